@@ -22,7 +22,7 @@ import gw.c0_2
  */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(private val target: Any, private val id: Int) :
-    io.reactivex.functions.Consumer, OnCompleteListener<String>, eu.o_2, io.reactivex.functions.Function, io.reactivex.functions.Action, g.b_2 {
+    io.reactivex.functions.Consumer, OnCompleteListener<String>, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, g.b_2 {
 
   override fun accept(o: Any?) {
     (target as (Any?) -> Any?).invoke(o)

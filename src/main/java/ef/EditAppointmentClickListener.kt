@@ -191,7 +191,7 @@ class EditAppointmentClickListener(
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
                         val noOpConsumer: lx.b_2 = gu.n_2.d
                         val noOpAction: io.sentry.hints.j_2 = gu.n_2.c
-                        val completable: au.b_2 = ju.n_2(update, subscribeCallback, noOpConsumer, noOpAction)
+                        val completable: io.reactivex.Completable = ju.n_2(update, subscribeCallback, noOpConsumer, noOpAction)
                         val successCallback = EditAppointmentCallback(presenter, 1)
                         val failureCallback = EditAppointmentCallback(presenter, 2)
                         // Argument order matters: the failure callback (mode 2) comes before the

@@ -498,7 +498,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         24 -> {
 
-            (p1 as u2.j0).a(((captured as State).value as Number).toFloat())
+            (p1 as u2.j0).a(((captured as State<Any?>).value as Number).toFloat())
 
             Unit
         }

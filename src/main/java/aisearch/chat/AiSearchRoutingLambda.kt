@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package aisearch.chat
 
 import android.content.Intent
@@ -9,7 +11,7 @@ import com.dallanex.android.service.IntentFactory
 import kotlin.Unit
 import coroutine.context.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.Any
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.KotlinNothingValueException
@@ -70,7 +72,7 @@ class AiSearchRoutingLambda(
      * throws.
      */
     public override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result: Any? = obj
         when (switching) {
             0 -> {

@@ -77,7 +77,7 @@ class ChatComposableLambda(
                     (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-2122056668)
-                val state = target as androidx.compose.runtime.MutableState
+                val state = target as androidx.compose.runtime.MutableState<Any?>
                 // The slot value is reused when present, so the same click action instance
                 // survives recomposition. It is created only when the slot holds the empty marker.
                 var rememberedAction = composerImpl.rememberedValue()

@@ -461,8 +461,8 @@ class u0_2(
                         block = LatestValueBlock(
                             latest,
                             fourthCapture as z0.b_2,
-                            fifthCapture as androidx.compose.runtime.MutableState,
-                            sixthCapture as androidx.compose.runtime.MutableState,
+                            fifthCapture as androidx.compose.runtime.MutableState<Any?>,
+                            sixthCapture as androidx.compose.runtime.MutableState<Any?>,
                             null,
                             7,
                         ),

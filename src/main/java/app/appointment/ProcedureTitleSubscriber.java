@@ -2,20 +2,20 @@ package app.appointment;
 
 import app.search.results.SuspendTaskLambda;
 
-import au.l_2;
+import io.reactivex.MaybeOnSubscribe;
 
 import com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor;
 import com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor;
 
 import gw.c0_2;
 
-import app.rx.operators.c_2;
+import io.reactivex.MaybeEmitter;
 
 /**
  * type 0 expects a GetInsuranceTitleTextInteractor and any other type a
  * GetProcedureNameInteractor. A mismatched pair fails with ClassCastException in b.
  */
-public final class ProcedureTitleSubscriber implements l_2 {
+public final class ProcedureTitleSubscriber implements MaybeOnSubscribe {
     public final int type;
     public final long fromTime;
     public final Object source;
@@ -29,8 +29,8 @@ public final class ProcedureTitleSubscriber implements l_2 {
     }
 
     // Launches the matching interactor's work in a new coroutine scope and reports to the emitter.
-    @Override // au.l_2
-    public final void b(c_2 emitter) {
+    @Override // io.reactivex.MaybeOnSubscribe
+    public final void subscribe(MaybeEmitter emitter) {
         switch (this.type) {
             case 0:
                 GetInsuranceTitleTextInteractor getInsuranceTitleTextInteractor = (GetInsuranceTitleTextInteractor) this.source;

@@ -29,7 +29,7 @@ import timeslot.click.TimeslotAvailabilityLoader
 
 // type selects which wrapped callback this instance forwards to
 internal class CallbackAdapter(val target: Any?, val type: Int) :
-    io.reactivex.functions.Function<Any?, Any?>, eu.o_2<Any?>, g.b_2<Any?>, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Action {
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Predicate<Any?>, g.b_2<Any?>, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Action {
     /**
      * Any type not listed falls through to ProfessionalIdFunction. A target whose class does not
      * match its type throws ClassCastException.

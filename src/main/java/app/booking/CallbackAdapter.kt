@@ -8,8 +8,8 @@ import app.coroutines.CaseDispatchAdapter
 import app.deeplink.DeepLinkErrorHandler
 import app.deeplink.DeepLinkInvoker
 import app.search.actions.ActionDispatchFunction
-import au.f0_2
-import au.m_2
+import io.reactivex.SingleSource
+import io.reactivex.MaybeSource
 import com.dallanex.android.cards.appointment.UpcomingAppointmentInteractor
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
@@ -30,7 +30,7 @@ import ui.listeners.SelectorFunction
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : io.reactivex.functions.Consumer, au.l_2, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, g.b_2 {
+) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, g.b_2 {
 
     /**
      * Kinds without a branch, such as 9, 12, 15 or anything above 28, fall to the SwitchFunction
@@ -143,19 +143,19 @@ class CallbackAdapter(
         return when (kind) {
             15 -> {
                 this.target as DeepLinkInvoker
-                target.invoke(value) as f0_2
+                target.invoke(value) as SingleSource
             }
             18 -> {
                 this.target as DeepLinkErrorHandler
-                target.invoke(value) as f0_2
+                target.invoke(value) as SingleSource
             }
             20 -> {
                 this.target as SelectorFunction
-                target.invoke(value) as m_2
+                target.invoke(value) as MaybeSource
             }
             21 -> {
                 this.target as SwitchFunction
-                target.invoke(value) as f0_2
+                target.invoke(value) as SingleSource
             }
             else -> {
                 this.target as CaseDispatchAdapter
@@ -169,7 +169,7 @@ class CallbackAdapter(
      * found. With [A, B, C] where B and C are upcoming, C is emitted. With none, the emitter
      * completes without a value; emitter must be non-null.
      */
-    override fun b(emitter: lu.c_2?) {
+    override fun subscribe(emitter: lu.c_2?) {
         this.target as UpcomingAppointmentInteractor
         val appointments = target.appointmentService.appointmentsDescList
         val previous = appointments.listIterator(appointments.size)

@@ -222,7 +222,7 @@ class SuspendTaskLambda(
     private suspend fun avatarPinTask(): Any? {
         val context = capturedA as Context
         val avatar = capturedC as ProfessionalAvatar
-        val loadedState = capturedD as androidx.compose.runtime.MutableState
+        val loadedState = capturedD as androidx.compose.runtime.MutableState<Any?>
 
         val pin = AppRevampMezzAvatarMapPin(context, 0)
         // Waits until the pin reports that the avatar has been applied
@@ -243,10 +243,10 @@ class SuspendTaskLambda(
         if (value == animatable.e.value) {
             return Unit
         }
-        val animationSpec = (capturedC as androidx.compose.runtime.MutableState).value as z0.i_2
+        val animationSpec = (capturedC as androidx.compose.runtime.MutableState<Any?>).value as z0.i_2
         animatable.c(value, animationSpec)
         // The listener is optional. When it is null, the animation still runs.
-        val listener = (capturedD as androidx.compose.runtime.MutableState).value as ((Any?) -> Unit)?
+        val listener = (capturedD as androidx.compose.runtime.MutableState<Any?>).value as ((Any?) -> Unit)?
         listener?.invoke(animatable.d())
         return Unit
     }
@@ -257,7 +257,7 @@ class SuspendTaskLambda(
         scale.element = 1.0f
         // There is no break, so this loop ends only by cancellation or an exception.
         while (true) {
-            z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState, capturedD as z0.e0_2, scale, coroutineScope))
+            z0.c_2.t(c1.w0_2(capturedC as androidx.compose.runtime.MutableState<Any?>, capturedD as z0.e0_2, scale, coroutineScope))
             // A zero scale pauses the loop until the flow reports a match
             if (scale.element == 0.0f) {
                 jw.y0_2.n(app.coroutine.tasks.c_2.z(l2.u_2(coroutineScope, 25)), z0.d0_2(2, null))
@@ -270,7 +270,7 @@ class SuspendTaskLambda(
         // Without a tag there is nothing to scroll to, and onScrollCompleted is not invoked.
         val recommendationTag = snapshot.scrollToTagId ?: return Unit
         val listState = capturedC as i1.z_2
-        val statusState = capturedD as androidx.compose.runtime.MutableState
+        val statusState = capturedD as androidx.compose.runtime.MutableState<Any?>
         val tagId = recommendationTag.toLong()
         val idx = snapshot.todoRecommendations.indexOfFirst { it.tagId == tagId }
         if (idx >= 0) {

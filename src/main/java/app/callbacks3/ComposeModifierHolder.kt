@@ -237,7 +237,7 @@ class ComposeModifierHolder(
                 return Unit
             }
             10 -> {
-                val it = p1 as kotlin.coroutines.Continuation
+                val it = p1 as kotlin.coroutines.Continuation<Any?>
                 var receiver = receiver as nw.d_2
                 return nw.d_2.c0(receiver, it)
             }

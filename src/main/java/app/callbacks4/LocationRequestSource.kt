@@ -1,7 +1,7 @@
 package app.callbacks4
 
-import au.c0_2
-import au.e0_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.dallanex.android.utils.LocationHelper
@@ -13,8 +13,8 @@ import ou.a_2
 class LocationRequestSource(
     val helper: LocationHelper,
     val mode: Int,
-) : e0_2 {
-    override fun subscribe(emitter: c0_2) {
+) : SingleOnSubscribe {
+    override fun subscribe(emitter: SingleEmitter) {
         when (mode) {
             0 -> {
                 // Without permission no location call is made; the emitter gets a

@@ -12,7 +12,7 @@ import app.coroutine.changes.DeactivateGroupOperation
 import app.coroutine.lambdas.ComposableBlock
 import app.coroutine.lambdas.ComposableBlocks
 import androidx.compose.runtime.Composer
-import java.lang.Object
+import kotlin.Any
 import app.coroutine.tasks.ComposerFunctions
 import app.coroutine.tasks.RuntimeFunctions
 import androidx.compose.runtime.State
@@ -267,7 +267,7 @@ class DispatchLambda(
                     val cachedChanged = composerImpl.changed(cached)
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt only for a new cached item or on first composition.
-                    if (cachedChanged || effect === Object.INSTANCE) {
+                    if (cachedChanged || effect === Any.INSTANCE) {
                         effect = EffectLambda(cached, 21)
                         composerImpl.updateRememberedValue(effect)
                     }
@@ -416,7 +416,7 @@ class DispatchLambda(
                     )
                     val layoutChanged = composerImpl.changed(popupLayout)
                     var onPositioned = composerImpl.rememberedValue()
-                    if (layoutChanged || onPositioned === Object.INSTANCE) {
+                    if (layoutChanged || onPositioned === Any.INSTANCE) {
                         onPositioned = PopupLambda(popupLayout, 1)
                         composerImpl.updateRememberedValue(onPositioned)
                     }

@@ -549,7 +549,7 @@ class CoroutineActionContinuation(
     private suspend fun runCase29(): Any? {
         val activity = receiver as SearchInputCollectionActivity
         activity.viewModel.actions.collect(
-            SearchInputActionCollector(activity, argument as androidx.compose.runtime.MutableState),
+            SearchInputActionCollector(activity, argument as androidx.compose.runtime.MutableState<Any?>),
         )
     }
 }

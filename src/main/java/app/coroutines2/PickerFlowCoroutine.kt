@@ -22,7 +22,7 @@ import app.picker.coroutines.ShowInsuranceFormState
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.rx.operators.c_2
+import io.reactivex.MaybeEmitter
 
 /**
  * Coroutine body shared by several screens; [kind] selects which flow runs.
@@ -199,7 +199,7 @@ class PickerFlowCoroutine private constructor(
                     "GetAppointmentsInteractor",
                     "emitting success from intake method for ${appointmentsWithoutCards.size} appointments"
                 )
-                (target as c_2).a(appointmentsWithoutCards)
+                (target as MaybeEmitter).onSuccess(appointmentsWithoutCards)
             }
         }
     }

@@ -32,7 +32,7 @@ fun appendBooleans(builder: StringBuilder, first: Boolean, separator: String, se
 
 fun hasBundleKey(bundle: Bundle, bundleName: String, value: String, valueName: String, key: String): Boolean = bundle.containsKey(key)
 
-fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: androidx.compose.runtime.MutableState): Boolean {
+fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: androidx.compose.runtime.MutableState<Any?>): Boolean {
     composer.q(flag)
     composer.startReplaceGroup(tag)
     return composer.changed(state)
@@ -76,7 +76,7 @@ fun subscribeOnIo(single: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
 
 fun subscribeOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
     val scheduler = schedulers.background()
-    return self.i(scheduler)
+    return self.subscribeActual(scheduler)
 }
 
 fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single, ctx: String): io.reactivex.Single {

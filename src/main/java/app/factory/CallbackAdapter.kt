@@ -1,7 +1,7 @@
 package app.factory
 
-import au.m_2
-import au.t_2
+import io.reactivex.MaybeSource
+import io.reactivex.ObservableSource
 
 import com.google.api.client.http.HttpRequest
 import com.google.api.client.http.HttpRequestInitializer
@@ -19,7 +19,7 @@ import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthT
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import eu.o_2
+import io.reactivex.functions.Predicate
 
 /**
  * kind picks the expected result type, but the delegate is cast on each call, so a wrong delegate
@@ -28,7 +28,7 @@ import eu.o_2
 class CallbackAdapter(
     val delegate: Any,
     val kind: Int
-) : Consumer<Any?>, Function<Any, Any?>, o_2<Any>, Action, HttpRequestInitializer, g.b_2<Any?> {
+) : Consumer<Any?>, Function<Any, Any?>, Predicate<Any>, Action, HttpRequestInitializer, g.b_2<Any?> {
     override fun accept(t: Any?) {
         when (kind) {
             // Every kind invokes the delegate the same way and discards its result.
@@ -45,16 +45,16 @@ class CallbackAdapter(
         return when (kind) {
             // These casts are nullable, so null results pass; a result of another type throws
             // ClassCastException.
-            2 -> (delegate as (Any?) -> Any?)(e) as t_2?
+            2 -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
             4 -> (delegate as (Any?) -> Any?)(e) as ZvsFeedbackChipModel?
             5 -> (delegate as (Any?) -> Any?)(e) as List<*>?
-            6 -> (delegate as (Any?) -> Any?)(e) as t_2?
+            6 -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
             7 -> (delegate as (Any?) -> Any?)(e) as ZvsFeedbackQuestionModel?
             8 -> (delegate as (Any?) -> Any?)(e) as List<*>?
-            14 -> (delegate as (Any?) -> Any?)(e) as m_2?
-            15 -> (delegate as (Any?) -> Any?)(e) as m_2?
+            14 -> (delegate as (Any?) -> Any?)(e) as MaybeSource?
+            15 -> (delegate as (Any?) -> Any?)(e) as MaybeSource?
             20 -> (delegate as (Any?) -> Any?)(e) as TipsUiModel?
-            else -> (delegate as (Any?) -> Any?)(e) as t_2?
+            else -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
         }
     }
 

@@ -1,7 +1,7 @@
 package app.insurance3;
 
-import au.c0_2;
-import au.e0_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor;
 
@@ -9,7 +9,7 @@ import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatu
  * All inputs are fixed at construction, so every subscription computes the status for the same
  * key, ids and flag.
  */
-public final class InsuranceBannerSubscriber implements e0_2 {
+public final class InsuranceBannerSubscriber implements SingleOnSubscribe {
     public final GetInsuranceBannerStatusInteractor interactor;
     public final String key;
     public final long firstId;
@@ -27,7 +27,7 @@ public final class InsuranceBannerSubscriber implements e0_2 {
     }
 
     @Override
-    public final void subscribe(c0_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         // Compute the banner status in a coroutine and report it to the emitter
         gw.c0_2.z(gw.c0_2.b(this.interactor.coroutineDispatchers.dispatcher()), null, null, new InsuranceBannerStatusComputer(this.interactor, this.key, this.firstId, this.secondId, this.thirdId, this.flag, (ou.a_2) emitter, null), 3);
     }

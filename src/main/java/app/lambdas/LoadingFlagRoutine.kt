@@ -9,7 +9,7 @@ class LoadingFlagRoutine(
     private val withAnimation: Boolean,
     private val loadingMs: Int,
     private val animation: DeepLinkDataSource,
-    private val loadingState: MutableState
+    private val loadingState: MutableState<Any?>
 ) {
     /**
      * Raises [loadingState] while [animation] is set to 0 and then animated to 1 over [loadingMs];

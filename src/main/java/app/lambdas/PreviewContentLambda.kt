@@ -10,7 +10,7 @@ import app.coroutine.tasks.i1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
-import java.lang.Object
+import kotlin.Any
 import com.dallanex.android.R
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterRadioGroupBodyKt
@@ -135,7 +135,7 @@ class PreviewContentLambda(
             // q(false) before the next step.
             val basicFirstChanged = composerImpl.changed(activity)
             var basicFirst = composerImpl.rememberedValue()
-            val empty: Object = androidx.compose.runtime.Composer.Empty
+            val empty: Any = androidx.compose.runtime.Composer.Empty
             if (basicFirstChanged || basicFirst === empty) {
                 // SegmentedOptionCallback indices 0 to 7 follow the option order on screen: Option
                 // A, Option B, Yes, No, Schedule, Cancel, On, Off.
@@ -247,7 +247,7 @@ class PreviewContentLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val variant = this.variant
         val modifier = androidx.compose.ui.Modifier
-        val empty: Object = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -338,9 +338,9 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                // second must be a State whose value is an AppRevampMireZoState; it is read on
+                // second must be a State<Any?> whose value is an AppRevampMireZoState; it is read on
                 // every non-skipped pass.
-                val state = (second as State).value as AppRevampMireZoState
+                val state = (second as State<Any?>).value as AppRevampMireZoState
                 val viewModel: AppRevampMireZoViewModel = fragment.viewModel
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1886339401)
@@ -447,7 +447,7 @@ class PreviewContentLambda(
             4 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                val selectedState: State = second as MutableState
+                val selectedState: State<Any?> = second as MutableState<Any?>
                 val config = first as FilterBottomSheetBodyConfig
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
@@ -655,7 +655,7 @@ class PreviewContentLambda(
             6 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                val selectedState = second as MutableState
+                val selectedState = second as MutableState<Any?>
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
@@ -910,7 +910,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                RevampSuccessStepPageKt.RevampSuccessStepPage(screen.title, screen.description, (second as State).value as List<*>, composer, 0)
+                RevampSuccessStepPageKt.RevampSuccessStepPage(screen.title, screen.description, (second as State<Any?>).value as List<*>, composer, 0)
                 return Unit
             }
             13 -> {
@@ -955,9 +955,9 @@ class PreviewContentLambda(
                     }
                 }
                 val title = fragment.screen.title
-                // second must be a State whose value is a List; it is read on every non-skipped
+                // second must be a State<Any?> whose value is a List; it is read on every non-skipped
                 // pass.
-                val reasons = (second as State).value as List<*>
+                val reasons = (second as State<Any?>).value as List<*>
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-1588037594)
                 val firstChanged = composerImpl.changedInstance(fragment)

@@ -311,7 +311,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val menuScope = scopeArg as l1_2
                 val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = (changedArg as Number).toInt()
-                val expanded = action as MutableState
+                val expanded = action as MutableState<Any?>
                 // When bits 1–2 are clear, the scope's change state is computed here: bit 3 picks
                 // j() over h(), and the result sets 4 (changed) or 2 (unchanged). Example: flags 0
                 // with an unchanged scope becomes 2.

@@ -38,7 +38,7 @@ class SerpFemLogCoroutine(
             // The flag makes the five callbacks run once. It is set only after all of them return,
             // so if one throws, the next run repeats all five.
             0 -> {
-                val flag = sixth as MutableState
+                val flag = sixth as MutableState<Any?>
                 if (!(flag.value as Boolean)) {
                     (first as Function0<Unit>).invoke()
                     (second as Function0<Unit>).invoke()

@@ -14,8 +14,8 @@ import app.lambdas.DispatchingLambda
 import app.lambdas.SwitchLambda
 import app.search.results.SearchResultsActionHandler
 import io.reactivex.Single
-import au.f0_2
-import au.m_2
+import io.reactivex.SingleSource
+import io.reactivex.MaybeSource
 import c0.i0_2
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.booking.Patient
@@ -23,14 +23,14 @@ import com.dallanex.android.utils.Optional
 import io.reactivex.functions.Consumer
 import eu.h_2
 import io.reactivex.functions.Function
-import eu.o_2
+import io.reactivex.functions.Predicate
 
 /**
  * Adapts Kotlin function values to the callback interfaces below; [kind] selects the
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    Consumer, Function, d1_2, o_2, h_2 {
+    Consumer, Function, d1_2, Predicate, h_2 {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.
@@ -40,10 +40,10 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
             5 -> (target as DispatchFunction).invoke(t) as List<*>
             15 -> (target as DispatchFunction).invoke(t) as Appointment
             16 -> (target as DispatchFunction).invoke(t) as Patient
-            17 -> (target as DispatchingLambda).invoke(t) as f0_2
-            18 -> (target as ElraFenDeepLinkFunction).invoke(t) as m_2
-            21 -> (target as DispatchFunction).invoke(t) as f0_2
-            22 -> (target as ElraFenDeepLinkFunction).invoke(t) as f0_2
+            17 -> (target as DispatchingLambda).invoke(t) as SingleSource
+            18 -> (target as ElraFenDeepLinkFunction).invoke(t) as MaybeSource
+            21 -> (target as DispatchFunction).invoke(t) as SingleSource
+            22 -> (target as ElraFenDeepLinkFunction).invoke(t) as SingleSource
             else -> (target as DispatchFunction).invoke(t) as Optional<*>
         }
 

@@ -5,7 +5,7 @@ import app.search.SearchQuerySubscriber
 import app.search.SearchResponseHandler
 import app.search.SearchResultConverter
 import app.search.SearchSaveAction
-import au.f0_2
+import io.reactivex.SingleSource
 import com.dallanex.android.apiV2.model.SearchCallerType
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -38,9 +38,9 @@ class HomeNearbySearchFunction(
                 return if ((runWithSpan("Check If Search State Changed", tracer, HomeNearbyDoctorsTask(interactor, searchState, 1)) as Boolean) &&
                     interactor.searchApiResult != null
                 ) {
-                    runWithSpan("Fetching from cache", tracer, NearbyDoctorsSupplier(interactor, 1)) as f0_2
+                    runWithSpan("Fetching from cache", tracer, NearbyDoctorsSupplier(interactor, 1)) as SingleSource
                 } else {
-                    runWithSpan("Setup GQL Search call", tracer, HomeNearbyDoctorsTask(interactor, searchState, 2)) as f0_2
+                    runWithSpan("Setup GQL Search call", tracer, HomeNearbyDoctorsTask(interactor, searchState, 2)) as SingleSource
                 }
             }
             1 -> {

@@ -2,7 +2,7 @@ package app.nearby;
 
 import android.location.Location;
 
-import au.Single;
+import io.reactivex.Single;
 
 import com.dallanex.android.database.entity.search.ZdSearchState;
 import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor;

@@ -12,7 +12,7 @@ import java.util.UUID
  * Wraps a delegate as a function, action, consumer and predicate; [dataset] tells
  * which delegate type is held.
  */
-class ApiCallbackAdapter : io.reactivex.functions.Function<Any, Any?>, io.reactivex.functions.Action, io.reactivex.functions.Consumer<Any>, eu.o_2<Any> {
+class ApiCallbackAdapter : io.reactivex.functions.Function<Any, Any?>, io.reactivex.functions.Action, io.reactivex.functions.Consumer<Any>, io.reactivex.functions.Predicate<Any> {
     val dataset: Int
     val _delegate: Any
 

@@ -54,14 +54,14 @@ public final class SearchResultSubscriber implements EmitterSource {
                 // Map dots are cleared first, so each saved result replaces the previous dots
                 // instead of adding to them.
                 mapDotRepository.clear();
-                au.b_2 saveAll = mapDotRepository.saveAll(searchApiResult.getMapDots());
-                au.b_2 tracedMapDots = TracingExtensionsKt.trace(saveAll, "Saving Map Dots", searchDataManager.tracer);
+                io.reactivex.Completable saveAll = mapDotRepository.saveAll(searchApiResult.getMapDots());
+                io.reactivex.Completable tracedMapDots = TracingExtensionsKt.trace(saveAll, "Saving Map Dots", searchDataManager.tracer);
                 // Failures while saving the map dots go to the subscriber's onError.
                 tracedMapDots.d(new ApiCallbackAdapter(new MethodReference(1, errorSubject, ErrorSubject.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20), new androidx.core.view.h_2(19));
                 // Filter facets are stored straight away and are not part of either traced save.
                 searchDataManager.cachedFilterFacetRepository.setAll(searchApiResult.getData().getFilters());
-                au.b_2 saveSearchResults = searchDataManager.professionalLocationRepository.saveSearchResults(searchApiResult.getData().getProfessionalLocations(), searchApiResult.getData().getTotalResults(), pageIndex, fullResponse);
-                au.b_2 tracedResults = TracingExtensionsKt.trace(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
+                io.reactivex.Completable saveSearchResults = searchDataManager.professionalLocationRepository.saveSearchResults(searchApiResult.getData().getProfessionalLocations(), searchApiResult.getData().getTotalResults(), pageIndex, fullResponse);
+                io.reactivex.Completable tracedResults = TracingExtensionsKt.trace(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
                 // The subscriber must also be an ErrorHandler; any other ErrorSubject throws
                 // ClassCastException here.
                 ErrorHandler errorHandler = (ErrorHandler) errorSubject;

@@ -1,6 +1,6 @@
 package app.search2
 
-import au.e_2
+import io.reactivex.CompletableOnSubscribe
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.utility.ExecutionTimer
 import com.dallanex.android.exception.MissingSpecialtyNameWarning
@@ -15,9 +15,9 @@ class ProfessionalLocationSaver(
     val locations: List<ProfessionalLocation>,
     val totalResults: Int,
     val appendResults: Boolean,
-) : e_2 {
+) : CompletableOnSubscribe {
 
-    override fun d(scope: b_2) {
+    override fun subscribe(scope: b_2) {
         ExecutionTimer(name = "saveSearchResults impl ").use {
             val list = repository.resultsSubject.f()
             // New results are numbered after the highest index already loaded.

@@ -1,12 +1,12 @@
 package app.tracing
 
 import java.util.concurrent.atomic.AtomicBoolean
-import zs.h_2
+import io.opentelemetry.context.Scope
 
 /**
  * Threads sharing this instance see resume-state changes through the AtomicBoolean.
  */
 data class FragmentScope(
-    val scope: h_2,
+    val scope: Scope,
     val isFragmentResumed: AtomicBoolean,
 )

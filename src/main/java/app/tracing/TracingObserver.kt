@@ -1,18 +1,18 @@
 package app.tracing
 
-import au.v_2
+import io.reactivex.Observer
 import com.dallanex.android.tracing.TraceContextUtils
 import zs.a_2
-import zs.g_2
+import io.opentelemetry.context.ContextStorage
 
 /**
  * Propagates the context captured at construction to downstream on every callback.
  */
-class TracingObserver(private val downstream: v_2<Any>) : v_2<Any> {
-    private val capturedContext: zs.b_2
+class TracingObserver(private val downstream: Observer<Any>) : Observer<Any> {
+    private val capturedContext: io.opentelemetry.context.Context
 
     init {
-        capturedContext = zs.b_2.current()
+        capturedContext = io.opentelemetry.context.Context.current()
         // Count the pending subscription when wrapping another tracing observer.
         if (downstream.javaClass == TracingObserver::class.java) {
             val counter =
@@ -22,7 +22,7 @@ class TracingObserver(private val downstream: v_2<Any>) : v_2<Any> {
     }
 
     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             try {
                 downstream.onSubscribe(d)
             } finally {
@@ -34,19 +34,19 @@ class TracingObserver(private val downstream: v_2<Any>) : v_2<Any> {
     }
 
     override fun onNext(t: Any) {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             downstream.onNext(t)
         }
     }
 
     override fun onError(e: Throwable) {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             downstream.onError(e)
         }
     }
 
     override fun onComplete() {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             downstream.onComplete()
         }
     }

@@ -1,20 +1,20 @@
 package app.tracing
 
-import au.k
+import io.reactivex.MaybeObserver
 import com.dallanex.android.tracing.TraceContextUtils
 import zs.a_2
-import zs.g_2
+import io.opentelemetry.context.ContextStorage
 
 /**
  * Re-attaches the context captured at construction around every callback, so downstream sees that
  * context whatever thread signals.
  */
-class TracingSingleObserver(private val downstream: k<Any>) :
-    k<Any> {
-    private val capturedContext: zs.b_2
+class TracingSingleObserver(private val downstream: MaybeObserver<Any>) :
+    MaybeObserver<Any> {
+    private val capturedContext: io.opentelemetry.context.Context
 
     init {
-        capturedContext = zs.b_2.current()
+        capturedContext = io.opentelemetry.context.Context.current()
         // Count the pending subscription when wrapping another tracing observer.
         if (downstream.javaClass == TracingSingleObserver::class.java) {
             // Falls back to the shared default counter when the context holds no counter.
@@ -26,13 +26,13 @@ class TracingSingleObserver(private val downstream: k<Any>) :
 
     override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         // Subscribing does not decrement; only a terminal event ends the pending count.
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             downstream.onSubscribe(d)
         }
     }
 
     override fun onSuccess(t: Any) {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             try {
                 downstream.onSuccess(t)
             } finally {
@@ -43,7 +43,7 @@ class TracingSingleObserver(private val downstream: k<Any>) :
     }
 
     override fun onError(e: Throwable) {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             try {
                 downstream.onError(e)
             } finally {
@@ -53,7 +53,7 @@ class TracingSingleObserver(private val downstream: k<Any>) :
     }
 
     override fun onComplete() {
-        g_2.b.attach(capturedContext).use { scope ->
+        io.opentelemetry.context.ContextStorage.get().attach(capturedContext).use { scope ->
             try {
                 downstream.onComplete()
             } finally {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.BitmapDrawable
-import au.l_2
+import io.reactivex.MaybeOnSubscribe
 import coil.executeBlocking
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -10,7 +10,7 @@ import com.dallanex.android.insurance.card.api.InsuranceCardImageLoader
 import com.dallanex.android.insurance.card.repo.InsuranceCardImage
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.emitOrComplete
-import app.rx.operators.c_2
+import io.reactivex.MaybeEmitter
 
 /**
  * Loads one side of an insurance card as a bitmap and emits it.
@@ -20,11 +20,11 @@ internal class InsuranceCardImageLoadAction(
     private val image: InsuranceCardImage?,
     private val loader: InsuranceCardImageLoader,
     private val side: Int,
-) : l_2 {
+) : MaybeOnSubscribe {
     /**
      * executeBlocking holds the calling thread until the image load finishes.
      */
-    override fun b(emitter: c_2) {
+    override fun subscribe(emitter: MaybeEmitter) {
         when (side) {
             0 -> {
                 // image and its front must be non-null or the !! throws; a value starting with

@@ -76,7 +76,7 @@ class CallbackDispatcher(
     descriptor: String,
     flags: Int,
     val callbackId: Int,
-) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, methodName, descriptor), Function1 {
+) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, methodName, descriptor), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts p1 and the bound receiver to the types that id expects, so a wrong id

@@ -3,9 +3,9 @@ package ui.compose
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import au.d0_2
-import au.k
-import au.v_2
+import io.reactivex.SingleObserver
+import io.reactivex.MaybeObserver
+import io.reactivex.Observer
 import com.dallanex.android.zalrabex.logo.CarrierLogo
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.debug.customscreen.apprevampcompose.DateThemedBackground
@@ -112,9 +112,9 @@ class PreviewLambda(
                 SearchInputCollectionScreen(p1 as Composer, updateChangedFlags(1))
             }
             // Variants 11 to 15 ignore p1 and use only p2.
-            11 -> return TracingObserver((p2 as v_2))
-            12 -> return TracingObserver2((p2 as d0_2))
-            13 -> return TracingSingleObserver((p2 as k))
+            11 -> return TracingObserver((p2 as Observer))
+            12 -> return TracingObserver2((p2 as SingleObserver))
+            13 -> return TracingSingleObserver((p2 as MaybeObserver))
             14 -> return (p2 as CheckboxData).hashCode()
             15 -> return (p2 as String).hashCode()
             16 -> return Pair((p1 as Appointment), (p2 as CarrierLogo))

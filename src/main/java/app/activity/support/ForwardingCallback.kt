@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ForwardingCallback(
   private val target: Any,
   private val i : Int
-) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, eu.o_2<Any>, g.b_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Predicate<Any>, g.b_2<Any?> {
   override fun accept(obj: Any?) {
     when (i) {
       // Every accept case except 7 and 12 calls target as a function; those two need a
@@ -64,9 +64,9 @@ class ForwardingCallback(
         // A negative delay is clamped to 0 ms; obj is not used in this case.
         ku.h1_2(Math.max(0L, delayMillis), scheduler)
       }
-      22 -> (target as (Any) -> Any?).invoke(obj) as au.m_2<*>
+      22 -> (target as (Any) -> Any?).invoke(obj) as io.reactivex.MaybeSource<*>
       23 -> (target as (Any) -> Any?).invoke(obj) as SearchApiResult
-      26 -> (target as (Any) -> Any?).invoke(obj) as au.m_2<*>
+      26 -> (target as (Any) -> Any?).invoke(obj) as io.reactivex.MaybeSource<*>
       else -> (target as (Any) -> Any?).invoke(obj) as VVProfessional
     }
   }

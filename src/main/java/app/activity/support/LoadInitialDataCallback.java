@@ -49,7 +49,7 @@ public final class LoadInitialDataCallback implements kotlin.jvm.functions.Funct
                     activity.abortFlag = Boolean.TRUE;
                     if (patientDataApiResponse != null) {
                         io.opentelemetry.api.trace.Span syncSpan = activity.mParticleAppStartupSpan;
-                        zs.h_2 makeCurrent;
+                        io.opentelemetry.context.Scope makeCurrent;
                         // With no startup span, makeCurrent stays null and is still handed to
                         // h0_2.o on both paths.
                         if (syncSpan != null) {

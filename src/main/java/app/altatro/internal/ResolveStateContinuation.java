@@ -1,7 +1,7 @@
 package app.altatro.internal;
 
 public final class ResolveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public zs.h_2 flow;
+    public io.opentelemetry.context.Scope flow;
     public Object result;
     public int label;
     public final ViewModelStateCollector source;

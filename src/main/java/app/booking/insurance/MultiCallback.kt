@@ -15,8 +15,8 @@ import tvi.webrtc.EglThread
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
-class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io.reactivex.functions.Action, eu.c_2, au.e_2,
-    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, au.l_2,
+class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io.reactivex.functions.Action, eu.c_2, io.reactivex.CompletableOnSubscribe,
+    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe,
     EglThread.ReleaseMonitor, q.a_2 {
 
     /**
@@ -99,7 +99,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         throw NullPointerException()
     }
 
-    override fun d(target: ju.b_2) {
+    override fun subscribe(target: ju.b_2) {
         target.a()
     }
 

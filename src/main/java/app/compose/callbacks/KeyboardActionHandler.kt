@@ -2,11 +2,11 @@ package app.compose.callbacks
 
 /** Keyboard action that forwards [text] to [onTextChange] and then calls s2.i_2.a with [focusManager]. */
 class KeyboardActionHandler(
-    @JvmField val onTextChange: kotlin.jvm.functions.Function1?,
+    @JvmField val onTextChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
     @JvmField val text: String?,
     @JvmField val focusManager: s2.i_2?,
     @JvmField val selector: Int,
-) : kotlin.jvm.functions.Function1 {
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     /**
      * Both selector branches behave the same. o is ignored and the captured text is forwarded. A

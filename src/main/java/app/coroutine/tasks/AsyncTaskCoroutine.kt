@@ -74,10 +74,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-
 import androidx.compose.runtime.MutableState
-import java.lang.Object
+import kotlin.Any
 import androidx.compose.runtime.Composer
+
 /**
  * Coroutine bodies that share one class; [resumeCase] selects the body to run.
  */
@@ -159,7 +159,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
         }
         recomposer.u()
       }
-      Object.b(recomposer.w)
+      Any.b(recomposer.w)
     }
     return Unit
   }
@@ -301,9 +301,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private suspend fun handleBackGesture(receiver: Any?): Any? {
     val progress = capture2 as h1_2
-    val inProgress = capture3 as MutableState
+    val inProgress = capture3 as MutableState<Any?>
     val navigator = capture4 as t6.i_2
-    val backStack = capture1 as MutableState
+    val backStack = capture1 as MutableState<Any?>
     val events = receiver as Flow<Any?>
     val entry: androidx.navigation.NavBackStackEntry?
     if ((backStack.value as List<*>).size > 1) {
@@ -552,7 +552,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   private suspend fun runSnapshotCollect(): Any? {
     val state = capture4 as o1.y0_2
     try {
-      c_2.z(i1.k(capture5 as MutableState, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
+      c_2.z(i1.k(capture5 as MutableState<Any?>, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
     } finally {
       // Composer(state) runs even when collection is cancelled or fails.
       o1.u0_2.k(state)

@@ -310,7 +310,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558248900)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            // The callback is built around the same MutableState instance the model reads. Both must come
+            // The callback is built around the same MutableState<Any?> instance the model reads. Both must come
             // from one remembered state for edits to show on the next pass.
             slot = TextAreaStateSetter(defaultState, 28)
             composerImpl.updateRememberedValue(slot)

@@ -3,9 +3,9 @@ package app.insurance.create
 import android.util.Size
 import android.view.Surface
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
-import au.c0_2
-import au.e0_2
-import au.l_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.MaybeOnSubscribe
 import c0.g_2
 import com.google.common.util.concurrent.ListenableFuture
 import com.dallanex.android.database.entity.search.ProfessionalLocation
@@ -29,7 +29,7 @@ class AvailabilityLookup(
     val key: Any?,
     val locationId: Any?,
     val date: Any?
-) : e0_2, g0.a_2, l_2 {
+) : SingleOnSubscribe, g0.a_2, MaybeOnSubscribe {
 
     constructor(
         dayCount: Int,
@@ -66,7 +66,7 @@ class AvailabilityLookup(
         return i_2.c(surfaceOutput)
     }
 
-    override fun b(emitter: lu.c_2) {
+    override fun subscribe(emitter: lu.c_2) {
         val avail = interactor as LanleNixInteractor
         val key = this.key as Boolean
         val month = date as LocalDate
@@ -88,7 +88,7 @@ class AvailabilityLookup(
         emitter.a(location!!)
     }
 
-    override fun subscribe(emitter: c0_2) {
+    override fun subscribe(emitter: SingleEmitter) {
         val cardInteractor = interactor as InsuranceCardCreateInteractor
         val source = key as InsurancePageSource
         val memberId = locationId as String

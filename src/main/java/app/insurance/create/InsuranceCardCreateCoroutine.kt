@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insurance.create
 
 import com.dallanex.android.exception.IcolInsuranceCreateAttachedCardException
@@ -19,7 +21,7 @@ class InsuranceCardCreateCoroutine(
     val planId: Long?,
     val callback: ou.a_2,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -32,7 +34,7 @@ class InsuranceCardCreateCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         val emitter = callback
         var result: Any? = null

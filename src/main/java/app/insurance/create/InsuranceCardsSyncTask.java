@@ -7,7 +7,7 @@ import app.insurance.callbacks.DispatchingFunction;
 import app.rx.SchedulerExtensions;
 
 import io.reactivex.Single;
-import au.l_2;
+import io.reactivex.MaybeOnSubscribe;
 
 import booking.fem.CommonUtils;
 
@@ -32,13 +32,13 @@ import iu.h_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.rx.operators.c_2;
+import io.reactivex.MaybeEmitter;
 
 /**
  * Shared task: as a completable source it loads intake info for fetched appointments,
  * as an action it syncs saved insurance cards into the cache and the database.
  */
-public final class InsuranceCardsSyncTask implements Action, l_2 {
+public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
     /**
      * The field types depend on the role. b() casts these to an AppointmentsApiResult and a
      * GetAppointmentsInteractor. run() casts them to an InsuranceCardsFetchInteractor and a List
@@ -59,7 +59,7 @@ public final class InsuranceCardsSyncTask implements Action, l_2 {
     }
 
     @Override
-    public void b(final c_2 emitter) {
+    public void subscribe(final MaybeEmitter emitter) {
         List<Appointment> appointments;
         AppointmentsApiResult appointmentsApiResult = (AppointmentsApiResult) this.interactor;
         final GetAppointmentsInteractor getAppointmentsInteractor = (GetAppointmentsInteractor) this.cards;
@@ -120,7 +120,7 @@ public final class InsuranceCardsSyncTask implements Action, l_2 {
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);
         DispatchingCallback errorCallback = new DispatchingCallback(onError, 6);
-        observed.h(new h_2(0, successCallback, errorCallback));
+        observed.subscribe(new h_2(0, successCallback, errorCallback));
         // Clearing first means the table ends up holding exactly this list. An empty list leaves
         // no cards stored.
         insuranceCardDao.clear();

@@ -8,7 +8,7 @@ import g3.p_2
  * Coroutine for a single suspending call on the scope held in frame. Once that call returns, p_2.a
  * is called on its result.
  */
-class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.jvm.functions.Function2 {
+class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     var label = 0
     var frame: Any? = null
@@ -25,7 +25,7 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result = o
         val label = this.label
         if (label != 0) {

@@ -16,7 +16,7 @@ class TooltipBoxContent(
     val edgeInset: Float,
     val colors: MezzanineColors,
     val arrowOffset: Float
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as androidx.compose.foundation.layout.c_2

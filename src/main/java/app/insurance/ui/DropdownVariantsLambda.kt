@@ -27,7 +27,7 @@ class DropdownVariantsLambda(
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * The remembered objects come back untyped and are cast to MutableState and to function types. The
+     * The remembered objects come back untyped and are cast to MutableState<Any?> and to function types. The
      * generic parameter types of the function-type casts are not checked at the cast, so a wrong
      * stored object fails only when it is called.
      */
@@ -161,7 +161,7 @@ class DropdownVariantsLambda(
                         rememberedDefault = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedDefault)
                     }
-                    val defaultState = rememberedDefault as MutableState
+                    val defaultState = rememberedDefault as MutableState<Any?>
                     // The filled and error variants start with a value already set. The other
                     // states start from an empty string.
                     var rememberedFilled = com.google.android.gms.gcm.a_2.f(1494418468, composerImpl, false)
@@ -169,37 +169,37 @@ class DropdownVariantsLambda(
                         rememberedFilled = app.coroutine.tasks.c_2.u("Selected Option")
                         composerImpl.updateRememberedValue(rememberedFilled)
                     }
-                    val filledState = rememberedFilled as MutableState
+                    val filledState = rememberedFilled as MutableState<Any?>
                     var rememberedError = com.google.android.gms.gcm.a_2.f(1494420934, composerImpl, false)
                     if (rememberedError == empty) {
                         rememberedError = app.coroutine.tasks.c_2.u("Invalid Selection")
                         composerImpl.updateRememberedValue(rememberedError)
                     }
-                    val errorState = rememberedError as MutableState
+                    val errorState = rememberedError as MutableState<Any?>
                     var rememberedOptional = com.google.android.gms.gcm.a_2.f(1494423541, composerImpl, false)
                     if (rememberedOptional == empty) {
                         rememberedOptional = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedOptional)
                     }
-                    val optionalState = rememberedOptional as MutableState
+                    val optionalState = rememberedOptional as MutableState<Any?>
                     var rememberedIcon = com.google.android.gms.gcm.a_2.f(1494425493, composerImpl, false)
                     if (rememberedIcon == empty) {
                         rememberedIcon = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedIcon)
                     }
-                    val iconState = rememberedIcon as MutableState
+                    val iconState = rememberedIcon as MutableState<Any?>
                     var rememberedSearch = com.google.android.gms.gcm.a_2.f(1494427509, composerImpl, false)
                     if (rememberedSearch == empty) {
                         rememberedSearch = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedSearch)
                     }
-                    val searchState = rememberedSearch as MutableState
+                    val searchState = rememberedSearch as MutableState<Any?>
                     var rememberedCaption = com.google.android.gms.gcm.a_2.f(1494429557, composerImpl, false)
                     if (rememberedCaption == empty) {
                         rememberedCaption = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedCaption)
                     }
-                    val captionState = rememberedCaption as MutableState
+                    val captionState = rememberedCaption as MutableState<Any?>
                     composerImpl.endReplaceGroup()
                     // The current value is read before the change callback is fetched. Each
                     // DropdownField gets that snapshot plus a setter bound to the same state

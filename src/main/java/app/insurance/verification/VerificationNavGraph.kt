@@ -21,7 +21,7 @@ class VerificationNavGraph(
     val navController: NavHostController,
     val onBack: () -> Unit,
     val onDismiss: () -> Unit,
-    val hostState: MutableState,
+    val hostState: MutableState<Any?>,
     val onMemberIdChanged: (String) -> Unit,
     val onPickInsurance: () -> Unit,
     val onSave: () -> Unit,

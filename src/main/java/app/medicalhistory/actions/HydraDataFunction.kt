@@ -15,7 +15,7 @@ import com.dallanex.android.zaldeza.api.PatientMireZoData
 class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
 
   // The argument is not used; this variant always runs callback 11.
-  constructor(source: androidx.compose.runtime.MutableState) : this(11)
+  constructor(source: androidx.compose.runtime.MutableState<Any?>) : this(11)
 
   /**
    * Reads every row of hydra_screen_view_data into a list, one HydraScreenViewData per row. An

@@ -20,8 +20,8 @@ class ForwardingConsumer(
 ) : io.reactivex.functions.Consumer<Any?>,
     io.reactivex.functions.Function<Any?, Any?>,
     io.reactivex.functions.Action,
-    au.e0_2<Int>,
-    au.e_2,
+    io.reactivex.SingleOnSubscribe<Int>,
+    io.reactivex.CompletableOnSubscribe,
     g.b_2<g.a_2> {
 
     override fun accept(value: Any?) {
@@ -92,7 +92,7 @@ class ForwardingConsumer(
         (target as IntakeTaskActivity).finish()
     }
 
-    override fun subscribe(emitter: au.c0_2<Int>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<Int>) {
         val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.getAppointmentsList()
         val count = appointments.count {
             // In the future or started within the last 45 minutes, and not cancelled

@@ -7,13 +7,13 @@ class ObservableWrapper<T : Any> (
      * Taken once at construction, so every subscription attaches the same value whatever thread
      * subscribes.
      */
-    private val captured = zs.b_2.current()
+    private val captured = io.opentelemetry.context.Context.current()
 
     // Subscribes to the wrapped source while the context captured at construction is attached
-    override fun k(observer: au.k<in T>) {
+    override fun subscribeActual(observer: io.reactivex.MaybeObserver<in T>) {
         // `use` closes the attachment even if subscribing throws.
-        zs.g_2.b.attach(captured).use {
-            maybe.j(observer)
+        io.opentelemetry.context.ContextStorage.get().attach(captured).use {
+            maybe.subscribe(observer)
         }
     }
 }

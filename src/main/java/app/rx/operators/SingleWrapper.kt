@@ -3,13 +3,13 @@ package app.rx.operators
 class SingleWrapper<T : Any> (
     private val single: io.reactivex.Single<T>,
 ) : io.reactivex.Single<T>() {
-    private val captured = zs.b_2.current()
+    private val captured = io.opentelemetry.context.Context.current()
 
     // Subscribes to the wrapped source while the context captured at construction is attached
-    override fun i(observer: au.d0_2<in T>) {
+    override fun subscribeActual(observer: io.reactivex.SingleObserver<in T>) {
         // `use` closes the attachment even if subscribing throws.
-        zs.g_2.b.attach(captured).use {
-            single.h(observer)
+        io.opentelemetry.context.ContextStorage.get().attach(captured).use {
+            single.subscribe(observer)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dallanex.android.profile.api.model.ProfessionalDataApiResponse
 import com.dallanex.android.profile.model.VVProfessional
 import com.dallanex.android.utils.SpanWithChildren
 import java.lang.ref.WeakReference
-import app.rx.operators.i_2
+import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 import androidx.navigation.NavHostController
 import r6.e0_2
@@ -29,8 +29,8 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             0 -> (value as ProfessionalLocation).professional.professionalId
             1 -> {
                 val procedures = (value as Professional).details?.procedures
-                // Null or empty procedures never reach Maybe.just and return RxJavaPlugins.onAssembly(i_2.a) instead.
-                if (procedures.isNullOrEmpty()) RxJavaPlugins.onAssembly(i_2.a) else Maybe.just(procedures)
+                // Null or empty procedures never reach Maybe.just and return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) instead.
+                if (procedures.isNullOrEmpty()) RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) else Maybe.just(procedures)
             }
             2 -> {
                 val response = value as ProfessionalDataApiResponse

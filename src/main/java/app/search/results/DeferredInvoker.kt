@@ -204,14 +204,14 @@ class DeferredInvoker(
         }
         else -> {
             val executor = captured1 as ExecutorService
-            val captureState: androidx.compose.runtime.State = captured2 as androidx.compose.runtime.MutableState
-            val onResult = captured3 as kotlin.jvm.functions.Function1
-            val state4 = captured4 as androidx.compose.runtime.MutableState
-            val state5 = captured5 as androidx.compose.runtime.MutableState
-            val state6 = captured6 as androidx.compose.runtime.MutableState
-            val state7 = captured7 as androidx.compose.runtime.MutableState
-            val state8 = captured8 as androidx.compose.runtime.MutableState
-            val state9 = captured9 as androidx.compose.runtime.MutableState
+            val captureState: androidx.compose.runtime.State<Any?> = captured2 as androidx.compose.runtime.MutableState<Any?>
+            val onResult = captured3 as kotlin.jvm.functions.Function1<Any?, Any?>
+            val state4 = captured4 as androidx.compose.runtime.MutableState<Any?>
+            val state5 = captured5 as androidx.compose.runtime.MutableState<Any?>
+            val state6 = captured6 as androidx.compose.runtime.MutableState<Any?>
+            val state7 = captured7 as androidx.compose.runtime.MutableState<Any?>
+            val state8 = captured8 as androidx.compose.runtime.MutableState<Any?>
+            val state9 = captured9 as androidx.compose.runtime.MutableState<Any?>
             // When the state holds null, nothing is started and the block only returns Unit.
             val value = captureState.getValue() as c0.b0_2?
             if (value != null) {

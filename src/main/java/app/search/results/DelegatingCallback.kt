@@ -46,7 +46,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     SynchronizationGuard.CriticalSection<Any?>,
     s5.r_2,
     CanvasCompat.CanvasOperation,
-    au.e0_2<Any?>,
+    io.reactivex.SingleOnSubscribe<Any?>,
     eu.g_2<Any, Any, Any, Any>,
     io.reactivex.functions.Action {
 
@@ -101,7 +101,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     override fun apply_2(obj: Any): Any? =
         when (kind) {
             5 ->
-                (target as SearchFunction)(obj) as au.f0_2<*>?
+                (target as SearchFunction)(obj) as io.reactivex.SingleSource<*>?
 
             16 -> {
                 (target as SignInResultHandler)(obj)
@@ -113,7 +113,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as ViewModelActionHandler)(obj) as AppointmentsApiResult?
 
             21 ->
-                (target as HeathcheckManager)(obj) as au.f0_2<*>?
+                (target as HeathcheckManager)(obj) as io.reactivex.SingleSource<*>?
 
             23 ->
                 (target as SearchFunction)(obj) as List<*>?
@@ -122,7 +122,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as ViewModelActionHandler)(obj) as Iterable<*>?
 
             25 ->
-                (target as SearchResultsFunction)(obj) as au.f0_2<*>?
+                (target as SearchResultsFunction)(obj) as io.reactivex.SingleSource<*>?
 
             else -> {
                 (target as GraphQlResponseHandler)(obj)
@@ -203,7 +203,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
      * The emitter is wrapped so fetch results reach the subscriber, and the second fetch argument
      * is always false.
      */
-    override fun subscribe(emitter: au.c0_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<Any?>) {
         (target as BaseDataSource).fetch(
             EmitterCallback(emitter as ou.a_2<*>),
             false,

@@ -44,16 +44,16 @@ class SearchResultsCallback(
             1 -> {
                 // All seven slots and the View are forwarded unchanged to GoogleMapKt.d, and its
                 // result is returned as is.
-                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as androidx.compose.runtime.MutableState, this.errorState as androidx.compose.runtime.MutableState, this.captionState as androidx.compose.runtime.MutableState, o as View)
+                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as androidx.compose.runtime.MutableState<Any?>, this.errorState as androidx.compose.runtime.MutableState<Any?>, this.captionState as androidx.compose.runtime.MutableState<Any?>, o as View)
             }
             2 -> {
                 val zipCodeInputs = this.handler as List<Pair<Any?, String>>
                 val navBarItems = this.state as List<String>
-                val selected = this.labelState as androidx.compose.runtime.MutableState
-                val selectedLabelState = this.valueState as androidx.compose.runtime.MutableState
-                val firstToggleState = this.visibilityState as androidx.compose.runtime.MutableState
-                val secondToggleState = this.errorState as androidx.compose.runtime.MutableState
-                val thirdToggleState = this.captionState as androidx.compose.runtime.MutableState
+                val selected = this.labelState as androidx.compose.runtime.MutableState<Any?>
+                val selectedLabelState = this.valueState as androidx.compose.runtime.MutableState<Any?>
+                val firstToggleState = this.visibilityState as androidx.compose.runtime.MutableState<Any?>
+                val secondToggleState = this.errorState as androidx.compose.runtime.MutableState<Any?>
+                val thirdToggleState = this.captionState as androidx.compose.runtime.MutableState<Any?>
                 val insuranceName = o as String
                 // Takes the first pair whose label equals the given name. With no match or an
                 // empty list, nothing is changed and Unit is returned.
@@ -111,8 +111,8 @@ class SearchResultsCallback(
                 val enterFactory = this.labelState as Function1<Any?, Any?>
                 val exitFactory = this.valueState as Function1<Any?, Any?>
                 val sizeFactory = this.visibilityState as Function1<Any?, Any?>
-                val visibleItemsState = this.errorState as androidx.compose.runtime.State
-                val zuDataRefreshed = this.captionState as androidx.compose.runtime.MutableState
+                val visibleItemsState = this.errorState as androidx.compose.runtime.State<Any?>
+                val zuDataRefreshed = this.captionState as androidx.compose.runtime.MutableState<Any?>
                 val zipped = o as y0.l_2
 
                 // Items missing from the visible list skip the stored-value update and get the

@@ -17,7 +17,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import kotlinx.coroutines.withContext
-import app.rx.operators.c_2
+import io.reactivex.MaybeEmitter
 import org.json.JSONObject
 
 /**
@@ -34,7 +34,7 @@ class SuspendTaskLambda(
     /**
      * Runs the task selected by [taskType] with the relevant dependencies.
      *
-     * For tasks that interact with a callback ([c_2]), the callback result
+     * For tasks that interact with a callback ([MaybeEmitter]), the callback result
      * is passed back after the operation completes.
      *
      * Note: This method must be called from within a coroutine context
@@ -47,7 +47,7 @@ class SuspendTaskLambda(
 
             1 -> {
                 val task = (target as GetInsuranceTitleTextInteractor)
-                val callback = payload as c_2
+                val callback = payload as MaybeEmitter
                 val carrierId = primaryId
                 val planId = secondaryId
 
@@ -58,7 +58,7 @@ class SuspendTaskLambda(
 
                 if (carrier != null) {
                     val titleText = ZDUtils.formatNameWithSuffix(carrier.name, plan?.name)
-                    callback.a(titleText)
+                    callback.onSuccess(titleText)
                 } else {
                     callback.onComplete()
                 }
@@ -66,7 +66,7 @@ class SuspendTaskLambda(
 
             2 -> {
                 val helper = (target as GetProcedureNameInteractor)
-                val callback = payload as c_2
+                val callback = payload as MaybeEmitter
                 val specialtyId = primaryId
                 val procedureId = secondaryId
 
@@ -78,7 +78,7 @@ class SuspendTaskLambda(
 
                 val procedure = helper.procedureInteractor.fetchProcedure(specialtyId, procedureId)
                 if (procedure != null) {
-                    callback.a(procedure.name)
+                    callback.onSuccess(procedure.name)
                 } else {
                     callback.onComplete()
                 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.callbacks
 
 /**
  * Suspend lambda driving a scroll or fling on the node's scrolling state; [caseIndex] selects the body.
  */
-class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
+class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Coroutine state: 0 on first run, 1 after a resume. Any other value throws.
      */
@@ -12,13 +14,13 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
     @JvmField val node: u1
     @JvmField var packedValue: Long = 0L
 
-    constructor(node: u1, packedValue: Long, completion: kotlin.coroutines.Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(node: u1, packedValue: Long, completion: kotlin.coroutines.Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.node = node
         this.packedValue = packedValue
     }
 
-    constructor(node: u1, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(node: u1, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 3
         this.node = node
     }
@@ -27,7 +29,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
      * Each call gets a fresh instance, so concurrent invocations never share a label. Case 3 takes
      * its offset from the argument, not from this instance.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return when (caseIndex) {
             0 -> GestureSettleContinuation(node, packedValue, completion, 0)
             1 -> GestureSettleContinuation(node, packedValue, completion, 1)
@@ -44,10 +46,10 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
         return when (caseIndex) {
             // For cases 0 to 2 the first argument is ignored, because create does not read it for
             // those cases.
-            0, 1, 2 -> (create(first, second as kotlin.coroutines.Continuation) as GestureSettleContinuation).invokeSuspend(kotlin.Unit)
+            0, 1, 2 -> (create(first, second as kotlin.coroutines.Continuation<Any?>) as GestureSettleContinuation).invokeSuspend(kotlin.Unit)
             else -> {
                 val offset = (first as t2.b_2).a
-                val continuation = GestureSettleContinuation(node, second as kotlin.coroutines.Continuation)
+                val continuation = GestureSettleContinuation(node, second as kotlin.coroutines.Continuation<Any?>)
                 continuation.packedValue = offset
                 continuation.invokeSuspend(kotlin.Unit)
             }
@@ -57,7 +59,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
     public override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         app.util.o_2.W(result)
@@ -77,7 +79,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                         // velocity.
                         if (connection != null && (scrollingLogic.a.d() || scrollingLogic.a.b())) {
                             val dispatched = connection.b(availableVelocity, flingBlock, this)
-                            if (dispatched === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            if (dispatched === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                                 // Outcome becomes the suspension marker only if the dispatch
                                 // suspended; otherwise it stays Unit and the method completes.
                                 outcome = dispatched
@@ -86,7 +88,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                             val fling = c2_2(scrollingLogic, this)
                             fling.m = availableVelocity
                             val dispatched = fling.invokeSuspend(outcome)
-                            if (dispatched === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            if (dispatched === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                                 outcome = dispatched
                             }
                         }
@@ -100,7 +102,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 return kotlin.Unit
             }
             1 -> {
-                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         app.util.o_2.W(result)
@@ -120,7 +122,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 return kotlin.Unit
             }
             2 -> {
-                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val unit: Any = kotlin.Unit
                 when (label) {
                     0 -> {
@@ -136,7 +138,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 return unit
             }
             else -> {
-                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {

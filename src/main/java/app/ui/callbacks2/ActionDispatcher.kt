@@ -83,7 +83,7 @@ class ActionDispatcher(
             }
             // Whatever updateCache returns is returned as it is, not Unit; the same holds for the
             // publishData branches.
-            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as Pair)
+            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as Pair<Any?, Any?>)
             3 -> {
                 with(target as ProviderSelectionModalViewModel) {
                     val professionalId = p1 as String

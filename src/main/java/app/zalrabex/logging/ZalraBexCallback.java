@@ -7,8 +7,8 @@ import com.dallanex.android.database.repository.blog.BlogRepository;
 import com.dallanex.android.databinding.ActivityZalraBexBinding;
 
 import app.deeplink2.ProfessionalIdFunction;
-import eu.Consumer2;
-import eu.Predicate2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import zaltabex.BlogSearchPredicate;
 import app.callbacks3.ReferenceDispatcher;
 import app.dispatch4.LambdaDispatcher1;
@@ -16,7 +16,7 @@ import app.blog.BlogRepositoryFunction;
 import app.ui.content.ScrollChangeListener;
 
 // Shared callback: kind selects which repository lambda apply/test delegates to.
-public final class ZalraBexCallback implements ScrollChangeListener, Consumer2, Predicate2 {
+public final class ZalraBexCallback implements ScrollChangeListener, Consumer, Predicate {
     /**
      * Its type depends on kind: ZalraBexActivity for onScrollChange, and per kind for apply
      * and test. A mismatched pair fails with ClassCastException on first use.

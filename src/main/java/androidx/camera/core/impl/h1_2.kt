@@ -30,7 +30,6 @@ import tvi.webrtc.EglRenderer
 import tvi.webrtc.VideoFileRenderer
 import tvi.webrtc.VideoFrame
 
-import com.apollographql.apollo3.api.list
 /**
  * Runnables sharing one class; [a] selects the body, [b], [c] and [d] hold the captured values.
  */

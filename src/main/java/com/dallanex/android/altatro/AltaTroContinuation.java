@@ -1,7 +1,7 @@
 package com.dallanex.android.altatro;
 
 public final class AltaTroContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public zs.h_2 L$0;
+    public io.opentelemetry.context.Scope L$0;
     /* synthetic */ public Object result;
     public final TimeslotsLoader this$0;
     public int label;

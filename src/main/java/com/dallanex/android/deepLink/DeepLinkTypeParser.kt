@@ -2,7 +2,7 @@ package com.dallanex.android.deepLink
 
 import android.content.Intent
 import android.net.Uri
-import au.Single
+import io.reactivex.Single
 import com.dallanex.android.activity.analytics.AppStartupFemLogger
 import com.dallanex.android.logging.DataDogDeepLinkHelper
 import com.dallanex.android.logging.ProductChannelManager

@@ -169,7 +169,7 @@ class TracerFactory(
          * next span started. The advertising id lookup also runs on each span start.
          */
         override fun S0(
-            parentContext: zs.b_2,
+            parentContext: io.opentelemetry.context.Context,
             span: vt.k,
         ) {
             span.setAttribute(

@@ -1,7 +1,7 @@
 package com.dallanex.android.tracing
 
 import io.reactivex.Single
-import au.b_2
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import kotlin.jvm.internal.Ref
 import io.opentelemetry.api.trace.Span
@@ -101,7 +101,7 @@ fun <T> Single<T>.traceObservable(
     )
 }
 
-fun b_2.traceFlowable(
+fun Completable.traceFlowable(
     spanName: String,
     tracer: Tracer,
 ): ju.a_2 {

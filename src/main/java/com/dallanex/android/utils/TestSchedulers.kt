@@ -1,17 +1,17 @@
 package com.dallanex.android.utils
 
-import au.a0_2
+import io.reactivex.Scheduler
 import yu.e_2
 
 class TestSchedulers: ZDSchedulers {
     /**
      * Computation and IO both return e_2.c here.
      */
-    override fun computationScheduler(): a0_2 {
+    override fun computationScheduler(): Scheduler {
         return e_2.c
     }
 
-    override fun ioScheduler(): a0_2 {
+    override fun ioScheduler(): Scheduler {
         return e_2.c
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.utils
 
-import au.a0_2
+import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import yu.e_2
 
@@ -9,11 +9,11 @@ class ZDProdSchedulers: ZDSchedulers {
     /**
      * Computation uses AndroidSchedulers.mainThread(), kept separate from the IO scheduler.
      */
-    override fun computationScheduler(): a0_2 {
+    override fun computationScheduler(): Scheduler {
         return AndroidSchedulers.mainThread()
     }
 
-    override fun ioScheduler(): a0_2 {
+    override fun ioScheduler(): Scheduler {
         return e_2.b //IO scheduler
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.utils
 
-import au.a0_2
+import io.reactivex.Scheduler
 
 /**
  * Implemented by ZDProdSchedulers and TestSchedulers, so either can be passed wherever schedulers
  * are needed.
  */
 interface ZDSchedulers {
-    fun computationScheduler(): a0_2
-    fun ioScheduler(): a0_2
+    fun computationScheduler(): Scheduler
+    fun ioScheduler(): Scheduler
 }

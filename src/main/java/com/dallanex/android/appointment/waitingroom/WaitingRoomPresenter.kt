@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.d_2
-import app.rx.operators.i_2
+import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
 class WaitingRoomPresenter(
@@ -68,7 +68,7 @@ class WaitingRoomPresenter(
         val url = avatar?.url
         // Nothing is emitted when the provider has no avatar url
         val bitmapSource = if (url == null) {
-            RxJavaPlugins.onAssembly(i_2.a)
+            RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE)
         } else {
             RxJavaPlugins.onAssembly(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
         }

@@ -12,9 +12,9 @@ internal object `ComposableSingletons$CameraCaptureScreenKt` {
     /**
      * Built once when this object is first accessed; every caller then shares the same value.
      */
-    internal val lambda_1: Function2 = ComposableLambdaImpl(1547124280, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_FIRST)
+    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1547124280, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_FIRST)
 
-    internal val lambda_2: Function2 = ComposableLambdaImpl(1911157524, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_SECOND)
+    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1911157524, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_SECOND)
 
-    internal val lambda_3: Function2 = ComposableLambdaImpl(1563804206, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_THIRD)
+    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1563804206, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_THIRD)
 }

@@ -12,5 +12,5 @@ internal object `ComposableSingletons$CameraConfirmScreenKt` {
     /**
      * Created once on first access of this object, then reused.
      */
-    internal val lambda_1: Function2 = ComposableLambdaImpl(-979568914, false, CardCaptureScreenLambdas.CAMERA_CONFIRM_FIRST)
+    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-979568914, false, CardCaptureScreenLambdas.CAMERA_CONFIRM_FIRST)
 }

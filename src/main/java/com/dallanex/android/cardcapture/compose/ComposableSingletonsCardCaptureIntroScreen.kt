@@ -12,7 +12,7 @@ internal object `ComposableSingletons$CardCaptureIntroScreenKt` {
     /**
      * Each entry pairs its own integer key with a different CardCaptureScreenLambdas constant.
      */
-    internal val lambda_1: Function2 = ComposableLambdaImpl(1839369010, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_FIRST)
+    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1839369010, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_FIRST)
 
-    internal val lambda_2: Function2 = ComposableLambdaImpl(-1396789096, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_SECOND)
+    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-1396789096, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_SECOND)
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3
 internal object `ComposableSingletons$OcrReviewScreenKt` {
 
     // Three-argument composable lambda
-    internal val lambda_1: Function3 = ComposableLambdaImpl(204903788, false, OcrReviewFirstLambda.INSTANCE)
+    internal val lambda_1: Function3<Any?, Any?, Any?, Any?> = ComposableLambdaImpl(204903788, false, OcrReviewFirstLambda.INSTANCE)
 
     /**
-     * Typed Function2, unlike the three-argument lambda_1, so these entries cannot replace it.
+     * Typed Function2<Any?, Any?, Any?>, unlike the three-argument lambda_1, so these entries cannot replace it.
      */
-    internal val lambda_2: Function2 = ComposableLambdaImpl(-324845890, false, OcrReviewSecondLambda.INSTANCE)
+    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-324845890, false, OcrReviewSecondLambda.INSTANCE)
 
-    internal val lambda_3: Function2 = ComposableLambdaImpl(2058075402, false, OcrReviewThirdLambda.INSTANCE)
+    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(2058075402, false, OcrReviewThirdLambda.INSTANCE)
 
-    internal val lambda_4: Function2 = ComposableLambdaImpl(1001722981, false, OcrReviewFourthLambda.INSTANCE)
+    internal val lambda_4: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1001722981, false, OcrReviewFourthLambda.INSTANCE)
 }

@@ -12,9 +12,9 @@ internal object `ComposableSingletons$UploadPreviewScreenKt` {
     /**
      * All three pass false and differ only in integer key and constant.
      */
-    internal val lambda_1: Function2 = ComposableLambdaImpl(2125289935, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_FIRST)
+    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(2125289935, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_FIRST)
 
-    internal val lambda_2: Function2 = ComposableLambdaImpl(2086443374, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_SECOND)
+    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(2086443374, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_SECOND)
 
-    internal val lambda_3: Function2 = ComposableLambdaImpl(-1666627604, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_THIRD)
+    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-1666627604, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_THIRD)
 }

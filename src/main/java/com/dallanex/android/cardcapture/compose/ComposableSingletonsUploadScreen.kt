@@ -12,9 +12,9 @@ internal object `ComposableSingletons$UploadScreenKt` {
     /**
      * Each key is distinct here and pairs with its own UPLOAD_ constant.
      */
-    internal val lambda_1: Function2 = ComposableLambdaImpl(675628207, false, CardCaptureScreenLambdas.UPLOAD_FIRST)
+    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(675628207, false, CardCaptureScreenLambdas.UPLOAD_FIRST)
 
-    internal val lambda_2: Function2 = ComposableLambdaImpl(829676610, false, CardCaptureScreenLambdas.UPLOAD_SECOND)
+    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(829676610, false, CardCaptureScreenLambdas.UPLOAD_SECOND)
 
-    internal val lambda_3: Function2 = ComposableLambdaImpl(947939704, false, CardCaptureScreenLambdas.UPLOAD_THIRD)
+    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(947939704, false, CardCaptureScreenLambdas.UPLOAD_THIRD)
 }

@@ -9,8 +9,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Holds no fields, so all instances are interchangeable. The selection set in OPERATION_DOCUMENT
  * must stay in step with Data, Provider and the nested classes.

@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.type.InsuranceType
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * As a data class, its equality, hashing and toString come from providerId alone.
  */

@@ -11,8 +11,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * providerId and locationId select the providerLocation. carrierId and planId feed only
  * acceptsInsurance, and the other six properties feed only availability.

@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_Vari
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 class GetProviderSpecialtiesQuery : Query {
 
     companion object {

@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.api.type.SearchParameters
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * parameters is the only state, so equality and hashing follow SearchParameters' own equals and
  * hashCode.

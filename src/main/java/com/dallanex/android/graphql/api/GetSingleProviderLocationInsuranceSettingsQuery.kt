@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.adapter.GetSingleProviderLocationInsuran
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 class GetSingleProviderLocationInsuranceSettingsQuery(
   val providerId: String,
   val locationId: String

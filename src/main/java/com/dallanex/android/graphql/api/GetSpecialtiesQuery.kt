@@ -7,8 +7,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 class GetSpecialtiesQuery(
   val specialtyId: Optional<List<String?>>
 ) : Query<GetSpecialtiesQuery.Data> {

@@ -14,8 +14,8 @@ import json.JsonWriter2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Each property maps to a variable of the same name in OPERATION_DOCUMENT. Variables declared
  * non-null there (marked "!") are plain values here; the nullable ones are held as Optional.

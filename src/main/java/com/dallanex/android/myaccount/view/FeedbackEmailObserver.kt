@@ -1,7 +1,7 @@
 package com.dallanex.android.myaccount.view
 
 import android.net.Uri
-import au.d0_2
+import io.reactivex.SingleObserver
 import com.dallanex.android.R
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.IntentUtils
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 class FeedbackEmailObserver(
     val hostFragment: MyAccountFragment,
     val fragment: MyAccountFragment
-) : d0_2<Uri> {
+) : SingleObserver<Uri> {
 
     /**
      * Logs the error and opens the feedback email with the error body

@@ -3,8 +3,8 @@ package com.dallanex.android.network.apioperations
 import android.content.Context
 import android.net.Uri
 import io.reactivex.Single
-import au.c0_2
-import au.e0_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import com.android.volley.VolleyError
 import com.dallanex.android.Application
 import com.dallanex.android.database.repository.SharedPrefx
@@ -21,7 +21,7 @@ import com.dallanex.android.tracing.ApiOperationTracer
 import com.dallanex.android.utils.extensions.isAuthError
 import lb.c_2
 
-abstract class ApiOperation<T> : e0_2<T> {
+abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     private val clazz: Class<T>
 
     val context: Context
@@ -187,7 +187,7 @@ abstract class ApiOperation<T> : e0_2<T> {
     var bus: c_2
     var caller: Any?
 
-    var emitter: c0_2<T>? = null
+    var emitter: SingleEmitter<T>? = null
     private var delaySuccessEmission = false
 
     /**
@@ -287,7 +287,7 @@ abstract class ApiOperation<T> : e0_2<T> {
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(this, 1))
     }
 
-    override fun subscribe(singleEmitter: c0_2<T>) {
+    override fun subscribe(singleEmitter: SingleEmitter<T>) {
         // The emitter is stored before queueing so the response callbacks can reach it.
         emitter = singleEmitter
         queueRequest()

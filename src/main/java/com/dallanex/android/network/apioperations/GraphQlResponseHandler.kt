@@ -123,7 +123,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       (response.c!! as HomeSearchQuery.Data).search
     }
     18 -> listOf(input as x9.a_2<*>)
-    19 -> (input as au.h_2).c().o()
+    19 -> (input as io.reactivex.Flowable).c().o()
     20 -> {
       val e = input as Throwable
       val message = com.google.android.gms.gcm.a_2.k("Something went wrong with GQL Search\n", e.message)
@@ -147,9 +147,9 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       Unit
     }
     23 -> listOf(input as x9.a_2<*>)
-    24 -> (input as au.h_2).c().o()
+    24 -> (input as io.reactivex.Flowable).c().o()
     25 -> listOf(input as x9.a_2<*>)
-    26 -> (input as au.h_2).c().o()
+    26 -> (input as io.reactivex.Flowable).c().o()
     27 -> {
       val response = input as y9.f_2<*>
       (response.c!! as SearchQuery.Data).search

@@ -19,50 +19,50 @@ import kotlin.jvm.functions.Function3
 object `ComposableSingletons$InsurancePickerScreenKt` {
     // Start of InsurancePickerScreen
 
-    internal val lambda_1: Function3 =
+    internal val lambda_1: Function3<Any?, Any?, Any?, Any?> =
         f(1340797473, LoginButtonLambda.buttonInstance, false)
 
-    internal val lambda_2: Function3 =
+    internal val lambda_2: Function3<Any?, Any?, Any?, Any?> =
         f(1485070421, LoginButtonLambda.spacerInstance, false)
 
     /**
      * From here each preview entry is followed by a PickerScreenLambdas entry, whose indices run
      * 3, 4, 5, 0, 1, 2 rather than property order.
      */
-    internal val lambda_3: Function2 =
+    internal val lambda_3: Function2<Any?, Any?, Any?> =
         f(1580468019, InsurancePickerCarriersPreview, false)
 
-    internal val lambda_4: Function2 =
+    internal val lambda_4: Function2<Any?, Any?, Any?> =
         f(1911214638, PickerScreenLambdas.LAMBDA_3, false)
 
-    internal val lambda_5: Function2 =
+    internal val lambda_5: Function2<Any?, Any?, Any?> =
         f(1860837227, InsurancePickerAutocompletePreview, false)
 
-    internal val lambda_6: Function2 =
+    internal val lambda_6: Function2<Any?, Any?, Any?> =
         f(-358776282, PickerScreenLambdas.LAMBDA_4, false)
 
-    internal val lambda_7: Function2 =
+    internal val lambda_7: Function2<Any?, Any?, Any?> =
         f(-1865158370, InsurancePickerPreview2, false)
 
-    internal val lambda_8: Function2 =
+    internal val lambda_8: Function2<Any?, Any?, Any?> =
         f(-1247608765, PickerScreenLambdas.LAMBDA_5, false)
 
-    internal val lambda_9: Function2 =
+    internal val lambda_9: Function2<Any?, Any?, Any?> =
         f(-462956165, InsurancePickerSearchPreview, false)
 
-    internal val lambda_10: Function2 =
+    internal val lambda_10: Function2<Any?, Any?, Any?> =
         f(1200254432, PickerScreenLambdas.LAMBDA_0, false)
 
-    internal val lambda_11: Function2 =
+    internal val lambda_11: Function2<Any?, Any?, Any?> =
         f(1943683912, InsurancePickerPreview, false)
 
-    internal val lambda_12: Function2 =
+    internal val lambda_12: Function2<Any?, Any?, Any?> =
         f(1750651437, PickerScreenLambdas.LAMBDA_1, false)
 
-    internal val lambda_13: Function2 =
+    internal val lambda_13: Function2<Any?, Any?, Any?> =
         f(1193521257, InsurancePickerFullPreview, false)
 
-    internal val lambda_14: Function2 =
+    internal val lambda_14: Function2<Any?, Any?, Any?> =
         f(1104979214, PickerScreenLambdas.LAMBDA_2, false)
     // End of InsurancePickerScreen
 

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2
 object `ComposableSingletons$LocationPickerScreenKt` {
     // Start of LocationPickerScreen
 
-    internal val lambda_1: Function2 =
+    internal val lambda_1: Function2<Any?, Any?, Any?> =
         f(579098017, LocationPickerCitiesPreview, false)
 
-    internal val lambda_2: Function2 =
+    internal val lambda_2: Function2<Any?, Any?, Any?> =
         f(-1341004028, LocationPickerLoadingPreview, false)
 
-    internal val lambda_3: Function2 =
+    internal val lambda_3: Function2<Any?, Any?, Any?> =
         f(1514014143, LocationPickerEmptyPreview, false)
     // End of LocationPickerScreen
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 object `ComposableSingletons$PickerErrorScreenKt` {
     // Start of PickerErrorScreen
 
-    internal val lambda_1: Function2 =
+    internal val lambda_1: Function2<Any?, Any?, Any?> =
         f(-1446623035, PickerScreenLambdas.LAMBDA_6, false)
     // End of PickerErrorScreen
 

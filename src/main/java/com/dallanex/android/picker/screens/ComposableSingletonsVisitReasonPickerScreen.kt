@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2
 object `ComposableSingletons$VisitReasonPickerScreenKt` {
     // Start of VisitReasonPickerScreen
 
-    internal val lambda_1: Function2 =
+    internal val lambda_1: Function2<Any?, Any?, Any?> =
         f(-1640768193, VisitReasonPickerPreview, false)
 
-    internal val lambda_2: Function2 =
+    internal val lambda_2: Function2<Any?, Any?, Any?> =
         f(-2117756892, VisitReasonPickerAltPreview, false)
     // End of VisitReasonPickerScreen
 

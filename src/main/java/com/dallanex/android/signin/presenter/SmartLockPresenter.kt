@@ -3,9 +3,9 @@ package com.dallanex.android.signin.presenter
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
-import au.a0_2
-import au.b_2
-import au.c_2
+import io.reactivex.Scheduler
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.auth.api.credentials.CredentialRequestResponse
@@ -36,7 +36,7 @@ class SmartLockPresenter
         private val RC_READ = 2
         // Holds save emitters whose resolution dialog has started. They are drained when the
         // RC_SAVE result arrives.
-        private val queue: Queue<c_2> = ConcurrentLinkedQueue()
+        private val queue: Queue<CompletableEmitter> = ConcurrentLinkedQueue()
         private var signInPresenter: ISignInPresenter? = null
         private var isResolvingCredentials = false
 
@@ -72,14 +72,14 @@ class SmartLockPresenter
         fun saveCredential(
             username: String,
             password: String,
-        ): b_2 {
+        ): Completable {
             val source =
                 ju.c_2(
                     { emitter -> performSaveCredential(username, password, this, emitter) },
                     0,
                 )
             val unit = TimeUnit.MINUTES
-            val scheduler: a0_2 = e_2.a
+            val scheduler: Scheduler = e_2.a
             n_2.b(unit, "unit is null")
             n_2.b(scheduler, "scheduler is null")
             return ju.a_2(source, scheduler)
@@ -101,7 +101,7 @@ class SmartLockPresenter
 
         companion object {
             private fun onSaveCredentialComplete(
-                emitter: c_2,
+                emitter: CompletableEmitter,
                 presenter: SmartLockPresenter,
                 task: Task<*>,
             ) {
@@ -132,7 +132,7 @@ class SmartLockPresenter
                 username: String,
                 password: String,
                 presenter: SmartLockPresenter,
-                emitter: c_2,
+                emitter: CompletableEmitter,
             ) {
                 val op =
                     Credential

@@ -27,7 +27,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import app.rx.operators.c_2
+import io.reactivex.MaybeEmitter
 import app.rx.operators.h_2
 import app.rx.operators.q_2
 import org.joda.time.DateTime
@@ -152,7 +152,7 @@ fun TextView.linkifyWithPhoneNumbers() {
 /**
  * A null value completes without emitting.
  */
-fun <T : Any> c_2<T>.emitOrComplete(value: T?) {
+fun <T : Any> MaybeEmitter<T>.emitOrComplete(value: T?) {
     if (value != null) {
         a(value)
         return

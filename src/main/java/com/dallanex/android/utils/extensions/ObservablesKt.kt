@@ -1,13 +1,13 @@
 package com.dallanex.android.utils.extensions
 
-import au.b_2
+import io.reactivex.Completable
 import com.dallanex.android.utils.ZDSchedulers
 import ju.l_2
 
 /**
  * Scheduler instances come from the passed ZDSchedulers rather than being created here.
  */
-fun b_2.subscribeIoObserveMain(
+fun Completable.subscribeIoObserveMain(
     schedulers: ZDSchedulers
 ): l_2 = this
     .g(schedulers.ioScheduler())

@@ -4,7 +4,7 @@ import io.reactivex.Maybe
 import com.dallanex.android.apollo.CarrierLogoDataManager
 import com.dallanex.android.profile.component.draderia.carrierToInsurance
 import com.dallanex.android.profile.component.draderia.popularInsurances
-import app.rx.operators.i_2
+import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
@@ -27,7 +27,7 @@ class GetCarrierLogoInteractor(
             @Suppress("UNCHECKED_CAST")
             return cache.get(carrierId)?.let { carrierLogoValue ->
                 Maybe.just(carrierLogoValue)
-            } ?: (RxJavaPlugins.onAssembly(i_2.a) as Maybe<CarrierLogo>)
+            } ?: (RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE) as Maybe<CarrierLogo>)
         }
 
         // Only logos built from the network result are stored in the cache, so later calls for

@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import javax.inject.Inject
 import app.rx.operators.d_2
-import app.rx.operators.i_2
+import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
 class GetAppointmentInteractor @Inject constructor(
@@ -23,7 +23,7 @@ class GetAppointmentInteractor @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             val cachedAppointment: Maybe<Appointment> =
                 appointmentRepository.cache[appointmentId]?.let { Maybe.just(it) }
-                    ?: RxJavaPlugins.onAssembly(i_2.a as Maybe<Appointment>)
+                    ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is cached
             return cachedAppointment.m(RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1)))
         }
@@ -40,7 +40,7 @@ class GetAppointmentInteractor @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             val cachedAppointment: Maybe<Appointment> =
                 appointmentRepository.findAppointmentById(appointmentId)?.let { Maybe.just(it) }
-                    ?: RxJavaPlugins.onAssembly(i_2.a as Maybe<Appointment>)
+                    ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is stored
             return cachedAppointment.m(RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1)))
         }

@@ -3,21 +3,21 @@ package com.dallanex.android.appointment.preappt.interactor
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.rx.operators.c_2
+import io.reactivex.MaybeEmitter
 import w8.b_2
 
 /**
  * Emits the loaded bitmap, or completes empty when the result is not a bitmap.
  */
-class ProviderImageTarget(private val emitter: c_2<Bitmap>) : b_2 {
+class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : b_2 {
     /**
      * A drawable that is not a BitmapDrawable completes the stream with no value instead of an
      * error.
      */
-    override fun a(drawable: Drawable) {
+    override fun onSuccess(drawable: Drawable) {
         val bitmap = if (drawable is BitmapDrawable) drawable.bitmap else null
         if (bitmap != null) {
-            emitter.a(bitmap)
+            emitter.onSuccess(bitmap)
         } else {
             emitter.onComplete()
         }

@@ -9,11 +9,11 @@ import com.dallanex.android.graphql.api.fragment.LocationForSearchImpl_ResponseA
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearchImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Each nested object turns one JSON object of the GetAdditionalTimeslotsQuery response into its
  * model class through n, and writes it back through q.

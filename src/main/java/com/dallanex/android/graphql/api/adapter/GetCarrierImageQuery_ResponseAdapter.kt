@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetCarrierImageQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object GetCarrierImageQuery_ResponseAdapter {
 
     object Data : Adapter<GetCarrierImageQuery.Data> {

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetCarrierImageQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetCarrierImageQuery_VariablesAdapter : Adapter<GetCarrierImageQuery> {
     override fun fromJson(
         reader: JsonReader,

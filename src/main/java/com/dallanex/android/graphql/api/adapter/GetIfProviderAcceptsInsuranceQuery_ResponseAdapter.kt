@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 /**
  * Data refers to ProviderLocation, which is declared below. The order of objects in this file does
  * not matter.

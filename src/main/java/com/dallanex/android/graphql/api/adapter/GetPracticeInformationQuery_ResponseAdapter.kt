@@ -9,7 +9,6 @@ import com.dallanex.android.graphql.api.type.adapter.InsuranceType_ResponseAdapt
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -17,6 +16,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Each nested object pairs a reader (n) and a writer (q) for one level of the practice response,
  * and each keeps its own RESPONSE_NAMES.

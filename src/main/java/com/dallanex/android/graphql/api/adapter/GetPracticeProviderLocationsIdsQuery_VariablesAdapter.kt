@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPracticeProviderLocationsIdsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetPracticeProviderLocationsIdsQuery_VariablesAdapter : Adapter<GetPracticeProviderLocationsIdsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeProviderLocationsIdsQuery {
     // Variables are only ever written, so reading this type back always throws.

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPremiumBookingCostQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetPremiumBookingCostQuery_VariablesAdapter : Adapter<GetPremiumBookingCostQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPremiumBookingCostQuery {
     // Variables are only ever written, so reading this type back always throws.

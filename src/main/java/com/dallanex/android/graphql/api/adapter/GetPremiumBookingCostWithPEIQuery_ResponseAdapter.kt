@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPremiumBookingCostWithPEIQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
+
 /**
  * Same shape as GetPremiumBookingCostQuery_ResponseAdapter, except the insurance flag read and
  * written is isPremiumEligibleInsurance.

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderCopayStatusQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 object GetProviderCopayStatusQuery_ResponseAdapter {
 
   object Data : Adapter<GetProviderCopayStatusQuery.Data> {

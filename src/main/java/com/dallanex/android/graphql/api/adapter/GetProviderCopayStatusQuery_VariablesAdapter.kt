@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderCopayStatusQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetProviderCopayStatusQuery_VariablesAdapter : Adapter<GetProviderCopayStatusQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderCopayStatusQuery {
     // Variables are only ever written, so reading this type back always throws.

@@ -6,9 +6,9 @@ import com.dallanex.android.graphql.api.GetProviderForDeadendSuggesionsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * This adapter only writes variables, so reading one back always throws.
  */

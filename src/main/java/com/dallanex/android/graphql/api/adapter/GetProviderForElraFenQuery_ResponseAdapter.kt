@@ -7,12 +7,12 @@ import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 /**
  * Adapters for this query's response; each nested object has its own adapter, and the nesting
  * below matches the shape of the response.

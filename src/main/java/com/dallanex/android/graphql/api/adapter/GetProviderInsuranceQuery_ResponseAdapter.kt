@@ -7,13 +7,13 @@ import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")

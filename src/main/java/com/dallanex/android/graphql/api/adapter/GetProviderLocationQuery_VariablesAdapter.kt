@@ -7,7 +7,6 @@ import com.dallanex.android.graphql.api.type.adapter.TimeFilter_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")

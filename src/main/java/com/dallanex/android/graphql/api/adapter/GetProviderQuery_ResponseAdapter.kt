@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.api.GetProviderQuery
 import com.dallanex.android.graphql.api.fragment.FullProviderImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetProviderQuery_ResponseAdapter {
   object Data : Adapter<GetProviderQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderSpecialtiesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetProviderSpecialtiesQuery_ResponseAdapter {
   object Data : Adapter<GetProviderSpecialtiesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")

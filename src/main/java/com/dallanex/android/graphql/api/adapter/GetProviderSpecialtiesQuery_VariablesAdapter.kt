@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderSpecialtiesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetProviderSpecialtiesQuery_VariablesAdapter : Adapter<GetProviderSpecialtiesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderSpecialtiesQuery {
     throw IllegalStateException("Input type used in output position")

@@ -9,12 +9,12 @@ import com.dallanex.android.graphql.api.type.adapter.CategoryEnum_ResponseAdapte
 import com.dallanex.android.graphql.api.type.adapter.SubCategoryEnum_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 /**
  * Each nested object reads and writes one level of the response. Data is the root, and
  * ReportAnIssueOptions, IssueCategory and SubCategory follow the nesting of the JSON.

@@ -6,11 +6,11 @@ import com.dallanex.android.graphql.api.GetSamePracticeProvidersQuery
 import com.dallanex.android.graphql.api.fragment.ProviderLocationImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetSamePracticeProvidersQuery_ResponseAdapter {
 
   object Data : Adapter<GetSamePracticeProvidersQuery.Data> {

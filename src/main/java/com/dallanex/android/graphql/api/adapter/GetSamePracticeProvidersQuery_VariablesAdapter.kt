@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSamePracticeProvidersQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetSamePracticeProvidersQuery_VariablesAdapter : Adapter<GetSamePracticeProvidersQuery> {
   /**
    * Reading variables back is not supported. This adapter only serializes them.

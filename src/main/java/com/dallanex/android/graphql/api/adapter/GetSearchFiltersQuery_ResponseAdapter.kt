@@ -6,12 +6,12 @@ import com.dallanex.android.graphql.api.GetSearchFiltersQuery
 import com.dallanex.android.graphql.api.fragment.FilterImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
+
 object GetSearchFiltersQuery_ResponseAdapter {
 
   object Data : Adapter<GetSearchFiltersQuery.Data> {

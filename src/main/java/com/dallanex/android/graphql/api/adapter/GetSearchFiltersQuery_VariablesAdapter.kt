@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.GetSearchFiltersQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 object GetSearchFiltersQuery_VariablesAdapter : Adapter<GetSearchFiltersQuery> {
   /**
    * Reading variables back is not supported. This adapter only serializes the query's input.

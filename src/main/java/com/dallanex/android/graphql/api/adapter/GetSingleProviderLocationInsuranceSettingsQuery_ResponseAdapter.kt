@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 /**
  * Response adapter for GetSingleProviderLocationInsuranceSettingsQuery, nested as Data, then
  * ProviderLocation, then InsuranceSettings.

@@ -6,11 +6,11 @@ import com.dallanex.android.graphql.api.GetSpecialtiesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object GetSpecialtiesQuery_VariablesAdapter : Adapter<GetSpecialtiesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSpecialtiesQuery {
     throw IllegalStateException("Input type used in output position")

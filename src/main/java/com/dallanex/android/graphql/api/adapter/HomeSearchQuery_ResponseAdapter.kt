@@ -6,7 +6,6 @@ import com.dallanex.android.graphql.api.HomeSearchQuery
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocationImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Reads and writes the HomeSearchQuery response. Each nested object has its own adapter object
  * below, and each one follows the same read loop and write order.

@@ -7,11 +7,11 @@ import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapt
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object HomeSearchQuery_VariablesAdapter : Adapter<HomeSearchQuery> {
 
   /**

@@ -13,7 +13,6 @@ import com.dallanex.android.graphql.api.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.api.type.adapter.InsuranceProgramTypeName_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -24,6 +23,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 /**
  * Read and write adapters for each SearchQuery type. Each n builds the type from the reader's
  * fields, and each q writes the same names in RESPONSE_NAMES order, so every key that n looks for

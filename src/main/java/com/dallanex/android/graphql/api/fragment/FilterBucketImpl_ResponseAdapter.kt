@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+
 object FilterBucketImpl_ResponseAdapter {
 
   object FilterBucket : Adapter<com.dallanex.android.graphql.api.fragment.FilterBucket> {

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object LocationForHomeSearchImpl_ResponseAdapter {
   object LocationForHomeSearch : Adapter<com.dallanex.android.graphql.api.fragment.LocationForHomeSearch> {
     /**

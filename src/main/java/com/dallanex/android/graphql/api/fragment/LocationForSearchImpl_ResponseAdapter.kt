@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 object LocationForSearchImpl_ResponseAdapter {
   object LocationForSearch : Adapter<com.dallanex.android.graphql.api.fragment.LocationForSearch> {
     /**

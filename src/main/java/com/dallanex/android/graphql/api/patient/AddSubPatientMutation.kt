@@ -9,8 +9,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * The document declares $isMainPatientLegalGuardian: Boolean!, but no property holds it. The
  * generated equals compares only these six values, which agrees with hashCode treating the flag as

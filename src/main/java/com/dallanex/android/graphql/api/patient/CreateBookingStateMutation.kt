@@ -7,8 +7,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * The five Long ids and repeatPatient are always sent. The six Present fields follow the document's
  * optional variables in the same order, typed String, Long, Long, Long, Long and Boolean.

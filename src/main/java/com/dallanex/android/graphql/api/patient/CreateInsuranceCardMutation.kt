@@ -10,8 +10,8 @@ import adapter2.d0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 @Suppress("UNCHECKED_CAST")
 class CreateInsuranceCardMutation(
     public val pageSource: String,

@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestI
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 @Suppress("UNCHECKED_CAST")
 class CreatePatientIdCardMutation(
     public val request: CreatePatientIdCardRequestInput,

@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * bookingId fills the required $bookingId variable, which is the only variable the document
  * declares.

@@ -9,8 +9,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * patientId fills the required $patientId variable. insuranceCardId and iceRequestToken fill
  * $insuranceCardId and $iceRequestToken, which the document declares without '!', so they are

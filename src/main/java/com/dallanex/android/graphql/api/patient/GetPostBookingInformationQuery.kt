@@ -5,8 +5,8 @@ import com.dallanex.android.graphql.api.patient.adapter.GetPostBookingInformatio
 import com.dallanex.android.graphql.api.patient.adapter.GetPostBookingInformationQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 data class GetPostBookingInformationQuery(
     val bookingId: String
 ) : Query {

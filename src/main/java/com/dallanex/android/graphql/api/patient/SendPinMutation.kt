@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * # Sends a one time authentication pin (OTP) to the specified phone number. The pin will be sent via the channel specified.
  */

@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadM
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * The whole image travels as one base64 string variable, about 4/3 of the raw size. For example, a
  * 300 KB image becomes a 400 KB string.

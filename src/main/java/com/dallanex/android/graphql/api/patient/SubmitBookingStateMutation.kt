@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * bookingId is the only variable declared non-null (String!) in the document, which is why it
  * alone is a plain String here. The remaining six are nullable in the document. pilsRequestId is

@@ -8,8 +8,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Variables of the SubmitSalesforceCase mutation. details and issue feed the nullable $details and
  * $issue of OPERATION_DOCUMENT; the other three are required (!) there.

@@ -9,8 +9,8 @@ import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Variables of UpdateBookingState. The fields typed Any carry custom scalars from the document
  * (appointmentTime is DateTime!, locationId, providerId and visitReason are Long!), so they are

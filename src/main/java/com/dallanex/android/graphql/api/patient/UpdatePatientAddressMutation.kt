@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 class UpdatePatientAddressMutation(
   val address1: String,
   address2: Present<String?>,

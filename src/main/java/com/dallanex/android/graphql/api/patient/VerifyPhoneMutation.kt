@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
 import io.sentry.android.core.m0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * All three inputs are non-null, matching the three "!" variables in the document, so none can be
  * omitted.

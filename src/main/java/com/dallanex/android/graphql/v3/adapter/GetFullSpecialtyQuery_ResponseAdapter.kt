@@ -7,11 +7,11 @@ import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
 import com.dallanex.android.graphql.v3.fragment.SpecialtyImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Adapters that turn the GetFullSpecialtyQuery response into its model classes and back, one
  * object per nesting level.

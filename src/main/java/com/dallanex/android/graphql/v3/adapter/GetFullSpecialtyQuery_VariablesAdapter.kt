@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetFullSpecialtyQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetFullSpecialtyQuery_VariablesAdapter : Adapter<GetFullSpecialtyQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetFullSpecialtyQuery {

@@ -7,12 +7,12 @@ import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceProgramTypeName_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object GetInsurancePlanQuery_ResponseAdapter {
   object Data: Adapter<GetInsurancePlanQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetInsurancePlanQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetInsurancePlanQuery_VariablesAdapter : Adapter<GetInsurancePlanQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetInsurancePlanQuery {

@@ -6,11 +6,11 @@ import com.dallanex.android.graphql.v3.GetPopularCarriersQuery
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object GetPopularCarriersQuery_ResponseAdapter {
   object Data: Adapter<GetPopularCarriersQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

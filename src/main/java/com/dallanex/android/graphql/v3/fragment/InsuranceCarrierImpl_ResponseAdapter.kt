@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
+
 object InsuranceCarrierImpl_ResponseAdapter {
 
   object InsuranceCarrier : Adapter<com.dallanex.android.graphql.v3.fragment.InsuranceCarrier> {

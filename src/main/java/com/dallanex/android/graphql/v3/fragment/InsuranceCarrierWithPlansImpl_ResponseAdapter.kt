@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object InsuranceCarrierWithPlansImpl_ResponseAdapter {
 
   object InsuranceCarrierWithPlans : Adapter<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans> {

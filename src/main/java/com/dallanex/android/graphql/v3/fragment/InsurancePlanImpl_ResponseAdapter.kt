@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 object InsurancePlanImpl_ResponseAdapter {
 
   object InsurancePlan : Adapter<com.dallanex.android.graphql.v3.fragment.InsurancePlan> {

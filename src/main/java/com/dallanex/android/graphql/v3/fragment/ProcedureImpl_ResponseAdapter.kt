@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.v3.type.TreatmentType
 import com.dallanex.android.graphql.v3.type.adapter.TreatmentType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+
 object ProcedureImpl_ResponseAdapter {
 
   object Procedure : Adapter<com.dallanex.android.graphql.v3.fragment.Procedure> {

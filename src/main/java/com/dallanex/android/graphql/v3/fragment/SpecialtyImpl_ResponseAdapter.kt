@@ -8,9 +8,9 @@ import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapte
 import com.dallanex.android.graphql.v3.type.adapter.TreatmentType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.StringAdapter
+
 object SpecialtyImpl_ResponseAdapter {
   object Specialty :
       Adapter<com.dallanex.android.graphql.v3.fragment.Specialty> {

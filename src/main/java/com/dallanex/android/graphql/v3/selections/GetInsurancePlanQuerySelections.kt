@@ -7,6 +7,8 @@ import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * carrierId and correctedPlanId pass GraphQLString.type unwrapped, while the other three go

@@ -10,6 +10,8 @@ import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Both nested lists are read while rootSelections is built, so they stay above it. Moving either

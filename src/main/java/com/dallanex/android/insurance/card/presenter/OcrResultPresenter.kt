@@ -24,7 +24,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Drives the OCR result screen and holds its state: scanned bitmaps, the chosen carrier and plan,

@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.edit.editappointment.presenter
 
-import au.d0_2
+import io.reactivex.SingleObserver
 import com.dallanex.android.logging.ZLog
 import io.reactivex.disposables.Disposable
 import org.joda.time.LocalDate
 
 class TimesGridPresenterImplFetchTimeslotsObserver(private val presenter: TimesGridPresenterImpl, private val date: LocalDate) :
-    d0_2<Boolean> {
+    SingleObserver<Boolean> {
     /**
      * Only on success does the grid switch to date and redraw. A failure keeps the previous date
      * and shows the error.

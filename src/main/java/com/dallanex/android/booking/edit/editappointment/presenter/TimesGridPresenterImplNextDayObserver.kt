@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.edit.editappointment.presenter
 
-import au.d0_2
+import io.reactivex.SingleObserver
 import com.dallanex.android.logging.ZLog
 import io.reactivex.disposables.Disposable
 import org.joda.time.LocalDate
 
 class TimesGridPresenterImplNextDayObserver(private val presenter: TimesGridPresenterImpl, private val date: LocalDate) :
-    d0_2<Boolean> {
+    SingleObserver<Boolean> {
     /**
      * The move to the next day takes effect only on success. On error the current date stays and
      * the view shows the error.

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the providerPracticeForSearch fragment. The list is built once, on first access

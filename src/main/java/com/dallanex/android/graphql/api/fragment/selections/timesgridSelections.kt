@@ -5,6 +5,7 @@ import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 object timesgridSelections {

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * timesgridSelections embeds this list under each timeslot, so any field change here also changes

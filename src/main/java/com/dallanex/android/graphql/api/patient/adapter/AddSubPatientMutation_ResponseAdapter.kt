@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.AddSubPatientMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+
 public object AddSubPatientMutation_ResponseAdapter {
   public object Data : Adapter<AddSubPatientMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(

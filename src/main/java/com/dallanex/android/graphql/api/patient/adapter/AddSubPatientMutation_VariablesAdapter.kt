@@ -7,13 +7,13 @@ import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdap
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 public object AddSubPatientMutation_VariablesAdapter : Adapter<AddSubPatientMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPatientMutation {
     // Variables are only written, so reading them back always throws.

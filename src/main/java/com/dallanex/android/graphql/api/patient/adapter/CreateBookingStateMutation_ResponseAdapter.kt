@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateBookingStateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 public object CreateBookingStateMutation_ResponseAdapter {
   public object Data : Adapter<CreateBookingStateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(

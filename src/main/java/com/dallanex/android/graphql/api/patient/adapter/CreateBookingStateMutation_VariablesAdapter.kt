@@ -6,13 +6,13 @@ import com.dallanex.android.graphql.api.patient.CreateBookingStateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+
 public object CreateBookingStateMutation_VariablesAdapter : Adapter<CreateBookingStateMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBookingStateMutation {
     throw IllegalStateException("Input type used in output position")

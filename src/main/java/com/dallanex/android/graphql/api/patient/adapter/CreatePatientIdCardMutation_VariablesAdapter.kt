@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.patient.CreatePatientIdCardMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.CreatePatientIdCardRequestInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Writes the single request variable. Reading variables always throws.
  */

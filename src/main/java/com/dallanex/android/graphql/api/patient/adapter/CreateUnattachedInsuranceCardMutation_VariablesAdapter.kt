@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.api.patient.CreateUnattachedInsuranceCardMut
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Write-only: variables are sent, never parsed, so n always throws IllegalStateException.
  */

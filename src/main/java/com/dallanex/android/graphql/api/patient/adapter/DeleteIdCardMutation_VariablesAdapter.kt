@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.patient.DeleteIdCardMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.DeleteIdCardRequestInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Write-only: these variables are never read back, so n always throws IllegalStateException.
  */

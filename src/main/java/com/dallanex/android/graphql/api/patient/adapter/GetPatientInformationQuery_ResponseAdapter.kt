@@ -9,7 +9,6 @@ import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdap
 import com.dallanex.android.graphql.api.patient.type.adapter.Sex_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -19,6 +18,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+
 /**
  * Per-type readers and writers for the GetPatientInformationQuery result. Each nested object
  * handles one object in the response tree and passes nested objects to the sibling objects below.

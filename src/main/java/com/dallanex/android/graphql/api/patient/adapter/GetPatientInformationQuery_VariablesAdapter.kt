@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.patient.GetPatientInformationQuery
 import com.dallanex.android.graphql.api.patient.type.adapter.PatientRequestInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ObjectAdapter
+
 /**
  * Writes the query's variables only. Reading them back is not supported.
  */

@@ -8,7 +8,6 @@ import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.adapter.Sex_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -17,6 +16,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+
 /**
  * Each object here pairs an n that builds a GetPatientMireZoQuery type from reader with a q
  * that writes it back. q uses the same keys in the same order.

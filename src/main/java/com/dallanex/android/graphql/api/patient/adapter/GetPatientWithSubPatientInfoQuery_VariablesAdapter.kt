@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientWithSubPatientInfoQuery
-
 import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * This adapter serializes the query's variables only.
  */

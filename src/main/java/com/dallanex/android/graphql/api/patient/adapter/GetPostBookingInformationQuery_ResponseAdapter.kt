@@ -9,7 +9,6 @@ import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_Respo
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -17,6 +16,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+
 /**
  * Reads and writes the GetPostBookingInformationQuery response, with one adapter object per nested
  * type.

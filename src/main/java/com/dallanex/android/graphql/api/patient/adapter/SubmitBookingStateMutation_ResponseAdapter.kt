@@ -8,13 +8,13 @@ import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_Respons
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Reads and writes each object of the submitBookingState mutation result. Every nested object has
  * its own adapter with a reader n, a writer q and the list of field names it matches.

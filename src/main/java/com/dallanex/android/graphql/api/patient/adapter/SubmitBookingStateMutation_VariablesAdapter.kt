@@ -7,13 +7,13 @@ import com.dallanex.android.graphql.api.patient.type.adapter.MentalHealthQuestio
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 public object SubmitBookingStateMutation_VariablesAdapter : Adapter<SubmitBookingStateMutation> {
   public override fun toJson(
     writer: JsonWriter,

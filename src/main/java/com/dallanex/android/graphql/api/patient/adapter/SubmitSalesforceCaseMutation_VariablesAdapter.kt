@@ -7,11 +7,11 @@ import com.dallanex.android.graphql.api.patient.type.adapter.SubCategoryEnum_Res
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 public object SubmitSalesforceCaseMutation_VariablesAdapter : Adapter<SubmitSalesforceCaseMutation>
     {
   public override fun toJson(

@@ -11,7 +11,7 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the deeplink booking query, nested bookingInformation → bookingState →

@@ -11,6 +11,7 @@ import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 object GetInitialBookingInformationQuerySelections {

@@ -8,6 +8,7 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Nested as patient → idCard → idCardFields → images → imageFields. The idCard field itself has no

@@ -12,6 +12,7 @@ import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 /**

@@ -16,6 +16,7 @@ import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 /**

@@ -17,6 +17,7 @@ import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 import adapter2.m_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 /**

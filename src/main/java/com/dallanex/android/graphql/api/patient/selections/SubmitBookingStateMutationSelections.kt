@@ -16,6 +16,7 @@ import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
 import adapter2.m_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 /**

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for submitSalesforceCase: five arguments go out and only the success flag is read

@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.api.type.PlacemarkDataInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object PlacemarkDataInput_InputAdapter : Adapter<PlacemarkDataInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacemarkDataInput {
     // Reading this input type is not supported, so every call to n throws.

@@ -6,12 +6,12 @@ import com.dallanex.android.graphql.api.type.SearchLocationInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 object SearchLocationInput_InputAdapter : Adapter<SearchLocationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchLocationInput {
     // Reading this input type is not supported, so every call to n throws.

@@ -4,6 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 internal object insuranceCarrierSelections {
   /**

@@ -6,6 +6,8 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Each plans entry reuses insurancePlanSelections.__root, so a field added there appears under

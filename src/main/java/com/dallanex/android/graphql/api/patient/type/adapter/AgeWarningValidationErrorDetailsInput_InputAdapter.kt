@@ -6,10 +6,10 @@ import com.dallanex.android.graphql.api.patient.type.AgeWarningValidationErrorDe
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 object AgeWarningValidationErrorDetailsInput_InputAdapter : Adapter<AgeWarningValidationErrorDetailsInput> {
   /**
    * Reading is never supported: any attempt throws IllegalStateException.

@@ -6,11 +6,11 @@ import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestI
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
-
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+
 object CreatePatientIdCardRequestInput_InputAdapter : Adapter<CreatePatientIdCardRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreatePatientIdCardRequestInput = throw
