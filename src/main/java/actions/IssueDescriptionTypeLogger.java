@@ -6,13 +6,13 @@ import com.dallanex.android.fem.action.FemTargetName;
 import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
-import cv.Pair;
-import cv.Unit;
-import dv.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import coroutine.context.Continuation;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /* Logs typing in the issue-description text area. */
 public final class IssueDescriptionTypeLogger extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class IssueDescriptionTypeLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Shares target and type with the click logger. Only the TYPE trigger marks text entry
         // rather than a tap.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

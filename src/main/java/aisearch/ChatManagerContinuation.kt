@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package aisearch
 
 import com.dallanex.android.search.aisearch.manager.AiSearchChatManager
@@ -5,8 +7,8 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 // Suspension state kept across resumptions of AiSearchChatManager.streamChat.
-class ChatManagerContinuation(val manager: AiSearchChatManager, completion: iv.c_2?) :
-    iv.c_2(completion) {
+class ChatManagerContinuation(val manager: AiSearchChatManager, completion: kotlin.coroutines.jvm.internal.ContinuationImpl?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var chatManager: AiSearchChatManager? = null
     var flagRef: Ref.BooleanRef? = null
     var resultValue: Serializable? = null

@@ -1,32 +1,32 @@
 package app;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two screens: kind 0 is the triage page, and any other value is the location
  * picker actions. Both receive the three callbacks in constructor order.
  */
-public final class IntroPageWrapper implements n_2 {
+public final class IntroPageWrapper implements Function2 {
     public final int kind;
     public final int changed;
-    public final a_2 primaryAction;
-    public final a_2 secondaryAction;
-    public final a_2 tertiaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
 
     /**
      * changed is passed before kind (i, then i2), so swapping the two ints silently picks the
      * wrong screen.
      */
-    public IntroPageWrapper(a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, int i, int i2) {
+    public IntroPageWrapper(Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int i, int i2) {
         this.kind = i2;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -37,7 +37,7 @@ public final class IntroPageWrapper implements n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // kind selects which screen is recomposed with the captured callbacks.
         switch (kind) {
@@ -52,6 +52,6 @@ public final class IntroPageWrapper implements n_2 {
                 LocationPickerScreenKt.LocationPickerActions(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pickerFlags);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

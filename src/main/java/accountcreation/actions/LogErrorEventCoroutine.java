@@ -9,15 +9,15 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a viewed error for the create-account component; targetName is free text, not a
@@ -61,7 +61,7 @@ public final class LogErrorEventCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // The target name comes from the caller, so events for different fields differ only by

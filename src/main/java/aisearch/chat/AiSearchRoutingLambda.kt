@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package aisearch.chat
 
 import android.content.Intent
@@ -6,12 +8,12 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
 import com.dallanex.android.service.IntentFactory
-import cv.Unit
+import kotlin.Unit
 import coroutine.context.Continuation
-import gw.CoroutineScope
-import hv.CoroutineSingletons
-import iv.SuspendLambda
-import qv.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Any
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import kotlin.KotlinNothingValueException
 
 /**
@@ -70,13 +72,13 @@ class AiSearchRoutingLambda(
      * throws.
      */
     public override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result: Any? = obj
         when (switching) {
             0 -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val intentFactory = activity.intentFactory
                         val source = SearchSource.AI_TRIAGE
                         // This must be set before the call: if the call suspends, the resume has
@@ -93,7 +95,7 @@ class AiSearchRoutingLambda(
                         // obj.
                         if (result == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // finish() removes this routing screen, so Back from the AI search does not return
@@ -105,7 +107,7 @@ class AiSearchRoutingLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val intentFactory = activity.intentFactory
                         this.label = 1
                         result = IntentFactory.createSearchInputIntentWithDefaults(
@@ -121,7 +123,7 @@ class AiSearchRoutingLambda(
                         )
                         if (result == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The flags are added to the resolved intent, so they apply whether or not the
@@ -136,7 +138,7 @@ class AiSearchRoutingLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val flow = (activity.lazy.value as AiSearchRoutingViewModel).actions
                         val flowCollector = ScreenStateCollector(activity, 2)
                         this.label = 1
@@ -145,7 +147,7 @@ class AiSearchRoutingLambda(
                         // impossible.
                         if (flow.collect(flowCollector, this) == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached only if collect returns, which this block treats as impossible.

@@ -1,20 +1,20 @@
 package app.actions4;
 
-import app.coroutine.tasks.MutableState;
-import app.coroutine.tasks.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Passes the current value of the state to the callback.
 public final class CarouselStateCollector extends SuspendLambda implements Function2 {
@@ -85,7 +85,7 @@ public final class CarouselStateCollector extends SuspendLambda implements Funct
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // The value is read once per run and delivered exactly once; later changes to
                     // the state are not observed here. A null value is passed through as is.
                     onValue.invoke(state.getValue());
@@ -94,7 +94,7 @@ public final class CarouselStateCollector extends SuspendLambda implements Funct
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     onValue.invoke(state.getValue());
                     return unit;
                 }

@@ -10,17 +10,17 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.myproviders.MyProvidersCarouselFemLogger;
 import com.dallanex.android.myproviders.MyProvidersCarouselFemLoggingException;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a search action, any other variant logs a "see all" action.
 public final class MyProvidersCarouselFemCoroutine extends SuspendLambda implements Function2 {
@@ -91,7 +91,7 @@ public final class MyProvidersCarouselFemCoroutine extends SuspendLambda impleme
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // Any Exception thrown while logging, including one from a null logger, is
                     // reported under the retention team tag and not rethrown. Errors that are not
                     // Exceptions still propagate.
@@ -117,7 +117,7 @@ public final class MyProvidersCarouselFemCoroutine extends SuspendLambda impleme
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     try {
                         // Same handling as variant 0; only the target name and type differ.
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalLogger;

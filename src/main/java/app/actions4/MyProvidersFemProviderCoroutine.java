@@ -12,19 +12,19 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.myproviders.MyProvidersFemLogger;
 import com.dallanex.android.myproviders.MyProvidersFemLoggingException;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a previously booked provider, any other variant a saved provider.
 public final class MyProvidersFemProviderCoroutine extends SuspendLambda implements Function2 {
@@ -97,7 +97,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // Any Exception, including one from a null logger, is reported under the
                     // retention tag and not rethrown. Errors that are not Exceptions still
                     // propagate.
@@ -105,7 +105,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
                         // The provider id goes out as the single additional property. Building the
                         // list sits inside the try, so a failure there is reported like a logging
                         // failure.
-                        ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new ProviderId(providerId)});
+                        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         // Both variants log the same target name and type; only the component name
@@ -126,10 +126,10 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     try {
                         // Same steps as variant 0, with SAVED_PROVIDERS as the component.
-                        ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new ProviderId(providerId)});
+                        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         FemTargetType type = FemTargetType.LIST_ITEM;

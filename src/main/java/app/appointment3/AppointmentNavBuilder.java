@@ -2,19 +2,19 @@ package app.appointment3;
 
 import booking.fem.CommonUtils;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import qv.p_2;
+import kotlin.jvm.functions.Function4;
 
-import r6.k;
+import androidx.navigation.NavBackStackEntry;
 
 import y0.h_2;
 
@@ -22,7 +22,7 @@ import y0.h_2;
  * Route content for two screens. Variant 0 renders provider selection; any other variant renders
  * specialty selection.
  */
-public final class AppointmentNavBuilder implements p_2 {
+public final class AppointmentNavBuilder implements Function4 {
 
     public final int variant;
     public final BookAnAppointmentModel model;
@@ -33,27 +33,27 @@ public final class AppointmentNavBuilder implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 {
                     h_2 animatedContentScope = (h_2) obj;
-                    k fragmentEntry = (k) obj2;
-                    l_2 composer = (l_2) obj3;
+                    NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // Each branch pairs its own fixed key with a matching AppointmentContent
                     // variant and page name; change them together.
-                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.PROVIDER_SELECTION, null, m_2.d(-424662360, new AppointmentContent(this.model, 0), composer), composer, 390, 2);
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.PROVIDER_SELECTION, null, ComposableLambdaKt.rememberComposableLambda(-424662360, true, new AppointmentContent(this.model, 0), composer, 54), composer, 390, 2);
                     break;
                 }
             default:
                 {
                     h_2 animatedContentScope = (h_2) obj;
-                    k fragmentEntry = (k) obj2;
-                    l_2 composer = (l_2) obj3;
+                    NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // The key differs from the provider branch; keep the two distinct.
-                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, m_2.d(-1571862575, new AppointmentContent(this.model, 1), composer), composer, 390, 2);
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, ComposableLambdaKt.rememberComposableLambda(-1571862575, true, new AppointmentContent(this.model, 1), composer, 54), composer, 390, 2);
                     break;
                 }
         }

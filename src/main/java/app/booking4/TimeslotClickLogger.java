@@ -11,34 +11,34 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a timeslot click for one professional location through the
  * edit-appointment logger's action logger.
  */
-public final class TimeslotClickLogger extends i_2 implements n_2 {
+public final class TimeslotClickLogger extends SuspendLambda implements Function2 {
     public final EditAppointmentActionLogger logger;
     public final ProfessionalLocation $this_logTimeslotClick;
 
-    public TimeslotClickLogger(EditAppointmentActionLogger editAppointmentActionLogger, ProfessionalLocation professionalLocation, c_2 continuation) {
+    public TimeslotClickLogger(EditAppointmentActionLogger editAppointmentActionLogger, ProfessionalLocation professionalLocation, Continuation continuation) {
         super(2, continuation);
         this.logger = editAppointmentActionLogger;
         this.$this_logTimeslotClick = professionalLocation;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Makes a fresh instance with the same logger and location, so each run is bound to its
         // own continuation.
         return new TimeslotClickLogger(this.logger, this.$this_logTimeslotClick, continuation);
@@ -46,7 +46,7 @@ public final class TimeslotClickLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeslotClickLogger) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((TimeslotClickLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class TimeslotClickLogger extends i_2 implements n_2 {
             // availability modal. Its properties are built from this location.
             IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.TIMESLOT.getValue(),
                     FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null,
-                    p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
+                    CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
                     this.logger.propertiesBuilder.build(this.$this_logTimeslotClick, null), null, false, 1832);
         } catch (Exception e) {
             ZLog.e("EditAppointmentActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

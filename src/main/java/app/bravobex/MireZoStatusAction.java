@@ -1,24 +1,24 @@
 package app.bravobex;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel;
 import com.dallanex.android.zaldeza.compose.MireZoStatus;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 marks the status TO_DO; any other value marks it DONE, then runs the matching button
  * callback.
  */
-public final class MireZoStatusAction implements a_2 {
+public final class MireZoStatusAction implements Function0 {
     public final int classId;
     public final MireZoLoggedInModel $loggedInModel;
-    public final c1_2 $statusState;
+    public final MutableState $statusState;
 
-    public MireZoStatusAction(MireZoLoggedInModel mireZoLoggedInModel, c1_2 statusState, int classId) {
+    public MireZoStatusAction(MireZoLoggedInModel mireZoLoggedInModel, MutableState statusState, int classId) {
         this.classId = classId;
         this.$loggedInModel = mireZoLoggedInModel;
         this.$statusState = statusState;
@@ -38,6 +38,6 @@ public final class MireZoStatusAction implements a_2 {
                 this.$loggedInModel.getOnDoneButtonClicked().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

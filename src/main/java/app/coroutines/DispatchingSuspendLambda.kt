@@ -258,7 +258,7 @@ class DispatchingSuspendLambda(
             }
             12 -> {
                 val viewModel = capturedReceiver as PersonalInformationViewModel
-                val collector = PersonalInformationScreenCollector(capturedArgument as r6.a0_2)
+                val collector = PersonalInformationScreenCollector(capturedArgument as androidx.navigation.NavHostController)
                 viewModel.navigations.collect(collector)
             }
             13 -> {
@@ -406,7 +406,7 @@ class DispatchingSuspendLambda(
                 }
             }
             27 -> {
-                e0.o_2.R(capturedReceiver as d7.s_2, true, false, capturedArgument as CapturingLambda)
+                app.util.o_2.R(capturedReceiver as androidx.room.RoomDatabase, true, false, capturedArgument as CapturingLambda)
             }
             28 -> {
                 val onFinished = capturedArgument as () -> Any?

@@ -45,11 +45,11 @@ public final class SerpScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer. The second argument is not read.
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         SERPViewModel viewModel = this.viewModel;
         // Keep the four floats in this order. They share a type, so a swapped pair would still
         // compile.
-        SERPScreenKt.SERPScreen(this.uiState, viewModel, this.callback, this.onEvent, this.composeLambda, this.actionHandler, this.modifier, this.horizontalPadding, this.verticalPadding, this.horizontalOffset, this.verticalOffset, this.availabilityEventHandler, composer, b2.c_2.C(1));
+        SERPScreenKt.SERPScreen(this.uiState, viewModel, this.callback, this.onEvent, this.composeLambda, this.actionHandler, this.modifier, this.horizontalPadding, this.verticalPadding, this.horizontalOffset, this.verticalOffset, this.availabilityEventHandler, composer, app.coroutine.tasks.c_2.C(1));
         return Unit.INSTANCE;
     }
 }

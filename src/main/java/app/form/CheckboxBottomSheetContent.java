@@ -1,18 +1,18 @@
 package app.form;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.bottomsheet.EditFormCheckboxBottomSheetKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards its stored fields to EditFormCheckboxBottomSheet. The composer
@@ -35,7 +35,7 @@ public final class CheckboxBottomSheetContent implements Function2 {
         ((Integer) changed).getClass();
         // Fields are passed by position, so their order must keep matching the sheet's parameter
         // list.
-        EditFormCheckboxBottomSheetKt.EditFormCheckboxBottomSheet(this.modifier, this.title, this.subtitle, this.options, this.selectedOptions, this.multiSelect, this.onCancel, this.onSelect, this.content, composer, b2.c_2.C(1));
+        EditFormCheckboxBottomSheetKt.EditFormCheckboxBottomSheet(this.modifier, this.title, this.subtitle, this.options, this.selectedOptions, this.multiSelect, this.onCancel, this.onSelect, this.content, composer, app.coroutine.tasks.c_2.C(1));
         return Unit.INSTANCE;
     }
 

@@ -1,18 +1,18 @@
 package app.form;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.bottomsheet.EditFormRadioBottomSheetKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.RevampCareTypePageKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonPageKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant picks the page that renders title, options and onSelect: 0 is the edit-form radio body,
@@ -41,24 +41,24 @@ public final class OptionPickerContent implements Function2 {
         this.onSelect = onSelect;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         switch (variant) {
             case 0:
-                EditFormRadioBottomSheetKt.EditFormRadioBody(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                EditFormRadioBottomSheetKt.EditFormRadioBody(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             case 1:
-                RevampCareTypePageKt.CareTypePage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampCareTypePageKt.CareTypePage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             case 2:
-                RevampVisitReasonPageKt.VisitReasonPage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampVisitReasonPageKt.VisitReasonPage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             // Negative values and values above 2 both land here.
             default:
-                RevampVisitTypePageKt.revampVisitTypePage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampVisitTypePageKt.revampVisitTypePage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
         }
         return Unit.INSTANCE;

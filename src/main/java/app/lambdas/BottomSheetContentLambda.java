@@ -5,18 +5,18 @@ import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetK
 
 import java.util.List;
 
-public final class BottomSheetContentLambda implements qv.n_2 {
+public final class BottomSheetContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
-    public final qv.k onItemClick;
-    public final n2.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     /**
      * The parameter order, with changed and kind first, differs from the field order, so callers
      * must follow this signature.
      */
-    public BottomSheetContentLambda(int changed, int kind, List items, n2.s_2 modifier, qv.k onItemClick) {
+    public BottomSheetContentLambda(int changed, int kind, List items, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick) {
         this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -33,18 +33,18 @@ public final class BottomSheetContentLambda implements qv.n_2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         List list = this.items;
-        b2.l_2 composer = (b2.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0:
-                n2.s_2 chatModifier = this.modifier;
-                SearchChatBottomSheetKt.OptionList(list, this.onItemClick, chatModifier, composer, b2.c_2.C(this.changed | 1));
+                androidx.compose.ui.Modifier chatModifier = this.modifier;
+                SearchChatBottomSheetKt.OptionList(list, this.onItemClick, chatModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
                 break;
             default:
-                n2.s_2 listModifier = this.modifier;
-                InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, b2.c_2.C(this.changed | 1));
+                androidx.compose.ui.Modifier listModifier = this.modifier;
+                InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
                 break;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

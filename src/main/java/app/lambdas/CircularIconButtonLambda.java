@@ -6,16 +6,16 @@ import com.dallanex.android.search.aisearch.ui.components.CircularIconButtonKt;
  * Makes one CircularIconButton call again with the composer invoke receives. Every argument is
  * stored exactly as the constructor was given it.
  */
-public final class CircularIconButtonLambda implements qv.n_2 {
+public final class CircularIconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String contentDescription;
-    public final qv.a_2 onClick;
-    public final n2.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int changedBits;
 
-    public CircularIconButtonLambda(int iconRes, String contentDescription, qv.a_2 onClick, n2.s_2 modifier, boolean enabled, int changed, int changedBits) {
+    public CircularIconButtonLambda(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int changedBits) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -27,13 +27,13 @@ public final class CircularIconButtonLambda implements qv.n_2 {
 
     /**
      * The second argument only has to be an Integer, since null or another type throws. changed
-     * gets its lowest bit set before b2.c_2.C, and changedBits is passed unchanged.
+     * gets its lowest bit set before app.coroutine.tasks.c_2.C, and changedBits is passed unchanged.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
-        CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, b2.c_2.C(this.changed | 1), this.changedBits);
-        return cv.z_2.a;
+        CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
+        return kotlin.Unit.INSTANCE;
     }
 }

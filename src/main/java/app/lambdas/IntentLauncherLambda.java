@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 /** Opens the dialer (kind 0) or an SMS app for a number, then clears the state. */
-public final class IntentLauncherLambda implements qv.a_2 {
+public final class IntentLauncherLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final String phoneNumber;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public IntentLauncherLambda(Context context, String phoneNumber, c1_2 state, int kind) {
+    public IntentLauncherLambda(Context context, String phoneNumber, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.phoneNumber = phoneNumber;
@@ -34,7 +34,7 @@ public final class IntentLauncherLambda implements qv.a_2 {
             case 0: {
                 Context context = this.context;
                 String number = this.phoneNumber;
-                c1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 try {
                     // The number is appended to "tel:" without encoding. A null number makes
                     // concat throw NullPointerException, which is not caught, so the state is then
@@ -51,7 +51,7 @@ public final class IntentLauncherLambda implements qv.a_2 {
             default: {
                 Context context = this.context;
                 String number = this.phoneNumber;
-                c1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 try {
                     context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(number))));
                 } catch (ActivityNotFoundException e) {
@@ -61,6 +61,6 @@ public final class IntentLauncherLambda implements qv.a_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

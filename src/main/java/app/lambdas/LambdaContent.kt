@@ -6,8 +6,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import app.coroutine3.SuspendTask
 import app.practice.logging.PracticePageDependencyProvider
 import app.util.AppUtils
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.debug.customscreen.`ComposableSingletons$DebugAISearchComponentsActivityKt`
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDateActivityKt`
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDropdownActivityKt`
@@ -24,7 +23,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingl
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugSwitchComposeActivityKt`
 import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
-import app.collections.m_2
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import x1.f5_2
 import x1.q0_2
 import x1.r3_2
@@ -36,14 +35,14 @@ class LambdaContent(
 ) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(input: Any?, changed: Any?): Any? {
-    // The casts fail with a ClassCastException unless input is an l_2 and changed is a Number; no
+    // The casts fail with a ClassCastException unless input is an Composer and changed is a Number; no
     // other types are accepted.
-    val composer = input as l_2
+    val composer = input as Composer
     // Skip when nothing changed and the composer allows skipping
     if (((changed as Number).toInt() and 3) == 2) {
-        val skipping = composer as r_2
-        if (skipping.z()) {
-            skipping.P()
+        val skipping = composer as Composer
+        if (skipping.skipping) {
+            skipping.skipToGroupEnd()
             return Unit
         }
     }
@@ -67,13 +66,13 @@ class LambdaContent(
             // This case wraps arity 2 as its inner content with the same content lambda, so cases
             // 2 and 3 must change together; cases 12/11, 14/13, 19/18, 21/20 and 23/22 form the
             // same kind of pair.
-            val composable = m_2.d(1475846602, LambdaContent(2, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(1475846602, true, LambdaContent(2, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -110,13 +109,13 @@ class LambdaContent(
         }
         12 -> {
             val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
-            val composable = m_2.d(778197679, LambdaContent(11, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -125,13 +124,13 @@ class LambdaContent(
         }
         14 -> {
             val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
-            val composable = m_2.d(-959778699, LambdaContent(13, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -151,13 +150,13 @@ class LambdaContent(
         }
         19 -> {
             val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
-            val composable = m_2.d(1101647669, LambdaContent(18, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -166,13 +165,13 @@ class LambdaContent(
         }
         21 -> {
             val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
-            val composable = m_2.d(-1517441400, LambdaContent(20, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -181,13 +180,13 @@ class LambdaContent(
         }
         23 -> {
             val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
-            val composable = m_2.d(-1937353291, LambdaContent(22, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         24 -> {
@@ -195,10 +194,10 @@ class LambdaContent(
         }
         // Full-screen loading dialog with a Lottie animation
         else -> {
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             // The parent of the local view is cast to DialogWindowProvider, so this branch throws
             // unless it is composed inside a dialog window.
-            val dialogViewGroup = (composerImpl.l(LocalView) as View).parent
+            val dialogViewGroup = (composerImpl.consume(LocalView) as View).parent
             val dialogWindowProvider = (dialogViewGroup as DialogWindowProvider).window
             val transparent = u2.r_2.f
 
@@ -212,28 +211,28 @@ class LambdaContent(
 
             // Each W call here is closed by the q(false) that follows its remembered value; keep
             // each pair together when moving code between them.
-            composerImpl.W(-1610556611)
-            val activity = composerImpl.h(content)
-            var suspendTask = composerImpl.J()
-            val empty = b2.k.a
+            composerImpl.startReplaceGroup(-1610556611)
+            val activity = composerImpl.changed(content)
+            var suspendTask = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // A new SuspendTask replaces the stored value when the check on content returns true
             // or the stored slot equals the empty marker; otherwise the stored task is reused.
             if (activity || suspendTask == empty) {
                 suspendTask = SuspendTask(content, null, 16)
-                composerImpl.h0(suspendTask)
+                composerImpl.updateRememberedValue(suspendTask)
             }
             val effectBlock = suspendTask as Function2<Any?, Any?, Any?>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The effect is keyed on Unit, so the key never changes between passes.
-            b2.c_2.f(composerImpl, Unit, effectBlock)
+            app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
 
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
                 u2.r_2.b(u2.r_2.c, 0.9F),
                 u2.i0_2.a
             )
-            composerImpl.W(-1610546159)
-            val rememberedSource = composerImpl.J()
+            composerImpl.startReplaceGroup(-1610546159)
+            val rememberedSource = composerImpl.rememberedValue()
             // When the remembered slot is empty, a fresh value from a1.p_2.e is used as the
             // interaction source instead of the stored one.
             val interactionSource = (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
@@ -242,20 +241,20 @@ class LambdaContent(
             // passes reuse the same instance.
             if (onClick == empty) {
                 onClick = PracticePageDependencyProvider(23)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             val onClickBlock = onClick as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.d(
                 background, interactionSource, null, false, null, onClickBlock, 28
             )
 
             // Box layout node
-            val measurePolicy = g1.p_2.d(n2.d_2.e, false)
+            val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
-            val constructor = m3.i_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opening call is closed by q(true) once the animation child is emitted; the
             // child must stay between the two.
             composerImpl.a0()
@@ -266,21 +265,21 @@ class LambdaContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composerImpl, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composerImpl, localMap, m3.i_2.d)
-            val setCompositeKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written when O is set or the stored value differs from the
             // current hash.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // The 1572912 flags value is passed through unchanged, and the composition is read
             // through value and cast to d9.j_2.
             AppUtils.composeLottieAnimation(
                 du.a_2.R(h9.m_2("zee1_5.json"), composerImpl).value as d9.j_2,
-                androidx.compose.foundation.layout.d_2.i(n2.p_2.a, 130),
+                androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
                 composerImpl,
                 1572912
             )

@@ -3,13 +3,13 @@ package app.lambdas
 import app.animation.AnimationSpecs
 import app.animation.DeepLinkDataSource
 import app.animation.EasingCurves
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 
 class LoadingFlagRoutine(
     private val withAnimation: Boolean,
     private val loadingMs: Int,
     private val animation: DeepLinkDataSource,
-    private val loadingState: MutableState
+    private val loadingState: MutableState<Any?>
 ) {
     /**
      * Raises [loadingState] while [animation] is set to 0 and then animated to 1 over [loadingMs];

@@ -2,7 +2,7 @@ package app.lambdas
 
 import app.animation.EntryStateHolder
 import app.collection.EntryScatterMap
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.MutableState2
 import app.dispatch2.FilterFemInfo
 import app.navigation.FragmentEntry
@@ -38,7 +38,7 @@ class SerpFemLogCoroutine(
             // The flag makes the five callbacks run once. It is set only after all of them return,
             // so if one throws, the next run repeats all five.
             0 -> {
-                val flag = sixth as MutableState
+                val flag = sixth as MutableState<Any?>
                 if (!(flag.value as Boolean)) {
                     (first as Function0<Unit>).invoke()
                     (second as Function0<Unit>).invoke()

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.search.aisearch.ui.components.BottomSheetDisplayState;
 import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
@@ -13,11 +13,11 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Callbacks that update a single state holder; {@code kind} selects the update. */
-public final class StateSetterLambda implements qv.a_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(c1_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -30,8 +30,8 @@ public final class StateSetterLambda implements qv.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        cv.z_2 unit = cv.z_2.a;
-        c1_2 mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 // Kinds 0 and 12 clear the state to null rather than setting a flag.

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.ExperimentAssignmentDao_Impl
 import com.dallanex.android.ab.flag.FeatureFlagDao_Impl
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -16,7 +16,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.form.AppRevampDateValidators
-import o7.a_2
+import androidx.sqlite.SQLiteConnection
 import u3.i_2
 import u3.r_2
 import adapter2.f_2
@@ -74,9 +74,9 @@ class SwitchLambda(
             val data = (p1 as f_2<*>).c as GetSpecialtiesQuery.Data?
             val specialties = data?.specialties
             if (specialties != null) {
-                b0_2.f(specialties)
+                Single.just(specialties)
             } else {
-                b0_2.e(RuntimeException("SpecialtyId: $value not found"))
+                Single.error(RuntimeException("SpecialtyId: $value not found"))
             }
         }
         6 -> {
@@ -140,7 +140,7 @@ class SwitchLambda(
                     }
                     .toSet()
 
-                b0_2.f(
+                Single.just(
                     DradeRia(
                         dradeRiaType,
                         insuranceCarrierIds,
@@ -151,7 +151,7 @@ class SwitchLambda(
                     )
                 )
             } else {
-                b0_2.e(RuntimeException("ProfessionalId: $value not found"))
+                Single.error(RuntimeException("ProfessionalId: $value not found"))
             }
         }
         7 -> {
@@ -269,12 +269,12 @@ class SwitchLambda(
                 isContinueEnabled = InsuranceVerificationViewModel.isFormValid(value, state.lastName, state.dateOfBirth)
             )
         }
-        24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as a_2)
+        24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as SQLiteConnection)
         25 -> {
             r_2.d(p1 as i_2, value!!)
             Unit
         }
-        26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as a_2)
+        26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as SQLiteConnection)
         27 -> {
             (p1 as SpanWithChildren).appendText(value!!)
             Unit

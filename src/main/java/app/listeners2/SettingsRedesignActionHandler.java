@@ -6,17 +6,17 @@ import com.dallanex.android.myaccount.view.SettingsRedesignFragment;
 import com.dallanex.android.myaccount.viewmodel.FetchShareUriCoroutine;
 import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callbacks of the SettingsRedesignFragment, selected by kind. Some of the actions are
  * placeholders that only print a "not implemented" message.
  */
-public final class SettingsRedesignActionHandler implements qv.a_2 {
+public final class SettingsRedesignActionHandler implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the action in invoke(). Values 0 to 14 are matched one by one, and any other value,
      * including negatives, opens the debug panel.
@@ -32,7 +32,7 @@ public final class SettingsRedesignActionHandler implements qv.a_2 {
     @Override
     public final Object invoke() {
         // Every action kind returns this same value. Only kind 0 returns something different.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsRedesignFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -107,7 +107,7 @@ public final class SettingsRedesignActionHandler implements qv.a_2 {
             }
             case 12: {
                 SettingsRedesignFragment.Companion companion = SettingsRedesignFragment.Companion;
-                j1_2 mutableUiState = fragment.getViewModel().mutableUiState;
+                MutableStateFlow mutableUiState = fragment.getViewModel().mutableUiState;
                 // The current SettingsUiState is not edited in place. A copy with different flag
                 // values is passed back to mutableUiState instead.
                 mutableUiState.k(null, SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableUiState.getValue(), false, false, true, 47));

@@ -1,18 +1,18 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.AddLastVisitComposablesKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AddLastVisitContent with the arguments captured at construction, passing along the
@@ -63,14 +63,14 @@ public final class AddLastVisitAction implements Function2 {
      * The second argument is only checked for null and its value is ignored. The flags passed on
      * come from the captured change words instead.
      */
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first word before conversion. The second word is converted as
         // stored.
-        int changedFlags = b2.c_2.C(this.changed | 1);
-        int changedFlags2 = b2.c_2.C(this.changed1);
+        int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+        int changedFlags2 = app.coroutine.tasks.c_2.C(this.changed1);
         // Arguments go in the same order as the constructor parameters. Swapping two of the same
         // type, such as the Function0 callbacks or the strings, still compiles but wires the wrong
         // handler or text.

@@ -1,9 +1,8 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.u2_2;
-import app.coroutine.tasks.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import java.lang.Object;
 
 import com.dallanex.android.myhealth.AppRevampMyHealthFragment;
 import com.dallanex.android.myhealth.MyHealthComposablesKt;
@@ -11,10 +10,10 @@ import com.dallanex.android.myhealth.MyHealthUiModel;
 import com.dallanex.android.myproviders.MyProvidersCarouselViewModel;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws the My Health content from the current UI state. Any other variant wraps a new
@@ -23,15 +22,15 @@ import qv.Function2;
 public final class MyHealthScreenContent implements Function2 {
     public final AppRevampMyHealthFragment fragment;
     public final int variant;
-    public final u2_2 uiState;
+    public final State uiState;
 
-    public MyHealthScreenContent(u2_2 state, AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
+    public MyHealthScreenContent(State state, AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
         this.variant = i;
         this.uiState = state;
         this.fragment = appRevampMyHealthFragment;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.variant) {
@@ -40,7 +39,7 @@ public final class MyHealthScreenContent implements Function2 {
                 // the body is skipped entirely. The state is then not read and no handlers are
                 // touched.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -51,38 +50,38 @@ public final class MyHealthScreenContent implements Function2 {
                 // value the state holds at that moment.
                 MyHealthUiModel myHealthUiModel = (MyHealthUiModel) this.uiState.getValue();
                 MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) appRevampMyHealthFragment.miniMireZoViewModelDelegate.getValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.W(33098077);
-                boolean changed = composerImpl2.j(appRevampMyHealthFragment);
-                Object rememberedValue = composerImpl2.J();
-                x0_2 composerEmpty = b2.k.a;
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(33098077);
+                boolean changed = composerImpl2.changedInstance(appRevampMyHealthFragment);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 int i = 0;
                 // A new handler is built only when the fragment changed or nothing was stored yet.
                 // Otherwise the earlier instance is reused, which keeps the callback identity
                 // stable across recompositions.
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new MyHealthNavigationHandler(appRevampMyHealthFragment, i);
-                    composerImpl2.h0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function1 myHealthNavigationHandler = (Function1) rememberedValue;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 MyProvidersCarouselViewModel myProvidersCarouselViewModel = (MyProvidersCarouselViewModel) appRevampMyHealthFragment.myProvidersCarouselViewModelDelegate.getValue();
-                composerImpl2.W(33102274);
-                boolean changed2 = composerImpl2.j(appRevampMyHealthFragment);
-                Object rememberedValue2 = composerImpl2.J();
+                composerImpl2.startReplaceGroup(33102274);
+                boolean changed2 = composerImpl2.changedInstance(appRevampMyHealthFragment);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (changed2 || rememberedValue2 == composerEmpty) {
                     // Handler variant 1 is kept in a separate slot from variant 0, so each
                     // navigation callback is cached on its own.
                     rememberedValue2 = new MyHealthNavigationHandler(appRevampMyHealthFragment, 1);
-                    composerImpl2.h0(rememberedValue2);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Function1 myHealthNavigationHandler2 = (Function1) rememberedValue2;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 MyHealthComposablesKt.myHealthContent(myHealthUiModel, miniMireZoViewModel, myHealthNavigationHandler, myProvidersCarouselViewModel, myHealthNavigationHandler2, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.MezzWheelPickerKt;
 import com.dallanex.android.view.compose.SpannableListComposeKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws a wheel picker and any other variant draws a SpannableList. The last constructor
@@ -37,7 +37,7 @@ public final class OptionListContent implements Function2 {
         this.onSelect = function1;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -45,13 +45,13 @@ public final class OptionListContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both variants pass fixed flags and ignore the second argument, so the caller's
                 // change flags never reach the drawn content.
-                int changedFlags = b2.c_2.C(7);
+                int changedFlags = app.coroutine.tasks.c_2.C(7);
                 MezzWheelPickerKt.wheelPicker(this.modifier, this.subtitle, this.options, this.onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = b2.c_2.C(3121);
+                int changedFlags2 = app.coroutine.tasks.c_2.C(3121);
                 SpannableListComposeKt.SpannableList(this.modifier, this.subtitle, this.options, this.onSelect, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import app.search.SearchQuerySubscriber
 import app.search.SearchResponseHandler
 import app.search.SearchResultConverter
 import app.search.SearchSaveAction
-import au.f0_2
+import io.reactivex.SingleSource
 import com.dallanex.android.apiV2.model.SearchCallerType
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -16,7 +16,7 @@ import com.dallanex.android.tracing.traced
 import ju.p_2
 import kotlin.jvm.internal.Ref
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Steps of the home nearby doctors search, chosen by [kind]: 0 picks cached or fresh results for a
@@ -38,9 +38,9 @@ class HomeNearbySearchFunction(
                 return if ((runWithSpan("Check If Search State Changed", tracer, HomeNearbyDoctorsTask(interactor, searchState, 1)) as Boolean) &&
                     interactor.searchApiResult != null
                 ) {
-                    runWithSpan("Fetching from cache", tracer, NearbyDoctorsSupplier(interactor, 1)) as f0_2
+                    runWithSpan("Fetching from cache", tracer, NearbyDoctorsSupplier(interactor, 1)) as SingleSource
                 } else {
-                    runWithSpan("Setup GQL Search call", tracer, HomeNearbyDoctorsTask(interactor, searchState, 2)) as f0_2
+                    runWithSpan("Setup GQL Search call", tracer, HomeNearbyDoctorsTask(interactor, searchState, 2)) as SingleSource
                 }
             }
             1 -> {
@@ -63,17 +63,17 @@ class HomeNearbySearchFunction(
                 // value stored by one is seen by the other.
                 val currentSearch = Ref.ObjectRef<Any?>()
                 currentSearch.element = searchDataManager.currentSearch
-                val query = f_2.t(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
-                val response = f_2.t(i_2(query, SearchResponseHandler(currentSearch, 2), 1))
-                val responseData = f_2.t(i_2(response, GraphQlResponseHandler(25), 1))
-                val searchResponse = f_2.t(i_2(responseData, GraphQlResponseHandler(26), 0))
+                val query = RxJavaPlugins.onAssembly(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
+                val response = RxJavaPlugins.onAssembly(i_2(query, SearchResponseHandler(currentSearch, 2), 1))
+                val responseData = RxJavaPlugins.onAssembly(i_2(response, GraphQlResponseHandler(25), 1))
+                val searchResponse = RxJavaPlugins.onAssembly(i_2(responseData, GraphQlResponseHandler(26), 0))
                 // The tracing span covers the chain built up to this point.
                 val tracedSearch = traced(searchResponse, "Execute GQL Search Home Call", searchDataManager.tracer)
-                val handledSearch = f_2.t(i_2(tracedSearch, GraphQlResponseHandler(17), 1))
-                val queriedSearch = f_2.t(i_2(handledSearch, QueryTracingFunction(searchDataManager, 0), 0))
-                val searchResult = f_2.t(i_2(queriedSearch, SearchResultConverter(searchDataManager, input, 0), 1))
-                val savedResult = f_2.t(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
-                return f_2.t(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
+                val handledSearch = RxJavaPlugins.onAssembly(i_2(tracedSearch, GraphQlResponseHandler(17), 1))
+                val queriedSearch = RxJavaPlugins.onAssembly(i_2(handledSearch, QueryTracingFunction(searchDataManager, 0), 0))
+                val searchResult = RxJavaPlugins.onAssembly(i_2(queriedSearch, SearchResultConverter(searchDataManager, input, 0), 1))
+                val savedResult = RxJavaPlugins.onAssembly(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
+                return RxJavaPlugins.onAssembly(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
             }
             else -> {
                 // Stores the result, null included, so a later search with a matching state can be

@@ -2,7 +2,7 @@ package app.nearby;
 
 import android.location.Location;
 
-import au.Single;
+import io.reactivex.Single;
 
 import com.dallanex.android.database.entity.search.ZdSearchState;
 import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor;
@@ -18,9 +18,9 @@ import nu.SingleOnErrorReturn;
 
 import ou.FlatMapStep;
 
-import q7.ChatIcons;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ys.Tracer;
 
@@ -37,7 +37,7 @@ public final class NearbyDoctorsSupplier implements Function0 {
         this.interactor = homeNearbyDoctorsInteractor;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HomeNearbyDoctorsInteractor homeNearbyDoctorsInteractor = this.interactor;
         switch (this.classId) {
@@ -56,10 +56,10 @@ public final class NearbyDoctorsSupplier implements Function0 {
                     TracingExtensionsKt.runWithSpan("Get Cached User Location", tracer, new ActionCallback(searchObject, 3, detectedLocation, homeNearbyDoctorsInteractor));
                 }
                 Single singleBestSingleLocation = locationHelper.getBestSingleLocation();
-                Single singleFlatMap = ChatIcons.onAssembly(new FlatMapStep(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
+                Single singleFlatMap = RxJavaPlugins.onAssembly(new FlatMapStep(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
                 // On error the Single falls back through a consumer bound to the same
                 // searchObject.
-                return ChatIcons.onAssembly(new SingleOnErrorReturn(singleFlatMap, new ForwardingConsumer(searchObject, 4), null));
+                return RxJavaPlugins.onAssembly(new SingleOnErrorReturn(singleFlatMap, new ForwardingConsumer(searchObject, 4), null));
             default:
                 // searchApiResult is read when invoke runs, not when the Single is subscribed.
                 return Single.just(homeNearbyDoctorsInteractor.searchApiResult);

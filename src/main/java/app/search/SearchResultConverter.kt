@@ -25,7 +25,7 @@ import com.dallanex.android.logging.ZLog
 class SearchResultConverter(
     val searchDataManager: SearchDataManager,
     val dataset: Int,
-) : qv.k<Any, Any> {
+) : kotlin.jvm.functions.Function1<Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(searchQuery: Any): Any {
@@ -210,14 +210,14 @@ class SearchResultConverter(
                     // response order.
                     professionalLocations.addAll(list)
                 }
-                return au.b0_2.f(result)
+                return io.reactivex.Single.just(result)
             }
 
             else -> {
                 // Every dataset other than 0 requires a SearchQuery.Search and hands the
                 // conversion to the shared search converter.
                 val query = searchQuery as SearchQuery.Search
-                return au.b0_2.f(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
+                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
             }
         }
 

@@ -1,31 +1,31 @@
 package app.toolbar;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one TriageToolbarKt.a call and replays them each time invoke runs.
  */
-public final class TriageToolbarContent implements n_2 {
+public final class TriageToolbarContent implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final int style;
 
     public final FemEventConfig config;
 
-    public final qv.a_2 navigationIcon;
+    public final kotlin.jvm.functions.Function0 navigationIcon;
 
-    public final qv.a_2 actions;
+    public final kotlin.jvm.functions.Function0 actions;
 
     public final int changed;
 
@@ -33,7 +33,7 @@ public final class TriageToolbarContent implements n_2 {
 
     public final int changed1;
 
-    public TriageToolbarContent(final s_2 modifier, final int variant, final int style, final FemEventConfig femEventConfig, final qv.a_2 function0, final qv.a_2 function1, int i, int i2) {
+    public TriageToolbarContent(final Modifier modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int i, int i2) {
         super();
         this.modifier = modifier;
         this.variant = variant;
@@ -47,16 +47,16 @@ public final class TriageToolbarContent implements n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int variant = this.variant;
         int style = this.style;
         FemEventConfig config = this.config;
-        qv.a_2 navigationIcon = this.navigationIcon;
-        qv.a_2 actions = this.actions;
-        l_2 composer = (l_2) o;
+        kotlin.jvm.functions.Function0 navigationIcon = this.navigationIcon;
+        kotlin.jvm.functions.Function0 actions = this.actions;
+        Composer composer = (Composer) o;
         // o1 is ignored. The stored changed gets bit 0 set (48 becomes 49), while changed1 passes
         // through unchanged.
         TriageToolbarKt.a(modifier, variant, style, config, navigationIcon, actions, composer, c_2.C(changed | 1), this.changed1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

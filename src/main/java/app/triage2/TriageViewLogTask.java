@@ -11,23 +11,23 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import dv.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of a triage target as a full-page takeover and marks it as the
@@ -78,7 +78,7 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2 
             String targetValue = this.targetName.getValue();
             // The detailed events always hold exactly Triage_Step_Started. The caller's extra
             // events travel in a separate argument.
-            ArrayList detailedEvents = ArrayUtils.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Started});
+            ArrayList detailedEvents = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Started});
             // The last argument marks which parameters take their default values.
             IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetValue, targetTrigger, targetType, this.componentName, null, detailedEvents, this.extraEvents, null, this.pageName, this.sourceTag, false, 4904);
         }

@@ -151,7 +151,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
         this.secondary = LazyFactory.create(ThreadSafetyMode.NONE, new LambdaDispatcher(this, 14));
     }
 
-    public Dispatcher2(qv.k function1) {
+    public Dispatcher2(kotlin.jvm.functions.Function1 function1) {
         this.kind = 1;
         this.primary = function1;
         this.secondary = new ConcurrentHashMap();
@@ -508,7 +508,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
     }
 
     @Override
-    public void onSubscribe(cu.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         DisposableSentinel.replace((ObserverReference)this.primary, disposable);
     }
 

@@ -22,7 +22,7 @@ public final class InsuranceCardScreenLambda implements Function2 {
     public final Bitmap $backBitmap;
     public final Function0 $onEdit;
     public final Function0 $onDelete;
-    public final qv.k $onRetry;
+    public final kotlin.jvm.functions.Function1 $onRetry;
     public final Function0 $onCallCarrier;
     public final Function0 $onPhotoTap;
     public final Function0 $onDismiss;
@@ -33,7 +33,7 @@ public final class InsuranceCardScreenLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public InsuranceCardScreenLambda(InsuranceCard card, boolean isLoading, Bitmap frontBitmap, Bitmap backBitmap, Function0 onEdit, Function0 onDelete, qv.k onRetry, Function0 onCallCarrier, Function0 onPhotoTap,
+    public InsuranceCardScreenLambda(InsuranceCard card, boolean isLoading, Bitmap frontBitmap, Bitmap backBitmap, Function0 onEdit, Function0 onDelete, kotlin.jvm.functions.Function1 onRetry, Function0 onCallCarrier, Function0 onPhotoTap,
             Function0 onDismiss, Function0 onSelect, Function0 onHelp, Function0 onRefresh, Function0 onClose, int changed, int changed1) {
         $card = card;
         $isLoading = isLoading;
@@ -58,8 +58,8 @@ public final class InsuranceCardScreenLambda implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 of $changed is always set before it is passed on, so 6 becomes 7. $changed1 goes
         // through without that bit added.
-        int changed = b2.c_2.C(this.$changed | 1);
-        int changed1 = b2.c_2.C($changed1);
+        int changed = app.coroutine.tasks.c_2.C(this.$changed | 1);
+        int changed1 = app.coroutine.tasks.c_2.C($changed1);
         // The arguments must keep the callee's parameter order. Most callbacks share the Function0
         // type, so a swap would still compile but wire up the wrong action.
         InsuranceDetailsScreenKt.showInsuranceCardSection($card, $isLoading, this.$frontBitmap, $backBitmap, $onEdit, $onDelete, $onRetry, $onCallCarrier, this.$onPhotoTap, $onDismiss, $onSelect, $onHelp, $onRefresh, $onClose, composer, changed, changed1);

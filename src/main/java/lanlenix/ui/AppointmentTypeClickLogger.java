@@ -11,12 +11,12 @@ import com.dallanex.android.mparticle.AnalyticsUtil;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception, for example a null actionLogger at the field read or a null analyticsUtil
         // at getClass, is caught and sent to ZLog instead of reaching the caller.
         try {

@@ -11,12 +11,12 @@ import com.dallanex.android.mparticle.AnalyticsUtil;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the location dropdown of the availability modal.
@@ -52,7 +52,7 @@ public final class LocationDropdownClickLogger extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception raised here is caught and reported through ZLog, so a failed log never
         // reaches the calling coroutine. That includes a null actionLogger at the field read or a
         // null analyticsUtil at getClass. Errors are not caught.

@@ -1,58 +1,58 @@
 package ui.compose2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import java.util.Map;
 
 /**
  * Captures every argument so c_2.a can be rerun with the same values and a new composer.
  */
-public final class ComposeInvokeBlock implements n_2 {
+public final class ComposeInvokeBlock implements Function2 {
 
-    public final a0_2 movableContent;
+    public final NavHostController movableContent;
 
     public final Object value;
 
     public final n2.f_2 applier;
 
-    public final s_2 slots;
+    public final Modifier slots;
 
     public final Map valueMap;
 
-    public final k composableBody;
+    public final Function1 composableBody;
 
-    public final k onSlotChange;
+    public final Function1 onSlotChange;
 
-    public final k onError;
+    public final Function1 onError;
 
-    public final k onDispose;
+    public final Function1 onDispose;
 
-    public final k onRemember;
+    public final Function1 onRemember;
 
     public final int changedBits;
 
     public ComposeInvokeBlock(
-            a0_2 $navController,
+            NavHostController $navController,
             Object parentComposition,
-            s_2 $decor,
+            Modifier $decor,
             n2.f_2 applier,
             Map slotTable,
-            k $contentState,
-            k onDraw,
-            k onPaint,
-            k onAction,
-            k valueBlock,
+            Function1 $contentState,
+            Function1 onDraw,
+            Function1 onPaint,
+            Function1 onAction,
+            Function1 valueBlock,
             int dispatchDelay) {
         this.movableContent = $navController;
         this.value = parentComposition;
@@ -69,17 +69,17 @@ public final class ComposeInvokeBlock implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        l_2 currentComposer = (l_2) arg1;
+        Composer currentComposer = (Composer) arg1;
         // The flags passed on come from changedBits, not from changed.
         int changed = ((Integer) arg2).intValue();
 
-        // Bit 0 is forced on before b2.c_2.C; e.g. 4 becomes 5, while 5 stays 5.
-        int $changed = b2.c_2.C(changedBits | 1);
+        // Bit 0 is forced on before app.coroutine.tasks.c_2.C; e.g. 4 becomes 5, while 5 stays 5.
+        int $changed = app.coroutine.tasks.c_2.C(changedBits | 1);
         // Fields go out in constructor order, so their names need not match the parameter names.
         c_2.a(movableContent, value, slots, applier, valueMap,
                 composableBody, onSlotChange, onError,
                 onDispose, onRemember, currentComposer, $changed);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

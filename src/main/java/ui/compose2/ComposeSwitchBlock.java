@@ -1,56 +1,56 @@
 package ui.compose2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 import r6.x_2;
 
 /**
  * Captures arguments so c_2.c can be rerun with the same values and a new composer.
  */
-public final class ComposeSwitchBlock implements n_2 {
+public final class ComposeSwitchBlock implements Function2 {
 
     public final int kind;
 
-    public final a0_2 movableContent;
+    public final NavHostController movableContent;
 
     public final x_2 node;
 
     public final n2.f_2 applier;
 
-    public final s_2 slots;
+    public final Modifier slots;
 
-    public final k onSlotChange;
+    public final Function1 onSlotChange;
 
-    public final k onError;
+    public final Function1 onError;
 
-    public final k onDispose;
+    public final Function1 onDispose;
 
-    public final k onRemember;
+    public final Function1 onRemember;
 
-    public final k composableBody;
+    public final Function1 composableBody;
 
     public final int changedBits;
 
     public ComposeSwitchBlock(
-            a0_2 $navController,
+            NavHostController $navController,
             x_2 parentComposition,
-            s_2 $decor,
+            Modifier $decor,
             n2.f_2 applier,
-            k $contentState,
-            k onDraw,
-            k onPaint,
-            k onAction,
-            k valueBlock,
+            Function1 $contentState,
+            Function1 onDraw,
+            Function1 onPaint,
+            Function1 onAction,
+            Function1 valueBlock,
             int dispatchDelay,
             int value) {
         // The last constructor argument becomes kind; the others are stored in the order c_2.c
@@ -73,40 +73,40 @@ public final class ComposeSwitchBlock implements n_2 {
         // Case 0, case 1 and any other kind make the same c_2.c call.
         switch (kind) {
             case 0:
-                l_2 currentComposer = (l_2) arg1;
+                Composer currentComposer = (Composer) arg1;
                 // arg2 is unboxed, but the flags passed on come from changedBits.
                 int changed = ((Integer) arg2).intValue();
 
-                // Bit 0 is forced on; e.g. changedBits 6 gives 7 before b2.c_2.C.
-                int $changed = b2.c_2.C(changedBits | 1);
+                // Bit 0 is forced on; e.g. changedBits 6 gives 7 before app.coroutine.tasks.c_2.C.
+                int $changed = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,
                         composableBody, currentComposer, $changed);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                l_2 currentComposer1 = (l_2) arg1;
+                Composer currentComposer1 = (Composer) arg1;
                 int changed1 = ((Integer) arg2).intValue();
 
-                int $changed1 = b2.c_2.C(changedBits | 1);
+                int $changed1 = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,
                         composableBody, currentComposer1, $changed1);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                l_2 currentComposer2 = (l_2) arg1;
+                Composer currentComposer2 = (Composer) arg1;
                 int changed2 = ((Integer) arg2).intValue();
 
-                int $changed2 = b2.c_2.C(changedBits | 1);
+                int $changed2 = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,
                         composableBody, currentComposer2, $changed2);
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

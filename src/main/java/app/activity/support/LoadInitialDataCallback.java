@@ -6,7 +6,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.nudge.MobileVersion;
 import com.dallanex.android.tracing.TracingExtensionsKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import xv.h0_2;
 
@@ -14,7 +14,7 @@ import xv.h0_2;
  * One class serves four callbacks of the activity, chosen by index; any index above 2 takes the
  * error path.
  */
-public final class LoadInitialDataCallback implements qv.k {
+public final class LoadInitialDataCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance stands for
     public final int index;
     public final LoadInitialDataActivity this$0;
@@ -26,7 +26,7 @@ public final class LoadInitialDataCallback implements qv.k {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadInitialDataActivity activity = this.this$0;
         switch (this.index) {
             case 0:
@@ -35,7 +35,7 @@ public final class LoadInitialDataCallback implements qv.k {
             case 1:
                 {
                     // The value is not read; any emission only ends the loading state.
-                    cu.b_2 ignored = (cu.b_2) obj;
+                    io.reactivex.disposables.Disposable ignored = (io.reactivex.disposables.Disposable) obj;
                     activity.isLoading = false;
                     return unit;
                 }
@@ -48,8 +48,8 @@ public final class LoadInitialDataCallback implements qv.k {
                     // updates are skipped then.
                     activity.abortFlag = Boolean.TRUE;
                     if (patientDataApiResponse != null) {
-                        ys.g_2 syncSpan = activity.mParticleAppStartupSpan;
-                        zs.h_2 makeCurrent;
+                        io.opentelemetry.api.trace.Span syncSpan = activity.mParticleAppStartupSpan;
+                        io.opentelemetry.context.Scope makeCurrent;
                         // With no startup span, makeCurrent stays null and is still handed to
                         // h0_2.o on both paths.
                         if (syncSpan != null) {

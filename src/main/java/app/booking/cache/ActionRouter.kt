@@ -36,7 +36,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
         }
         5 -> {
             // Swap in the empty disposable and dispose whatever was held before.
-            (target as AtomicReference<cu.b_2?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
+            (target as AtomicReference<io.reactivex.disposables.Disposable?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
             Unit
         }
         6 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
@@ -64,7 +64,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
         15 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
         16 -> {
             // The SavedStateHandle is only available between CREATED and DESTROYED.
-            val entryState = (target as r6.k).h
+            val entryState = (target as androidx.navigation.NavBackStackEntry).h
             if (!entryState.i) {
                 throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
             }

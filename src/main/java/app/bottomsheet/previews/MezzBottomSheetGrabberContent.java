@@ -1,25 +1,25 @@
 package app.bottomsheet.previews;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MezzBottomSheetGrabber again with the captured arguments; the incoming changed value is
  * read and ignored.
  */
-public final class MezzBottomSheetGrabberContent implements n_2 {
+public final class MezzBottomSheetGrabberContent implements Function2 {
     public final boolean $showGrabber;
     public final int $$changed;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public MezzBottomSheetGrabberContent(boolean showGrabber, s_2 modifier, int changed) {
+    public MezzBottomSheetGrabberContent(boolean showGrabber, Modifier modifier, int changed) {
         this.$showGrabber = showGrabber;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -27,10 +27,10 @@ public final class MezzBottomSheetGrabberContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of the stored flags before passing them on; e.g. 4 | 1 gives 5.
-        MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, b2.c_2.C(this.$$changed | 1));
-        return z_2.a;
+        MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, app.coroutine.tasks.c_2.C(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.bottomsheet.previews;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzanineColors;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.e_2;
 
@@ -17,7 +16,7 @@ import x1.s1_2;
  * Both classId branches draw the same icon in the default icon color, so classId does not change
  * the output.
  */
-public final class MezzIconContent implements n_2 {
+public final class MezzIconContent implements Function2 {
     public final int classId;
     public final Integer $icon;
 
@@ -32,23 +31,23 @@ public final class MezzIconContent implements n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,32 +15,32 @@ import com.dallanex.android.logging.ZLog;
 
 import app.ui.dispatch.LoggingException;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the copay preview module. Any Exception from logging is
  * caught and reported under the booking team tag, so a logging failure never reaches the launching
  * scope. Errors are not caught.
  */
-public final class LogCopayPreviewViewed extends i_2 implements n_2 {
+public final class LogCopayPreviewViewed extends SuspendLambda implements Function2 {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
     public final boolean isUpcoming;
     public final String costType;
 
-    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, c_2 continuation) {
+    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.appointmentId = str;
         this.logger = bpCoverageFemLogger;
@@ -53,7 +53,7 @@ public final class LogCopayPreviewViewed extends i_2 implements n_2 {
      * state.
      */
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogCopayPreviewViewed(this.isUpcoming, this.logger, this.appointmentId, this.costType, continuation);
     }
 
@@ -62,23 +62,23 @@ public final class LogCopayPreviewViewed extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCopayPreviewViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The appointment type is sent only as "upcoming" or "past".
             String str = this.isUpcoming ? "upcoming" : "past";
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.ACG_COPAY_PREVIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, null, p_2.i0(new FemAdditionalProperties[]{new AppointmentId(this.appointmentId), new AcgCostType(this.costType), new AcgAppointmentType(str)}), null, false, 1896);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.ACG_COPAY_PREVIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(this.appointmentId), new AcgCostType(this.costType), new AcgAppointmentType(str)}), null, false, 1896);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging ACG copay preview viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.cancellation.nba;
 
 import a3.f_2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 import com.dallanex.android.hometab.cancellation.CancellationNbaCardComposeKt;
@@ -11,11 +10,11 @@ import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel;
 import com.dallanex.android.hometab.cancellation.CancellationNbaVariant;
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 
@@ -57,7 +56,7 @@ public final class CancellationNbaContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int id = this.id;
-        p_2 companion = p_2.a;
+        Companion companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 9 each have their own case. Id 10 and any other value fall to default and
         // render the BETTER_FIT card, so a new id needs its own case placed before default.
@@ -69,7 +68,7 @@ public final class CancellationNbaContent implements Function2 {
                 // skipped. Every branch repeats this guard and returns before it emits anything,
                 // so the group is either skipped whole or drawn whole.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -85,7 +84,7 @@ public final class CancellationNbaContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -101,7 +100,7 @@ public final class CancellationNbaContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -119,7 +118,7 @@ public final class CancellationNbaContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -135,7 +134,7 @@ public final class CancellationNbaContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -148,7 +147,7 @@ public final class CancellationNbaContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -161,7 +160,7 @@ public final class CancellationNbaContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -174,7 +173,7 @@ public final class CancellationNbaContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -187,7 +186,7 @@ public final class CancellationNbaContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -200,7 +199,7 @@ public final class CancellationNbaContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -214,7 +213,7 @@ public final class CancellationNbaContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;

@@ -58,7 +58,7 @@ public final class ImHereClickLogger extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.YES_IM_HERE.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;
@@ -70,7 +70,7 @@ public final class ImHereClickLogger extends SuspendLambda implements Function2 
       GpsState gpsState = this.gpsState;
       // gpsState must not be null, since name() is called on it; the logged value is the enum
       // constant's name, so renaming a GpsState constant changes what is recorded.
-      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
+      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
       return Unit.INSTANCE;
    }
 }

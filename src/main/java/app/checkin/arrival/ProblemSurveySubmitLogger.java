@@ -58,7 +58,7 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.SUBMIT.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;
@@ -80,7 +80,7 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
 
       // The component is the problem survey and the target is the generic SUBMIT, so the component
       // is what ties this click to the survey.
-      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new SubmittedSelection(selection)}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
+      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SubmittedSelection(selection)}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.compose.sheets;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.maps.android.compose.MapEffectKt;
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentComposablesKt;
@@ -25,23 +25,23 @@ import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutViewKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Only two objects are captured, title and message. Their types depend on kind and are checked
  * only by the casts in invoke, so a mismatched pair throws ClassCastException at recomposition,
  * not at construction.
  */
-public final class ComposeSheetRenderer implements n_2 {
+public final class ComposeSheetRenderer implements Function2 {
     public final int kind;
     public final int changed;
     public final Object message;
@@ -62,7 +62,7 @@ public final class ComposeSheetRenderer implements n_2 {
      * This overload always sets kind 8. Its int i is not stored, and the callback goes into the
      * message slot.
      */
-    public ComposeSheetRenderer(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel, a_2 callback, int i, int changed) {
+    public ComposeSheetRenderer(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel, Function0 callback, int i, int changed) {
         this.kind = 8;
         this.title = multiPageFlowUiModel;
         this.message = callback;
@@ -74,8 +74,8 @@ public final class ComposeSheetRenderer implements n_2 {
         int kind = this.kind;
         Object messageValue = this.message;
         Object titleValue = this.title;
-        l_2 composer = (l_2) p1;
-        z_2 unit = z_2.a;
+        Composer composer = (Composer) p1;
+        Unit unit = Unit.INSTANCE;
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {
             case 0:
@@ -93,9 +93,9 @@ public final class ComposeSheetRenderer implements n_2 {
             case 2:
                 // Cases 2 and 3 cast p2 to Integer, not just Number, so a boxed Long throws. They
                 // return MapEffectKt's result instead of unit.
-                return MapEffectKt.a((Object[]) titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+                return MapEffectKt.a((Object[]) titleValue, (Function3) messageValue, this.changed, composer, (Integer) p2);
             case 3:
-                return MapEffectKt.b(titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+                return MapEffectKt.b(titleValue, (Function3) messageValue, this.changed, composer, (Integer) p2);
             case 4:
                 SERPActivity serpActivity = (SERPActivity) titleValue;
                 SerpUiState serpUiState = (SerpUiState) messageValue;
@@ -105,12 +105,12 @@ public final class ComposeSheetRenderer implements n_2 {
                 return unit;
             case 5:
                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel timestoneMoreUiModel = (WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel) titleValue;
-                s_2 modifier = (s_2) messageValue;
+                Modifier modifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 TelneNiaTimestoneKt.TelneNiaTimestoneMore(timestoneMoreUiModel, modifier, composer, c_2.C(this.changed | 1));
                 return unit;
             case 6:
-                a0_2 navController = (a0_2) titleValue;
+                NavHostController navController = (NavHostController) titleValue;
                 BookAnAppointmentModel bookAnAppointmentModel = (BookAnAppointmentModel) messageValue;
                 ((Number) p2).intValue();
                 // BookAnAppointment takes the flags first and the nav controller last, the reverse
@@ -119,13 +119,13 @@ public final class ComposeSheetRenderer implements n_2 {
                 return unit;
             case 7:
                 DummyComposeComponents dummyComposeComponents = (DummyComposeComponents) titleValue;
-                a_2 callback = (a_2) messageValue;
+                Function0 callback = (Function0) messageValue;
                 ((Number) p2).intValue();
                 dummyComposeComponents.DummyButton(callback, composer, c_2.C(this.changed | 1));
                 return unit;
             case 8:
                 StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel = (StandardsMultiPageFlowViewModel.MultiPageFlowUiModel) titleValue;
-                a_2 flowCallback = (a_2) messageValue;
+                Function0 flowCallback = (Function0) messageValue;
                 ((Number) p2).intValue();
                 // Unlike the other cases, this one passes C(1) as one argument and changed raw as
                 // the last, without setting the low bit.
@@ -133,25 +133,25 @@ public final class ComposeSheetRenderer implements n_2 {
                 return unit;
             case 9:
                 InsuranceStatus insuranceStatus = (InsuranceStatus) titleValue;
-                k statusListener = (k) messageValue;
+                Function1 statusListener = (Function1) messageValue;
                 ((Number) p2).intValue();
                 DebugDoctorMapCardActivityKt.InsuranceStatusPicker(insuranceStatus, statusListener, composer, c_2.C(this.changed | 1));
                 return unit;
             case 10:
-                a_2 timestoneAction = (a_2) titleValue;
-                k timestoneListener = (k) messageValue;
+                Function0 timestoneAction = (Function0) titleValue;
+                Function1 timestoneListener = (Function1) messageValue;
                 ((Number) p2).intValue();
                 DebugTimestoneActivityKt.TimestoneControls(timestoneAction, timestoneListener, composer, c_2.C(this.changed | 1));
                 return unit;
             case 11:
                 CropRegion cropRegion = (CropRegion) titleValue;
-                s_2 cropModifier = (s_2) messageValue;
+                Modifier cropModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 UploadPreviewScreenKt.CropRegionOverlay(cropRegion, cropModifier, composer, c_2.C(this.changed | 1));
                 return unit;
             case 12:
                 MireZoLoggedInModel mireZoLoggedInModel = (MireZoLoggedInModel) titleValue;
-                s_2 loggedInModifier = (s_2) messageValue;
+                Modifier loggedInModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 MireZoLoggedInViewKt.MireZoLoggedInView(mireZoLoggedInModel, loggedInModifier, composer, c_2.C(this.changed | 1));
                 return unit;
@@ -159,7 +159,7 @@ public final class ComposeSheetRenderer implements n_2 {
             // MireZoLoggedOutModel.
             default:
                 MireZoLoggedOutModel mireZoLoggedOutModel = (MireZoLoggedOutModel) titleValue;
-                s_2 loggedOutModifier = (s_2) messageValue;
+                Modifier loggedOutModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 MireZoLoggedOutViewKt.MireZoLoggedOutView(mireZoLoggedOutModel, loggedOutModifier, composer, c_2.C(this.changed | 1));
                 return unit;

@@ -1,33 +1,33 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.picker.screens.eligibility.EligibilityErrorBannerKt;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzShadowBgIconButtonKt;
 import com.dallanex.android.view.compose.toolbar.MezzToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda; variant selects which composable invoke() calls again.
-public final class ToolbarLambda implements n_2 {
+public final class ToolbarLambda implements Function2 {
     public final int variant;
-    public final s_2 modifier;
-    public final a_2 onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
     // variant 0: an extra int argument; otherwise the changed flags
     public final int value;
     // variant 0: the changed flags; otherwise the default flags
     public final int flags;
 
     /**
-     * The variant 0 and variant 2 constructors differ only in where the int and the a_2 sit.
+     * The variant 0 and variant 2 constructors differ only in where the int and the Function0 sit.
      * Reordering arguments at a call site silently picks the other variant.
      */
-    public ToolbarLambda(s_2 modifier, int i3, a_2 function0, int i4) {
+    public ToolbarLambda(Modifier modifier, int i3, Function0 function0, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = i3;
@@ -35,7 +35,7 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(s_2 modifier, a_2 function0, int i3, int i4) {
+    public ToolbarLambda(Modifier modifier, Function0 function0, int i3, int i4) {
         this.variant = 2;
         this.modifier = modifier;
         this.onClick = function0;
@@ -43,7 +43,7 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(a_2 function0, s_2 modifier, int i3, int i4) {
+    public ToolbarLambda(Function0 function0, Modifier modifier, int i3, int i4) {
         this.variant = 1;
         this.onClick = function0;
         this.modifier = modifier;
@@ -51,29 +51,29 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.variant;
         int i4 = this.flags;
-        s_2 modifier = this.modifier;
-        a_2 function0 = this.onClick;
-        l_2 composer = (l_2) obj;
+        Modifier modifier = this.modifier;
+        Function0 function0 = this.onClick;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Each callee takes the two ints first, then composer, modifier and onClick.
         switch (i3) {
             case 0:
                 // Variant 0 passes value unchanged and forces bit 0 on flags. Variants 1 and 2 do
                 // the reverse, so the roles of the two ints flip with the variant.
-                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(this.value, b2.c_2.C(i4 | 1), composer, modifier, function0);
+                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(this.value, app.coroutine.tasks.c_2.C(i4 | 1), composer, modifier, function0);
                 break;
             case 1:
-                EligibilityErrorBannerKt.EligibilityErrorBanner(b2.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                EligibilityErrorBannerKt.EligibilityErrorBanner(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
                 break;
             // Covers variant 2 and any other value.
             default:
-                MezzToolbarKt.MezzBackButton(b2.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                MezzToolbarKt.MezzBackButton(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

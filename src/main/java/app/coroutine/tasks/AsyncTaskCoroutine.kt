@@ -74,6 +74,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import kotlin.Any
+import androidx.compose.runtime.Composer
 
 /**
  * Coroutine bodies that share one class; [resumeCase] selects the body to run.
@@ -156,7 +159,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
         }
         recomposer.u()
       }
-      x0_2.b(recomposer.w)
+      Any.b(recomposer.w)
     }
     return Unit
   }
@@ -298,18 +301,18 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private suspend fun handleBackGesture(receiver: Any?): Any? {
     val progress = capture2 as h1_2
-    val inProgress = capture3 as c1_2
+    val inProgress = capture3 as MutableState<Any?>
     val navigator = capture4 as t6.i_2
-    val backStack = capture1 as c1_2
+    val backStack = capture1 as MutableState<Any?>
     val events = receiver as Flow<Any?>
-    val entry: r6.k?
+    val entry: androidx.navigation.NavBackStackEntry?
     if ((backStack.value as List<*>).size > 1) {
       progress.j(0.0F)
-      entry = (backStack.value as List<*>).lastOrNull() as r6.k?
+      entry = (backStack.value as List<*>).lastOrNull() as androidx.navigation.NavBackStackEntry?
       navigator.b().g(entry!!)
       // This is the entry just below the top. For a stack of [A, B, C], entry is C and previous is
       // B.
-      val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as r6.k
+      val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
       navigator.b().g(previous)
     } else {
       entry = null
@@ -549,9 +552,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   private suspend fun runSnapshotCollect(): Any? {
     val state = capture4 as o1.y0_2
     try {
-      c_2.z(i1.k(capture5 as c1_2, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
+      c_2.z(i1.k(capture5 as MutableState<Any?>, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
     } finally {
-      // k(state) runs even when collection is cancelled or fails.
+      // Composer(state) runs even when collection is cancelled or fails.
       o1.u0_2.k(state)
     }
     return Unit

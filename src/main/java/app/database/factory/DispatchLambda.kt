@@ -143,14 +143,14 @@ class DispatchLambda : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val impl = captured as ProcedureDao_Impl
-                val connection = extra as o7.a_2
+                val connection = extra as androidx.sqlite.SQLiteConnection
                 val tmpMap = arg as p_2
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
             }
             1 -> {
                 val impl = captured as SpecialtyDao_Impl
-                val connection = extra as o7.a_2
+                val connection = extra as androidx.sqlite.SQLiteConnection
                 val tmpMap = arg as p_2
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
@@ -158,7 +158,7 @@ class DispatchLambda : (Any?) -> Any? {
             2 -> {
                 val impl = captured as SpecialtyDao_Impl
                 val specialty = extra as Specialty
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 return impl.insertionAdapter.insertAndReturnId(connection, specialty)
             }
             3 -> {
@@ -170,7 +170,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // written into the search state.
                 session.setDetectedLocation(location)
                 state.setLocation(ZdSession.toCoordinateString(location))
-                return au.b0_2.f(state)
+                return io.reactivex.Single.just(state)
             }
             4 -> {
                 val interactor = captured as SubmitOneClickRatingInteractor
@@ -213,13 +213,13 @@ class DispatchLambda : (Any?) -> Any? {
                 return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
             }
             8 -> {
-                val callback = captured as r6.a0_2
+                val callback = captured as androidx.navigation.NavHostController
                 val owner = extra as LifecycleOwner
-                callback.k(owner)
+                callback.setLifecycleOwner(owner)
                 return t6.t_2()
             }
             9 -> {
-                val state = captured as b2.u2_2<*>
+                val state = captured as androidx.compose.runtime.State<*>
                 val holder = extra as t6.i_2
                 return g1.i1_2(7, state, holder)
             }
@@ -237,7 +237,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // Card for the plan, or for the insurance type when no plan is given.
                 val planId = captured as Long?
                 val type = extra as InsuranceType?
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // The second placeholder is also bound to planId, so the insurance_type branch can
                 // only match when the plan id is 0. LIMIT 1 keeps just the first matching row even
                 // if several cards share the plan or type.
@@ -305,7 +305,7 @@ class DispatchLambda : (Any?) -> Any? {
             12 -> {
                 val impl = captured as InsuranceCardImageDataDao_Impl
                 val data = extra as InsuranceCardImageData
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 return impl.insertionAdapter.insertAndReturnId(connection, data)
             }
             13 -> {
@@ -417,18 +417,18 @@ class DispatchLambda : (Any?) -> Any? {
                 // daysAhead was just set from the time-stone constant, the fallback applies only
                 // when that constant is not positive.
                 val searchDaysAhead = if (daysAhead <= 0) ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD else daysAhead
-                val timeslotsRequest = e0.o_2.T(timeslotService.coroutineDispatchers.io(), ApqEnabledCoroutine(timeslotService, null, 1))
+                val timeslotsRequest = app.util.o_2.T(timeslotService.coroutineDispatchers.io(), ApqEnabledCoroutine(timeslotService, null, 1))
                 val handler = AdditionalTimeslotsHandler(timeslotService, searchDaysAhead, 1, inputState)
                 val adapter = CallbackAdapter(handler, 28)
                 // Timeslots are fetched on the IO dispatcher and then passed through the
                 // additional-timeslots handler with the non-positive-safe days-ahead value.
-                val timeslots = q7.f_2.t(ou.i_2(timeslotsRequest, adapter, 0))
+                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslotsRequest, adapter, 0))
                 val merger = LocationTimeslotMerger(location, 1)
                 val mapper = ComposeCallback(merger, 29)
                 // The fetched timeslots are merged into the same location that the request was
                 // built for.
-                val locationWithTimeslots = q7.f_2.t(ou.i_2(timeslots, mapper, 1))
-                return q7.f_2.t(nu.i4_2(locationWithTimeslots, null, location))
+                val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslots, mapper, 1))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(nu.i4_2(locationWithTimeslots, null, location))
             }
             18 -> {
                 val interactor = captured as GetProfessionalLocationForMapInteractor
@@ -474,7 +474,7 @@ class DispatchLambda : (Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val state = captured as b2.u2_2<*>
+                val state = captured as androidx.compose.runtime.State<*>
                 val model = extra as SettingsPageViewModel
                 val scope = arg as i1.h_2
                 // The item count always equals the number of sections in the current UI state, so
@@ -534,7 +534,7 @@ class DispatchLambda : (Any?) -> Any? {
             25 -> {
                 val model = captured as DeleteAccountViewModel.DeleteAccountUiModel
                 @Suppress("UNCHECKED_CAST")
-                val textState = extra as b2.c1_2<String>
+                val textState = extra as androidx.compose.runtime.MutableState<String>
                 val s = (arg as String).uppercase(Locale.ROOT)
                 // The text state and the model callback receive the same uppercased string, so
                 // what is shown and what is checked never differ.
@@ -581,7 +581,7 @@ class DispatchLambda : (Any?) -> Any? {
             }
             28 -> {
                 val service = captured as ExecutorService
-                val state = extra as b2.c1_2<*>
+                val state = extra as androidx.compose.runtime.MutableState<*>
                 return `CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`(service, state)
             }
             else -> {

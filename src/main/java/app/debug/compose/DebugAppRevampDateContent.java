@@ -6,22 +6,20 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
 
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the date screen itself. Any other index draws the themed wrapper around a new
  * index 0 instance.
  */
-public final class DebugAppRevampDateContent implements n_2 {
+public final class DebugAppRevampDateContent implements Function2 {
 
     public final int index;
     public final DebugAppRevampDateActivity activity;
@@ -33,44 +31,44 @@ public final class DebugAppRevampDateContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.index) {
             case 0: {
                 // When the low two bits equal 2 (for example changed = 6), P() may be called and
                 // the method returns before drawing.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
-                        return z_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(-173822295);
-                boolean activityChanged = composerImpl.h(this.activity);
-                Object remembered = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-173822295);
+                boolean activityChanged = composerImpl.changed(this.activity);
+                Object remembered = composerImpl.rememberedValue();
                 // The router is rebuilt when h reports a different activity or nothing has been
                 // stored yet, so it follows the current activity.
-                if (activityChanged || remembered == k.a) {
+                if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ActionRouter(this.activity, 19);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.q(false);
-                DebugAppRevampDateActivityKt.DateContent((a_2) remembered, composerImpl, 0);
-                return z_2.a;
+                composerImpl.endReplaceGroup();
+                DebugAppRevampDateActivityKt.DateContent((Function0) remembered, composerImpl, 0);
+                return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
-                        return z_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // Passing 0 here makes the inner instance draw the screen. A non-zero value would
                 // nest another theme wrapper instead.
-                MezzThemeComposeKt.MezzTheme(false, m_2.d(1420557102, new DebugAppRevampDateContent(this.activity, 0), composer), composer, 48);
-                return z_2.a;
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1420557102, true, new DebugAppRevampDateContent(this.activity, 0), composer, 54), composer, 48);
+                return Unit.INSTANCE;
             }
         }
     }

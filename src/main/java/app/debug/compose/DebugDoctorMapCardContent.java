@@ -4,22 +4,20 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCa
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same split as the date screen: index 0 builds the map card section, and any other index wraps it
  * in MezzTheme.
  */
-public final class DebugDoctorMapCardContent implements n_2 {
+public final class DebugDoctorMapCardContent implements Function2 {
 
     public final int index;
     public final DebugDoctorMapCardActivity activity;
@@ -31,107 +29,107 @@ public final class DebugDoctorMapCardContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.index) {
             case 0: {
                 // Low two bits of changed: 2 (as in 6) permits the early return; 3 (as in 7) never
                 // does.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
-                        return z_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each of the seven callbacks gets its own W/q bracket with a distinct key. A
                 // callback is rebuilt only when h reports a different activity or J returns the
-                // empty marker k.a.
-                composerImpl.W(-1320827956);
-                boolean backChanged = composerImpl.h(this.activity);
-                Object backAction = composerImpl.J();
-                Object empty = k.a;
+                // empty marker androidx.compose.runtime.Composer.Companion.getEmpty().
+                composerImpl.startReplaceGroup(-1320827956);
+                boolean backChanged = composerImpl.changed(this.activity);
+                Object backAction = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (backChanged || backAction == empty) {
                     // The action type numbers 0 to 6 must stay in step with the switch in
                     // DebugDoctorMapCardClickAction, where 0 finishes the activity.
                     backAction = new DebugDoctorMapCardClickAction(this.activity, 0);
-                    composerImpl.h0(backAction);
+                    composerImpl.updateRememberedValue(backAction);
                 }
-                a_2 onBack = (a_2) backAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320825931);
-                boolean topPracticeChanged = composerImpl.h(this.activity);
-                Object topPracticeAction = composerImpl.J();
+                Function0 onBack = (Function0) backAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320825931);
+                boolean topPracticeChanged = composerImpl.changed(this.activity);
+                Object topPracticeAction = composerImpl.rememberedValue();
                 if (topPracticeChanged || topPracticeAction == empty) {
                     topPracticeAction = new DebugDoctorMapCardClickAction(this.activity, 1);
-                    composerImpl.h0(topPracticeAction);
+                    composerImpl.updateRememberedValue(topPracticeAction);
                 }
-                a_2 onTopPracticeTooltipClick = (a_2) topPracticeAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320822710);
-                boolean sponsoredChanged = composerImpl.h(this.activity);
-                Object sponsoredAction = composerImpl.J();
+                Function0 onTopPracticeTooltipClick = (Function0) topPracticeAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320822710);
+                boolean sponsoredChanged = composerImpl.changed(this.activity);
+                Object sponsoredAction = composerImpl.rememberedValue();
                 if (sponsoredChanged || sponsoredAction == empty) {
                     sponsoredAction = new DebugDoctorMapCardClickAction(this.activity, 2);
-                    composerImpl.h0(sponsoredAction);
+                    composerImpl.updateRememberedValue(sponsoredAction);
                 }
-                a_2 onSponsoredTooltipClick = (a_2) sponsoredAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320819697);
-                boolean patientChoiceChanged = composerImpl.h(this.activity);
-                Object patientChoiceAction = composerImpl.J();
+                Function0 onSponsoredTooltipClick = (Function0) sponsoredAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320819697);
+                boolean patientChoiceChanged = composerImpl.changed(this.activity);
+                Object patientChoiceAction = composerImpl.rememberedValue();
                 if (patientChoiceChanged || patientChoiceAction == empty) {
                     patientChoiceAction = new DebugDoctorMapCardClickAction(this.activity, 3);
-                    composerImpl.h0(patientChoiceAction);
+                    composerImpl.updateRememberedValue(patientChoiceAction);
                 }
-                a_2 onPatientChoiceTooltipClick = (a_2) patientChoiceAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320816714);
-                boolean networkChanged = composerImpl.h(this.activity);
-                Object networkAction = composerImpl.J();
+                Function0 onPatientChoiceTooltipClick = (Function0) patientChoiceAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320816714);
+                boolean networkChanged = composerImpl.changed(this.activity);
+                Object networkAction = composerImpl.rememberedValue();
                 if (networkChanged || networkAction == empty) {
                     networkAction = new DebugDoctorMapCardClickAction(this.activity, 4);
-                    composerImpl.h0(networkAction);
+                    composerImpl.updateRememberedValue(networkAction);
                 }
-                a_2 onNetworkCheckClick = (a_2) networkAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320813847);
-                boolean bookChanged = composerImpl.h(this.activity);
-                Object bookAction = composerImpl.J();
+                Function0 onNetworkCheckClick = (Function0) networkAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320813847);
+                boolean bookChanged = composerImpl.changed(this.activity);
+                Object bookAction = composerImpl.rememberedValue();
                 if (bookChanged || bookAction == empty) {
                     bookAction = new DebugDoctorMapCardClickAction(this.activity, 5);
-                    composerImpl.h0(bookAction);
+                    composerImpl.updateRememberedValue(bookAction);
                 }
-                a_2 onBookAppointmentClick = (a_2) bookAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320811284);
-                boolean profileChanged = composerImpl.h(this.activity);
-                Object profileAction = composerImpl.J();
+                Function0 onBookAppointmentClick = (Function0) bookAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320811284);
+                boolean profileChanged = composerImpl.changed(this.activity);
+                Object profileAction = composerImpl.rememberedValue();
                 if (profileChanged || profileAction == empty) {
                     // Type 6 has no case of its own. It reaches the default branch, which shows
                     // the profile toast.
                     profileAction = new DebugDoctorMapCardClickAction(this.activity, 6);
-                    composerImpl.h0(profileAction);
+                    composerImpl.updateRememberedValue(profileAction);
                 }
-                a_2 onProfileClick = (a_2) profileAction;
-                composerImpl.q(false);
-                // All seven callbacks are a_2 and are passed by position, so their order here
+                Function0 onProfileClick = (Function0) profileAction;
+                composerImpl.endReplaceGroup();
+                // All seven callbacks are Function0 and are passed by position, so their order here
                 // decides which button does what.
                 DebugDoctorMapCardActivityKt.DoctorMapCardSection(onBack, onTopPracticeTooltipClick, onSponsoredTooltipClick, onPatientChoiceTooltipClick, onNetworkCheckClick, onBookAppointmentClick, onProfileClick, composerImpl, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
-                        return z_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // Index 0 makes the inner instance draw the section rather than another theme
                 // wrapper.
-                MezzThemeComposeKt.MezzTheme(false, m_2.d(-1221269170, new DebugDoctorMapCardContent(this.activity, 0), composer), composer, 48);
-                return z_2.a;
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1221269170, true, new DebugDoctorMapCardContent(this.activity, 0), composer, 54), composer, 48);
+                return Unit.INSTANCE;
             }
         }
     }

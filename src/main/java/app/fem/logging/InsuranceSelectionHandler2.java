@@ -9,9 +9,9 @@ import com.dallanex.android.search.results.modal.ProviderInformation;
  */
 public final class InsuranceSelectionHandler2 implements qv.t_2 {
     public final PickerActivity activity;
-    public final b2.c1_2 autoGuidedState;
+    public final androidx.compose.runtime.MutableState autoGuidedState;
 
-    public InsuranceSelectionHandler2(PickerActivity pickerActivity, b2.c1_2 autoGuidedState) {
+    public InsuranceSelectionHandler2(PickerActivity pickerActivity, androidx.compose.runtime.MutableState autoGuidedState) {
         this.activity = pickerActivity;
         this.autoGuidedState = autoGuidedState;
     }
@@ -34,6 +34,6 @@ public final class InsuranceSelectionHandler2 implements qv.t_2 {
         PickerActivity activity = this.activity;
         // Handles the selection on the activity's lifecycle scope
         gw.c0_2.z(androidx.lifecycle.b1_2.h(activity), null, null, new InsuranceSelectionCoroutine(activity, carrierIdValue, planIdValue, specialtyIdValue, isCarrierWithoutPlanValue, carrierName2, planName2, seeIfProviderInNetworkValue, providerInfo2, this.autoGuidedState, null), 3);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.insurance.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.p1_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
 import com.dallanex.android.picker.components.`ComposableSingletons$SearchModeSearchBarKt`
 import com.dallanex.android.picker.screens.`ComposableSingletons$InsurancePickerScreenKt`
@@ -11,18 +10,18 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
 import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
-import cv.z_2
+import kotlin.Unit
 import g1.a1_2
-import g1.i_2
+import androidx.compose.foundation.layout.Arrangement
 import g1.v0_2
 import g1.w_2
 import g1.x_2
 import g1.z0_2
 import m3.h_2
 import n2.j_2
-import n2.p_2
-import n2.s_2
-import qv.o_2
+import androidx.compose.ui.Modifier.Companion
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
@@ -34,72 +33,72 @@ import x3.o0_2
  */
 class InsurancePickerContent(
     @JvmField val variant: Int,
-    @JvmField val onClick: qv.a_2<z_2>
-) : o_2<Any?, Any?, Any?, Any?> {
+    @JvmField val onClick: kotlin.jvm.functions.Function0<Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p2 is cast to the composer and p3 to an Int of flag bits. A wrong argument type throws
-     * ClassCastException. Every variant returns z_2.a.
+     * ClassCastException. Every variant returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = z_2.a
-        val emptyModifier = p_2.a
+        val unit = Unit
+        val emptyModifier = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {
                 // The cast result is unused and only makes a wrong argument type throw. p3 is read
                 // and discarded, so this variant has no early return.
                 p1 as y0.p_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val modifier: s_2 = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
+                val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
                 val icon = `ComposableSingletons$SearchModeSearchBarKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`()
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
             }
             1 -> {
                 p1 as x_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Equals 16 only with bit 4 set and bit 0 clear. For example, 16 and 18 qualify
                 // but 17 does not.
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
-                val fillWidth: s_2 = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
                 // Reused for the row modifier and for both outer values of the button content
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
-                val rowModifier: s_2 = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
-                val rowAlignment: j_2 = n2.d_2.k
-                val rowPolicy: a1_2 = z0_2.a(i_2.g, rowAlignment, composer, 54)
-                val composerImpl = composer as r_2
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
+                val rowAlignment: j_2 = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
+                val composerImpl = composer as Composer
                 // Each node captures composerImpl.P before its own a0(). The row and the column
                 // keep separate copies.
                 val rowKeyHash = composerImpl.P
-                val rowLocalMap: p1_2 = composerImpl.n()
-                val rowMaterialized: s_2 = n2.a_2.c(composer, rowModifier)
+                val rowLocalMap: CompositionLocalMap = composerImpl.n()
+                val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
-                val nodeFactory: m3.x_2 = m3.i_2.b
+                val nodeFactory: m3.x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy: h_2 = m3.i_2.e
-                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap: h_2 = m3.i_2.d
-                b2.c_2.y(composer, rowLocalMap, setLocalMap)
-                val setCompositeKeyHash: h_2 = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                val setMeasurePolicy: h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap: h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
+                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                val setModifier: h_2 = m3.i_2.c
-                b2.c_2.y(composer, rowMaterialized, setModifier)
+                val setModifier: h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
                 // With 1.0 the check passes and h1.a_2.a is not called.
                 if (!(1.0f > 0.0)) {
@@ -107,22 +106,22 @@ class InsurancePickerContent(
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: w_2 = g1.u_2.a(i_2.c, n2.d_2.m, composer, 0)
+                val columnPolicy: w_2 = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.P
-                val columnLocalMap: p1_2 = composerImpl.n()
-                val columnMaterialized: s_2 = n2.a_2.c(composer, element)
+                val columnLocalMap: CompositionLocalMap = composerImpl.n()
+                val columnMaterialized: Modifier = n2.a_2.c(composer, element)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     u_2.x(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, columnMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val title = a0_2.q(composer, R.string.already_have_an_account)
                 val theme = MezzanineTheme.INSTANCE
                 val title4: o0_2 = theme.getTypography().getTitle4()
@@ -164,12 +163,12 @@ class InsurancePickerContent(
             }
             2 -> {
                 p1 as i1.b_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -182,12 +181,12 @@ class InsurancePickerContent(
             }
             else -> {
                 p1 as i1.b_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -11,10 +11,10 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when its scope recomposes, it calls SearchModeSearchBar again with exactly the

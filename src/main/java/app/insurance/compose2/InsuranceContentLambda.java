@@ -1,14 +1,14 @@
 package app.insurance.compose2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.common.TriageOptionCardKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda shared by several composables taking two texts and a callback; the variant picks which one.
@@ -17,13 +17,13 @@ public final class InsuranceContentLambda implements Function2 {
     public final int variant;
     public final String firstText;
     public final String secondText;
-    public final qv.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
     /**
      * This constructor always sets variant 1, so it can only reach the verification screen.
      */
-    public InsuranceContentLambda(int flags, String firstText, String secondText, qv.a_2 action) {
+    public InsuranceContentLambda(int flags, String firstText, String secondText, kotlin.jvm.functions.Function0 action) {
         this.variant = 1;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -31,7 +31,7 @@ public final class InsuranceContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public InsuranceContentLambda(String firstText, String secondText, qv.a_2 action, int changed, int flags, int variant) {
+    public InsuranceContentLambda(String firstText, String secondText, kotlin.jvm.functions.Function0 action, int changed, int flags, int variant) {
         this.variant = variant;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -47,25 +47,25 @@ public final class InsuranceContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Here b2.c_2.C gets the literal 1, while flags travels separately as the last
+                // Here app.coroutine.tasks.c_2.C gets the literal 1, while flags travels separately as the last
                 // argument.
-                int updateChangedFlags = b2.c_2.C(1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
                 LoggedInSettingsOnlyContentKt.insuranceDetailRow(this.firstText, this.secondText, this.action, composer, updateChangedFlags, this.flags);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Variant 1 instead folds flags into the value given to b2.c_2.C, with bit 0 set:
+                // Variant 1 instead folds flags into the value given to app.coroutine.tasks.c_2.C, with bit 0 set:
                 // flags 2 gives 3. No separate flags argument is passed.
-                int updateChangedFlags = b2.c_2.C(this.flags | 1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(this.flags | 1);
                 InsuranceVerificationScreensKt.verificationScreen(this.firstText, this.secondText, this.action, composer, updateChangedFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = b2.c_2.C(1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
                 TriageOptionCardKt.TriageOptionCard(this.firstText, this.secondText, this.action, composer, updateChangedFlags, this.flags);
                 break;
             }

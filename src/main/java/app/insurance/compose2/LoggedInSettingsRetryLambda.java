@@ -3,36 +3,36 @@ package app.insurance.compose2;
 import app.lambdas.UiActionLambda;
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class LoggedInSettingsRetryLambda implements qv.n_2 {
+public final class LoggedInSettingsRetryLambda implements kotlin.jvm.functions.Function2 {
 
-    public final qv.k onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
-    public LoggedInSettingsRetryLambda(qv.k function1) {
+    public LoggedInSettingsRetryLambda(kotlin.jvm.functions.Function1 function1) {
         this.onRetry = function1;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(-1183044869);
-            qv.k function1 = this.onRetry;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-1183044869);
+            kotlin.jvm.functions.Function1 function1 = this.onRetry;
             // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or
-            // J() returns b2.k.a. Otherwise the object from J() is passed to saveInsuranceCard.
-            boolean changed = composerImpl.h(function1);
-            Object obj3 = composerImpl.J();
-            if (changed || obj3 == b2.k.a) {
+            // J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from J() is passed to saveInsuranceCard.
+            boolean changed = composerImpl.changed(function1);
+            Object obj3 = composerImpl.rememberedValue();
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj3 = new UiActionLambda(function1, 24);
-                composerImpl.h0(obj3);
+                composerImpl.updateRememberedValue(obj3);
             }
-            composerImpl.q(false);
-            LoggedInSettingsOnlyContentKt.saveInsuranceCard((qv.a_2) obj3, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,26 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class UnsupportedCarrierBannerContent implements qv.n_2 {
+public final class UnsupportedCarrierBannerContent implements kotlin.jvm.functions.Function2 {
 
-    public final qv.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public UnsupportedCarrierBannerContent(qv.a_2 function0) {
+    public UnsupportedCarrierBannerContent(kotlin.jvm.functions.Function0 function0) {
         this.onAction = function0;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // The action goes last, after 48, the composer and the modifier. The call is identical
             // to the one in UnsupportedCarrierBannerLambda.
-            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onAction);
+            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), this.onAction);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

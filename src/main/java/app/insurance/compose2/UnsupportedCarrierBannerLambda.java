@@ -2,35 +2,35 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that delegates to InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner.
  */
-public final class UnsupportedCarrierBannerLambda implements qv.n_2 {
+public final class UnsupportedCarrierBannerLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * onAction is the only state. invoke returns z_2.a whether or not the banner call runs.
+     * onAction is the only state. invoke returns Unit.INSTANCE whether or not the banner call runs.
      */
-    public final qv.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public UnsupportedCarrierBannerLambda(qv.a_2 onAction) {
+    public UnsupportedCarrierBannerLambda(kotlin.jvm.functions.Function0 onAction) {
         this.onAction = onAction;
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        b2.l_2 composer = (b2.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // When the low two bits of the second argument equal 2 and z() returns true, only P()
         // runs.
-        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        if ((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(
                     48,
                     composer,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
                     onAction);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

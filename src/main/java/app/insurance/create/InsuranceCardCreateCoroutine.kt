@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insurance.create
 
 import com.dallanex.android.exception.IcolInsuranceCreateAttachedCardException
@@ -18,21 +20,21 @@ class InsuranceCardCreateCoroutine(
     val memberId: String,
     val planId: Long?,
     val callback: ou.a_2,
-    continuation: gv.c_2<Any?>?
-) : iv.i_2(2, continuation), qv.n_2 {
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: gv.c_2<Any?>): gv.c_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return InsuranceCardCreateCoroutine(interactor, source, typeCode, memberId, planId, callback, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as gv.c_2<Any?>) as InsuranceCardCreateCoroutine).invokeSuspend(Unit)
+        return (create(o, o1 as kotlin.coroutines.Continuation<Any?>) as InsuranceCardCreateCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         val emitter = callback
         var result: Any? = null
@@ -43,14 +45,14 @@ class InsuranceCardCreateCoroutine(
             try {
                 // Anything thrown while checking the resumed value is reported as the create
                 // error.
-                e0.o_2.W(o)
+                app.util.o_2.W(o)
                 result = o
             } catch (e: Exception) {
                 emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
                 return Unit
             }
         } else {
-            e0.o_2.W(o)
+            app.util.o_2.W(o)
             try {
                 val icolInteractor: IcolInsuranceCardCreateInteractor = interactor.icolInteractor
                 // An unknown type code throws here. It is reported the same way as a failed

@@ -6,8 +6,8 @@ import app.coroutines2.PickerFlowCoroutine;
 import app.insurance.callbacks.DispatchingFunction;
 import app.rx.SchedulerExtensions;
 
-import au.b0_2;
-import au.l_2;
+import io.reactivex.Single;
+import io.reactivex.MaybeOnSubscribe;
 
 import booking.fem.CommonUtils;
 
@@ -23,7 +23,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import eu.a_2;
+import io.reactivex.functions.Action;
 
 import gw.c0_2;
 
@@ -32,13 +32,13 @@ import iu.h_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.rx.operators.c_2;
+import io.reactivex.MaybeEmitter;
 
 /**
  * Shared task: as a completable source it loads intake info for fetched appointments,
  * as an action it syncs saved insurance cards into the cache and the database.
  */
-public final class InsuranceCardsSyncTask implements a_2, l_2 {
+public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
     /**
      * The field types depend on the role. b() casts these to an AppointmentsApiResult and a
      * GetAppointmentsInteractor. run() casts them to an InsuranceCardsFetchInteractor and a List
@@ -59,7 +59,7 @@ public final class InsuranceCardsSyncTask implements a_2, l_2 {
     }
 
     @Override
-    public void b(final c_2 emitter) {
+    public void subscribe(final MaybeEmitter emitter) {
         List<Appointment> appointments;
         AppointmentsApiResult appointmentsApiResult = (AppointmentsApiResult) this.interactor;
         final GetAppointmentsInteractor getAppointmentsInteractor = (GetAppointmentsInteractor) this.cards;
@@ -113,14 +113,14 @@ public final class InsuranceCardsSyncTask implements a_2, l_2 {
         }
         // The auth check runs on the background scheduler and is observed through observeOn. The
         // success handler receives the same card list.
-        b0_2 isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
+        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
-        b0_2 observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.j(zDSchedulers.background()), "observeOn(...)");
+        Single observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.j(zDSchedulers.background()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);
         DispatchingCallback errorCallback = new DispatchingCallback(onError, 6);
-        observed.h(new h_2(0, successCallback, errorCallback));
+        observed.subscribe(new h_2(0, successCallback, errorCallback));
         // Clearing first means the table ends up holding exactly this list. An empty list leaves
         // no cards stored.
         insuranceCardDao.clear();

@@ -1,14 +1,13 @@
 package app.insurance.tooltip
 
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipArrow
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
 import com.dallanex.android.view.compose.MezzanineColors
 import g1.u_2
-import n2.p_2
-import qv.o_2
+import androidx.compose.ui.Modifier.Companion
+import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 
 class TooltipBoxContent(
@@ -17,18 +16,18 @@ class TooltipBoxContent(
     val edgeInset: Float,
     val colors: MezzanineColors,
     val arrowOffset: Float
-) : o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as androidx.compose.foundation.layout.c_2
-        val composer = o1 as l_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // Skips the content when nothing it reads has changed
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
         // Content is skipped only when the change bits allow it and the composer also agrees
         // through z().
-        if ((dirty and 0x13) == 18 && (composer as r_2).z()) {
-            (composer as r_2).P()
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Example: width 360, maxWidth 280, offset 16 gives 360 - 280 - 8 = 72.
             val available = scope.b() - maxWidth - offset / 2
@@ -40,19 +39,19 @@ class TooltipBoxContent(
             if (availableDp.compareTo(arrowSpace) >= 0) {
                 arrowSpace = availableDp
             }
-            val horizontalAlignment = n2.d_2.o
-            val boxAlignment = n2.d_2.c
+            val horizontalAlignment = androidx.compose.ui.Alignment.End
+            val boxAlignment = androidx.compose.ui.Alignment.TopEnd
             // Only the end side gets the edgeInset padding.
             val modifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.b_2.a.a(p_2.a, boxAlignment),
+                androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, boxAlignment),
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )
-            val measurePolicy = u_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
-            val composerImpl = composer as r_2
+            val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
+            val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = n2.a_2.c(composer, modifier)
-            val constructor = m3.i_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.O) {
@@ -60,14 +59,14 @@ class TooltipBoxContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composer, localMap, m3.i_2.d)
-            val setCompositeKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored hash differs.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, materialized, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = a0_2.q(composer, R.string.insurance_tab_tooltip_title)
             val body = a0_2.q(composer, R.string.insurance_tab_tooltip_body)
             InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null, composer, 0)

@@ -2,11 +2,11 @@ package app.insurance.verification
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.lorrolix.verification.InsuranceInfoScreenLambda
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel
 import com.dallanex.android.lorrolix.verification.PersonalInfoScreenLambda
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * Builds the two verification destinations (`personal_info`,
@@ -18,10 +18,10 @@ class VerificationNavGraph(
     val onLastNameChanged: (String) -> Unit,
     val onDobChanged: (String) -> Unit,
     val onContinue: () -> Unit,
-    val navController: a0_2,
+    val navController: NavHostController,
     val onBack: () -> Unit,
     val onDismiss: () -> Unit,
-    val hostState: c1_2,
+    val hostState: MutableState<Any?>,
     val onMemberIdChanged: (String) -> Unit,
     val onPickInsurance: () -> Unit,
     val onSave: () -> Unit,

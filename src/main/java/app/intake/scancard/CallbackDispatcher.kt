@@ -79,7 +79,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 model.onUiAction(IntakeScanCardResultsViewModel.UiAction.DismissMemberIdModal)
                 Unit
             }
-            1 -> androidx.core.view.r_2(5, target as v6.g_2, argument as r6.k)
+            1 -> androidx.core.view.r_2(5, target as v6.g_2, argument as androidx.navigation.NavBackStackEntry)
             2 -> {
                 val fragment = target as ContactUsModalFragment
                 fragment.binding.modalTitle.setText(
@@ -361,7 +361,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // throws here.
                     val cloudLocationId = fragment.requireArguments().getString("cloudLocationId")!!
                     viewModel.observeProfessionalLocation(
-                        q7.f_2.t(ou.b_2(MultiTaskCallable(11, viewModel, cloudLocationId), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(MultiTaskCallable(11, viewModel, cloudLocationId), 0))
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -370,7 +370,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val professionalId = fragment.requireArguments().getLong("profId")
                     val locationId = fragment.requireArguments().getLong("locationId")
                     viewModel.observeProfessionalLocation(
-                        q7.f_2.t(ou.b_2(ProfileLoadCallable(viewModel, professionalId, locationId, 1), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ProfileLoadCallable(viewModel, professionalId, locationId, 1), 0))
                     )
                 }
                 Unit

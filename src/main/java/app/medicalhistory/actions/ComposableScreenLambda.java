@@ -39,7 +39,7 @@ public final class ComposableScreenLambda implements Function2 {
     // EditMedicationsScreen composable
     public ComposableScreenLambda(EditMedicationsViewModel viewModel,
                                    MedicationsViewModel medicationsViewModel,
-                                   r6.a0_2 navController,
+                                   androidx.navigation.NavHostController navController,
                                    int flags,
                                    String medicationId,
                                    String medicationName,
@@ -103,13 +103,13 @@ public final class ComposableScreenLambda implements Function2 {
                 EditMedicationsPageKt.EditMedicationsScreen(
                     (EditMedicationsViewModel) first,
                     (MedicationsViewModel) second,
-                    (r6.a0_2) third,
+                    (androidx.navigation.NavHostController) third,
                     flags,
                     (String) fourth,
                     (String) fifth,
                     (String) sixth,
                     (Composer) composer,
-                    b2.c_2.C(1)
+                    app.coroutine.tasks.c_2.C(1)
                 );
                 break;
             case 1:
@@ -121,7 +121,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function1) fifth,
                     (Modifier) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
             case 2:
@@ -133,7 +133,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (String) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(1),
+                    app.coroutine.tasks.c_2.C(1),
                     flags
                 );
                 break;
@@ -146,7 +146,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function0) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
             default:
@@ -158,7 +158,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function0) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
         }

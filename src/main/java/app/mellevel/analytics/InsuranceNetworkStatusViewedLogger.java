@@ -13,7 +13,7 @@ import com.dallanex.android.fem.action.NetworkStatus;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         FemTargetName femTargetName;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // A null status throws at hashCode and lands in the catch below. It is reported as a
         // logging error, not as an unsupported status.
         try {
@@ -103,7 +103,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             }
             // The network status always comes first in the list; the carrier name, when kept, is
             // appended after it.
-            ArrayList additionalProperties = dv.p_2.i0(new FemAdditionalProperties[]{new NetworkStatus(insuranceStatus)});
+            ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new NetworkStatus(insuranceStatus)});
             String carrierName = this.$carrierName;
             // A blank carrier name is left out
             if (carrierName != null) {
@@ -119,7 +119,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             String value = femTargetName.getValue();
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_DETAILS_INSURANCE_TILE;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1640);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1640);
         } catch (Exception e) {
             // Failures here are tagged for the insurance team, matching the unsupported-status
             // reports above.

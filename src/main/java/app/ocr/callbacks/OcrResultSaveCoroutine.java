@@ -5,17 +5,17 @@ import com.dallanex.android.insurance.card.presenter.OcrResultPresenter;
 import com.dallanex.android.insurance.card.view.OcrResultActivity;
 import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OcrResultSaveCoroutine extends SuspendLambda implements Function2 {
     public final OcrResultPresenter presenter;
@@ -38,7 +38,7 @@ public final class OcrResultSaveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         OcrResultPresenter ocrResultPresenter = this.presenter;
         // Dismissal runs first, so the progress dialog is gone before the carrier is resolved.
         OcrResultActivity ocrResultActivity = ocrResultPresenter.ocrResultView;

@@ -2,16 +2,16 @@ package app.picker.compose;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.cardcapture.compose.CameraConfirmScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screens share this class, selected by the last constructor argument. 0 gives the location
@@ -48,7 +48,7 @@ public final class LocationOrCameraLambda implements Function2 {
         this.secondChangedFlags = i5;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -60,7 +60,7 @@ public final class LocationOrCameraLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 of the first flag word is forced on before C, so 2 becomes 3. The second
                 // word passes through unchanged.
-                int C = b2.c_2.C(this.changedFlags | 1);
+                int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 LocationPickerScreenKt.LocationPickerScreen(locationUiState, function1, locationAutocompleteViewModel, this.onBack, this.onClear, this.onApply, function04, composer, C, this.secondChangedFlags);
                 break;
             }
@@ -68,15 +68,15 @@ public final class LocationOrCameraLambda implements Function2 {
                 CardType cardType = (CardType) this.uiState;
                 CardSide cardSide = (CardSide) this.handler;
                 Bitmap bitmap = (Bitmap) this.viewModel;
-                n2.s_2 modifier = (n2.s_2) this.trailing;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int C = b2.c_2.C(this.changedFlags | 1);
+                int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 // The three Function0 callbacks fill the same three positions in both screens.
                 CameraConfirmScreenKt.CameraConfirmScreen(cardType, cardSide, bitmap, this.onBack, this.onClear, this.onApply, modifier, composer, C, this.secondChangedFlags);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

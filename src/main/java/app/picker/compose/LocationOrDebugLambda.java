@@ -1,13 +1,13 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetComposeActivityKt;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
-import cv.Function;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class. title and onAction are stored loosely typed and cast back in
@@ -29,7 +29,7 @@ public final class LocationOrDebugLambda implements Function2 {
         this.enabled = z;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -40,7 +40,7 @@ public final class LocationOrDebugLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches pass a fixed value to C, 1 here and 391 below, rather than flags
                 // from the caller.
-                LocationPickerScreenKt.LocationSearchRow(text, function0, z, composer, b2.c_2.C(1));
+                LocationPickerScreenKt.LocationSearchRow(text, function0, z, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             default: {
@@ -51,11 +51,11 @@ public final class LocationOrDebugLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The switch takes enabled before the callback, while the constructor takes it
                 // after the title.
-                DebugFieldsetComposeActivityKt.LabeledSwitch(str, z5, function1, composer, b2.c_2.C(391));
+                DebugFieldsetComposeActivityKt.LabeledSwitch(str, z5, function1, composer, app.coroutine.tasks.c_2.C(391));
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LocationOrDebugLambda(String str, boolean z, Function1 function1, int i) {

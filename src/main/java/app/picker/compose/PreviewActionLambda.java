@@ -2,7 +2,7 @@ package app.picker.compose;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;
@@ -17,7 +17,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by three composables; {@code variant} selects which one is re-invoked

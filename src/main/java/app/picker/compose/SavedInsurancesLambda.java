@@ -1,14 +1,14 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import cv.Unit;
+import kotlin.Unit;
 import java.util.List;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls FilteredPlanList again with the arguments captured from an earlier call.
@@ -43,12 +43,12 @@ public final class SavedInsurancesLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before C, so 0 becomes 1 and 4 becomes 5.
-        int C = b2.c_2.C(this.changedFlags | 1);
+        int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
         List list = this.savedInsurances;
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onDismiss;
@@ -60,6 +60,6 @@ public final class SavedInsurancesLambda implements Function2 {
         boolean z5 = this.enabled;
         // Arguments go out in constructor order, followed by the composer and the computed flags.
         InsurancePickerScreenKt.FilteredPlanList(list, function1, function0, function02, z, searchCarrierFilter, savedOrRecentInsurance, function2, z5, composer, C);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.view.compose.list.HeaderListComposeKt;
-import cv.Unit;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders title with modifier in one of four text styles chosen by screenIndex. Any index other
  * than 0, 1 or 2 falls back to SectionHeader.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int screenIndex;
     public final String title;
 
     /**
      * The second argument is unboxed but unused. Each style call gets its own fixed flags value.
      */
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -27,26 +27,26 @@ public final class ScreenContentLambda implements Function2 {
         String str = this.title;
         switch (i) {
             case 0:
-                i5 = b2.c_2.C(49);
+                i5 = app.coroutine.tasks.c_2.C(49);
                 InsurancePickerScreenKt.SubBodyBoldText(str, this.modifier, composer, i5);
                 break;
             case 1:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 InsurancePickerScreenKt.SectionTitleText(str, this.modifier, composer, i5);
                 break;
             case 2:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 InsurancePickerScreenKt.HeaderTitleText(str, this.modifier, composer, i5);
                 break;
             default:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 HeaderListComposeKt.SectionHeader(str, this.modifier, composer, i5);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(String str, n2.s_2 modifier, int i, int i5) {
+    public ScreenContentLambda(String str, androidx.compose.ui.Modifier modifier, int i, int i5) {
         this.screenIndex = i5;
         this.title = str;
         this.modifier = modifier;

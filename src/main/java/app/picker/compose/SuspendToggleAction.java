@@ -1,11 +1,11 @@
 package app.picker.compose;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs exactly one of two actions, chosen by useFirst.
@@ -27,21 +27,21 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         return new SuspendToggleAction(this.useFirst, this.firstAction, this.secondAction, continuation);
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendToggleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SuspendToggleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Nothing below suspends, so the body always finishes in one pass and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         if (this.useFirst) {
             s2.p_2.b(this.firstAction);
         } else {
             s2.i_2.a(this.secondAction);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 /**
  * Registers an effect wrapping launchedAction, then composes the visit reason screen.
  */
-public final class VisitReasonPickerWithEffect implements qv.n_2 {
+public final class VisitReasonPickerWithEffect implements kotlin.jvm.functions.Function2 {
     public final VisitReasonPickerViewModel.VisitReasonPickerUiModel model;
-    public final qv.k onSelectReason;
-    public final qv.a_2 launchedAction;
+    public final kotlin.jvm.functions.Function1 onSelectReason;
+    public final kotlin.jvm.functions.Function0 launchedAction;
 
-    public VisitReasonPickerWithEffect(qv.a_2 launchedAction, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, qv.k onSelectReason) {
+    public VisitReasonPickerWithEffect(kotlin.jvm.functions.Function0 launchedAction, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, kotlin.jvm.functions.Function1 onSelectReason) {
         this.launchedAction = launchedAction;
         this.model = visitReasonPickerUiModel;
         this.onSelectReason = onSelectReason;
@@ -20,28 +20,28 @@ public final class VisitReasonPickerWithEffect implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        cv.z_2 unit = cv.z_2.a;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(1811070316);
-            qv.a_2 action = this.launchedAction;
-            boolean actionChanged = composerImpl.h(action);
-            Object effectValue = composerImpl.J();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(1811070316);
+            kotlin.jvm.functions.Function0 action = this.launchedAction;
+            boolean actionChanged = composerImpl.changed(action);
+            Object effectValue = composerImpl.rememberedValue();
             // The wrapper is rebuilt when h reports launchedAction changed or nothing is stored
             // yet. A new action instance therefore yields a new effect; otherwise the stored one
             // is reused.
-            if (actionChanged || effectValue == b2.k.a) {
+            if (actionChanged || effectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effectValue = new InsuranceFemLoggingLambda(action, null, 2);
-                composerImpl.h0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
-            qv.n_2 effect = (qv.n_2) effectValue;
-            composerImpl.q(false);
-            // The effect is handed to b2.c_2.f with the constant cv.z_2.a before the screen call.
-            b2.c_2.f(composerImpl, unit, effect);
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
+            composerImpl.endReplaceGroup();
+            // The effect is handed to app.coroutine.tasks.c_2.f with the constant kotlin.Unit.INSTANCE before the screen call.
+            app.coroutine.tasks.c_2.f(composerImpl, unit, effect);
             VisitReasonPickerScreenKt.VisitReasonPickerScreen(this.model, this.onSelectReason, composerImpl, 0);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.search.filters;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
@@ -15,7 +15,7 @@ import functions.Function4;
 
 import java.util.List;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries every argument of the all-filters sheet so the sheet can be invoked again later with the

@@ -1,6 +1,6 @@
 package app.search.filters;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
@@ -10,7 +10,7 @@ import core.Unit;
 
 import java.util.List;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function1;
 import functions.Function2;

@@ -44,16 +44,16 @@ class SearchResultsCallback(
             1 -> {
                 // All seven slots and the View are forwarded unchanged to GoogleMapKt.d, and its
                 // result is returned as is.
-                return GoogleMapKt.d(this.handler as gw.z_2, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as b2.c1_2, this.errorState as b2.c1_2, this.captionState as b2.c1_2, o as View)
+                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as androidx.compose.runtime.MutableState<Any?>, this.errorState as androidx.compose.runtime.MutableState<Any?>, this.captionState as androidx.compose.runtime.MutableState<Any?>, o as View)
             }
             2 -> {
                 val zipCodeInputs = this.handler as List<Pair<Any?, String>>
                 val navBarItems = this.state as List<String>
-                val selected = this.labelState as b2.c1_2
-                val selectedLabelState = this.valueState as b2.c1_2
-                val firstToggleState = this.visibilityState as b2.c1_2
-                val secondToggleState = this.errorState as b2.c1_2
-                val thirdToggleState = this.captionState as b2.c1_2
+                val selected = this.labelState as androidx.compose.runtime.MutableState<Any?>
+                val selectedLabelState = this.valueState as androidx.compose.runtime.MutableState<Any?>
+                val firstToggleState = this.visibilityState as androidx.compose.runtime.MutableState<Any?>
+                val secondToggleState = this.errorState as androidx.compose.runtime.MutableState<Any?>
+                val thirdToggleState = this.captionState as androidx.compose.runtime.MutableState<Any?>
                 val insuranceName = o as String
                 // Takes the first pair whose label equals the given name. With no match or an
                 // empty list, nothing is changed and Unit is returned.
@@ -111,14 +111,14 @@ class SearchResultsCallback(
                 val enterFactory = this.labelState as Function1<Any?, Any?>
                 val exitFactory = this.valueState as Function1<Any?, Any?>
                 val sizeFactory = this.visibilityState as Function1<Any?, Any?>
-                val visibleItemsState = this.errorState as b2.u2_2
-                val zuDataRefreshed = this.captionState as b2.c1_2
+                val visibleItemsState = this.errorState as androidx.compose.runtime.State<Any?>
+                val zuDataRefreshed = this.captionState as androidx.compose.runtime.MutableState<Any?>
                 val zipped = o as y0.l_2
 
                 // Items missing from the visible list skip the stored-value update and get the
                 // fixed a_2.c result.
                 return if ((visibleItemsState.value as List<*>).contains(zipped.b())) {
-                    val index = (zipped.b() as r6.k).f
+                    val index = (zipped.b() as androidx.navigation.NavBackStackEntry).f
                     // A negative result from c(index) means no stored value. The entry is then
                     // written as 0f by e, and 0f is used.
                     val lastAlpha = dataProvider.c(index).takeIf { it >= 0 }
@@ -126,7 +126,7 @@ class SearchResultsCallback(
                         ?: dataProvider.e(index, 0f).let { 0f }
 
                     // Same id keeps its value; otherwise one step up, or one step down when either flag is set
-                    val newAlpha = (if ((zipped.a() as r6.k).f != (zipped.b() as r6.k).f) {
+                    val newAlpha = (if ((zipped.a() as androidx.navigation.NavBackStackEntry).f != (zipped.b() as androidx.navigation.NavBackStackEntry).f) {
                         // For example, a last value of 2f becomes 3f with both flags false, and 1f
                         // when either flag is true.
                         lastAlpha + if (!(imageLayer2.c.value as Boolean) && !(zuDataRefreshed.value as Boolean)) 1f else -1f
@@ -135,7 +135,7 @@ class SearchResultsCallback(
                     }).also {
                         // The new value is stored under a's index, not b's, so the next lookup for
                         // that id reads it back.
-                        dataProvider.e((zipped.a() as r6.k).f, it)
+                        dataProvider.e((zipped.a() as androidx.navigation.NavBackStackEntry).f, it)
                     }
 
                     y0.t_2(enterFactory(zipped) as y0.i0_2, exitFactory(zipped) as y0.j0, newAlpha, sizeFactory(zipped) as y0.p0_2)

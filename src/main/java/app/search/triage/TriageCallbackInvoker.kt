@@ -1,12 +1,12 @@
 package app.search.triage
 
-import app.coroutine.tasks.u2_2
+import androidx.compose.runtime.State
 import com.dallanex.android.search.triage.derm.DermTriageViewModel
 import com.dallanex.android.search.triage.ortho.OrthoTriageViewModel
 import com.dallanex.android.search.triage.pcp.PcpTriageViewModel
 
 class TriageCallbackInvoker(
-    private val source: u2_2<*>,
+    private val source: State<*>,
     private val kind: Int,
 ) : () -> Any {
     /**
@@ -29,10 +29,10 @@ class TriageCallbackInvoker(
             else -> {
                 // Keeps only the entries whose destination uses the "composable" navigator
                 val result = ArrayList<Any?>()
-                // Every entry must be an r6.k or the cast throws; an empty list gives an empty
+                // Every entry must be an androidx.navigation.NavBackStackEntry or the cast throws; an empty list gives an empty
                 // result.
                 for (entry in source.value as List<*>) {
-                    if ((entry as r6.k).b.a_4 == "composable") {
+                    if ((entry as androidx.navigation.NavBackStackEntry).b.a_4 == "composable") {
                         result.add(entry)
                     }
                 }

@@ -12,26 +12,26 @@ import x1.s1_2
 class BeldeVanContent(
     val text: String,
     val padding: Float,
-) : (b2.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: b2.l_2, version: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, version: Int) {
         // When the low two bits of version equal 2 (for example version 6, since 6 and 3 is 2) and
         // z() returns true, the body ends right after P().
-        if ((version and 3) == 2 && (composer as b2.r_2).z()) {
+        if ((version and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
             return
         }
 
-        val modifier = n2.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
-        val rowVerticalAlignment = n2.d_2.k
-        val rowHorizontalArrangement = z0_2.a(g1.i_2.a, rowVerticalAlignment, composer, 0x30)
-        val currentComposer = composer as b2.r_2
+        val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
+        val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.P
         val compositionLocalMap = currentComposer.n()
         val rowComposeModifier = n2.a_2.c(composer, rowModifier)
 
-        val rowConstructorLambda = m3.i_2.b
+        val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
         // are added between them.
         currentComposer.a0()
@@ -41,18 +41,18 @@ class BeldeVanContent(
             currentComposer.k0()
         }
 
-        b2.c_2.y(composer, rowHorizontalArrangement, m3.i_2.e)
-        b2.c_2.y(composer, compositionLocalMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-        val insertValue = m3.i_2.f
+        val insertValue = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // x() runs only when O is true or J() differs from the hash read before a0().
         if (currentComposer.O ||
-            currentComposer.J() != currentCompositeKeyHash
+            currentComposer.rememberedValue() != currentCompositeKeyHash
         ) {
-            v.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
+            app.compat.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
         }
 
-        b2.c_2.y(composer, rowComposeModifier, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, rowComposeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         val painter = r1.b_2.w(
             R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp,

@@ -2,27 +2,25 @@ package app.triage.visittype;
 
 import app.compose.callbacks.StateModifierLambda;
 
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws the visit type page; any other value draws a classId 0 instance inside
  * MezzTheme.
  */
-public final class RevampVisitTypeContent implements n_2 {
+public final class RevampVisitTypeContent implements Function2 {
     public final int classId;
     public final RevampVisitTypeFragment fragment;
 
@@ -37,39 +35,39 @@ public final class RevampVisitTypeContent implements n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String title = this.fragment.screen.getTitle();
                     List visitTypes = this.fragment.visitTypes;
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-399354172);
-                    boolean changed = composerImpl.j(this.fragment);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-399354172);
+                    boolean changed = composerImpl.changedInstance(this.fragment);
                     RevampVisitTypeFragment revampVisitTypeFragment = this.fragment;
-                    Object rememberedValue = composerImpl.J();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The lambda is rebuilt only when the fragment changed or nothing is stored
-                    // yet (k.a); otherwise the stored lambda is reused.
-                    if (changed || rememberedValue == k.a) {
+                    // yet (androidx.compose.runtime.Composer.Companion.getEmpty()); otherwise the stored lambda is reused.
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new StateModifierLambda(revampVisitTypeFragment, 5);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.q(false);
-                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (qv.k) rememberedValue);
+                    composerImpl.endReplaceGroup();
+                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
                     // case 0, wrapped in the theme.
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(1259536911, new RevampVisitTypeContent(this.fragment, 0), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1259536911, true, new RevampVisitTypeContent(this.fragment, 0), composer, 54), composer, 48);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,10 +42,10 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionA
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
-import cu.b_2
-import cv.j_2
+import io.reactivex.disposables.Disposable
+import kotlin.Pair
 import dv.o_2
-import dv.p_2
+import kotlin.collections.CollectionsKt
 import dw.n_2
 import gw.c0_2
 import kotlinx.coroutines.flow.update
@@ -83,7 +83,7 @@ class ActionDispatcher(
             }
             // Whatever updateCache returns is returned as it is, not Unit; the same holds for the
             // publishData branches.
-            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as j_2)
+            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as Pair<Any?, Any?>)
             3 -> {
                 with(target as ProviderSelectionModalViewModel) {
                     val professionalId = p1 as String
@@ -285,14 +285,14 @@ class ActionDispatcher(
                         is OverrideItem.MobileServiceOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = p_2.g0(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = true
                             ).show(supportFragmentManager, "dialog")
                         }
                         is OverrideItem.BackendOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = p_2.g0(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = false
                             ).show(supportFragmentManager, "dialog")
                         }
@@ -311,7 +311,7 @@ class ActionDispatcher(
                 Unit
             }
             20 -> {
-                val disposable = target as b_2
+                val disposable = target as Disposable
                 // The throwable is only type-checked, so disposal happens whether an error is
                 // present or not.
                 p1 as Throwable?

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
@@ -12,7 +12,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the provider empty card, kind 1 the stroked card container, and any other kind the

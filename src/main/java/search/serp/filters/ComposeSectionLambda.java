@@ -1,6 +1,6 @@
 package search.serp.filters;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.c_2;
 
 import com.dallanex.android.cardcapture.compose.CameraCaptureScreenKt;
@@ -18,16 +18,16 @@ import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig;
 
-import cv.Function;
-import cv.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of six composables. The Object slots and onAction hold different argument

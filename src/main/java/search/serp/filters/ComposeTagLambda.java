@@ -1,6 +1,6 @@
 package search.serp.filters;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.c_2;
 
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivityKt;
@@ -10,17 +10,17 @@ import com.dallanex.android.view.compose.MezzTagViewKt;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
 import com.dallanex.android.view.mezzanine.AppRevampMezzTagView;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import g1.u0_2;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of four composables. The slots change meaning with kind and are cast back

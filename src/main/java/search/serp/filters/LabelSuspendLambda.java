@@ -2,16 +2,16 @@ package search.serp.filters;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the captured label to the captured callback once, without suspending.
@@ -51,7 +51,7 @@ public final class LabelSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         this.$callback.invoke(this.$label);
         return Unit.INSTANCE;
     }

@@ -1,21 +1,20 @@
 package search.triage.insurance;
 
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the insurance triage page. The title comes from the fragment's screen; subtitle, hint
  * and selection flag are the values supplied at construction.
  */
-public final class InsuranceTriagePage implements n_2 {
+public final class InsuranceTriagePage implements Function2 {
     public final RevampInsuranceTriageFragment fragment;
     public final String subtitle;
     public final String insuranceHint;
@@ -30,27 +29,27 @@ public final class InsuranceTriagePage implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composerImpl = (r_2) obj;
+        Composer composerImpl = (Composer) obj;
         // Skips recomposition when nothing changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
             RevampInsuranceTriageFragment fragment = this.fragment;
             // Read on every composing pass rather than captured at construction.
             String title = fragment.screen.getTitle();
-            composerImpl.W(1986528576);
-            boolean changed = composerImpl.j(fragment);
-            Object remembered = composerImpl.J();
+            composerImpl.startReplaceGroup(1986528576);
+            boolean changed = composerImpl.changedInstance(fragment);
+            Object remembered = composerImpl.rememberedValue();
             // The click action is rebuilt whenever changed reports a different fragment. Otherwise
             // it would keep calling the old fragment's view model.
-            if (changed || remembered == k.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InsuranceTriageAction(fragment, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            a_2 onClick = (a_2) remembered;
-            composerImpl.q(false);
+            Function0 onClick = (Function0) remembered;
+            composerImpl.endReplaceGroup();
             RevampInsuranceTriagePageKt.RevampInsuranceTriagePage(title, subtitle, insuranceHint, insuranceSelected, onClick, composerImpl, 0);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dallanex.android.activity;
 
 import com.dallanex.android.view.compose.HomeScreenToolbarComposableKt;
 
-public final class HomeToolbarContent implements qv.n_2 {
+public final class HomeToolbarContent implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeViewModel.AppRevampHomeUiModel $uiModel;
 
     public HomeToolbarContent(AppRevampHomeViewModel.AppRevampHomeUiModel appRevampHomeUiModel) {
@@ -11,21 +11,21 @@ public final class HomeToolbarContent implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // If the low two bits of the change mask equal 2, the caller reported no changed input,
         // and skipping is then allowed only if the composer agrees.
         if ((((Number) num).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Skip recomposition when nothing changed
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return cv.z_2.a;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
         AppRevampHomeViewModel.AppRevampHomeUiModel appRevampHomeUiModel = this.$uiModel;
         // Title, button and click handler are read from the captured model each time. The trailing
         // 0 forwards no change information to the toolbar.
         HomeScreenToolbarComposableKt.HomeScreenToolbar(appRevampHomeUiModel.getToolbarTitle(), appRevampHomeUiModel.getToolbarButton(), appRevampHomeUiModel.getOnToolbarButtonClicked(), composer, 0);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

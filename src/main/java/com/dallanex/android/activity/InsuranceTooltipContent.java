@@ -6,7 +6,7 @@ import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
  * Shows the insurance tab tooltip over the home screen only when three separate conditions all
  * hold.
  */
-public final class InsuranceTooltipContent implements qv.n_2 {
+public final class InsuranceTooltipContent implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeActivity $activity;
 
     public InsuranceTooltipContent(AppRevampHomeActivity appRevampHomeActivity) {
@@ -15,19 +15,19 @@ public final class InsuranceTooltipContent implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) num).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Skip recomposition when nothing changed
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return cv.z_2.a;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Each source is read through a holder tied to this composer, so an update to any of the
         // three re-evaluates the condition.
-        b2.u2_2 shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
-        b2.u2_2 scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
+        androidx.compose.runtime.State shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
+        androidx.compose.runtime.State scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
         boolean isHomeTab = io.sentry.config.a_2.n(this.$activity.selectedTab, composer).getValue() == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
         // An offset of 0 or less means not scrolled, which hides the tooltip.
         boolean isScrolled = ((Number) scrollOffsetState.getValue()).floatValue() > 0.0f;
@@ -37,6 +37,6 @@ public final class InsuranceTooltipContent implements qv.n_2 {
             // The current offset is read again and passed in as the tooltip's position input.
             InsuranceTabTooltipKt.InsuranceTabTooltip(((Number) scrollOffsetState.getValue()).floatValue(), null, composer, 0);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

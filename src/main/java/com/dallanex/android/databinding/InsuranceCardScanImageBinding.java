@@ -6,9 +6,9 @@ import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InsuranceCardScanImageBinding implements a_2 {
+public final class InsuranceCardScanImageBinding implements ViewBinding {
     public final ImageView camera;
     public final LinearLayout insuranceCardPlaceholder;
     public final LinearLayout rootView;
@@ -23,7 +23,7 @@ public final class InsuranceCardScanImageBinding implements a_2 {
         this.insuranceCardPlaceholder = linearLayout2;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

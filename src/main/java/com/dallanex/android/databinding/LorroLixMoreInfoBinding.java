@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LorroLixMoreInfoBinding implements a_2 {
+public final class LorroLixMoreInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout rowInsuranceDetails;
     public final LinearLayout rowInsuranceTerms;
@@ -22,7 +22,7 @@ public final class LorroLixMoreInfoBinding implements a_2 {
         this.rowInsuranceTerms = linearLayout3;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

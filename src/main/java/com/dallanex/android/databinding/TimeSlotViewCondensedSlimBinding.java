@@ -11,9 +11,9 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimeSlotViewCondensedSlimBinding implements a_2 {
+public final class TimeSlotViewCondensedSlimBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -24,7 +24,7 @@ public final class TimeSlotViewCondensedSlimBinding implements a_2 {
         this.timeslotButton = timeslotButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

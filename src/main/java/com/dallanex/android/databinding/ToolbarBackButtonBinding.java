@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBackButtonBinding implements a_2 {
+public final class ToolbarBackButtonBinding implements ViewBinding {
 
     public final ImageButton rootView;
 
@@ -19,7 +19,7 @@ public final class ToolbarBackButtonBinding implements a_2 {
         this.toolbarBackButton = toolbarBackButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ImageButton getRoot() {
         return this.rootView;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dallanex.android.utils.AlertDialogHelper;
 
-import cv.z_2;
-import coroutine.context.c_2;
-import app.coroutine2.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Reacts to allergies page actions. ShowError is the only action it handles, and it is shown as an
  * error dialog on the held context.
  */
-public final class AllergiesErrorCollector implements i_2 {
+public final class AllergiesErrorCollector implements FlowCollector {
     public final Context context;
 
     public AllergiesErrorCollector(Context context) {
@@ -22,7 +22,7 @@ public final class AllergiesErrorCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         AllergiesViewModel.AllergiesAction allergiesAction = (AllergiesViewModel.AllergiesAction) obj;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other AllergiesAction subtype.
@@ -32,7 +32,7 @@ public final class AllergiesErrorCollector implements i_2 {
             String message = ((AllergiesViewModel.AllergiesAction.ShowError) allergiesAction).getMessage();
             AllergiesPageKt$bindAllergiesAction$1 callback = new AllergiesPageKt$bindAllergiesAction$1();
             AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();
     }

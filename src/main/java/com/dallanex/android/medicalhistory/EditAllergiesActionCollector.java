@@ -6,10 +6,10 @@ import android.view.View;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
-import cv.z_2;
-import coroutine.context.c_2;
-import app.coroutine2.i_2;
-import r6.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,29 +17,29 @@ import kotlin.NoWhenBranchMatchedException;
  * Handles edit-allergies actions. A successful save shows a fixed toast and then moves away from
  * the screen; an error shows a dialog.
  */
-public final class EditAllergiesActionCollector implements i_2 {
-    public final a0_2 navigator;
+public final class EditAllergiesActionCollector implements FlowCollector {
+    public final NavHostController navigator;
     public final Context context;
     public final View view;
 
-    public EditAllergiesActionCollector(a0_2 navigator, Context context, View view) {
+    public EditAllergiesActionCollector(NavHostController navigator, Context context, View view) {
         this.navigator = navigator;
         this.context = context;
         this.view = view;
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         EditAllergiesViewModel.EditAllergiesAction editAllergiesAction = (EditAllergiesViewModel.EditAllergiesAction) obj;
         if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
             // The toast is shown before any navigation and uses the view held since construction.
             AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, this.view, "Allergies saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
-            // If shouldNavigateBack is set, navigator.f() runs. Otherwise the Main screen is
-            // requested through a0_2.g.
+            // If shouldNavigateBack is set, navigator.popBackStack() runs. Otherwise the Main screen is
+            // requested through NavHostController.g.
             if (((EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) editAllergiesAction).getShouldNavigateBack()) {
                 this.navigator.f();
             } else {
-                a0_2.g(this.navigator, MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE);
+                this.navigator.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             }
         } else if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.ShowError) {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
@@ -51,6 +51,6 @@ public final class EditAllergiesActionCollector implements i_2 {
             // Reached for null or for any action type not handled above.
             throw new NoWhenBranchMatchedException();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.dallanex.android.medicalhistory;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
-public final class MedicalHistoryScreensAltCollector implements i_2 {
-    public final a0_2 navigator;
+public final class MedicalHistoryScreensAltCollector implements FlowCollector {
+    public final NavHostController navigator;
 
-    public MedicalHistoryScreensAltCollector(a0_2 navigator) {
+    public MedicalHistoryScreensAltCollector(NavHostController navigator) {
         this.navigator = navigator;
     }
 
@@ -20,8 +20,8 @@ public final class MedicalHistoryScreensAltCollector implements i_2 {
      * ClassCastException.
      */
     @Override
-    public final Object b(Object obj, c_2 continuation) {
-        a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
-        return z_2.a;
+    public final Object b(Object obj, Continuation continuation) {
+        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);
+        return Unit.INSTANCE;
     }
 }

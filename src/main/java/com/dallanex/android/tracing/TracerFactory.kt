@@ -16,19 +16,19 @@ import java.util.logging.Level
 
 /** Produces a tracer that only exports spans when tracing is enabled. */
 class TracerFactory(
-    private val networkConfig: ds.a_2<NetworkConfig>,
+    private val networkConfig: dagger.Lazy<NetworkConfig>,
     private val featureFlagChecker: FeatureFlagChecker,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
     private val getSessionIdInteractor: GetSessionIdInteractor,
     private val context: Context,
-    private val phiAbWrapper: ds.a_2<PhiAbWrapper>,
+    private val phiAbWrapper: dagger.Lazy<PhiAbWrapper>,
 ) {
 
     /**
      * When tracing is disabled no exporter or provider is built, and the tracer comes from
      * ts.c_2.a() under the same instrumentation name as the enabled branch.
      */
-    fun getTracer(): ys.n_2 {
+    fun getTracer(): io.opentelemetry.api.trace.Tracer {
         return if (featureFlagChecker.isTracingEnabled) {
             // Sender for exported spans, carrying the app's tracking id and user agent
             val builder = OkHttpClient.Builder()
@@ -158,7 +158,7 @@ class TracerFactory(
         private val context: Context,
         private val getTrackingIdInteractor: GetTrackingIdInteractor,
         private val getSessionIdInteractor: GetSessionIdInteractor,
-        private val phiAbWrapper: ds.a_2<PhiAbWrapper>,
+        private val phiAbWrapper: dagger.Lazy<PhiAbWrapper>,
     ) : vt.o_2 {
         override fun w(): Boolean = true
 
@@ -169,7 +169,7 @@ class TracerFactory(
          * next span started. The advertising id lookup also runs on each span start.
          */
         override fun S0(
-            parentContext: zs.b_2,
+            parentContext: io.opentelemetry.context.Context,
             span: vt.k,
         ) {
             span.setAttribute(

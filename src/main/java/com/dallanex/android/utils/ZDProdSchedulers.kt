@@ -1,19 +1,19 @@
 package com.dallanex.android.utils
 
-import au.a0_2
-import bu.b_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import yu.e_2
 
 class ZDProdSchedulers: ZDSchedulers {
 
     /**
-     * Computation uses b_2.a(), kept separate from the IO scheduler.
+     * Computation uses AndroidSchedulers.mainThread(), kept separate from the IO scheduler.
      */
-    override fun computationScheduler(): a0_2 {
-        return b_2.a()
+    override fun computationScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 
-    override fun ioScheduler(): a0_2 {
+    override fun ioScheduler(): Scheduler {
         return e_2.b //IO scheduler
     }
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import app.di.SetProvider
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import com.dallanex.android.network.WebkitCookieManagerProxy
@@ -18,7 +18,7 @@ class OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(
     val webkitCookieManagerProxyProvider: InstanceProvider<WebkitCookieManagerProxy>,
     val ixbeNiaInterceptorProvider: OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory,
     val interceptorsProvider: SetProvider<Interceptor>
-) : ScopedProvider<OkHttpClient.Builder>
+) : Factory<OkHttpClient.Builder>
  {
      override fun get(): OkHttpClient.Builder {
         val webkitCookieManagerProxy = webkitCookieManagerProxyProvider.get()

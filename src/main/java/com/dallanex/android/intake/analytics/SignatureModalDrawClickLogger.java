@@ -9,7 +9,7 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class SignatureModalDrawClickLogger extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SignatureModalDrawClickLogger) create((z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignatureModalDrawClickLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class SignatureModalDrawClickLogger extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
             // The button target is tied to the signature modal component. The page stays the task

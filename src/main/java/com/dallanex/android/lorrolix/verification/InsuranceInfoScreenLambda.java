@@ -1,17 +1,17 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import xv.h0_2;
 
@@ -19,22 +19,22 @@ import xv.h0_2;
  * Renders the insurance-info verification page through BaseFullScreenComposable, passing along
  * which of carrier, plan and member id already hold a value.
  */
-public final class InsuranceInfoScreenLambda implements qv.p_2 {
+public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Function4 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onAction;
-    public final qv.a_2 onCarrierNameChange;
-    public final qv.a_2 onPlanNameChange;
-    public final a0_2 navigation;
-    public final qv.a_2 onNext;
-    public final c1_2 composer;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onCarrierNameChange;
+    public final kotlin.jvm.functions.Function0 onPlanNameChange;
+    public final NavHostController navigation;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final MutableState composer;
 
     public InsuranceInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
-                                      qv.k onAction,
-                                      qv.a_2 onCarrierNameChange,
-                                      qv.a_2 onPlanNameChange,
-                                      a0_2 navController,
-                                      qv.a_2 onNext,
-                                      c1_2 composer) {
+                                      kotlin.jvm.functions.Function1 onAction,
+                                      kotlin.jvm.functions.Function0 onCarrierNameChange,
+                                      kotlin.jvm.functions.Function0 onPlanNameChange,
+                                      NavHostController navController,
+                                      kotlin.jvm.functions.Function0 onNext,
+                                      MutableState composer) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.onCarrierNameChange = onCarrierNameChange;
@@ -45,19 +45,19 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
     }
 
     /**
-     * uiState must be a UiState.Ready and the third argument an r_2, or the casts throw.
+     * uiState must be a UiState.Ready and the third argument an Composer, or the casts throw.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        r_2 composer = (r_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        composer.W(1531453184);
-        boolean changeInvalidated = composer.h(formState);
-        Object prefilledFields = composer.J();
-        // Rebuilt only when h reports that formState changed or the slot is b2.k.a. Otherwise the
+        composer.startReplaceGroup(1531453184);
+        boolean changeInvalidated = composer.changed(formState);
+        Object prefilledFields = composer.rememberedValue();
+        // Rebuilt only when h reports that formState changed or the slot is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
         // earlier map is reused.
-        if (changeInvalidated || prefilledFields == b2.k.a) {
+        if (changeInvalidated || prefilledFields == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Map map = new LinkedHashMap();
             prefilledFields = map;
             // Names of the form fields that already hold a value
@@ -77,14 +77,14 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
             }
-            composer.h0(prefilledFields);
+            composer.updateRememberedValue(prefilledFields);
         }
         Map map2 = (Map) prefilledFields;
         // This pairs with the W call above; keep both around the cached block.
-        composer.q(false);
+        composer.endReplaceGroup();
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_INSURANCE_INFO;
-        qv.a_2 nextAction = onNext;
-        c1_2 backStack = this.composer;
+        kotlin.jvm.functions.Function0 nextAction = onNext;
+        MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
              j2.m_2.d(-1579499704,
@@ -95,6 +95,6 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
              navigation,
              nextAction, backStack), composer),
             composer, 390, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

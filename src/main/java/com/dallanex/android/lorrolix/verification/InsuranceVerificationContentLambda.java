@@ -1,34 +1,34 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.DispatchingLambda;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Body of the insurance-info page. It builds a navigation action and hands it, with the stored
  * callbacks, to InsuranceInfoScreen.
  */
-public final class InsuranceVerificationContentLambda implements qv.n_2 {
+public final class InsuranceVerificationContentLambda implements kotlin.jvm.functions.Function2 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onAction;
-    public final qv.a_2 onNext;
-    public final qv.a_2 onBack;
-    public final a0_2 navigation;
-    public final qv.a_2 onEdit;
-    public final c1_2 composer;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final NavHostController navigation;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final MutableState composer;
 
     public InsuranceVerificationContentLambda(InsuranceVerificationViewModel.UiState uiState,
-                                               qv.k onAction,
-                                               qv.a_2 onNext,
-                                               qv.a_2 onBack,
-                                               a0_2 navController,
-                                               qv.a_2 onEdit,
-                                               c1_2 composer) {
+                                               kotlin.jvm.functions.Function1 onAction,
+                                               kotlin.jvm.functions.Function0 onNext,
+                                               kotlin.jvm.functions.Function0 onBack,
+                                               NavHostController navController,
+                                               kotlin.jvm.functions.Function0 onEdit,
+                                               MutableState composer) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.onNext = onNext;
@@ -40,37 +40,37 @@ public final class InsuranceVerificationContentLambda implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only flags whose low two bits are 2 can return early, e.g. 2 or 6 but not 3. z() must
         // also hold.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return z_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         // uiState must be a UiState.Ready here, or the cast throws.
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1077518799);
-        a0_2 navController = navigation;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1077518799);
+        NavHostController navController = navigation;
         // Only navController is checked, so a new composer field alone keeps the earlier
         // DispatchingLambda.
-        boolean changeInvalidated = composerImpl.j(navController);
-        Object dispatcher = composerImpl.J();
-        if (changeInvalidated || dispatcher == b2.k.a) {
+        boolean changeInvalidated = composerImpl.changedInstance(navController);
+        Object dispatcher = composerImpl.rememberedValue();
+        if (changeInvalidated || dispatcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             dispatcher = new DispatchingLambda(13, navController, this.composer);
-            composerImpl.h0(dispatcher);
+            composerImpl.updateRememberedValue(dispatcher);
         }
-        qv.a_2 navigationAction = (qv.a_2) dispatcher;
-        composerImpl.q(false);
-        qv.a_2 registerAction = onEdit;
-        qv.k handleAction = onAction;
-        qv.a_2 handleNext = onNext;
-        qv.a_2 handleBack = onBack;
+        kotlin.jvm.functions.Function0 navigationAction = (kotlin.jvm.functions.Function0) dispatcher;
+        composerImpl.endReplaceGroup();
+        kotlin.jvm.functions.Function0 registerAction = onEdit;
+        kotlin.jvm.functions.Function1 handleAction = onAction;
+        kotlin.jvm.functions.Function0 handleNext = onNext;
+        kotlin.jvm.functions.Function0 handleBack = onBack;
         InsuranceVerificationScreensKt.InsuranceInfoScreen(formState, handleAction, handleNext, handleBack, navigationAction, registerAction, composerImpl, 48);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

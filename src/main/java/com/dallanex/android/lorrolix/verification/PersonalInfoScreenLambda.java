@@ -1,17 +1,17 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import xv.h0_2;
 
@@ -19,26 +19,26 @@ import xv.h0_2;
  * Renders the personal-info verification page through BaseFullScreenComposable, passing along
  * which of first name, last name and date of birth already hold a value.
  */
-public final class PersonalInfoScreenLambda implements qv.p_2 {
+public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Function4 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onFirstNameChange;
-    public final qv.k onLastNameChange;
-    public final qv.k onDateOfBirthChange;
-    public final qv.a_2 onSubmit;
-    public final a0_2 navigation;
-    public final qv.a_2 onBack;
-    public final qv.a_2 onHelp;
-    public final c1_2 composer;
+    public final kotlin.jvm.functions.Function1 onFirstNameChange;
+    public final kotlin.jvm.functions.Function1 onLastNameChange;
+    public final kotlin.jvm.functions.Function1 onDateOfBirthChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final NavHostController navigation;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onHelp;
+    public final MutableState composer;
 
     public PersonalInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
-                                     qv.k onFirstNameChange,
-                                     qv.k onLastNameChange,
-                                     qv.k onDateOfBirthChange,
-                                     qv.a_2 onSubmit,
-                                     a0_2 navController,
-                                     qv.a_2 onBack,
-                                     qv.a_2 onHelp,
-                                     c1_2 composer) {
+                                     kotlin.jvm.functions.Function1 onFirstNameChange,
+                                     kotlin.jvm.functions.Function1 onLastNameChange,
+                                     kotlin.jvm.functions.Function1 onDateOfBirthChange,
+                                     kotlin.jvm.functions.Function0 onSubmit,
+                                     NavHostController navController,
+                                     kotlin.jvm.functions.Function0 onBack,
+                                     kotlin.jvm.functions.Function0 onHelp,
+                                     MutableState composer) {
         this.uiState = uiState;
         this.onFirstNameChange = onFirstNameChange;
         this.onLastNameChange = onLastNameChange;
@@ -51,20 +51,20 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
     }
 
     /**
-     * Only the third argument is used, and it must be an r_2. uiState must be a UiState.Ready, or
+     * Only the third argument is used, and it must be an Composer. uiState must be a UiState.Ready, or
      * the cast throws ClassCastException.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        r_2 composer = (r_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Composer composer = (Composer) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        composer.W(1531391395);
-        boolean changeInvalidated = composer.h(formState);
-        Object prefilledFields = composer.J();
+        composer.startReplaceGroup(1531391395);
+        boolean changeInvalidated = composer.changed(formState);
+        Object prefilledFields = composer.rememberedValue();
         // The map is rebuilt only when h reports that formState changed or the stored slot is
-        // still b2.k.a. Otherwise the earlier map is reused as is.
-        if (changeInvalidated || prefilledFields == b2.k.a) {
+        // still androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier map is reused as is.
+        if (changeInvalidated || prefilledFields == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // At most one key is ever put, so the map is either empty or holds "prefilled_fields".
             Map map = new LinkedHashMap();
             prefilledFields = map;
@@ -86,14 +86,14 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
             }
-            composer.h0(prefilledFields);
+            composer.updateRememberedValue(prefilledFields);
         }
         Map map2 = (Map) prefilledFields;
         // This pairs with the W call above; keep both around the cached block.
-        composer.q(false);
+        composer.endReplaceGroup();
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_PERSONAL_INFO;
-        qv.a_2 helpAction = onHelp;
-        c1_2 backStack = this.composer;
+        kotlin.jvm.functions.Function0 helpAction = onHelp;
+        MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
              j2.m_2.d(-1130170721,
@@ -106,6 +106,6 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
                          onBack,
              helpAction, backStack), composer),
             composer, 390, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,20 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps DisclaimerBottomSheetLambda in MezzTheme, passing listener, composeView and context
  * through unchanged. Each non-skipped pass builds a new inner instance.
  */
-public final class DisclaimerThemeLambda implements qv.n_2 {
+public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Function2 {
     public final LorroLixFragment$showInsuranceDisclaimerModal$1 listener;
     public final ComposeView composeView;
     public final Context context;
@@ -34,21 +33,19 @@ public final class DisclaimerThemeLambda implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Returns early only for flags with low bits 2 and z() true.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return z_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-               m_2.d(754982019,
-               new DisclaimerBottomSheetLambda(listener, composeView, context),
-               composer), composer, 48);
+               ComposableLambdaKt.rememberComposableLambda(754982019, true, new DisclaimerBottomSheetLambda(listener, composeView, context), composer, 54), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

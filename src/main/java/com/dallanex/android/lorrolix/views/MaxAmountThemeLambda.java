@@ -1,19 +1,18 @@
 package com.dallanex.android.lorrolix.views;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps MaxAmountLambda for the same uiModel in MezzTheme. A new inner instance is built on every
  * pass that does not return early.
  */
-public final class MaxAmountThemeLambda implements qv.n_2 {
+public final class MaxAmountThemeLambda implements kotlin.jvm.functions.Function2 {
     public final PlanProgressView.PlanProgressUiModel uiModel;
 
     public MaxAmountThemeLambda(
@@ -23,20 +22,18 @@ public final class MaxAmountThemeLambda implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return z_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                m_2.d(349443843,
-                        new MaxAmountLambda(uiModel),
-                        composer), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(349443843, true, new MaxAmountLambda(uiModel), composer, 54), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package com.dallanex.android.lorrolix.views;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import com.dallanex.android.view.compose.SegmentedOption;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui.PlanProgressSegmentedControlContent;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps PlanProgressSegmentedControlContent for planProgressView and segmentedOption in MezzTheme,
  * so the segmented control renders under that theme.
  */
-public final class SegmentedOptionLambda implements qv.n_2 {
+public final class SegmentedOptionLambda implements kotlin.jvm.functions.Function2 {
     public final PlanProgressView planProgressView;
     public final SegmentedOption segmentedOption;
 
@@ -28,22 +27,20 @@ public final class SegmentedOptionLambda implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Returning early needs the low two bits to equal 2 (e.g. 6 & 3 = 2) and z() to be true.
         // Otherwise a new content instance is built on each pass.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return z_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-             m_2.d(-567349199,
-        new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
-        composer), composer, 48);
+             ComposableLambdaKt.rememberComposableLambda(-567349199, true, new PlanProgressSegmentedControlContent(planProgressView, segmentedOption), composer, 54), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.myaccount.view
 
 import android.net.Uri
-import au.d0_2
+import io.reactivex.SingleObserver
 import com.dallanex.android.R
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.IntentUtils
-import cu.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Context and fragment manager come from fragment, while some strings are read from hostFragment.
@@ -13,7 +13,7 @@ import cu.b_2
 class FeedbackEmailObserver(
     val hostFragment: MyAccountFragment,
     val fragment: MyAccountFragment
-) : d0_2<Uri> {
+) : SingleObserver<Uri> {
 
     /**
      * Logs the error and opens the feedback email with the error body
@@ -38,7 +38,7 @@ class FeedbackEmailObserver(
      *
      * @param d provided by the subscriber
      */
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // The disposable is tied to hostFragment, so it is cleared in that fragment's onDestroy.
         hostFragment.compositeDisposable.add(d)
     }

@@ -58,9 +58,9 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       input as d7.b_2
       throw cv.i_2()
     }
-    9 -> (input as o7.c_2).O0()
+    9 -> (input as androidx.sqlite.SQLiteStatement).O0()
     10 -> {
-      val statement = input as o7.c_2
+      val statement = input as androidx.sqlite.SQLiteStatement
       buildList {
         // Column 0 is read as a long and narrowed with toInt(), which keeps only the low 32 bits.
         while (statement.O0()) {
@@ -73,7 +73,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val data = response.c as GetCarrierImageQuery.Data?
       val insuranceCarrierImage = data?.insuranceCarrierImage
       // Null data or a missing image goes to the alternative branch instead of throwing.
-      insuranceCarrierImage?.let { au.j_2.h(it) } ?: q7.f_2.r(lu.i_2.a)
+      insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
     }
     12 -> {
       val response = input as y9.f_2<*>
@@ -100,7 +100,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       ju.g_2.a
     }
     14 -> {
-      input as cu.b_2?
+      input as io.reactivex.disposables.Disposable?
       Unit
     }
     15 -> {
@@ -123,7 +123,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       (response.c!! as HomeSearchQuery.Data).search
     }
     18 -> listOf(input as x9.a_2<*>)
-    19 -> (input as au.h_2).c().o()
+    19 -> (input as io.reactivex.Flowable).c().o()
     20 -> {
       val e = input as Throwable
       val message = com.google.android.gms.gcm.a_2.k("Something went wrong with GQL Search\n", e.message)
@@ -147,9 +147,9 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       Unit
     }
     23 -> listOf(input as x9.a_2<*>)
-    24 -> (input as au.h_2).c().o()
+    24 -> (input as io.reactivex.Flowable).c().o()
     25 -> listOf(input as x9.a_2<*>)
-    26 -> (input as au.h_2).c().o()
+    26 -> (input as io.reactivex.Flowable).c().o()
     27 -> {
       val response = input as y9.f_2<*>
       (response.c!! as SearchQuery.Data).search

@@ -1,12 +1,12 @@
 package com.dallanex.android.search.inputcollection;
 
 import com.dallanex.android.search.triage.TriageManager;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the triage key in the UI state to UNKNOWN and keeps the other fields as stored. Under
@@ -28,17 +28,17 @@ public final class ClearTriageKey extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ClearTriageKey) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ClearTriageKey) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         MutableStateFlow mutableStateFlow = this.$model.uiState;
         Object value;
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TriageManager.TriageKey.UNKNOWN, false, null, false, 62914559))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

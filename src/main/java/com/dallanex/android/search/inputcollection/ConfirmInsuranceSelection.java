@@ -1,11 +1,11 @@
 package com.dallanex.android.search.inputcollection;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 import x3.AnnotatedString;
 
 /**
@@ -27,12 +27,12 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ConfirmInsuranceSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ConfirmInsuranceSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Building the copy from the value read on the same attempt keeps concurrent changes to
         // other fields.
         MutableStateFlow mutableStateFlow = this.$model.uiState;
@@ -40,6 +40,6 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, new AnnotatedString("Insurance Selected"), null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108859))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.dallanex.android.insurance.account.model.InsurancePageSource;
 import com.dallanex.android.insurance.card.model.ocr.Carrier;
 import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the insurance picker through the activity's pickerLauncher with the given carrier, for the
@@ -35,17 +35,17 @@ public final class LaunchInsurancePickerWithCarrier extends SuspendLambda implem
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LaunchInsurancePickerWithCarrier) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((LaunchInsurancePickerWithCarrier) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         PickerActivity.Companion companion = PickerActivity.Companion;
         SearchInputCollectionActivity searchInputCollectionActivity = this.$activity;
         // Apart from the carrier and the last argument, this call matches the one in
         // LaunchInsurancePicker; change both together so the two paths open the same picker.
         this.$activity.pickerLauncher.a(PickerActivity.Companion.createIntent(companion, searchInputCollectionActivity, PickerType.INSURANCE, this.$carrier, false, this.$selection.getInsuranceTypeId(), true, false, false, null, null, InsurancePageSource.SEARCH_INPUT_COLLECTION, false, null, true, false, 112520));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.search.inputcollection;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts the chosen title and subtitle, plus the triage result count, into the UI state. The count
@@ -32,12 +32,12 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((UpdateSearchSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((UpdateSearchSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The count is the tenth argument of the copy. UpdateInsuranceSelectionState passes the
         // second copy of its benefit amount in that same position.
         MutableStateFlow mutableStateFlow = this.$this_updateSearchSelection.uiState;
@@ -45,6 +45,6 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, this.$title, this.$subtitle, null, null, false, false, null, null, null, this.$triageResultsCount, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108348))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

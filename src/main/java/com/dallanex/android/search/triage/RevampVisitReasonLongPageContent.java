@@ -1,33 +1,31 @@
 package com.dallanex.android.search.triage;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
-import app.coroutine.tasks.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import com.dallanex.android.config.Procedure;
 import com.dallanex.android.search.triage.adapter.LonglistVRItem;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongPageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Page body for the long visit-reason list. Its three callbacks are stored in the composer and
  * rebuilt only when a captured value changes.
  */
-public final class RevampVisitReasonLongPageContent implements n_2 {
-    public final c1_2 uiModelState;
+public final class RevampVisitReasonLongPageContent implements Function2 {
+    public final MutableState uiModelState;
     public final ArrayList procedures;
     public final ArrayList vrItems;
     public final RevampTriageVRLongFragment fragment;
 
-    public RevampVisitReasonLongPageContent(c1_2 uiModelState, ArrayList procedures, ArrayList vrItems, RevampTriageVRLongFragment fragment) {
+    public RevampVisitReasonLongPageContent(MutableState uiModelState, ArrayList procedures, ArrayList vrItems, RevampTriageVRLongFragment fragment) {
         this.uiModelState = uiModelState;
         this.procedures = procedures;
         this.vrItems = vrItems;
@@ -36,57 +34,57 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
-        r_2 skippingComposer;
+        Composer composer = (Composer) composerObject;
+        Composer skippingComposer;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            final c1_2 state = this.uiModelState;
+            final MutableState state = this.uiModelState;
             String title = ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getTitle();
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-604082757);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-604082757);
             final ArrayList list = this.vrItems;
-            boolean vrItemsChanged = composerImpl.j(list);
-            Object itemCallback = composerImpl.J();
-            x0_2 empty = k.a;
+            boolean vrItemsChanged = composerImpl.changedInstance(list);
+            Object itemCallback = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new lambda is made only when vrItemsChanged is true or the stored slot still holds
             // the empty marker. Otherwise the stored one is reused.
             if (vrItemsChanged || itemCallback == empty) {
-                itemCallback = new qv.k() {
+                itemCallback = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         // Caches vrItems, not procedures, and ignores which item was tapped.
                         return RevampVisitReasonLongPageContent.cacheProcedures(list, (LonglistVRItem) obj);
                     }
                 };
-                composerImpl.h0(itemCallback);
+                composerImpl.updateRememberedValue(itemCallback);
             }
-            qv.k onItemClick = (qv.k) itemCallback;
-            composerImpl.q(false);
-            composerImpl.W(-604069235);
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemCallback;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-604069235);
             final RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
-            boolean fragmentChanged = composerImpl.j(revampTriageVRLongFragment);
-            Object closeCallback = composerImpl.J();
+            boolean fragmentChanged = composerImpl.changedInstance(revampTriageVRLongFragment);
+            Object closeCallback = composerImpl.rememberedValue();
             // The close callback is rebuilt only when the fragment instance changes.
             if (fragmentChanged || closeCallback == empty) {
-                closeCallback = new qv.a_2() {
+                closeCallback = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return RevampVisitReasonLongPageContent.close(revampTriageVRLongFragment);
                     }
                 };
-                composerImpl.h0(closeCallback);
+                composerImpl.updateRememberedValue(closeCallback);
             }
-            qv.a_2 onClose = (qv.a_2) closeCallback;
-            composerImpl.q(false);
-            composerImpl.W(-604063676);
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-604063676);
             // The non-short-circuit | makes both checks run on every pass, even when the first
             // already reports a change.
-            boolean inputsChanged = composerImpl.i(state) | composerImpl.j(revampTriageVRLongFragment);
-            Object selectCallback = composerImpl.J();
+            boolean inputsChanged = composerImpl.i(state) | composerImpl.changedInstance(revampTriageVRLongFragment);
+            Object selectCallback = composerImpl.rememberedValue();
             if (inputsChanged || selectCallback == empty) {
-                selectCallback = new qv.k() {
+                selectCallback = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         // The callback captures state itself rather than a snapshot, so it reads
@@ -94,13 +92,13 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
                         return RevampVisitReasonLongPageContent.selectProcedure(state, revampTriageVRLongFragment, (Procedure) obj);
                     }
                 };
-                composerImpl.h0(selectCallback);
+                composerImpl.updateRememberedValue(selectCallback);
             }
-            qv.k onProcedureSelected = (qv.k) selectCallback;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 onProcedureSelected = (kotlin.jvm.functions.Function1) selectCallback;
+            composerImpl.endReplaceGroup();
             RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, this.procedures, onItemClick, onClose, onProcedureSelected, composerImpl, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +106,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
      */
     public static final Object cacheProcedures(List list, LonglistVRItem longlistVRItem) {
         TriageManager.INSTANCE.cacheProcedureList(list);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,10 +114,10 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
      */
     public static final Object close(RevampTriageVRLongFragment revampTriageVRLongFragment) {
         revampTriageVRLongFragment.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Object selectProcedure(c1_2 state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
+    public static final Object selectProcedure(MutableState state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
         // Clear the previous radio selection before returning the chosen visit reason
         for (LonglistVRItem longlistVRItem : ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getVrItemList()) {
             // Only radio-button items carry a checked flag, and other item kinds are left
@@ -131,6 +129,6 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
         // The result is set only after every radio button has been cleared, and it is always
         // tagged TRIAGE_ONLY.
         revampTriageVRLongFragment.setResultOk(new VisitReason(procedure, VisitReason.TRIAGE_ONLY));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import app.util2.z_2
  */
 class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(), IAccountView,
     HasActionLogger, HasFemActionLogger {
-    private val disposables = cu.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var sexAndGenderLogger: SexAndGenderLogger
     @Inject
@@ -180,7 +180,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
 
         }
 
-    override val viewBinding: y7.a_2
+    override val viewBinding: androidx.viewbinding.ViewBinding
         get() {
             // Inflated without a parent. The root is later cast to LinearLayout, so the layout
             // root must be one.

@@ -6,19 +6,19 @@ package com.dallanex.android.settings.deleteaccount;
  */
 public final class DeleteAccountActionCollector implements jw.i_2 {
     public final DeleteAccountActivity activity;
-    public final r6.a0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public DeleteAccountActionCollector(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController) {
+    public DeleteAccountActionCollector(DeleteAccountActivity deleteAccountActivity, androidx.navigation.NavHostController navController) {
         this.activity = deleteAccountActivity;
         this.navController = navController;
     }
 
     // Forwards each emitted action to the activity
     @Override
-    public final Object b(Object obj, gv.c_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
         // The continuation is never used, so collection does not suspend here.
         DeleteAccountActivity.handleAction(this.activity, action, this.navController);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

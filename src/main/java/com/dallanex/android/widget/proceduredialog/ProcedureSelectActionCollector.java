@@ -2,16 +2,16 @@ package com.dallanex.android.widget.proceduredialog;
 
 import com.dallanex.android.widget.OnProcedureSelectListener;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Routes each emitted ProcedureSelectAction to the dialog fragment that owns this collector.
  */
-public final class ProcedureSelectActionCollector implements i_2 {
+public final class ProcedureSelectActionCollector implements FlowCollector {
     public final ProcedureSelectComposeDialogFragment fragment;
 
     public ProcedureSelectActionCollector(ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment) {
@@ -19,7 +19,7 @@ public final class ProcedureSelectActionCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, gv.c_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) obj;
         boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
         ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class ProcedureSelectActionCollector implements i_2 {
             // branch here.
             throw new NoWhenBranchMatchedException();
         }
-        // Returns z_2.a right after handling, with no suspension in any branch.
-        return z_2.a;
+        // Returns Unit.INSTANCE right after handling, with no suspension in any branch.
+        return Unit.INSTANCE;
     }
 }

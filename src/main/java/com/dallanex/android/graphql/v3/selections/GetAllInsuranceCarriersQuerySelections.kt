@@ -4,17 +4,18 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelec
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -28,10 +29,10 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * Reads fragmentSelections while the object initializes, so it must stay below it; Kotlin runs
    * object initializers top to bottom and would see null.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsuranceCarriers",
-      a_2.a(InsuranceCarrier.type),
+      InsuranceCarrier.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections
@@ -41,5 +42,5 @@ internal object GetAllInsuranceCarriersQuerySelections {
   /**
    * The only non-private member; both lists above stay hidden behind it.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

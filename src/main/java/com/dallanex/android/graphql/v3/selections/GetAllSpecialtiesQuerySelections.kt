@@ -4,17 +4,18 @@ import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -28,10 +29,10 @@ internal object GetAllSpecialtiesQuerySelections {
    * Declared after fragmentSelections because it reads that list during initialization; swapping
    * the two would pass null into l_2.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "specialties",
-      a_2.a(Specialty.type),
+      Specialty.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections
@@ -41,5 +42,5 @@ internal object GetAllSpecialtiesQuerySelections {
   /**
    * Alias of rootSelections; both names refer to the same list.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

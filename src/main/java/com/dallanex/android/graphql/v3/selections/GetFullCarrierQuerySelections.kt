@@ -4,17 +4,18 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierWithP
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -28,10 +29,10 @@ internal object GetFullCarrierQuerySelections {
    * Same root field as in GetPopularPlansQuerySelections, but here the whole carrier-with-plans
    * fragment is selected instead of four plain fields.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "insuranceCarriers",
-      a_2.a(InsuranceCarrierWithPlans.type),
+      InsuranceCarrierWithPlans.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections
@@ -41,5 +42,5 @@ internal object GetFullCarrierQuerySelections {
   /**
    * Must stay below rootSelections; placed earlier it would capture null.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

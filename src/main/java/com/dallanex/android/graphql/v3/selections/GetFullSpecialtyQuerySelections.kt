@@ -7,10 +7,11 @@ import com.dallanex.android.graphql.v3.type.Procedure
 import com.dallanex.android.graphql.v3.type.Specialty
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Each root field gets its own nested list. Both lists are read while rootSelections is built, so
@@ -18,10 +19,10 @@ import adapter2.l_2
  */
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -32,10 +33,10 @@ internal object GetFullSpecialtyQuerySelections {
   )
 
   // __typename plus the fields of the procedure fragment
-  private val procedureFragmentSelections: List<f_2> = listOf(
+  private val procedureFragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -50,22 +51,22 @@ internal object GetFullSpecialtyQuerySelections {
    * inside d_2, and proceduresBySpecialty goes through u_2.q. Keep each as it is when editing the
    * other.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "specialties",
-      a_2.a(Specialty.type),
+      Specialty.type.list(),
       emptyList(),
       listOf(d_2(listOf(b_2(5)))),
       fragmentSelections
     ),
     l_2(
       "proceduresBySpecialty",
-      a_2.a(Procedure.type),
+      Procedure.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       procedureFragmentSelections
     )
   )
 
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -4,10 +4,11 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * carrierId and correctedPlanId pass GraphQLString.type unwrapped, while the other three go
@@ -15,10 +16,10 @@ import adapter2.l_2
  */
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
-  private val fieldSelections: List<f_2> = listOf(
+  private val fieldSelections: List<CompiledSelection> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -39,24 +40,24 @@ internal object GetInsurancePlanQuerySelections {
     ),
     l_2(
       "insuranceProgramTypeName",
-      a_2.b(InsuranceProgramTypeName.type),
+      InsuranceProgramTypeName.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     )
   )
 
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "insurancePlans",
-      a_2.a(InsurancePlan.type),
+      InsurancePlan.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fieldSelections
@@ -66,5 +67,5 @@ internal object GetInsurancePlanQuerySelections {
   /**
    * Keep this below rootSelections, which must already be initialized when it is read.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

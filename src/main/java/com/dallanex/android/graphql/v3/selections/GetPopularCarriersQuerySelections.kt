@@ -5,17 +5,18 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -29,10 +30,10 @@ internal object GetPopularCarriersQuerySelections {
    * Same root field as GetAllInsuranceCarriersQuerySelections. The only difference is the extra
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsuranceCarriers",
-      a_2.a(InsuranceCarrier.type),
+      InsuranceCarrier.type.list(),
       emptyList(),
       listOf(
         d_2(b_2(5)),
@@ -45,5 +46,5 @@ internal object GetPopularCarriersQuerySelections {
   /**
    * Read after rootSelections is built, so keep it last.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -7,10 +7,11 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Both nested lists are read while rootSelections is built, so they stay above it. Moving either
@@ -18,10 +19,10 @@ import adapter2.l_2
  */
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
-  private val planFragmentSelections: List<f_2> = listOf(
+  private val planFragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -32,31 +33,31 @@ internal object GetPopularPlansQuerySelections {
   )
 
   // Fields read from each carrier in insuranceCarriers
-  private val planFieldSelections: List<f_2> = listOf(
+  private val planFieldSelections: List<CompiledSelection> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -67,10 +68,10 @@ internal object GetPopularPlansQuerySelections {
    * allInsurancePlans carries the same d_2(b_2(5)), d_2(true) pair as the popular-carriers query.
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsurancePlans",
-      a_2.a(InsurancePlan.type),
+      InsurancePlan.type.list(),
       emptyList(),
       listOf(
         d_2(b_2(5)),
@@ -80,12 +81,12 @@ internal object GetPopularPlansQuerySelections {
     ),
     l_2(
       "insuranceCarriers",
-      a_2.a(InsuranceCarrierWithPlans.type),
+      InsuranceCarrierWithPlans.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       planFieldSelections
     )
   )
 
-  val __root: List<f_2> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

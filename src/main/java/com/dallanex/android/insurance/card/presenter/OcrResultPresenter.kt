@@ -1,7 +1,7 @@
 package com.dallanex.android.insurance.card.presenter
 
 import android.graphics.Bitmap
-import bu.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -24,7 +24,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Drives the OCR result screen and holds its state: scanned bitmaps, the chosen carrier and plan,

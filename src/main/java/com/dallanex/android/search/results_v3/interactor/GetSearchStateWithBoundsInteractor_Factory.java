@@ -2,27 +2,27 @@ package com.dallanex.android.search.results_v3.interactor;
 
 import com.dallanex.android.database.repository.search.SearchStateRepository;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
-public final class GetSearchStateWithBoundsInteractor_Factory implements c_2 {
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 tracerProvider;
+public final class GetSearchStateWithBoundsInteractor_Factory implements Factory {
+    public final Provider searchStateRepositoryProvider;
+    public final Provider tracerProvider;
 
     /**
-     * The search state provider arrives typed as a_2 and is stored as e_2.
+     * The search state provider arrives typed as DelegateFactory and is stored as Provider.
      */
-    public GetSearchStateWithBoundsInteractor_Factory(a_2 searchStateRepositoryProvider, e_2 tracerProvider) {
+    public GetSearchStateWithBoundsInteractor_Factory(DelegateFactory searchStateRepositoryProvider, Provider tracerProvider) {
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;
         this.tracerProvider = tracerProvider;
     }
 
     @Override
     public GetSearchStateWithBoundsInteractor get() {
-        // The state repository goes first and the tracer, cast to n_2, goes second.
-        return new GetSearchStateWithBoundsInteractor((SearchStateRepository) this.searchStateRepositoryProvider.get(), (n_2) this.tracerProvider.get());
+        // The state repository goes first and the tracer, cast to Tracer, goes second.
+        return new GetSearchStateWithBoundsInteractor((SearchStateRepository) this.searchStateRepositoryProvider.get(), (Tracer) this.tracerProvider.get());
     }
 }

@@ -1,18 +1,17 @@
 package com.dallanex.android.search.triage.ortho;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OrthoTriageScreenContent implements n_2 {
+public final class OrthoTriageScreenContent implements Function2 {
     public final RevampOrthoTriageActivity activity;
 
     public OrthoTriageScreenContent(RevampOrthoTriageActivity revampOrthoTriageActivity) {
@@ -24,16 +23,16 @@ public final class OrthoTriageScreenContent implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The state is taken from the view model on each pass. OrthoTriagePageContent reads
             // its value rather than a snapshot.
-            c1_2 uiModelState = b2.c_2.m(this.activity.getViewModel().getUiModel(), composer);
+            MutableState uiModelState = app.coroutine.tasks.c_2.m(this.activity.getViewModel().getUiModel(), composer);
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
-            MezzThemeComposeKt.MezzTheme(false, m_2.d(-1420829380, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer), composer, 48);
+            MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1420829380, true, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer, 54), composer, 48);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

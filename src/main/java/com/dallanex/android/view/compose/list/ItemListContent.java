@@ -1,31 +1,30 @@
 package com.dallanex.android.view.compose.list;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import i1.z_2;
 
 import java.util.List;
 
-import n2.p_2;
-import n2.s_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.LazyListContent;
 
 /**
  * Lays out items under title and routes clicks to onItemClick and onHeaderClick.
  */
-public final class ItemListContent implements n_2 {
+public final class ItemListContent implements Function2 {
     public final z_2 modifier;
     public final List items;
-    public final k onItemClick;
+    public final Function1 onItemClick;
     public final String title;
-    public final k onHeaderClick;
+    public final Function1 onHeaderClick;
 
-    public ItemListContent(z_2 modifier, List items, k onItemClick, String title, k onHeaderClick) {
+    public ItemListContent(z_2 modifier, List items, Function1 onItemClick, String title, Function1 onHeaderClick) {
         this.modifier = modifier;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -35,30 +34,30 @@ public final class ItemListContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
-                return cv.z_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
-        s_2 sizeModifier = androidx.compose.foundation.layout.d_2.b(p_2.a, 1.0f);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-656590185);
+        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-656590185);
         // Uses the non-short-circuit | so that all four j/h checks run on every pass. modifier is
         // not checked because it is passed straight to the call below.
-        boolean changedInputs = composerImpl.j(items) | composerImpl.h(onItemClick) | composerImpl.h(title) | composerImpl.h(onHeaderClick);
-        Object remembered = composerImpl.J();
+        boolean changedInputs = composerImpl.changedInstance(items) | composerImpl.changed(onItemClick) | composerImpl.changed(title) | composerImpl.changed(onHeaderClick);
+        Object remembered = composerImpl.rememberedValue();
         // Rebuilds the content lambda when any checked input changed or nothing is stored yet.
         // Otherwise the stored instance is reused.
-        if (changedInputs || remembered == b2.k.a) {
+        if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LazyListContent(1, title, items, onItemClick, onHeaderClick);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        k content = (k) remembered;
-        composerImpl.q(false);
+        Function1 content = (Function1) remembered;
+        composerImpl.endReplaceGroup();
         io.sentry.config.a_2.d(sizeModifier, modifier, null, null, null, null, false, null, content, composerImpl, 0, 508);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

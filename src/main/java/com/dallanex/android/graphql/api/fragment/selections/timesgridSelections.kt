@@ -3,19 +3,20 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object timesgridSelections {
-    private val timeslotFields: List<f_2>
+    private val timeslotFields: List<CompiledSelection>
 
-    private val rootSelections: List<f_2>
+    private val rootSelections: List<CompiledSelection>
 
     init {
         val typenameField = l_2(
             "__typename",
-            a_2.b(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -47,7 +48,7 @@ object timesgridSelections {
             ),
             l_2(
                 "timeslots",
-                a_2.a(Timeslot.type),
+                Timeslot.type.list(),
                 emptyList(),
                 emptyList(),
                 timeslotFields
@@ -55,7 +56,7 @@ object timesgridSelections {
         )
     }
 
-    fun get__root(): List<f_2> {
+    fun get__root(): List<CompiledSelection> {
         return rootSelections
     }
 }

@@ -3,16 +3,16 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * timesgridSelections embeds this list under each timeslot, so any field change here also changes
  * that fragment.
  */
 object timeslotSelections {
-    private val rootSelections: List<f_2>
+    private val rootSelections: List<CompiledSelection>
 
     init {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
@@ -20,7 +20,7 @@ object timeslotSelections {
         rootSelections = listOf(
             l_2(
                 "isResource",
-                a_2.b(GraphQLBoolean.type),
+                GraphQLBoolean.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -41,7 +41,7 @@ object timeslotSelections {
             ),
             l_2(
                 "performingProviderId",
-                a_2.b(GraphQLInt.type),
+                GraphQLInt.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -49,7 +49,7 @@ object timeslotSelections {
         )
     }
 
-    fun get__root(): List<f_2> {
+    fun get__root(): List<CompiledSelection> {
         return rootSelections
     }
 }

@@ -9,9 +9,9 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the deeplink booking query, nested bookingInformation → bookingState →
@@ -19,7 +19,7 @@ import adapter2.l_2
  */
 object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
-  val idSelections: List<f_2> = u_2.p("id", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+  val idSelections: List<CompiledSelection> = u_2.p("id", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())
 
   /**
@@ -27,13 +27,13 @@ object GetDeeplinkBookingInformationQuerySelections {
    * earlier, the patient selection would read an unset (null) list.
    */
   @JvmField
-  val bookingFields: List<f_2> = run {
+  val bookingFields: List<CompiledSelection> = run {
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
+    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __visitReason = l_2("visitReason", a_2.b(Long.type), emptyList(), emptyList(),
+    val __visitReason = l_2("visitReason", Long.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __providerMonolithId = l_2("providerMonolithId", Long.type, emptyList(), emptyList(),
@@ -51,18 +51,18 @@ object GetDeeplinkBookingInformationQuerySelections {
     val __patientId = l_2("patientId", Long.type, emptyList(), emptyList(), emptyList())
 
     // Only the patient's id is selected; widen idSelections to read more of the patient.
-    val __patient = l_2("patient", a_2.b(Patient.type), emptyList(), emptyList(), idSelections)
+    val __patient = l_2("patient", Patient.type.notNull(), emptyList(), emptyList(), idSelections)
 
     val __rescheduleRequestId = l_2("rescheduleRequestId", Long.type, emptyList(), emptyList(),
         emptyList())
 
-    val __existingPatient = l_2("existingPatient", a_2.b(GraphQLBoolean.type), emptyList(),
+    val __existingPatient = l_2("existingPatient", GraphQLBoolean.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __appointmentTime = l_2("appointmentTime", a_2.b(DateTime.type), emptyList(),
+    val __appointmentTime = l_2("appointmentTime", DateTime.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __status = l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(),
+    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -82,8 +82,8 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<f_2> = run {
-    val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
+  val bookingStateSelections: List<CompiledSelection> = run {
+    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
     listOf(
@@ -91,14 +91,14 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val bookingInformationType = BookingInformation.type
-    // v.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
+    // app.compat.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
     // written. Its result is the root list itself and is not wrapped in listOf.
-    v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
+    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

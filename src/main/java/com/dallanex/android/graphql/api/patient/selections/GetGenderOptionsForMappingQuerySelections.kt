@@ -3,9 +3,10 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Same genderOptions root as the selection query, but each option carries only displayName and
@@ -13,11 +14,11 @@ import adapter2.l_2
  */
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
-  val optionFields: List<f_2> = run {
-    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+  val optionFields: List<CompiledSelection> = run {
+    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
-    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
 
     listOf(
     __displayName,
@@ -25,15 +26,15 @@ object GetGenderOptionsForMappingQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
-    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
 
     listOf(
     __genderOptions)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -4,9 +4,10 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Superset of the mapping query's option fields: adds description and isExclusive. Only
@@ -14,16 +15,16 @@ import adapter2.l_2
  */
 object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
-  val optionFields: List<f_2> = run {
+  val optionFields: List<CompiledSelection> = run {
     val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
-    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
-    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
 
-    val __isExclusive = l_2("isExclusive", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(),
+    val __isExclusive = l_2("isExclusive", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -34,15 +35,15 @@ object GetGenderOptionsForSelectionQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
-    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
 
     listOf(
     __genderOptions)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

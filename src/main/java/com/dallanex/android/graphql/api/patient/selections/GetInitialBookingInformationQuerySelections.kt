@@ -9,13 +9,14 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 object GetInitialBookingInformationQuerySelections {
   @JvmField
-  val instructionFields: List<f_2> = run {
+  val instructionFields: List<CompiledSelection> = run {
     val __analyticsName = l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
@@ -34,8 +35,8 @@ object GetInitialBookingInformationQuerySelections {
    * SchedulingRequirement type.
    */
   @JvmField
-  val requirementFields: List<f_2> = run {
-    val __typename = l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+  val requirementFields: List<CompiledSelection> = run {
+    val __typename = l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val requirementRoot = requirementSelections.__root
@@ -45,7 +46,7 @@ object GetInitialBookingInformationQuerySelections {
     val schedulingRequirement = u_2.t(requirementRoot, "selections", "SchedulingRequirement",
         listOf("SchedulingRequirement"), requirementRoot)
 
-    listOf<f_2>(
+    listOf<CompiledSelection>(
     __typename,
     schedulingRequirement)
   }
@@ -55,20 +56,20 @@ object GetInitialBookingInformationQuerySelections {
    * instructions and requirements instead of ids and patient data.
    */
   @JvmField
-  val bookingFields: List<f_2> = run {
+  val bookingFields: List<CompiledSelection> = run {
     val __appointmentInstructions = l_2("appointmentInstructions",
-        a_2.a(a_2.b(AppointmentInstruction.type)), emptyList(), emptyList(), instructionFields)
+        AppointmentInstruction.type.notNull().list(), emptyList(), emptyList(), instructionFields)
 
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
+    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __requirements = l_2("requirements",
-        a_2.b(a_2.a(a_2.b(SchedulingRequirement.type))), emptyList(), emptyList(),
+        SchedulingRequirement.type.notNull().list().notNull(), emptyList(), emptyList(),
         requirementFields)
 
-    val __status = l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(),
+    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -80,8 +81,8 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<f_2> = run {
-    val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
+  val bookingStateSelections: List<CompiledSelection> = run {
+    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
     listOf(
@@ -89,13 +90,13 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val bookingInformationType = BookingInformation.type
-    // v.u_2 and the imported app.debug.u_2 are separate classes with the same name.
-    v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
+    // app.compat.u_2 and the imported app.debug.u_2 are separate classes with the same name.
+    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

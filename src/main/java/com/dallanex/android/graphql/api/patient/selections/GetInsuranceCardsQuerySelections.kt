@@ -9,11 +9,12 @@ import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads a patient's insurance cards through patient → insuranceCards → cardDetailFields, with data
@@ -21,8 +22,8 @@ import adapter2.l_2
  */
 object GetInsuranceCardsQuerySelections {
   @JvmField
-  val cardFields: List<f_2> = run {
-    val __source = l_2("source", a_2.b(InsuranceCardSource.type), emptyList(), emptyList(),
+  val cardFields: List<CompiledSelection> = run {
+    val __source = l_2("source", InsuranceCardSource.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __memberId = l_2("memberId", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -58,11 +59,11 @@ object GetInsuranceCardsQuerySelections {
    * ones do not. The same-named list in GetPatientIdCardQuerySelections wraps both URLs.
    */
   @JvmField
-  val imageFields: List<f_2> = run {
-    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+  val imageFields: List<CompiledSelection> = run {
+    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __frontImageId = l_2("frontImageId", a_2.b(GraphQLString.type), emptyList(),
+    val __frontImageId = l_2("frontImageId", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __frontImageCreatedDateTimeUtc = l_2("frontImageCreatedDateTimeUtc", OffsetDateTime.type,
@@ -91,22 +92,22 @@ object GetInsuranceCardsQuerySelections {
    * two field types differ.
    */
   @JvmField
-  val cardDetailFields: List<f_2> = run {
+  val cardDetailFields: List<CompiledSelection> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
-    val __insuranceCardId = l_2("insuranceCardId", a_2.b(GraphQLString.type), emptyList(),
+    val __insuranceCardId = l_2("insuranceCardId", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __insuranceType = l_2("insuranceType", a_2.b(InsuranceCardType.type), emptyList(),
+    val __insuranceType = l_2("insuranceType", InsuranceCardType.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
         emptyList(), emptyList())
 
-    val __data = l_2("data", a_2.b(InsuranceCardData.type), emptyList(), emptyList(),
+    val __data = l_2("data", InsuranceCardData.type.notNull(), emptyList(), emptyList(),
         cardFields)
 
     val __images = l_2("images", InsuranceCardImages.type, emptyList(), emptyList(),
@@ -123,12 +124,12 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val insuranceCardsSelections: List<f_2> = run {
+  val insuranceCardsSelections: List<CompiledSelection> = run {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
     val __insuranceCards = l_2("insuranceCards",
-        a_2.b(a_2.a(a_2.b(InsuranceCard.type))), emptyList(),
+        InsuranceCard.type.notNull().list().notNull(), emptyList(),
         u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
         cardDetailFields)
 
@@ -137,7 +138,7 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // Here u_2 is app.compat.u_2 and og.u_2 is a different class. The patientId argument comes
     // from og.u_2, while the first-name and ID-card queries build it with app.debug.u_2.
     val patientType = Patient.type
@@ -146,6 +147,6 @@ object GetInsuranceCardsQuerySelections {
         insuranceCardsSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

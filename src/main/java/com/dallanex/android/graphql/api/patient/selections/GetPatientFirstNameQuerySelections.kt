@@ -3,12 +3,12 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import q7.f_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 object GetPatientFirstNameQuerySelections {
   @JvmField
-  val firstNameFields: List<f_2> = run {
+  val firstNameFields: List<CompiledSelection> = run {
     val __firstName = l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     listOf(
@@ -16,15 +16,15 @@ object GetPatientFirstNameQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
     // The patientId argument is built by the imported app.debug.u_2, while the field and its
-    // argument map use the separate v.u_2 class.
-    v.u_2.v("patient", patientType, emptyList(),
-        v.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
+    // argument map use the separate app.compat.u_2 class.
+    app.compat.u_2.v("patient", patientType, emptyList(),
+        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -6,9 +6,9 @@ import com.dallanex.android.graphql.api.patient.type.IdCardImages
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Nested as patient → idCard → idCardFields → images → imageFields. The idCard field itself has no
@@ -16,11 +16,11 @@ import adapter2.l_2
  */
 object GetPatientIdCardQuerySelections {
   @JvmField
-  val imageFields: List<f_2> = run {
-    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+  val imageFields: List<CompiledSelection> = run {
+    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __backImageUrl = l_2("backImageUrl", a_2.b(GraphQLString.type), emptyList(),
+    val __backImageUrl = l_2("backImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     listOf(
@@ -29,16 +29,16 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardFields: List<f_2> = run {
+  val idCardFields: List<CompiledSelection> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __idCardId = l_2("idCardId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __idCardId = l_2("idCardId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
         emptyList(), emptyList())
 
-    val __images = l_2("images", a_2.b(IdCardImages.type), emptyList(), emptyList(),
+    val __images = l_2("images", IdCardImages.type.notNull(), emptyList(), emptyList(),
         imageFields)
 
     listOf(
@@ -49,7 +49,7 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardSelections: List<f_2> = run {
+  val idCardSelections: List<CompiledSelection> = run {
     val __idCard = l_2("idCard", IdCard.type, emptyList(), emptyList(), idCardFields)
 
     listOf(
@@ -61,13 +61,13 @@ object GetPatientIdCardQuerySelections {
    * differ.
    */
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
-    v.u_2.v("patient", patientType, emptyList(),
-        v.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
+    app.compat.u_2.v("patient", patientType, emptyList(),
+        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

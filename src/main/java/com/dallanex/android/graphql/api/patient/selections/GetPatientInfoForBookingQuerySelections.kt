@@ -10,9 +10,10 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import com.dallanex.android.graphql.api.patient.type.PatientAddress
 import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Static selection tree for the booking patient-info query. A list must be declared above any list
@@ -50,11 +51,11 @@ object GetPatientInfoForBookingQuerySelections {
       demographicsDobFields),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -67,12 +68,12 @@ object GetPatientInfoForBookingQuerySelections {
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(), dobFields),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields)
   )
 
@@ -80,7 +81,7 @@ object GetPatientInfoForBookingQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val rootSelections: List<f_2> = SpanUtils.createFlowList(
+  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -91,7 +92,7 @@ object GetPatientInfoForBookingQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 
 }

@@ -14,9 +14,10 @@ import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Static selection tree for the patient-information query. Each list must be declared above any
@@ -59,11 +60,11 @@ object GetPatientInformationQuerySelections {
       demographicsDobSexFields),
     l_2("email", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("isMainPatientLegalGuardian", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -74,13 +75,13 @@ object GetPatientInformationQuerySelections {
    * deeper than the other three fields.
    */
   private val providerFields = listOf(
-    l_2("firstName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("firstName", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("lastName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("lastName", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("specialties", a_2.b(a_2.a(a_2.b(GraphQLString.type))), emptyList(),
+    l_2("specialties", GraphQLString.type.notNull().list().notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("suffixes", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("suffixes", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())
   )
 
@@ -89,9 +90,9 @@ object GetPatientInformationQuerySelections {
    * level further down.
    */
   private val appointmentFields = listOf(
-    l_2("consultGuid", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("consultGuid", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("provider", a_2.b(VirtualCareProvider.type), emptyList(), emptyList(),
+    l_2("provider", VirtualCareProvider.type.notNull(), emptyList(), emptyList(),
       providerFields),
     l_2("startTimeLocal", OffsetDateTime.type, emptyList(), emptyList(), emptyList()),
     l_2("visitReason", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -105,23 +106,23 @@ object GetPatientInformationQuerySelections {
     l_2("address", PatientAddress.type, emptyList(), emptyList(), addressFields),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       dobSexFields),
-    l_2("email", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
     l_2("hasAcceptedTermsOfUse", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("isMarketingEnabled", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
     l_2("isTestPatient", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("phoneNumber", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields),
-    l_2("virtualCareAppointments", a_2.a(a_2.b(VirtualCareAppointment.type)),
+    l_2("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(),
       emptyList(), emptyList(), appointmentFields)
   )
 
@@ -129,7 +130,7 @@ object GetPatientInformationQuerySelections {
    * Built once, when the object is first used. It selects the root "patient" field of Patient.type
    * with patientFields beneath it.
    */
-  private val rootSelections: List<f_2> = SpanUtils.createFlowList(
+  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -140,7 +141,7 @@ object GetPatientInformationQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 
 }

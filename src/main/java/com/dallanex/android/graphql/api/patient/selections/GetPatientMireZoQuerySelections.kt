@@ -14,10 +14,11 @@ import com.dallanex.android.graphql.api.patient.type.SubPatientMireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZo
 import com.dallanex.android.graphql.api.patient.type.MireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 import adapter2.m_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Static selection tree for the well-guide query. Lists are declared in dependency order, because
@@ -43,7 +44,7 @@ object GetPatientMireZoQuerySelections {
   private val demographicsFields = listOf(
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       demographicsDobSexFields)
   )
@@ -54,7 +55,7 @@ object GetPatientMireZoQuerySelections {
    * this query too.
    */
   private val recommendationFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
@@ -71,7 +72,7 @@ object GetPatientMireZoQuerySelections {
    */
   private val mireZoRecommendationFields = listOf(
     l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", a_2.a(a_2.b(MireZoRecommendation.type)),
+    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
       emptyList(), emptyList(), recommendationFields)
   )
 
@@ -80,7 +81,7 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's "mireZoData". Editing one leaves the other unchanged.
    */
   private val recommendationSelectionFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
@@ -93,7 +94,7 @@ object GetPatientMireZoQuerySelections {
 
   private val mireZoDataFields = listOf(
     l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", a_2.a(a_2.b(MireZoRecommendation.type)),
+    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
       emptyList(), emptyList(), recommendationSelectionFields)
   )
 
@@ -102,9 +103,9 @@ object GetPatientMireZoQuerySelections {
    * guide data.
    */
   private val patientMireZoFields = listOf(
-    l_2("patientId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("patientId", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("mireZoData", a_2.b(MireZoData.type), emptyList(), emptyList(),
+    l_2("mireZoData", MireZoData.type.notNull(), emptyList(), emptyList(),
       mireZoDataFields)
   )
 
@@ -113,10 +114,10 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's guide arrives under "subPatients".
    */
   private val mireZoFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     m_2("MireZo", listOf("MireZo"), mireZoRecommendationFields),
-    l_2("subPatients", a_2.a(a_2.b(SubPatientMireZoData.type)),
+    l_2("subPatients", SubPatientMireZoData.type.notNull().list(),
       emptyList(), emptyList(), patientMireZoFields)
   )
 
@@ -125,13 +126,13 @@ object GetPatientMireZoQuerySelections {
    * fragment.
    */
   private val subPatientMireZoFields = listOf(
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("email", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       dobSexFields),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields),
     l_2("mireZo", MireZo.type, emptyList(), emptyList(), mireZoFields)
   )
@@ -140,7 +141,7 @@ object GetPatientMireZoQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val mireZoRoot: List<f_2> = SpanUtils.createFlowList(
+  private val mireZoRoot: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -151,7 +152,7 @@ object GetPatientMireZoQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<CompiledSelection>
     get() = mireZoRoot
 
 }

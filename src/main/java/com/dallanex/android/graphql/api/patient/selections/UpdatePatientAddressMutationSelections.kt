@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateResponse
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for updateMainPatient when only the address changes; the result read back is the
@@ -15,14 +15,14 @@ import adapter2.l_2
 object UpdatePatientAddressMutationSelections {
 
   private val __successSelections = listOf(
-    l_2("success", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+    l_2("success", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * "address" is one nested input object: its five keys are fields of that object, not separate
    * mutation arguments.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "updateMainPatient",
       PatientProfileUpdateResponse.type,

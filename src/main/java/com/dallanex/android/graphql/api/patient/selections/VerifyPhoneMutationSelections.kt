@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswordForPhoneResult
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for verifyOneTimePasswordForPhone: three arguments go out and only a status string is
@@ -15,13 +15,13 @@ import adapter2.l_2
 object VerifyPhoneMutationSelections {
 
   private val __statusSelections = listOf(
-    l_2("status", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    l_2("status", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "verifyOneTimePasswordForPhone",
       PatientVerifyOneTimePasswordForPhoneResult.type,

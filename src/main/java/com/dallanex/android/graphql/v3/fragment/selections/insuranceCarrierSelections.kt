@@ -2,40 +2,40 @@ package com.dallanex.android.graphql.v3.fragment.selections
 
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
 
 internal object insuranceCarrierSelections {
   /**
    * These four fields repeat, in the same order, at the head of
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()

@@ -4,9 +4,10 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Each plans entry reuses insurancePlanSelections.__root, so a field added there appears under
@@ -14,10 +15,10 @@ import adapter2.l_2
  */
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
-  private val planFields: List<f_2> = listOf(
+  private val planFields: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -35,38 +36,38 @@ internal object insuranceCarrierWithPlansSelections {
    * planFields must stay declared above this. Object properties initialize top to bottom, so a
    * later one would still be null when read here.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "plans",
-      a_2.b(a_2.a(a_2.b(InsurancePlan.type))),
+      InsurancePlan.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       planFields

@@ -3,47 +3,48 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import q7.f_2
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 internal object specialtySelections {
   /**
    * Names and order match RESPONSE_NAMES in SpecialtyImpl_ResponseAdapter and the Specialty
    * constructor. A field added here needs a matching branch there.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "featureCategories",
-      a_2.b(a_2.a(a_2.b(GraphQLString.type))),
+      GraphQLString.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "treatmentTypes",
-      a_2.b(a_2.a(a_2.b(TreatmentType.type))),
+      TreatmentType.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
