@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Carries no state; its companion builds one a0_2 when first used.
+ * Carries no state; its companion builds one ObjectType when first used.
  */
 class Practice {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("Practice").build()
     }
 }

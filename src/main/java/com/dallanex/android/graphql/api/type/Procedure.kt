@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No instance members; the companion's a0_2 is created once per class.
+ * No instance members; the companion's ObjectType is created once per class.
  */
 class Procedure {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("Procedure").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Only the companion matters: one a0_2 instance, separate from other classes'.
+ * Only the companion matters: one ObjectType instance, separate from other classes'.
  */
 class Provider {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("Provider").build()
     }
 }

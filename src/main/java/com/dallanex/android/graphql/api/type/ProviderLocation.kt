@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Empty class; its companion holds a single a0_2 built on first access.
+ * Empty class; its companion holds a single ObjectType built on first access.
  */
 class ProviderLocation {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("ProviderLocation").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Holds nothing itself; the companion keeps its own a0_2, built once.
+ * Holds nothing itself; the companion keeps its own ObjectType, built once.
  */
 class ProviderLocationMapDot {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("ProviderLocationMapDot").build()
     }
 }

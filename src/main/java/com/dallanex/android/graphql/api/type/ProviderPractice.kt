@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No fields; the companion's a0_2 is distinct from every other class's.
+ * No fields; the companion's ObjectType is distinct from every other class's.
  */
 class ProviderPractice {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("ProviderPractice").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Stateless; the companion holds one a0_2, created once for this class.
+ * Stateless; the companion holds one ObjectType, created once for this class.
  */
 class Review {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("Review").build()
     }
 }

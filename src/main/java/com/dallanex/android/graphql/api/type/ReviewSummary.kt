@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No members of its own; the companion owns a single a0_2 instance.
+ * No members of its own; the companion owns a single ObjectType instance.
  */
 class ReviewSummary {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("ReviewSummary").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Empty body; the companion's a0_2 is built once and then shared.
+ * Empty body; the companion's ObjectType is built once and then shared.
  */
 class RootQuery {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("RootQuery").build()
     }
 }

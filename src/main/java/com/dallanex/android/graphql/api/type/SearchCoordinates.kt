@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Carries no data; the companion keeps one a0_2 made on first use.
+ * Carries no data; the companion keeps one ObjectType made on first use.
  */
 class SearchCoordinates {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SearchCoordinates").build()
     }
 }

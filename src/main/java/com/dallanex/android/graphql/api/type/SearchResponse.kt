@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Stateless class; its companion holds one a0_2, separate from other types.
+ * Stateless class; its companion holds one ObjectType, separate from other types.
  */
 class SearchResponse {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SearchResponse").build()
     }
 }

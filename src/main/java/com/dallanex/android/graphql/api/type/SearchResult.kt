@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Nothing per instance; the companion's a0_2 is created once per class.
+ * Nothing per instance; the companion's ObjectType is created once per class.
  */
 class SearchResult {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SearchResult").build()
     }
 }

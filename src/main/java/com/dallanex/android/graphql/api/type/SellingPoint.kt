@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No fields; the companion keeps a single a0_2 built on first access.
+ * No fields; the companion keeps a single ObjectType built on first access.
  */
 class SellingPoint {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SellingPoint").build()
     }
 }

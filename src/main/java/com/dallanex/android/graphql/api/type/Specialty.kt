@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Empty class; its companion owns one a0_2 instance, created only once.
+ * Empty class; its companion owns one ObjectType instance, created only once.
  */
 class Specialty {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("Specialty").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No instance members; the companion builds its a0_2 once when first read.
+ * No instance members; the companion builds its ObjectType once when first read.
  */
 class SpoResponse {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SpoResponse").build()
     }
 }

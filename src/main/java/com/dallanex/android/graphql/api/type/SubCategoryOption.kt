@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Stateless; the companion holds a single a0_2 made on first use.
+ * Stateless; the companion holds a single ObjectType made on first use.
  */
 class SubCategoryOption {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("SubCategoryOption").build()
     }
 }

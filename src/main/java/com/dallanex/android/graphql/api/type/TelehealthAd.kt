@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Carries nothing itself; the companion's a0_2 is created once for this class.
+ * Carries nothing itself; the companion's ObjectType is created once for this class.
  */
 class TelehealthAd {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("TelehealthAd").build()
     }
 }

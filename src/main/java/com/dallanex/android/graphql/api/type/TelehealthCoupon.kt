@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * No fields; its companion keeps one a0_2, separate from other classes'.
+ * No fields; its companion keeps one ObjectType, separate from other classes'.
  */
 class TelehealthCoupon {
     companion object {
-        val type: a0_2 = a0_2()
+        val type: ObjectType = ObjectType.Builder("TelehealthCoupon").build()
     }
 }

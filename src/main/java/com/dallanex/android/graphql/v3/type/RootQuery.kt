@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.v3.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class RootQuery {
   companion object {
     /**
      * Created once with the companion, so every reference shares one instance.
      */
-    val type: a0_2 = a0_2()
+    val type: ObjectType = ObjectType.Builder("RootQuery").build()
   }
 }

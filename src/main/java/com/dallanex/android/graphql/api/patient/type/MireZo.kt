@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MireZo {
   companion object {
     /**
      * Single instance created when the companion object first initializes.
      */
-    val type: a0_2 = a0_2()
+    val type: ObjectType = ObjectType.Builder("MireZo").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MireZoData {
   companion object {
     /**
      * Shared instance, created once with the companion and reused.
      */
-    val type: a0_2 = a0_2()
+    val type: ObjectType = ObjectType.Builder("MireZoData").build()
   }
 }

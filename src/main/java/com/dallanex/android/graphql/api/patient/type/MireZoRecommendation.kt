@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MireZoRecommendation {
   companion object {
     /**
      * Built once when the companion initializes; all callers share it.
      */
-    val type: a0_2 = a0_2()
+    val type: ObjectType = ObjectType.Builder("MireZoRecommendation").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.a0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ValidationErrorStackedAppointmentDetails {
   companion object {
     /**
      * Created once when the companion is initialized, then reused.
      */
-    val type: a0_2 = a0_2()
+    val type: ObjectType = ObjectType.Builder("ValidationErrorStackedAppointmentDetails").build()
   }
 }
