@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemDetailedEventName
 
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class FemActionEvent constructor(
+data class FemActionEvent constructor(
     @Json(name = "event_id")
     val eventId: String,
     @Json(name = "appointment_id")

@@ -1,10 +1,10 @@
 package com.dallanex.android.mparticle
 
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.dallanex.android.analytics.CampaignParameters
 import com.dallanex.android.mparticle.entity.EventType
 
-@Keep2
+@Keep
 class MPConstants {
 
     /**

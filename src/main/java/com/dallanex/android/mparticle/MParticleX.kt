@@ -39,3 +39,14 @@ fun MPEvent.getEventDetail(key: String): Any? {
        null
     }
 }
+
+/**
+ * getAttributeOrFallback in the form the key event reducers call it.
+ */
+@Suppress("UNUSED_TYPE_PARAMETER")
+fun <T> getAttribute(
+    event: MPEvent,
+    primaryAttribute: MPConstants.Attribute,
+    fallbackKey: String?,
+    eventDetailsKey: String?
+): Any? = event.getAttributeOrFallback(primaryAttribute, fallbackKey, eventDetailsKey)

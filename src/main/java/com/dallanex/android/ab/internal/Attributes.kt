@@ -3,7 +3,7 @@ package com.dallanex.android.ab.internal
 import androidx.annotation.Keep
 
 @Keep
-internal data class Attributes(
+data class Attributes(
     val appVersion: String?,
     val osVersion: String?,
     val deviceId: String?,

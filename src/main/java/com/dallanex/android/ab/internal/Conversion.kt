@@ -3,7 +3,7 @@ package com.dallanex.android.ab.internal
 import androidx.annotation.Keep
 
 @Keep
-internal data class Conversion(
+data class Conversion(
     var visitorIdType: String?,
     var sessionId: String?,
     var trackingId: String?,

@@ -1,12 +1,12 @@
 package com.dallanex.android.analytics.model
 
-import cv.Keep2
+import androidx.annotation.Keep
 
 /**
  * The const vals here are inlined at each use site at compile time; changing one needs every
  * module that reads it rebuilt.
  */
-@Keep2
+@Keep
 object GaConstants {
     /**
      * CATEGORIES

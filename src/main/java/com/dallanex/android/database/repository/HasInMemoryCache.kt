@@ -1,1 +1,50 @@
 package com.dallanex.android.database.repository
+
+/**
+ * In-memory cache under which the app's caches keep API results. A disabled cache stores nothing;
+ * an entry older than timeoutMillis (0 = no expiry) reads as absent; past capacity the oldest
+ * entry is dropped.
+ */
+abstract class HasInMemoryCache<K, V>(
+    private val enabled: Boolean = true,
+    private val timeoutMillis: Long = 0L,
+    private val capacity: Int = Int.MAX_VALUE,
+) {
+    private val entries = LinkedHashMap<K, Pair<V, Long>>()
+
+    @Synchronized
+    fun save(key: K, value: V) {
+        if (!enabled) return
+        entries.remove(key)
+        entries[key] = value to System.currentTimeMillis()
+        while (entries.size > capacity) entries.remove(entries.keys.first())
+    }
+
+    fun put(key: K, value: V) = save(key, value)
+
+    @Synchronized
+    fun get(key: K): V? {
+        val entry = entries[key] ?: return null
+        if (timeoutMillis > 0 && System.currentTimeMillis() - entry.second > timeoutMillis) {
+            entries.remove(key)
+            return null
+        }
+        return entry.first
+    }
+
+    fun contains(key: K): Boolean = get(key) != null
+
+    @Synchronized
+    fun getAll(): List<V> = entries.keys.toList().mapNotNull { get(it) }
+
+    @Synchronized
+    fun getCachedTime(key: K): Long? = entries[key]?.second
+
+    @Synchronized
+    fun remove(key: K) {
+        entries.remove(key)
+    }
+
+    @Synchronized
+    fun clear() = entries.clear()
+}

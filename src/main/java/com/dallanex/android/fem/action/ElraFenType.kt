@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class ElraFenType(
     val elraFenType: FemElraFenType
 ) : FemAdditionalProperties(
-    key="vide_visit_type",
+    name="vide_visit_type",
     value= elraFenType,
-    name = "ElraFenType"
+    type = "ElraFenType"
 )

@@ -3,4 +3,7 @@ package com.dallanex.android.fem.action
 import androidx.annotation.Keep
 
 @Keep
-sealed class FemAdditionalProperties(val key: String, val value: Any?, open val className: String)
+sealed class FemAdditionalProperties(name: String, val value: Any?, type: String) {
+    val key: String = name
+    open val className: String = type
+}

@@ -1,12 +1,12 @@
 package com.dallanex.android.fem.action
 
 import com.dallanex.android.fem.page.FemPageName
-import annotation.Keep2
+import androidx.annotation.Keep
 
 /**
  * Defines the methods used to log action events to FEM.
  */
-@Keep2
+@Keep
 interface IFemActionLogger{
     /**
      * Logs an action event to FEM.

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class LorroLixInsuranceType(
   val insuranceType: String
 ) : FemAdditionalProperties(
-  key = "insurance_type",
+  name = "insurance_type",
   value = insuranceType,
   type = LorroLixInsuranceType::class.java.simpleName
 )

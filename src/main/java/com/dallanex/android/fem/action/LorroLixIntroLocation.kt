@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class LorroLixIntroLocation(
   val location: String
 ) : FemAdditionalProperties(
-  key = "location",
+  name = "location",
   value = location,
   type = LorroLixIntroLocation::class.java.simpleName
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class LorroLixIsDeductibleMet(
   val isDeductibleMet: Boolean
 ) : FemAdditionalProperties(
-  key = "is_deductible_met",
+  name = "is_deductible_met",
   value = isDeductibleMet,
   type = LorroLixIsDeductibleMet::class.java.simpleName
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class LorroLixIsOutOfPocketMaxMet(
   val isOutOfPocketMaxMet: Boolean
 ) : FemAdditionalProperties(
-  key = "is_out_of_pocket_max_met",
+  name = "is_out_of_pocket_max_met",
   value = isOutOfPocketMaxMet,
   type = LorroLixIsOutOfPocketMaxMet::class.java.simpleName
 )

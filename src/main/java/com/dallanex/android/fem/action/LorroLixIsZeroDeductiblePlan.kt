@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 data class LorroLixIsZeroDeductiblePlan(
   val isZeroDeductiblePlan: Boolean
 ) : FemAdditionalProperties(
-  key = "is_zero_deductible_plan",
+  name = "is_zero_deductible_plan",
   value = isZeroDeductiblePlan,
   type = LorroLixIsZeroDeductiblePlan::class.java.simpleName
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class LorroLixNetworkStatus(
   val networkStatus: String
 ) : FemAdditionalProperties(
-  key = "network_status",
+  name = "network_status",
   value = networkStatus,
   type = LorroLixNetworkStatus::class.java.simpleName
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 data class SubmittedSelection(
     val submittedValue: String
 ) : FemAdditionalProperties(
-    key="submitted_selection",
+    name="submitted_selection",
     value= submittedValue,
-    name = "SubmittedSelection"
+    type = "SubmittedSelection"
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 data class SuggestedProviderId(
     val suggestedProviderId: String
 ) : FemAdditionalProperties(
-    key="suggested_provider_id",
+    name="suggested_provider_id",
     value= suggestedProviderId,
-    name = "SuggestedProviderId"
+    type = "SuggestedProviderId"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TimeslotId(
     val timeslotId: String
 ) : FemAdditionalProperties(
-    key="timeslot_id",
+    name="timeslot_id",
     value= timeslotId,
-    name = "TimeslotId"
+    type = "TimeslotId"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TimeslotTimestamp(
     val timeslotTimestamp: String
 ) : FemAdditionalProperties(
-    key="timeslot_timestamp",
+    name="timeslot_timestamp",
     value= timeslotTimestamp,
-    name = "TimeslotTimestamp"
+    type = "TimeslotTimestamp"
 )

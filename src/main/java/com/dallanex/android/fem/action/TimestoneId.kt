@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TimestoneId(
     val timestoneId: String
 ) : FemAdditionalProperties(
-    key="timestone_id",
+    name="timestone_id",
     value= timestoneId,
-    name = "TimestoneId"
+    type = "TimestoneId"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TimestoneTimestamp(
     val timestoneTimestamp: String
 ) : FemAdditionalProperties(
-    key="timestone_timestamp",
+    name="timestone_timestamp",
     value= timestoneTimestamp,
-    name = "TimestoneTimestamp"
+    type = "TimestoneTimestamp"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class ToastType(
     val toastType: String
 ) : FemAdditionalProperties(
-    key="toast_type",
+    name="toast_type",
     value= toastType,
-    name = "ToastType"
+    type = "ToastType"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TotalSteps(
     val totalSteps: String
 ) : FemAdditionalProperties(
-    key="total_steps",
+    name="total_steps",
     value= totalSteps,
-    name = "TotalSteps"
+    type = "TotalSteps"
 )

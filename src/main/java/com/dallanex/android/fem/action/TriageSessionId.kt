@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 data class TriageSessionId(
     val triageSessionId: String
 ) : FemAdditionalProperties(
-    key="triage_session_id",
+    name="triage_session_id",
     value= triageSessionId,
-    name = "TriageSessionId"
+    type = "TriageSessionId"
 )

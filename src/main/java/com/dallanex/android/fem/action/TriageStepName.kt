@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TriageStepName(
     val triageStepName: String
 ) : FemAdditionalProperties(
-    key="triage_step_name",
+    name="triage_step_name",
     value= triageStepName,
-    name = "TriageStepName"
+    type = "TriageStepName"
 )

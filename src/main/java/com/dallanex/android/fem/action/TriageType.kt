@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class TriageType(
     val triageType: String
 ) : FemAdditionalProperties(
-    key="triage_type",
+    name="triage_type",
     value= triageType,
-    name = "TriageType"
+    type = "TriageType"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class UpdatedSettings(
     val updatedSettings: List<String>
 ) : FemAdditionalProperties(
-    key="updated_settings",
+    name="updated_settings",
     value= updatedSettings,
-    name = "UpdatedSettings"
+    type = "UpdatedSettings"
 )

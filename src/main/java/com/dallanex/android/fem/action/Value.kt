@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class Value(
     val valueString: String
 ) : FemAdditionalProperties(
-    key="value",
+    name="value",
     value= valueString,
-    name = "Value"
+    type = "Value"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class VisitReason(
     val visitReason: String
 ) : FemAdditionalProperties(
-    key="visit_reason",
+    name="visit_reason",
     value= visitReason,
-    name = "VisitReason"
+    type = "VisitReason"
 )

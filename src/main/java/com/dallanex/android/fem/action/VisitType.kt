@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class VisitType(
     val visitType: String
 ) : FemAdditionalProperties(
-    key="visit_type",
+    name="visit_type",
     value= visitType,
-    name = "VisitType"
+    type = "VisitType"
 )

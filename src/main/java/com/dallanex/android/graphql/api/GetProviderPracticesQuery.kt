@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api
 import adapter2.Adapters
 import adapter2.CustomScalarAdapters
 import adapter2.Operation
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
@@ -22,7 +22,7 @@ class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
     ) : Operation.Data
 
     data class Provider(
-        @property:Keep2
+        @property:Keep
         val practices: List<Practice>
     )
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api
 
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.dallanex.android.graphql.api.adapter.SearchQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.SearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.Filter
@@ -176,7 +176,7 @@ data class SearchQuery(
         val totalCount: Int,
         val searchRequestId: String?,
         val facets: List<Facet>?,
-        @property:Keep2
+        @property:Keep
         val governmentInsuranceData: GovernmentInsuranceData?,
         val providerLocations: List<ProviderLocation>?,
         val providerLocationsMapDots: List<ProviderLocationsMapDot>?,

@@ -111,8 +111,8 @@ class ErrorInterceptor(
             // Only Retrofit calls carry an Invocation. Other calls, such as GQL, have no
             // annotation.
             val annotation = httpMethod1?.method()?.annotations?.firstOrNull { it is HttpErrorLoggingLevel } as HttpErrorLoggingLevel?
-            val shouldIgnoreFromDefinedAnnotation = annotation?.ignoreErrors()?.contains(response.code) ?: false
-            val shouldIgnoreFromDefinedVariable = annotation?.loggingLevel() == LoggingLevel.IGNORE
+            val shouldIgnoreFromDefinedAnnotation = annotation?.ignoreErrors?.contains(response.code) ?: false
+            val shouldIgnoreFromDefinedVariable = annotation?.loggingLevel == LoggingLevel.IGNORE
             val apiName = httpMethod1?.method()?.toString() ?: if(isGql) request.header("X-APOLLO-OPERATION-NAME") else null
             if (shouldIgnoreFromDefinedAnnotation || shouldIgnoreFromDefinedVariable || shouldIgnoreFromIxbeNia) {
                 // A platform error is still reported only when the skip comes solely from
@@ -141,7 +141,7 @@ class ErrorInterceptor(
                 return response
             }
             val sensitive = annotation?.let { httpErrorLoggingLevel ->
-                httpErrorLoggingLevel.loggingLevel().let { it == LoggingLevel.SENSITIVE }
+                httpErrorLoggingLevel.loggingLevel.let { it == LoggingLevel.SENSITIVE }
             }
             // An annotation decides sensitivity when present. Without one, image content, GQL and
             // calls with no API name count as not sensitive. An unannotated Retrofit method is

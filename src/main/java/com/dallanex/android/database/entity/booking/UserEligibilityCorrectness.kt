@@ -1,12 +1,12 @@
 package com.dallanex.android.database.entity.booking
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
 /**
  * UserEligibilityCorrectnessV2.fromLegacy maps every value in an exhaustive when, so a new value
  * here needs a case there.
  */
-@Keep2
+@Keep
 enum class UserEligibilityCorrectness {
     ELIGIBILITY_MATCH,
     ELIGIBILITY_MISMATCH,

@@ -1,10 +1,10 @@
 package com.dallanex.android.graphql.api.fragment
 
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import cv.Keep2
+import androidx.annotation.Keep
 
 /**
- * Every field is required by the adapter. Only timezone carries the Keep2 annotation.
+ * Every field is required by the adapter. Only timezone carries the Keep annotation.
  */
 data class LocationForSearch(
   val id: String,
@@ -17,7 +17,7 @@ data class LocationForSearch(
   val phone: String,
   val latitude: Double,
   val longitude: Double,
-  @property:Keep2 val timezone: String,
+  @property:Keep val timezone: String,
   val isVirtual: Boolean,
   val virtualVisitType: VirtualVisitType,
   val name: String

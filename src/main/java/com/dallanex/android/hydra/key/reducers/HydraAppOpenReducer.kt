@@ -13,10 +13,10 @@ class HydraAppOpenReducer : HydraReducer {
         with(data) {
             // Boolean reads throw on text other than Y/N/true/false, leaving every field after
             // that read unchanged.
-            firstAppOpenAfterInstall = getBooleanAttribute(event, MPConstants.Attribute.IS_FIRST_APP_OPEN)
+            isFirstAppOpenAfterInstall = getBooleanAttribute(event, MPConstants.Attribute.IS_FIRST_APP_OPEN)
             launchMethod = getStringAttribute(event, MPConstants.Attribute.LAUNCH_METHOD)
             utmSource = getStringAttribute(event, MPConstants.Attribute.UTM_SOURCE)
-            locationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
+            isLocationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
             deeplink = getStringAttribute(event, MPConstants.Attribute.DEEP_LINK)
             deeplinkHost = getStringAttribute(event, MPConstants.Attribute.DEEP_LINK_HOST)
             referrer = getStringAttribute(event, MPConstants.Attribute.REFERRER)

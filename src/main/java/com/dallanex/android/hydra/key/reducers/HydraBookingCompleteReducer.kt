@@ -17,7 +17,7 @@ class HydraBookingCompleteReducer : HydraReducer {
             attendeeId = getIntAttribute(event, MPConstants.Attribute.ATTENDEE_ID)
             cloudAttendeeId = getStringAttribute(event, MPConstants.Attribute.CLOUD_ATTENDEE_ID)
             // Throws on non-boolean text; fields after this line then keep their previous values.
-            newPatient = getBooleanAttribute(event, MPConstants.Attribute.IS_NEW_PATIENT)
+            isNewPatient = getBooleanAttribute(event, MPConstants.Attribute.IS_NEW_PATIENT)
             monolithProcedureId = getIntAttribute(event, MPConstants.Attribute.PROCEDURE_ID)
             requestId = getIntAttribute(event, MPConstants.Attribute.REQUEST_ID)
             // The booking id is kept as text and never parsed as a number.

@@ -18,7 +18,7 @@ class HydraSearchActionReducer : HydraReducer {
             // event without one.
             getStringAttribute(event, MPConstants.Attribute.WEB_REQUEST_GUID)?.let { searchRequestId = it }
             // Throws on non-boolean text, so the location below is then left unchanged.
-            locationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
+            isLocationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
             location = getStringAttribute(event, MPConstants.Attribute.LOCATION)
         }
     }

@@ -13,7 +13,7 @@ class HydraSearchResultsReducer : HydraReducer {
             monolithProviderIds = getStringAttribute(event, MPConstants.Attribute.PROFESSIONAL_ID_LIST)
             monolithInsuranceCarrierId = getIntAttribute(event, MPConstants.Attribute.INSURANCE_CARRIER_ID)
             monolithInsurancePlanId = getIntAttribute(event, MPConstants.Attribute.INSURANCE_PLAN_ID)
-            locationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
+            isLocationPermissionGranted = getBooleanAttribute(event, MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED)
             // Kept when absent, unlike the neighbouring fields, which are cleared to null.
             getStringAttribute(event, MPConstants.Attribute.SEARCH_REQUEST_ID)?.let { searchRequestId = it }
             autocompleteQueryGuid = getStringAttribute(event, MPConstants.Attribute.AUTOCOMPLETE_QUERY_GUID)

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.patient.fragment
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Every field is nullable except matchingProviders. That list itself must be present, but any of
@@ -34,7 +34,7 @@ public data class RecommendationFields(
    */
   public data class Procedure(
     public val id: String,
-    @property:Keep2
+    @property:Keep
     public val monolithId: Any,
     public val name: String,
   )
