@@ -48,8 +48,7 @@ class ProductChannelManager {
     @Volatile
     private var currentChannel: ProductChannel? = null
 
-    val productChannel: ProductChannel?
-        get() = currentChannel
+    fun getProductChannel(): ProductChannel = currentChannel ?: ProductChannel.UNKNOWN
 
     /**
      * Classifies the traffic described by [uri] and [referrerType] and stores the resulting channel.

@@ -12,49 +12,49 @@ import java.util.Locale
  */
 object ProductChannelParser {
 
-    private val blankChannels = setOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
+    val blankChannels = setOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
 
-    private val covidVaccineEligibilityChannels = setOf("covid-19-vaccine-eligibility")
+    val covidVaccineEligibilityChannels = setOf("covid-19-vaccine-eligibility")
     private val vaccineChannels = setOf("vaccine", "vaccines", "vaccine-covid-19")
-    private val hospitalVaccineSchedulerChannels = setOf("example-clinic-vaccine-scheduler-10001")
+    val hospitalVaccineSchedulerChannels = setOf("example-clinic-vaccine-scheduler-10001")
 
-    private val unnamedChannels = setOf("", "", "", "", "", "", "")
+    val unnamedChannels = setOf("", "", "", "", "", "", "")
 
-    private val displayChannels = setOf("display", "banner", "cpc_display")
-    private val retargetingChannels = setOf("retargeting", "display_retargeting", "fbretargeting", "fbx_retargeting", "display retargeting")
-    private val adrollRetargetingChannels = setOf("adroll_fb_retargeting", "adroll_display_retargeting")
-    private val paidSocialChannels = setOf("social network paid", "paid-social", "paid social", "paid_social", "adpat", "socialnetworkpaid", "social network%paid", "paidsocial")
-    private val directMailChannels = setOf("directmail", "directmailpat")
-    private val getStartedPaths = setOf("/startnow", "/getstarted")
+    val displayChannels = setOf("display", "banner", "cpc_display")
+    val retargetingChannels = setOf("retargeting", "display_retargeting", "fbretargeting", "fbx_retargeting", "display retargeting")
+    val adrollRetargetingChannels = setOf("adroll_fb_retargeting", "adroll_display_retargeting")
+    val paidSocialChannels = setOf("social network paid", "paid-social", "paid social", "paid_social", "adpat", "socialnetworkpaid", "social network%paid", "paidsocial")
+    val directMailChannels = setOf("directmail", "directmailpat")
+    val getStartedPaths = setOf("/startnow", "/getstarted")
 
-    private val videoChannels = setOf("video", "online_video", "youtube")
-    private val audioChannels = setOf("radiopat", "audio")
+    val videoChannels = setOf("video", "online_video", "youtube")
+    val audioChannels = setOf("radiopat", "audio")
 
-    private val influencerChannels = setOf("influencer", "influencer_yt", "influencer_igstory", "youtubeinfluencer")
+    val influencerChannels = setOf("influencer", "influencer_yt", "influencer_igstory", "youtubeinfluencer")
 
-    private val contentMarketingChannels = setOf("ppc content", "content_marketing", "contentpat", "paidcontentpat")
-    private val thirdPartySocialChannels = setOf("thirdparty", "social", "social media")
+    val contentMarketingChannels = setOf("ppc content", "content_marketing", "contentpat", "paidcontentpat")
+    val thirdPartySocialChannels = setOf("thirdparty", "social", "social media")
 
-    private val sharedLinkChannels = setOf("share a doctor", "android_app", "sharedlink", "")
+    val sharedLinkChannels = setOf("share a doctor", "android_app", "sharedlink", "")
 
-    private val proChannels = setOf("affiliatepro", "", "directmailpro", "displaypro", "emailpro", "industrypartner", "marketingpro", "notifpro", "organic", "organicpro", "paidemailpro", "partnerpro", "pemailpro", "psocpro", "pushpro", "radiopro", "referral", "referralpro", "textpro", "webinarpro", "invitepro")
+    val proChannels = setOf("affiliatepro", "", "directmailpro", "displaypro", "emailpro", "industrypartner", "marketingpro", "notifpro", "organic", "organicpro", "paidemailpro", "partnerpro", "pemailpro", "psocpro", "pushpro", "radiopro", "referral", "referralpro", "textpro", "webinarpro", "invitepro")
 
-    private val podcastChannels = setOf("podcast", "audiopodcast")
+    val podcastChannels = setOf("podcast", "audiopodcast")
 
-    private val widgetChannelsWithBlank = setOf("", "widget")
-    private val businessHostChannels = setOf("business", "iframehost")
+    val widgetChannelsWithBlank = setOf("", "widget")
+    val businessHostChannels = setOf("business", "iframehost")
 
-    private val widgetChannel = setOf("widget")
-    private val appointmentPaths = setOf("/plugin/1/appointments/", "/plugin/1/appointments/browse", "/remote/schedulepopup.aspx", "/remote/schedule.js.aspx")
+    val widgetChannel = setOf("widget")
+    val appointmentPaths = setOf("/plugin/1/appointments/", "/plugin/1/appointments/browse", "/remote/schedulepopup.aspx", "/remote/schedule.js.aspx")
 
-    private val patientMessageChannels = setOf("email_patient", "app_push_patient", "sms_patient")
-    private val emailPatientChannels = setOf("emailpat", "emailpatutm_source=sfmc")
+    val patientMessageChannels = setOf("email_patient", "app_push_patient", "sms_patient")
+    val emailPatientChannels = setOf("emailpat", "emailpatutm_source=sfmc")
 
-    private val emailAndFeedbackChannels = setOf("mail", "feedback", "viewemail", "wellness.aspx", "giftcard", "")
+    val emailAndFeedbackChannels = setOf("mail", "feedback", "viewemail", "wellness.aspx", "giftcard", "")
 
-    private val reservedChannels = setOf("", "", "", "")
+    val reservedChannels = setOf("", "", "", "")
 
-    private val emptyPathList = listOf("", "", "", "", "")
+    val emptyPathList = listOf("", "", "", "", "")
 
     private val joinPaths = listOf("/about/join", "/join", "/join/start", "/createuser/start")
 
@@ -90,7 +90,7 @@ object ProductChannelParser {
     private val searchEngineDomains = setOf("", "", "")
     private val searchEngineHosts = listOf("google.", "bing.", "", "", "", "baidu.", "duckduckgo.", "yandex.", "searchlock.", "search.avg.", "search.xfinity.", "search.myway.", "search.infospace.", "searchencrypt.", "start.att.", ".search.mysearch.", "", "myprivatesearch.", "healthwebsearch.msn.", "search.earthlink.", "search.frontier.", "centurylink.", "search.alothelp.", "start.me", "dogpile.", "health247.", "search.pch.", "informationvine.", "", "zapmeta.", "citypedia.", "search.comcast",)
 
-    private val podcastSourceNames =
+    val podcastSourceNames =
         setOf(
             "blonde",
             "think",
@@ -1135,7 +1135,7 @@ object ProductChannelParser {
             "bcily"
         )
 
-    private enum class TrafficSource {
+    enum class TrafficSource {
         SEARCH_ENGINE,
         DIRECT,
         THIRD_PARTY_WEBSITE
@@ -1276,7 +1276,7 @@ object ProductChannelParser {
             else -> ProductChannel.CRM_EMAIL_OTHER
         }
 
-    private fun resolveChannel(
+    fun resolveChannel(
         trafficSource: TrafficSource,
         attributes: ProductChannelClassificationAttributes
     ): ProductChannel {
