@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * The JSON adapter assigns these after construction; defaults remain when keys are absent.
  */
 @Keep
-internal sealed class FemBaseEvent(
+sealed class FemBaseEvent(
     var event_type: FemEventType,
     var application: String = "AndroidSampleApp",
     var page_type: String = "Patient",
