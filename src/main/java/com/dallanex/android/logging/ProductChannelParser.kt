@@ -24,6 +24,7 @@ object ProductChannelParser {
     val retargetingChannels = setOf("retargeting", "display_retargeting", "fbretargeting", "fbx_retargeting", "display retargeting")
     val adrollRetargetingChannels = setOf("adroll_fb_retargeting", "adroll_display_retargeting")
     val paidSocialChannels = setOf("social network paid", "paid-social", "paid social", "paid_social", "adpat", "socialnetworkpaid", "social network%paid", "paidsocial")
+    val paidSearchNonbrandChannels = setOf("cpc", "ppc", "sem")
     val directMailChannels = setOf("directmail", "directmailpat")
     val getStartedPaths = setOf("/startnow", "/getstarted")
 

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * DAO for the `language` table. Each method traces into a "db" child span only when Sentry.d()
+ * DAO for the `language` table. Each method traces into a "db" child span only when Sentry.getSpan()
  * returns one; otherwise it runs untraced.
  */
 public final class LanguageDao_Impl implements LanguageDao {
@@ -117,29 +117,29 @@ public final class LanguageDao_Impl implements LanguageDao {
    */
   @Override
   public final List<Long> insertAll(final List<Language> entities) {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Deleting must come first; doing it after the insert would wipe the new rows.
       deleteAll();
       final List<Long> _result = insertAndReturnIds(entities);
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -148,28 +148,28 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public final List<Long> insertAndReturnIds(final List<? extends Language> language) {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final List<Long> _result = __insertionAdapterOfLanguage.insertAndReturnIdsList(language);
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -177,28 +177,28 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   public final void deleteAll() {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.v();
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -209,24 +209,24 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public final ArrayList<Language> getAllLanguages() {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
     // Sorts by rank, then by name within a rank. For example, (2, Spanish), (1, French) and (1,
     // English) come out as English, French, Spanish. In SQLite, NULL names sort first within their
     // rank.
     final String _sql = "select * from language order by rank, name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final ArrayList<Language> _result;
     try {
       try {
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-        final int _cursorIndexOfRank = CursorUtil.b(_cursor, "rank");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
         _result = new ArrayList<Language>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final Language _item;
@@ -246,7 +246,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         }
       } catch (java.lang.Exception e) {
         if (__dbspan != null) {
-          __dbspan.b(SpanStatus.INTERNAL_ERROR);
+          __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
           __dbspan.setThrowable(e);
         }
         throw e;
@@ -261,7 +261,7 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
     _cursor.close();
     if (__dbspan != null) {
-      __dbspan.n(SpanStatus.OK);
+      __dbspan.finish(SpanStatus.OK);
     }
     _statement.release();
     return _result;

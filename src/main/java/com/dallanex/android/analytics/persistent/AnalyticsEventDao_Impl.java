@@ -60,34 +60,34 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // callers still see it.
   @Override
   public void insertActionEvent(final ActionEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             // There may be no active span. In that case span1 stays null and every tracing step
             // below is skipped.
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.actionEventInsertionAdapter.insert(event);
       // Reached only when the insert did not throw. An exception skips this call, while the call
       // in finally still runs.
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 // Rethrowing after tagging keeps the original exception type and stack trace for
                 // the caller.
                 throw e10;
     } finally {
       // Runs on success and failure alike. The span is finished only after this database call.
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -99,27 +99,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // campaign columns.
   @Override
   public void insertPageViewEvent(final PageViewEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.pageViewEventInsertionAdapter.insert(event);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -130,27 +130,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same ordering and tracing as insertActionEvent, for custom_dimension_event rows.
   @Override
   public void insertCustomDimensionEvent(final CustomDimensionEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.customDimensionEventInsertionAdapter.insert(event);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -163,27 +163,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // delete.
   @Override
   public void deleteActionEvents(final List<? extends ActionEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.actionEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -194,27 +194,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same as deleteActionEvents, for page_view_event rows.
   @Override
   public void deletePageViewEvents(final List<? extends PageViewEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.pageViewEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -225,27 +225,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same as deleteActionEvents, for custom_dimension_event rows.
   @Override
   public void deleteCustomDimensionEvents(final List<? extends CustomDimensionEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.customDimensionEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -257,34 +257,34 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // reads, the row cap is fixed here rather than passed in.
   @Override
   public ArrayList getActionEvents() {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     // deviceTimestamp is read as text, so "newest" means greatest in string order. This holds only
     // when every stored timestamp uses the same sortable format.
     final String _sql = "select * from action_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binds the cap to the only placeholder. Argument positions start at 1.
-    _statement.j0(_argIndex, 150);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, 150);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<ActionEvent> _result;
     try {
       try {
         // Column positions are resolved by name once, before the loop, so the row loop does no
         // name lookups.
-        final int _cursorIndexOfActionName = CursorUtil.b(_cursor, "actionName");
-        final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-        final int _cursorIndexOfLabel = CursorUtil.b(_cursor, "label");
-        final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfActionName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionName");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         // Sized from the row count, which is at most 150 here.
         _result = new ArrayList<ActionEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -350,8 +350,8 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
                 // Errors while mapping rows are tagged on the span, then rethrown to the outer
                 // handler for cleanup.
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e);
                 }
                 throw e;
       }
@@ -369,7 +369,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     // paths.
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;
@@ -379,38 +379,38 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // SQLite a limit of 0 yields an empty list, and a negative limit yields every row.
   @Override
   public ArrayList getPageViewEvents(final int limit) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from page_view_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<PageViewEvent> _result;
     try {
       try {
-        final int _cursorIndexOfScreenName = CursorUtil.b(_cursor, "screenName");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         // The ten campaign columns are stored flat on the page_view_event row and regrouped into
         // Metadata and Campaign below.
-        final int _cursorIndexOfSyncMetaDataUtmCampaign = CursorUtil.b(_cursor, "utmCampaign");
-        final int _cursorIndexOfSyncMetaDataUtmContent = CursorUtil.b(_cursor, "utmContent");
-        final int _cursorIndexOfSyncMetaDataUtmMedium = CursorUtil.b(_cursor, "utmMedium");
-        final int _cursorIndexOfSyncMetaDataUtmSource = CursorUtil.b(_cursor, "utmSource");
-        final int _cursorIndexOfSyncMetaDataUtmTerm = CursorUtil.b(_cursor, "utmTerm");
-        final int _cursorIndexOfSyncMetaDataGclid = CursorUtil.b(_cursor, "gclid");
-        final int _cursorIndexOfSyncMetaDataAdDecisionId = CursorUtil.b(_cursor, "adDecisionId");
-        final int _cursorIndexOfSyncMetaDataCampaignId = CursorUtil.b(_cursor, "campaignId");
-        final int _cursorIndexOfSyncMetaDataWebSessionId = CursorUtil.b(_cursor, "webSessionId");
-        final int _cursorIndexOfSyncMetaDataWebTrackingId = CursorUtil.b(_cursor, "webTrackingId");
+        final int _cursorIndexOfSyncMetaDataUtmCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "utmCampaign");
+        final int _cursorIndexOfSyncMetaDataUtmContent = CursorUtil.getColumnIndexOrThrow(_cursor, "utmContent");
+        final int _cursorIndexOfSyncMetaDataUtmMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "utmMedium");
+        final int _cursorIndexOfSyncMetaDataUtmSource = CursorUtil.getColumnIndexOrThrow(_cursor, "utmSource");
+        final int _cursorIndexOfSyncMetaDataUtmTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "utmTerm");
+        final int _cursorIndexOfSyncMetaDataGclid = CursorUtil.getColumnIndexOrThrow(_cursor, "gclid");
+        final int _cursorIndexOfSyncMetaDataAdDecisionId = CursorUtil.getColumnIndexOrThrow(_cursor, "adDecisionId");
+        final int _cursorIndexOfSyncMetaDataCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignId");
+        final int _cursorIndexOfSyncMetaDataWebSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "webSessionId");
+        final int _cursorIndexOfSyncMetaDataWebTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "webTrackingId");
         _result = new ArrayList<PageViewEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PageViewEvent _item;
@@ -520,8 +520,8 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
         }
       } catch (Exception e2) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e2);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e2);
                 }
                 throw e2;
       }
@@ -535,7 +535,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     }
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;
@@ -545,27 +545,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // behaves as in getPageViewEvents.
   @Override
   public ArrayList getCustomDimensionEvents(final int limit) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from custom_dimension_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<CustomDimensionEvent> _result;
     try {
       try {
-        final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-        final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         _result = new ArrayList<CustomDimensionEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final CustomDimensionEvent _item;
@@ -613,8 +613,8 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
         }
       } catch (Exception e3) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e3);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span1.setThrowable(e3);
                 }
                 throw e3;
       }
@@ -628,7 +628,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     }
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;
