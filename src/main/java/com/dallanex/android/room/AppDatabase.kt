@@ -1,12 +1,15 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.ab.ExperimentAssignmentDao
+import com.dallanex.android.ab.persistent.ConversionDao
+import com.dallanex.android.ab.persistent.ExperimentsDao
 import com.dallanex.android.ab.ExperimentAssignmentLogDao
 import com.dallanex.android.ab.flag.FeatureFlagDao
 import com.dallanex.android.fem.action.FemActionEventDao
 import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao
 import com.dallanex.android.fem.page.FemPageEventDao
 import com.dallanex.android.hydra.action.HydraEventDao
+import com.dallanex.android.hydra.key.HydraKeyEventDao
 import com.dallanex.android.hydra.screenview.HydraScreenViewDao
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao
@@ -59,6 +62,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun hydraEventDao(): HydraEventDao
     abstract fun femPageEventDao(): FemPageEventDao
     abstract fun femMobileSystemEventDao(): FemMobileSystemEventDao
+    abstract fun conversionDao(): ConversionDao
+    abstract fun experimentsDao(): ExperimentsDao
+    abstract fun hydraKeyEventDao(): HydraKeyEventDao
+    abstract fun languageDao(): LanguageDao
 
     /**
      * These spec classes have no body here. Each is named after one schema step, and

@@ -20,7 +20,7 @@ class RoomModule_ProvidesAnalyticsEventDaoFactory(
   override fun get(): AnalyticsEventDao {
     val appDatabase = appDatabaseProvider.get()
     val dao = appDatabase.analyticsEventDao()
-    Preconditions.b(dao)
+    Preconditions.checkNotNullFromProvides(dao)
     return dao
   }
 }

@@ -14,7 +14,7 @@ class RoomModule_ProvidesConversionDaoFactory(val module: RoomModule, val databa
     override fun get(): ConversionDao {
         val database = databaseProvider.get()
         val dao = database.conversionDao()
-        Preconditions.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }

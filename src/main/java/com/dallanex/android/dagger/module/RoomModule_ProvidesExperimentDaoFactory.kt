@@ -14,7 +14,7 @@ class RoomModule_ProvidesExperimentDaoFactory(val module: RoomModule, val databa
     override fun get(): ExperimentsDao {
         val database = databaseProvider.get()
         val dao = database.experimentsDao()
-        Preconditions.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }

@@ -11,7 +11,7 @@ class RoomModule_ProvidesLanguageDaoFactory(private val module: RoomModule, priv
         // The DAO is taken from the database on each call. This factory keeps no instance of its
         // own.
         val dao = databaseProvider.get().languageDao()
-        Preconditions.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }
