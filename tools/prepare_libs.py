@@ -107,11 +107,7 @@ def _absent(text, g, a, v, ext):
     return False
 
 
-def mvn_fetch(items):
-    """items: set of (g, a, v, ext). Downloads them with mvn; returns the set that is missing."""
-    items = {i for i in items if not os.path.exists(path_of(*i))}
-    if not items:
-        return set()
+def _batch(items):
     deps = []
     for g, a, v, ext in sorted(items):
         deps.append(f'<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId>'
@@ -124,15 +120,64 @@ def mvn_fetch(items):
         with open(os.path.join(d, 'pom.xml'), 'w') as f:
             f.write(pom)
         log(f'mvn: fetching {len(items)} files')
-        _, text = _mvn(['-f', os.path.join(d, 'pom.xml'), f'{DEP_PLUGIN}:resolve'])
-    missing = set()
+        return _mvn(['-f', os.path.join(d, 'pom.xml'), f'{DEP_PLUGIN}:resolve'])
+
+
+_COORD = r'([\w.\-]+):([\w.\-]+):(?:([\w\-]+):)?([\w.\-]+)'
+
+
+def mvn_fetch(items):
+    """items: set of (g, a, v, ext). Downloads them with mvn; returns the set that is missing."""
+    # a POM lists each group:artifact:type once: one batch per version of the same artifact
+    layers = []
     for i in sorted(items):
-        if os.path.exists(path_of(*i)):
+        for layer in layers:
+            if not any(j[:2] == i[:2] and j[3] == i[3] for j in layer):
+                layer.add(i)
+                break
+        else:
+            layers.append({i})
+    missing = set()
+    for layer in layers:
+        missing |= _fetch_layer(layer)
+    return missing
+
+
+def _fetch_layer(items):
+    items = {i for i in items if not os.path.exists(path_of(*i))}
+    missing, alone = set(), set()
+    for _ in range(10):
+        if not items:
+            break
+        rc, text = _batch(items)
+        items = {i for i in items if not os.path.exists(path_of(*i))}
+        if rc == 0 or not items:
+            missing |= items
+            break
+        keys = {f'{g}:{a}:{ext}:{v}': (g, a, v, ext) for g, a, v, ext in items}
+        fixed = False
+        for m in re.finditer(r'Could not find artifact ' + _COORD, text):
+            g, a, ext, v = m.groups()
+            k = f'{g}:{a}:{ext}:{v}'
+            if k in keys:
+                missing.add(keys[k])
+            elif ext == 'pom' and not os.path.exists(path_of(g, a, v, 'pom')):
+                # a parent or imported BOM that the registry doesn't serve (e.g. Google-only compose-bom):
+                # an empty stand-in lets Maven read the POMs that name it
+                log(f'placeholder (empty) POM for unserved {g}:{a}:{v}')
+                install(g, a, v, None, 'pom')
+                fixed = True
+        for m in re.finditer(r'(?:Failed to read artifact descriptor for|The POM for) ' + _COORD, text):
+            g, a, ext, v = m.groups()
+            for k, i in keys.items():
+                if i[:3] == (g, a, v) and not fixed:
+                    alone.add(i)
+        items -= missing | alone
+    for i in sorted(alone | items):
+        if os.path.exists(path_of(*i)) or i in missing:
             continue
-        if not _absent(text, *i):
-            # e.g. a POM whose parent or BOM isn't served: fetch the file alone, without its descriptor
-            g, a, v, ext = i
-            _, text1 = _mvn([f'{DEP_PLUGIN}:get', f'-Dartifact={g}:{a}:{v}:{ext}', '-Dtransitive=false'])
+        g, a, v, ext = i
+        _mvn([f'{DEP_PLUGIN}:get', f'-Dartifact={g}:{a}:{v}:{ext}', '-Dtransitive=false'])
         if not os.path.exists(path_of(*i)):
             missing.add(i)
     return missing
@@ -309,6 +354,7 @@ def resolve(roots):
 
 
 _dropped = set()
+_root_max = {}  # highest version of each KMP root seen so far
 
 
 def prefetch(coords):
@@ -359,7 +405,20 @@ def _resolve(roots):
                 _dropped.add((g, a, v))
                 continue
             cand.extend(model(g, a, v)['deps'])
-        prefetch(cand)
+        # highest version wins: only the highest served version of each artifact counts
+        while True:
+            best = {}
+            for g, a, v in cand:
+                if (g, a, v, 'pom') in _missing:
+                    _dropped.add((g, a, v))
+                else:
+                    best[(g, a)] = higher(v, best.get((g, a)))
+            top = [(g, a, v) for (g, a), v in best.items()
+                   if vcmp(v, wanted.get((g, a), v)) >= 0 and vcmp(v, _root_max.get((g, a), v)) >= 0]
+            prefetch(top)
+            if not any((g, a, v, 'pom') in _missing for g, a, v in top):
+                break
+        cand = top
         for g, a, v in cand:
             if (g, a, v, 'pom') in _missing:
                 _dropped.add((g, a, v))
@@ -368,6 +427,8 @@ def _resolve(roots):
             if key not in redirect:
                 redirect[key] = variant_of(g, a, v) or key
             g2, a2, v2 = redirect[key]
+            if (g2, a2) != (g, a):
+                _root_max[(g, a)] = higher(v, _root_max.get((g, a)))
             if (g2, a2, v2, 'pom') in _missing:
                 continue
             best = _pins.get((g2, a2)) or higher(v2, wanted.get((g2, a2)))
