@@ -1,5 +1,6 @@
 package com.dallanex.android.fem
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,8 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FemPageLoadIdLifecycleCallbacksTest {
 
     @Test
