@@ -447,7 +447,7 @@ def sha(path):
     return h.hexdigest()
 
 
-def install(g, a, v, src, packaging='jar', deps=()):
+def install(g, a, v, src, packaging='jar', deps=(), note=''):
     """Write src into the local repository as g:a:v with a small POM."""
     d = os.path.join(M2, *g.split('.'), a, v)
     os.makedirs(d, exist_ok=True)
@@ -461,6 +461,7 @@ def install(g, a, v, src, packaging='jar', deps=()):
     pom = ('<?xml version="1.0" encoding="UTF-8"?>\n<project xmlns="http://maven.apache.org/POM/4.0.0">'
            f'<modelVersion>4.0.0</modelVersion><groupId>{g}</groupId><artifactId>{a}</artifactId>'
            f'<version>{v}</version><packaging>{packaging}</packaging>'
+           + (f'<description>{note}</description>' if note else '')
            + (f'<dependencies>{dx}</dependencies>' if deps else '') + '</project>\n')
     with open(os.path.join(d, f'{a}-{v}.pom'), 'w') as f:
         f.write(pom)
@@ -530,9 +531,10 @@ def main():
     for p in (LIBS_TXT, os.path.abspath(__file__)):
         h.update(open(p, 'rb').read())
     stamp = h.hexdigest()
-    agg_pom = path_of(*TEST_AGGREGATOR, 'pom')
+    # ~/.m2 is shared by every checkout: the aggregators carry the stamp of the libs.txt they were made from
+    aggs = [path_of(*AGGREGATOR, 'pom'), path_of(*TEST_AGGREGATOR, 'pom')]
     if os.path.exists(stamp_file) and open(stamp_file).read().strip() == stamp and \
-            os.path.exists(agg_pom) and os.path.exists(os.path.join(OUT, 'classpath.txt')) and \
+            all(os.path.exists(p) and stamp in open(p).read() for p in aggs) and os.path.exists(os.path.join(OUT, 'classpath.txt')) and \
             all(os.path.exists(l.strip()) for l in open(os.path.join(OUT, 'classpath.txt')) if l.strip()):
         log('libraries up to date')
         return
@@ -559,8 +561,8 @@ def main():
     classpath, agg_deps, resolved = jars_of(wanted)
     test_classpath, test_agg_deps, test_resolved = jars_of(test_wanted)
     classpath.append(path_of(*ANDROID_ALL, 'jar'))
-    install(*AGGREGATOR, None, 'pom', agg_deps)
-    install(*TEST_AGGREGATOR, None, 'pom', test_agg_deps)
+    install(*AGGREGATOR, None, 'pom', agg_deps, f'libs {stamp}')
+    install(*TEST_AGGREGATOR, None, 'pom', test_agg_deps, f'libs {stamp}')
     with open(os.path.join(OUT, 'test-classpath.txt'), 'w') as f:
         f.write(''.join(p + '\n' for p in test_classpath))
     with open(os.path.join(OUT, 'classpath.txt'), 'w') as f:
