@@ -99,14 +99,6 @@ def _mvn(args):
     return r.returncode, r.stdout + r.stderr
 
 
-def _absent(text, g, a, v, ext):
-    for c in (f'{g}:{a}:{ext}:{v}', f'{g}:{a}:{v}:{ext}'):
-        c = re.escape(c)
-        if re.search(r'Could not find artifact ' + c, text) or re.search(c + r' (was not found|\(absent\))', text):
-            return True
-    return False
-
-
 def _batch(items):
     deps = []
     for g, a, v, ext in sorted(items):
