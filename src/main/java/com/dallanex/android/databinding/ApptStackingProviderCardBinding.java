@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.TextView;
@@ -70,5 +72,18 @@ public final class ApptStackingProviderCardBinding implements RootBinding {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ApptStackingProviderCardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ApptStackingProviderCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appt_stacking_provider_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

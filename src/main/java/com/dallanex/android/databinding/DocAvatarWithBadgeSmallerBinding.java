@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -55,5 +57,18 @@ public final class DocAvatarWithBadgeSmallerBinding implements ViewBinding {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DocAvatarWithBadgeSmallerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DocAvatarWithBadgeSmallerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.doc_avatar_with_badge_smaller, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,6 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -40,5 +43,20 @@ public final class FingerprintPromptLayoutBinding implements ViewBinding {
     }
     LinearLayout fingerprintPrompt = (LinearLayout) rootView;
     return new FingerprintPromptLayoutBinding((LinearLayout) rootView, fingerprintPrompt);
+  }
+
+  @NonNull
+  public static FingerprintPromptLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FingerprintPromptLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fingerprint_prompt_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

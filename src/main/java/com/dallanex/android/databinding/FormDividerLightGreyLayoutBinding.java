@@ -1,6 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -33,5 +36,20 @@ public final class FormDividerLightGreyLayoutBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
     return new FormDividerLightGreyLayoutBinding((FrameLayout) rootView);
+  }
+
+  @NonNull
+  public static FormDividerLightGreyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FormDividerLightGreyLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.form_divider_light_grey_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,6 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,5 +32,18 @@ public final class FullWidthDividerBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
     return new FullWidthDividerBinding((FrameLayout) rootView);
+  }
+
+  public static FullWidthDividerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FullWidthDividerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.full_width_divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +19,48 @@ public final class InsuranceCardPlaceholderPassiveLegacyBinding implements ViewB
 
     @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
-        return null;
+        return rootView;
     }
 
+  private final ConstraintLayout rootView;
+
+  private InsuranceCardPlaceholderPassiveLegacyBinding(ConstraintLayout rootView, ImageView camera, ConstraintLayout insuranceCardPlaceholder) {
+    this.rootView = rootView;
+    this.camera = camera;
+    this.insuranceCardPlaceholder = insuranceCardPlaceholder;
+  }
+
+  /**
+   * Binds an inflated layout/insurance_card_placeholder_passive_legacy: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceCardPlaceholderPassiveLegacyBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.camera;
+      ImageView camera = ViewBindings.findChildViewById(rootView, id);
+      if (camera == null) {
+        break missingId;
+      }
+
+      ConstraintLayout insuranceCardPlaceholder = (ConstraintLayout) rootView;
+
+      return new InsuranceCardPlaceholderPassiveLegacyBinding((ConstraintLayout) rootView, camera, insuranceCardPlaceholder);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static InsuranceCardPlaceholderPassiveLegacyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static InsuranceCardPlaceholderPassiveLegacyBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.insurance_card_placeholder_passive_legacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

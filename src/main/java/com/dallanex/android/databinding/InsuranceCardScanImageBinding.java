@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.ImageView;
@@ -47,5 +49,18 @@ public final class InsuranceCardScanImageBinding implements a_2 {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static InsuranceCardScanImageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static InsuranceCardScanImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.insurance_card_scan_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

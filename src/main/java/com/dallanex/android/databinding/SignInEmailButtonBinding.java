@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.ImageView;
@@ -67,5 +69,20 @@ public final class SignInEmailButtonBinding implements ViewBinding {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static SignInEmailButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SignInEmailButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sign_in_email_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,6 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.widget.ImageButton;
 
 import y7.a_2;
@@ -34,5 +37,18 @@ public final class ToolbarBackButtonBinding implements a_2 {
     }
     ImageButton toolbarBackButton = (ImageButton) rootView;
     return new ToolbarBackButtonBinding((ImageButton) rootView, toolbarBackButton);
+  }
+
+  public static ToolbarBackButtonBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBackButtonBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_back_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

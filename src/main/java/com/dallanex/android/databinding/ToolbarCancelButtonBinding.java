@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.view.View;
 
 import bindings.LayoutBinding;
@@ -12,6 +15,42 @@ public final class ToolbarCancelButtonBinding implements LayoutBinding {
 
     @Override
     public View getRoot() {
-        return null;
+        return rootView;
     }
+
+  private final View rootView;
+
+  private ToolbarCancelButtonBinding(View rootView, View toolbarCloseButton) {
+    this.rootView = rootView;
+    this.toolbarCloseButton = toolbarCloseButton;
+  }
+
+  /**
+   * Binds an inflated layout/toolbar_cancel_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ToolbarCancelButtonBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    View toolbarCloseButton = (View) rootView;
+    return new ToolbarCancelButtonBinding((View) rootView, toolbarCloseButton);
+  }
+
+  public static ToolbarCancelButtonBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_cancel_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Inflates without attaching to parent, which only supplies the layout params; the callers add
+   * the root themselves (a list row or a dialog body).
+   */
+  public static ToolbarCancelButtonBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
 }

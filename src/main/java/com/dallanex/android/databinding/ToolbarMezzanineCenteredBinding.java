@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -59,4 +61,17 @@ public final class ToolbarMezzanineCenteredBinding implements LayoutBinding {
     public Toolbar getRoot() {
         return this.root;
     }
+
+  public static ToolbarMezzanineCenteredBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarMezzanineCenteredBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_mezzanine_centered, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.Button;
@@ -90,5 +92,18 @@ public final class WeltarixAvailabilityGridRolledUpAvailabilityBinding implement
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static WeltarixAvailabilityGridRolledUpAvailabilityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WeltarixAvailabilityGridRolledUpAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weltarix_availability_grid_rolled_up_availability, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }
