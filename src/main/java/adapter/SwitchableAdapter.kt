@@ -51,7 +51,7 @@ import io.sentry.android.core.q_2
 import io.sentry.b1_2
 import io.sentry.d4_2
 import io.sentry.f3_2
-import io.sentry.h6_2
+import io.sentry.SentryOptions
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -189,7 +189,7 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 		return (delegate as Layout).getLineStart(line)
 	}
 
-	override fun f(scopes: b1_2, options: h6_2): TooltipAndOpenerTask? {
+	override fun f(scopes: b1_2, options: SentryOptions): TooltipAndOpenerTask? {
 		io.sentry.config.a_2.L(scopes, "Scopes are required")
 		io.sentry.config.a_2.L(options, "SentryOptions is required")
 		val source = delegate as q_2

@@ -11,7 +11,7 @@ import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
 
 import gw.c0_2;
 
-import j.i0_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both modes launch a coroutine in the view model's scope on its dispatcher and then dismiss the
@@ -37,7 +37,7 @@ public final class MelleVelClickListener implements View.OnClickListener {
                 c0_2.z(ViewModelKt.getViewModelScope(melleVelViewModel), melleVelViewModel.dispatchers.dispatcher(), null, new g1_2(2, null, 4), 2);
                 // The launch happens before this check, so the work starts even when no dialog is
                 // set. A null dialog just skips dismissal.
-                i0_2 dialog = activity2.dialog;
+                AlertDialog dialog = activity2.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;
@@ -47,7 +47,7 @@ public final class MelleVelClickListener implements View.OnClickListener {
                 MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
                 MelleVelViewModel melleVelViewModel2 = activity2.getMelleVelViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(melleVelViewModel2), melleVelViewModel2.dispatchers.dispatcher(), null, new g1_2(2, null, 5), 2);
-                i0_2 dialog2 = activity2.dialog;
+                AlertDialog dialog2 = activity2.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     break;

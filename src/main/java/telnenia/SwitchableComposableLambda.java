@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.controls.MezzFilterVariant;
 
 import kotlin.Unit;
 
-import g1.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
         this.changedFlags = changedFlags;
     }
 
-    public SwitchableComposableLambda(List models, androidx.compose.ui.Modifier modifier, boolean enabled, u0_2 state, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
+    public SwitchableComposableLambda(List models, androidx.compose.ui.Modifier modifier, boolean enabled, PaddingValues state, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
         this.caseIndex = 0;
         this.data = models;
         this.onAction = modifier;
@@ -88,7 +88,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                 {
                     List models = (List) this.data;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onAction;
-                    u0_2 state = (u0_2) this.onSelect;
+                    PaddingValues state = (PaddingValues) this.onSelect;
                     kotlin.jvm.functions.Function1 onTimestoneClicked = (kotlin.jvm.functions.Function1) this.onDismiss;
                     // The second argument must be an Integer even though its value is discarded. A
                     // non-Integer throws ClassCastException and null throws NullPointerException.

@@ -273,7 +273,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             10 -> {
                 val ref: Ref.BooleanRef = firstArg as Ref.BooleanRef
                 val fragments: w6.f_2 = secondArg as w6.f_2
-                val popUpTo: r6.v_2 = thirdArg as r6.v_2
+                val popUpTo: androidx.navigation.NavDestination = thirdArg as androidx.navigation.NavDestination
                 val args: Bundle = fourthArg as Bundle
                 val backStackEntry: androidx.navigation.NavBackStackEntry = p1 as androidx.navigation.NavBackStackEntry
                 // The flag is set before the call below, so it is true even if that call throws.

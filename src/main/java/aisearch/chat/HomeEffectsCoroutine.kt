@@ -30,7 +30,7 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
     when (search) {
         0 -> {
             if (isSelectableInContainer) {
-                s2.p_2.b(collectItemInfo as s2.p_2)
+                androidx.compose.ui.focus.FocusRequester.b(collectItemInfo as androidx.compose.ui.focus.FocusRequester)
             }
         }
 

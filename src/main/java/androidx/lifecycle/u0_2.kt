@@ -166,7 +166,7 @@ class u0_2(
                 )
             }
             3 -> {
-                val pointerInputScope = secondCapture as g3.t_2
+                val pointerInputScope = secondCapture as androidx.compose.ui.input.pointer.PointerInputScope
                 val pressScope = c1.f1_2(pointerInputScope)
                 c1.x1_2.b(
                     pointerInputScope,

@@ -77,11 +77,11 @@ import com.dallanex.android.view.compose.cards.MedicationInfoRow
 import com.dallanex.android.view.compose.cards.MezzProviderImageCard
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import dv.o_2
-import app.imageloader.g_2
+import coil.ImageLoader
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import x3.f_2
-import x3.h_2
+import androidx.compose.ui.text.AnnotatedString.Range
+import androidx.compose.ui.text.AnnotatedString
 import xv.h0_2
 
 // Each screenKind selects what happens with the captured primary and secondary values and the two arguments.
@@ -115,17 +115,17 @@ class ScreenRenderer(
             1 -> {
                 val phoneNumber = primary as MutableState<Any?>
                 val context = secondary as Context
-                val annotated = first as h_2
+                val annotated = first as AnnotatedString
                 val offset = second as Int
                 // The PHONE annotation at the tapped offset is checked before URL. A span carrying
                 // both only updates phoneNumber and never opens a link.
-                val phone = o_2.K0(annotated.b(offset, offset, "PHONE")) as f_2<*>?
+                val phone = o_2.K0(annotated.b(offset, offset, "PHONE")) as Range<*>?
                 if (phone != null) {
                     // Nothing is launched here. The phone value is only stored in phoneNumber for
                     // whoever reads it.
                     phoneNumber.value = phone.a
                 } else {
-                    val url = o_2.K0(annotated.b(offset, offset, "URL")) as f_2<*>?
+                    val url = o_2.K0(annotated.b(offset, offset, "URL")) as Range<*>?
                     if (url != null) {
                         // Only ActivityNotFoundException is caught and reported, so a link that no
                         // installed app can open does not crash. Any other exception propagates to
@@ -212,7 +212,7 @@ class ScreenRenderer(
             }
             10 -> {
                 val imageUrl = primary as String
-                val imageLoader = secondary as g_2
+                val imageLoader = secondary as ImageLoader
                 IdCardFrontImage(imageUrl, imageLoader, first as Composer, c_2.C(1))
                 return Unit
             }

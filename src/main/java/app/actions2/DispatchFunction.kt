@@ -12,8 +12,8 @@ import com.dallanex.android.myhealth.form.EditFormTooltipType
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.utils.Optional
 import com.dallanex.android.widget.carousel.CarouselLayout
-import r6.e0_2
-import u3.i_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import u3.p_2
 
 /**
@@ -103,12 +103,12 @@ class DispatchFunction(
             }
 
             14 -> {
-                (p1 as e0_2).b = true
+                (p1 as NavOptionsBuilder).b = true
                 return Unit
             }
 
             15 -> {
-                val receiver = p1 as i_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 p_2.x.a(receiver, "ai_search_input_spacer")
                 return Unit
             }
@@ -424,17 +424,17 @@ class DispatchFunction(
             }
 
             27 -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(2))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(2))
                 return Unit
             }
 
             28 -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(1))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(1))
                 return Unit
             }
 
             else -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(4))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(4))
                 return Unit
             }
         }

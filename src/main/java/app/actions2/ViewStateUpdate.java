@@ -58,7 +58,7 @@ public final class ViewStateUpdate implements Function0<Object> {
                         while (iterator.hasNext()) {
                             // count goes below zero after the increment only on int overflow,
                             // which ends in a throw rather than a wrapped count.
-                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).b instanceof r6.x_2) && ++count < 0) {
+                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).b instanceof androidx.navigation.NavGraph) && ++count < 0) {
                                 kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }

@@ -358,9 +358,9 @@ class UiActionRunner(
             Unit
         }
         22 -> run {
-            val state = first as s2.p_2
+            val state = first as androidx.compose.ui.focus.FocusRequester
             val onDone = second as () -> Any?
-            s2.p_2.b(state)
+            androidx.compose.ui.focus.FocusRequester.b(state)
             // The callback runs only after the state call above has returned.
             onDone.invoke()
             Unit

@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.z_2;
 
 import app.ui2.Dispatcher2;
 
-import w0.r_2;
+import androidx.collection.LruCache;
 
-public final class BitmapLruCache extends r_2 {
+public final class BitmapLruCache extends LruCache {
     public final Dispatcher2 owner;
     public BitmapLruCache(int maxSize, Dispatcher2 owner) {
         super(maxSize);

@@ -45,10 +45,10 @@ import com.dallanex.android.network.HttpRequestFailedException
 import com.dallanex.android.settings.account.api.PatientDataException
 import com.dallanex.android.survey.QualtricsManager
 import io.sentry.exception.SentryHttpClientException
-import io.sentry.h0_2
-import io.sentry.h5_2
+import io.sentry.Hint
+import io.sentry.SentryLevel
 import io.sentry.u5
-import io.sentry.y4_2
+import io.sentry.SentryEvent
 import java.net.ConnectException
 import java.net.ProtocolException
 import java.net.SocketTimeoutException
@@ -128,7 +128,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
      * order matters wherever conditions overlap. "{{ default }}" keeps Sentry's own grouping.
      * Adding the message splits groups by message text.
      */
-    override fun a(event: y4_2, hint: h0_2): y4_2 {
+    override fun a(event: SentryEvent, hint: Hint): SentryEvent {
         val b1 = this.target as Application
         val throwable = event.a()
         val fingerprints: List<String>
@@ -254,7 +254,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
 
         event.h(fingerprints)
         // Only FATAL-level events are counted here.
-        if (event.u == h5_2.FATAL) {
+        if (event.u == SentryLevel.FATAL) {
             b1.datadogLogger.logIncrement(DatadogEventName.FATAL_EXCEPTION_OCCURRED)
         }
         // Report one app-not-responding event if any exception comes from an ANR mechanism

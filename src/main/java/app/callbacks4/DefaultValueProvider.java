@@ -20,7 +20,7 @@ import app.coroutine.tasks.SnapshotStateKt;
 
 import kotlin.Unit;
 
-import dw.Regex;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -33,7 +33,7 @@ import painter.Painter;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.util2.StringResources;
 
 import tokens.ColorToken;
@@ -92,7 +92,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // Close icon in fixed white with no modifier, unlike the themed close icon in
                     // mode 4.
-                    IconComposable.icon(PainterResources.painterResource(R.drawable.ic_close_white_14dp, currentComposer, 6),
+                    IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_white_14dp, currentComposer, 6),
                             StringResources.stringResource(currentComposer, R.string.close), null, ColorValue.WHITE,
                             currentComposer, 3072, 4);
                     return unit;
@@ -107,7 +107,7 @@ public final class CardCaptureComposables implements Function2 {
                             return unit;
                         }
                     }
-                    Painter painter = PainterResources.painterResource(R.drawable.ic_gallery_mezzanine, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_gallery_mezzanine, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.card_capture_gallery);
                     long color = ColorValue.WHITE;
                     // Same fixed white as mode 0, but passes a modifier built with 28 where mode 0
@@ -210,7 +210,7 @@ public final class CardCaptureComposables implements Function2 {
                             return unit;
                         }
                     }
-                    Painter painter = PainterResources.painterResource(R.drawable.ic_close_charcoal, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_close_charcoal, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.close);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
@@ -269,7 +269,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // Identical to mode 9 in icon, description, colour and modifier; keep the two
                     // in step if either changes.
-                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.back);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
@@ -356,7 +356,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     // Same icon, description, colour and modifier as mode 6.
-                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.back);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;

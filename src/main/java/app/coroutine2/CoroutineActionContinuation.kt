@@ -129,7 +129,7 @@ class CoroutineActionContinuation(
 
     // 2
     private suspend fun runCase2(): Any? {
-        c1.x1_2.b(receiver as g3.t_2, gw.l1_2(argument, null, 1))
+        c1.x1_2.b(receiver as androidx.compose.ui.input.pointer.PointerInputScope, gw.l1_2(argument, null, 1))
         return Unit
     }
 
@@ -164,9 +164,9 @@ class CoroutineActionContinuation(
         }
         val result = (imageLoader as j8.k).c(builder.a())
         return when (result) {
-            is u8.p_2 ->
+            is coil.request.SuccessResult ->
                 AsyncImagePainter.State.Success(state.a(result.a), result)
-            is u8.e_2 ->
+            is coil.request.ErrorResult ->
                 AsyncImagePainter.State.Error(result.a?.let { state.a(it) }, result)
         }
     }
@@ -442,7 +442,7 @@ class CoroutineActionContinuation(
 
     // 22
     private suspend fun runCase22(): Any? {
-        c1.o2_2.d(receiver as g3.t_2, o1.w_2(argument, 1))
+        c1.o2_2.d(receiver as androidx.compose.ui.input.pointer.PointerInputScope, o1.w_2(argument, 1))
         return Unit
     }
 

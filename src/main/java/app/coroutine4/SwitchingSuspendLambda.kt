@@ -49,7 +49,7 @@ import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MireZoActivity
 import g3.s_2
-import g3.t_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -88,8 +88,8 @@ class SwitchingSuspendLambda(
         6 -> runCase6(argument as SearchResultsMapPresenter)
         7 -> runCase7(owner as SettingsPageViewModel, argument as (SettingsPageUiEvent) -> Unit)
         8 -> runCase8(owner as SettingsPageViewModel, argument as SettingsPageUiEvent)
-        9 -> runCase9(receiver as t_2, argument as o1_2)
-        10 -> runCase10(receiver as t_2, argument as () -> Unit)
+        9 -> runCase9(receiver as PointerInputScope, argument as o1_2)
+        10 -> runCase10(receiver as PointerInputScope, argument as () -> Unit)
         11 -> runCase11(owner as WaitingRoomVVLauncherFragmentV3, argument as VVRoomData)
         12 -> runCase12(owner as DeleteAccountActivity, argument)
         13 -> runCase13(argument as ApptReschedulePresenter)
@@ -197,11 +197,11 @@ class SwitchingSuspendLambda(
         viewModel.mutableEvents.emit(event)
     }
 
-    private suspend fun runCase9(scope: t_2, state: o1_2) {
+    private suspend fun runCase9(scope: PointerInputScope, state: o1_2) {
         x1_2.b(scope, k(state, null, 2))
     }
 
-    private suspend fun runCase10(scope: t_2, onEvent: () -> Unit) {
+    private suspend fun runCase10(scope: PointerInputScope, onEvent: () -> Unit) {
         o2_2.d(scope, y_2(3, onEvent))
     }
 

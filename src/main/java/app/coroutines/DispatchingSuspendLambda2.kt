@@ -337,7 +337,7 @@ class DispatchingSuspendLambda2 private constructor(
 
         // The memory cache key is reported only if the write above happened. The last flag is true
         // only for a non-null chain whose b is set.
-        return u8.p_2(
+        return coil.request.SuccessResult(
             result.a,
             request,
             result.c,

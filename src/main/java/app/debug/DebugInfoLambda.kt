@@ -336,7 +336,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
         16 -> Unit
         17 -> {
             // The label "Search Button" is passed together with the value for this case.
-            u3.r_2.d(value as u3.i_2, "Search Button")
+            u3.r_2.d(value as androidx.compose.ui.semantics.SemanticsPropertyReceiver, "Search Button")
             Unit
         }
         18 -> Unit

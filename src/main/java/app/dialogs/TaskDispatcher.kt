@@ -11,7 +11,7 @@ import android.provider.CalendarContract
 import androidx.camera.core.impl.d1_2
 import androidx.camera.core.impl.e1_2
 import androidx.camera.core.impl.x0_2
-import androidx.fragment.app.m1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
 import app.coroutines.MultiCaseSuspendLambda
 import app.deeplink2.RoomDataIntentCoroutine
@@ -74,12 +74,12 @@ import image.rounded.CircleCrop
 import imaging.ImageRequestBuilder
 import imaging.SuccessResult
 import io.sentry.b2_2
-import io.sentry.k1_2
+import io.sentry.ITransaction
 import io.sentry.q6_2
 import io.sentry.u3_2
 import io.sentry.v1
-import io.sentry.x3_2
-import io.sentry.z0_2
+import io.sentry.ScopeCallback
+import io.sentry.IScope
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.android.core.g_2
 import io.sentry.android.core.internal.gestures.f_2
@@ -109,11 +109,11 @@ class TaskDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
-) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, u3_2, x3_2 {
+) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, u3_2, ScopeCallback {
 
     constructor(
         fragment: DallanexProgressDialogWithTextFragment,
-        fragmentManager: m1_2,
+        fragmentManager: FragmentManager,
         dialog: DallanexProgressDialogWithTextFragment,
     ) : this(1, fragmentManager, dialog)
 
@@ -264,23 +264,23 @@ class TaskDispatcher(
         }
     }
 
-    override fun e(scope: k1_2) {
+    override fun e(scope: ITransaction) {
         when (kind) {
             24 -> {
                 val transaction = target as q6_2
-                val sentryScope = payload as z0_2
+                val sentryScope = payload as IScope
                 // I() runs only when the scope's current value is this same transaction object,
                 // compared by identity.
                 if (scope === transaction) sentryScope.I()
             }
             28 -> {
                 val tracker = target as f_2
-                val sentryScope = payload as z0_2
+                val sentryScope = payload as IScope
                 if (scope === tracker.e) sentryScope.I()
             }
             else -> {
                 val listener = target as SentryNavigationListener
-                val sentryScope = payload as z0_2
+                val sentryScope = payload as IScope
                 // This branch compares with ==, unlike the identity checks above.
                 if (scope == listener.f) sentryScope.I()
             }
@@ -292,16 +292,16 @@ class TaskDispatcher(
         else -> Uploader.h(target as Uploader, payload as HashMap<String?, Int?>)
     }
 
-    override fun h(scope: z0_2) {
+    override fun h(scope: IScope) {
         when (kind) {
             25 -> {
                 val integration = target as ActivityLifecycleIntegration
-                val activity = payload as k1_2
+                val activity = payload as ITransaction
                 scope.T(g_2(integration, scope, activity))
             }
             else -> {
                 val tracker = target as f_2
-                val activity = payload as k1_2
+                val activity = payload as ITransaction
                 scope.T(x0_2(tracker, 7, scope, activity))
             }
         }
@@ -345,7 +345,7 @@ class TaskDispatcher(
     override fun run() {
         when (kind) {
             0 -> {
-                val fragmentManager = target as m1_2
+                val fragmentManager = target as FragmentManager
                 val dialog = payload as DallaNexProgressDialogFragment
                 val tx = androidx.fragment.app.a_2(fragmentManager)
                 // Kinds 0 and 1 differ only in the dialog type and the tag it is added under.
@@ -353,7 +353,7 @@ class TaskDispatcher(
                 tx.l()
             }
             1 -> {
-                val fragmentManager = target as m1_2
+                val fragmentManager = target as FragmentManager
                 val dialog = payload as DallanexProgressDialogWithTextFragment
                 val tx = androidx.fragment.app.a_2(fragmentManager)
                 tx.d(0, dialog, "DallanexProgressDialogWithTextFragment", 1)

@@ -462,7 +462,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
             else -> {
                 val vm7 = this.capture as AppRevampAppointmentsListUpcomingVirtualViewHolder
                 val it = trigger as SpanWithChildren
-                val drawable = f5.a_2.getDrawable(
+                val drawable = androidx.core.content.ContextCompat.getDrawable(
                     vm7.itemView.context,
                     R.drawable.app_revamp_mezz_info_16dp
                 )

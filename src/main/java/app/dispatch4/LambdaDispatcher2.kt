@@ -56,8 +56,8 @@ import androidx.compose.ui.Modifier
 import app.util2.e_2
 import app.util2.r_2
 import androidx.navigation.NavHostController
-import x3.h_2
-import x3.o0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Two-argument function object that runs one of many actions chosen by kind. first and second are
@@ -133,7 +133,7 @@ class LambdaDispatcher2(
             20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as Modifier, arg1 as Composer, c_2.C(1))
             21 -> ZipCodeField(first as String, second as ((String) -> Unit), arg1 as Composer, c_2.C(1))
             22 -> NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            23 -> BulletItem(first as h_2, second as o0_2, arg1 as Composer, c_2.C(1))
+            23 -> BulletItem(first as AnnotatedString, second as TextStyle, arg1 as Composer, c_2.C(1))
             else -> {
                 // Every kind outside 0 to 23, including negative ones, lands here.
                 val presenter = first as BookAgainPresenter

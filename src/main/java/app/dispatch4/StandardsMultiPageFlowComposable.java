@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
 
-import y0.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Holds no state, so the single INSTANCE is reused for every call.
@@ -22,7 +22,7 @@ public final class StandardsMultiPageFlowComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
-        h_2 scope = (h_2) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         CommonUtils.checkParams((Number) changed, scope, "$this$composable", entry, "it");

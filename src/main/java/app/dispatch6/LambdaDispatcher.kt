@@ -227,13 +227,13 @@ class LambdaDispatcher(
                 Unit
             }
             13 -> {
-                val kClass = p1 as xv.d_2<Any>
+                val kClass = p1 as kotlin.reflect.KClass<Any>
                 // The second lookup runs only if the first gives null and y0_2.g accepts the
                 // class. Otherwise the result is null.
                 r_2.q(kClass) ?: if (y0_2.g(kClass)) tw.c_2(kClass) else null
             }
             14 -> {
-                val kClass = p1 as xv.d_2<Any>
+                val kClass = p1 as kotlin.reflect.KClass<Any>
                 (r_2.q(kClass) ?: if (y0_2.g(kClass)) tw.c_2(kClass) else null)?.let { r1.c_2.m(it) }
             }
             15 -> {

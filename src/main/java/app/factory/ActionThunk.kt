@@ -3,7 +3,7 @@ package app.factory
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLng
@@ -61,7 +61,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                Unit }
         // currentValue must be a Number, or the cast throws.
         6 -> ((target as DeepLinkDataSource).currentValue() as Number).toFloat()
-        7 -> b1_2.i(target as o1_2)
+        7 -> b1_2.i(target as ViewModelStoreOwner)
         8 -> (target as com.dallanex.android.widget.CancelAppointmentDialog).viewModelFactory
         9 -> { val fragment = target as com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment
                CreateAccountMobileNumberViewModel.Companion.provideFactory(

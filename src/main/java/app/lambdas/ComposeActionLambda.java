@@ -63,7 +63,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
     }
 
     /**
-     * text arrives as a CharSequence. Variant 1 casts it to x3.h_2 and the default branch casts it
+     * text arrives as a CharSequence. Variant 1 casts it to androidx.compose.ui.text.AnnotatedString and the default branch casts it
      * to String. In both, action must be a kotlin.jvm.functions.Function2.
      */
     public ComposeActionLambda(CharSequence text, Object subtitle, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 action, int changed, int changedBits, int variant) {
@@ -123,8 +123,8 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 break;
             }
             case 1: {
-                x3.h_2 annotatedString = (x3.h_2) this.text;
-                x3.o0_2 textStyle = (x3.o0_2) this.subtitle;
+                androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) this.text;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.subtitle;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;

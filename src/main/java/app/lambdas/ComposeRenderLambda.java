@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import x3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda for several composables: {@code caseId} picks the composable that is called again
@@ -201,7 +201,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 11: {
                 String shimmerText = (String) param1;
                 Modifier textStyle = (Modifier) param2;
-                o0_2 onSurfaceTint = (o0_2) param3;
+                TextStyle onSurfaceTint = (TextStyle) param3;
                 Composer onErrorTint = (Composer) composer;
                 ((Integer) changed).getClass();
                 ShimmerLoadingTextKt.ShimmerLoadingText(shimmerText, textStyle, onSurfaceTint, onErrorTint, 

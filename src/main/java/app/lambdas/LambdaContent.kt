@@ -25,7 +25,7 @@ import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import x1.f5_2
-import x1.q0_2
+import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.t0_2
 
@@ -68,11 +68,11 @@ class LambdaContent(
             // same kind of pair.
             val composable = ComposableLambdaKt.rememberComposableLambda(1475846602, true, LambdaContent(2, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -111,11 +111,11 @@ class LambdaContent(
             val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -126,11 +126,11 @@ class LambdaContent(
             val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -152,11 +152,11 @@ class LambdaContent(
             val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -167,11 +167,11 @@ class LambdaContent(
             val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -182,11 +182,11 @@ class LambdaContent(
             val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
             val composerImpl = composer as Composer
-            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
+            val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
+            val secondary = (composerImpl.consume(t0_2.a) as ColorScheme).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as ColorScheme).q, secondary, composer), composer, 390
             )
         }
         24 -> {
@@ -276,9 +276,9 @@ class LambdaContent(
             app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // The 1572912 flags value is passed through unchanged, and the composition is read
-            // through value and cast to d9.j_2.
+            // through value and cast to com.airbnb.lottie.LottieComposition.
             AppUtils.composeLottieAnimation(
-                du.a_2.R(h9.m_2("zee1_5.json"), composerImpl).value as d9.j_2,
+                du.a_2.R(h9.m_2("zee1_5.json"), composerImpl).value as com.airbnb.lottie.LottieComposition,
                 androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
                 composerImpl,
                 1572912

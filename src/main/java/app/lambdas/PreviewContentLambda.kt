@@ -57,11 +57,11 @@ import transitions.MessageTransitionSpec
 import visitreasons.LongReasonAction
 import visitreasons.LongReasonCallback
 import x1.b5_2
-import x1.g5
-import x1.q0_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 import x1.u1
-import x1.z3_2
-import x3.o0_2
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable content lambdas taking (composer, changed flags); [variant] selects which content is rendered.
@@ -293,7 +293,7 @@ class PreviewContentLambda(
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val typography = MezzanineTypography.INSTANCE
-                val subBodyBold: o0_2 = typography.subBodyBold
+                val subBodyBold: TextStyle = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
                 b5_2.b(title, null, colors.getTextBody_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
                         0, 0, subBodyBold, composer, 384, 0, 65018)
@@ -301,7 +301,7 @@ class PreviewContentLambda(
                 // whether or not a subtitle is present.
                 composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
-                    val captionRegular: o0_2 = typography.captionRegular
+                    val captionRegular: TextStyle = typography.captionRegular
                     b5_2.b(subtitle, null, colors.getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
@@ -396,7 +396,7 @@ class PreviewContentLambda(
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val centerArrangement: androidx.dynamicanimation.animation.i_2 = androidx.compose.foundation.layout.Arrangement.Center
-                // first must hold a d9.j_2 in its value, which the cast below reads on every
+                // first must hold a com.airbnb.lottie.LottieComposition in its value, which the cast below reads on every
                 // non-skipped pass.
                 val compositionResult = first as h9.l_2
                 val messageState = second as i1_2
@@ -421,7 +421,7 @@ class PreviewContentLambda(
                 val loadingMessages: List<*> = EligibilityLoadingScreenKt.loadingMessages
                 // The first child takes 136f through d_2.i, and a 24f spacer separates it from the
                 // message below.
-                app.util.o_2.e(compositionResult.value as d9.j_2, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                app.util.o_2.e(compositionResult.value as com.airbnb.lottie.LottieComposition, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
                 g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.a_2.a together with the "loading_message" label.
@@ -526,7 +526,7 @@ class PreviewContentLambda(
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-                val centerVertically: n2.j_2 = androidx.compose.ui.Alignment.Top
+                val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
                 val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.P
                 val rowLocals: CompositionLocalMap = composerImpl.n()
@@ -591,7 +591,7 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
                 val center: n2.k = androidx.compose.ui.Alignment.Center
-                val retryBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
+                val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
                 val retryKeyHash = composerImpl.P
                 val retryLocals: CompositionLocalMap = composerImpl.n()
                 val retryMaterialized = n2.a_2.c(composer, retryClickable)
@@ -628,7 +628,7 @@ class PreviewContentLambda(
                 val onBackClick = backClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
-                val backBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
+                val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
                 val backKeyHash = composerImpl.P
                 val backLocals: CompositionLocalMap = composerImpl.n()
                 val backMaterialized = n2.a_2.c(composer, backClickable)
@@ -894,7 +894,7 @@ class PreviewContentLambda(
                 }
                 // entry.b must be a t6.h_2, or this cast fails.
                 val destination = entry.b
-                (destination as t6.h_2).g.c(second as y0.h_2, entry, composer, 0)
+                (destination as t6.h_2).g.c(second as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 return Unit
             }
             12 -> {
@@ -992,7 +992,7 @@ class PreviewContentLambda(
                 return Unit
             }
             else -> {
-                // Any variant outside 0 to 14 ends up here. first is cast to q0_2, and second to a
+                // Any variant outside 0 to 14 ends up here. first is cast to ColorScheme, and second to a
                 // Function2 passed as the fourth argument of u1.a.
                 val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
@@ -1002,11 +1002,11 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                val mezzanineTypography: g5 = MezzTypographyComposeKt.getMezzanineTypography()
-                // A fresh z3_2 is created on every non-skipped pass; it is not cached the way the
+                val mezzanineTypography: Typography = MezzTypographyComposeKt.getMezzanineTypography()
+                // A fresh Shapes is created on every non-skipped pass; it is not cached the way the
                 // callbacks are.
-                val shapes = z3_2()
-                u1.a(first as q0_2, shapes, mezzanineTypography, second as Function2<*, *, *>, composer, 438)
+                val shapes = Shapes()
+                u1.a(first as ColorScheme, shapes, mezzanineTypography, second as Function2<*, *, *>, composer, 438)
                 return Unit
             }
         }

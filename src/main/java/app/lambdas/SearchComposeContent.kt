@@ -27,11 +27,11 @@ import x1.b5_2
 import x1.e3_2
 import x1.g4
 import x1.l1_2
-import x1.q0_2
+import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.t0_2
 import x1.t4_2
-import x3.h_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Runs one of four composable bodies, chosen by caseIndex; each constructor stores its arguments
@@ -58,7 +58,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
      * The mapping differs from case 2: action holds the click callback and handler holds the
      * Function1, because case 1 casts handler to Function1.
      */
-    constructor(insurance: TelneNiaInsuranceDisplayData, label: h_2, onClick: Function0<*>, onDisplayed: Function1<*, *>) {
+    constructor(insurance: TelneNiaInsuranceDisplayData, label: AnnotatedString, onClick: Function0<*>, onDisplayed: Function1<*, *>) {
         caseIndex = 1
         data = insurance
         extra = label
@@ -139,7 +139,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // A carrierId of -1 is treated as a sentinel and gets the plus icon; any real
                 // carrier gets no icon.
                 val showPlus = (data as TelneNiaInsuranceDisplayData).carrierId == -1L
-                val label = extra as h_2
+                val label = extra as AnnotatedString
                 SelectionChipKt.SelectionChip(label, label.b, action as Function0<*>, null,
                         if (showPlus) R.drawable.icon_plus else null, composer, 0, 8)
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -350,7 +350,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val unspecifiedColor = u2.r_2.g
                 val localColorScheme = t0_2.a
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val defaults = a3_2.c(composerImpl.consume(localColorScheme) as q0_2, composer)
+                val defaults = a3_2.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)
                 // 16 is the packed value of an unspecified colour; such colours fall back to the defaults
                 val overrideDefaults = unspecifiedColor != 16L
                 // When unspecifiedColor equals 16, every picked slot keeps its default; otherwise

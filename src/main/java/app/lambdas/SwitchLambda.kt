@@ -17,9 +17,9 @@ import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.form.AppRevampDateValidators
 import androidx.sqlite.SQLiteConnection
-import u3.i_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import u3.r_2
-import adapter2.f_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 /**
  * Shared function object whose behaviour is selected by [index]; [value] is the captured string.
@@ -43,7 +43,7 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? = when (index) {
         0 -> {
-            r_2.d(p1 as i_2, value!!)
+            r_2.d(p1 as SemanticsPropertyReceiver, value!!)
             Unit
         }
         1 -> {
@@ -71,7 +71,7 @@ class SwitchLambda(
         }
         5 -> {
             // Null data and null specialties both take the error path, with value in the message.
-            val data = (p1 as f_2<*>).c as GetSpecialtiesQuery.Data?
+            val data = (p1 as ApolloResponse<*>).c as GetSpecialtiesQuery.Data?
             val specialties = data?.specialties
             if (specialties != null) {
                 Single.just(specialties)
@@ -80,7 +80,7 @@ class SwitchLambda(
             }
         }
         6 -> {
-            val data = (p1 as f_2<*>).c as GetProviderInsuranceQuery.Data?
+            val data = (p1 as ApolloResponse<*>).c as GetProviderInsuranceQuery.Data?
             val provider = data?.provider
 
             if (provider != null) {
@@ -271,7 +271,7 @@ class SwitchLambda(
         }
         24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as SQLiteConnection)
         25 -> {
-            r_2.d(p1 as i_2, value!!)
+            r_2.d(p1 as SemanticsPropertyReceiver, value!!)
             Unit
         }
         26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as SQLiteConnection)

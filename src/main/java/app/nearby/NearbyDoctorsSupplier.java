@@ -14,15 +14,15 @@ import app.intake3.ActionCallback;
 import app.database.factory.DispatchLambda;
 import app.ocr.callbacks.ForwardingConsumer;
 
-import nu.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
-import ou.FlatMapStep;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.functions.Function0;
 
-import ys.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * classId selects the behaviour: 0 builds a search state from location, any other value returns
@@ -56,7 +56,7 @@ public final class NearbyDoctorsSupplier implements Function0 {
                     TracingExtensionsKt.runWithSpan("Get Cached User Location", tracer, new ActionCallback(searchObject, 3, detectedLocation, homeNearbyDoctorsInteractor));
                 }
                 Single singleBestSingleLocation = locationHelper.getBestSingleLocation();
-                Single singleFlatMap = RxJavaPlugins.onAssembly(new FlatMapStep(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
+                Single singleFlatMap = RxJavaPlugins.onAssembly(new SingleFlatMap(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
                 // On error the Single falls back through a consumer bound to the same
                 // searchObject.
                 return RxJavaPlugins.onAssembly(new SingleOnErrorReturn(singleFlatMap, new ForwardingConsumer(searchObject, 4), null));

@@ -27,7 +27,7 @@ import io.reactivex.functions.Action
 import io.sentry.DataCategory
 import io.sentry.DirectoryProcessor
 import io.sentry.SentryLevel
-import io.sentry.t0_2
+import io.sentry.ILogger
 import io.sentry.u_2
 import io.sentry.v_2
 import kotlin.jvm.internal.z_2
@@ -107,7 +107,7 @@ class TooltipAndOpenerTask(
      * pause.
      */
     fun processCachedFiles() {
-        val logger = first as t0_2
+        val logger = first as ILogger
         val diskPath = second as String
         val diskCache = third as DirectoryProcessor
         val directory = fourth as File

@@ -62,7 +62,7 @@ class MultiActionFunction(
             }
 
             else -> {
-                val builder = receiver as c8.j_2
+                val builder = receiver as androidx.lifecycle.ViewModelProvider
                 val index = p1 as Int
                 val argName = p2 as String
                 val navType = p3 as r6.k0_2

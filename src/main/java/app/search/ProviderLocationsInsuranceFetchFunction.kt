@@ -4,7 +4,7 @@ import androidx.core.view.h_2
 import com.dallanex.android.apollo.ProviderLocationDataManager
 import com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery
 import com.dallanex.android.passwordreset.DispatchingCallback
-import nu.i4_2
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 
 class ProviderLocationsInsuranceFetchFunction(
     private val dataManager: ProviderLocationDataManager,
@@ -32,7 +32,7 @@ class ProviderLocationsInsuranceFetchFunction(
             val statuses = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 lu.q_2(0, responses, DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
             )
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(i4_2(statuses, h_2(17), null))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleOnErrorReturn(statuses, h_2(17), null))
         }
     }
 }

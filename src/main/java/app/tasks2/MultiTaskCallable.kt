@@ -1,7 +1,7 @@
 package app.tasks2
 
 import android.graphics.Bitmap
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import app.adapters.FunctionAdapter
 import app.lambdas.SwitchLambda
 import com.airbnb.lottie.LottieAnimationView
@@ -14,7 +14,7 @@ import com.dallanex.android.hydra.HydraEventDispatcher
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel
 import com.dallanex.android.utils.extensions.Permissions
-import d9.n_2
+import com.airbnb.lottie.LottieCompositionFactory
 import io.sentry.SentryLevel
 import io.sentry.android.core.ScreenshotEventProcessor
 import io.sentry.android.core.SentryAndroidOptions
@@ -24,8 +24,8 @@ import io.sentry.g1_2
 import io.sentry.k4_2
 import io.sentry.k5_2
 import io.sentry.o5_2
-import io.sentry.s6_2
-import io.sentry.t0_2
+import io.sentry.Session
+import io.sentry.ILogger
 import io.sentry.w4_2
 import app.rx.operators.s_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -52,7 +52,7 @@ class MultiTaskCallable(
             0 -> {
                 val permissionInteractor = first as IsPermissionEnabledInteractor
                 val permission = second as String
-                val shouldShowRationale = b_2.b(permissionInteractor.activity, permission)
+                val shouldShowRationale = ActivityCompat.b(permissionInteractor.activity, permission)
                 val hasPermission = Permissions.hasPermission(permissionInteractor.activity, permission)
                 PermissionModel(hasPermission, shouldShowRationale, shouldShowRationale)
             }
@@ -70,9 +70,9 @@ class MultiTaskCallable(
                 // The cache key is "asset_" plus the url only when animationView.j is set. For
                 // example, url "a.json" gives key "asset_a.json"; otherwise the key is null.
                 val lottieResult = if (animationView.j) {
-                    n_2.b(animationView.context, url, "asset_$url")
+                    LottieCompositionFactory.b(animationView.context, url, "asset_$url")
                 } else {
-                    n_2.b(animationView.context, url, null)
+                    LottieCompositionFactory.b(animationView.context, url, null)
                 }
                 lottieResult
             }
@@ -120,7 +120,7 @@ class MultiTaskCallable(
             }
             7 -> {
                 val serializer = first as g1_2
-                val session = second as s6_2
+                val session = second as Session
                 ByteArrayOutputStream().use { stream ->
                     BufferedWriter(OutputStreamWriter(stream, w4_2.d)).use { writer ->
                         serializer.d(session, writer)
@@ -146,7 +146,7 @@ class MultiTaskCallable(
             10 -> {
                 val processor = first as ScreenshotEventProcessor
                 val bitmap = second as Bitmap
-                val logger: t0_2 = processor.a.logger
+                val logger: ILogger = processor.a.logger
                 // A recycled bitmap can no longer be compressed, so it returns null at once
                 // without logging.
                 if (bitmap.isRecycled) return null

@@ -10,7 +10,7 @@ import com.dallanex.android.login.Auth0Credential
 import io.sentry.ScopeCallback
 import io.sentry.Sentry
 import io.sentry.SentryLevel
-import io.sentry.z0_2
+import io.sentry.IScope
 
 /**
  * Callback holding two values whose types decide which callback it serves:
@@ -23,7 +23,7 @@ class TelemetryHandler(
 ) : ScopeCallback, HttpExecuteInterceptor, IValueCallback<Any?> {
 
     // Reports the throwable, or the message wrapped in a RuntimeException, as a fatal event.
-    override fun run(scope: z0_2) {
+    override fun run(scope: IScope) {
         val e = primary as Throwable?
         val msg = secondary as String?
         scope.setLevel(SentryLevel.FATAL)

@@ -20,7 +20,7 @@ import androidx.camera.core.impl.s_2;
 import androidx.camera.core.impl.w_2;
 import androidx.constraintlayout.widget.z_2;
 import androidx.core.view.c1_2;
-import androidx.core.view.i1_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.r0_2;
 
 import actionmode.ActionModeHandle;
@@ -343,7 +343,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
             // Every name is built in one shared buffer, and its bytes are read out before the next
             // name starts.
             ByteSequence[] encodedNames = new ByteSequence[stringArray.length];
-            ax.l_2 buffer = new ax.l_2();
+            okio.Buffer buffer = new okio.Buffer();
             int n = 0;
             while (n < stringArray.length) {
                 String string = stringArray[n];
@@ -694,12 +694,12 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
             delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
         }
         if (delegate.actionModeView != null) {
-            i1_2 previous = delegate.fadeAnim;
+            ViewPropertyAnimatorCompat previous = delegate.fadeAnim;
             // Any running animation on the mode view is stopped before the new one starts.
             if (previous != null) {
                 previous.b();
             }
-            i1_2 animator = c1_2.a(delegate.actionModeView);
+            ViewPropertyAnimatorCompat animator = c1_2.a(delegate.actionModeView);
             animator.a(0.0f);
             delegate.fadeAnim = animator;
             animator.d(new FadeListener(this, 2));

@@ -1,7 +1,7 @@
 package app.welrodex
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.r_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.activity.NavigationHost
@@ -356,7 +356,7 @@ class CallbackDispatcher(
                 // This needs the dialog to exist, so it can only run while the fragment is showing
                 // as a dialog.
                 val dialogLayout = receiver.requireDialog().findViewById<ConstraintLayout>(R.id.dialog_constraint)
-                val dialogConstraintSet = r_2()
+                val dialogConstraintSet = ConstraintSet()
                 dialogConstraintSet.e(dialogLayout)
 
                 // pin the item container to the top of the dialog

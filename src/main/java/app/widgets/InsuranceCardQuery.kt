@@ -214,14 +214,14 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
             }
 
             11 -> {
-                p1 as u3.i_2
+                p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 u3.r_2.e(p1, 5)
                 u3.r_2.d(p1, value)
                 Unit
             }
 
             else -> {
-                p1 as u3.i_2
+                p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 u3.r_2.d(p1, value)
                 Unit
             }

@@ -27,7 +27,7 @@ public final class BpTipsFragmentSupplier implements kotlin.jvm.functions.Functi
                 BpTipsFragment.Companion companion2 = BpTipsFragment.Companion;
                 // requireContext() throws if the fragment is not attached, so this index must only
                 // be invoked while it is.
-                return f5.a_2.getColor(bpTipsFragment.requireContext(), R.color.colors_text_default);
+                return androidx.core.content.ContextCompat.getColor(bpTipsFragment.requireContext(), R.color.colors_text_default);
             case 2:
                 BpTipsFragment.Companion companion3 = BpTipsFragment.Companion;
                 return bpTipsFragment.getResources().getDimensionPixelSize(R.dimen.spacer_8);

@@ -20,7 +20,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.filter.FacetToFilterConverter
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.utils.DateUtil
-import adapter2.d0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 
 /**
@@ -42,7 +42,7 @@ class SearchParametersFactory(
     // Both flags must be true for PPS and insurance-source values to be sent. Unlike the session
     // values below, this one is never cleared, so every qualifying call resends it.
     val ppsResultId = if (isUserInitiated && searchInput.isUserInitiatedSearch) this.ppsResultId else null
-    val ppsResultIdParam = ppsResultId.let { if (it == null) d0_2.a else Present(it) }
+    val ppsResultIdParam = ppsResultId.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val ppsAutocompleteResultIdParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       // Each PPS value below is read and then cleared from the session, so only the first
       // invocation sends it and later calls or paging requests send nothing. The read must stay
@@ -52,17 +52,17 @@ class SearchParametersFactory(
       }
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val ppsSourceParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       session.pPSSource.also { session.setPPSSource(null) }
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val ppsQueryParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       session.pPSQuery.also { session.setPPSQuery(null) }
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val initiationIdParam = (if (
       searchInput.isUserInitiatedSearch && isUserInitiated &&
       searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics
@@ -79,21 +79,21 @@ class SearchParametersFactory(
       }
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
-    val fitQuestionaireTypeParam = searchInput.fitQuestionaireType.let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
+    val fitQuestionaireTypeParam = searchInput.fitQuestionaireType.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
 
     val date = Present(searchInput.date.toString(DateUtil.searchDateFormatter))
 
     val directoryId = PreferencesRepository.getTestDirectoryId(searchQueryFactory.preferencesRepository)
     val searchLocationInput = with(searchQueryFactory.searchLocationHelper) {
       SearchLocationInput(
-        location = if (latLong.isNotEmpty() == true) d0_2.a else Present(searchInput.location),
+        location = if (latLong.isNotEmpty() == true) com.apollographql.apollo3.api.Optional.Absent else Present(searchInput.location),
         coordinates = if (latLong.isNotEmpty() == true) {
           // A non-empty latLong is indexed at 0 and 1, so it must then hold at least two numbers.
           // In that case the location text is dropped in favour of coordinates.
           Present(CoordinatesInput(latLong[0].toDouble(), latLong[1].toDouble()))
         } else {
-          d0_2.a
+          com.apollographql.apollo3.api.Optional.Absent
         },
         geoShape = searchInput.bounds?.let {
           Present(
@@ -106,7 +106,7 @@ class SearchParametersFactory(
               centerLongitude = Present(it.centerLongitude),
             )
           )
-        } ?: d0_2.a,
+        } ?: com.apollographql.apollo3.api.Optional.Absent,
         placemarkData = when {
           // Branch order sets priority: map bounds win over GPS, and GPS wins over the saved
           // session location. GPS needs exactly two numbers here, while the coordinates above only
@@ -124,19 +124,19 @@ class SearchParametersFactory(
           zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Address ->
             Present(
               PlacemarkDataInput(
-                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else Present(it) },
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) },
                 locationType = Present(LocationType.address),
               )
             )
           zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Placemark ->
             Present(
               PlacemarkDataInput(
-                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else Present(it) },
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) },
                 locationType = Present(LocationType.placemark),
               )
             )
           else -> {
-            d0_2.a
+            com.apollographql.apollo3.api.Optional.Absent
           }
         },
       )
@@ -151,7 +151,7 @@ class SearchParametersFactory(
       } else {
         it.toString()
       }
-    }.let { if (it == null) d0_2.a else Present(it) }
+    }.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val carrierId = Present(searchInput.carrierId.toString())
     val planId = Present(searchInput.planId.toString())
     val searchQueryGuid = Present(session.orGenerateNewSearchQueryGuid)
@@ -167,7 +167,7 @@ class SearchParametersFactory(
       }
     } else {
       com.dallanex.android.graphql.api.type.SearchType.procedure
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val trackingId = searchQueryFactory.trackingIdInteractor.trackingId
     val maxResults = Present(searchInput.maxResults)
     val offset = Present(searchInput.offset)
@@ -191,39 +191,39 @@ class SearchParametersFactory(
 
     val selectedFilters = searchInput.selectedFilters?.map { filter ->
       SelectedFilterInput(name = Present(filter.name), values = Present(filter.values))
-    }.let { if (it == null) d0_2.a else Present(it) }
+    }.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
 
-    val searchOriginator = session.searchOriginator.let { if (it == null) d0_2.a else Present(it) }
+    val searchOriginator = session.searchOriginator.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val carrierSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       // The enum name is lowercased, so a source named FOO is sent as "foo".
       insuranceFemSource?.carrierSource?.toString()?.lowercase()
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val planSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       insuranceFemSource?.planSource?.toString()?.lowercase()
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val femPageLoadIdParam = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       searchInput.femPageLoadId
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
 
     // The booking-flow flag is sent only for SEARCH or BOOKING callers.
     val bookingFlow = (if(searchInput.callerType == SearchCallerType.SEARCH || searchInput.callerType == SearchCallerType.BOOKING) {
       isBookingFlow
     } else {
       null
-    }).let { if (it == null) d0_2.a else Present(it) }
+    }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
 
     val careJourneyId = if(searchInput.callerType == SearchCallerType.SEARCH) {
       // Only SEARCH callers send the care journey id, taken from the chat state at the moment of
       // invocation.
-      searchQueryFactory.aiSearchChatManager.chatState.value.careJourneyId.let { if (it == null) d0_2.a else Present(it) }
+      searchQueryFactory.aiSearchChatManager.chatState.value.careJourneyId.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     } else {
-      d0_2.a
+      com.apollographql.apollo3.api.Optional.Absent
     }
 
     return SearchParameters(

@@ -168,7 +168,7 @@ class CallbackDispatcher(
                     animator.duration = 500L
                     animator.interpolator = AnimUtils.fastOutSlowInInterpolator
                     placeholder.setBackgroundColor(
-                        f5.a_2.getColor(placeholder.context, R.color.colors_background_disabled)
+                        androidx.core.content.ContextCompat.getColor(placeholder.context, R.color.colors_background_disabled)
                     )
                     animator.addUpdateListener(h1_2(placeholder, 8))
                     animator.startDelay = startDelay
@@ -375,7 +375,7 @@ class CallbackDispatcher(
 
             24 -> {
                 u3.r_2.d(
-                    p1 as u3.i_2,
+                    p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver,
                     (target as AutocompleteOptionUiModel).displayText
                 )
                 Unit

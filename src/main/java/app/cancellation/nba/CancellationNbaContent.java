@@ -1,6 +1,6 @@
 package app.cancellation.nba;
 
-import a3.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 
@@ -74,7 +74,7 @@ public final class CancellationNbaContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 icon = r1.b_2.w(R.drawable.app_revamp_mezz_close_20dp, composer, 54);
+                ImageVector icon = r1.b_2.w(R.drawable.app_revamp_mezz_close_20dp, composer, 54);
                 String contentDescription = a0_2.q(composer, R.string.cancellation_nba_dismiss_content_description);
                 // The tint is read from the current Mezzanine theme on each composition, so the
                 // icon follows theme changes.

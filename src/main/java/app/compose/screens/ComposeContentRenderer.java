@@ -51,7 +51,7 @@ import app.util2.r_2;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
-import x3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.v0_2;
 
@@ -174,7 +174,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 12:
                 ((Integer) p2).intValue();
-                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (o0_2) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
+                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (TextStyle) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 13:
                 ((Integer) p2).intValue();

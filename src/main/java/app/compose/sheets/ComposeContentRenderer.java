@@ -28,7 +28,7 @@ import com.dallanex.android.zaldeza.compose.MireZoCompletedItemKt;
 
 import kotlin.Unit;
 
-import app.imageloader.g_2;
+import coil.ImageLoader;
 
 import androidx.compose.ui.Modifier;
 
@@ -154,7 +154,7 @@ public final class ComposeContentRenderer implements Function2 {
             case 2:
                 String idCardText = (String) messageValue;
                 String idCardDetail = (String) contentValue;
-                g_2 imageLoader = (g_2) titleValue;
+                ImageLoader imageLoader = (ImageLoader) titleValue;
                 Function0 idCardCallback = (Function0) dataValue;
                 ((Number) p2).intValue();
                 IdCardScreenKt.IdCardImage(idCardText, idCardDetail, imageLoader, idCardCallback, composer, c_2.C(this.changed | 1));

@@ -175,7 +175,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private suspend fun runGestureCase(receiver: Any?): Any? {
     val scope = receiver as CoroutineScope
-    c1.x1_2.b(capture4 as g3.t_2, c1.j2_2(scope, capture1 as Function3<Any?, Any?, Any?, Any?>, capture2 as Function1<Any?, Any?>, capture3 as c1.f1_2, null))
+    c1.x1_2.b(capture4 as androidx.compose.ui.input.pointer.PointerInputScope, c1.j2_2(scope, capture1 as Function3<Any?, Any?, Any?, Any?>, capture2 as Function1<Any?, Any?>, capture3 as c1.f1_2, null))
     return Unit
   }
 

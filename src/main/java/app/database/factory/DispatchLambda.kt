@@ -428,7 +428,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // The fetched timeslots are merged into the same location that the request was
                 // built for.
                 val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslots, mapper, 1))
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(nu.i4_2(locationWithTimeslots, null, location))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleOnErrorReturn(locationWithTimeslots, null, location))
             }
             18 -> {
                 val interactor = captured as GetProfessionalLocationForMapInteractor

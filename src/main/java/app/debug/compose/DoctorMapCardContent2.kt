@@ -27,9 +27,9 @@ class DoctorMapCardContent2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): kotlin.Unit {
-        // The padding argument must be a g1.u0_2, and every state holder must hold the type it is
+        // The padding argument must be a androidx.compose.foundation.layout.PaddingValues, and every state holder must hold the type it is
         // cast to below.
-        val padding = paddingValues as g1.u0_2
+        val padding = paddingValues as androidx.compose.foundation.layout.PaddingValues
         val composerScope = composer as androidx.compose.runtime.Composer
         val flags = (changed as Number).toInt()
         // When bits 1 and 2 of flags are both clear, 4 is added if impl.changed(padding) is true and 2

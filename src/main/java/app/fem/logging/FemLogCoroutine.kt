@@ -38,9 +38,9 @@ import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.zaldeza.AddLastVisitFemLogger
 import com.dallanex.android.zaldeza.AddLastVisitFemLoggingException
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger
-import d9.j_2
+import com.airbnb.lottie.LottieComposition
 import app.dispatch2.FilterFemInfo
-import g3.t_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.coroutine2.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -137,7 +137,7 @@ class FemLogCoroutine(
 
             2 -> {
                 // Load each font's typeface from the assets folder
-                val fontMap = (arg0 as j_2).f
+                val fontMap = (arg0 as LottieComposition).f
                 // An empty map leaves the other arguments uncast, so their types are only checked
                 // once there is at least one font.
                 for (fontData in fontMap.values) {
@@ -230,7 +230,7 @@ class FemLogCoroutine(
                 // UNDISPATCHED starts each block on the current thread at once, so the first block
                 // runs up to its first suspension before the second is launched.
                 val start = CoroutineStart.UNDISPATCHED
-                val manager = arg1 as t_2
+                val manager = arg1 as PointerInputScope
                 // Both jobs are children of scope, so cancelling the scope cancels both.
                 scope.launch(
                     start = start,

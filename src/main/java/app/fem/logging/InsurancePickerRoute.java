@@ -34,7 +34,7 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
-        y0.h_2 contentScope = (y0.h_2)animatedcontentscope;
+        androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope)animatedcontentscope;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)fragmententry;
         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composerBase;
         CoroutineThreadPools.checkParams$default((Number)value, contentScope, "$this$composable", backStackEntry, "it");

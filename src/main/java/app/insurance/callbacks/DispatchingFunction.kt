@@ -102,7 +102,7 @@ import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
 import app.talvovex.TalvoVexFindNewProviderClickLogger
 import reducers.CallbackDispatcher
-import rx.Single
+import io.reactivex.Single
 import schedulers.RxExtensions
 import sources.DispatchingSource
 import sqlite.SQLiteConnection

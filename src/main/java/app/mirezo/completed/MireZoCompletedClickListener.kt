@@ -6,7 +6,7 @@ import com.dallanex.android.R
 import com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity
 import com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger
 import com.dallanex.android.mparticle.MPConstants
-import j.l_2
+import androidx.appcompat.app.AlertDialog.Builder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mirezo.fem.LastVisitDontRememberClickLogger
@@ -113,7 +113,7 @@ class MireZoCompletedClickListener(
                         WGRecommendationSelfReportActionLogger.buildEntityProperties(activity.recommendationEntity!!)
                     )
                 }
-                val builder = l_2(activity)
+                val builder = Builder(activity)
                 // Kind 1 makes both the item listener and the dismiss listener treat this dialog
                 // as the year picker.
                 builder.setAdapter(adapter, PickerItemClickListener(activity, adapter, 1))
@@ -167,7 +167,7 @@ class MireZoCompletedClickListener(
                     )
                 }
 
-                val builder = l_2(activity)
+                val builder = Builder(activity)
                 // Kind 0 marks this dialog as the month picker in both listeners.
                 builder.setAdapter(adapter, PickerItemClickListener(activity, adapter, 0))
                 builder.setOnDismissListener(PickerDismissListener(activity, 0))

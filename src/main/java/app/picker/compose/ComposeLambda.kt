@@ -77,7 +77,7 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 return it.hashCode()
             }
             19 -> {
-                p1 as r6.p0_2
+                p1 as androidx.navigation.PopUpToBuilder
                 p1.a = true
                 return Unit
             }

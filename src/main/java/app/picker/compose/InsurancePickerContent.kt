@@ -18,7 +18,7 @@ class InsurancePickerContent(
     val onQueryChanged: Function1<String, Unit>,
     val onSearchFocus: () -> Unit,
     val onSearchClear: Function1<String, Unit>,
-    val textFieldState: s2.p_2,
+    val textFieldState: androidx.compose.ui.focus.FocusRequester,
     val onNavigateBack: () -> Unit,
     val onSkip: () -> Unit
 ) {

@@ -3,14 +3,14 @@ package app.picker.compose;
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 
 /**
- * Coroutine body that calls s2.p_2.b on the sheet state only once the model is not loading. While
+ * Coroutine body that calls androidx.compose.ui.focus.FocusRequester.b on the sheet state only once the model is not loading. While
  * isLoading is true, a run does nothing.
  */
 public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VisitReasonPickerViewModel.VisitReasonPickerUiModel model;
-    public final s2.p_2 sheetState;
+    public final androidx.compose.ui.focus.FocusRequester sheetState;
 
-    public VisitReasonPickerEffect(VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, s2.p_2 sheetState, kotlin.coroutines.Continuation continuation) {
+    public VisitReasonPickerEffect(VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, androidx.compose.ui.focus.FocusRequester sheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = visitReasonPickerUiModel;
         this.sheetState = sheetState;
@@ -32,7 +32,7 @@ public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         if (!this.model.isLoading) {
-            s2.p_2.b(this.sheetState);
+            androidx.compose.ui.focus.FocusRequester.b(this.sheetState);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.AdvertisingIdHelper;
 import com.dallanex.android.utils.extensions.Contextx;
 
-import d9.n_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import io.sentry.j0;
 
@@ -120,7 +120,7 @@ public final class BackgroundTaskCallable implements Callable {
                 return Boolean.TRUE;
             }
             case 2:
-                return n_2.d((ByteArrayInputStream) this.argument, null);
+                return LottieCompositionFactory.d((ByteArrayInputStream) this.argument, null);
             case 3: {
                 GetMobileConfigInteractor interactor = (GetMobileConfigInteractor) this.argument;
                 String json = Contextx.readAsset(interactor.context, "data/initialMobileConfig.json");

@@ -14,10 +14,10 @@ import java.lang.ref.WeakReference
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 import androidx.navigation.NavHostController
-import r6.e0_2
+import androidx.navigation.NavOptionsBuilder
 import r6.o_2
-import r6.v_2
-import r6.x_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 
 // kind selects which of the grouped single-argument functions this instance performs
 class ResultMapper(val kind: Int) : (Any?) -> Any? {
@@ -46,11 +46,11 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
                 if (context is ContextWrapper) context.baseContext else null
             }
             5 -> o_2()
-            6 -> (value as v_2).c
+            6 -> (value as NavDestination).c
             7 -> {
-                val destination = value as v_2
-                // Only x_2 destinations give a value, and every other v_2 gives null.
-                if (destination is x_2) {
+                val destination = value as NavDestination
+                // Only NavGraph destinations give a value, and every other NavDestination gives null.
+                if (destination is NavGraph) {
                     val nodes = destination.g
                     nodes.s(nodes.b)
                 } else {
@@ -71,7 +71,7 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             }
             // This mutates the argument and returns nothing useful.
             10 -> {
-                (value as e0_2).b = true
+                (value as NavOptionsBuilder).b = true
                 Unit
             }
             // Kinds 11 through 28 do nothing and return Unit.

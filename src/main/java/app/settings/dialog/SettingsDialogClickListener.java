@@ -7,7 +7,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.settings.main.view.SettingsActivity;
 
-import j.i0_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The argument order alone picks the kind. (dialog, activity) gives kind 1, the cancel path, and
@@ -34,7 +34,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         SettingsActivity settingsActivity = this.activity;
-        i0_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 SettingsActivity.Companion companion = SettingsActivity.Companion;

@@ -6,7 +6,7 @@ import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.util2.z_2
 import androidx.navigation.NavHostController
-import r6.y_2
+import androidx.navigation.NavGraphBuilder
 
 // kind 0 builds the settings graph; the other kinds forward a screen action to the activity
 class AppRevampSettingsNavFunction(
@@ -21,9 +21,9 @@ class AppRevampSettingsNavFunction(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                // Kind 0 needs a y_2 graph builder, and every other kind needs an
+                // Kind 0 needs a NavGraphBuilder graph builder, and every other kind needs an
                 // AppRevampSettingsAction.
-                val navGraphBuilder = value as y_2
+                val navGraphBuilder = value as NavGraphBuilder
                 // Each content kind from 0 to 3 must stay paired with the screen class beside it.
                 // Swapping them would show the wrong content for a route.
                 z_2.h(

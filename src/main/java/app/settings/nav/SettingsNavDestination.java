@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import y0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable content for one settings destination. The index fixed at construction selects the

@@ -57,7 +57,7 @@ class UiActionHandler(
                 // sets the same drawable again.
                 val drawableRes = if (saved) R.drawable.mezzanine_heart_filled else R.drawable.mezzanine_heart_unfilled
                 (activity.binding as DoctorProfileLayoutSlimBinding).saveDoctorButton
-                    .setImageDrawable(f5.a_2.getDrawable(activity, drawableRes))
+                    .setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, drawableRes))
             }
             2 -> {
                 // Notification preference states need no handling here.

@@ -51,8 +51,8 @@ import gw.c0_2
 import kotlinx.coroutines.flow.update
 import m3.g0_2
 import qv.q_2
-import u2.a0_2
-import w2.d_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Runs one of several callback bodies, chosen by [id], against the captured [target].
@@ -345,8 +345,8 @@ class ActionDispatcher(
                 Unit
             }
             26 -> {
-                val brush = target as a0_2
-                d_2.j(p1 as g0_2, brush, 0L, 0L, 0.0f, null, 126)
+                val brush = target as Brush
+                DrawScope.j(p1 as g0_2, brush, 0L, 0L, 0.0f, null, 126)
                 Unit
             }
             // Timeslots count as a match on timestamp alone; no other field is compared.

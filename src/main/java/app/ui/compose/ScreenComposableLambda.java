@@ -79,7 +79,7 @@ public final class ScreenComposableLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (kotlin.jvm.functions.Function0) this.second, (x3.h_2) this.third, (kotlin.jvm.functions.Function0) this.fourth, (Modifier) this.fifth, composer, changed);
+                SearchInputCardKt.SearchInputActions((androidx.compose.ui.text.AnnotatedString) this.first, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.text.AnnotatedString) this.third, (kotlin.jvm.functions.Function0) this.fourth, (Modifier) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -241,7 +241,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.fourth = label;
     }
 
-    public ScreenComposableLambda(x3.h_2 firstText, kotlin.jvm.functions.Function0 onFirstClick, x3.h_2 secondText, kotlin.jvm.functions.Function0 onSecondClick, Modifier modifier, int changed) {
+    public ScreenComposableLambda(androidx.compose.ui.text.AnnotatedString firstText, kotlin.jvm.functions.Function0 onFirstClick, androidx.compose.ui.text.AnnotatedString secondText, kotlin.jvm.functions.Function0 onSecondClick, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = firstText;
         this.second = onFirstClick;

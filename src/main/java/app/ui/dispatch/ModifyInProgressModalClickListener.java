@@ -7,7 +7,7 @@ import com.dallanex.android.calmezo.actions.BpApptActionsViewModel;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
-import j.i0_2;
+import androidx.appcompat.app.AlertDialog;
 
 /** Handles the close button (index 0) and the got-it button of the modify-in-progress appointment modal. */
 public final class ModifyInProgressModalClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class ModifyInProgressModalClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        i0_2 inProgressModal;
+        AlertDialog inProgressModal;
         int index = this.buttonIndex;
         BpApptActionsFragment bpApptActionsFragment = this.fragment;
         // Both branches log a tap in the same section with the same modal name. They differ only

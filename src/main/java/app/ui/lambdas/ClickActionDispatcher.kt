@@ -16,7 +16,7 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.SegmentedOption
 import coroutine.context.f_2
 import gw.v_2
-import u3.i_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import u3.r_2
 
 /**
@@ -28,7 +28,7 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
         // casts p1 first and throws ClassCastException on a wrong type.
         when (selector) {
             0 -> {
-                p1 as i_2
+                p1 as SemanticsPropertyReceiver
                 r_2.e(p1, 0)
                 return Unit
             }

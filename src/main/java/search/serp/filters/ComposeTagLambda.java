@@ -12,7 +12,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzTagView;
 
 import kotlin.Unit;
 
-import g1.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ComposeTagLambda implements Function2 {
      * Kind 3 is served by the default branch of invoke; label holds the list and model the
      * Modifier.
      */
-    public ComposeTagLambda(List list, Modifier modifier, boolean z8, u0_2 u0Var, Function1 function1, int i8, int i9) {
+    public ComposeTagLambda(List list, Modifier modifier, boolean z8, PaddingValues u0Var, Function1 function1, int i8, int i9) {
         this.kind = 3;
         this.label = list;
         this.model = modifier;
@@ -110,7 +110,7 @@ public final class ComposeTagLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) composer;
                 ((Number) num).intValue();
-                MezzTimestoneKt.MezzTimestoneList((List) this.label, (Modifier) this.model, this.enabled, (u0_2) this.variant, (Function1) this.extra, composer4, c_2.C(this.changed | 1), this.defaultFlags);
+                MezzTimestoneKt.MezzTimestoneList((List) this.label, (Modifier) this.model, this.enabled, (PaddingValues) this.variant, (Function1) this.extra, composer4, c_2.C(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -80,7 +80,7 @@ class h1_2(
                 }
             }
             3 -> {
-                (b as c0.b0_2).E(c as Executor, d as cx.a_2)
+                (b as androidx.camera.core.ImageCapture).E(c as Executor, d as cx.a_2)
             }
             4 -> {
                 val cache = b as io.sentry.cache.g_2

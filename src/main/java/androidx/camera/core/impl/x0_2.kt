@@ -48,16 +48,16 @@ import futureutils.FixedFuture
 import gltasks.RendererInitTask
 import io.sentry.SentryLevel
 import io.sentry.android.core.ActivityLifecycleIntegration
-import io.sentry.h6_2
+import io.sentry.SentryOptions
 import io.sentry.n4_2
 import io.sentry.q6_2
-import io.sentry.r6_2
-import io.sentry.s6_2
+import io.sentry.Session.State
+import io.sentry.Session
 import io.sentry.t3_2
 import io.sentry.t6_2
 import io.sentry.u3_2
 import io.sentry.v6_2
-import io.sentry.y4_2
+import io.sentry.SentryEvent
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -160,18 +160,18 @@ class x0_2(
     }
   }
 
-  override fun a(session: s6_2?) {
+  override fun a(session: Session?) {
     val scope = arg0 as n4_2
-    val event = arg1 as y4_2
-    val hint = arg2 as io.sentry.h0_2
+    val event = arg1 as SentryEvent
+    val hint = arg2 as io.sentry.Hint
     var crashedOrErrored = false
     if (session != null) {
       val exceptionInfo = event.f()
       var abnormalMechanism: String? = null
       // An event with exception info counts as crashed, and an event for which g() is true counts
       // as errored. Either way the session is flagged.
-      var state: r6_2? = if (exceptionInfo != null) r6_2.Crashed else null
-      if (r6_2.Crashed == state || event.g()) {
+      var state: State? = if (exceptionInfo != null) State.Crashed else null
+      if (State.Crashed == state || event.g()) {
         crashedOrErrored = true
       }
       val request = event.d
@@ -187,25 +187,25 @@ class x0_2(
       // keeps the value computed above.
       if (typeCheckHint is io.sentry.hints.a_2) {
         abnormalMechanism = typeCheckHint.e()
-        state = r6_2.Abnormal
+        state = State.Abnormal
       }
       // The session is ended with the current date only when d reports an update and the resulting
       // status is not Ok.
-      if (session.d(state, userAgent, crashedOrErrored, abnormalMechanism) && session.g != r6_2.Ok) {
+      if (session.d(state, userAgent, crashedOrErrored, abnormalMechanism) && session.g != State.Ok) {
         session.b(DateProvider.currentDate())
       }
       return
     }
-    (scope.b as h6_2).getLogger().g(SentryLevel.INFO, "Session is null on scope.withSession")
+    (scope.b as SentryOptions).getLogger().g(SentryLevel.INFO, "Session is null on scope.withSession")
   }
 
   /**
    * An existing transaction on the scope is never replaced; the new one is only logged.
    */
-  override fun e(currentTransaction: io.sentry.k1_2?) {
+  override fun e(currentTransaction: io.sentry.ITransaction?) {
     val gestureListener = arg0 as io.sentry.android.core.internal.gestures.f_2
-    val scope = arg1 as io.sentry.z0_2
-    val transaction = arg2 as io.sentry.k1_2
+    val scope = arg1 as io.sentry.IScope
+    val transaction = arg2 as io.sentry.ITransaction
     if (currentTransaction == null) {
       scope.D(transaction)
     } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.search.results.DelegatingCallback;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import com.dallanex.android.Application;
 import com.dallanex.android.oauth2.OAuth2Manager;

@@ -152,9 +152,9 @@ public class BrisaRenAppointmentsActivity extends BaseActivityWithBinding<BrisaR
             }
 
             ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.imgRatingStar
-                    .setColorFilter(f5.a_2.getColor(this, R.color.colors_icon_new), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.colors_icon_new), PorterDuff.Mode.SRC_IN);
             ((BrisaRenAppointmentsLayoutBinding) this.binding).docHeaderFrame.docInfoTable.rating
-                    .setTextColor(f5.a_2.getColor(this, R.color.colors_text_default));
+                    .setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colors_text_default));
 
             ((BrisaRenAppointmentsLayoutBinding) this.binding).apptList.setAdapter(new AppointmentsAdapter(this,
                     this.appointments, this.appointmentsAdapterHelper,

@@ -266,7 +266,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
     /**
      * Rebuilds the list so appointment changes reported by the event are reflected.
      */
-    @lb.i_2
+    @com.squareup.otto.Subscribe
     fun onRefreshAppointmentsEvent(refreshAppointmentsEvent: RefreshAppointmentsEvent) {
         refreshAdapter()
     }

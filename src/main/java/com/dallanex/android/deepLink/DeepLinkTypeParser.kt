@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.ISpecialtyRepository
 import com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor
 import com.dallanex.android.tracing.runWithSpan
-import ys.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Turns a launch intent into a DeepLinkContext. VIEW intents with a URI go through

@@ -3,9 +3,9 @@ package com.dallanex.android.events;
 import android.os.Handler;
 import android.os.Looper;
 
-import lb.c_2;
+import com.squareup.otto.Bus;
 
-public class MainThreadBus extends c_2 {
+public class MainThreadBus extends Bus {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 

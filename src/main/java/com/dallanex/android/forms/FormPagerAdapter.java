@@ -15,13 +15,13 @@ import app.forms.FormPageAttachListener;
 
 import pager.FormPageItem;
 
-import z7.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Each entry in pageItems must be a FormPageItem whose model is an IFormPageModel. That model
  * supplies both the title and the layout of its page.
  */
-public class FormPagerAdapter extends a_2 {
+public class FormPagerAdapter extends PagerAdapter {
     public ArrayList pageItems;
     public RegistrationActivity registrationActivity;
 

@@ -12,7 +12,7 @@ import com.dallanex.android.alvetro.SavedProvidersCache
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 import cv.a_2
-import lb.i_2
+import com.squareup.otto.Subscribe
 
 @a_2
 open class PatientDataDataSource(
@@ -79,7 +79,7 @@ open class PatientDataDataSource(
         private const val OPT_OUT_SETTINGS_ID = 1
     }
 
-    @i_2
+    @Subscribe
     fun onFetchPatientDataApiOperationFinish(apiOperation: FetchPatientDataApiOperation) {
         val result = apiOperation.result
         // Success needs the success flag plus non-null result and data. Anything else takes the

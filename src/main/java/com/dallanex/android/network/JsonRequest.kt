@@ -15,10 +15,10 @@ import com.dallanex.android.tracing.ApiOperationTracer
 import io.sentry.android.core.n0_2
 import java.io.IOException
 import java.io.UnsupportedEncodingException
-import w9.c_2
-import w9.f_2
-import w9.i_2
-import w9.m_2
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Response
 
 /**
  * A Volley request with a JSON body and response, mapped with Jackson. Construction opens a
@@ -35,7 +35,7 @@ open class JsonRequest<T : Any?>(
     private val tracer: ApiOperationTracer,
     private val ixbeNiaHelper: IxbeNiaHelper,
     operation: ApiOperation
-) : i_2<T>(method, uri.toString(), errorListener) {
+) : Request<T>(method, uri.toString(), errorListener) {
     /**
      * Unknown fields are ignored and unknown enum values fall back to the enum's default, so new
      * server fields or values don't fail parsing.
@@ -47,7 +47,7 @@ open class JsonRequest<T : Any?>(
 
     init {
         // 20 s timeout, 3 retries, backoff multiplier 1
-        setRetryPolicy(c_2(20000, 3, 1.0f))
+        setRetryPolicy(DefaultRetryPolicy(20000, 3, 1.0f))
         // The tracer's headers are merged into this same map, replacing any header with the same
         // name. getHeaders returns this map.
         headers.putAll(
@@ -134,7 +134,7 @@ open class JsonRequest<T : Any?>(
         return headers
     }
 
-    override fun parseNetworkResponse(response: f_2): m_2<T> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         try {
             var responseString = String(
                 response.b,
@@ -150,12 +150,12 @@ open class JsonRequest<T : Any?>(
             // if it is a BaseApiResult, and it has an error, or it has an error status field, return an error
             // anything else is treated as a correctly parsed response
             if (retval is BaseApiResult<*> && (retval.error != null || retval.status == ApiStatus.error)) {
-                return m_2(ParseError(response))
+                return Response(ParseError(response))
             }
             val cacheEntry = sv.a_2.N(response)
-            return m_2(retval, cacheEntry)
+            return Response(retval, cacheEntry)
         } catch (e: IOException) {
-            return m_2(ParseError(e))
+            return Response(ParseError(e))
         }
     }
 

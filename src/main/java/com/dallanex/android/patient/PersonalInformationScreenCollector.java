@@ -24,7 +24,7 @@ public final class PersonalInformationScreenCollector implements FlowCollector {
         // instead of throwing.
         androidx.navigation.NavBackStackEntry lastEntry = navController.b.h();
         if (lastEntry != null) {
-            r6.v_2 navBackStackEntry = lastEntry.b;
+            androidx.navigation.NavDestination navBackStackEntry = lastEntry.b;
             if (navBackStackEntry != null) {
                 routePattern = navBackStackEntry.b.f;
             }

@@ -190,7 +190,7 @@ class InsuranceCarrierDao_Impl(
   }
 
   public companion object {
-    public val requiredConverters: List<xv.d_2>
+    public val requiredConverters: List<kotlin.reflect.KClass<*>>
       get() = emptyList()
   }
 }

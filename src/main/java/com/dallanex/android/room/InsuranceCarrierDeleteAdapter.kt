@@ -1,13 +1,13 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
-import d7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Delete adapter for InsuranceCarrier rows, matched by carrier id and insurance type id.
  */
-class InsuranceCarrierDeleteAdapter : d_2<InsuranceCarrier>() {
+class InsuranceCarrierDeleteAdapter : EntityDeleteOrUpdateAdapter<InsuranceCarrier>() {
     override fun createQuery(): String {
         // Both carrier_id and insurance_type_id must match. A row with the same id but another
         // type id stays.

@@ -1,13 +1,13 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
-import d7.e_2
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Insertion adapter for InsuranceCarrier rows; existing rows are replaced.
  */
-class InsuranceCarrierInsertionAdapter : e_2<InsuranceCarrier>() {
+class InsuranceCarrierInsertionAdapter : EntityInsertAdapter<InsuranceCarrier>() {
     /**
      * OR REPLACE deletes any conflicting row and inserts this one, so re-inserting a carrier
      * overwrites it instead of failing.

@@ -1,13 +1,13 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
-import d7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Update adapter for InsuranceCarrier rows, matched by carrier id and insurance type id.
  */
-class InsuranceCarrierUpdateAdapter : d_2<InsuranceCarrier>() {
+class InsuranceCarrierUpdateAdapter : EntityDeleteOrUpdateAdapter<InsuranceCarrier>() {
     override fun createQuery(): String {
         // Values 1–4 set the row and 5–6 locate it. Because both come from one entity, the key
         // columns keep their values. OR REPLACE removes any other row that would conflict.

@@ -20,7 +20,7 @@ import com.dallanex.android.search.maps.view.SearchResultsMapActivity
 import com.dallanex.android.utils.extensions.Intx
 import com.dallanex.android.utils.extensions.cropTransparentBorders
 import com.dallanex.android.view.mezzanine.MapDotBitmapRenderer
-import f5.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Caches the two pin icons per instance, so each is decoded at most once.
@@ -140,7 +140,7 @@ class GoogleMapUtils {
         }
 
         private fun createDotBitmapDescriptor(context: Context): BitmapDescriptor {
-            val drawable = a_2.getDrawable(context, R.drawable.ic_oval_navy_8)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.ic_oval_navy_8)
             // The drawable bounds match the 10dp bitmap, so the drawable fills it. The !! throws
             // if the resource cannot be loaded.
             val size = Intx.dpToPx(10)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
 import com.dallanex.android.databinding.SsoLoggedInCardLayoutBinding
 import com.dallanex.android.utils.extensions.gone
-import f5.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Header card with spacer_16 padding on every side and a white background.
@@ -20,7 +20,7 @@ class SsoUserHeader(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         LayoutInflater.from(context).inflate(R.layout.sso_logged_in_card_layout, this)
         binding = SsoLoggedInCardLayoutBinding.bind(this)
         setPadding(space16, space16, space16, space16)
-        setBackgroundColor(a_2.getColor(context, R.color.white))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white))
     }
 
     fun setNameWithoutEmail(name: String) {

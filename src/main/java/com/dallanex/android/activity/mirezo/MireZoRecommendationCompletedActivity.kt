@@ -213,7 +213,7 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
         return super.onOptionsItemSelected(item)
     }
 
-    @lb.i_2
+    @com.squareup.otto.Subscribe
     @cv.a_2
     fun onSetMireZoRecoCompletedApiOperationFinish(apiOperation: SetMireZoRecoCompletedApiOperation) {
         // On success the animation event is posted before the reload, and then the screen is left

@@ -66,7 +66,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 
 class BookingInProgressPresenter(
 
@@ -119,7 +119,7 @@ class BookingInProgressPresenter(
     // once per presenter. cancel() may be called repeatedly.
     val surveyTimeoutTask: TimerTask = SurveyTimeoutTask(this)
 
-  @i_2
+  @Subscribe
   fun onMireZoApiOperationFinish(apiOperation: MireZoApiOperation) {
     // Finish events from operations started by other callers are ignored.
     if (apiOperation.caller != this) return

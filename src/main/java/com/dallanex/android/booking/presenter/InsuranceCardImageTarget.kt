@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import com.dallanex.android.databinding.BookingLayoutBinding
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.utils.extensions.setVisible
-import w8.b_2
+import coil.target.Target
 
 /**
  * The click handler captures the card id when the image arrives, so it opens that card.
@@ -12,7 +12,7 @@ import w8.b_2
 class InsuranceCardImageTarget(
     private val presenter: BookingPresenterNew,
     private val insuranceCard: InsuranceCard
-) : b_2 {
+) : Target {
 
     override fun b(placeholder: Drawable) {
     }

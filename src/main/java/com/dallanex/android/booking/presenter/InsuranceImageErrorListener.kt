@@ -5,8 +5,8 @@ import com.dallanex.android.exception.ImageLoadingException
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import u8.e_2
-import u8.i_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest.Listener
 
 /**
  * Handles a failed insurance card image load on the booking screen. The message is used both for
@@ -16,7 +16,7 @@ class InsuranceImageErrorListener(
     private val presenter: BookingPresenterNew,
     private val errorMessage: String,
     private val insuranceCard: InsuranceCard
-) : i_2 {
+) : Listener {
     override fun onSuccess() {
         // do nothing
     }
@@ -25,7 +25,7 @@ class InsuranceImageErrorListener(
      * Hides the share checkbox and reports the failure twice: once as a team error, once with
      * booking state id and user type. It retries only when the message contains the token below.
      */
-    override fun a(error: e_2) {
+    override fun a(error: ErrorResult) {
         // for any error, hide the share insurance view
         presenter.bookingView.hideShareInsuranceCheckbox()
 

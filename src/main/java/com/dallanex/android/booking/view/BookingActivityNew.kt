@@ -102,7 +102,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 import org.joda.time.LocalDate
 
 class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
@@ -1573,7 +1573,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
      * Passes the submit error's API result to the presenter, the same handling used for error
      * results at 1236.
      */
-    @i_2
+    @Subscribe
     fun onBookingSubmitError(event: BookingSubmitError) {
         ZLog.i(null, "BookingActivityNew", "there is a submit booking error")
         bookingPresenter.handleBookingStateApiResult(event.bookingStateApiResult)

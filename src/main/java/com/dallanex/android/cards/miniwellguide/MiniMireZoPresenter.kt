@@ -31,7 +31,7 @@ import com.dallanex.android.zaldeza.api.MireZoPatient
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 
 /**
  * Presenter for the mini well guide card. mireZo and mireZoPatient are written from io
@@ -78,7 +78,7 @@ class MiniMireZoPresenter(
         return strings.getFormattedString(R.string.last_visit_formatted, lastVisit)
     }
 
-    @i_2
+    @Subscribe
     fun onReloadMireZo(event: ReloadMireZoEvent) {
         // Starts a coroutine on io whose only job is to call loadMireZo, which launches its own
         // io coroutine.

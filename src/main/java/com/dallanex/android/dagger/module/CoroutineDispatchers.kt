@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import hw.d_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 import pw.e_2
-import pw.f_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * These three values are passed to loggers through
  * CoroutineModule_ProvidesCoroutineDispatchersFactory.
  */
 interface CoroutineDispatchers {
-  fun scope(): d_2
-  fun dispatcher(): f_2
+  fun scope(): MainCoroutineDispatcher
+  fun dispatcher(): CoroutineDispatcher
   fun context(): e_2
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 
 import app.imageloader.f_2
-import app.imageloader.g_2
+import coil.ImageLoader
 
 import app.ui.DebugClickAction
 
@@ -25,7 +25,7 @@ class NetworkModule_ProvidesCoilFactory(
     val coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
 ) : Factory {
 
-    override fun get(): g_2 {
+    override fun get(): ImageLoader {
         val context = contextProvider.get() as Context
         val coilDownloaderFactory = coilDownloaderFactoryProvider.get() as CoilDownloaderFactory
         // The client is built directly from clientBuilder, unlike the secured loader, which adds

@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 
 import app.imageloader.f_2
-import app.imageloader.g_2
+import coil.ImageLoader
 
 import app.ui.DebugClickAction
 
@@ -27,7 +27,7 @@ class NetworkModule_ProvidesCoilSecuredLoaderFactory(
 
     val coilDownloaderFactoryProvider: Provider = coilDownloaderFactoryProvider
 
-    override fun get(): g_2 {
+    override fun get(): ImageLoader {
         val context = contextProvider.get() as Context
         val coilDownloaderFactory = coilDownloaderFactoryProvider.get() as CoilDownloaderFactory
         // authInterceptor is added before build(), so every request made by this loader's client

@@ -10,8 +10,8 @@ import com.dallanex.android.fem.LoggedInStatus
 import com.dallanex.android.fem.PageCategory
 import com.dallanex.android.fem.UserType
 import com.dallanex.android.utils.extensions.toJson2
-import d7.d_2
-import d7.e_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement
@@ -26,15 +26,15 @@ public class FemActionEventDao_Impl(
 ) : FemActionEventDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfFemActionEvent: e_2<FemActionEvent>
+  private val __insertionAdapterOfFemActionEvent: EntityInsertAdapter<FemActionEvent>
 
-  private val __deletionAdapterOfFemActionEvent: d_2<FemActionEvent>
+  private val __deletionAdapterOfFemActionEvent: EntityDeleteOrUpdateAdapter<FemActionEvent>
 
   init {
     this.__db = __db
     // With OR ABORT, a row that breaks a uniqueness constraint fails the statement instead of
     // replacing the existing row.
-    this.__insertionAdapterOfFemActionEvent = object : e_2<FemActionEvent>() {
+    this.__insertionAdapterOfFemActionEvent = object : EntityInsertAdapter<FemActionEvent>() {
       public override fun createQuery(): String =
           "INSERT OR ABORT INTO `fem_action_event` (`eventId`,`appointmentId`,`bookingId`,`browserTimeStampUTC`,`browserTimeStampLocal`,`componentName`,`detailedEventNames`,`additionalProperties`,`loggedInStatus`,`currentUserPatientId`,`currentUserMonolithPatientId`,`pageCategory`,`pageId`,`pageLoadId`,`pageName`,`pageUrl`,`requestId`,`sessionId`,`targetName`,`targetText`,`targetTrigger`,`targetType`,`trackingId`,`userAgent`,`userType`,`value`,`searchRequestId`,`isPhi`,`dataConnectionType`,`product_channel`,`event_type`,`application`,`page_type`,`page_audience_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -169,7 +169,7 @@ public class FemActionEventDao_Impl(
       }
     }
     // Matches on eventId alone; every other field of the entity passed in is ignored.
-    this.__deletionAdapterOfFemActionEvent = object : d_2<FemActionEvent>()
+    this.__deletionAdapterOfFemActionEvent = object : EntityDeleteOrUpdateAdapter<FemActionEvent>()
      {
       // A missing eventId deletes nothing and raises no error.
       public override fun createQuery(): String =

@@ -1,10 +1,10 @@
 package com.dallanex.android.fem.action
 
 import com.dallanex.android.fem.FemActionEvent
-import d7.e_2
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
-internal class FemActionEventInsertOrReplaceAdapter : e_2<FemActionEvent>()
+internal class FemActionEventInsertOrReplaceAdapter : EntityInsertAdapter<FemActionEvent>()
  {
   /**
    * Same 34 columns in the same order as the OR ABORT insert in FemActionEventDao_Impl. With

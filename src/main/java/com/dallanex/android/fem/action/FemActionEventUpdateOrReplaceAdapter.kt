@@ -1,10 +1,10 @@
 package com.dallanex.android.fem.action
 
 import com.dallanex.android.fem.FemActionEvent
-import d7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
-internal class FemActionEventUpdateOrReplaceAdapter : d_2<FemActionEvent>()
+internal class FemActionEventUpdateOrReplaceAdapter : EntityDeleteOrUpdateAdapter<FemActionEvent>()
  {
   /**
    * Takes 35 placeholders: the 34 column values, then the eventId of the row to update. OR REPLACE

@@ -1,6 +1,6 @@
 package com.dallanex.android.fem.page
 
-internal class FemPageEventDaoUpdateAdapter : d7.d_2<com.dallanex.android.fem.FemPageEvent>() {
+internal class FemPageEventDaoUpdateAdapter : androidx.room.EntityDeleteOrUpdateAdapter<com.dallanex.android.fem.FemPageEvent>() {
 
     /**
      * 44 placeholders: the 43 SET values, then the WHERE eventId as position 44, which selects the

@@ -8,8 +8,8 @@ import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.LoggedInStatus
 import com.dallanex.android.fem.PageCategory
 import com.dallanex.android.fem.UserType
-import d7.d_2
-import d7.e_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import app.util.o_2
 import kotlin.reflect.KClass
@@ -30,16 +30,16 @@ public class FemPageEventDao_Impl(
    * INSERT OR ABORT: a row that breaks a table constraint stops the statement instead of
    * overwriting the row already stored.
    */
-  private val __insertAdapterOfFemPageEvent: e_2<FemPageEvent>
+  private val __insertAdapterOfFemPageEvent: EntityInsertAdapter<FemPageEvent>
 
   /**
    * Deletes match on eventId alone. Every other field of the passed entity is ignored.
    */
-  private val __deleteAdapterOfFemPageEvent: d_2<FemPageEvent>
+  private val __deleteAdapterOfFemPageEvent: EntityDeleteOrUpdateAdapter<FemPageEvent>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfFemPageEvent = object : e_2<FemPageEvent>() {
+    this.__insertAdapterOfFemPageEvent = object : EntityInsertAdapter<FemPageEvent>() {
       // 43 columns and 43 placeholders. bind must fill positions 1 to 43 in exactly this column
       // order, or values land in the wrong columns.
       protected override fun createQuery(): String =
@@ -231,7 +231,7 @@ public class FemPageEventDao_Impl(
       }
     }
 
-    this.__deleteAdapterOfFemPageEvent = object : d_2<FemPageEvent>() {
+    this.__deleteAdapterOfFemPageEvent = object : EntityDeleteOrUpdateAdapter<FemPageEvent>() {
       protected override fun createQuery(): String = "DELETE FROM `page_event` WHERE `eventId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: FemPageEvent) {

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import dv.x_2
 import app.util.o_2
 import app.medicalhistory.actions.HydraDataFunction
-import xv.d_2
+import kotlin.reflect.KClass
 
 class HydraScreenViewDao_Impl(
     val database: RoomDatabase
@@ -52,7 +52,7 @@ class HydraScreenViewDao_Impl(
         o_2.P(database, false, true, CallbackDispatcher(this, 15)) as List<HydraScreenViewData>
 
     companion object {
-        fun getRequiredConverters(): List<d_2> {
+        fun getRequiredConverters(): List<KClass<*>> {
             return x_2.a
         }
     }

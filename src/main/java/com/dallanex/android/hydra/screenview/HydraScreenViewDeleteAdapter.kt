@@ -1,10 +1,10 @@
 package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
-import d7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
-class HydraScreenViewDeleteAdapter : d_2<HydraScreenViewData>() {
+class HydraScreenViewDeleteAdapter : EntityDeleteOrUpdateAdapter<HydraScreenViewData>() {
     /**
      * Only eventId is bound, so a row is matched by eventId alone and the other fields of value
      * are ignored.

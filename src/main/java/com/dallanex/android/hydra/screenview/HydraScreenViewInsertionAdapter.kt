@@ -1,14 +1,14 @@
 package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
-import d7.e_2
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds one HydraScreenViewData into the insert statement. Every index used in bind must match the
  * position of its column in createQuery.
  */
-class HydraScreenViewInsertionAdapter : e_2<HydraScreenViewData>() {
+class HydraScreenViewInsertionAdapter : EntityInsertAdapter<HydraScreenViewData>() {
     /**
      * With INSERT OR REPLACE, a row that clashes with an existing one on a unique constraint
      * replaces that row instead of failing. The list names 82 columns and has 82 placeholders. A

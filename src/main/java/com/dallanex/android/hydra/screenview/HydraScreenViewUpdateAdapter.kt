@@ -1,14 +1,14 @@
 package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
-import d7.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds the same 82 fields at the same indices as the insertion adapter, plus eventId again at 83
  * for the WHERE clause.
  */
-class HydraScreenViewUpdateAdapter : d_2<HydraScreenViewData>() {
+class HydraScreenViewUpdateAdapter : EntityDeleteOrUpdateAdapter<HydraScreenViewData>() {
     /**
      * SET lists 82 columns and WHERE adds one more ?, so the statement has 83 placeholders. With
      * UPDATE OR REPLACE, if the new values clash with another row on a unique constraint, that row

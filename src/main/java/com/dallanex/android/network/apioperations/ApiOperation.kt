@@ -19,7 +19,7 @@ import com.dallanex.android.network.NetworkRequestQueue
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.tracing.ApiOperationTracer
 import com.dallanex.android.utils.extensions.isAuthError
-import lb.c_2
+import com.squareup.otto.Bus
 
 abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     private val clazz: Class<T>
@@ -184,7 +184,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     val apiUriHelper: ApiUriHelper
     open val postParams: Map<String, Any?>?
         get() = null
-    var bus: c_2
+    var bus: Bus
     var caller: Any?
 
     var emitter: SingleEmitter<T>? = null

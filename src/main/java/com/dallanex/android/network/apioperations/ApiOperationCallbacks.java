@@ -2,14 +2,14 @@ package com.dallanex.android.network.apioperations;
 
 import com.android.volley.VolleyError;
 
-import w9.k;
-import w9.l_2;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
 /**
  * A class that has callbacks for the volley request. The callbacks forward the success or
  * failure of the request to the operation.
  */
-public final class ApiOperationCallbacks implements l_2, k {
+public final class ApiOperationCallbacks implements Listener, ErrorListener {
 
     /**
      * One instance serves both callbacks, so success and failure always reach the same operation.

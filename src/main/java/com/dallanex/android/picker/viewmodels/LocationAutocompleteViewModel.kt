@@ -75,7 +75,7 @@ class LocationAutocompleteViewModel(
     data class LocationUiState(
         val searchText: String = "",
         val recentLocations: List<String> = emptyList(),
-        val autocompleteTextList: List<x3.h_2> = emptyList(),
+        val autocompleteTextList: List<androidx.compose.ui.text.AnnotatedString> = emptyList(),
         val highlightPosition: Int = -1,
         val showDialog: Boolean = false,
         val isCurrentLocationSelected: Boolean = false,

@@ -15,12 +15,12 @@ public final class EventDelegate {
         this.presenter = presenter;
     }
 
-    @lb.i_2
+    @com.squareup.otto.Subscribe
     public void onFormSubmitApiOperationFinishDelegate(FormSubmitApiOperation operation) {
         presenter.onApiOperationFinish(operation);
     }
 
-    @lb.i_2
+    @com.squareup.otto.Subscribe
     public void onSecuredFormSubmitApiOperationFinishDelegate(SecuredFormSubmitApiOperation operation) {
         presenter.onApiOperationFinish(operation);
     }

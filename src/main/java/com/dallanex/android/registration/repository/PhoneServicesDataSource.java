@@ -8,7 +8,7 @@ import com.dallanex.android.registration.api.AvailablePhoneServicesApiOperation;
 import com.dallanex.android.registration.model.AvailablePhoneServicesApiResponse;
 import com.dallanex.android.registration.model.AvailablePhoneServicesApiResult;
 
-import lb.i_2;
+import com.squareup.otto.Subscribe;
 
 @Deprecated
 public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServicesApiResponse> {
@@ -25,7 +25,7 @@ public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServic
         new AvailablePhoneServicesApiOperation(context, authManager, AvailablePhoneServicesApiResult.class, this).queueRequest();
     }
 
-    @i_2
+    @Subscribe
     public void onAvailablePhoneServicesApiCallFinish(AvailablePhoneServicesApiOperation availablePhoneServicesApiCall) {
         // Every finished phone-services operation reaches this handler, and ones queued by another
         // data source are dropped by reference comparison.

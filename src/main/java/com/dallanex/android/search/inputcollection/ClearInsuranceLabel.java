@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import x3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replaces the insurance label with an empty AnnotatedString rather than null, so anything reading

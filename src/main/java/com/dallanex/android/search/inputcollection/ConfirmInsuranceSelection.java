@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import x3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Sets the insurance label to "Insurance Selected" and keeps the other fields of the UI state.

@@ -46,7 +46,7 @@ class SearchInputCollectionContent(
     val isSearching: Boolean?,
     val uiModel: SearchInputCollectionUiModel,
     val searchCallbacks: s2.i_2,
-    val searchBarState: s2.p_2,
+    val searchBarState: androidx.compose.ui.focus.FocusRequester,
     val viewModel: SearchInputCollectionViewModel
 ) {
     @Composable

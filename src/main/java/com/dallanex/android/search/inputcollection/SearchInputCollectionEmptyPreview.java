@@ -21,7 +21,7 @@ public final class SearchInputCollectionEmptyPreview implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            x3.h_2 insuranceText = new x3.h_2("");
+            androidx.compose.ui.text.AnnotatedString insuranceText = new androidx.compose.ui.text.AnnotatedString("");
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.W(1188885977);
             // Only six slots are used here. The empty marker check means each callback is built on

@@ -22,7 +22,7 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            x3.h_2 insuranceText = new x3.h_2("Blue Cross Blue Shield");
+            androidx.compose.ui.text.AnnotatedString insuranceText = new androidx.compose.ui.text.AnnotatedString("Blue Cross Blue Shield");
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.W(-318700360);
             // Each callback is created once, stored, and reused on later recompositions. Slots are

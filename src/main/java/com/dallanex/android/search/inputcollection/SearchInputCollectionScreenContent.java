@@ -10,9 +10,9 @@ import i4.l_2;
 import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x3.AnnotatedString;
-import x3.SpanStyle;
-import x3.e_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString.Builder;
 
 /**
  * Fills SearchInputCollectionContent with fixed values: "Cardiology", "Heart Checkup", "New York,
@@ -30,19 +30,19 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
         if ((intValue & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e_2 annotatedStringBuilder = new e_2();
+            Builder annotatedStringBuilder = new Builder();
             annotatedStringBuilder.b("Blue Cross Blue Shield");
             annotatedStringBuilder.b(" · ");
             // Only "Add Plan" is appended between h and e, so the style built here covers that
             // text and not the carrier name or the separator.
-            int styleIndex = annotatedStringBuilder.h(new SpanStyle(0L, 0L, t_2.g, null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, t_2.g, null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
             try {
                 annotatedStringBuilder.b("Add Plan");
             } finally {
                 // The finally makes e run with the index returned by h even if appending throws.
                 annotatedStringBuilder.e(styleIndex);
             }
-            AnnotatedString buildAnnotatedString = annotatedStringBuilder.i();
+            AnnotatedString buildAnnotatedString = annotatedStringBuilder.toAnnotatedString();
             Composer rememberComposer = (Composer) composer;
             rememberComposer.startReplaceGroup(-1598482246);
             Object slot1 = rememberComposer.rememberedValue();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import x3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Writes the insurance label, the on-resume selection flag, the referral and price amounts and the

@@ -15,8 +15,8 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.OnDismissListener
-import f5.a_2
-import s.e_2
+import androidx.core.content.ContextCompat
+import androidx.browser.customtabs.CustomTabsIntent.Builder
 
 class VaccineHelper(
     val getMobileConfigInteractor: GetMobileConfigInteractor,
@@ -52,7 +52,7 @@ class VaccineHelper(
                 // built is still used.
                 val ctaUrl = getConfig()?.ctaUrl ?: context.getString(R.string.pps_vaccine_cta_url)
 
-                e_2().a().apply {
+                Builder().a().apply {
                     val intent = b as Intent
                     val chromePackage = CustomTabsHelper.findBrowserPackage(context)
 
@@ -71,7 +71,7 @@ class VaccineHelper(
                         // through a generic ACTION_VIEW intent.
                         try {
                             intent.data = Uri.parse(ctaUrl)
-                            a_2.startActivity(context, intent, c as Bundle?)
+                            ContextCompat.startActivity(context, intent, c as Bundle?)
                         } catch (e: Exception) {
                             ZLog.e("WebViewUtils", "error launching custom tab, launching external browser instead", e)
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ctaUrl)))

@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.deleteaccount;
 
-import r6.n0_2;
+import androidx.navigation.Navigator;
 
 /**
  * Secondary screen preview with the first flag false and every optional field null.
@@ -31,7 +31,7 @@ public final class DeleteAccountDefaultPreview implements kotlin.jvm.functions.F
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.endReplaceGroup();
-        DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
+        DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new Navigator[0], composerImpl2), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }
 }

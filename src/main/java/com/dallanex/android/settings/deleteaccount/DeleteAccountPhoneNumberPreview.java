@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.deleteaccount;
 
-import r6.n0_2;
+import androidx.navigation.Navigator;
 
 /**
  * Main delete-account screen preview with a formatted phone number and no verification method set.
@@ -31,7 +31,7 @@ public final class DeleteAccountPhoneNumberPreview implements kotlin.jvm.functio
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.endReplaceGroup();
-        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
+        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new Navigator[0], composerImpl2), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import o1.u0_2;
 
-import x3.g0_2;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Renders the "didn't receive pin" sentence followed by a tappable, underlined resend link.
@@ -32,7 +32,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         // each, and they must stay balanced when editing.
         composerImpl2.startReplaceGroup(-410594283);
         // Builds the text followed by a clickable, underlined "resend" link
-        x3.e_2 annotatedStringBuilder = new x3.e_2();
+        androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
         annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.didnt_receive_pin));
         annotatedStringBuilder.b(" ");
         composerImpl2.startReplaceGroup(-410589407);
@@ -59,7 +59,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             i4.i_2 colorToken = i4.i_2.c;
             theme.getClass();
             long textLink_0d7_KjU = MezzanineTheme.getColors(composerImpl2).getTextLink_0d7_KjU();
-            int iPushStyle = annotatedStringBuilder.h(new g0_2(textLink_0d7_KjU, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(textLink_0d7_KjU, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
             // The inner finally pops the style before the outer one pops the annotation. Keeping
             // this order keeps the builder's push and pop stack aligned, even if a string lookup
             // throws.
@@ -73,7 +73,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             annotatedStringBuilder.e(iPushStringAnnotation);
         }
         composerImpl2.endReplaceGroup();
-        x3.h_2 annotatedString = annotatedStringBuilder.i();
+        androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
         composerImpl2.endReplaceGroup();
         u0_2.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
         // Adds an 8dp-resource spacer below the text.

@@ -53,7 +53,7 @@ import com.dallanex.android.widget.OnDismissListener
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 
 /**
  * Landing screen for SSO sign-in, sign-up and account claiming, acting as the view for
@@ -273,7 +273,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         finish()
     }
 
-    @i_2
+    @Subscribe
     fun onDismissEvent(dismissSsoPageEvent: DismissSsoPageEvent) {
         finish()
     }
@@ -831,7 +831,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 isFocusable = true
                 val outValue = TypedValue()
                 getTheme().resolveAttribute(R.attr.selectableItemBackground, outValue, true)
-                background = f5.a_2.getDrawable(this@SsoLandingPageActivity, outValue.resourceId)
+                background = androidx.core.content.ContextCompat.getDrawable(this@SsoLandingPageActivity, outValue.resourceId)
             }
         } else {
             with(binding.ssoLoginBottomLink) {

@@ -9,10 +9,10 @@ import app.imageloader.k
 
 import app.util2.z_2
 
-import u8.h_2
+import coil.request.ImageRequest.Builder
 
-import image.rounded.b_2
-import image.rounded.c_2
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
 
 internal fun ImageView.loadAvatar(
     avatar: ProfessionalAvatar?
@@ -39,23 +39,23 @@ internal fun ImageView.loadAvatar(
         }
 
     val imageLoader = a_2.a(context)
-    val requestBuilder = h_2(context)
+    val requestBuilder = Builder(context)
     requestBuilder.c = imgUrl
     requestBuilder.f(this)
     requestBuilder.d(R.drawable.ic_profile_silhouette)
     requestBuilder.c(errorImgId)
     if (skipCircleCrop) {
-        requestBuilder.g = z_2.t(arrayOf<c_2>(x8.a_2()).toList())
+        requestBuilder.g = z_2.t(arrayOf<Transformation>(x8.a_2()).toList())
     }
     (imageLoader as k).b(requestBuilder.a())
 }
 
 internal fun ImageView.loadImage(data: Any) {
     val imageLoader = a_2.a(context)
-    val requestBuilder = h_2(context)
+    val requestBuilder = Builder(context)
     requestBuilder.c = data
     requestBuilder.f(this)
     requestBuilder.l = false
-    requestBuilder.g = z_2.t(arrayOf<c_2>(b_2()).toList())
+    requestBuilder.g = z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList())
     (imageLoader as k).b(requestBuilder.a())
 }

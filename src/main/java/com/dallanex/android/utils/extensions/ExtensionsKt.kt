@@ -34,7 +34,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import q5.d_2
 import io.reactivex.plugins.RxJavaPlugins
-import adapter2.d0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
 
@@ -146,7 +146,7 @@ fun TextView.linkifyWithPhoneNumbers() {
         }
     }
     // The link colour is applied on every API level, whether or not links were found.
-    setLinkTextColor(f5.a_2.getColor(context, R.color.light_blue))
+    setLinkTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.light_blue))
 }
 
 /**
@@ -181,11 +181,11 @@ fun View.visible() {
 }
 
 /**
- * A null receiver yields d0_2.a; otherwise the value is wrapped in Present.
+ * A null receiver yields com.apollographql.apollo3.api.Optional.Absent; otherwise the value is wrapped in Present.
  */
 fun <T : Any> T?.toOptional(): Optional<T> {
     val present = if (this != null) Present(this) else null
-    return present ?: d0_2.a
+    return present ?: com.apollographql.apollo3.api.Optional.Absent
 }
 
 /**

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.ZDCircleImageView
 import app.imageloader.a_2
 import app.util2.z_2
-import u8.h_2
+import coil.request.ImageRequest.Builder
 
 /**
  * Shows up to three avatars in fixed slots. Every slot starts hidden, so the view is blank until
@@ -49,7 +49,7 @@ class MezzMultiAvatarView(
         if (professionals.isEmpty()) {
             // No professionals: show the placeholder face in the first slot
             val imageLoader = a_2.a(binding.avatar1.context)
-            val builder = h_2(binding.avatar1.context)
+            val builder = Builder(binding.avatar1.context)
             builder.c = R.drawable.zface_ellipse
             builder.f(binding.avatar1)
             imageLoader.b(builder.a())
@@ -89,7 +89,7 @@ class MezzMultiAvatarView(
         if (avatarUrls.isEmpty()) {
             // No URLs: show the placeholder face in the first slot
             val imageLoader = a_2.a(binding.avatar1.context)
-            val builder = h_2(binding.avatar1.context)
+            val builder = Builder(binding.avatar1.context)
             builder.c = R.drawable.zface_ellipse
             builder.f(binding.avatar1)
             imageLoader.b(builder.a())
@@ -102,7 +102,7 @@ class MezzMultiAvatarView(
             when (index) {
                 0 -> {
                     val imageLoader = a_2.a(binding.avatar1.context)
-                    val builder = h_2(binding.avatar1.context)
+                    val builder = Builder(binding.avatar1.context)
                     builder.c = url
                     builder.f(binding.avatar1)
                     builder.c(R.drawable.zface_ellipse)
@@ -111,7 +111,7 @@ class MezzMultiAvatarView(
                 }
                 1 -> {
                     val imageLoader = a_2.a(binding.avatar2.context)
-                    val builder = h_2(binding.avatar2.context)
+                    val builder = Builder(binding.avatar2.context)
                     builder.c = url
                     builder.f(binding.avatar2)
                     builder.c(R.drawable.zface_ellipse)
@@ -120,7 +120,7 @@ class MezzMultiAvatarView(
                 }
                 2 -> {
                     val imageLoader = a_2.a(binding.avatar3.context)
-                    val builder = h_2(binding.avatar3.context)
+                    val builder = Builder(binding.avatar3.context)
                     builder.c = url
                     builder.f(binding.avatar3)
                     builder.c(R.drawable.zface_ellipse)

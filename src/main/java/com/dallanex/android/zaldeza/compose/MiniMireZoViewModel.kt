@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 import org.joda.time.DateTime
 import org.joda.time.Years
 
@@ -308,7 +308,7 @@ class MiniMireZoViewModel(
     /**
      * Bus callback for the anonymous request started in loadRecommendations.
      */
-    @i_2
+    @Subscribe
     fun onAnonymousMireZoApiOperation(apiOperation: AnonymousMireZoApiOperation) {
         // Cleared first so the spinner stops on both success and failure.
         mutableAnonymousLoading.value = false

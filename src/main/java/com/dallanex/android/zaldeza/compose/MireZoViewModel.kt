@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lb.i_2
+import com.squareup.otto.Subscribe
 import org.joda.time.LocalDate
 
 class MireZoViewModel(
@@ -416,7 +416,7 @@ class MireZoViewModel(
     viewModelScope.launch { actionsFlow.emit(actionEvent) }
   }
 
-  @i_2
+  @Subscribe
   fun onAnonymousMireZoApiOperation(apiOperation: AnonymousMireZoApiOperation) {
     // Loading is cleared for both success and failure of the anonymous operation.
     mainPageState.update { it.copy(isLoading = false) }

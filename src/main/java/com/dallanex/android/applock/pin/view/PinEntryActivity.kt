@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.view.h_2
 import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.lifecycleScope
-import c8.j_2
+import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.R
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.AnalyticsLoggingManager
@@ -36,14 +36,14 @@ import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
 import io.sentry.android.core.n0_2
-import j.p_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import app.util2.e_2
 import app.util2.m_2
-import app.util2.n_2
+import androidx.biometric.BiometricFragment
 import app.util2.q_2
 import app.util2.r_2
-import app.util2.s_2
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 import app.util2.v_2
 import app.util2.z_2
 import java.security.NoSuchAlgorithmException
@@ -52,7 +52,7 @@ import java.util.Arrays
 import java.util.UUID
 import javax.inject.Inject
 
-class PinEntryActivity : p_2(), IPinEntryView, PinKeyboardView.PinChangedListener {
+class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.PinChangedListener {
     @Inject
     lateinit var analyticsLoggingManager: AnalyticsLoggingManager
 
@@ -261,7 +261,7 @@ class PinEntryActivity : p_2(), IPinEntryView, PinKeyboardView.PinChangedListene
      * nothing.
      */
     fun startFingerprintAuth() {
-        val mainExecutor = f5.a_2.getMainExecutor(this)
+        val mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(this)
         val callback = object : r_2() {
             override fun j(errString: CharSequence) {
             }
@@ -270,7 +270,7 @@ class PinEntryActivity : p_2(), IPinEntryView, PinKeyboardView.PinChangedListene
                 pinEntryPresenter.pinFingerprintManager.biometricAuthLogger.datadogLogger.logIncrement(DatadogEventName.BIOMETRIC_AUTH_FAILED)
             }
 
-            override fun l(result: s_2) {
+            override fun l(result: AuthenticationResult) {
                 val presenter: PinEntryPresenter = pinEntryPresenter
                 val presenterFingerprintManager: PinFingerprintManager = presenter.pinFingerprintManager
                 presenterFingerprintManager.lastAuthenticationTime = System.currentTimeMillis()
@@ -286,7 +286,7 @@ class PinEntryActivity : p_2(), IPinEntryView, PinKeyboardView.PinChangedListene
             throw IllegalArgumentException("Executor must not be null.")
         }
         val fragmentManager = supportFragmentManager
-        val viewModelProvider = j_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val viewModelProvider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
         val modelClass = v_2::class
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -320,9 +320,9 @@ class PinEntryActivity : p_2(), IPinEntryView, PinKeyboardView.PinChangedListene
         }
         // A fragment already registered under this tag is reused. A new one is added only when
         // none is found, so repeated calls from onResume do not stack fragments.
-        var biometricFragment = fragmentManager.E("androidx.biometric.BiometricFragment") as n_2?
+        var biometricFragment = fragmentManager.E("androidx.biometric.BiometricFragment") as BiometricFragment?
         if (biometricFragment == null) {
-            biometricFragment = n_2()
+            biometricFragment = BiometricFragment()
             val transaction = androidx.fragment.app.a_2(fragmentManager)
             transaction.d(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
             transaction.j(true, true)

@@ -6,7 +6,7 @@ import com.dallanex.android.graphql.api.patient.adapter.CreateInsuranceCardMutat
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
 import io.sentry.android.core.m0_2
-import adapter2.d0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -18,7 +18,7 @@ class CreateInsuranceCardMutation(
     public val insuranceCardType: InsuranceCardType,
     public val memberId: Optional<String>,
     // Never set by callers; always sent as absent.
-    public val planId: Optional<String> = d0_2.a,
+    public val planId: Optional<String> = com.apollographql.apollo3.api.Optional.Absent,
     public val monolithPlanId: Optional<Long>,
     public val images: Optional<PatientCardImageRequestInput>,
 ) : Mutation {

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.d0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -10,12 +10,12 @@ data class SearchLocationInput(
   /**
    *  The location of the search.
    */
-  val locationId: Optional<Int?> = d0_2.a,
+  val locationId: Optional<Int?> = com.apollographql.apollo3.api.Optional.Absent,
   /**
    *  The address of the search.
    */
   val address: Optional<String?>,
-  val ip: Optional<String?> = d0_2.a,
+  val ip: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
   /**
    *  Coordinates of the search.
    */
@@ -28,5 +28,5 @@ data class SearchLocationInput(
    *  Placemark information.
    */
   val placemarkData: Optional<PlacemarkDataInput?>,
-  val useExperimentalIpLocation: Optional<Boolean?> = d0_2.a,
+  val useExperimentalIpLocation: Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
 )

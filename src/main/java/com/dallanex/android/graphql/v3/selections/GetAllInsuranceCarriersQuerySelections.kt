@@ -6,20 +6,14 @@ import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
     }
@@ -30,13 +24,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * object initializers top to bottom and would see null.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "allInsuranceCarriers",
-      InsuranceCarrier.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
-    )
+    CompiledField("allInsuranceCarriers", InsuranceCarrier.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
   )
 
   /**

@@ -6,20 +6,14 @@ import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
     }
@@ -27,16 +21,10 @@ internal object GetAllSpecialtiesQuerySelections {
 
   /**
    * Declared after fragmentSelections because it reads that list during initialization; swapping
-   * the two would pass null into l_2.
+   * the two would pass null into CompiledField.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "specialties",
-      Specialty.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
-    )
+    CompiledField("specialties", Specialty.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
   )
 
   /**

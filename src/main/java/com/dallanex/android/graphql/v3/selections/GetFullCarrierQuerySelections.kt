@@ -6,20 +6,14 @@ import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     insuranceCarrierWithPlansSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrierWithPlans", listOf("InsuranceCarrierWithPlans"), selections)
     }
@@ -30,13 +24,7 @@ internal object GetFullCarrierQuerySelections {
    * fragment is selected instead of four plain fields.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
-    )
+    CompiledField("insuranceCarriers", InsuranceCarrierWithPlans.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
   )
 
   /**

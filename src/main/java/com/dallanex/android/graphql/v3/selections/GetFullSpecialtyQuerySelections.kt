@@ -9,7 +9,7 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -20,13 +20,7 @@ import com.apollographql.apollo3.api.list
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
     }
@@ -34,13 +28,7 @@ internal object GetFullSpecialtyQuerySelections {
 
   // __typename plus the fields of the procedure fragment
   private val procedureFragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
     }
@@ -52,20 +40,8 @@ internal object GetFullSpecialtyQuerySelections {
    * other.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "specialties",
-      Specialty.type.list(),
-      emptyList(),
-      listOf(d_2(listOf(b_2(5)))),
-      fragmentSelections
-    ),
-    l_2(
-      "proceduresBySpecialty",
-      Procedure.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      procedureFragmentSelections
-    )
+    CompiledField("specialties", Specialty.type.list(), null, emptyList(), listOf(d_2(listOf(b_2(5)))), fragmentSelections),
+    CompiledField("proceduresBySpecialty", Procedure.type.list(), null, emptyList(), u_2.q(b_2(5)), procedureFragmentSelections)
   )
 
   val __root: List<CompiledSelection> = rootSelections

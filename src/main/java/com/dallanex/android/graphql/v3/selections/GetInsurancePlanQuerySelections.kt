@@ -6,7 +6,7 @@ import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -17,51 +17,15 @@ import com.apollographql.apollo3.api.list
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
   private val fieldSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "carrierId",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "correctedPlanId",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "insuranceProgramTypeName",
-      InsuranceProgramTypeName.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("correctedPlanId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceProgramTypeName", InsuranceProgramTypeName.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "insurancePlans",
-      InsurancePlan.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      fieldSelections
-    )
+    CompiledField("insurancePlans", InsurancePlan.type.list(), null, emptyList(), u_2.q(b_2(5)), fieldSelections)
   )
 
   /**

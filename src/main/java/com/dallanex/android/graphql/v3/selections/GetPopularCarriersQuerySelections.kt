@@ -7,20 +7,14 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
     }
@@ -31,16 +25,10 @@ internal object GetPopularCarriersQuerySelections {
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "allInsuranceCarriers",
-      InsuranceCarrier.type.list(),
-      emptyList(),
-      listOf(
+    CompiledField("allInsuranceCarriers", InsuranceCarrier.type.list(), null, emptyList(), listOf(
         d_2(b_2(5)),
         d_2(true)
-      ),
-      fragmentSelections
-    )
+      ), fragmentSelections)
   )
 
   /**

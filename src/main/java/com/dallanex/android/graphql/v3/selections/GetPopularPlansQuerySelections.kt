@@ -9,7 +9,7 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -20,13 +20,7 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
   private val planFragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     insurancePlanSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsurancePlan", listOf("InsurancePlan"), selections)
     }
@@ -34,34 +28,10 @@ internal object GetPopularPlansQuerySelections {
 
   // Fields read from each carrier in insuranceCarriers
   private val planFieldSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "defaultPlanId",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "insuranceType",
-      InsuranceType.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -69,23 +39,11 @@ internal object GetPopularPlansQuerySelections {
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "allInsurancePlans",
-      InsurancePlan.type.list(),
-      emptyList(),
-      listOf(
+    CompiledField("allInsurancePlans", InsurancePlan.type.list(), null, emptyList(), listOf(
         d_2(b_2(5)),
         d_2(true)
-      ),
-      planFragmentSelections
-    ),
-    l_2(
-      "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(),
-      emptyList(),
-      u_2.q(b_2(5)),
-      planFieldSelections
-    )
+      ), planFragmentSelections),
+    CompiledField("insuranceCarriers", InsuranceCarrierWithPlans.type.list(), null, emptyList(), u_2.q(b_2(5)), planFieldSelections)
   )
 
   val __root: List<CompiledSelection> = rootSelections

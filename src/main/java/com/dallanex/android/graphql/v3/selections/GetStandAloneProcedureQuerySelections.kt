@@ -7,20 +7,14 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
     }
@@ -31,13 +25,7 @@ internal object GetStandAloneProcedureQuerySelections {
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
-      "procedures",
-      Procedure.type.list(),
-      emptyList(),
-      listOf(d_2(listOf(b_2(5)))),
-      fragmentSelections
-    )
+    CompiledField("procedures", Procedure.type.list(), null, emptyList(), listOf(d_2(listOf(b_2(5)))), fragmentSelections)
   )
 
   val __root: List<CompiledSelection> = rootSelections

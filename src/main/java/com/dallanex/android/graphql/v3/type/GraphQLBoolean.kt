@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.v3.type
 
-import adapter2.q_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * Created once with the companion, so every reference shares one instance.
      */
-    val type: q_2 = q_2()
+    val type: CustomScalarType = CustomScalarType()
   }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.f1_2
 
 import actions.ScreenActionFunction
 
-import c0.b0_2
+import androidx.camera.core.ImageCapture
 
 import app.booking.callback.BookingUiTaskRunnable
 
@@ -111,7 +111,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
      * system permission dialog resumes the activity, which would prompt again in a loop.
      */
     private var cameraPermissionDenied: Boolean = false
-    var imageCapture: b0_2? = null
+    var imageCapture: ImageCapture? = null
     val activityResultLauncher = registerForActivityResult(f1_2(1), ResultCallbackAdapter(this, 20))
 
     override fun getFemPageName(): FemPageName? = when (presenter.currentViewMode) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import gw.r_2;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function1;
 public final class AiSearchEventCollector implements FlowCollector {
     public final AiSearchChatManager chatManager;
     public final ArrayList<AiSearchSseEvent> receivedEvents;
-    public final r_2 routingChannel;
+    public final CompletableJob routingChannel;
     public final Function1 onThinkingContent;
     public final h_2 thinkingHandler;
 
-    public AiSearchEventCollector(r_2 routingChannel, h_2 thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, Function1 onThinkingContent) {
+    public AiSearchEventCollector(CompletableJob routingChannel, h_2 thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, Function1 onThinkingContent) {
         this.routingChannel = routingChannel;
         this.thinkingHandler = thinkingHandler;
         this.receivedEvents = receivedEvents;

@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.ZDUtils;
 
-import u8.e_2;
-import u8.i_2;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest.Listener;
 
 public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
@@ -31,7 +31,7 @@ public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
     public static interface DoctorCardInfoWindowClickListener {
     }
 
-    public static class InfoWindowRefresher implements i_2 {
+    public static class InfoWindowRefresher implements Listener {
 
         @Override
         public final void onSuccess() {
@@ -42,7 +42,7 @@ public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
          * Failures are only logged; the info window is not refreshed.
          */
         @Override
-        public final void a(e_2 errorInfo) {
+        public final void a(ErrorResult errorInfo) {
             ZLog.e(SearchResultInfoWindowAdapter.class.getSimpleName(), "unable to refresh info window",
                     errorInfo.c, null, null, 24);
         }

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -17,41 +17,11 @@ object providerPracticeForSearchSelections {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
         // adding or reordering fields.
         rootSelections = listOf(
-            l_2(
-                "id",
-                GraphQLString.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "monolithId",
-                GraphQLString.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "name",
-                GraphQLString.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "url",
-                GraphQLString.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "isUrgentCare",
-                GraphQLBoolean.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+            CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("monolithId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("url", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("isUrgentCare", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
         )
     }
 

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -14,13 +14,7 @@ object timesgridSelections {
     private val rootSelections: List<CompiledSelection>
 
     init {
-        val typenameField = l_2(
-            "__typename",
-            GraphQLString.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val typenameField = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
         val possibleTypes = listOf("Timeslot")
         // Reading timeslotSelections here runs its object initializer first. If timeslotSelections
         // ever referenced timesgridSelections, this cycle could see an uninitialized list.
@@ -39,20 +33,8 @@ object timesgridSelections {
         // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
         // Timeslot.type in a_2.a and nests timeslotFields beneath it.
         rootSelections = listOf(
-            l_2(
-                "date",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "timeslots",
-                Timeslot.type.list(),
-                emptyList(),
-                emptyList(),
-                timeslotFields
-            )
+            CompiledField("date", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("timeslots", Timeslot.type.list(), null, emptyList(), emptyList(), timeslotFields)
         )
     }
 

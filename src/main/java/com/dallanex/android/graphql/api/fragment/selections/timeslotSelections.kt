@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -18,34 +18,10 @@ object timeslotSelections {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
         // isResourceFullProfile pass bare types. Keep each wrapper per field.
         rootSelections = listOf(
-            l_2(
-                "isResource",
-                GraphQLBoolean.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "startTime",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "isResourceFullProfile",
-                GraphQLBoolean.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            l_2(
-                "performingProviderId",
-                GraphQLInt.type.notNull(),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+            CompiledField("isResource", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("startTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("isResourceFullProfile", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+            CompiledField("performingProviderId", GraphQLInt.type.notNull(), null, emptyList(), emptyList(), emptyList())
         )
     }
 

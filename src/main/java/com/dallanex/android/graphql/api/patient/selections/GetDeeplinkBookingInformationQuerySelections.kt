@@ -10,7 +10,7 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -28,42 +28,32 @@ object GetDeeplinkBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __visitReason = l_2("visitReason", Long.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __visitReason = CompiledField("visitReason", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __providerMonolithId = l_2("providerMonolithId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __providerMonolithId = CompiledField("providerMonolithId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __locationMonolithId = l_2("locationMonolithId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __locationMonolithId = CompiledField("locationMonolithId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __insuranceCarrierId = l_2("insuranceCarrierId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __insuranceCarrierId = CompiledField("insuranceCarrierId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __insurancePlanId = l_2("insurancePlanId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __insurancePlanId = CompiledField("insurancePlanId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __patientId = l_2("patientId", Long.type, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField("patientId", Long.type, null, emptyList(), emptyList(), emptyList())
 
     // Only the patient's id is selected; widen idSelections to read more of the patient.
-    val __patient = l_2("patient", Patient.type.notNull(), emptyList(), emptyList(), idSelections)
+    val __patient = CompiledField("patient", Patient.type.notNull(), null, emptyList(), emptyList(), idSelections)
 
-    val __rescheduleRequestId = l_2("rescheduleRequestId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __rescheduleRequestId = CompiledField("rescheduleRequestId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __existingPatient = l_2("existingPatient", GraphQLBoolean.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __existingPatient = CompiledField("existingPatient", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __appointmentTime = l_2("appointmentTime", DateTime.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __appointmentTime = CompiledField("appointmentTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __bookingId,
@@ -83,8 +73,7 @@ object GetDeeplinkBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
-        emptyList(), bookingFields)
+    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(), emptyList(), bookingFields)
 
     listOf(
     __bookingState)

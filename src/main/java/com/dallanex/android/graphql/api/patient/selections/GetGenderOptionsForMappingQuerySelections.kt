@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -15,10 +15,9 @@ import com.apollographql.apollo3.api.list
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val optionFields: List<CompiledSelection> = run {
-    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __displayName = CompiledField("displayName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
+    val __gender = CompiledField("gender", Gender.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __displayName,
@@ -28,8 +27,7 @@ object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
-    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
-        emptyList(), optionFields)
+    val __genderOptions = CompiledField("genderOptions", GenderOption.type.notNull().list(), null, emptyList(), emptyList(), optionFields)
 
     listOf(
     __genderOptions)

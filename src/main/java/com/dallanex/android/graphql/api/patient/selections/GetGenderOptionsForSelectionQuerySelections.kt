@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -16,16 +16,13 @@ import com.apollographql.apollo3.api.list
 object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
   val optionFields: List<CompiledSelection> = run {
-    val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __description = CompiledField("description", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __displayName = CompiledField("displayName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
+    val __gender = CompiledField("gender", Gender.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __isExclusive = l_2("isExclusive", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __isExclusive = CompiledField("isExclusive", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __description,
@@ -37,8 +34,7 @@ object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
-    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
-        emptyList(), optionFields)
+    val __genderOptions = CompiledField("genderOptions", GenderOption.type.notNull().list(), null, emptyList(), emptyList(), optionFields)
 
     listOf(
     __genderOptions)

@@ -10,19 +10,18 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 object GetInitialBookingInformationQuerySelections {
   @JvmField
   val instructionFields: List<CompiledSelection> = run {
-    val __analyticsName = l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __analyticsName = CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __body = l_2("body", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __body = CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __title = l_2("title", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __title = CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __analyticsName,
@@ -36,8 +35,7 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val requirementFields: List<CompiledSelection> = run {
-    val __typename = l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __typename = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     val requirementRoot = requirementSelections.__root
     // The type name string and the one-entry list both say SchedulingRequirement, matching the
@@ -57,20 +55,15 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __appointmentInstructions = l_2("appointmentInstructions",
-        AppointmentInstruction.type.notNull().list(), emptyList(), emptyList(), instructionFields)
+    val __appointmentInstructions = CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), instructionFields)
 
-    val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __requirements = l_2("requirements",
-        SchedulingRequirement.type.notNull().list().notNull(), emptyList(), emptyList(),
-        requirementFields)
+    val __requirements = CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), requirementFields)
 
-    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __appointmentInstructions,
@@ -82,8 +75,7 @@ object GetInitialBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
-        emptyList(), bookingFields)
+    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(), emptyList(), bookingFields)
 
     listOf(
     __bookingState)

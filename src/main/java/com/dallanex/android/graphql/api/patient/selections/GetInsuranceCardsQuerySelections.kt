@@ -12,7 +12,7 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -23,25 +23,21 @@ import com.apollographql.apollo3.api.list
 object GetInsuranceCardsQuerySelections {
   @JvmField
   val cardFields: List<CompiledSelection> = run {
-    val __source = l_2("source", InsuranceCardSource.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __source = CompiledField("source", InsuranceCardSource.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __memberId = l_2("memberId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __memberId = CompiledField("memberId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __planId = l_2("planId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __planId = CompiledField("planId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithPlanId = l_2("monolithPlanId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __monolithPlanId = CompiledField("monolithPlanId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __planName = l_2("planName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __planName = CompiledField("planName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __carrierId = l_2("carrierId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __carrierId = CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithCarrierId = l_2("monolithCarrierId", Long.type, emptyList(), emptyList(),
-        emptyList())
+    val __monolithCarrierId = CompiledField("monolithCarrierId", Long.type, null, emptyList(), emptyList(), emptyList())
 
-    val __carrierName = l_2("carrierName", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __carrierName = CompiledField("carrierName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __source,
@@ -60,23 +56,17 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __frontImageId = l_2("frontImageId", GraphQLString.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __frontImageId = CompiledField("frontImageId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __frontImageCreatedDateTimeUtc = l_2("frontImageCreatedDateTimeUtc", OffsetDateTime.type,
-        emptyList(), emptyList(), emptyList())
+    val __frontImageCreatedDateTimeUtc = CompiledField("frontImageCreatedDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
 
-    val __backImageUrl = l_2("backImageUrl", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __backImageId = l_2("backImageId", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __backImageId = CompiledField("backImageId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __backImageCreatedDateTimeUtc = l_2("backImageCreatedDateTimeUtc", OffsetDateTime.type,
-        emptyList(), emptyList(), emptyList())
+    val __backImageCreatedDateTimeUtc = CompiledField("backImageCreatedDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __frontImageUrl,
@@ -93,25 +83,19 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val cardDetailFields: List<CompiledSelection> = run {
-    val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
-        emptyList())
+    val __iceRequestToken = CompiledField("iceRequestToken", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __insuranceCardId = l_2("insuranceCardId", GraphQLString.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __insuranceCardId = CompiledField("insuranceCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __insuranceType = l_2("insuranceType", InsuranceCardType.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __insuranceType = CompiledField("insuranceType", InsuranceCardType.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
-        emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
 
-    val __data = l_2("data", InsuranceCardData.type.notNull(), emptyList(), emptyList(),
-        cardFields)
+    val __data = CompiledField("data", InsuranceCardData.type.notNull(), null, emptyList(), emptyList(), cardFields)
 
-    val __images = l_2("images", InsuranceCardImages.type, emptyList(), emptyList(),
-        imageFields)
+    val __images = CompiledField("images", InsuranceCardImages.type, null, emptyList(), emptyList(), imageFields)
 
     listOf(
     __patientId,
@@ -128,10 +112,7 @@ object GetInsuranceCardsQuerySelections {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
-    val __insuranceCards = l_2("insuranceCards",
-        InsuranceCard.type.notNull().list().notNull(), emptyList(),
-        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
-        cardDetailFields)
+    val __insuranceCards = CompiledField("insuranceCards", InsuranceCard.type.notNull().list().notNull(), null, emptyList(), u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))), cardDetailFields)
 
     listOf(
     __insuranceCards)

@@ -4,12 +4,12 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 
 object GetPatientFirstNameQuerySelections {
   @JvmField
   val firstNameFields: List<CompiledSelection> = run {
-    val __firstName = l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __firstName = CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __firstName)

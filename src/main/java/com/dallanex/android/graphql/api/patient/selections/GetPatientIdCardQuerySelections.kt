@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -17,11 +17,9 @@ import com.apollographql.apollo3.api.notNull
 object GetPatientIdCardQuerySelections {
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __backImageUrl = l_2("backImageUrl", GraphQLString.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __frontImageUrl,
@@ -30,16 +28,13 @@ object GetPatientIdCardQuerySelections {
 
   @JvmField
   val idCardFields: List<CompiledSelection> = run {
-    val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __idCardId = l_2("idCardId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+    val __idCardId = CompiledField("idCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
 
-    val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
-        emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
 
-    val __images = l_2("images", IdCardImages.type.notNull(), emptyList(), emptyList(),
-        imageFields)
+    val __images = CompiledField("images", IdCardImages.type.notNull(), null, emptyList(), emptyList(), imageFields)
 
     listOf(
     __patientId,
@@ -50,7 +45,7 @@ object GetPatientIdCardQuerySelections {
 
   @JvmField
   val idCardSelections: List<CompiledSelection> = run {
-    val __idCard = l_2("idCard", IdCard.type, emptyList(), emptyList(), idCardFields)
+    val __idCard = CompiledField("idCard", IdCard.type, null, emptyList(), emptyList(), idCardFields)
 
     listOf(
     __idCard)

@@ -11,7 +11,7 @@ import com.dallanex.android.graphql.api.patient.type.PatientAddress
 import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -23,15 +23,15 @@ import com.apollographql.apollo3.api.list
 object GetPatientInfoForBookingQuerySelections {
 
   private val addressFields = listOf(
-    l_2("address1", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("address2", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("city", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("state", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("zipCode", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("address1", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("address2", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("city", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("state", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("zipCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   private val dobFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -39,7 +39,7 @@ object GetPatientInfoForBookingQuerySelections {
    * "demographics". Editing one leaves the other unchanged.
    */
   private val demographicsDobFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -47,15 +47,12 @@ object GetPatientInfoForBookingQuerySelections {
    * sub-patients.
    */
   private val demographicsFields = listOf(
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
-      demographicsDobFields),
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
-      emptyList(), emptyList()),
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobFields),
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -63,18 +60,15 @@ object GetPatientInfoForBookingQuerySelections {
    * sub-patients are never requested.
    */
   private val subPatientFields = listOf(
-    l_2("address", PatientAddress.type, emptyList(), emptyList(), addressFields),
-    l_2("phoneNumber", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(), dobFields),
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
-      emptyList(), emptyList()),
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
-      demographicsFields)
+    CompiledField("address", PatientAddress.type, null, emptyList(), emptyList(), addressFields),
+    CompiledField("phoneNumber", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobFields),
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields)
   )
 
   /**

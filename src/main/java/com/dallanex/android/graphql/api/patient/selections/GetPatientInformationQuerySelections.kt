@@ -15,7 +15,7 @@ import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -27,19 +27,19 @@ import com.apollographql.apollo3.api.list
 object GetPatientInformationQuerySelections {
 
   private val addressFields = listOf(
-    l_2("address1", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("address2", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("city", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("state", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("zipCode", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("address1", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("address2", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("city", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("state", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("zipCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Selected under the patient's own "demographics".
    */
   private val dobSexFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList()),
-    l_2("sex", Sex.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -47,8 +47,8 @@ object GetPatientInformationQuerySelections {
    * "demographics". Editing one leaves the other unchanged.
    */
   private val demographicsDobSexFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList()),
-    l_2("sex", Sex.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -56,18 +56,14 @@ object GetPatientInformationQuerySelections {
    * "isMainPatientLegalGuardian" and leaves out address, phone and the consent flags.
    */
   private val demographicsFields = listOf(
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
-      demographicsDobSexFields),
-    l_2("email", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
-      emptyList(), emptyList()),
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("isMainPatientLegalGuardian", GraphQLBoolean.type, emptyList(), emptyList(),
-      emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobSexFields),
+    CompiledField("email", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("isMainPatientLegalGuardian", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -75,14 +71,10 @@ object GetPatientInformationQuerySelections {
    * deeper than the other three fields.
    */
   private val providerFields = listOf(
-    l_2("firstName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("lastName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("specialties", GraphQLString.type.notNull().list().notNull(), emptyList(),
-      emptyList(), emptyList()),
-    l_2("suffixes", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList())
+    CompiledField("firstName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("specialties", GraphQLString.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("suffixes", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -90,12 +82,10 @@ object GetPatientInformationQuerySelections {
    * level further down.
    */
   private val appointmentFields = listOf(
-    l_2("consultGuid", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("provider", VirtualCareProvider.type.notNull(), emptyList(), emptyList(),
-      providerFields),
-    l_2("startTimeLocal", OffsetDateTime.type, emptyList(), emptyList(), emptyList()),
-    l_2("visitReason", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("consultGuid", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("provider", VirtualCareProvider.type.notNull(), null, emptyList(), emptyList(), providerFields),
+    CompiledField("startTimeLocal", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("visitReason", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -103,27 +93,20 @@ object GetPatientInformationQuerySelections {
    * then its fields.
    */
   private val patientFields = listOf(
-    l_2("address", PatientAddress.type, emptyList(), emptyList(), addressFields),
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
-      dobSexFields),
-    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("hasAcceptedTermsOfUse", GraphQLBoolean.type, emptyList(), emptyList(),
-      emptyList()),
-    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
-      emptyList(), emptyList()),
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("isMarketingEnabled", GraphQLBoolean.type, emptyList(), emptyList(),
-      emptyList()),
-    l_2("isTestPatient", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("phoneNumber", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
-      demographicsFields),
-    l_2("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(),
-      emptyList(), emptyList(), appointmentFields)
+    CompiledField("address", PatientAddress.type, null, emptyList(), emptyList(), addressFields),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobSexFields),
+    CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("hasAcceptedTermsOfUse", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("isMarketingEnabled", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("isTestPatient", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("phoneNumber", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields),
+    CompiledField("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(), null, emptyList(), emptyList(), appointmentFields)
   )
 
   /**

@@ -15,8 +15,8 @@ import com.dallanex.android.graphql.api.patient.type.MireZo
 import com.dallanex.android.graphql.api.patient.type.MireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
-import adapter2.m_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -28,8 +28,8 @@ import com.apollographql.apollo3.api.list
 object GetPatientMireZoQuerySelections {
 
   private val dobSexFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList()),
-    l_2("sex", Sex.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -37,16 +37,15 @@ object GetPatientMireZoQuerySelections {
    * "demographics".
    */
   private val demographicsDobSexFields = listOf(
-    l_2("dob", LocalDate.type, emptyList(), emptyList(), emptyList()),
-    l_2("sex", Sex.type, emptyList(), emptyList(), emptyList())
+    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
   )
 
   private val demographicsFields = listOf(
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
-      demographicsDobSexFields)
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobSexFields)
   )
 
   /**
@@ -55,8 +54,7 @@ object GetPatientMireZoQuerySelections {
    * this query too.
    */
   private val recommendationFields = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -71,9 +69,8 @@ object GetPatientMireZoQuerySelections {
    * "MireZo".
    */
   private val mireZoRecommendationFields = listOf(
-    l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
-      emptyList(), emptyList(), recommendationFields)
+    CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null, emptyList(), emptyList(), recommendationFields)
   )
 
   /**
@@ -81,8 +78,7 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's "mireZoData". Editing one leaves the other unchanged.
    */
   private val recommendationSelectionFields = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -93,9 +89,8 @@ object GetPatientMireZoQuerySelections {
   )
 
   private val mireZoDataFields = listOf(
-    l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
-      emptyList(), emptyList(), recommendationSelectionFields)
+    CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null, emptyList(), emptyList(), recommendationSelectionFields)
   )
 
   /**
@@ -103,10 +98,8 @@ object GetPatientMireZoQuerySelections {
    * guide data.
    */
   private val patientMireZoFields = listOf(
-    l_2("patientId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
-    l_2("mireZoData", MireZoData.type.notNull(), emptyList(), emptyList(),
-      mireZoDataFields)
+    CompiledField("patientId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("mireZoData", MireZoData.type.notNull(), null, emptyList(), emptyList(), mireZoDataFields)
   )
 
   /**
@@ -114,11 +107,9 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's guide arrives under "subPatients".
    */
   private val mireZoFields = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList()),
-    m_2("MireZo", listOf("MireZo"), mireZoRecommendationFields),
-    l_2("subPatients", SubPatientMireZoData.type.notNull().list(),
-      emptyList(), emptyList(), patientMireZoFields)
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("MireZo", listOf("MireZo"), mireZoRecommendationFields),
+    CompiledField("subPatients", SubPatientMireZoData.type.notNull().list(), null, emptyList(), emptyList(), patientMireZoFields)
   )
 
   /**
@@ -126,15 +117,13 @@ object GetPatientMireZoQuerySelections {
    * fragment.
    */
   private val subPatientMireZoFields = listOf(
-    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
-      dobSexFields),
-    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
-      demographicsFields),
-    l_2("mireZo", MireZo.type, emptyList(), emptyList(), mireZoFields)
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobSexFields),
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields),
+    CompiledField("mireZo", MireZo.type, null, emptyList(), emptyList(), mireZoFields)
   )
 
   /**

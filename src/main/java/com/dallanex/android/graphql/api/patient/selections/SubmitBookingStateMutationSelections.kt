@@ -14,8 +14,8 @@ import com.dallanex.android.graphql.api.patient.type.ValidationErrorStackedAppoi
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
-import adapter2.m_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -26,9 +26,9 @@ import com.apollographql.apollo3.api.list
 object SubmitBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("body", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("title", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -36,13 +36,13 @@ object SubmitBookingStateMutationSelections {
    * type-named entry so the result records which type arrived.
    */
   private val __schedulingRequirementSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
   /**
@@ -50,36 +50,12 @@ object SubmitBookingStateMutationSelections {
    * separate copy of this list, so an edit here does not reach it.
    */
   private val __bookingStateFields = listOf(
-    l_2(
-      "appointmentInstructions",
-      AppointmentInstruction.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __alertFields
-    ),
-    l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2(
-      "monolithSpecialtyId",
-      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "requirements",
-      SchedulingRequirement.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __schedulingRequirementSelections
-    ),
-    l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2(
-      "insuranceCard",
-      BookingStateInsuranceCard.type,
-      emptyList(),
-      emptyList(),
-      __insuranceCardSelections
-    )
+    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
+    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
+    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
   )
 
   /**
@@ -87,52 +63,34 @@ object SubmitBookingStateMutationSelections {
    * selects them; the update mutation's error fields stop at message.
    */
   private val __stackedAppointmentFields = listOf(
-    l_2("appointmentTime", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("appointmentTimezoneId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("cloudAppointmentId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("procedureId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("procedureName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("providerCirclePictureUrl", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("providerId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("providerDisplayName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("cytaLiaMessage", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("appointmentTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("appointmentTimezoneId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("cloudAppointmentId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("procedureId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("procedureName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("providerCirclePictureUrl", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("providerId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("providerDisplayName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("cytaLiaMessage", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   private val __stackedAppointmentSelections = listOf(
-    l_2(
-      "stackedAppointmentDetails",
-      ValidationErrorStackedAppointmentDetails.type,
-      emptyList(),
-      emptyList(),
-      __stackedAppointmentFields
-    )
+    CompiledField("stackedAppointmentDetails", ValidationErrorStackedAppointmentDetails.type, null, emptyList(), emptyList(), __stackedAppointmentFields)
   )
 
   /**
    * Only message is wrapped with a_2.b here; errorCode, fieldName and relatedFields are not.
    */
   private val __validationErrorFields = listOf(
-    l_2("errorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("fieldName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("message", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2(
-      "relatedFields",
-      ValidationErrorRelatedFields.type,
-      emptyList(),
-      emptyList(),
-      __stackedAppointmentSelections
-    )
+    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("relatedFields", ValidationErrorRelatedFields.type, null, emptyList(), emptyList(), __stackedAppointmentSelections)
   )
 
   private val __validationErrorResponseFields = listOf(
-    l_2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2(
-      "validationErrors",
-      BookingStateValidationError.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __validationErrorFields
-    )
+    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
   )
 
   /**
@@ -141,9 +99,9 @@ object SubmitBookingStateMutationSelections {
    * the type that came back are filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
-    m_2(
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
+    CompiledFragment(
       "BookingStateValidationErrorResponse",
       listOf("BookingStateValidationErrorResponse"),
       __validationErrorResponseFields
@@ -155,11 +113,7 @@ object SubmitBookingStateMutationSelections {
    * rejects an argument name the field does not define.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "submitBookingState",
-      ValidatedBookingStateResponse.type,
-      emptyList(),
-      u_2.w(
+    CompiledField("submitBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentNotes" to b_2(5),
@@ -169,8 +123,6 @@ object SubmitBookingStateMutationSelections {
           "isMemberIdVerified" to b_2(5),
           "isInsurancePlanVerified" to b_2(5)
         )
-      ),
-      __bookingStateUnionSelections
-    )
+      ), __bookingStateUnionSelections)
   )
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.type.SubmitSalesforceResponse
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -15,18 +15,14 @@ import com.apollographql.apollo3.api.notNull
 object SubmitSalesforceCaseMutationSelections {
 
   private val __successSelections = listOf(
-    l_2("success", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "submitSalesforceCase",
-      SubmitSalesforceResponse.type,
-      emptyList(),
-      u_2.w(
+    CompiledField("submitSalesforceCase", SubmitSalesforceResponse.type, null, emptyList(), u_2.w(
         mapOf(
           "appointmentCloudId" to b_2(5),
           "details" to b_2(5),
@@ -34,8 +30,6 @@ object SubmitSalesforceCaseMutationSelections {
           "issueCategory" to b_2(5),
           "trackingId" to b_2(5)
         )
-      ),
-      __successSelections
-    )
+      ), __successSelections)
   )
 }

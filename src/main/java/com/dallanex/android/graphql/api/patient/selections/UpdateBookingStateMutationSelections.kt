@@ -12,8 +12,8 @@ import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateRespon
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
-import adapter2.m_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -24,19 +24,19 @@ import com.apollographql.apollo3.api.list
 object UpdateBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("body", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("title", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
   private val __schedulingRequirementSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
   /**
@@ -44,36 +44,12 @@ object UpdateBookingStateMutationSelections {
    * file leaves the other as it was.
    */
   private val __bookingStateFields = listOf(
-    l_2(
-      "appointmentInstructions",
-      AppointmentInstruction.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __alertFields
-    ),
-    l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2(
-      "monolithSpecialtyId",
-      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "requirements",
-      SchedulingRequirement.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __schedulingRequirementSelections
-    ),
-    l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2(
-      "insuranceCard",
-      BookingStateInsuranceCard.type,
-      emptyList(),
-      emptyList(),
-      __insuranceCardSelections
-    )
+    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
+    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
+    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
   )
 
   /**
@@ -81,20 +57,14 @@ object UpdateBookingStateMutationSelections {
    * details are read from an update.
    */
   private val __validationErrorFields = listOf(
-    l_2("errorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("fieldName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("message", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   private val __validationErrorResponseFields = listOf(
-    l_2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    l_2(
-      "validationErrors",
-      BookingStateValidationError.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __validationErrorFields
-    )
+    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
   )
 
   /**
@@ -102,9 +72,9 @@ object UpdateBookingStateMutationSelections {
    * filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    m_2("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
-    m_2(
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
+    CompiledFragment(
       "BookingStateValidationErrorResponse",
       listOf("BookingStateValidationErrorResponse"),
       __validationErrorResponseFields
@@ -116,11 +86,7 @@ object UpdateBookingStateMutationSelections {
    * map to b_2(5).
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "updateBookingState",
-      ValidatedBookingStateResponse.type,
-      emptyList(),
-      u_2.w(
+    CompiledField("updateBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentTime" to b_2(5),
@@ -140,8 +106,6 @@ object UpdateBookingStateMutationSelections {
           "rescheduleRequestId" to b_2(5),
           "shouldIncludeGenderInformation" to b_2(5)
         )
-      ),
-      __bookingStateUnionSelections
-    )
+      ), __bookingStateUnionSelections)
   )
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateRespons
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
 object UpdatePatientAddressMutationSelections {
 
   private val __successSelections = listOf(
-    l_2("success", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -23,11 +23,7 @@ object UpdatePatientAddressMutationSelections {
    * mutation arguments.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "updateMainPatient",
-      PatientProfileUpdateResponse.type,
-      emptyList(),
-      u_2.w(
+    CompiledField("updateMainPatient", PatientProfileUpdateResponse.type, null, emptyList(), u_2.w(
         mapOf(
           "address" to mapOf(
             "address1" to b_2(5),
@@ -37,8 +33,6 @@ object UpdatePatientAddressMutationSelections {
             "zip" to b_2(5)
           )
         )
-      ),
-      __successSelections
-    )
+      ), __successSelections)
   )
 }

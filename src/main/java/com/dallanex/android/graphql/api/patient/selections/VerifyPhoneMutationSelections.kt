@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswor
 import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -15,25 +15,19 @@ import com.apollographql.apollo3.api.notNull
 object VerifyPhoneMutationSelections {
 
   private val __statusSelections = listOf(
-    l_2("status", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField("status", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "verifyOneTimePasswordForPhone",
-      PatientVerifyOneTimePasswordForPhoneResult.type,
-      emptyList(),
-      u_2.w(
+    CompiledField("verifyOneTimePasswordForPhone", PatientVerifyOneTimePasswordForPhoneResult.type, null, emptyList(), u_2.w(
         mapOf(
           "phoneNumber" to b_2(5),
           "oneTimePassword" to b_2(5),
           "oneTimePasswordChannel" to b_2(5)
         )
-      ),
-      __statusSelections
-    )
+      ), __statusSelections)
   )
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 internal object insuranceCarrierSelections {
@@ -12,33 +12,9 @@ internal object insuranceCarrierSelections {
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "defaultPlanId",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "insuranceType",
-      InsuranceType.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -16,13 +16,7 @@ import com.apollographql.apollo3.api.list
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
   private val planFields: List<CompiledSelection> = listOf(
-    l_2(
-      "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     SharedOutlines.fragment(
       insurancePlanSelections.__root,
       "selections",
@@ -37,40 +31,10 @@ internal object insuranceCarrierWithPlansSelections {
    * later one would still be null when read here.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "defaultPlanId",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "insuranceType",
-      InsuranceType.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "plans",
-      InsurancePlan.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      planFields
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("plans", InsurancePlan.type.notNull().list().notNull(), null, emptyList(), emptyList(), planFields)
   )
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 internal object insurancePlanSelections {
@@ -12,26 +12,8 @@ internal object insurancePlanSelections {
    * changes that sub-selection too.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "patientActive",
-      GraphQLBoolean.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("patientActive", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -14,40 +14,10 @@ internal object specialtySelections {
    * constructor. A field added here needs a matching branch there.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
-      "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "name",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "insuranceType",
-      InsuranceType.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "featureCategories",
-      GraphQLString.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    l_2(
-      "treatmentTypes",
-      TreatmentType.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("featureCategories", GraphQLString.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("treatmentTypes", TreatmentType.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -14,7 +14,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
 import ju.p_2
-import nu.i4_2
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -60,7 +60,7 @@ class InsuranceCardsFetchInteractor(
         )
         // Render the cached list of insurance cards if unable to fetch live data
         val insuranceCards = RxJavaPlugins.onAssembly(
-            i4_2(sortedCards, { insuranceCardDao.findAll() }, null),
+            SingleOnErrorReturn(sortedCards, { insuranceCardDao.findAll() }, null),
         )
         return insuranceCards.doFinallyWithIdling(idlingResource)
     }
