@@ -29,7 +29,11 @@ class LazyListContent(
                     items.size,
                     FilterRadioItemsIndexed1(PreviewLambda(0), items),
                     FilterRadioItemsIndexed2(items),
-                    ComposableLambdaImpl(-1091073711, true, FilterRadioItemsIndexed3(items, onItemClick, title, onHeaderClick))
+                    ComposableLambdaImpl(
+                        -1091073711,
+                        true,
+                        FilterRadioItemsIndexed3(items, onItemClick, title, onHeaderClick)
+                    )
                 )
                 return
             }
@@ -42,7 +46,11 @@ class LazyListContent(
                     items.size,
                     null,
                     HeaderListItems3(items2, items),
-                    ComposableLambdaImpl(-632812321, true, HeaderListItems4(items, items, onItemClick, title, onHeaderClick))
+                    ComposableLambdaImpl(
+                        -632812321,
+                        true,
+                        HeaderListItems4(items, items, onItemClick, title, onHeaderClick)
+                    )
                 )
                 return
             }

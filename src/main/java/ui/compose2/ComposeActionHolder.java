@@ -6,5 +6,9 @@ public abstract class ComposeActionHolder {
     /**
      * Created once at class initialization; ComposeRootNode uses it as its rootLambda.
      */
-    public static final ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(-1092249270, false, ComposeEventLambda.INSTANCE);
+    public static final ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(
+            -1092249270,
+            false,
+            ComposeEventLambda.INSTANCE
+    );
 }

@@ -6,5 +6,9 @@ public abstract class ComposeContentHolder {
     /**
      * One shared ComposableLambdaImpl around ComposeContentLambda.INSTANCE, created when this class initializes.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(127448943, false, ComposeContentLambda.INSTANCE);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(
+            127448943,
+            false,
+            ComposeContentLambda.INSTANCE
+    );
 }

@@ -32,7 +32,9 @@ public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Func
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                ComposableLambdaKt.rememberComposableLambda(424469371, true, new AmountDisplayLambda(uiModel), composer, 54), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(424469371, true,
+                        new AmountDisplayLambda(uiModel),
+                        composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

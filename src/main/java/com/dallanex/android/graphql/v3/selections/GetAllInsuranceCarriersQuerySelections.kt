@@ -13,7 +13,13 @@ import com.apollographql.apollo3.api.list
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
     }
@@ -24,7 +30,13 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * object initializers top to bottom and would see null.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("allInsuranceCarriers", InsuranceCarrier.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
+    CompiledField(
+      "allInsuranceCarriers",
+      InsuranceCarrier.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
   )
 
   /**

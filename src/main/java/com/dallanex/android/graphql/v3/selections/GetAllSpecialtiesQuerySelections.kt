@@ -13,7 +13,13 @@ import com.apollographql.apollo3.api.list
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
     }
@@ -24,7 +30,13 @@ internal object GetAllSpecialtiesQuerySelections {
    * the two would pass null into CompiledField.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("specialties", Specialty.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
+    CompiledField(
+      "specialties",
+      Specialty.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
   )
 
   /**

@@ -13,7 +13,13 @@ import com.apollographql.apollo3.api.list
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     insuranceCarrierWithPlansSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrierWithPlans", listOf("InsuranceCarrierWithPlans"), selections)
     }
@@ -24,7 +30,13 @@ internal object GetFullCarrierQuerySelections {
    * fragment is selected instead of four plain fields.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("insuranceCarriers", InsuranceCarrierWithPlans.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
+    CompiledField(
+      "insuranceCarriers",
+      InsuranceCarrierWithPlans.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
   )
 
   /**

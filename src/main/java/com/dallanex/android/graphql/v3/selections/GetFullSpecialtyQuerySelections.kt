@@ -20,7 +20,13 @@ import com.apollographql.apollo3.api.list
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
     }
@@ -28,7 +34,13 @@ internal object GetFullSpecialtyQuerySelections {
 
   // __typename plus the fields of the procedure fragment
   private val procedureFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
     }
@@ -40,8 +52,20 @@ internal object GetFullSpecialtyQuerySelections {
    * other.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("specialties", Specialty.type.list(), null, emptyList(), listOf(d_2(listOf(b_2(5)))), fragmentSelections),
-    CompiledField("proceduresBySpecialty", Procedure.type.list(), null, emptyList(), u_2.q(b_2(5)), procedureFragmentSelections)
+    CompiledField(
+      "specialties",
+      Specialty.type.list(), null,
+      emptyList(),
+      listOf(d_2(listOf(b_2(5)))),
+      fragmentSelections
+    ),
+    CompiledField(
+      "proceduresBySpecialty",
+      Procedure.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      procedureFragmentSelections
+    )
   )
 
   val __root: List<CompiledSelection> = rootSelections

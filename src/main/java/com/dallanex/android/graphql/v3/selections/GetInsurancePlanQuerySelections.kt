@@ -17,15 +17,51 @@ import com.apollographql.apollo3.api.list
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
   private val fieldSelections: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("correctedPlanId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceProgramTypeName", InsuranceProgramTypeName.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField(
+      "id",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "carrierId",
+      GraphQLString.type, null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "correctedPlanId",
+      GraphQLString.type, null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "insuranceProgramTypeName",
+      InsuranceProgramTypeName.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "name",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("insurancePlans", InsurancePlan.type.list(), null, emptyList(), u_2.q(b_2(5)), fieldSelections)
+    CompiledField(
+      "insurancePlans",
+      InsurancePlan.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      fieldSelections
+    )
   )
 
   /**

@@ -14,7 +14,13 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
     }
@@ -25,10 +31,16 @@ internal object GetPopularCarriersQuerySelections {
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("allInsuranceCarriers", InsuranceCarrier.type.list(), null, emptyList(), listOf(
+    CompiledField(
+      "allInsuranceCarriers",
+      InsuranceCarrier.type.list(), null,
+      emptyList(),
+      listOf(
         d_2(b_2(5)),
         d_2(true)
-      ), fragmentSelections)
+      ),
+      fragmentSelections
+    )
   )
 
   /**

@@ -20,7 +20,13 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
   private val planFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     insurancePlanSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsurancePlan", listOf("InsurancePlan"), selections)
     }
@@ -28,10 +34,34 @@ internal object GetPopularPlansQuerySelections {
 
   // Fields read from each carrier in insuranceCarriers
   private val planFieldSelections: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField(
+      "id",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "name",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "defaultPlanId",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "insuranceType",
+      InsuranceType.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -39,11 +69,23 @@ internal object GetPopularPlansQuerySelections {
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("allInsurancePlans", InsurancePlan.type.list(), null, emptyList(), listOf(
+    CompiledField(
+      "allInsurancePlans",
+      InsurancePlan.type.list(), null,
+      emptyList(),
+      listOf(
         d_2(b_2(5)),
         d_2(true)
-      ), planFragmentSelections),
-    CompiledField("insuranceCarriers", InsuranceCarrierWithPlans.type.list(), null, emptyList(), u_2.q(b_2(5)), planFieldSelections)
+      ),
+      planFragmentSelections
+    ),
+    CompiledField(
+      "insuranceCarriers",
+      InsuranceCarrierWithPlans.type.list(), null,
+      emptyList(),
+      u_2.q(b_2(5)),
+      planFieldSelections
+    )
   )
 
   val __root: List<CompiledSelection> = rootSelections

@@ -14,7 +14,13 @@ import com.apollographql.apollo3.api.list
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
     }
@@ -25,7 +31,13 @@ internal object GetStandAloneProcedureQuerySelections {
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("procedures", Procedure.type.list(), null, emptyList(), listOf(d_2(listOf(b_2(5)))), fragmentSelections)
+    CompiledField(
+      "procedures",
+      Procedure.type.list(), null,
+      emptyList(),
+      listOf(d_2(listOf(b_2(5)))),
+      fragmentSelections
+    )
   )
 
   val __root: List<CompiledSelection> = rootSelections

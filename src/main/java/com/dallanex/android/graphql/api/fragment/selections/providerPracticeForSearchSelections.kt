@@ -17,11 +17,41 @@ object providerPracticeForSearchSelections {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
         // adding or reordering fields.
         rootSelections = listOf(
-            CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("monolithId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("url", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("isUrgentCare", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+            CompiledField(
+                "id",
+                GraphQLString.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "monolithId",
+                GraphQLString.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "name",
+                GraphQLString.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "url",
+                GraphQLString.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "isUrgentCare",
+                GraphQLBoolean.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            )
         )
     }
 

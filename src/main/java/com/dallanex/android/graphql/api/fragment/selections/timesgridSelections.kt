@@ -14,7 +14,13 @@ object timesgridSelections {
     private val rootSelections: List<CompiledSelection>
 
     init {
-        val typenameField = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        val typenameField = CompiledField(
+            "__typename",
+            GraphQLString.type.notNull(), null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
         val possibleTypes = listOf("Timeslot")
         // Reading timeslotSelections here runs its object initializer first. If timeslotSelections
         // ever referenced timesgridSelections, this cycle could see an uninitialized list.
@@ -33,8 +39,20 @@ object timesgridSelections {
         // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
         // Timeslot.type in a_2.a and nests timeslotFields beneath it.
         rootSelections = listOf(
-            CompiledField("date", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("timeslots", Timeslot.type.list(), null, emptyList(), emptyList(), timeslotFields)
+            CompiledField(
+                "date",
+                GraphQLString.type, null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "timeslots",
+                Timeslot.type.list(), null,
+                emptyList(),
+                emptyList(),
+                timeslotFields
+            )
         )
     }
 

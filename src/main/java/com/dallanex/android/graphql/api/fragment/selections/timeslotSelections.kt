@@ -18,10 +18,34 @@ object timeslotSelections {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
         // isResourceFullProfile pass bare types. Keep each wrapper per field.
         rootSelections = listOf(
-            CompiledField("isResource", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("startTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("isResourceFullProfile", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("performingProviderId", GraphQLInt.type.notNull(), null, emptyList(), emptyList(), emptyList())
+            CompiledField(
+                "isResource",
+                GraphQLBoolean.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "startTime",
+                GraphQLString.type, null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "isResourceFullProfile",
+                GraphQLBoolean.type, null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            CompiledField(
+                "performingProviderId",
+                GraphQLInt.type.notNull(), null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            )
         )
     }
 

@@ -30,30 +30,40 @@ object GetDeeplinkBookingInformationQuerySelections {
   val bookingFields: List<CompiledSelection> = run {
     val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __visitReason = CompiledField("visitReason", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __visitReason = CompiledField("visitReason", Long.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
-    val __providerMonolithId = CompiledField("providerMonolithId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __providerMonolithId = CompiledField("providerMonolithId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __locationMonolithId = CompiledField("locationMonolithId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __locationMonolithId = CompiledField("locationMonolithId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __insuranceCarrierId = CompiledField("insuranceCarrierId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __insuranceCarrierId = CompiledField("insuranceCarrierId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __insurancePlanId = CompiledField("insurancePlanId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __insurancePlanId = CompiledField("insurancePlanId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
     val __patientId = CompiledField("patientId", Long.type, null, emptyList(), emptyList(), emptyList())
 
     // Only the patient's id is selected; widen idSelections to read more of the patient.
     val __patient = CompiledField("patient", Patient.type.notNull(), null, emptyList(), emptyList(), idSelections)
 
-    val __rescheduleRequestId = CompiledField("rescheduleRequestId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __rescheduleRequestId = CompiledField("rescheduleRequestId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __existingPatient = CompiledField("existingPatient", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __existingPatient = CompiledField("existingPatient", GraphQLBoolean.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __appointmentTime = CompiledField("appointmentTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __appointmentTime = CompiledField("appointmentTime", DateTime.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
     listOf(
     __bookingId,
@@ -73,7 +83,8 @@ object GetDeeplinkBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(), emptyList(), bookingFields)
+    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(),
+        emptyList(), bookingFields)
 
     listOf(
     __bookingState)

@@ -17,7 +17,8 @@ import com.apollographql.apollo3.api.list
 object GetInitialBookingInformationQuerySelections {
   @JvmField
   val instructionFields: List<CompiledSelection> = run {
-    val __analyticsName = CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __analyticsName = CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(),
+        emptyList())
 
     val __body = CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
@@ -35,7 +36,8 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val requirementFields: List<CompiledSelection> = run {
-    val __typename = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __typename = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
     val requirementRoot = requirementSelections.__root
     // The type name string and the one-entry list both say SchedulingRequirement, matching the
@@ -55,15 +57,20 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __appointmentInstructions = CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), instructionFields)
+    val __appointmentInstructions = CompiledField("appointmentInstructions",
+        AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), instructionFields)
 
     val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __requirements = CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), requirementFields)
+    val __requirements = CompiledField("requirements",
+        SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(),
+        requirementFields)
 
-    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
     listOf(
     __appointmentInstructions,
@@ -75,7 +82,8 @@ object GetInitialBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(), emptyList(), bookingFields)
+    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(),
+        emptyList(), bookingFields)
 
     listOf(
     __bookingState)

@@ -23,21 +23,25 @@ import com.apollographql.apollo3.api.list
 object GetInsuranceCardsQuerySelections {
   @JvmField
   val cardFields: List<CompiledSelection> = run {
-    val __source = CompiledField("source", InsuranceCardSource.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __source = CompiledField("source", InsuranceCardSource.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
     val __memberId = CompiledField("memberId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     val __planId = CompiledField("planId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithPlanId = CompiledField("monolithPlanId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __monolithPlanId = CompiledField("monolithPlanId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
     val __planName = CompiledField("planName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     val __carrierId = CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithCarrierId = CompiledField("monolithCarrierId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __monolithCarrierId = CompiledField("monolithCarrierId", Long.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __carrierName = CompiledField("carrierName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __carrierName = CompiledField("carrierName", GraphQLString.type, null, emptyList(), emptyList(),
+        emptyList())
 
     listOf(
     __source,
@@ -56,17 +60,23 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __frontImageId = CompiledField("frontImageId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __frontImageId = CompiledField("frontImageId", GraphQLString.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __frontImageCreatedDateTimeUtc = CompiledField("frontImageCreatedDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
+    val __frontImageCreatedDateTimeUtc = CompiledField("frontImageCreatedDateTimeUtc", OffsetDateTime.type, null,
+        emptyList(), emptyList(), emptyList())
 
-    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __backImageId = CompiledField("backImageId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __backImageId = CompiledField("backImageId", GraphQLString.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __backImageCreatedDateTimeUtc = CompiledField("backImageCreatedDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
+    val __backImageCreatedDateTimeUtc = CompiledField("backImageCreatedDateTimeUtc", OffsetDateTime.type, null,
+        emptyList(), emptyList(), emptyList())
 
     listOf(
     __frontImageUrl,
@@ -85,17 +95,23 @@ object GetInsuranceCardsQuerySelections {
   val cardDetailFields: List<CompiledSelection> = run {
     val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __iceRequestToken = CompiledField("iceRequestToken", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __iceRequestToken = CompiledField("iceRequestToken", GraphQLString.type, null, emptyList(), emptyList(),
+        emptyList())
 
-    val __insuranceCardId = CompiledField("insuranceCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __insuranceCardId = CompiledField("insuranceCardId", GraphQLString.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __insuranceType = CompiledField("insuranceType", InsuranceCardType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __insuranceType = CompiledField("insuranceType", InsuranceCardType.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(),
+        emptyList(), emptyList())
 
-    val __data = CompiledField("data", InsuranceCardData.type.notNull(), null, emptyList(), emptyList(), cardFields)
+    val __data = CompiledField("data", InsuranceCardData.type.notNull(), null, emptyList(), emptyList(),
+        cardFields)
 
-    val __images = CompiledField("images", InsuranceCardImages.type, null, emptyList(), emptyList(), imageFields)
+    val __images = CompiledField("images", InsuranceCardImages.type, null, emptyList(), emptyList(),
+        imageFields)
 
     listOf(
     __patientId,
@@ -112,7 +128,10 @@ object GetInsuranceCardsQuerySelections {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
-    val __insuranceCards = CompiledField("insuranceCards", InsuranceCard.type.notNull().list().notNull(), null, emptyList(), u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))), cardDetailFields)
+    val __insuranceCards = CompiledField("insuranceCards",
+        InsuranceCard.type.notNull().list().notNull(), null, emptyList(),
+        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
+        cardDetailFields)
 
     listOf(
     __insuranceCards)

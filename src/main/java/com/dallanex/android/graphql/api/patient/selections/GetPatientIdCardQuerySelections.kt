@@ -17,9 +17,11 @@ import com.apollographql.apollo3.api.notNull
 object GetPatientIdCardQuerySelections {
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
-    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type.notNull(), null, emptyList(),
+        emptyList(), emptyList())
 
     listOf(
     __frontImageUrl,
@@ -30,11 +32,14 @@ object GetPatientIdCardQuerySelections {
   val idCardFields: List<CompiledSelection> = run {
     val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __idCardId = CompiledField("idCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __idCardId = CompiledField("idCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+        emptyList())
 
-    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(),
+        emptyList(), emptyList())
 
-    val __images = CompiledField("images", IdCardImages.type.notNull(), null, emptyList(), emptyList(), imageFields)
+    val __images = CompiledField("images", IdCardImages.type.notNull(), null, emptyList(), emptyList(),
+        imageFields)
 
     listOf(
     __patientId,

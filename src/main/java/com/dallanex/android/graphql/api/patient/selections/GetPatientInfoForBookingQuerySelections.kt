@@ -47,11 +47,14 @@ object GetPatientInfoForBookingQuerySelections {
    * sub-patients.
    */
   private val demographicsFields = listOf(
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobFields),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
+      demographicsDobFields),
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
+      emptyList(), emptyList()),
     CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
   )
 
@@ -65,10 +68,13 @@ object GetPatientInfoForBookingQuerySelections {
     CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobFields),
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
+      emptyList(), emptyList()),
     CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields)
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
+      demographicsFields)
   )
 
   /**

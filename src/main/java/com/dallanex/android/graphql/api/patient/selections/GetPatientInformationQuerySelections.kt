@@ -56,13 +56,17 @@ object GetPatientInformationQuerySelections {
    * "isMainPatientLegalGuardian" and leaves out address, phone and the consent flags.
    */
   private val demographicsFields = listOf(
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobSexFields),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
+      demographicsDobSexFields),
     CompiledField("email", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
+      emptyList(), emptyList()),
     CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("isMainPatientLegalGuardian", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("isMainPatientLegalGuardian", GraphQLBoolean.type, null, emptyList(), emptyList(),
+      emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
 
@@ -71,10 +75,14 @@ object GetPatientInformationQuerySelections {
    * deeper than the other three fields.
    */
   private val providerFields = listOf(
-    CompiledField("firstName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("specialties", GraphQLString.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("suffixes", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField("firstName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("lastName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("specialties", GraphQLString.type.notNull().list().notNull(), null, emptyList(),
+      emptyList(), emptyList()),
+    CompiledField("suffixes", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList())
   )
 
   /**
@@ -82,8 +90,10 @@ object GetPatientInformationQuerySelections {
    * level further down.
    */
   private val appointmentFields = listOf(
-    CompiledField("consultGuid", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("provider", VirtualCareProvider.type.notNull(), null, emptyList(), emptyList(), providerFields),
+    CompiledField("consultGuid", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("provider", VirtualCareProvider.type.notNull(), null, emptyList(), emptyList(),
+      providerFields),
     CompiledField("startTimeLocal", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("visitReason", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
   )
@@ -94,19 +104,26 @@ object GetPatientInformationQuerySelections {
    */
   private val patientFields = listOf(
     CompiledField("address", PatientAddress.type, null, emptyList(), emptyList(), addressFields),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobSexFields),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
+      dobSexFields),
     CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("hasAcceptedTermsOfUse", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("hasAcceptedTermsOfUse", GraphQLBoolean.type, null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
+      emptyList(), emptyList()),
     CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("isMarketingEnabled", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("isMarketingEnabled", GraphQLBoolean.type, null, emptyList(), emptyList(),
+      emptyList()),
     CompiledField("isTestPatient", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("phoneNumber", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields),
-    CompiledField("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(), null, emptyList(), emptyList(), appointmentFields)
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
+      demographicsFields),
+    CompiledField("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(), null,
+      emptyList(), emptyList(), appointmentFields)
   )
 
   /**

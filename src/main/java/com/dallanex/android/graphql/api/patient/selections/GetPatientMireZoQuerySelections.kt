@@ -45,7 +45,8 @@ object GetPatientMireZoQuerySelections {
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), demographicsDobSexFields)
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
+      demographicsDobSexFields)
   )
 
   /**
@@ -54,7 +55,8 @@ object GetPatientMireZoQuerySelections {
    * this query too.
    */
   private val recommendationFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -70,7 +72,8 @@ object GetPatientMireZoQuerySelections {
    */
   private val mireZoRecommendationFields = listOf(
     CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null, emptyList(), emptyList(), recommendationFields)
+    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null,
+      emptyList(), emptyList(), recommendationFields)
   )
 
   /**
@@ -78,7 +81,8 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's "mireZoData". Editing one leaves the other unchanged.
    */
   private val recommendationSelectionFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -90,7 +94,8 @@ object GetPatientMireZoQuerySelections {
 
   private val mireZoDataFields = listOf(
     CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null, emptyList(), emptyList(), recommendationSelectionFields)
+    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null,
+      emptyList(), emptyList(), recommendationSelectionFields)
   )
 
   /**
@@ -98,8 +103,10 @@ object GetPatientMireZoQuerySelections {
    * guide data.
    */
   private val patientMireZoFields = listOf(
-    CompiledField("patientId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("mireZoData", MireZoData.type.notNull(), null, emptyList(), emptyList(), mireZoDataFields)
+    CompiledField("patientId", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
+    CompiledField("mireZoData", MireZoData.type.notNull(), null, emptyList(), emptyList(),
+      mireZoDataFields)
   )
 
   /**
@@ -107,9 +114,11 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's guide arrives under "subPatients".
    */
   private val mireZoFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
+      emptyList()),
     CompiledFragment("MireZo", listOf("MireZo"), mireZoRecommendationFields),
-    CompiledField("subPatients", SubPatientMireZoData.type.notNull().list(), null, emptyList(), emptyList(), patientMireZoFields)
+    CompiledField("subPatients", SubPatientMireZoData.type.notNull().list(), null,
+      emptyList(), emptyList(), patientMireZoFields)
   )
 
   /**
@@ -121,8 +130,10 @@ object GetPatientMireZoQuerySelections {
     CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobSexFields),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(), demographicsFields),
+    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
+      dobSexFields),
+    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
+      demographicsFields),
     CompiledField("mireZo", MireZo.type, null, emptyList(), emptyList(), mireZoFields)
   )
 

@@ -50,12 +50,36 @@ object SubmitBookingStateMutationSelections {
    * separate copy of this list, so an edit here does not reach it.
    */
   private val __bookingStateFields = listOf(
-    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
+    CompiledField(
+      "appointmentInstructions",
+      AppointmentInstruction.type.notNull().list(), null,
+      emptyList(),
+      emptyList(),
+      __alertFields
+    ),
     CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
+    CompiledField(
+      "monolithSpecialtyId",
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "requirements",
+      SchedulingRequirement.type.notNull().list().notNull(), null,
+      emptyList(),
+      emptyList(),
+      __schedulingRequirementSelections
+    ),
     CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
+    CompiledField(
+      "insuranceCard",
+      BookingStateInsuranceCard.type, null,
+      emptyList(),
+      emptyList(),
+      __insuranceCardSelections
+    )
   )
 
   /**
@@ -75,7 +99,13 @@ object SubmitBookingStateMutationSelections {
   )
 
   private val __stackedAppointmentSelections = listOf(
-    CompiledField("stackedAppointmentDetails", ValidationErrorStackedAppointmentDetails.type, null, emptyList(), emptyList(), __stackedAppointmentFields)
+    CompiledField(
+      "stackedAppointmentDetails",
+      ValidationErrorStackedAppointmentDetails.type, null,
+      emptyList(),
+      emptyList(),
+      __stackedAppointmentFields
+    )
   )
 
   /**
@@ -85,12 +115,24 @@ object SubmitBookingStateMutationSelections {
     CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("relatedFields", ValidationErrorRelatedFields.type, null, emptyList(), emptyList(), __stackedAppointmentSelections)
+    CompiledField(
+      "relatedFields",
+      ValidationErrorRelatedFields.type, null,
+      emptyList(),
+      emptyList(),
+      __stackedAppointmentSelections
+    )
   )
 
   private val __validationErrorResponseFields = listOf(
     CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
+    CompiledField(
+      "validationErrors",
+      BookingStateValidationError.type.notNull().list(), null,
+      emptyList(),
+      emptyList(),
+      __validationErrorFields
+    )
   )
 
   /**
@@ -113,7 +155,11 @@ object SubmitBookingStateMutationSelections {
    * rejects an argument name the field does not define.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("submitBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
+    CompiledField(
+      "submitBookingState",
+      ValidatedBookingStateResponse.type, null,
+      emptyList(),
+      u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentNotes" to b_2(5),
@@ -123,6 +169,8 @@ object SubmitBookingStateMutationSelections {
           "isMemberIdVerified" to b_2(5),
           "isInsurancePlanVerified" to b_2(5)
         )
-      ), __bookingStateUnionSelections)
+      ),
+      __bookingStateUnionSelections
+    )
   )
 }

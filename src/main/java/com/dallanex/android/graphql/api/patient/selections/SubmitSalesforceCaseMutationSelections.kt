@@ -22,7 +22,11 @@ object SubmitSalesforceCaseMutationSelections {
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("submitSalesforceCase", SubmitSalesforceResponse.type, null, emptyList(), u_2.w(
+    CompiledField(
+      "submitSalesforceCase",
+      SubmitSalesforceResponse.type, null,
+      emptyList(),
+      u_2.w(
         mapOf(
           "appointmentCloudId" to b_2(5),
           "details" to b_2(5),
@@ -30,6 +34,8 @@ object SubmitSalesforceCaseMutationSelections {
           "issueCategory" to b_2(5),
           "trackingId" to b_2(5)
         )
-      ), __successSelections)
+      ),
+      __successSelections
+    )
   )
 }

@@ -44,12 +44,36 @@ object UpdateBookingStateMutationSelections {
    * file leaves the other as it was.
    */
   private val __bookingStateFields = listOf(
-    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
+    CompiledField(
+      "appointmentInstructions",
+      AppointmentInstruction.type.notNull().list(), null,
+      emptyList(),
+      emptyList(),
+      __alertFields
+    ),
     CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
+    CompiledField(
+      "monolithSpecialtyId",
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "requirements",
+      SchedulingRequirement.type.notNull().list().notNull(), null,
+      emptyList(),
+      emptyList(),
+      __schedulingRequirementSelections
+    ),
     CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
+    CompiledField(
+      "insuranceCard",
+      BookingStateInsuranceCard.type, null,
+      emptyList(),
+      emptyList(),
+      __insuranceCardSelections
+    )
   )
 
   /**
@@ -64,7 +88,13 @@ object UpdateBookingStateMutationSelections {
 
   private val __validationErrorResponseFields = listOf(
     CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
+    CompiledField(
+      "validationErrors",
+      BookingStateValidationError.type.notNull().list(), null,
+      emptyList(),
+      emptyList(),
+      __validationErrorFields
+    )
   )
 
   /**
@@ -86,7 +116,11 @@ object UpdateBookingStateMutationSelections {
    * map to b_2(5).
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("updateBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
+    CompiledField(
+      "updateBookingState",
+      ValidatedBookingStateResponse.type, null,
+      emptyList(),
+      u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentTime" to b_2(5),
@@ -106,6 +140,8 @@ object UpdateBookingStateMutationSelections {
           "rescheduleRequestId" to b_2(5),
           "shouldIncludeGenderInformation" to b_2(5)
         )
-      ), __bookingStateUnionSelections)
+      ),
+      __bookingStateUnionSelections
+    )
   )
 }

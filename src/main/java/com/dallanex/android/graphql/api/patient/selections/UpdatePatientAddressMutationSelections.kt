@@ -23,7 +23,11 @@ object UpdatePatientAddressMutationSelections {
    * mutation arguments.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("updateMainPatient", PatientProfileUpdateResponse.type, null, emptyList(), u_2.w(
+    CompiledField(
+      "updateMainPatient",
+      PatientProfileUpdateResponse.type, null,
+      emptyList(),
+      u_2.w(
         mapOf(
           "address" to mapOf(
             "address1" to b_2(5),
@@ -33,6 +37,8 @@ object UpdatePatientAddressMutationSelections {
             "zip" to b_2(5)
           )
         )
-      ), __successSelections)
+      ),
+      __successSelections
+    )
   )
 }

@@ -22,12 +22,18 @@ object VerifyPhoneMutationSelections {
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("verifyOneTimePasswordForPhone", PatientVerifyOneTimePasswordForPhoneResult.type, null, emptyList(), u_2.w(
+    CompiledField(
+      "verifyOneTimePasswordForPhone",
+      PatientVerifyOneTimePasswordForPhoneResult.type, null,
+      emptyList(),
+      u_2.w(
         mapOf(
           "phoneNumber" to b_2(5),
           "oneTimePassword" to b_2(5),
           "oneTimePasswordChannel" to b_2(5)
         )
-      ), __statusSelections)
+      ),
+      __statusSelections
+    )
   )
 }

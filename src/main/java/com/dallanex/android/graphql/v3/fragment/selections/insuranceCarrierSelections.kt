@@ -12,9 +12,33 @@ internal object insuranceCarrierSelections {
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField(
+      "id",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "name",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "defaultPlanId",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "insuranceType",
+      InsuranceType.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 }

@@ -16,7 +16,13 @@ import com.apollographql.apollo3.api.list
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
   private val planFields: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField(
+      "__typename",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
     SharedOutlines.fragment(
       insurancePlanSelections.__root,
       "selections",
@@ -31,10 +37,40 @@ internal object insuranceCarrierWithPlansSelections {
    * later one would still be null when read here.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("plans", InsurancePlan.type.notNull().list().notNull(), null, emptyList(), emptyList(), planFields)
+    CompiledField(
+      "id",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "name",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "defaultPlanId",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "insuranceType",
+      InsuranceType.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "plans",
+      InsurancePlan.type.notNull().list().notNull(), null,
+      emptyList(),
+      emptyList(),
+      planFields
+    )
   )
 }

@@ -14,10 +14,40 @@ internal object specialtySelections {
    * constructor. A field added here needs a matching branch there.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("featureCategories", GraphQLString.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("treatmentTypes", TreatmentType.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField(
+      "id",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "name",
+      GraphQLString.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "insuranceType",
+      InsuranceType.type.notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "featureCategories",
+      GraphQLString.type.notNull().list().notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "treatmentTypes",
+      TreatmentType.type.notNull().list().notNull(), null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 }
