@@ -9,7 +9,7 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -20,9 +20,9 @@ import com.apollographql.apollo3.api.list
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,9 +34,9 @@ internal object GetFullSpecialtyQuerySelections {
 
   // __typename plus the fields of the procedure fragment
   private val procedureFragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -52,16 +52,16 @@ internal object GetFullSpecialtyQuerySelections {
    * other.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "specialties",
-      Specialty.type.list(),
+      Specialty.type.list(), null,
       emptyList(),
       listOf(d_2(listOf(b_2(5)))),
       fragmentSelections
     ),
-    l_2(
+    CompiledField(
       "proceduresBySpecialty",
-      Procedure.type.list(),
+      Procedure.type.list(), null,
       emptyList(),
       u_2.q(b_2(5)),
       procedureFragmentSelections

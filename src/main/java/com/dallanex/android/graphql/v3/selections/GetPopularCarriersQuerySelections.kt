@@ -7,16 +7,16 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -31,9 +31,9 @@ internal object GetPopularCarriersQuerySelections {
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "allInsuranceCarriers",
-      InsuranceCarrier.type.list(),
+      InsuranceCarrier.type.list(), null,
       emptyList(),
       listOf(
         d_2(b_2(5)),

@@ -7,16 +7,16 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -31,9 +31,9 @@ internal object GetStandAloneProcedureQuerySelections {
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "procedures",
-      Procedure.type.list(),
+      Procedure.type.list(), null,
       emptyList(),
       listOf(d_2(listOf(b_2(5)))),
       fragmentSelections

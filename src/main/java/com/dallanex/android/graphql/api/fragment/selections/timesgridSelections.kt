@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -14,9 +14,9 @@ object timesgridSelections {
     private val rootSelections: List<CompiledSelection>
 
     init {
-        val typenameField = l_2(
+        val typenameField = CompiledField(
             "__typename",
-            GraphQLString.type.notNull(),
+            GraphQLString.type.notNull(), null,
             emptyList(),
             emptyList(),
             emptyList()
@@ -39,16 +39,16 @@ object timesgridSelections {
         // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
         // Timeslot.type in a_2.a and nests timeslotFields beneath it.
         rootSelections = listOf(
-            l_2(
+            CompiledField(
                 "date",
-                GraphQLString.type,
+                GraphQLString.type, null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "timeslots",
-                Timeslot.type.list(),
+                Timeslot.type.list(), null,
                 emptyList(),
                 emptyList(),
                 timeslotFields

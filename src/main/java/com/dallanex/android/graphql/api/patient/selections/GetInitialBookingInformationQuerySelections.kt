@@ -10,19 +10,19 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 object GetInitialBookingInformationQuerySelections {
   @JvmField
   val instructionFields: List<CompiledSelection> = run {
-    val __analyticsName = l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(),
+    val __analyticsName = CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(),
         emptyList())
 
-    val __body = l_2("body", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __body = CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __title = l_2("title", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __title = CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
     listOf(
     __analyticsName,
@@ -36,7 +36,7 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val requirementFields: List<CompiledSelection> = run {
-    val __typename = l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
+    val __typename = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
         emptyList())
 
     val requirementRoot = requirementSelections.__root
@@ -57,19 +57,19 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __appointmentInstructions = l_2("appointmentInstructions",
-        AppointmentInstruction.type.notNull().list(), emptyList(), emptyList(), instructionFields)
+    val __appointmentInstructions = CompiledField("appointmentInstructions",
+        AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), instructionFields)
 
-    val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
+    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(),
         emptyList(), emptyList())
 
-    val __requirements = l_2("requirements",
-        SchedulingRequirement.type.notNull().list().notNull(), emptyList(), emptyList(),
+    val __requirements = CompiledField("requirements",
+        SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(),
         requirementFields)
 
-    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
+    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -82,7 +82,7 @@ object GetInitialBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
+    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(),
         emptyList(), bookingFields)
 
     listOf(

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -16,9 +16,9 @@ import com.apollographql.apollo3.api.list
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
   private val planFields: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -37,37 +37,37 @@ internal object insuranceCarrierWithPlansSelections {
    * later one would still be null when read here.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "defaultPlanId",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "insuranceType",
-      InsuranceType.type.notNull(),
+      InsuranceType.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "plans",
-      InsurancePlan.type.notNull().list().notNull(),
+      InsurancePlan.type.notNull().list().notNull(), null,
       emptyList(),
       emptyList(),
       planFields
