@@ -1,14 +1,14 @@
 package com.dallanex.android.utils
 
 import android.content.ComponentName
-import app.dispatch.a_2
-import s.f_2
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 
 /**
- * Overrides the two connection callbacks that f_2 declares, including onServiceDisconnected.
+ * Overrides the two connection callbacks that CustomTabsServiceConnection declares, including onServiceDisconnected.
  */
-class CustomTabServiceConnection : f_2() {
-    override fun a(componentName: ComponentName, client: a_2?) {
+class CustomTabServiceConnection : CustomTabsServiceConnection() {
+    override fun a(componentName: ComponentName, client: CustomTabsClient?) {
         throw java.lang.NullPointerException()
     }
 

@@ -19,7 +19,7 @@ import com.dallanex.android.databinding.BottomAlertDialogBinding
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import j.l_2
+import androidx.appcompat.app.AlertDialog.Builder
 
 open class BottomAlertDialog : DialogFragment() {
   companion object {
@@ -108,7 +108,7 @@ open class BottomAlertDialog : DialogFragment() {
   }
 
   final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val builder = l_2(requireContext(), R.style.rebrand_dialog_full)
+    val builder = Builder(requireContext(), R.style.rebrand_dialog_full)
     binding = BottomAlertDialogBinding.inflate(LayoutInflater.from(activity), null, false)
 
     val topImageLayout = requireArguments().getInt(TOP_IMAGE_LAYOUT, -1)

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.y0_2
 import kotlin.math.abs
 
 /**
@@ -14,8 +13,8 @@ import kotlin.math.abs
  */
 class LeftSnapHelper :
     SnapHelper() {
-    private lateinit var verticalHelper: y0_2
-    private lateinit var horizontalHelper: y0_2
+    private lateinit var verticalHelper: OrientationHelper
+    private lateinit var horizontalHelper: OrientationHelper
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager,
         targetView: View
@@ -47,12 +46,12 @@ class LeftSnapHelper :
                     // The helper is rebuilt only when the layout manager changes, so one instance
                     // is reused across calls.
                     if (verticalHelper.a != layoutManager) {
-                        verticalHelper = y0_2(layoutManager, 1)
+                        verticalHelper = OrientationHelper(layoutManager, 1)
                     }
                     findCenterView(layoutManager, verticalHelper)
                 } else if (layoutManager.canScrollHorizontally()) {
                     if (horizontalHelper.a != layoutManager) {
-                        horizontalHelper = y0_2(layoutManager, 0)
+                        horizontalHelper = OrientationHelper(layoutManager, 0)
                     }
                     findCenterView(layoutManager, horizontalHelper)
                 } else null
@@ -88,13 +87,13 @@ class LeftSnapHelper :
         // Non-linear managers use the centre rule, vertical axis first.
         if (layoutManager.canScrollVertically()) {
             if (verticalHelper.a != layoutManager) {
-                verticalHelper = y0_2(layoutManager, 1)
+                verticalHelper = OrientationHelper(layoutManager, 1)
             }
             return findCenterView(layoutManager, verticalHelper)
         }
         if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper.a != layoutManager) {
-                horizontalHelper = y0_2(layoutManager, 0)
+                horizontalHelper = OrientationHelper(layoutManager, 0)
             }
             return findCenterView(layoutManager, horizontalHelper)
         }
@@ -122,7 +121,7 @@ class LeftSnapHelper :
         val hDeltaJump: Int
         if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper.a != layoutManager) {
-                horizontalHelper = y0_2(layoutManager, 0)
+                horizontalHelper = OrientationHelper(layoutManager, 0)
             }
             val horizontalJump = estimateNextPositionDiffForFling(
                 layoutManager,
@@ -135,7 +134,7 @@ class LeftSnapHelper :
         }
         vDeltaJump = if (layoutManager.canScrollVertically()) {
             if (verticalHelper.a != layoutManager) {
-                verticalHelper = y0_2(layoutManager, 1)
+                verticalHelper = OrientationHelper(layoutManager, 1)
             }
             val verticalJump = estimateNextPositionDiffForFling(
                 layoutManager,

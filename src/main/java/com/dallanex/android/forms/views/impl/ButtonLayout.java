@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.dallanex.android.R;
 import com.dallanex.android.forms.views.IFormButtonLayout;
 
-import h5.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A full-width button with an overlay view on top. Clicks are reported with this layout as the
@@ -55,7 +55,7 @@ public class ButtonLayout extends FrameLayout implements IFormButtonLayout, View
         }
 
         button.setText(text);
-        Typeface typeface = l_2.a(context, R.font.sharp_sans_semibold_deprecated);
+        Typeface typeface = ResourcesCompat.a(context, R.font.sharp_sans_semibold_deprecated);
         button.setTypeface(typeface);
 
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import u3.f_2
+import androidx.compose.ui.semantics.Role
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -19,7 +19,7 @@ private val lastClickTime = AtomicLong(0L)
  * of this modifier.
  */
 public fun Modifier.debouncedClickable(
-  role: f_2?,
+  role: Role?,
   onClick: () -> Unit,
 ): Modifier = composed {
   clickable(
