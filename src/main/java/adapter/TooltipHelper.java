@@ -20,7 +20,7 @@ import functions.Predicate2;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.h6_2;
+import io.sentry.SentryOptions;
 import io.sentry.w4_2;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     return (clazz != null);
   }
 
-  public static boolean isClassLoadableWithHub(final h6_2 hub, final String className) {
+  public static boolean isClassLoadableWithHub(final SentryOptions hub, final String className) {
     // A null hub means failures are not logged.
     return TooltipHelper.isClassLoadable((hub != null) ? hub.getLogger() : null, className);
   }

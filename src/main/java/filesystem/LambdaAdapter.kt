@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import c0.s_2
 import java.io.IOException
 import k3.c1_2
-import k3.t_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Lambda
 import m3.e0_2
 import m3.z1_2
@@ -26,7 +26,7 @@ import s1.w_2
 import u2.b0_2
 import u2.i0_2
 import u2.n0_2
-import u3.i_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import u3.r_2
 import w0.c0_2
 import w0.d0_2
@@ -70,7 +70,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         3 -> {
 
-            val drawScope = p1 as w2.d_2
+            val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
 
             val owner = captured as r1_2
 
@@ -140,7 +140,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         6 -> {
 
-            (p1 as i_2).f(w_2.c, v_2(m0_2.Cursor, (captured as l_2).a(), u_2.Middle, true))
+            (p1 as SemanticsPropertyReceiver).set(w_2.c, v_2(m0_2.Cursor, (captured as l_2).a(), u_2.Middle, true))
 
             Unit // res
         }
@@ -149,7 +149,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
             val values = (p1 as b0_2).a
 
-            val coordinates = captured as t_2
+            val coordinates = captured as LayoutCoordinates
 
             if (coordinates.d()) {
 
@@ -384,7 +384,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         17 -> {
 
-            r_2.e(p1 as i_2, (captured as u3.f_2).a)
+            r_2.e(p1 as SemanticsPropertyReceiver, (captured as androidx.compose.ui.semantics.Role).a)
 
             Unit
         }
@@ -430,7 +430,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         22 -> {
 
-            val drawScope = p1 as w2.d_2
+            val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
 
             val layer = captured as x2.b_2
 
@@ -505,7 +505,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         else -> {
 
-            val drawScope = p1 as w2.d_2
+            val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
         
             (captured as z2.a_2).onDraw(drawScope)
 

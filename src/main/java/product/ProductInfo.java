@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.m_2;
 
-import is.u_2;
+import io.branch.referral.Defines.Jsonkey;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,74 +134,74 @@ public final class ProductInfo implements Parcelable {
         JSONObject jSONObject = new JSONObject();
         try {
             if (contentType != null) {
-                jSONObject.put(u_2.ContentSchema.getKey(), contentType.name());
+                jSONObject.put(Jsonkey.ContentSchema.getKey(), contentType.name());
             }
             if (quantity != null) {
-                jSONObject.put(u_2.Quantity.getKey(), quantity);
+                jSONObject.put(Jsonkey.Quantity.getKey(), quantity);
             }
             if (price != null) {
-                jSONObject.put(u_2.Price.getKey(), price);
+                jSONObject.put(Jsonkey.Price.getKey(), price);
             }
             if (priceCurrency != null) {
-                jSONObject.put(u_2.PriceCurrency.getKey(), priceCurrency.toString());
+                jSONObject.put(Jsonkey.PriceCurrency.getKey(), priceCurrency.toString());
             }
             if (!TextUtils.isEmpty(sku)) {
-                jSONObject.put(u_2.SKU.getKey(), sku);
+                jSONObject.put(Jsonkey.SKU.getKey(), sku);
             }
             if (!TextUtils.isEmpty(productName)) {
-                jSONObject.put(u_2.ProductName.getKey(), productName);
+                jSONObject.put(Jsonkey.ProductName.getKey(), productName);
             }
             if (!TextUtils.isEmpty(productBrand)) {
-                jSONObject.put(u_2.ProductBrand.getKey(), productBrand);
+                jSONObject.put(Jsonkey.ProductBrand.getKey(), productBrand);
             }
             if (productCategory != null) {
-                jSONObject.put(u_2.ProductCategory.getKey(), productCategory.getName());
+                jSONObject.put(Jsonkey.ProductCategory.getKey(), productCategory.getName());
             }
             if (productCondition != null) {
-                jSONObject.put(u_2.Condition.getKey(), productCondition.name());
+                jSONObject.put(Jsonkey.Condition.getKey(), productCondition.name());
             }
             if (!TextUtils.isEmpty(productVariant)) {
-                jSONObject.put(u_2.ProductVariant.getKey(), productVariant);
+                jSONObject.put(Jsonkey.ProductVariant.getKey(), productVariant);
             }
             if (rating != null) {
-                jSONObject.put(u_2.Rating.getKey(), rating);
+                jSONObject.put(Jsonkey.Rating.getKey(), rating);
             }
             if (ratingAverage != null) {
-                jSONObject.put(u_2.RatingAverage.getKey(), ratingAverage);
+                jSONObject.put(Jsonkey.RatingAverage.getKey(), ratingAverage);
             }
             if (ratingCount != null) {
-                jSONObject.put(u_2.RatingCount.getKey(), ratingCount);
+                jSONObject.put(Jsonkey.RatingCount.getKey(), ratingCount);
             }
             if (ratingMax != null) {
-                jSONObject.put(u_2.RatingMax.getKey(), ratingMax);
+                jSONObject.put(Jsonkey.RatingMax.getKey(), ratingMax);
             }
             if (!TextUtils.isEmpty(addressStreet)) {
-                jSONObject.put(u_2.AddressStreet.getKey(), addressStreet);
+                jSONObject.put(Jsonkey.AddressStreet.getKey(), addressStreet);
             }
             if (!TextUtils.isEmpty(addressCity)) {
-                jSONObject.put(u_2.AddressCity.getKey(), addressCity);
+                jSONObject.put(Jsonkey.AddressCity.getKey(), addressCity);
             }
             if (!TextUtils.isEmpty(addressRegion)) {
-                jSONObject.put(u_2.AddressRegion.getKey(), addressRegion);
+                jSONObject.put(Jsonkey.AddressRegion.getKey(), addressRegion);
             }
             if (!TextUtils.isEmpty(addressCountry)) {
-                jSONObject.put(u_2.AddressCountry.getKey(), addressCountry);
+                jSONObject.put(Jsonkey.AddressCountry.getKey(), addressCountry);
             }
             if (!TextUtils.isEmpty(addressPostalCode)) {
-                jSONObject.put(u_2.AddressPostalCode.getKey(), addressPostalCode);
+                jSONObject.put(Jsonkey.AddressPostalCode.getKey(), addressPostalCode);
             }
             if (latitude != null) {
-                jSONObject.put(u_2.Latitude.getKey(), latitude);
+                jSONObject.put(Jsonkey.Latitude.getKey(), latitude);
             }
             if (longitude != null) {
-                jSONObject.put(u_2.Longitude.getKey(), longitude);
+                jSONObject.put(Jsonkey.Longitude.getKey(), longitude);
             }
             // An empty caption list writes no key rather than an empty array.
             if (this.imageCaptions.size() > 0) {
                 JSONArray jSONArray = new JSONArray();
                 // The array is attached before it is filled; the captions still appear because the
                 // object holds this same array.
-                jSONObject.put(u_2.ImageCaptions.getKey(), jSONArray);
+                jSONObject.put(Jsonkey.ImageCaptions.getKey(), jSONArray);
                 Iterator<String> captions = this.imageCaptions.iterator();
                 while (captions.hasNext()) {
                     jSONArray.put(captions.next());

@@ -2,7 +2,7 @@ package search;
 
 import f0.d_2;
 
-import jv.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum SearchInputMessageType {
     ERROR,
@@ -11,9 +11,9 @@ public enum SearchInputMessageType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final a_2 $ENTRIES = d_2.s(values());
+    private static final EnumEntries $ENTRIES = d_2.s(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

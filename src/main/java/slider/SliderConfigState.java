@@ -5,12 +5,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import gw.c0_2;
-import gw.r_2;
+import kotlinx.coroutines.CompletableJob;
 
 import spec.AnimationSpec;
 
 public final class SliderConfigState implements State {
-    public final r_2 scope;
+    public final CompletableJob scope;
     public final MutableState currentSpec;
     public final MutableState pendingSpec;
     public final State isAnimating;

@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import w2.DrawStyle
-import w2.FillStyle
-import w2.StrokeStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Character span that applies drawStyle to the text paint. As UpdateAppearance it changes only how
@@ -19,11 +19,11 @@ class PaintStyleSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppeara
         val style = drawStyle
         // Fill returns early and leaves any stroke width, join or cap already on the paint
         // unchanged.
-        if (style == FillStyle) {
+        if (style == Fill) {
             tp.style = Paint.Style.FILL
             return
         }
-        if (style is StrokeStyle) {
+        if (style is Stroke) {
             tp.style = Paint.Style.STROKE
             tp.strokeWidth = style.width
             tp.strokeMiter = style.miter

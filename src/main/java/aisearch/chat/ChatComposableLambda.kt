@@ -201,7 +201,7 @@ class ChatComposableLambda(
                 return Unit
             }
             5 -> {
-                val paddingValues = p1 as g1.u0_2
+                val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
                 // If bits 6 are unset, 4 or 2 is ORed in depending on h(paddingValues). Example:
                 // changed 16 with h false gives 18, and 18 and 0x13 is 18, so the skip check
                 // applies. With h true the value is 20 and content is emitted.

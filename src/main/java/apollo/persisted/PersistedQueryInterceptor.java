@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine2.m1_2;
 
-import adapter2.f_2;
-import adapter2.u_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Error;
 
 import app.http.util.e_2;
 
@@ -36,15 +36,15 @@ public final class PersistedQueryInterceptor implements FlowCollector {
 
     @Override
     public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
-        f_2 response = (f_2) value;
-        List<u_2> errors = response.d;
+        ApolloResponse response = (ApolloResponse) value;
+        List<Error> errors = response.d;
         FlowCollector nextCollector = next;
         kotlin.Unit returnVal = kotlin.Unit.INSTANCE;
 
         // Names compare ignoring case; a null error list means neither a retry nor an exception.
         boolean hasErrorNotExist = false;
         if (errors != null) {
-            for (u_2 error : errors) {
+            for (Error error : errors) {
                 if (error.a.equalsIgnoreCase("PersistedQueryNotFound")) {
                     hasErrorNotExist = true;
                     break;
@@ -76,10 +76,10 @@ public final class PersistedQueryInterceptor implements FlowCollector {
                 return collected;
             }
         } else {
-            List<u_2> errors2 = response.d;
+            List<Error> errors2 = response.d;
             if (errors2 != null) {
                 boolean throwError = false;
-                for (u_2 error : errors2) {
+                for (Error error : errors2) {
                     if (error.a.equalsIgnoreCase("PersistedQueryNotSupported")) {
                         throwError = true;
                         break;
@@ -96,7 +96,7 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             y9.e_2 newBuilder = response.b();
             x9.e_2 context = new x9.e_2();
             newBuilder.d = newBuilder.d.c(context);
-            f_2 apolloResponse2 = newBuilder.a();
+            ApolloResponse apolloResponse2 = newBuilder.a();
             Object emitted = nextCollector.b(apolloResponse2, continuation);
             Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (emitted == suspended) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
 
-import y0.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Route content for two screens. Variant 0 renders provider selection; any other variant renders
@@ -37,7 +37,7 @@ public final class AppointmentNavBuilder implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    h_2 animatedContentScope = (h_2) obj;
+                    AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                     NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
@@ -48,7 +48,7 @@ public final class AppointmentNavBuilder implements Function4 {
                 }
             default:
                 {
-                    h_2 animatedContentScope = (h_2) obj;
+                    AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                     NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");

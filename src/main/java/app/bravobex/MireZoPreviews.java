@@ -10,7 +10,7 @@ import com.dallanex.android.zaldeza.compose.MireZoPageKt;
 import com.dallanex.android.zaldeza.compose.MireZoPageModel;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
-import a3.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 
@@ -64,7 +64,7 @@ public final class MireZoPreviews implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f_2 infoIcon;
+        ImageVector infoIcon;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;

@@ -15,9 +15,9 @@ public enum CropHandle {
     /**
      * Built once from values() at class load; getEntries always returns this object.
      */
-    private static final jv.a_2 $ENTRIES = f0.d_2.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = f0.d_2.s(values());
 
-    public static jv.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,12 +2,12 @@ package app.clicks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Adds no fields; the item view goes to the m2_2 constructor unchanged.
+ * Adds no fields; the item view goes to the ViewHolder constructor unchanged.
  */
-public final class TrendingCareViewHolder extends m2_2 {
+public final class TrendingCareViewHolder extends ViewHolder {
     public TrendingCareViewHolder(View view) {
         super(view);
     }

@@ -1,13 +1,13 @@
 package app.coroutines
 
-import n2.r_2
+import androidx.compose.ui.Modifier.Node
 import kotlin.NoWhenBranchMatchedException
 
 /**
  * Draws a color and an optional brush inside shape, reusing the last outline while its inputs are
  * unchanged.
  */
-class PainterModifierNode : r_2(), m3.o_2, m3.i1_2 {
+class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
 
     var color: Long = 0L
 
@@ -45,11 +45,11 @@ class PainterModifierNode : r_2(), m3.o_2, m3.i1_2 {
         if (shape === u2.i0_2.a) {
             // A color equal to u2.r_2.g is skipped.
             if (!u2.r_2.c(color, u2.r_2.g)) {
-                w2.d_2.j0(contentDrawScope, color, 0L, 0.0f, null, 126)
+                androidx.compose.ui.graphics.drawscope.DrawScope.j0(contentDrawScope, color, 0L, 0.0f, null, 126)
             }
             val brush = this.brush
             if (brush != null) {
-                w2.d_2.j(contentDrawScope, brush, 0L, 0L, this.alpha, null, 118)
+                androidx.compose.ui.graphics.drawscope.DrawScope.j(contentDrawScope, brush, 0L, 0L, this.alpha, null, 118)
             }
         } else {
             // The cached outline is reused only if size, layout direction and shape all match the

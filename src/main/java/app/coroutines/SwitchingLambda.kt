@@ -15,7 +15,7 @@ import androidx.compose.ui.node.NodeCoordinator
 import app.util.AppUtils
 import booking.fem.CommonUtils
 import io.sentry.android.replay.ReplayIntegration
-import io.sentry.y6_2
+import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.CancellationException
 import okhttp3.Call
@@ -146,14 +146,14 @@ public class SwitchingLambda(
           drawParams.c = canvas
           drawParams.d = size3
           canvas.q()
-          w2.d_2.j0(density, u2.r_2.b, size3, 0.0f, null, 58)
+          androidx.compose.ui.graphics.drawscope.DrawScope.j0(density, u2.r_2.b, size3, 0.0f, null, 58)
           // Translating by the negated path origin puts the path bounds at (0, 0) in the bitmap.
           // The outer finally block undoes the translation.
           val offsetX: Float = -pathLeft
           val offsetY: Float = -pathTop
           (drawContext.b as t9.f_2).o(offsetX, offsetY)
           try {
-            w2.d_2.W(density, outline.e, borderColor, 0.0f, w2.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 52)
+            androidx.compose.ui.graphics.drawscope.DrawScope.W(density, outline.e, borderColor, 0.0f, w2.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 52)
             // The scale factors are (w + 1) / w and (h + 1) / h. For a 100 x 50 area that is 1.01
             // and 1.02, so the path grows by about one pixel in each direction.
             val scaleX: Float = (Float.fromBits((density.h() shr 32).toInt()) + 1.0f) / Float.fromBits((density.h() shr 32).toInt())
@@ -165,7 +165,7 @@ public class SwitchingLambda(
             drawContext.k().q()
             try {
               (drawContext.b as t9.f_2).k(scaleX, widthDimension, pivot)
-              w2.d_2.W(density, cartesianMarkerScanSlot, borderColor, 0.0f, null, 28)
+              androidx.compose.ui.graphics.drawscope.DrawScope.W(density, cartesianMarkerScanSlot, borderColor, 0.0f, null, 28)
             } finally {
               drawContext.k().l()
               drawContext.v(transform)
@@ -226,7 +226,7 @@ public class SwitchingLambda(
           // a stroke.
           val rectTopLeft: Long = if (fillArea) 0L else topLeft2
           val rectSize: Long = if (fillArea) drawScope.a.h() else size2
-          val drawStyle: w2.e_2 = if (fillArea) w2.g_2.a else w2.h_2(borderStroke, 0.0f, 0, 0, null, 30)
+          val drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle = if (fillArea) w2.g_2.a else w2.h_2(borderStroke, 0.0f, 0, 0, null, 30)
           return drawScope.a(u_2(borderColor, rectTopLeft, rectSize, drawStyle, 0))
         }
       }
@@ -312,7 +312,7 @@ public class SwitchingLambda(
         return resolver.a(b4.d0_2(null, request.b, request.c, request.d, request.e)).value
       }
       8 -> {
-        val coordinates: k3.t_2 = p1 as k3.t_2
+        val coordinates: androidx.compose.ui.layout.LayoutCoordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
         val manager: c1.j_2 = (state as c1.u1).F
         manager.t = coordinates
         if (manager.v) {
@@ -483,7 +483,7 @@ public class SwitchingLambda(
         // A status that was already set on the span is kept. Otherwise it is derived from the HTTP
         // code.
         if (span.status == null) {
-          span.c(y6_2.fromHttpStatusCode(response.code))
+          span.c(SpanStatus.fromHttpStatusCode(response.code))
         }
         return Unit
       }

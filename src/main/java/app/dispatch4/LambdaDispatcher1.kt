@@ -8,7 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.capitalize
 import io.reactivex.exceptions.UndeliverableException
-import r6.p0_2
+import androidx.navigation.PopUpToBuilder
 import java.io.IOException
 import java.net.SocketException
 import java.util.Locale
@@ -25,11 +25,11 @@ class LambdaDispatcher1(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                (arg as p0_2).a = true
+                (arg as PopUpToBuilder).a = true
                 Unit
             }
             1 -> {
-                (arg as p0_2).a = true
+                (arg as PopUpToBuilder).a = true
                 Unit
             }
             2 -> HasInMemoryCache.isCached(arg as Pair<*, *>)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cv.d_2;
 import cv.f_2;
-import cv.o_2;
+import kotlin.Lazy;
 
 import cx.a_2;
 
@@ -18,7 +18,7 @@ import app.image.loading.j_2;
 public final class ImageLoaderBuilder {
     public final Context context;
     public final c_2 cachePolicy;
-    public o_2 diskCache;
+    public Lazy diskCache;
     public d_2 memoryCache;
     public final j_2 eventListener;
 
@@ -33,8 +33,8 @@ public final class ImageLoaderBuilder {
 
     public final ImageLoaderImpl build() {
         // diskStrategy always comes from factory index 0.
-        o_2 diskStrategy = a_2.P(new CacheFactory(this, 0));
-        o_2 diskCache = this.diskCache;
+        Lazy diskStrategy = a_2.P(new CacheFactory(this, 0));
+        Lazy diskCache = this.diskCache;
         // diskCache and memoryCache are public and may be set beforehand; null falls back to a
         // factory default.
         if (diskCache == null) {

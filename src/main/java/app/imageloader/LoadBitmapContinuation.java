@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import u8.j_2;
-import u8.o_2;
+import coil.request.ImageRequest;
 
 public final class LoadBitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
@@ -13,7 +13,7 @@ public final class LoadBitmapContinuation extends ContinuationImpl {
     public final ImageLoaderImpl imageLoader;
     public int label;
     public ImageLoaderImpl loader;
-    public o_2 request;
+    public ImageRequest request;
     public NoOpRequestListener target;
     public Object result;
 

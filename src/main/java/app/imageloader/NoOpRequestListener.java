@@ -1,16 +1,16 @@
 package app.imageloader;
 
-import u8.e_2;
-import u8.i_2;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest.Listener;
 
 /**
  * Ignores both error and success callbacks; share INSTANCE where no listener is needed.
  */
-public final class NoOpRequestListener implements i_2 {
+public final class NoOpRequestListener implements Listener {
    public static final NoOpRequestListener INSTANCE = new NoOpRequestListener();
 
    @Override
-   public void a(e_2 errorResult) {}
+   public void a(ErrorResult errorResult) {}
 
    @Override
    public void onSuccess() {}

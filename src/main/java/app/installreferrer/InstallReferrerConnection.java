@@ -11,8 +11,8 @@ import app.util2.AppLog;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-import gw.m1_2;
-import gw.r_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 public final class InstallReferrerConnection implements ServiceConnection {
     public final j_2 state;
@@ -37,7 +37,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
         AppLog.log("Install Referrer service disconnected.");
         this.state.c = null;
         this.state.a = 0;
-        m1_2 primaryJob = (r_2) this.listener.primary;
+        Job primaryJob = (CompletableJob) this.listener.primary;
         if (!primaryJob.V()) {
             primaryJob.J(null);
         }

@@ -17,7 +17,7 @@ public final class ChatInputLambda implements Function2 {
      * Stored one to one. text and placeholder share a type, and so do the Function0 callbacks, so
      * a slip in order would still compile.
      */
-    public ChatInputLambda(String text, Function1 onTextChange, Function0 onAction, Modifier composer, boolean enabled, String placeholder, boolean isLoading, int imeAction, Object extra, Function0 onSend, s2.p_2 focusState, int changedFlags, int changedFlags2, int flags) {
+    public ChatInputLambda(String text, Function1 onTextChange, Function0 onAction, Modifier composer, boolean enabled, String placeholder, boolean isLoading, int imeAction, Object extra, Function0 onSend, androidx.compose.ui.focus.FocusRequester focusState, int changedFlags, int changedFlags2, int flags) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onAction = onAction;
@@ -43,7 +43,7 @@ public final class ChatInputLambda implements Function2 {
     public final int imeAction;
     public final Object extra;
     public final Function0 onSend;
-    public final s2.p_2 focusState;
+    public final androidx.compose.ui.focus.FocusRequester focusState;
     public final int changedFlags;
     public final int changedFlags2;
     public final int flags;

@@ -2,16 +2,16 @@ package app.lambdas;
 
 import com.dallanex.android.search.aisearch.ui.components.MarkdownTextKt;
 
-import x3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MarkdownTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final o0_2 style;
+    public final TextStyle style;
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public MarkdownTextLambda(String text, o0_2 style, long color, androidx.compose.ui.Modifier modifier, int changed) {
+    public MarkdownTextLambda(String text, TextStyle style, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.style = style;
         this.color = color;

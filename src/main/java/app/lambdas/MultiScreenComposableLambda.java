@@ -33,7 +33,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
     /**
      * Variant 0 calls SelectionChip. Here header holds the String and footer holds an Integer.
      */
-    public MultiScreenComposableLambda(x3.h_2 content, String header, kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier, Integer footer, int changed, int changedBits) {
+    public MultiScreenComposableLambda(androidx.compose.ui.text.AnnotatedString content, String header, kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier, Integer footer, int changed, int changedBits) {
         this.variant = 0;
         this.content = content;
         this.header = header;
@@ -115,7 +115,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
-                SelectionChipKt.SelectionChip((x3.h_2) this.content, (String) this.header, (kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (Integer) this.footer, composer, changedFlags, this.changedBits);
+                SelectionChipKt.SelectionChip((androidx.compose.ui.text.AnnotatedString) this.content, (String) this.header, (kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (Integer) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 1: {

@@ -4,7 +4,7 @@ import com.dallanex.android.search.aisearch.ui.components.TypewriterTextKt;
 
 public final class TypewriterTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final x3.o0_2 annotatedText;
+    public final androidx.compose.ui.text.TextStyle annotatedText;
     public final long durationMillis;
     public final boolean animate;
     public final boolean complete;
@@ -15,7 +15,7 @@ public final class TypewriterTextLambda implements kotlin.jvm.functions.Function
      * changedFlags is not kept. The last argument becomes changed and is passed unchanged as the
      * final argument of TypewriterText. textStyle is stored in annotatedText.
      */
-    public TypewriterTextLambda(String text, x3.o0_2 textStyle, long durationMillis, boolean animate, boolean complete, long interval, int changedFlags, int changed) {
+    public TypewriterTextLambda(String text, androidx.compose.ui.text.TextStyle textStyle, long durationMillis, boolean animate, boolean complete, long interval, int changedFlags, int changed) {
         this.text = text;
         this.annotatedText = textStyle;
         this.durationMillis = durationMillis;

@@ -1,10 +1,10 @@
 package app.myhealth
 
 import androidx.compose.runtime.mutableStateOf
-import r6.t_2
+import androidx.navigation.NavDeepLink
 
 /**
- * Modes 0 and 1 both wrap the pattern in Compose mutable state. Other modes pass it to t_2.
+ * Modes 0 and 1 both wrap the pattern in Compose mutable state. Other modes pass it to NavDeepLink.
  */
 class PatternSupplier(
     private val pattern: String,
@@ -14,7 +14,7 @@ class PatternSupplier(
         return when (mode) {
             0 -> mutableStateOf(pattern)
             1 -> mutableStateOf(pattern)
-            else -> t_2(pattern, null, null)
+            else -> NavDeepLink(pattern, null, null)
         }
     }
 }

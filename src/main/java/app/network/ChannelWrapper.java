@@ -2,16 +2,16 @@ package app.network;
 
 import app.coroutines.SwitchingLambda;
 
-import iw.c_2;
+import kotlinx.coroutines.channels.ChannelIterator;
 import iw.h_2;
-import iw.l_2;
+import kotlinx.coroutines.channels.Channel;
 
 import java.util.concurrent.CancellationException;
 
 /**
- * Forwards every l_2 call to the wrapped h_2. Only tryCancel adds behaviour of its own.
+ * Forwards every Channel call to the wrapped h_2. Only tryCancel adds behaviour of its own.
  */
-public final class ChannelWrapper implements l_2 {
+public final class ChannelWrapper implements Channel {
     public SwitchingLambda onCancelHandler;
     public final h_2 delegate;
 
@@ -45,9 +45,9 @@ public final class ChannelWrapper implements l_2 {
     }
 
     @Override
-    public final c_2 iterator() {
-        // Each call builds a fresh c_2 over the delegate; iterators do not share state.
-        return new c_2(this.delegate);
+    public final ChannelIterator iterator() {
+        // Each call builds a fresh ChannelIterator over the delegate; iterators do not share state.
+        return new ChannelIterator(this.delegate);
     }
 
     @Override

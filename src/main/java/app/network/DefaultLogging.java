@@ -3,13 +3,13 @@ package app.network;
 import gw.m0_2;
 
 import pw.e_2;
-import pw.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class DefaultLogging {
     public static final e_2 defaultLevel;
 
     static {
-        f_2 dispatchers = m0_2.a;
+        CoroutineDispatcher dispatchers = m0_2.a;
     }
 
     static {

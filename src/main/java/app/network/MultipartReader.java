@@ -1,9 +1,9 @@
 package app.network;
 
-import ax.d0_2;
-import ax.l_2;
-import ax.n_2;
-import ax.o_2;
+import okio.Options;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import io.sentry.hints.j_2;
 
@@ -14,28 +14,28 @@ public final class MultipartReader implements Closeable {
     public PeekSource currentPart;
     public boolean closed;
     public boolean hasBoundary;
-    public final n_2 source;
+    public final BufferedSource source;
     public int scanPosition;
-    public final o_2 dashBoundary;
-    public final o_2 crlfBoundary;
-    public final d0_2 options;
+    public final ByteString dashBoundary;
+    public final ByteString crlfBoundary;
+    public final Options options;
 
     /**
      * dashBoundary is "--" plus the boundary. crlfBoundary puts CRLF in front, as used after a
      * part body. options holds the close delimiter, CRLF, "--", space and tab.
      */
-    public MultipartReader(n_2 source, String boundary) {
+    public MultipartReader(BufferedSource source, String boundary) {
         this.source = source;
-        l_2 buffer = new l_2();
+        Buffer buffer = new Buffer();
         buffer.d1("--");
         buffer.d1(boundary);
         this.dashBoundary = buffer.a0(buffer.b);
-        l_2 buffer2 = new l_2();
+        Buffer buffer2 = new Buffer();
         buffer2.d1("\r\n--");
         buffer2.d1(boundary);
         this.crlfBoundary = buffer2.a0(buffer2.b);
-        o_2 closeDelimiter = j_2.r("\r\n--" + boundary + "--");
-        o_2 emptyBytes = o_2.d;
+        ByteString closeDelimiter = j_2.r("\r\n--" + boundary + "--");
+        ByteString emptyBytes = ByteString.d;
         this.options = ax.b_2.g(closeDelimiter, j_2.r("\r\n"), j_2.r("--"), j_2.r(" "), j_2.r("\t"));
     }
 
@@ -51,7 +51,7 @@ public final class MultipartReader implements Closeable {
 
     // Number of bytes that can be read before the next boundary, capped at maxByteCount.
     public final long bytesBeforeBoundary(long maxByteCount) {
-        o_2 boundary = this.crlfBoundary;
+        ByteString boundary = this.crlfBoundary;
         long boundarySize = boundary.d();
         this.source.X(boundarySize);
         long index = this.source.getBuffer().A(boundary);

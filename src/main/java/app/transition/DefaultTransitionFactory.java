@@ -1,11 +1,11 @@
 package app.transition;
 
-import u8.k;
+import coil.request.ImageResult;
 
 public final class DefaultTransitionFactory implements TransitionFactory {
 
   @Override
-  public final Transition create(TransitionTarget target, k request) {
+  public final Transition create(TransitionTarget target, ImageResult request) {
     return new ImmediateTransition(target, request);
   }
 

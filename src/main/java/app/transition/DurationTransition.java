@@ -2,8 +2,8 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-import u8.k;
-import u8.p_2;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Transitions from the target's current [Drawable] to the result's [Drawable] over
@@ -12,10 +12,10 @@ import u8.p_2;
 public final class DurationTransition implements Transition {
 
   public final TransitionTarget target;
-  public final k request;
+  public final ImageResult request;
   public final int durationMillis;
 
-  public DurationTransition(TransitionTarget target, k request, int durationMillis) {
+  public DurationTransition(TransitionTarget target, ImageResult request, int durationMillis) {
     this.target = target;
     this.request = request;
     this.durationMillis = durationMillis;
@@ -29,17 +29,17 @@ public final class DurationTransition implements Transition {
   public final void start () {
     TransitionTarget target = this.target;
     Drawable startDrawable = target.getDrawable();
-    k request = this.request;
+    ImageResult request = this.request;
     Drawable endDrawable = request.a();
     v8.g_2 scale = request.b().x;
-    // Alpha order is inverted unless the result is a p_2 whose g flag is set.
-    boolean isInvertAlphaOrder = !(request instanceof p_2) || !((p_2) request).g;
+    // Alpha order is inverted unless the result is a SuccessResult whose g flag is set.
+    boolean isInvertAlphaOrder = !(request instanceof SuccessResult) || !((SuccessResult) request).g;
     n8.a_2 drawable = new n8.a_2(startDrawable, endDrawable, scale, durationMillis, isInvertAlphaOrder);
-    // The target method depends on the result type; for any other k the drawable is built but
+    // The target method depends on the result type; for any other ImageResult the drawable is built but
     // never handed to the target.
-    if (request instanceof p_2) {
+    if (request instanceof SuccessResult) {
       target.a(drawable);
-    } else if (request instanceof u8.e_2) {
+    } else if (request instanceof coil.request.ErrorResult) {
       target.g(drawable);
     }
   }

@@ -1,11 +1,11 @@
 package app.transition;
 
-import u8.k;
-import u8.p_2;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * A [TransitionFactory] that returns a [DurationTransition], or an [ImmediateTransition] when the
- * result is not a p_2 or came from the memory cache.
+ * result is not a SuccessResult or came from the memory cache.
  */
 public final class DurationTransitionFactory implements TransitionFactory {
 
@@ -20,14 +20,14 @@ public final class DurationTransitionFactory implements TransitionFactory {
   }
 
   @Override
-  public final Transition create(TransitionTarget target, k request) {
-    // Only p_2 results can animate; any other k is applied immediately.
-    if (!(request instanceof p_2)) {
+  public final Transition create(TransitionTarget target, ImageResult request) {
+    // Only SuccessResult results can animate; any other ImageResult is applied immediately.
+    if (!(request instanceof SuccessResult)) {
       return new ImmediateTransition(target, request);
     }
 
     // Skip the transition if the memory cache was used.
-    return (((p_2) request).c == l8.f_2.MEMORY_CACHE) ? new ImmediateTransition(target, request) : new DurationTransition(target, request, this.durationMillis);
+    return (((SuccessResult) request).c == l8.f_2.MEMORY_CACHE) ? new ImmediateTransition(target, request) : new DurationTransition(target, request, this.durationMillis);
   }
 
   @Override

@@ -1,26 +1,26 @@
 package app.transition;
 
-import u8.k;
-import u8.p_2;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 public final class ImmediateTransition implements Transition {
 
   public final TransitionTarget target;
-  public final k request;
+  public final ImageResult request;
 
-  public ImmediateTransition(TransitionTarget target, k request) {
+  public ImmediateTransition(TransitionTarget target, ImageResult request) {
     this.target = target;
     this.request = request;
   }
 
   @Override
   public final void start() {
-    k request = this.request;
-    // Applies the result's drawable at once, with no animation; any other k type changes nothing.
-    if (request instanceof p_2) {
-      this.target.a(((p_2) request).a);
-    } else if (request instanceof u8.e_2) {
-      this.target.g(((u8.e_2) request).a);
+    ImageResult request = this.request;
+    // Applies the result's drawable at once, with no animation; any other ImageResult type changes nothing.
+    if (request instanceof SuccessResult) {
+      this.target.a(((SuccessResult) request).a);
+    } else if (request instanceof coil.request.ErrorResult) {
+      this.target.g(((coil.request.ErrorResult) request).a);
     }
   }
 }

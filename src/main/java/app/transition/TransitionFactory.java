@@ -1,10 +1,10 @@
 package app.transition;
 
-import u8.k;
+import coil.request.ImageResult;
 
 public interface TransitionFactory {
 
-  Transition create (TransitionTarget target, k request);
+  Transition create (TransitionTarget target, ImageResult request);
 
   /**
    * Shared stateless default that applies every result without animation.

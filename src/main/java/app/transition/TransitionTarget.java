@@ -2,7 +2,7 @@ package app.transition;
 
 import android.graphics.drawable.Drawable;
 
-public interface TransitionTarget extends w8.b_2 {
+public interface TransitionTarget extends coil.target.Target {
 
   /**
    * Read by DurationTransition as the starting drawable.

@@ -10,7 +10,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import io.sentry.internal.debugmeta.c_2
-import io.sentry.t0_2
+import io.sentry.ILogger
 import app.preconditions.a_2
 import java.io.IOException
 import java.util.Locale
@@ -26,7 +26,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import app.util2.a0_2
 import androidx.navigation.NavBackStackEntry
 import xv.h0_2
-import y0.h_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Small shared helpers for string building, serialization and resource cleanup.
@@ -42,7 +42,7 @@ object CommonUtils {
         key: String,
         writer: c_2,
         name: String,
-        ctx: t0_2
+        ctx: ILogger
     ) {
         val value: Any? = this[key]
         writer.r(name)
@@ -59,7 +59,7 @@ object CommonUtils {
         key: String,
         writer: c_2,
         name: String,
-        ctx: t0_2
+        ctx: ILogger
     ) {
         val value: Any? = this[key]
         writer.r(name)
@@ -277,7 +277,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun checkParams(func: Number, paramTarget: h_2, paramString: String, paramView: NavBackStackEntry, paramBundle: String) {
+    fun checkParams(func: Number, paramTarget: AnimatedContentScope, paramString: String, paramView: NavBackStackEntry, paramBundle: String) {
         func.toInt()
     }
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.x_2
+import com.apollographql.apollo3.api.ExecutionContext
 
 class ApolloClient(
   val networkTransport: ia.m_2,
   val normalizedCache: CustomScalarAdapters,
   val subscriptionTransport: ha.a_2,
   val interceptors: List<Any?>,
-  val executionContext: x_2,
+  val executionContext: ExecutionContext,
   val autoPersistedQueries: Boolean?,
 ) : Closeable {
   val coroutineScope: DispatcherContextElement

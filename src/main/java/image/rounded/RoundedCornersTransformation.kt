@@ -10,9 +10,9 @@ import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
 import kotlin.math.roundToInt
-import app.layout.size.a_2
-import app.layout.size.g_2
-import app.layout.size.h_2
+import coil.size.Dimension.Pixels
+import coil.size.Scale
+import coil.size.Size
 import xv.h0_2
 
 /**
@@ -27,26 +27,26 @@ class RoundedCornersTransformation : BitmapTransformation {
      */
     override val cacheKey: String = "${javaClass.name}-60.0,60.0,60.0,60.0"
 
-    override fun transform(input: Bitmap, size: h_2): Bitmap {
+    override fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-        // When size equals h_2.c, the output keeps the input's pixel dimensions.
-        val (width, height) = if (size == h_2.c) {
+        // When size equals Size.c, the output keeps the input's pixel dimensions.
+        val (width, height) = if (size == Size.c) {
             input.width to input.height
         } else {
             val dstWidth = size.a
             val dstHeight = size.b
-            if (dstWidth !is a_2 || dstHeight !is a_2) {
+            if (dstWidth !is Pixels || dstHeight !is Pixels) {
                 // Dimensions that are not given in pixels are passed on as Int.MIN_VALUE
                 val multiplier = h0_2.q(
                     input.width,
                     input.height,
-                    (size.a as? a_2)?.a ?: Int.MIN_VALUE,
-                    (dstHeight as? a_2)?.a ?: Int.MIN_VALUE,
-                    g_2.FILL
+                    (size.a as? Pixels)?.a ?: Int.MIN_VALUE,
+                    (dstHeight as? Pixels)?.a ?: Int.MIN_VALUE,
+                    Scale.FILL
                 )
                 input.width.times(multiplier).roundToInt() to input.height.times(multiplier).roundToInt()
             } else {
-                (dstWidth as a_2).a to (dstHeight as a_2).a
+                (dstWidth as Pixels).a to (dstHeight as Pixels).a
             }
         }
         val output: Bitmap = Bitmap.createBitmap(width, height, input.config ?: Bitmap.Config.ARGB_8888)
@@ -56,7 +56,7 @@ class RoundedCornersTransformation : BitmapTransformation {
         canvas.drawColor(0, PorterDuff.Mode.CLEAR)
 
         val matrix = Matrix()
-        val scale = h0_2.q(input.width, input.height, width, height, g_2.FILL).toFloat()
+        val scale = h0_2.q(input.width, input.height, width, height, Scale.FILL).toFloat()
         // Centers the scaled image. For example, an output width of 100 and a scaled width of 200
         // give dx = -50, cutting 50 pixels from each side.
         val dx = (width - input.width.times(scale)) / 2

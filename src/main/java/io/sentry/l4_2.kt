@@ -14,6 +14,9 @@ import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import org.json.JSONObject
+import io.sentry.IScope
+import io.sentry.ScopeCallback
+import io.sentry.Session
 
 /**
  * Each method branches on the code in a; a code no branch names falls through to the else branch.
@@ -23,13 +26,13 @@ class l4_2(@JvmField val a: Int) :
     io.sentry.util.e_2,
     io.sentry.transport.f_2,
     f4_2,
-    x3_2,
+    ScopeCallback,
     `is`.b_2,
     eu.c_2 {
 
     constructor(source: io.sentry.okhttp.i_2, a: Int) : this(a)
 
-    override fun a(item: s6_2) {}
+    override fun a(item: Session) {}
 
     /**
      * Both arguments are cast to List, so anything that is not a List throws ClassCastException.
@@ -149,7 +152,7 @@ class l4_2(@JvmField val a: Int) :
         io.sentry.android.core.g1_2.b
     }
 
-    override fun h(scope: z0_2) {
+    override fun h(scope: IScope) {
         when (this.a) {
             16 -> {
                 scope.v(io.sentry.protocol.v_2.b)

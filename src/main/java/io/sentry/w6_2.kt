@@ -2,8 +2,10 @@ package io.sentry
 
 import com.braze.IBrazeEndpointProvider
 import io.sentry.android.navigation.SentryNavigationListener
+import io.sentry.IScope
+import io.sentry.ScopeCallback
 
-class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2, x3_2, IBrazeEndpointProvider {
+class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2, ScopeCallback, IBrazeEndpointProvider {
 
     /**
      * The id is not stored; this constructor only selects mode 3.
@@ -26,7 +28,7 @@ class w6_2(@JvmField val b: String?, @JvmField val a: Int) : io.sentry.util.e_2,
         }
     }
 
-    override fun h(scope: z0_2) {
+    override fun h(scope: IScope) {
         when (this.a) {
             1 -> {
                 scope.O(b)

@@ -10,7 +10,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object changed) {
-        y0.h_2 $this$ComposeContentNode = (y0.h_2) arg1;
+        androidx.compose.animation.AnimatedContentScope $this$ComposeContentNode = (androidx.compose.animation.AnimatedContentScope) arg1;
         androidx.navigation.NavBackStackEntry currentBackStackEntry = (androidx.navigation.NavBackStackEntry) arg2;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg3;
         ((Number) changed).intValue();

@@ -1,11 +1,11 @@
 package ui.compose2;
 
-import r6.v_2;
+import androidx.navigation.NavDestination;
 
 /**
- * content is stored as passed; everything else comes from v_2.
+ * content is stored as passed; everything else comes from NavDestination.
  */
-public final class ComposeContentNode extends v_2 {
+public final class ComposeContentNode extends NavDestination {
 
     public final kotlin.jvm.functions.Function4 content;
 

@@ -4,10 +4,10 @@ import dv.y_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import r6.v_2;
+import androidx.navigation.NavDestination;
 import r6.w_2;
 
-import xv.d_2;
+import kotlin.reflect.KClass;
 
 public final class ComposeLazyNode extends w_2 {
 
@@ -27,7 +27,7 @@ public final class ComposeLazyNode extends w_2 {
 
     public ComposeLazyNode(
             ComposeContentOwner owner,
-            d_2 routeClass,
+            KClass routeClass,
             ComposableLambdaImpl contentBlock) {
         super(owner, routeClass, y_2.a);
         this.owner = owner;
@@ -35,12 +35,12 @@ public final class ComposeLazyNode extends w_2 {
     }
 
     @Override
-    public final v_2 a() {
+    public final NavDestination a() {
         return (ComposeContentNode) super.a();
     }
 
     @Override
-    public final v_2 b() {
+    public final NavDestination b() {
         // Each call builds a new node sharing the same owner and content block.
         return new ComposeContentNode(owner, contentBlock);
     }

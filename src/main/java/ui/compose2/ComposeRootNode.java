@@ -1,9 +1,9 @@
 package ui.compose2;
 
 import r6.f_2;
-import r6.v_2;
+import androidx.navigation.NavDestination;
 
-public final class ComposeRootNode extends v_2 implements f_2 {
+public final class ComposeRootNode extends NavDestination implements f_2 {
 
     public final o4.p_2 layoutOptions;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import r1.c_2;
 
 import androidx.navigation.NavHostController;
-import r6.x_2;
+import androidx.navigation.NavGraph;
 
 /**
  * Captures arguments so c_2.c can be rerun with the same values and a new composer.
@@ -23,7 +23,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
     public final NavHostController movableContent;
 
-    public final x_2 node;
+    public final NavGraph node;
 
     public final n2.f_2 applier;
 
@@ -43,7 +43,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
     public ComposeSwitchBlock(
             NavHostController $navController,
-            x_2 parentComposition,
+            NavGraph parentComposition,
             Modifier $decor,
             n2.f_2 applier,
             Function1 $contentState,

@@ -77,7 +77,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new x3.h_2(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
+                        new androidx.compose.ui.text.AnnotatedString(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
                         false, 0, false, 129119))) {
                 }
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new x3.h_2("Insurance Selected"), null, false, null, null, null, null, false, false, 0,
+                        new androidx.compose.ui.text.AnnotatedString("Insurance Selected"), null, false, null, null, null, null, false, false, 0,
                         false, 131039))) {
                 }
                 return Unit.INSTANCE;

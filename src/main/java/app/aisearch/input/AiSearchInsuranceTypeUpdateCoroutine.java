@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final int $insuranceTypeId;
-    public final x3.h_2 $label;
+    public final androidx.compose.ui.text.AnnotatedString $label;
     public final long $primaryId;
     public final long $secondaryId;
     public final AiSearchInputViewModel this$0;
 
-    public AiSearchInsuranceTypeUpdateCoroutine(AiSearchInputViewModel aiSearchInputViewModel, x3.h_2 label, int insuranceTypeId, boolean enabled, long primaryId, long secondaryId, Continuation continuation) {
+    public AiSearchInsuranceTypeUpdateCoroutine(AiSearchInputViewModel aiSearchInputViewModel, androidx.compose.ui.text.AnnotatedString label, int insuranceTypeId, boolean enabled, long primaryId, long secondaryId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = aiSearchInputViewModel;
         this.$label = label;

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
-import d9.j_2;
+import com.airbnb.lottie.LottieComposition;
 
 import trimpath.c_2;
 
@@ -15,7 +15,7 @@ import trimpath.c_2;
 public class Keyframe {
     public PointF cp1;
     public PointF cp2;
-    public final j_2 composition;
+    public final LottieComposition composition;
     public Float endFrame;
     public float endProgress;
     public Object endValue;
@@ -34,7 +34,7 @@ public class Keyframe {
      * Form with separate x and y interpolators, no single interpolator and no end frame, so
      * getEndProgress yields 1.0.
      */
-    public Keyframe(j_2 composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -58,7 +58,7 @@ public class Keyframe {
     /**
      * Form with a single interpolator. A null endFrame makes the segment run to progress 1.0.
      */
-    public Keyframe(j_2 composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -77,7 +77,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(j_2 composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;

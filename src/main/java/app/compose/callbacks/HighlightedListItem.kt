@@ -40,7 +40,7 @@ class HighlightedListItem(
             if (matchIndex != -1) {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-1098082357)
-                val builder = x3.e_2()
+                val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                 // For example, item "Asthma attack" with term "ma" gives a match at 4, so the
                 // prefix is "Asth", the styled part "ma" and the suffix " attack". The styled
                 // slice keeps the item's own casing.
@@ -48,7 +48,7 @@ class HighlightedListItem(
                 builder.b(prefix)
                 val theme = MezzanineTheme.INSTANCE
                 val styleIndex = builder.h(
-                    x3.g0_2.a(
+                    androidx.compose.ui.text.SpanStyle.a(
                         theme.getTypography().getBodyRegular().a, qs.b_2.l(composerImpl, R.color.light_blue),
                         65534
                     )

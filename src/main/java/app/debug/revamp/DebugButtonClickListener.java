@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampButtonActivity;
 
-import util.random.d_2;
+import kotlin.random.Random;
 
 /**
  * Click handler for the button demo screen. Action 0 shows a toast. Every other value, negative
@@ -35,7 +35,7 @@ public final class DebugButtonClickListener implements View.OnClickListener {
             default: {
                 int stable = DebugAppRevampButtonActivity.$stable;
                 // Random background colour
-                int rgb = Color.rgb(d_2.a.c(256), d_2.a.c(256), d_2.a.c(256));
+                int rgb = Color.rgb(kotlin.random.Random.Default.c(256), kotlin.random.Random.Default.c(256), kotlin.random.Random.Default.c(256));
                 // Painting the binding root changes the whole screen's background, and each click
                 // picks a new colour.
                 debugAppRevampButtonActivity.getBinding().getRoot().setBackgroundColor(rgb);

@@ -5,7 +5,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import app.tracing2.b_2
 import x1.b5_2
-import x3.o0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Text shown inside a Well Guide list item or button; [caseIndex] selects the style.
@@ -69,7 +69,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
 
                     // Here the selector color is merged into the style instead of passed
                     // separately, so 0L is given as the color argument below.
-                    val style = o0_2.a(
+                    val style = TextStyle.a(
                         typography,
                         b_2.l(
                             composer,
@@ -92,7 +92,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 val changed = (changedArg as Number).toInt()
 
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
-                    val style = o0_2.a(
+                    val style = TextStyle.a(
                         MezzanineTheme.typography.bodyRegular,
                         b_2.l(
                             composer,

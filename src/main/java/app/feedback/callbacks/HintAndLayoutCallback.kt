@@ -1,7 +1,7 @@
 package app.feedback.callbacks
 
 import com.dallanex.android.feedback.entity.FeedbackQuestion
-import k3.t_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui2.l_2
 import u2.b0_2
 
@@ -31,7 +31,7 @@ class HintAndLayoutCallback private constructor(
             else -> {
                 val matrix = (input as b0_2).a
                 val node = receiver as l_2
-                (node.r.value as t_2?)
+                (node.r.value as LayoutCoordinates?)
                     ?.takeIf { it.d() }
                     ?.y(matrix)
                 Unit

@@ -18,7 +18,7 @@ public final class PickerLoadingRoute implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         // Only the composer and nav controller reach the screen; the scope and entry go no further
         // than this call.
-        CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((androidx.navigation.NavBackStackEntry)fragmententry), "it");
+        CoroutineThreadPools.checkParams$default((Number)value, ((androidx.compose.animation.AnimatedContentScope)animatedcontentscope), "$this$composable", ((androidx.navigation.NavBackStackEntry)fragmententry), "it");
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerBase;
         PickerLoadingScreenKt.PickerLoadingScreen(this.navController, composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.http.util
 
-import ax.l0_2
-import ax.l_2
-import ax.q0_2
+import okio.Sink
+import okio.Buffer
+import okio.Timeout
 
-class ByteCountingSink : l0_2 {
+class ByteCountingSink : Sink {
     var byteCount: Long = 0
 
-    override fun write(source: l_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // Bytes are consumed and dropped; only their total is kept.
         source.skip(byteCount)
         this.byteCount += byteCount
@@ -15,7 +15,7 @@ class ByteCountingSink : l0_2 {
 
     override fun flush() = Unit
 
-    override fun timeout(): q0_2 = q0_2.NONE
+    override fun timeout(): Timeout = Timeout.NONE
 
     override fun close() = Unit
 }

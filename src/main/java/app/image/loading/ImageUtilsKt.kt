@@ -9,8 +9,8 @@ import com.dallanex.android.R
 import okhttp3.Headers
 import app.tracing2.b_2
 import u8.s_2
-import app.layout.size.a_2
-import app.layout.size.g_2
+import coil.size.Dimension.Pixels
+import coil.size.Scale
 import java.io.Closeable
 
 internal val SUPPORTED_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
@@ -60,14 +60,14 @@ internal fun isAndroidAssetUri(uri: Uri) =
     uri.scheme == ContentResolver.SCHEME_FILE &&
         uri.pathSegments.firstOrNull() == "android_asset"
 
-internal fun b_2?.getPixelSize(scale: g_2): Int {
+internal fun b_2?.getPixelSize(scale: Scale): Int {
     return when (this) {
-        is a_2 -> a
+        is Pixels -> a
         else -> {
-            // With no a_2 size, FIT yields the smallest Int and FILL the largest.
+            // With no Pixels size, FIT yields the smallest Int and FILL the largest.
             when (scale) {
-                g_2.FIT -> Int.MIN_VALUE
-                g_2.FILL -> Int.MAX_VALUE
+                Scale.FIT -> Int.MIN_VALUE
+                Scale.FILL -> Int.MAX_VALUE
             }
         }
     }

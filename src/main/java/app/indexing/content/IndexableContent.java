@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.m_2;
 
-import is.u_2;
+import io.branch.referral.Defines.Jsonkey;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,13 +132,13 @@ public final class IndexableContent implements Parcelable {
 
 
             if (!TextUtils.isEmpty(title)) {
-                jsonObj.put(u_2.ContentTitle.getKey(), title);
+                jsonObj.put(Jsonkey.ContentTitle.getKey(), title);
             }
             if (!TextUtils.isEmpty(contentId)) {
-                jsonObj.put(u_2.CanonicalIdentifier.getKey(), contentId);
+                jsonObj.put(Jsonkey.CanonicalIdentifier.getKey(), contentId);
             }
             if (!TextUtils.isEmpty(canonicalUrl)) {
-                jsonObj.put(u_2.CanonicalUrl.getKey(), canonicalUrl);
+                jsonObj.put(Jsonkey.CanonicalUrl.getKey(), canonicalUrl);
             }
             // An empty keyword list is left out rather than written as an empty array.
             if (keys.size() > 0) {
@@ -146,22 +146,22 @@ public final class IndexableContent implements Parcelable {
                 for (String keyword : keys) {
                     keywordsJson.put(keyword);
                 }
-                jsonObj.put(u_2.ContentKeyWords.getKey(), keywordsJson);
+                jsonObj.put(Jsonkey.ContentKeyWords.getKey(), keywordsJson);
             }
             if (!TextUtils.isEmpty(desc)) {
-                jsonObj.put(u_2.ContentDesc.getKey(), desc);
+                jsonObj.put(Jsonkey.ContentDesc.getKey(), desc);
             }
             if (!TextUtils.isEmpty(imgUrl)) {
-                jsonObj.put(u_2.ContentImgUrl.getKey(), imgUrl);
+                jsonObj.put(Jsonkey.ContentImgUrl.getKey(), imgUrl);
             }
             // An expiry of 0 means none, so zero and negative values are left out.
             if (expTime > 0) {
-                jsonObj.put(u_2.ContentExpiryTime.getKey(), expTime);
+                jsonObj.put(Jsonkey.ContentExpiryTime.getKey(), expTime);
             }
             // Both visibility flags are always written; PRIVATE appears as false.
-            jsonObj.put(u_2.PublicallyIndexable.getKey(), visibility == Visibility.PUBLIC);
-            jsonObj.put(u_2.LocallyIndexable.getKey(), localVisibility == Visibility.PUBLIC);
-            jsonObj.put(u_2.CreationTimestamp.getKey(), creationTimestamp);  // milliseconds passed since the Unix epoch
+            jsonObj.put(Jsonkey.PublicallyIndexable.getKey(), visibility == Visibility.PUBLIC);
+            jsonObj.put(Jsonkey.LocallyIndexable.getKey(), localVisibility == Visibility.PUBLIC);
+            jsonObj.put(Jsonkey.CreationTimestamp.getKey(), creationTimestamp);  // milliseconds passed since the Unix epoch
 
         } catch (JSONException ignore) {
             // On a JSONException, the object is returned with whatever keys were added before the

@@ -18,7 +18,7 @@ import g1.w_2
 import g1.x_2
 import g1.z0_2
 import m3.h_2
-import n2.j_2
+import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
@@ -26,7 +26,7 @@ import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
 import x1.r3_2
-import x3.o0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable content blocks that all forward [onClick]; [variant] selects which one is drawn.
@@ -73,7 +73,7 @@ class InsurancePickerContent(
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
-                val rowAlignment: j_2 = androidx.compose.ui.Alignment.CenterVertically
+                val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.P before its own a0(). The row and the column
@@ -124,14 +124,14 @@ class InsurancePickerContent(
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val title = a0_2.q(composer, R.string.already_have_an_account)
                 val theme = MezzanineTheme.INSTANCE
-                val title4: o0_2 = theme.getTypography().getTitle4()
+                val title4: TextStyle = theme.getTypography().getTitle4()
                 i4.i_2.c
                 b5_2.b(
                     title, null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
-                val bodyRegular: o0_2 = theme.getTypography().getBodyRegular()
+                val bodyRegular: TextStyle = theme.getTypography().getBodyRegular()
                 b5_2.b(
                     subtitle, null, MezzanineTheme.getColors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530

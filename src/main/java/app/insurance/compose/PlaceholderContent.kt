@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
 import g1.p_2
 import i4.i_2
-import k3.k0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import m3.h_2
 import m3.x_2
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import app.compat.u_2
 import x1.b5_2
-import x3.o0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Decoration content for text fields: while [text] is empty a hint is drawn,
@@ -58,7 +58,7 @@ class PlaceholderContent(
                 // Only an empty text shows the hint. Any text at all, even a single space, hides
                 // it.
                 if (text.length == 0) {
-                    val bodyBold: o0_2 = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
                     val textWhisper = MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU()
                     b5_2.b(
@@ -87,7 +87,7 @@ class PlaceholderContent(
                     }
                 }
                 // Box layout node holding the hint and the inner text field
-                val measurePolicy: k0_2 = p_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy: MeasurePolicy = p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.
@@ -112,7 +112,7 @@ class PlaceholderContent(
                 app.coroutine.tasks.c_2.y(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(499596084)
                 if (text.length == 0) {
-                    val subBodyRegular: o0_2 = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()
+                    val subBodyRegular: TextStyle = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()
                     val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
                     b5_2.b(
                         placeholderText, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -147,7 +147,7 @@ class PlaceholderContent(
                     // label here instead of drawing nothing.
                     val labelText =
                         if (placeholderText.length > 0) placeholderText else "Search insurances"
-                    val bodyBold: o0_2 = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
                     b5_2.b(
                         labelText, null, MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU(), 0L, null,

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui.callbacks.x1_2;
 
-import g3.t_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class ComposePointerInputHandler implements PointerInputEventHandle
     public static final ComposePointerInputHandler INSTANCE = new ComposePointerInputHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(t_2 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object result = x1_2.b(pointerInputScope, new FlowCollectCoroutine(null), continuation);
         // The suspension marker is passed back so the caller suspends. Any other result is
         // replaced by Unit.

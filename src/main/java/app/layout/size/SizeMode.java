@@ -8,9 +8,9 @@ public enum SizeMode {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final jv.a_2 ENTRIES = enums.EnumEntriesFactory.fromValues(values());
+  private static final kotlin.enums.EnumEntries ENTRIES = enums.EnumEntriesFactory.fromValues(values());
 
-  public static jv.a_2 getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return ENTRIES;
   }
 }

@@ -1,15 +1,15 @@
 package app.picker.compose;
 
 /**
- * Exactly one sheet call runs per invocation. s2.p_2.b runs on sheetState when expanded is true;
+ * Exactly one sheet call runs per invocation. androidx.compose.ui.focus.FocusRequester.b runs on sheetState when expanded is true;
  * otherwise s2.i_2.a runs on bottomSheetState.
  */
 public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final s2.i_2 bottomSheetState;
     public final boolean expanded;
-    public final s2.p_2 sheetState;
+    public final androidx.compose.ui.focus.FocusRequester sheetState;
 
-    public ConditionalSheetEffect(boolean expanded, s2.p_2 sheetState, s2.i_2 bottomSheetState, kotlin.coroutines.Continuation continuation) {
+    public ConditionalSheetEffect(boolean expanded, androidx.compose.ui.focus.FocusRequester sheetState, s2.i_2 bottomSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.expanded = expanded;
         this.sheetState = sheetState;
@@ -32,7 +32,7 @@ public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         if (this.expanded) {
-            s2.p_2.b(this.sheetState);
+            androidx.compose.ui.focus.FocusRequester.b(this.sheetState);
         } else {
             s2.i_2.a(this.bottomSheetState);
         }

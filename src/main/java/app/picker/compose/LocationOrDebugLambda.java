@@ -20,9 +20,9 @@ public final class LocationOrDebugLambda implements Function2 {
     public final CharSequence title;
 
     /**
-     * Stores an x3.h_2 text and a Function0, which variant 0 casts back.
+     * Stores an androidx.compose.ui.text.AnnotatedString text and a Function0, which variant 0 casts back.
      */
-    public LocationOrDebugLambda(x3.h_2 text, Function0 function0, boolean z, int i) {
+    public LocationOrDebugLambda(androidx.compose.ui.text.AnnotatedString text, Function0 function0, boolean z, int i) {
         this.variant = 0;
         this.title = text;
         this.onAction = function0;
@@ -33,7 +33,7 @@ public final class LocationOrDebugLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                x3.h_2 text = (x3.h_2) this.title;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.title;
                 Function0 function0 = (Function0) this.onAction;
                 boolean z = this.enabled;
                 Composer composer = (Composer) obj;

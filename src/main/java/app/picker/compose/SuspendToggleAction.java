@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs exactly one of two actions, chosen by useFirst.
  */
 public final class SuspendToggleAction extends SuspendLambda implements Function2 {
-    public final s2.p_2 firstAction;
+    public final androidx.compose.ui.focus.FocusRequester firstAction;
     public final s2.i_2 secondAction;
     public final boolean useFirst;
 
-    public SuspendToggleAction(boolean z, s2.p_2 first, s2.i_2 second, Continuation continuation) {
+    public SuspendToggleAction(boolean z, androidx.compose.ui.focus.FocusRequester first, s2.i_2 second, Continuation continuation) {
         super(2, continuation);
         this.useFirst = z;
         this.firstAction = first;
@@ -38,7 +38,7 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         if (this.useFirst) {
-            s2.p_2.b(this.firstAction);
+            androidx.compose.ui.focus.FocusRequester.b(this.firstAction);
         } else {
             s2.i_2.a(this.secondAction);
         }

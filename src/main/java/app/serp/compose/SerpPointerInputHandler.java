@@ -24,7 +24,7 @@ public final class SerpPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(g3.t_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         kotlin.jvm.functions.Function0 onLongPress = this.onLongPress;
         // The effect is created with a null continuation; x1_2.b runs it in the given pointer
         // scope.

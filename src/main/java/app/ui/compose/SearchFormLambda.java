@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s2.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves three composables. The constructor that is called fixes kind (0 search text
@@ -36,7 +36,7 @@ public final class SearchFormLambda implements Function2 {
      * The trailing changed argument is not stored by any of the three constructors. invoke always
      * passes a fixed value instead.
      */
-    public SearchFormLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, Modifier modifier, int changed) {
+    public SearchFormLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, String placeholder, boolean enabled, FocusRequester focusRequester, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = value;
         this.second = onValueChange;
@@ -53,7 +53,7 @@ public final class SearchFormLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (Modifier) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
+                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (FocusRequester) this.fourth, (Modifier) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 return Unit.INSTANCE;
             }
             case 1: {

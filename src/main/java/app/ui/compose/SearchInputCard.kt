@@ -25,9 +25,9 @@ fun SearchInputCard(
     enabled: Boolean,
     focusRequester: FocusRequester?,
     fieldToActionsSpacing: Dp,
-    primaryAction: x3.h_2,
+    primaryAction: androidx.compose.ui.text.AnnotatedString,
     onPrimaryAction: () -> Unit,
-    secondaryAction: x3.h_2,
+    secondaryAction: androidx.compose.ui.text.AnnotatedString,
     onSecondaryAction: () -> Unit
 ) {
     // Padding wraps the whole column, so the field and the actions share the same insets.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s2.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds every SearchInputCard argument so the same call can be repeated later. invoke receives
@@ -21,18 +21,18 @@ public final class SearchInputCardLambda implements Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final kotlin.jvm.functions.Function0 onSubmit;
-    public final x3.h_2 firstActionText;
+    public final androidx.compose.ui.text.AnnotatedString firstActionText;
     public final kotlin.jvm.functions.Function0 onFirstAction;
-    public final x3.h_2 secondActionText;
+    public final androidx.compose.ui.text.AnnotatedString secondActionText;
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final String placeholder;
     public final Modifier modifier;
     public final boolean enabled;
-    public final p_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final int changed;
     public final int changed1;
 
-    public SearchInputCardLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, x3.h_2 firstActionText, kotlin.jvm.functions.Function0 onFirstAction, x3.h_2 secondActionText, kotlin.jvm.functions.Function0 onSecondAction, String placeholder, Modifier modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
+    public SearchInputCardLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, androidx.compose.ui.text.AnnotatedString firstActionText, kotlin.jvm.functions.Function0 onFirstAction, androidx.compose.ui.text.AnnotatedString secondActionText, kotlin.jvm.functions.Function0 onSecondAction, String placeholder, Modifier modifier, boolean enabled, FocusRequester focusRequester, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onSubmit = onSubmit;

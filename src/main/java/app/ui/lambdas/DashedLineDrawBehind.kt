@@ -3,8 +3,8 @@ package app.ui.lambdas
 import android.graphics.DashPathEffect
 import androidx.compose.runtime.State
 import u2.r_2
-import w2.d_2
-import w2.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 /**
  * Draw-behind callback. When [isSolid] is true the shape is filled with the
@@ -14,14 +14,14 @@ class DashedLineDrawBehind(
     val isSolid: Boolean,
     val thickness: Float,
     val color: State<*>
-) : Function1<d_2, Unit> {
+) : Function1<DrawScope, Unit> {
     /**
      * The fill or dash style is picked on each call from isSolid, so a single instance never
      * switches between the two modes.
      */
-    override fun invoke(drawScope: d_2) {
+    override fun invoke(drawScope: DrawScope) {
         val drawColor = (color.value as r_2).a
-        val style: e_2 = if (isSolid) {
+        val style: DrawStyle = if (isSolid) {
             w2.g_2.a
         } else {
             val strokeWidthPx = drawScope.k0(thickness)

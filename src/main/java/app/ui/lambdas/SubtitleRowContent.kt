@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.a1_2
 import g1.z0_2
-import k3.k0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import m3.x_2
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
 import x1.s1_2
-import x3.o0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Row content: an optional leading icon in a centered box, a bold label and,
@@ -47,7 +47,7 @@ class SubtitleRowContent(
             val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
-            val verticalAlignment: n2.j_2 = androidx.compose.ui.Alignment.CenterVertically
+            val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.P
@@ -79,7 +79,7 @@ class SubtitleRowContent(
             // starts directly at startPadding.
             if (resId != null) {
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: k0_2 = g1.p_2.d(center, false)
+                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocals: CompositionLocalMap = composerImpl.n()
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
@@ -104,7 +104,7 @@ class SubtitleRowContent(
             // Runs whether or not the icon was drawn.
             composerImpl.endReplaceGroup()
 
-            val subBodyBold: o0_2 = MezzanineTheme.typography.subBodyBold
+            val subBodyBold: TextStyle = MezzanineTheme.typography.subBodyBold
             b5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
 
             // Optional trailing icon
@@ -114,7 +114,7 @@ class SubtitleRowContent(
                 // icon only when showSubtitle is true.
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
-                val boxPolicy: k0_2 = g1.p_2.d(center, false)
+                val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocals: CompositionLocalMap = composerImpl.n()
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)

@@ -10,12 +10,12 @@ import com.dallanex.android.sso.cognito.SocialAuthClient;
 import b.b_2;
 import b.d_2;
 import io.sentry.internal.debugmeta.c_2;
-import s.f_2;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 /**
  * Keeps the SocialAuthClient's service fields in step with the connection state.
  */
-public final class SocialAuthServiceConnection extends f_2 {
+public final class SocialAuthServiceConnection extends CustomTabsServiceConnection {
     public final SocialAuthClient client;
 
     public SocialAuthServiceConnection(SocialAuthClient socialAuthClient) {

@@ -32,7 +32,7 @@ class m1_2 : p1_2 {
 
     constructor(
         callback: io.sentry.android.replay.video.d_2,
-        target: n2.r_2,
+        target: androidx.compose.ui.Modifier.Node,
         offset: Int,
         oldItems: d2.e_2,
         newItems: d2.e_2,
