@@ -20,9 +20,9 @@ import intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a not-now click on the in-app notification prompt. The click listener launches this just

@@ -20,9 +20,9 @@ import intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs that the in-app notification prompt was shown, as a view on a module rather than a button

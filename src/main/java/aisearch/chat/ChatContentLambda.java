@@ -3,11 +3,11 @@ package aisearch.chat;
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState;
 import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;

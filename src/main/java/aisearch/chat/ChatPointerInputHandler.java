@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.insurance.compose.KeyboardActionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 

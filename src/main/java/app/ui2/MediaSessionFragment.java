@@ -22,7 +22,7 @@ import focus.FocusRequester;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.AtomicStateSlot;
 import node.BaseNode;

@@ -1,7 +1,7 @@
 package app.debug.compose;
 
 import app.cardcapture2.CropHandle;
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.functions.Function0;
 import app.graphics.ColorFactory;

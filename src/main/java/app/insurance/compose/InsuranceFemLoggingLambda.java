@@ -3,12 +3,12 @@ package app.insurance.compose;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambda2;
 

@@ -2,9 +2,9 @@ package app.picker.compose;
 
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import scopes.CoroutineScope;

@@ -17,7 +17,7 @@ import com.dallanex.android.logging.ZLog;
 import app.util.AppUtils;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;

@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 import app.coroutines.scope.CoroutineScope;

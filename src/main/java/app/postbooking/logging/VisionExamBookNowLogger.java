@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 

@@ -11,12 +11,12 @@ import intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend block that reports the same change for two option ids of one filter, with the BUTTON

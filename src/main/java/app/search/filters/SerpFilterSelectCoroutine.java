@@ -11,12 +11,12 @@ import intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that reports a filter choice. The constructor used sets the variant: filter first

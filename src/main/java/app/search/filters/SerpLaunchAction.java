@@ -3,9 +3,9 @@ package app.search.filters;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import material.SheetController;
 

@@ -2,7 +2,7 @@ package app.ui.callbacks2;
 
 import com.dallanex.android.calmezo.views.InsuranceView;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the insurance view's link. It reads the link and its action from the model at call
