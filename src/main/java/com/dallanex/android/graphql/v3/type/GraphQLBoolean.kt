@@ -7,6 +7,6 @@ class GraphQLBoolean {
     /**
      * Created once with the companion, so every reference shares one instance.
      */
-    val type: CustomScalarType = CustomScalarType()
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

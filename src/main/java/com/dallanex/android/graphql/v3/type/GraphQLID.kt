@@ -7,6 +7,6 @@ class GraphQLID {
     /**
      * Created once with the companion, so every reference shares one instance.
      */
-    val type: CustomScalarType = CustomScalarType()
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }
