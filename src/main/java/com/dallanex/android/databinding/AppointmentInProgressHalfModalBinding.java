@@ -1,7 +1,6 @@
 package com.dallanex.android.databinding;
 
 import android.view.ViewGroup;
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -11,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentInProgressHalfModalBinding implements RootBinding {
+public final class AppointmentInProgressHalfModalBinding implements ViewBinding {
     public final Button appointmentInProgressModalCallOffice;
     public final TextView appointmentInProgressModalDescription;
     public final Button appointmentInProgressModalGotIt;
@@ -46,21 +45,21 @@ public final class AppointmentInProgressHalfModalBinding implements RootBinding 
         // id is reassigned before each lookup, so when a view is missing it still holds the ID
         // that failed. The exception below reports that one.
         int id = R.id.appointment_in_progress_modal_call_office;
-        Button callOfficeButton = (Button) ViewFinder.findChildViewById(id, view);
+        Button callOfficeButton = (Button) ViewBindings.findChildViewById(view, id);
         // Lookups run in this fixed order and stop at the first missing view. Only the first
         // absent ID is ever reported.
         if (callOfficeButton != null) {
             id = R.id.appointment_in_progress_modal_description;
-            TextView descriptionView = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionView != null) {
                 id = R.id.appointment_in_progress_modal_got_it;
-                Button gotItButton = (Button) ViewFinder.findChildViewById(id, view);
+                Button gotItButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (gotItButton != null) {
                     id = R.id.appointment_in_progress_modal_title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         id = R.id.close_btn;
-                        View closeButtonView = ViewFinder.findChildViewById(id, view);
+                        View closeButtonView = ViewBindings.findChildViewById(view, id);
                         // The close button is an included layout. It is wrapped by its own binding
                         // instead of being kept as a raw view.
                         if (closeButtonView != null) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import com.dallanex.android.R;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ApptBlogActivityBinding implements RootBinding {
+public final class ApptBlogActivityBinding implements ViewBinding {
     public final FragmentContainerView blogFragmentContainer;
     public final FragmentContainerView root;
 

@@ -28,7 +28,7 @@ import com.dallanex.android.view.mezzanine.MezzFlagView;
 import com.dallanex.android.view.mezzanine.MezzanineCalloutView;
 import com.dallanex.android.view.mezzanine.MezzanineIconButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the booking screen's root LinearLayout. Every field refers to a view or nested
@@ -210,25 +210,25 @@ public final class BookingLayoutBinding implements ViewBinding {
     // share a name, which Java allows because labels and variables live in separate namespaces.
     missingId: {
       id = R.id.address_input_layout;
-      AddressInputLayout addressInputLayout = (AddressInputLayout) ViewFinder.findChildById(id, rootView);
+      AddressInputLayout addressInputLayout = (AddressInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressInputLayout == null) {
         break missingId;
       }
 
       id = R.id.age_error_message;
-      MezzErrorMessageView ageErrorMessage = (MezzErrorMessageView) ViewFinder.findChildById(id, rootView);
+      MezzErrorMessageView ageErrorMessage = (MezzErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (ageErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.age_warning_checkbox;
-      CheckBoxLayout ageWarningCheckbox = (CheckBoxLayout) ViewFinder.findChildById(id, rootView);
+      CheckBoxLayout ageWarningCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(rootView, id);
       if (ageWarningCheckbox == null) {
         break missingId;
       }
 
       id = R.id.appointment_details;
-      View appointmentDetails = ViewFinder.findChildById(id, rootView);
+      View appointmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (appointmentDetails == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class BookingLayoutBinding implements ViewBinding {
         int appointmentDetailsId;
         missingAppointmentDetailsId: {
           appointmentDetailsId = R.id.appointment_details_container;
-          LinearLayout appointmentDetailsContainer = (LinearLayout) ViewFinder.findChildById(appointmentDetailsId, appointmentDetails);
+          LinearLayout appointmentDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(appointmentDetails, appointmentDetailsId);
           if (appointmentDetailsContainer == null) {
             break missingAppointmentDetailsId;
           }
@@ -250,19 +250,19 @@ public final class BookingLayoutBinding implements ViewBinding {
           LinearLayout appointmentDetailsRoot = (LinearLayout) appointmentDetails;
 
           appointmentDetailsId = R.id.appointment_time_text;
-          TextView appointmentTimeText = (TextView) ViewFinder.findChildById(appointmentDetailsId, appointmentDetails);
+          TextView appointmentTimeText = (TextView) ViewBindings.findChildViewById(appointmentDetails, appointmentDetailsId);
           if (appointmentTimeText == null) {
             break missingAppointmentDetailsId;
           }
 
           appointmentDetailsId = R.id.appt_visit_reason_text;
-          TextView apptVisitReasonText = (TextView) ViewFinder.findChildById(appointmentDetailsId, appointmentDetails);
+          TextView apptVisitReasonText = (TextView) ViewBindings.findChildViewById(appointmentDetails, appointmentDetailsId);
           if (apptVisitReasonText == null) {
             break missingAppointmentDetailsId;
           }
 
           appointmentDetailsId = R.id.new_old_patient_text;
-          TextView newOldPatientText = (TextView) ViewFinder.findChildById(appointmentDetailsId, appointmentDetails);
+          TextView newOldPatientText = (TextView) ViewBindings.findChildViewById(appointmentDetails, appointmentDetailsId);
           if (newOldPatientText == null) {
             break missingAppointmentDetailsId;
           }
@@ -284,19 +284,19 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.book_button;
-      Button bookButton = (Button) ViewFinder.findChildById(id, rootView);
+      Button bookButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bookButton == null) {
         break missingId;
       }
 
       id = R.id.booking_content_container;
-      LinearLayout bookingContentContainer = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout bookingContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingContentContainer == null) {
         break missingId;
       }
 
       id = R.id.booking_insurance;
-      View bookingInsurance = ViewFinder.findChildById(id, rootView);
+      View bookingInsurance = ViewBindings.findChildViewById(rootView, id);
       if (bookingInsurance == null) {
         break missingId;
       }
@@ -305,7 +305,7 @@ public final class BookingLayoutBinding implements ViewBinding {
         int bookingInsuranceId;
         missingBookingInsuranceId: {
           bookingInsuranceId = R.id.autofill_member_id_view;
-          AutofillMemberIdView autofillMemberIdView = (AutofillMemberIdView) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          AutofillMemberIdView autofillMemberIdView = (AutofillMemberIdView) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (autofillMemberIdView == null) {
             break missingBookingInsuranceId;
           }
@@ -314,7 +314,7 @@ public final class BookingLayoutBinding implements ViewBinding {
           LinearLayout bookingInsuranceRoot = (LinearLayout) bookingInsurance;
 
           bookingInsuranceId = R.id.eligibility;
-          View eligibility = ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          View eligibility = ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (eligibility == null) {
             break missingBookingInsuranceId;
           }
@@ -327,31 +327,31 @@ public final class BookingLayoutBinding implements ViewBinding {
             int eligibilityId;
             missingEligibilityId: {
               eligibilityId = R.id.insurance_eligibility_active;
-              LinearLayout insuranceEligibilityActive = (LinearLayout) ViewFinder.findChildById(eligibilityId, eligibility);
+              LinearLayout insuranceEligibilityActive = (LinearLayout) ViewBindings.findChildViewById(eligibility, eligibilityId);
               if (insuranceEligibilityActive == null) {
                 break missingEligibilityId;
               }
 
               eligibilityId = R.id.insurance_eligibility_copay;
-              TextView insuranceEligibilityCopay = (TextView) ViewFinder.findChildById(eligibilityId, eligibility);
+              TextView insuranceEligibilityCopay = (TextView) ViewBindings.findChildViewById(eligibility, eligibilityId);
               if (insuranceEligibilityCopay == null) {
                 break missingEligibilityId;
               }
 
               eligibilityId = R.id.insurance_eligibility_unable_to_verify;
-              LinearLayout insuranceEligibilityUnableToVerify = (LinearLayout) ViewFinder.findChildById(eligibilityId, eligibility);
+              LinearLayout insuranceEligibilityUnableToVerify = (LinearLayout) ViewBindings.findChildViewById(eligibility, eligibilityId);
               if (insuranceEligibilityUnableToVerify == null) {
                 break missingEligibilityId;
               }
 
               eligibilityId = R.id.insurance_eligibility_verifying;
-              LinearLayout insuranceEligibilityVerifying = (LinearLayout) ViewFinder.findChildById(eligibilityId, eligibility);
+              LinearLayout insuranceEligibilityVerifying = (LinearLayout) ViewBindings.findChildViewById(eligibility, eligibilityId);
               if (insuranceEligibilityVerifying == null) {
                 break missingEligibilityId;
               }
 
               eligibilityId = R.id.insurance_verifying_animation;
-              LottieAnimationView insuranceVerifyingAnimation = (LottieAnimationView) ViewFinder.findChildById(eligibilityId, eligibility);
+              LottieAnimationView insuranceVerifyingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(eligibility, eligibilityId);
               if (insuranceVerifyingAnimation == null) {
                 break missingEligibilityId;
               }
@@ -369,7 +369,7 @@ public final class BookingLayoutBinding implements ViewBinding {
           }
 
           bookingInsuranceId = R.id.insurance_eligibility_notice;
-          View insuranceEligibilityNotice = ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          View insuranceEligibilityNotice = ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (insuranceEligibilityNotice == null) {
             break missingBookingInsuranceId;
           }
@@ -378,19 +378,19 @@ public final class BookingLayoutBinding implements ViewBinding {
             int noticeId;
             missingNoticeId: {
               noticeId = R.id.agree_button;
-              Button agreeButton = (Button) ViewFinder.findChildById(noticeId, insuranceEligibilityNotice);
+              Button agreeButton = (Button) ViewBindings.findChildViewById(insuranceEligibilityNotice, noticeId);
               if (agreeButton == null) {
                 break missingNoticeId;
               }
 
               noticeId = R.id.find_another_provider_button;
-              MezzanineIconButton findAnotherProviderButton = (MezzanineIconButton) ViewFinder.findChildById(noticeId, insuranceEligibilityNotice);
+              MezzanineIconButton findAnotherProviderButton = (MezzanineIconButton) ViewBindings.findChildViewById(insuranceEligibilityNotice, noticeId);
               if (findAnotherProviderButton == null) {
                 break missingNoticeId;
               }
 
               noticeId = R.id.insurance_status_callout;
-              MezzanineCalloutView insuranceStatusCallout = (MezzanineCalloutView) ViewFinder.findChildById(noticeId, insuranceEligibilityNotice);
+              MezzanineCalloutView insuranceStatusCallout = (MezzanineCalloutView) ViewBindings.findChildViewById(insuranceEligibilityNotice, noticeId);
               if (insuranceStatusCallout == null) {
                 break missingNoticeId;
               }
@@ -407,37 +407,37 @@ public final class BookingLayoutBinding implements ViewBinding {
           }
 
           bookingInsuranceId = R.id.insurance_selected_group;
-          LinearLayout insuranceSelectedGroup = (LinearLayout) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          LinearLayout insuranceSelectedGroup = (LinearLayout) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (insuranceSelectedGroup == null) {
             break missingBookingInsuranceId;
           }
 
           bookingInsuranceId = R.id.insurance_selected_text;
-          TextView insuranceSelectedText = (TextView) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          TextView insuranceSelectedText = (TextView) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (insuranceSelectedText == null) {
             break missingBookingInsuranceId;
           }
 
           bookingInsuranceId = R.id.insurance_selected_text_group;
-          LinearLayout insuranceSelectedTextGroup = (LinearLayout) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          LinearLayout insuranceSelectedTextGroup = (LinearLayout) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (insuranceSelectedTextGroup == null) {
             break missingBookingInsuranceId;
           }
 
           bookingInsuranceId = R.id.insurance_warning_icon;
-          ImageView insuranceWarningIcon = (ImageView) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          ImageView insuranceWarningIcon = (ImageView) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (insuranceWarningIcon == null) {
             break missingBookingInsuranceId;
           }
 
           bookingInsuranceId = R.id.legacy_member_id_view;
-          LegacyMemberIdView legacyMemberIdView = (LegacyMemberIdView) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          LegacyMemberIdView legacyMemberIdView = (LegacyMemberIdView) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (legacyMemberIdView == null) {
             break missingBookingInsuranceId;
           }
 
           bookingInsuranceId = R.id.member_id_error_message_view;
-          MezzErrorMessageView memberIdErrorMessageView = (MezzErrorMessageView) ViewFinder.findChildById(bookingInsuranceId, bookingInsurance);
+          MezzErrorMessageView memberIdErrorMessageView = (MezzErrorMessageView) ViewBindings.findChildViewById(bookingInsurance, bookingInsuranceId);
           if (memberIdErrorMessageView == null) {
             break missingBookingInsuranceId;
           }
@@ -456,19 +456,19 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.booking_questions_container;
-      LinearLayout bookingQuestionsContainer = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout bookingQuestionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingQuestionsContainer == null) {
         break missingId;
       }
 
       id = R.id.booking_scroll_view;
-      NestedScrollView bookingScrollView = (NestedScrollView) ViewFinder.findChildById(id, rootView);
+      NestedScrollView bookingScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bookingScrollView == null) {
         break missingId;
       }
 
       id = R.id.doc_header;
-      View docHeader = ViewFinder.findChildById(id, rootView);
+      View docHeader = ViewBindings.findChildViewById(rootView, id);
       if (docHeader == null) {
         break missingId;
       }
@@ -477,37 +477,37 @@ public final class BookingLayoutBinding implements ViewBinding {
       DocHeaderMyDoctorsBinding binding_docHeader = DocHeaderMyDoctorsBinding.bind(docHeader);
 
       id = R.id.doc_header_container;
-      FrameLayout docHeaderContainer = (FrameLayout) ViewFinder.findChildById(id, rootView);
+      FrameLayout docHeaderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (docHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.dummy_focusable;
-      LinearLayout dummyFocusable = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout dummyFocusable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dummyFocusable == null) {
         break missingId;
       }
 
       id = R.id.health_grade_requirement_checkbox;
-      CheckBoxLayout healthGradeRequirementCheckbox = (CheckBoxLayout) ViewFinder.findChildById(id, rootView);
+      CheckBoxLayout healthGradeRequirementCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(rootView, id);
       if (healthGradeRequirementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.legacy_blank_space_footer_view;
-      View legacyBlankSpaceFooterView = ViewFinder.findChildById(id, rootView);
+      View legacyBlankSpaceFooterView = ViewBindings.findChildViewById(rootView, id);
       if (legacyBlankSpaceFooterView == null) {
         break missingId;
       }
 
       id = R.id.legacy_review_and_book_title;
-      TextView legacyReviewAndBookTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView legacyReviewAndBookTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legacyReviewAndBookTitle == null) {
         break missingId;
       }
 
       id = R.id.notes;
-      View notes = ViewFinder.findChildById(id, rootView);
+      View notes = ViewBindings.findChildViewById(rootView, id);
       if (notes == null) {
         break missingId;
       }
@@ -519,13 +519,13 @@ public final class BookingLayoutBinding implements ViewBinding {
           // another type fails with ClassCastException even when notes_input is present.
           LinearLayout notesRoot = (LinearLayout) notes;
           notesId = R.id.notes_input;
-          EditText notesInput = (EditText) ViewFinder.findChildById(notesId, notes);
+          EditText notesInput = (EditText) ViewBindings.findChildViewById(notes, notesId);
           if (notesInput == null) {
             break missingNotesId;
           }
 
           notesId = R.id.notes_label;
-          TextView notesLabel = (TextView) ViewFinder.findChildById(notesId, notes);
+          TextView notesLabel = (TextView) ViewBindings.findChildViewById(notes, notesId);
           if (notesLabel == null) {
             break missingNotesId;
           }
@@ -538,31 +538,31 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.evbeza_warning_checkbox;
-      CheckBoxLayout evbezaWarningCheckbox = (CheckBoxLayout) ViewFinder.findChildById(id, rootView);
+      CheckBoxLayout evbezaWarningCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(rootView, id);
       if (evbezaWarningCheckbox == null) {
         break missingId;
       }
 
       id = R.id.oos_vv_info_flag;
-      MezzFlagView oosVvInfoFlag = (MezzFlagView) ViewFinder.findChildById(id, rootView);
+      MezzFlagView oosVvInfoFlag = (MezzFlagView) ViewBindings.findChildViewById(rootView, id);
       if (oosVvInfoFlag == null) {
         break missingId;
       }
 
       id = R.id.patient_selection_view;
-      PatientSelectionView patientSelectionView = (PatientSelectionView) ViewFinder.findChildById(id, rootView);
+      PatientSelectionView patientSelectionView = (PatientSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (patientSelectionView == null) {
         break missingId;
       }
 
       id = R.id.pcp_warning_checkbox;
-      CheckBoxLayout pcpWarningCheckbox = (CheckBoxLayout) ViewFinder.findChildById(id, rootView);
+      CheckBoxLayout pcpWarningCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(rootView, id);
       if (pcpWarningCheckbox == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      View phoneNumber = ViewFinder.findChildById(id, rootView);
+      View phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
@@ -570,13 +570,13 @@ public final class BookingLayoutBinding implements ViewBinding {
       BookingPhoneNumberLayoutBinding binding_phoneNumber = BookingPhoneNumberLayoutBinding.bind(phoneNumber);
 
       id = R.id.referral_input;
-      TextInputLayout referralInput = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout referralInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralInput == null) {
         break missingId;
       }
 
       id = R.id.referral_upload_section;
-      View referralUploadSection = ViewFinder.findChildById(id, rootView);
+      View referralUploadSection = ViewBindings.findChildViewById(rootView, id);
       if (referralUploadSection == null) {
         break missingId;
       }
@@ -588,38 +588,38 @@ public final class BookingLayoutBinding implements ViewBinding {
           // therefore resolve to this section's views even though the referring physician section
           // reuses both IDs.
           referralUploadId = R.id.accepted_formats_text;
-          TextView acceptedFormatsText = (TextView) ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          TextView acceptedFormatsText = (TextView) ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (acceptedFormatsText == null) {
             break missingReferralUploadId;
           }
 
           referralUploadId = R.id.description;
-          TextView description = (TextView) ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          TextView description = (TextView) ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (description == null) {
             break missingReferralUploadId;
           }
 
           referralUploadId = R.id.referral_photo;
-          ImageView referralPhoto = (ImageView) ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          ImageView referralPhoto = (ImageView) ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (referralPhoto == null) {
             break missingReferralUploadId;
           }
 
           referralUploadId = R.id.remove_referral_button;
-          MezzanineIconButton removeReferralButton = (MezzanineIconButton) ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          MezzanineIconButton removeReferralButton = (MezzanineIconButton) ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (removeReferralButton == null) {
             break missingReferralUploadId;
           }
 
           referralUploadId = R.id.take_a_photo_button;
-          View takeAPhotoButton = ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          View takeAPhotoButton = ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (takeAPhotoButton == null) {
             break missingReferralUploadId;
           }
           // camera is a child of the take_a_photo_button include, so it throws directly with
           // R.id.camera. A break to the section label would report take_a_photo_button instead,
           // since referralUploadId still holds that ID.
-          ImageView camera = (ImageView) ViewFinder.findChildById(R.id.camera, takeAPhotoButton);
+          ImageView camera = (ImageView) ViewBindings.findChildViewById(takeAPhotoButton, R.id.camera);
           if (camera == null) {
             String missingCamera = takeAPhotoButton.getResources().getResourceName(R.id.camera);
             throw new NullPointerException("Missing required view with ID: ".concat(missingCamera));
@@ -633,7 +633,7 @@ public final class BookingLayoutBinding implements ViewBinding {
           // Title is checked after the placeholder binding is built. A missing title still reports
           // through the section label.
           referralUploadId = R.id.title;
-          TextView title = (TextView) ViewFinder.findChildById(referralUploadId, referralUploadSection);
+          TextView title = (TextView) ViewBindings.findChildViewById(referralUploadSection, referralUploadId);
           if (title == null) {
             break missingReferralUploadId;
           }
@@ -650,7 +650,7 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.referring_physician_information_section;
-      View referringPhysicianInformationSection = ViewFinder.findChildById(id, rootView);
+      View referringPhysicianInformationSection = ViewBindings.findChildViewById(rootView, id);
       if (referringPhysicianInformationSection == null) {
         break missingId;
       }
@@ -661,49 +661,49 @@ public final class BookingLayoutBinding implements ViewBinding {
           // The same IDs as in the referral upload section. Scoping the search to this section's
           // view keeps the two sets of views apart.
           referringPhysicianId = R.id.description;
-          TextView description = (TextView) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextView description = (TextView) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (description == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.name_input;
-          TextInputLayout nameInput = (TextInputLayout) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextInputLayout nameInput = (TextInputLayout) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (nameInput == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.name_title;
-          TextView nameTitle = (TextView) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextView nameTitle = (TextView) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (nameTitle == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.phone_number_input;
-          TextInputLayout phoneNumberInput = (TextInputLayout) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextInputLayout phoneNumberInput = (TextInputLayout) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (phoneNumberInput == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.phone_number_title;
-          TextView phoneNumberTitle = (TextView) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextView phoneNumberTitle = (TextView) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (phoneNumberTitle == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.practice_name_input;
-          TextInputLayout practiceNameInput = (TextInputLayout) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextInputLayout practiceNameInput = (TextInputLayout) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (practiceNameInput == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.practice_name_title;
-          TextView practiceNameTitle = (TextView) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextView practiceNameTitle = (TextView) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (practiceNameTitle == null) {
             break missingReferringPhysicianId;
           }
 
           referringPhysicianId = R.id.title;
-          TextView title = (TextView) ViewFinder.findChildById(referringPhysicianId, referringPhysicianInformationSection);
+          TextView title = (TextView) ViewBindings.findChildViewById(referringPhysicianInformationSection, referringPhysicianId);
           if (title == null) {
             break missingReferringPhysicianId;
           }
@@ -721,13 +721,13 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.resource_banner;
-      MezzFlagView resourceBanner = (MezzFlagView) ViewFinder.findChildById(id, rootView);
+      MezzFlagView resourceBanner = (MezzFlagView) ViewBindings.findChildViewById(rootView, id);
       if (resourceBanner == null) {
         break missingId;
       }
 
       id = R.id.sex_and_gender;
-      View sexAndGender = ViewFinder.findChildById(id, rootView);
+      View sexAndGender = ViewBindings.findChildViewById(rootView, id);
       if (sexAndGender == null) {
         break missingId;
       }
@@ -739,19 +739,19 @@ public final class BookingLayoutBinding implements ViewBinding {
           // fails before a missing child can be reported.
           LinearLayout sexAndGenderRoot = (LinearLayout) sexAndGender;
           sexAndGenderId = R.id.sex_and_gender_highlight_container;
-          LinearLayout sexAndGenderHighlightContainer = (LinearLayout) ViewFinder.findChildById(sexAndGenderId, sexAndGender);
+          LinearLayout sexAndGenderHighlightContainer = (LinearLayout) ViewBindings.findChildViewById(sexAndGender, sexAndGenderId);
           if (sexAndGenderHighlightContainer == null) {
             break missingSexAndGenderId;
           }
 
           sexAndGenderId = R.id.sex_and_gender_info_checkbox;
-          CheckBoxLayout sexAndGenderInfoCheckbox = (CheckBoxLayout) ViewFinder.findChildById(sexAndGenderId, sexAndGender);
+          CheckBoxLayout sexAndGenderInfoCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(sexAndGender, sexAndGenderId);
           if (sexAndGenderInfoCheckbox == null) {
             break missingSexAndGenderId;
           }
 
           sexAndGenderId = R.id.sex_and_gender_selections;
-          TextView sexAndGenderSelections = (TextView) ViewFinder.findChildById(sexAndGenderId, sexAndGender);
+          TextView sexAndGenderSelections = (TextView) ViewBindings.findChildViewById(sexAndGender, sexAndGenderId);
           if (sexAndGenderSelections == null) {
             break missingSexAndGenderId;
           }
@@ -767,7 +767,7 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.share_insurance;
-      View shareInsurance = ViewFinder.findChildById(id, rootView);
+      View shareInsurance = ViewBindings.findChildViewById(rootView, id);
       if (shareInsurance == null) {
         break missingId;
       }
@@ -776,7 +776,7 @@ public final class BookingLayoutBinding implements ViewBinding {
         int shareInsuranceId;
         missingShareInsuranceId: {
           shareInsuranceId = R.id.attached_card_image_view;
-          ImageView attachedCardImageView = (ImageView) ViewFinder.findChildById(shareInsuranceId, shareInsurance);
+          ImageView attachedCardImageView = (ImageView) ViewBindings.findChildViewById(shareInsurance, shareInsuranceId);
           if (attachedCardImageView == null) {
             break missingShareInsuranceId;
           }
@@ -785,7 +785,7 @@ public final class BookingLayoutBinding implements ViewBinding {
           LinearLayout shareInsuranceRoot = (LinearLayout) shareInsurance;
 
           shareInsuranceId = R.id.share_insurance_card_checkbox;
-          CheckBoxLayout shareInsuranceCardCheckbox = (CheckBoxLayout) ViewFinder.findChildById(shareInsuranceId, shareInsurance);
+          CheckBoxLayout shareInsuranceCardCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(shareInsurance, shareInsuranceId);
           if (shareInsuranceCardCheckbox == null) {
             break missingShareInsuranceId;
           }
@@ -800,7 +800,7 @@ public final class BookingLayoutBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -809,7 +809,7 @@ public final class BookingLayoutBinding implements ViewBinding {
       ToolbarBookingCloseBinding binding_toolbar = ToolbarBookingCloseBinding.bind(toolbar);
 
       id = R.id.using_insurance_warning_checkbox;
-      CheckBoxLayout usingInsuranceWarningCheckbox = (CheckBoxLayout) ViewFinder.findChildById(id, rootView);
+      CheckBoxLayout usingInsuranceWarningCheckbox = (CheckBoxLayout) ViewBindings.findChildViewById(rootView, id);
       if (usingInsuranceWarningCheckbox == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dallanex.android.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,17 +46,17 @@ public final class BookingPhoneNumberLayoutBinding implements ViewBinding {
     // missing view. Later views are not checked.
     missingId: {
       id = R.id.phone_number_caption;
-      TextView phoneNumberCaption = (TextView) ViewLookup.findChildById(R.id.phone_number_caption, rootView);
+      TextView phoneNumberCaption = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number_caption);
       if (phoneNumberCaption != null) {
         // The section is the root itself, so no lookup is done for it. A root that is not a
         // LinearLayout fails here with a ClassCastException.
         LinearLayout phoneNumberSection = (LinearLayout) rootView;
 
         id = R.id.phone_number_section_label;
-        TextView phoneNumberSectionLabel = (TextView) ViewLookup.findChildById(R.id.phone_number_section_label, rootView);
+        TextView phoneNumberSectionLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number_section_label);
         if (phoneNumberSectionLabel != null) {
           id = R.id.phone_number_text;
-          TextView phoneNumberText = (TextView) ViewLookup.findChildById(R.id.phone_number_text, rootView);
+          TextView phoneNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number_text);
           if (phoneNumberText != null) {
             return new BookingPhoneNumberLayoutBinding((LinearLayout) rootView, phoneNumberCaption,
                 phoneNumberSection, phoneNumberSectionLabel, phoneNumberText);

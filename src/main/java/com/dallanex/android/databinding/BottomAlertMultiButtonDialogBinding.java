@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 
 import com.dallanex.android.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -52,16 +51,16 @@ public final class BottomAlertMultiButtonDialogBinding implements ViewBinding {
     // Later views are not checked.
     missingId: {
       id = R.id.alert_body;
-      TextView alertBody = (TextView) ViewLookup.findChildById(R.id.alert_body, rootView);
+      TextView alertBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.alert_body);
       if (alertBody != null) {
         id = R.id.alert_button_container;
-        LinearLayout alertButtonContainer = (LinearLayout) ViewLookup.findChildById(R.id.alert_button_container, rootView);
+        LinearLayout alertButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.alert_button_container);
         if (alertButtonContainer != null) {
           id = R.id.alert_close;
-          ImageButton alertClose = (ImageButton) ViewLookup.findChildById(R.id.alert_close, rootView);
+          ImageButton alertClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.alert_close);
           if (alertClose != null) {
             id = R.id.alert_title;
-            TextView alertTitle = (TextView) ViewLookup.findChildById(R.id.alert_title, rootView);
+            TextView alertTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.alert_title);
             if (alertTitle != null) {
               return new BottomAlertMultiButtonDialogBinding((LinearLayout) rootView, alertBody,
                   alertButtonContainer, alertClose, alertTitle);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dallanex.android.R;
 import com.dallanex.android.view.ZDCircleImageView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,61 +76,61 @@ public final class DocAvatarWithBadgeBinding implements ViewBinding {
       id = R.id.number_one_spo_banner;
       // A child with the right ID but another type fails here with ClassCastException, not with
       // the missing-view error.
-      LinearLayout numberOneSpoBanner = (LinearLayout) ViewLookup.findChildViewById(R.id.number_one_spo_banner, rootView);
+      LinearLayout numberOneSpoBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.number_one_spo_banner);
       if (numberOneSpoBanner == null) {
         break missingId;
       }
 
       id = R.id.number_one_spo_banner_text;
-      TextView numberOneSpoBannerText = (TextView) ViewLookup.findChildViewById(R.id.number_one_spo_banner_text, rootView);
+      TextView numberOneSpoBannerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.number_one_spo_banner_text);
       if (numberOneSpoBannerText == null) {
         break missingId;
       }
 
       id = R.id.number_one_spo_banner_tooltip;
-      ImageView numberOneSpoBannerTooltip = (ImageView) ViewLookup.findChildViewById(R.id.number_one_spo_banner_tooltip, rootView);
+      ImageView numberOneSpoBannerTooltip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.number_one_spo_banner_tooltip);
       if (numberOneSpoBannerTooltip == null) {
         break missingId;
       }
 
       id = R.id.question_ic;
-      ImageView questionIc = (ImageView) ViewLookup.findChildViewById(R.id.question_ic, rootView);
+      ImageView questionIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_ic);
       if (questionIc == null) {
         break missingId;
       }
 
       id = R.id.resultName;
-      TextView resultName = (TextView) ViewLookup.findChildViewById(R.id.resultName, rootView);
+      TextView resultName = (TextView) ViewBindings.findChildViewById(rootView, R.id.resultName);
       if (resultName == null) {
         break missingId;
       }
 
       id = R.id.result_pic_badge;
-      ZDCircleImageView resultPicBadge = (ZDCircleImageView) ViewLookup.findChildViewById(R.id.result_pic_badge, rootView);
+      ZDCircleImageView resultPicBadge = (ZDCircleImageView) ViewBindings.findChildViewById(rootView, R.id.result_pic_badge);
       if (resultPicBadge == null) {
         break missingId;
       }
 
       id = R.id.result_specialty;
-      TextView resultSpecialty = (TextView) ViewLookup.findChildViewById(R.id.result_specialty, rootView);
+      TextView resultSpecialty = (TextView) ViewBindings.findChildViewById(rootView, R.id.result_specialty);
       if (resultSpecialty == null) {
         break missingId;
       }
 
       id = R.id.sponsored_result_label;
-      LinearLayout sponsoredResultLabel = (LinearLayout) ViewLookup.findChildViewById(R.id.sponsored_result_label, rootView);
+      LinearLayout sponsoredResultLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sponsored_result_label);
       if (sponsoredResultLabel == null) {
         break missingId;
       }
 
       id = R.id.sponsored_result_text;
-      TextView sponsoredResultText = (TextView) ViewLookup.findChildViewById(R.id.sponsored_result_text, rootView);
+      TextView sponsoredResultText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sponsored_result_text);
       if (sponsoredResultText == null) {
         break missingId;
       }
 
       id = R.id.virtual_visit_avatar_badge;
-      ImageView virtualVisitAvatarBadge = (ImageView) ViewLookup.findChildViewById(R.id.virtual_visit_avatar_badge, rootView);
+      ImageView virtualVisitAvatarBadge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.virtual_visit_avatar_badge);
       if (virtualVisitAvatarBadge == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.dallanex.android.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,7 +40,7 @@ public final class DocHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.doc_avatar_with_badge;
-      View docAvatarWithBadge = ViewLookup.findChildViewById(R.id.doc_avatar_with_badge, rootView);
+      View docAvatarWithBadge = ViewBindings.findChildViewById(rootView, R.id.doc_avatar_with_badge);
       if (docAvatarWithBadge == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class DocHeaderBinding implements ViewBinding {
       LinearLayout docHeaderFrame = (LinearLayout) rootView;
 
       id = R.id.doc_info_table;
-      View docInfoTable = ViewLookup.findChildViewById(R.id.doc_info_table, rootView);
+      View docInfoTable = ViewBindings.findChildViewById(rootView, R.id.doc_info_table);
       if (docInfoTable == null) {
         break missingId;
       }

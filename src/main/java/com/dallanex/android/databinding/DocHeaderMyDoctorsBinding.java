@@ -12,7 +12,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.search.view.DoctorCardInsuranceStatusView;
 import com.dallanex.android.view.ZDCircleImageView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,7 +50,7 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
     // Outer block. A break to this label reports id through rootView's resources.
     missingId: {
       id = R.id.doc_avatar_with_badge;
-      View docAvatarWithBadge = ViewLookup.findChildViewById(R.id.doc_avatar_with_badge, rootView);
+      View docAvatarWithBadge = ViewBindings.findChildViewById(rootView, R.id.doc_avatar_with_badge);
       if (docAvatarWithBadge == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
       // children are checked before doc_info_table is even looked up.
       missingAvatarId: {
         avatarId = R.id.result_pic_badge;
-        ZDCircleImageView resultPicBadge = (ZDCircleImageView) ViewLookup.findChildViewById(R.id.result_pic_badge, docAvatarWithBadge);
+        ZDCircleImageView resultPicBadge = (ZDCircleImageView) ViewBindings.findChildViewById(docAvatarWithBadge, R.id.result_pic_badge);
         if (resultPicBadge == null) {
           break missingAvatarId;
         }
 
         avatarId = R.id.virtual_visit_avatar_badge;
-        ZDCircleImageView virtualVisitAvatarBadge = (ZDCircleImageView) ViewLookup.findChildViewById(R.id.virtual_visit_avatar_badge, docAvatarWithBadge);
+        ZDCircleImageView virtualVisitAvatarBadge = (ZDCircleImageView) ViewBindings.findChildViewById(docAvatarWithBadge, R.id.virtual_visit_avatar_badge);
         if (virtualVisitAvatarBadge == null) {
           break missingAvatarId;
         }
@@ -81,7 +81,7 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
         LinearLayout docHeaderFrame = (LinearLayout) rootView;
 
         id = R.id.doc_info_table;
-        View docInfoTable = ViewLookup.findChildViewById(R.id.doc_info_table, rootView);
+        View docInfoTable = ViewBindings.findChildViewById(rootView, R.id.doc_info_table);
         if (docInfoTable == null) {
           // Targets the outer label, not missingAvatarId, so this ID is reported through rootView
           // even though the lookup sits inside the avatar block.
@@ -92,25 +92,25 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
         // Innermost block. Its breaks report infoId through docInfoTable's resources.
         missingInfoId: {
           infoId = R.id.address;
-          TextView address = (TextView) ViewLookup.findChildViewById(R.id.address, docInfoTable);
+          TextView address = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.address);
           if (address == null) {
             break missingInfoId;
           }
 
           infoId = R.id.appointment_status_text;
-          TextView appointmentStatusText = (TextView) ViewLookup.findChildViewById(R.id.appointment_status_text, docInfoTable);
+          TextView appointmentStatusText = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.appointment_status_text);
           if (appointmentStatusText == null) {
             break missingInfoId;
           }
 
           infoId = R.id.card_sensitive_tooltip;
-          ImageView cardSensitiveTooltip = (ImageView) ViewLookup.findChildViewById(R.id.card_sensitive_tooltip, docInfoTable);
+          ImageView cardSensitiveTooltip = (ImageView) ViewBindings.findChildViewById(docInfoTable, R.id.card_sensitive_tooltip);
           if (cardSensitiveTooltip == null) {
             break missingInfoId;
           }
 
           infoId = R.id.doctorInsuranceStatus;
-          DoctorCardInsuranceStatusView doctorInsuranceStatus = (DoctorCardInsuranceStatusView) ViewLookup.findChildViewById(R.id.doctorInsuranceStatus, docInfoTable);
+          DoctorCardInsuranceStatusView doctorInsuranceStatus = (DoctorCardInsuranceStatusView) ViewBindings.findChildViewById(docInfoTable, R.id.doctorInsuranceStatus);
           if (doctorInsuranceStatus == null) {
             break missingInfoId;
           }
@@ -120,31 +120,31 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
           LinearLayout infoTableFrame = (LinearLayout) docInfoTable;
 
           infoId = R.id.img_rating_star;
-          ImageView imgRatingStar = (ImageView) ViewLookup.findChildViewById(R.id.img_rating_star, docInfoTable);
+          ImageView imgRatingStar = (ImageView) ViewBindings.findChildViewById(docInfoTable, R.id.img_rating_star);
           if (imgRatingStar == null) {
             break missingInfoId;
           }
 
           infoId = R.id.inTableTimeReason;
-          TextView inTableTimeReason = (TextView) ViewLookup.findChildViewById(R.id.inTableTimeReason, docInfoTable);
+          TextView inTableTimeReason = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.inTableTimeReason);
           if (inTableTimeReason == null) {
             break missingInfoId;
           }
 
           infoId = R.id.numericRatingContainer;
-          LinearLayout numericRatingContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.numericRatingContainer, docInfoTable);
+          LinearLayout numericRatingContainer = (LinearLayout) ViewBindings.findChildViewById(docInfoTable, R.id.numericRatingContainer);
           if (numericRatingContainer == null) {
             break missingInfoId;
           }
 
           infoId = R.id.phone;
-          TextView phone = (TextView) ViewLookup.findChildViewById(R.id.phone, docInfoTable);
+          TextView phone = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.phone);
           if (phone == null) {
             break missingInfoId;
           }
 
           infoId = R.id.provider_qualities;
-          TextView providerQualities = (TextView) ViewLookup.findChildViewById(R.id.provider_qualities, docInfoTable);
+          TextView providerQualities = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.provider_qualities);
           if (providerQualities == null) {
             break missingInfoId;
           }
@@ -152,85 +152,85 @@ public final class DocHeaderMyDoctorsBinding implements ViewBinding {
           // IDs shared with the avatar row, such as question_ic and resultName, are searched only
           // within docInfoTable here, so they resolve to the table's own views.
           infoId = R.id.question_ic;
-          ImageView questionIc = (ImageView) ViewLookup.findChildViewById(R.id.question_ic, docInfoTable);
+          ImageView questionIc = (ImageView) ViewBindings.findChildViewById(docInfoTable, R.id.question_ic);
           if (questionIc == null) {
             break missingInfoId;
           }
 
           infoId = R.id.rating;
-          TextView rating = (TextView) ViewLookup.findChildViewById(R.id.rating, docInfoTable);
+          TextView rating = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.rating);
           if (rating == null) {
             break missingInfoId;
           }
 
           infoId = R.id.resultDistance;
-          TextView resultDistance = (TextView) ViewLookup.findChildViewById(R.id.resultDistance, docInfoTable);
+          TextView resultDistance = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.resultDistance);
           if (resultDistance == null) {
             break missingInfoId;
           }
 
           infoId = R.id.resultName;
-          TextView resultName = (TextView) ViewLookup.findChildViewById(R.id.resultName, docInfoTable);
+          TextView resultName = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.resultName);
           if (resultName == null) {
             break missingInfoId;
           }
 
           infoId = R.id.result_rating_bar;
-          RatingBar resultRatingBar = (RatingBar) ViewLookup.findChildViewById(R.id.result_rating_bar, docInfoTable);
+          RatingBar resultRatingBar = (RatingBar) ViewBindings.findChildViewById(docInfoTable, R.id.result_rating_bar);
           if (resultRatingBar == null) {
             break missingInfoId;
           }
 
           infoId = R.id.result_review_count;
-          TextView resultReviewCount = (TextView) ViewLookup.findChildViewById(R.id.result_review_count, docInfoTable);
+          TextView resultReviewCount = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.result_review_count);
           if (resultReviewCount == null) {
             break missingInfoId;
           }
 
           infoId = R.id.result_specialty;
-          TextView resultSpecialty = (TextView) ViewLookup.findChildViewById(R.id.result_specialty, docInfoTable);
+          TextView resultSpecialty = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.result_specialty);
           if (resultSpecialty == null) {
             break missingInfoId;
           }
 
           infoId = R.id.reviews_layout;
-          LinearLayout reviewsLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.reviews_layout, docInfoTable);
+          LinearLayout reviewsLayout = (LinearLayout) ViewBindings.findChildViewById(docInfoTable, R.id.reviews_layout);
           if (reviewsLayout == null) {
             break missingInfoId;
           }
 
           infoId = R.id.sensitive_visit_reason_text;
-          TextView sensitiveVisitReasonText = (TextView) ViewLookup.findChildViewById(R.id.sensitive_visit_reason_text, docInfoTable);
+          TextView sensitiveVisitReasonText = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.sensitive_visit_reason_text);
           if (sensitiveVisitReasonText == null) {
             break missingInfoId;
           }
 
           infoId = R.id.sensitive_vr_container;
-          LinearLayout sensitiveVrContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.sensitive_vr_container, docInfoTable);
+          LinearLayout sensitiveVrContainer = (LinearLayout) ViewBindings.findChildViewById(docInfoTable, R.id.sensitive_vr_container);
           if (sensitiveVrContainer == null) {
             break missingInfoId;
           }
 
           infoId = R.id.sponsored_result_label;
-          LinearLayout sponsoredResultLabel = (LinearLayout) ViewLookup.findChildViewById(R.id.sponsored_result_label, docInfoTable);
+          LinearLayout sponsoredResultLabel = (LinearLayout) ViewBindings.findChildViewById(docInfoTable, R.id.sponsored_result_label);
           if (sponsoredResultLabel == null) {
             break missingInfoId;
           }
 
           infoId = R.id.sponsored_result_text;
-          TextView sponsoredResultText = (TextView) ViewLookup.findChildViewById(R.id.sponsored_result_text, docInfoTable);
+          TextView sponsoredResultText = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.sponsored_result_text);
           if (sponsoredResultText == null) {
             break missingInfoId;
           }
 
           infoId = R.id.virtual_visit_tag;
-          TextView virtualVisitTag = (TextView) ViewLookup.findChildViewById(R.id.virtual_visit_tag, docInfoTable);
+          TextView virtualVisitTag = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.virtual_visit_tag);
           if (virtualVisitTag == null) {
             break missingInfoId;
           }
 
           infoId = R.id.visit_reason_text;
-          TextView visitReasonText = (TextView) ViewLookup.findChildViewById(R.id.visit_reason_text, docInfoTable);
+          TextView visitReasonText = (TextView) ViewBindings.findChildViewById(docInfoTable, R.id.visit_reason_text);
           if (visitReasonText == null) {
             break missingInfoId;
           }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dallanex.android.R;
 import com.dallanex.android.search.view.DoctorCardInsuranceStatusView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the doctor header views: a LinearLayout root, a nested avatar-with-badge binding and a
@@ -54,7 +54,7 @@ public final class DocHeaderStsBinding implements ViewBinding {
     @NonNull
     public static DocHeaderStsBinding bind(@NonNull View view) {
         int i = R.id.doc_avatar_with_badge;
-        View j = ViewFinder.findChildView(i, view);
+        View j = ViewBindings.findChildViewById(view, i);
         if (j != null) {
             // The avatar child is bound by its own bind, so any view missing inside it throws from
             // there before the info table is searched.
@@ -64,60 +64,60 @@ public final class DocHeaderStsBinding implements ViewBinding {
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.doc_info_table;
             // The info table's children are searched below j2, not below the header root.
-            View j2 = ViewFinder.findChildView(i, view);
+            View j2 = ViewBindings.findChildViewById(view, i);
             if (j2 != null) {
                 int i2 = R.id.address;
-                TextView textView = (TextView) ViewFinder.findChildView(i2, j2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(j2, i2);
                 if (textView != null) {
                     i2 = R.id.appointment_status_text;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(i2, j2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(j2, i2);
                     if (textView2 != null) {
                         i2 = R.id.doctorInsuranceStatus;
-                        DoctorCardInsuranceStatusView doctorCardInsuranceStatusView = (DoctorCardInsuranceStatusView) ViewFinder.findChildView(i2, j2);
+                        DoctorCardInsuranceStatusView doctorCardInsuranceStatusView = (DoctorCardInsuranceStatusView) ViewBindings.findChildViewById(j2, i2);
                         if (doctorCardInsuranceStatusView != null) {
                             // The table's root doubles as its headerInfo.
                             LinearLayout linearLayout2 = (LinearLayout) j2;
                             i2 = R.id.inTableTimeReason;
-                            TextView textView3 = (TextView) ViewFinder.findChildView(i2, j2);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(j2, i2);
                             if (textView3 != null) {
                                 i2 = R.id.numericRatingContainer;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(i2, j2);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(j2, i2);
                                 if (linearLayout3 != null) {
                                     i2 = R.id.phone;
-                                    TextView textView4 = (TextView) ViewFinder.findChildView(i2, j2);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                     if (textView4 != null) {
                                         i2 = R.id.provider_qualities;
-                                        TextView textView5 = (TextView) ViewFinder.findChildView(i2, j2);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                         if (textView5 != null) {
                                             i2 = R.id.question_ic;
-                                            ImageView imageView = (ImageView) ViewFinder.findChildView(i2, j2);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(j2, i2);
                                             if (imageView != null) {
                                                 i2 = R.id.rating_bar;
-                                                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewFinder.findChildView(i2, j2);
+                                                AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(j2, i2);
                                                 if (appCompatRatingBar != null) {
                                                     i2 = R.id.resultDistance;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildView(i2, j2);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                                     if (textView6 != null) {
                                                         i2 = R.id.resultName;
-                                                        TextView textView7 = (TextView) ViewFinder.findChildView(i2, j2);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                                         if (textView7 != null) {
                                                             i2 = R.id.result_rating_bar;
-                                                            RatingBar ratingBar = (RatingBar) ViewFinder.findChildView(i2, j2);
+                                                            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(j2, i2);
                                                             if (ratingBar != null) {
                                                                 i2 = R.id.result_specialty;
-                                                                TextView textView8 = (TextView) ViewFinder.findChildView(i2, j2);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                                                 if (textView8 != null) {
                                                                     i2 = R.id.reviews_layout;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(i2, j2);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(j2, i2);
                                                                     if (linearLayout4 != null) {
                                                                         i2 = R.id.sponsored_result_label;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(i2, j2);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(j2, i2);
                                                                         if (linearLayout5 != null) {
                                                                             i2 = R.id.sponsored_result_text;
-                                                                            TextView textView9 = (TextView) ViewFinder.findChildView(i2, j2);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                                                             if (textView9 != null) {
                                                                                 i2 = R.id.virtual_visit_tag;
-                                                                                View j3 = ViewFinder.findChildView(i2, j2);
+                                                                                View j3 = ViewBindings.findChildViewById(j2, i2);
                                                                                 if (j3 != null) {
                                                                                     // The tag must itself be a TextView, because the
                                                                                     // badge binding uses it as both its root and its
@@ -125,7 +125,7 @@ public final class DocHeaderStsBinding implements ViewBinding {
                                                                                     TextView textView10 = (TextView) j3;
                                                                                     BadgeElraFenBinding badgeElraFenBinding = new BadgeElraFenBinding(textView10, textView10);
                                                                                     i2 = R.id.visit_reason_text;
-                                                                                    TextView textView11 = (TextView) ViewFinder.findChildView(i2, j2);
+                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(j2, i2);
                                                                                     if (textView11 != null) {
                                                                                         // The header root fills both root and
                                                                                         // docHeaderFrame, and j2 fills both the table's root

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dallanex.android.R;
 import com.dallanex.android.search.view.DoctorCardInsuranceStatusView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a doctor info table whose children sit directly under a LinearLayout root. The video tag
@@ -125,64 +125,64 @@ public final class DocInfoTableBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, and the final message reports exactly
         // that id.
         int i = R.id.appointment_status_text;
-        TextView textView = (TextView) ViewFinder.findChildView(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.card_sensitive_tooltip;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.doctorInsuranceStatus;
-                DoctorCardInsuranceStatusView doctorCardInsuranceStatusView = (DoctorCardInsuranceStatusView) ViewFinder.findChildView(i, view);
+                DoctorCardInsuranceStatusView doctorCardInsuranceStatusView = (DoctorCardInsuranceStatusView) ViewBindings.findChildViewById(view, i);
                 if (doctorCardInsuranceStatusView != null) {
                     // The root cast runs only after the first three children are found. A wrong
                     // root type is therefore reported only when those three exist.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.img_rating_star;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(i, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.inTableTimeReason;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.ll_address;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(i, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = R.id.ll_video_visit;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(i, view);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout3 != null) {
                                     i = R.id.numericRatingContainer;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(i, view);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout4 != null) {
                                         i = R.id.phone;
-                                        TextView textView3 = (TextView) ViewFinder.findChildView(i, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.id.provider_qualities;
-                                            TextView textView4 = (TextView) ViewFinder.findChildView(i, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView4 != null) {
                                                 i = R.id.rating;
-                                                TextView textView5 = (TextView) ViewFinder.findChildView(i, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView5 != null) {
                                                     i = R.id.resultDistance;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildView(i, view);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
                                                         i = R.id.result_rating_bar;
-                                                        RatingBar ratingBar = (RatingBar) ViewFinder.findChildView(i, view);
+                                                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, i);
                                                         if (ratingBar != null) {
                                                             i = R.id.result_review_count;
-                                                            TextView textView7 = (TextView) ViewFinder.findChildView(i, view);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView7 != null) {
                                                                 i = R.id.reviews_layout;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout5 != null) {
                                                                     i = R.id.sensitive_visit_reason_text;
-                                                                    TextView textView8 = (TextView) ViewFinder.findChildView(i, view);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView8 != null) {
                                                                         i = R.id.sensitive_vr_container;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (linearLayout6 != null) {
                                                                             i = R.id.virtual_visit_tag;
-                                                                            TextView textView9 = (TextView) ViewFinder.findChildView(i, view);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView9 != null) {
                                                                                 i = R.id.visit_reason_text;
-                                                                                TextView textView10 = (TextView) ViewFinder.findChildView(i, view);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView10 != null) {
                                                                                     // view is passed twice, as root and as headerInfo,
                                                                                     // so both fields refer to one object.

@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +9,15 @@ import android.widget.TextView;
 
 import com.dallanex.android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Slim carrier item. It is built only through inflate, which sets root and
  * dradeRiaCarrierItem to one view.
  */
-public final class DradeRiaCarrierItemSlimBinding implements LayoutBinding {
+public final class DradeRiaCarrierItemSlimBinding implements ViewBinding {
     public final LinearLayout dradeRiaCarrierItem;
     public final ImageView dradeRiaCarrierLogo;
     public final TextView dradeRiaPopularCarrierName;
@@ -42,10 +41,10 @@ public final class DradeRiaCarrierItemSlimBinding implements LayoutBinding {
         LinearLayout itemLayout = (LinearLayout) itemView;
         // i is updated before each lookup. With both children missing, the message names the logo.
         int i = R.id.trusted_insurance_carrier_logo;
-        ImageView logo = (ImageView) ChildViews.findChildViewById(i, itemView);
+        ImageView logo = (ImageView) ViewBindings.findChildViewById(itemView, i);
         if (logo != null) {
             i = R.id.trusted_insurance_popular_carrier_name;
-            TextView carrierName = (TextView) ChildViews.findChildViewById(i, itemView);
+            TextView carrierName = (TextView) ViewBindings.findChildViewById(itemView, i);
             if (carrierName != null) {
                 // The inflated root serves as both root and dradeRiaCarrierItem.
                 return new DradeRiaCarrierItemSlimBinding(itemLayout, itemLayout, logo, carrierName);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FiltersButtonBinding implements ViewBinding {
   @NonNull
@@ -48,13 +48,13 @@ public final class FiltersButtonBinding implements ViewBinding {
     // and lookup order decides which id gets reported.
     missingId: {
       id = R.id.filter_count;
-      TextView filterCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView filterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
       id = R.id.sr_filters;
-      Button srFilters = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button srFilters = (Button) ViewBindings.findChildViewById(rootView, id);
       if (srFilters == null) {
         break missingId;
       }

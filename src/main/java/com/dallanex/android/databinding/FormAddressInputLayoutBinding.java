@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Address input binding: five EditTexts, a label, an error text and a frame container under a
@@ -79,25 +79,25 @@ public final class FormAddressInputLayoutBinding implements ViewBinding {
     // never run.
     missingId: {
       id = R.id.address_1_input;
-      EditText address1Input = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText address1Input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (address1Input == null) {
         break missingId;
       }
 
       id = R.id.address_2_input;
-      EditText address2Input = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText address2Input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (address2Input == null) {
         break missingId;
       }
 
       id = R.id.address_container;
-      FrameLayout addressContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout addressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
       id = R.id.city_input;
-      EditText cityInput = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText cityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class FormAddressInputLayoutBinding implements ViewBinding {
       // This id is camelCase, unlike its snake_case neighbours, and must match the layout id
       // exactly.
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.state_input;
-      EditText stateInput = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText stateInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (stateInput == null) {
         break missingId;
       }
 
       id = R.id.zip_input;
-      EditText zipInput = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText zipInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zipInput == null) {
         break missingId;
       }

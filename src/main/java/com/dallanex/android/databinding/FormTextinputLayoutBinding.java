@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FormTextinputLayoutBinding implements ViewBinding {
 
@@ -48,19 +48,19 @@ public final class FormTextinputLayoutBinding implements ViewBinding {
      */
     public static FormTextinputLayoutBinding bind(View view) {
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(R.id.container, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (linearLayout != null) {
             i = R.id.editText;
-            EditText editText = (EditText) ViewFinder.findById(R.id.editText, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.editText);
             if (editText != null) {
                 i = R.id.errorMessage;
-                TextView textView = (TextView) ViewFinder.findById(R.id.errorMessage, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.errorMessage);
                 if (textView != null) {
                     i = R.id.help_text;
-                    TextView textView2 = (TextView) ViewFinder.findById(R.id.help_text, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.help_text);
                     if (textView2 != null) {
                         i = R.id.label;
-                        TextView textView3 = (TextView) ViewFinder.findById(R.id.label, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                         if (textView3 != null) {
                             // The bound view itself becomes the root. A view of any other type
                             // fails here with ClassCastException.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the drawn and typed signature previews together. signatureDrawn is an ImageView and
@@ -67,31 +67,31 @@ public final class IntakeSignaturePreviewBinding implements ViewBinding {
     // found reaches the return.
     missingId: {
       id = R.id.edit_link;
-      TextView editLink = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView editLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editLink == null) {
         break missingId;
       }
 
       id = R.id.line;
-      FrameLayout line = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout line = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.signature_drawn;
-      ImageView signatureDrawn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView signatureDrawn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signatureDrawn == null) {
         break missingId;
       }
 
       id = R.id.signature_preview;
-      FrameLayout signaturePreview = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout signaturePreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (signaturePreview == null) {
         break missingId;
       }
 
       id = R.id.signature_typed;
-      TextView signatureTyped = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView signatureTyped = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signatureTyped == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a checklist layout with a ConstraintLayout root. getRoot returns that concrete type,
  * so callers need no cast.
  */
-public final class IntakeTasksChecklistBinding implements RootBinding {
+public final class IntakeTasksChecklistBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,31 +67,31 @@ public final class IntakeTasksChecklistBinding implements RootBinding {
     // message.
     missingId: {
       id = R.id.ic_checklist;
-      ImageView icChecklist = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icChecklist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icChecklist == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.tasks_completed_button;
-      Button tasksCompletedButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button tasksCompletedButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tasksCompletedButton == null) {
         break missingId;
       }
 
       id = R.id.tasks_container;
-      LinearLayout tasksContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout tasksContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallanex.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LocationPickerDropdownBinding implements RootBinding {
+public final class LocationPickerDropdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,19 +55,19 @@ public final class LocationPickerDropdownBinding implements RootBinding {
     // id tracks the current lookup, so a break reports the first absent view.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +13,15 @@ import com.dallanex.android.R;
 import com.dallanex.android.view.ZDCircleImageView;
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a provider card with a FrameLayout root. parentCard is a ConstraintLayout child
  * inside it, not the root.
  */
-public final class MapProviderCardBinding implements RootBinding {
+public final class MapProviderCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -86,13 +85,13 @@ public final class MapProviderCardBinding implements RootBinding {
     // pointing at the first missing view.
     missingId: {
       id = R.id.avatar;
-      ZDCircleImageView avatar = (ZDCircleImageView) ViewFinder.findChildView(id, rootView);
+      ZDCircleImageView avatar = (ZDCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -101,37 +100,37 @@ public final class MapProviderCardBinding implements RootBinding {
       // nextAvailableButton and profileButton are both MezzanineLinkView. A different view type
       // under either id throws ClassCastException here rather than a missing-id error.
       MezzanineLinkView nextAvailableButton =
-          (MezzanineLinkView) ViewFinder.findChildView(id, rootView);
+          (MezzanineLinkView) ViewBindings.findChildViewById(rootView, id);
       if (nextAvailableButton == null) {
         break missingId;
       }
 
       id = R.id.overall_rating;
-      TextView overallRating = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView overallRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overallRating == null) {
         break missingId;
       }
 
       id = R.id.parentCard;
-      ConstraintLayout parentCard = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout parentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentCard == null) {
         break missingId;
       }
 
       id = R.id.profile_button;
-      MezzanineLinkView profileButton = (MezzanineLinkView) ViewFinder.findChildView(id, rootView);
+      MezzanineLinkView profileButton = (MezzanineLinkView) ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
       id = R.id.review_count;
-      TextView reviewCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView reviewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewCount == null) {
         break missingId;
       }
 
       id = R.id.specialty;
-      TextView specialty = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView specialty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specialty == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotifyMeLayoutBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class NotifyMeLayoutBinding implements ViewBinding {
     // view's id for the message.
     missingId: {
       id = R.id.notify_me_button;
-      Button notifyMeButton = (Button) ViewFinder.findChild(id, rootView);
+      Button notifyMeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeButton == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class NotifyMeLayoutBinding implements ViewBinding {
       ConstraintLayout notifyMeLayout = (ConstraintLayout) rootView;
 
       id = R.id.notify_me_message;
-      TextView notifyMeMessage = (TextView) ViewFinder.findChild(id, rootView);
+      TextView notifyMeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeMessage == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.insurance.card.view.CardCaptureResultItem;
 import com.dallanex.android.widget.carousel.CarouselLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three CardCaptureResultItem rows, an image carousel, continue and skip buttons, and a
@@ -91,49 +90,49 @@ public final class OcrResultLayoutBinding implements ViewBinding {
     // break, id holds that view's id.
     missingId: {
       id = R.id.ocr_carrier_item;
-      CardCaptureResultItem ocrCarrierItem = (CardCaptureResultItem) ViewFinder.findChild(id, root);
+      CardCaptureResultItem ocrCarrierItem = (CardCaptureResultItem) ViewBindings.findChildViewById(root, id);
       if (ocrCarrierItem == null) {
         break missingId;
       }
 
       id = R.id.ocr_continue;
-      Button ocrContinue = (Button) ViewFinder.findChild(id, root);
+      Button ocrContinue = (Button) ViewBindings.findChildViewById(root, id);
       if (ocrContinue == null) {
         break missingId;
       }
 
       id = R.id.ocr_image_carousel;
-      CarouselLayout ocrImageCarousel = (CarouselLayout) ViewFinder.findChild(id, root);
+      CarouselLayout ocrImageCarousel = (CarouselLayout) ViewBindings.findChildViewById(root, id);
       if (ocrImageCarousel == null) {
         break missingId;
       }
 
       id = R.id.ocr_memberId_item;
-      CardCaptureResultItem ocrMemberIdItem = (CardCaptureResultItem) ViewFinder.findChild(id, root);
+      CardCaptureResultItem ocrMemberIdItem = (CardCaptureResultItem) ViewBindings.findChildViewById(root, id);
       if (ocrMemberIdItem == null) {
         break missingId;
       }
 
       id = R.id.ocr_page_title;
-      TextView ocrPageTitle = (TextView) ViewFinder.findChild(id, root);
+      TextView ocrPageTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (ocrPageTitle == null) {
         break missingId;
       }
 
       id = R.id.ocr_plan_item;
-      CardCaptureResultItem ocrPlanItem = (CardCaptureResultItem) ViewFinder.findChild(id, root);
+      CardCaptureResultItem ocrPlanItem = (CardCaptureResultItem) ViewBindings.findChildViewById(root, id);
       if (ocrPlanItem == null) {
         break missingId;
       }
 
       id = R.id.ocr_skip;
-      Button ocrSkip = (Button) ViewFinder.findChild(id, root);
+      Button ocrSkip = (Button) ViewBindings.findChildViewById(root, id);
       if (ocrSkip == null) {
         break missingId;
       }
 
       id = R.id.ocr_summary;
-      LinearLayout ocrSummary = (LinearLayout) ViewFinder.findChild(id, root);
+      LinearLayout ocrSummary = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (ocrSummary == null) {
         break missingId;
       }
@@ -141,7 +140,7 @@ public final class OcrResultLayoutBinding implements ViewBinding {
       id = R.id.rebrand_toolbar;
       // This is looked up as a plain View because it is the root of an included layout, which is
       // then wrapped by its own binding.
-      View rebrandToolbar = ViewFinder.findChild(id, root);
+      View rebrandToolbar = ViewBindings.findChildViewById(root, id);
       if (rebrandToolbar == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,7 +34,7 @@ public final class ReusableCloseButtonBinding implements ViewBinding {
     public static ReusableCloseButtonBinding bind(View rootView) {
         int id;
         missingId: {
-            ImageView closeBtn = (ImageView) ViewLookup.findChildViewById(R.id.close_btn, rootView);
+            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_btn);
             if (closeBtn == null) {
                 id = R.id.close_btn;
                 break missingId;

@@ -1,6 +1,5 @@
 package com.dallanex.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import com.dallanex.android.R;
 import com.dallanex.android.reviews.ReviewDetailsView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,62 +83,62 @@ public final class ReviewDetailsLayoutBinding implements ViewBinding {
         // Lookups run one after another, and the first absent view sets id and breaks out. Only
         // that view is reported, even when several are missing, and no later view is looked up.
         missingId: {
-            LinearLayout bedsideGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.bedside_group, parent);
+            LinearLayout bedsideGroup = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.bedside_group);
             if (bedsideGroup == null) {
                 id = R.id.bedside_group;
                 break missingId;
             }
-            TextView bedsideLabel = (TextView) ViewLookup.findChildViewById(R.id.bedside_label, parent);
+            TextView bedsideLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.bedside_label);
             if (bedsideLabel == null) {
                 id = R.id.bedside_label;
                 break missingId;
             }
-            RatingBar bedsideRating = (RatingBar) ViewLookup.findChildViewById(R.id.bedside_rating, parent);
+            RatingBar bedsideRating = (RatingBar) ViewBindings.findChildViewById(parent, R.id.bedside_rating);
             if (bedsideRating == null) {
                 id = R.id.bedside_rating;
                 break missingId;
             }
-            TextView fullReview = (TextView) ViewLookup.findChildViewById(R.id.full_review, parent);
+            TextView fullReview = (TextView) ViewBindings.findChildViewById(parent, R.id.full_review);
             if (fullReview == null) {
                 id = R.id.full_review;
                 break missingId;
             }
-            LinearLayout overallGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.overall_group, parent);
+            LinearLayout overallGroup = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.overall_group);
             if (overallGroup == null) {
                 id = R.id.overall_group;
                 break missingId;
             }
-            TextView overallLabel = (TextView) ViewLookup.findChildViewById(R.id.overall_label, parent);
+            TextView overallLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.overall_label);
             if (overallLabel == null) {
                 id = R.id.overall_label;
                 break missingId;
             }
-            RatingBar overallRating = (RatingBar) ViewLookup.findChildViewById(R.id.overall_rating, parent);
+            RatingBar overallRating = (RatingBar) ViewBindings.findChildViewById(parent, R.id.overall_rating);
             if (overallRating == null) {
                 id = R.id.overall_rating;
                 break missingId;
             }
-            TextView reviewCaption = (TextView) ViewLookup.findChildViewById(R.id.review_caption, parent);
+            TextView reviewCaption = (TextView) ViewBindings.findChildViewById(parent, R.id.review_caption);
             if (reviewCaption == null) {
                 id = R.id.review_caption;
                 break missingId;
             }
-            ImageView reviewIcon = (ImageView) ViewLookup.findChildViewById(R.id.review_icon, parent);
+            ImageView reviewIcon = (ImageView) ViewBindings.findChildViewById(parent, R.id.review_icon);
             if (reviewIcon == null) {
                 id = R.id.review_icon;
                 break missingId;
             }
-            LinearLayout waitTimeGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.wait_time_group, parent);
+            LinearLayout waitTimeGroup = (LinearLayout) ViewBindings.findChildViewById(parent, R.id.wait_time_group);
             if (waitTimeGroup == null) {
                 id = R.id.wait_time_group;
                 break missingId;
             }
-            TextView waitTimeLabel = (TextView) ViewLookup.findChildViewById(R.id.wait_time_label, parent);
+            TextView waitTimeLabel = (TextView) ViewBindings.findChildViewById(parent, R.id.wait_time_label);
             if (waitTimeLabel == null) {
                 id = R.id.wait_time_label;
                 break missingId;
             }
-            RatingBar waitTimeRating = (RatingBar) ViewLookup.findChildViewById(R.id.wait_time_rating, parent);
+            RatingBar waitTimeRating = (RatingBar) ViewBindings.findChildViewById(parent, R.id.wait_time_rating);
             if (waitTimeRating == null) {
                 id = R.id.wait_time_rating;
                 break missingId;

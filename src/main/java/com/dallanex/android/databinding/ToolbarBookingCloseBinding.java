@@ -6,14 +6,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dallanex.android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a booking toolbar whose close button is a nested binding rather than a plain view.
  */
-public final class ToolbarBookingCloseBinding implements LayoutBinding {
+public final class ToolbarBookingCloseBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ToolbarCloseButtonBinding toolbarCloseButton;
     public final Toolbar root;
@@ -30,7 +30,7 @@ public final class ToolbarBookingCloseBinding implements LayoutBinding {
      */
     public static ToolbarBookingCloseBinding bind(View view) {
         Toolbar toolbar = (Toolbar) view;
-        View closeButtonView = ChildViews.findChildViewById(R.id.toolbar_close_button, view);
+        View closeButtonView = ViewBindings.findChildViewById(view, R.id.toolbar_close_button);
         // On success, root and rebrandToolbar receive the same Toolbar instance.
         if (closeButtonView != null) {
             // The included close button layout is its own root

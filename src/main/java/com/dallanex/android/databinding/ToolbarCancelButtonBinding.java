@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import com.dallanex.android.R;
 import android.view.View;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets this field, so it stays null until assigned.
  */
-public final class ToolbarCancelButtonBinding implements LayoutBinding {
+public final class ToolbarCancelButtonBinding implements ViewBinding {
     public View toolbarCloseButton;
 
     @Override

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dallanex.android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a toolbar with a text action button plus back and close image buttons.
  */
-public final class ToolbarMezzanineBinding implements LayoutBinding {
+public final class ToolbarMezzanineBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final TextView toolbarActionButton;
     public final ImageButton toolbarBackButton;
@@ -43,16 +43,16 @@ public final class ToolbarMezzanineBinding implements LayoutBinding {
         int i = R.id.toolbar_action_button;
         // A child with the right ID but another view type fails the cast with ClassCastException,
         // not the missing-view error.
-        TextView actionButton = (TextView) ChildViews.findChildViewById(i, view);
+        TextView actionButton = (TextView) ViewBindings.findChildViewById(view, i);
         if (actionButton != null) {
             i = R.id.toolbar_back_button;
-            ImageButton backButton = (ImageButton) ChildViews.findChildViewById(i, view);
+            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (backButton != null) {
                 i = R.id.toolbar_close_button;
-                ImageButton closeButton = (ImageButton) ChildViews.findChildViewById(i, view);
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, i);
                 if (closeButton != null) {
                     i = R.id.toolbar_title;
-                    TextView title = (TextView) ChildViews.findChildViewById(i, view);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, i);
                     if (title != null) {
                         // The bound Toolbar is passed as both root and rebrandToolbar.
                         return new ToolbarMezzanineBinding(toolbar, toolbar, actionButton, backButton, closeButton, title);

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dallanex.android.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same as the mezzanine toolbar binding, without the action button.
  */
-public final class ToolbarMezzanineCenteredBinding implements LayoutBinding {
+public final class ToolbarMezzanineCenteredBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ImageButton toolbarBackButton;
     public final ImageButton toolbarCloseButton;
@@ -40,13 +40,13 @@ public final class ToolbarMezzanineCenteredBinding implements LayoutBinding {
         // i tracks the current lookup, so the error message and the failed lookup always refer to
         // the same ID.
         int i = R.id.toolbar_back_button;
-        ImageButton backButton = (ImageButton) ChildViews.findChildViewById(i, view);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, i);
         if (backButton != null) {
             i = R.id.toolbar_close_button;
-            ImageButton closeButton = (ImageButton) ChildViews.findChildViewById(i, view);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (closeButton != null) {
                 i = R.id.toolbar_title;
-                TextView title = (TextView) ChildViews.findChildViewById(i, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, i);
                 if (title != null) {
                     // Root and rebrandToolbar are one Toolbar instance.
                     return new ToolbarMezzanineCenteredBinding(toolbar, toolbar, backButton, closeButton, title);
