@@ -1,13 +1,14 @@
 package adapter2;
 
-import json.JsonReader2;
+import com.apollographql.apollo3.api.json.JsonReader;
 import json.JsonWriter2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * An adapter that reads values from and writes values to JSON.
  */
 public interface Adapter2 {
-  Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters);
+  Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters);
 
   /**
    * Both directions get CustomScalarAdapters for handling custom scalar types.

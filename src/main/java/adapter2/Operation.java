@@ -2,6 +2,7 @@ package adapter2;
 
 import io.sentry.android.core.m0_2;
 import json.JsonWriter2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * An operation with an adapter, a document, serializable variables, an id and a name.

@@ -6,11 +6,11 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListNoUpcomingApptsCardViewHolder;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.ComposableLambdaFactory;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the no-upcoming-appointments card. It wraps the card content in MezzTheme
@@ -25,7 +25,7 @@ public final class NoUpcomingApptsCardContent2 implements Function2 {
         this.cardModel = noUpcomingApptsCardModel;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the changed flag equal 2 and the composer reports

@@ -6,9 +6,9 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.view.compose.FlagType;
 import com.dallanex.android.view.compose.MezzFlagComposeKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the callout flag for an upcoming virtual appointment, using the icon, title and
@@ -21,7 +21,7 @@ public final class UpcomingVirtualFlagContent implements Function2 {
         this.model = upcomingAppointmentVirtualModel;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Same skip rule as the other composable bodies: skip only when the low two bits equal 2

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.ComposableLambdaFactory;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Outer composable for the virtual-appointment flag. It applies MezzTheme around an
@@ -22,7 +22,7 @@ public final class UpcomingVirtualFlagScreen implements Function2 {
         this.model = upcomingAppointmentVirtualModel;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {

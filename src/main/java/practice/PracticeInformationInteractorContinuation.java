@@ -2,7 +2,7 @@ package practice;
 
 import com.dallanex.android.practice.gql.GetPracticeInformationInteractor;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of GetPracticeInformationInteractor.fetchPracticeInformation.
 public final class PracticeInformationInteractorContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package practice;
 
 import com.dallanex.android.practice.gql.PracticeInformationDataManager;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of PracticeInformationDataManager.loadPracticeInformation.
 public final class PracticeInformationManagerContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package practice;
 
 import com.dallanex.android.practice.gql.PracticeInformationDataManager;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of PracticeInformationDataManager.countProviderLocations.
 public final class PracticeInformationRefreshContinuation extends ContinuationImpl {

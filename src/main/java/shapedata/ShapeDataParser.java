@@ -7,7 +7,7 @@ import app.ui2.Dispatcher2;
 import curve.CubicCurveData;
 
 import json.JsonDataException;
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import json.JsonToken;
 
 import trimpath.ShapeData;

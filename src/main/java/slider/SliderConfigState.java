@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import gw.c0_2;
 import kotlinx.coroutines.CompletableJob;
 
-import spec.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class SliderConfigState implements State {
     public final CompletableJob scope;

@@ -8,7 +8,7 @@ import app.coroutine.tasks.c_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import spec.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class SliderState implements State {
 

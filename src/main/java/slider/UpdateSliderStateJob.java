@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import spec.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Applies a new spec and target to a SliderState in one pass, with no suspension point.

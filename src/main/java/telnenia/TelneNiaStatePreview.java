@@ -8,10 +8,10 @@ import java.lang.Object;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaErrorStateKt;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaNoResultsStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview for the two empty-result screens: variant 0 renders the error state, and any other value

@@ -16,24 +16,24 @@ import com.dallanex.android.logging.ZLog;
 import coroutine.context.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view event for the after-visit module, tagged with the appointment
  * id. create copies the captured logger and id into each new instance, so every run logs the same
  * pair.
  */
-public final class LogAfterVisitModuleViewed extends SuspendLambda2 implements Function2 {
+public final class LogAfterVisitModuleViewed extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -48,7 +48,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda2 implements F
         return new LogAfterVisitModuleViewed(this.$logger, this.$appointmentId, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LogAfterVisitModuleViewed) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -16,23 +16,23 @@ import com.dallanex.android.logging.ZLog;
 import coroutine.context.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a click on the billing FAQ button, tagged with the appointment id.
  * Every instance returned by create carries the same logger and id.
  */
-public final class LogBillingFaqClicked extends SuspendLambda2 implements Function2 {
+public final class LogBillingFaqClicked extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -47,7 +47,7 @@ public final class LogBillingFaqClicked extends SuspendLambda2 implements Functi
         return new LogBillingFaqClicked(this.$logger, this.$appointmentId, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LogBillingFaqClicked) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -16,23 +16,23 @@ import com.dallanex.android.logging.ZLog;
 import coroutine.context.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a click on the follow-up booking button, tagged with the appointment
  * id. create rebuilds it with the same logger and id for each launch.
  */
-public final class LogBookAgainClicked extends SuspendLambda2 implements Function2 {
+public final class LogBookAgainClicked extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -47,7 +47,7 @@ public final class LogBookAgainClicked extends SuspendLambda2 implements Functio
         return new LogBookAgainClicked(this.$logger, this.$appointmentId, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LogBookAgainClicked) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

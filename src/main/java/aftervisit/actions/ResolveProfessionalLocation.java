@@ -7,11 +7,11 @@ import com.dallanex.android.calmezo.aftervisitaction.LaunchProfileAction;
 import com.dallanex.android.database.entity.appointment.Appointment;
 import com.dallanex.android.database.entity.provider.Professional;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that takes an optional professional and an optional location id. It fills in whatever
@@ -28,7 +28,7 @@ public final class ResolveProfessionalLocation implements Function2 {
         this.$sourceId = sourceId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Professional professional = (Professional) obj;
         Long selectedLocationId = (Long) obj2;

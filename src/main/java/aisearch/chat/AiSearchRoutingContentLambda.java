@@ -3,9 +3,9 @@ package aisearch.chat;
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.ComposableLambdaFactory;
 

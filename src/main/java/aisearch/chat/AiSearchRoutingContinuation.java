@@ -3,7 +3,7 @@ package aisearch.chat;
 import com.dallanex.android.search.aisearch.api.models.CareJourney;
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended routeCareJourney call. L$0 and L$1 keep values across the

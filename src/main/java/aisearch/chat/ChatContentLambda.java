@@ -3,14 +3,14 @@ package aisearch.chat;
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState;
 import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ChatContent. It captures all 24 arguments so the call can be repeated

@@ -2,12 +2,12 @@ package aisearch.chat;
 
 import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for AnimatedChatSection. It replays the same section index, active index and

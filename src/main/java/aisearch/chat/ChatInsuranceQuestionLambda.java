@@ -8,10 +8,10 @@ import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt$ChatActiveQ
 
 import booking.fem.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.insurance.compose.KeyboardActionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
@@ -12,7 +12,7 @@ import focus.FocusManager;
 
 import gestures.PointerInputHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
 

@@ -2,9 +2,9 @@ package aisearch.chat;
 
 import com.dallanex.android.view.compose.MezzanineColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.SolidColor;

@@ -8,17 +8,17 @@ import com.dallanex.android.picker.PickerType;
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity;
 import com.dallanex.android.service.IntentFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Suspend block that opens the insurance picker from the AI search chat, preset to the captured
  * carrier.
  */
-public final class InsurancePickerLaunchLambda extends SuspendLambda2 implements Function2 {
+public final class InsurancePickerLaunchLambda extends SuspendLambda implements Function2 {
     public final AiSearchRoutingActivity $activity;
     public final Carrier $carrier;
 

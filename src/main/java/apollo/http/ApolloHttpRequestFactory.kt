@@ -2,7 +2,7 @@ package apollo.http
 
 import androidx.recyclerview.widget.k
 import adapter2.ApolloResponse
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import apollo.http.InsuranceHolder
 import app.concurrent.lockfree.EndpointConfig
 import app.coroutine2.Flow

@@ -10,17 +10,17 @@ import com.dallanex.android.patient.EditEmergencyContactFemLogger;
 import com.dallanex.android.patient.EditEmergencyContactFemLoggingException;
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.gcm.a_2;
 
 /**
  * Coroutine body shared by the EditEmergencyContactFemLogger events that carry a target name;
  * caseIndex selects the event to log. Logging failures are reported through ZLog instead of being thrown.
  */
-public final class EditEmergencyContactTargetLambda extends SuspendLambda2
+public final class EditEmergencyContactTargetLambda extends SuspendLambda
         implements Function2 {
 
     public final EditEmergencyContactFemLogger logger;

@@ -1,7 +1,7 @@
 package app.actions2;
 
 import com.dallanex.android.patient.PersonalInfoHelper;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of PersonalInfoHelper.getAdditionalGenderInfo. */
 public final class GetAdditionalGenderInfoContinuation extends ContinuationImpl {

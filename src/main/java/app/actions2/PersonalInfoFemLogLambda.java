@@ -12,16 +12,16 @@ import com.dallanex.android.patient.PersonalInfoFemLogger;
 import com.dallanex.android.patient.PersonalInfoFemLoggingException;
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by the PersonalInfoFemLogger events; caseIndex selects the event to log.
  * Logging failures are reported through ZLog instead of being thrown.
  */
-public final class PersonalInfoFemLogLambda extends SuspendLambda2
+public final class PersonalInfoFemLogLambda extends SuspendLambda
         implements Function2 {
 
     public final PersonalInfoFemLogger logger;

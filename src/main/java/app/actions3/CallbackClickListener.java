@@ -16,7 +16,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzRowView;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click listener whose behaviour is chosen by `kind`. Every branch ends by running `action`

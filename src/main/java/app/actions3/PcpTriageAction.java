@@ -14,11 +14,11 @@ import com.dallanex.android.session.ZdSession;
 
 import collections.CollectionUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action chosen by `kind`. 0 goes back, 1 logs and then goes back, and 2 starts the results load
@@ -33,7 +33,7 @@ public final class PcpTriageAction implements Function0 {
         this.model = pcpTriageViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -14,22 +14,22 @@ import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 
 import coroutine.context.Continuation;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /**
  * Logs a Well Guide button click: branch 0 is "Apply", 1 is "Book", anything else is "Mark Complete".
  */
-public final class MireZoFemButtonLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ int branch;
     public final /* synthetic */ ArrayList filters;
     public final /* synthetic */ MireZoPageFEMLogger logger;
@@ -57,7 +57,7 @@ public final class MireZoFemButtonLogCoroutine extends SuspendLambda2 implements
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import com.dallanex.android.zaldeza.compose.SexAssignedAtBirth;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the logged-out Well Guide: selector 0 picks female, 1 picks male,
@@ -24,7 +24,7 @@ public final class SexSelectionAction implements Function0 {
         this.sexAtBirthState = mutableState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit;
         // Any selector other than 0 or 1 falls to the default branch and requests recommendations.

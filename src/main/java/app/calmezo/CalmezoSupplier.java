@@ -3,7 +3,7 @@ package app.calmezo;
 import com.dallanex.android.calmezo.CalmezoActivity;
 import com.dallanex.android.fem.page.FemPageName;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CalmezoSupplier implements Function0 {
     public final int kind;
@@ -14,7 +14,7 @@ public final class CalmezoSupplier implements Function0 {
         this.this$0 = calmezoActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.cardcapture2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.callbacks.SelectorFunction;
 
@@ -11,9 +11,9 @@ import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.practice.logging.PracticePageDependencyProvider;
 

@@ -1,11 +1,11 @@
 package app.coroutine3;
 
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineLauncher;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda2;
-import app.unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.dallanex.android.fem.action.FemComponentName;
@@ -17,7 +17,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
  * Logs a module view on the search input screen once per launch: kind 0 for recent searches, any
  * other value for common specialties. Nothing is logged when the view model is null.
  */
-public final class SearchFemLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class SearchFemLogCoroutine extends SuspendLambda implements Function2 {
 
     public final SearchInputCollectionViewModel viewModel;
     // 0 logs the recent searches module view, anything else the common specialties module view

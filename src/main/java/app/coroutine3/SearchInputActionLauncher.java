@@ -2,9 +2,9 @@ package app.coroutine3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scope.CoroutineLauncher;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.dallanex.android.search.inputcollection.ContinueClickHandler;
 import com.dallanex.android.search.inputcollection.LocationPickerClickHandler;

@@ -1,10 +1,10 @@
 package app.coroutine3;
 
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda2;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.dallanex.android.logging.DatadogEventName;
@@ -15,7 +15,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
  * Increments the tapped-recent-search counter for search input collection once per launch, through
  * the view model's datadog logger.
  */
-public final class SearchRecentSearchTapLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class SearchRecentSearchTapLogCoroutine extends SuspendLambda implements Function2 {
 
     public final SearchInputCollectionViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.coroutine3;
 
-import app.function.Function0;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
 

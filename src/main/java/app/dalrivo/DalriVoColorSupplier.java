@@ -4,7 +4,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoFragment;
 
 import compat.ContextCompat;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DalriVoColorSupplier implements Function0 {
     public final int kind;
@@ -15,7 +15,7 @@ public final class DalriVoColorSupplier implements Function0 {
         this.this$0 = dalriVoFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 yields the default text color as an int; any other kind yields the spacer_8 size
         // in pixels. Both calls throw unless the fragment is attached.

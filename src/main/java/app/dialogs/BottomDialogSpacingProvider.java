@@ -3,7 +3,7 @@ package app.dialogs;
 import com.dallanex.android.R;
 import com.dallanex.android.widget.BottomDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a spacing in pixels from the dialog's resources: kind 0 gives spacer_16, any other kind

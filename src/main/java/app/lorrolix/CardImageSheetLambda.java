@@ -9,10 +9,10 @@ import com.dallanex.android.lorrolix.insurancetab.compose.CardImageActionsBottom
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardImageSide;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;

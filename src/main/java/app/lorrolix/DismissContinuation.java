@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for hasCachedWalletData, keeping only the result and label across suspensions.

@@ -15,11 +15,11 @@ import com.dallanex.android.lorrolix.insurancetab.RetryLoadingTask;
 import com.dallanex.android.lorrolix.insurancetab.ViewDeductibleTask;
 import com.dallanex.android.logging.ZLog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks bound to the view model. classId 0 views the deductible, 1 retries

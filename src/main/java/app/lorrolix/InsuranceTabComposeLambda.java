@@ -11,11 +11,11 @@ import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceTabNavigationKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;

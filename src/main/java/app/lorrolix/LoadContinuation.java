@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for load. The saved view model and string hold that function's locals while it is

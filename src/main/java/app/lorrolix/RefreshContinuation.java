@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for hasInsuranceCards. Only the result and label are kept, so no other locals

@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for checkCarrierSupport. The saved object, string and int keep that function's

@@ -1,11 +1,11 @@
 package app.relocation;
 
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.dispatch.LoggingException;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.dallanex.android.fem.action.FemComponentName;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * provider id and the location id. A failure while logging is reported and swallowed, and is never
  * thrown to the launching scope.
  */
-public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class ProviderRelocationFemLogCoroutine extends SuspendLambda implements Function2 {
 
     // Selects the relocation modal event: 0 close clicked, 1 close viewed, 2 modal viewed,
     // 3 see availability clicked, otherwise see availability viewed

@@ -4,7 +4,7 @@ import com.dallanex.android.apollo.InsuranceDataManager;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchInsurancePlans call: L$0 keeps the manager and L$1 a list,
@@ -22,7 +22,7 @@ public final class InsuranceListContinuation extends ContinuationImpl {
         this.this$0 = insuranceDataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

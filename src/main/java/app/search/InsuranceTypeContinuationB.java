@@ -3,7 +3,7 @@ package app.search;
 import com.dallanex.android.apollo.InsuranceDataManager;
 import com.dallanex.android.graphql.v3.type.InsuranceType;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchAllCarriers call: I$0, L$0 and L$1 keep its int, manager and
@@ -22,7 +22,7 @@ public final class InsuranceTypeContinuationB extends ContinuationImpl {
         this.this$0 = insuranceDataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

@@ -2,7 +2,7 @@ package app.search;
 
 import com.dallanex.android.apollo.ProviderLocationDataManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchInsuranceSettings call: L$0 keeps the manager, L$1 and L$2 its
@@ -21,7 +21,7 @@ public final class ProviderLocationContinuation extends ContinuationImpl {
         this.this$0 = providerLocationDataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

@@ -3,7 +3,7 @@ package app.search;
 import com.dallanex.android.apiV2.model.search.SearchInput;
 import com.dallanex.android.apollo.SearchDataManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchInputContinuation extends ContinuationImpl {
     public boolean Z$0;
@@ -18,7 +18,7 @@ public final class SearchInputContinuation extends ContinuationImpl {
         this.this$0 = searchDataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

@@ -3,8 +3,8 @@ package app.search;
 import com.dallanex.android.apiV2.model.search.SearchInput;
 import com.dallanex.android.apollo.SearchDataManager;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchSaveAction implements Function1 {
     public final SearchInput $input;
@@ -19,7 +19,7 @@ public final class SearchSaveAction implements Function1 {
         this.$refresh = refresh;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // All three kinds make the same onSearchStarted call, so kind has no effect on the
         // outcome. The argument obj is ignored and Unit is always returned, because Function1 must

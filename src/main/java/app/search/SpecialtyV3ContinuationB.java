@@ -2,7 +2,7 @@ package app.search;
 
 import com.dallanex.android.apollo.SpecialtyV3DataManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchProcedure call: L$0 and L$1 keep its locals, result receives the
@@ -20,7 +20,7 @@ public final class SpecialtyV3ContinuationB extends ContinuationImpl {
         this.this$0 = specialtyV3DataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

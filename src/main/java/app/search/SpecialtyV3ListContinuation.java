@@ -4,7 +4,7 @@ import com.dallanex.android.apollo.SpecialtyV3DataManager;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchAllSpecialties call: L$0 keeps the manager and L$1 a list,
@@ -22,7 +22,7 @@ public final class SpecialtyV3ListContinuation extends ContinuationImpl {
         this.this$0 = specialtyV3DataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

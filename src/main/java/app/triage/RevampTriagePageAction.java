@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import com.dallanex.android.search.triage.RevampTriagePageKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCarePageKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that renders the revamped triage page (variant 0) or the revamped primary care page.

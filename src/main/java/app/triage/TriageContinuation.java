@@ -2,8 +2,8 @@ package app.triage;
 
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel;
 
-import coroutines.ContinuationImpl;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation of {@link GenericBaseTriageViewModel#validateAndSave}; the spilled fields keep its state while suspended.

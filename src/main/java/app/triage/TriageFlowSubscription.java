@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.model.SearchType;
 import com.dallanex.android.search.triage.TriageManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Emits which triage flow applies to a search: a derm {@link TriageManager.TriageKey} for variant 0,

@@ -2,7 +2,7 @@ package app.ui2;
 
 import callbacks.FieldCallback;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentKinds;
 
@@ -22,7 +22,7 @@ import focus.FocusRequester;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.AtomicStateSlot;
 import node.BaseNode;
@@ -57,7 +57,7 @@ public final class MediaSessionFragment extends BaseNode implements AtomicStateS
         ValueCallback dst = r.onValueChange;
         if (lis != null) {
             EditStep[] ls = {new FinishComposingStep(), new CommitTextStep(msg, 1)};
-            List list = ArrayUtils.asList(ls);
+            List list = CollectionsKt.asList(ls);
             FieldValue state = r.processor.apply(list);
             // The same processed value goes to the session and then to onValueChange, so both
             // agree.

@@ -29,7 +29,7 @@ import descriptors.Descriptor
 import entries.EntryIdViewModel
 import adapter2.Adapters
 import adapter2.ApolloResponse
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.EmptyExecutionContext
 import graphql.Operation
 import graphql.OperationData
@@ -37,7 +37,7 @@ import holders.ValueHolder
 import hosts.DataHost
 import hosts.ViewModelHost
 import java.util.UUID
-import json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonToken
 import json.MapJsonWriter
 import jsonvalues.JsonValues

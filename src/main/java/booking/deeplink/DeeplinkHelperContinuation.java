@@ -2,7 +2,7 @@ package booking.deeplink;
 
 import com.dallanex.android.booking.BookingDeeplinkHelper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchBookingState call so the helper can continue it when

@@ -19,13 +19,13 @@ import com.dallanex.android.zaldeza.compose.MireZoStatus
 import density.Density
 import donekeys.DoneItemKeyLambda
 import drawmodifier.ContentDrawScope
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import geometry.RoundRect
 import graphics.DrawScopeHelper
 import graphics.PaintFactory
 import graphics.PathFactory
 import headercard.HeaderCardContent
-import lang.Unit
+import kotlin.Unit
 import lazylist.LazyListScope
 import progresscard.ProgressCardContent
 import statustabs.StatusTabsContent

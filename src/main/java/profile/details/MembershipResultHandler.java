@@ -5,9 +5,9 @@ import com.dallanex.android.profile.membership.TypedMembership;
 import com.dallanex.android.profile.view.components.info.ProfileDetailsFragment;
 import com.dallanex.android.profile.view.components.info.ProfileDetailsPresenter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback that always ends by showing the stored details in the stored fragment
@@ -29,7 +29,7 @@ public final class MembershipResultHandler implements Function1 {
         this.fragment = profileDetailsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

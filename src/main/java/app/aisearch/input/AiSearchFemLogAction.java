@@ -8,11 +8,11 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import coroutine.context.Continuation;
-import lang.Unit;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import coroutine.lambda.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four fixed logging actions chosen by variant: 0 is an autocomplete suggestion view, 1 a
@@ -43,7 +43,7 @@ public final class AiSearchFemLogAction extends SuspendLambda implements Functio
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         Continuation continuation = (Continuation) obj;

@@ -5,10 +5,10 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputUiModel;
 
 import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.RecomposeFlags;
-import lang.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.ScreenModifier;
 
 /**
@@ -51,7 +51,7 @@ public final class AiSearchInputScreenLauncher implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer and the second a Number, because both are cast.
         // The Number's value is never used.

@@ -10,11 +10,11 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import coroutine.context.Continuation;
 import datasource.DeepLinkDataSource;
-import lang.Unit;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import coroutine.lambda.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,7 +48,7 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         Continuation continuation = (Continuation) obj;

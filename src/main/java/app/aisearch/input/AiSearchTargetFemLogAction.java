@@ -8,11 +8,11 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import coroutine.context.Continuation;
-import lang.Unit;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import coroutine.lambda.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four logging actions that all use the caller's trigger: 0 is the coachmark tooltip, 1 the
@@ -45,7 +45,7 @@ public final class AiSearchTargetFemLogAction extends SuspendLambda implements F
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         Continuation continuation = (Continuation) obj;

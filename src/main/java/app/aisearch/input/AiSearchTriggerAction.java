@@ -11,11 +11,11 @@ import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 import com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor;
 
 import coroutine.context.Continuation;
-import lang.Unit;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import coroutine.lambda.SuspendLambda;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated actions share one shape. The types of owner and subject depend on the variant. If
@@ -48,7 +48,7 @@ public final class AiSearchTriggerAction extends SuspendLambda implements Functi
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.analytics.timeslot;
 
 import callback.Action;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the given function; mode 0 expects it to be set, any other mode skips a missing one. */
 public final class ActionRunnable implements Action {

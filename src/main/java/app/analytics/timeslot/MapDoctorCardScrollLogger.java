@@ -14,16 +14,16 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda2;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
-import core.Unit;
-import function.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /** Logs a scroll to a doctor card on the search map. */
-public final class MapDoctorCardScrollLogger extends SuspendLambda2 implements Function2 {
+public final class MapDoctorCardScrollLogger extends SuspendLambda implements Function2 {
     /**
      * This event carries no care journey id attribute.
      */

@@ -15,16 +15,16 @@ import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda2;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
-import core.Unit;
-import function.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /** Logs a click on the insurance reinforcement link of a map doctor card. */
-public final class MapInsuranceLinkLogger extends SuspendLambda2 implements Function2 {
+public final class MapInsuranceLinkLogger extends SuspendLambda implements Function2 {
     /**
      * Captured by the coroutine; a null care journey id leaves that attribute out.
      */

@@ -11,17 +11,17 @@ import com.dallanex.android.fem.page.FemPageName;
 import coroutine.context.Continuation;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity two that records one click on the help-center button. It has the same
@@ -48,7 +48,7 @@ public final class HelpCenterClickFemCoroutine extends SuspendLambda implements 
         return new HelpCenterClickFemCoroutine(this.logger, this.appointmentId, this.pageId, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((HelpCenterClickFemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

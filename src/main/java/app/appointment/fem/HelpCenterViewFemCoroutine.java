@@ -11,17 +11,17 @@ import com.dallanex.android.fem.page.FemPageName;
 import coroutine.context.Continuation;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records a single view of the help-center button on the post-appointment page. It differs from
@@ -47,7 +47,7 @@ public final class HelpCenterViewFemCoroutine extends SuspendLambda implements F
     /**
      * Builds a fresh instance for this call and runs its body once with Unit as the result.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((HelpCenterViewFemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.booking.callback;
 import com.dallanex.android.booking.viewmodel.AddDependentUiState;
 import com.dallanex.android.myhealth.form.EditFormTooltipType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class AddDependentAction2 implements Function0 {
         this.uiState = addDependentUiState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         AddDependentUiState addDependentUiState = this.uiState;

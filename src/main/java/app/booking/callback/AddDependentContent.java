@@ -7,9 +7,9 @@ import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
 import app.collections.ComposableLambda;
 import app.collections.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.util2.StringResources;
 import theme.ThemeColors;
@@ -40,7 +40,7 @@ public final class AddDependentContent implements Function2 {
         this.$subtitle = subtitle;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing is emitted when the low two bits of the second argument equal 2 and the composer

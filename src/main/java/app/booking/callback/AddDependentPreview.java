@@ -11,9 +11,9 @@ import collections.EmptyList;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import app.dispatch6.LambdaDispatcher;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.practice.logging.PracticePageDependencyProvider;
 
@@ -24,7 +24,7 @@ import app.practice.logging.PracticePageDependencyProvider;
 public final class AddDependentPreview implements Function2 {
     public static final AddDependentPreview instance = new AddDependentPreview();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Same skip rule as the page content: low bits equal to 2 with a skipping composer return

@@ -17,10 +17,10 @@ import com.dallanex.android.view.compose.bottomsheet.variants.ComposableSingleto
 import com.dallanex.android.view.compose.bottomsheet.variants.ComposableSingletons$AppRevampMezzBottomSheetMarketingKt;
 import com.dallanex.android.view.compose.bottomsheet.variants.ComposableSingletons$AppRevampMezzBottomSheetTooltipKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable content for the insurance bottom sheets. kind picks what is drawn, and each

@@ -1,7 +1,7 @@
 package app.debug.compose;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeSegmentedControllerActivity;
 
 /**
@@ -17,7 +17,7 @@ public final class DebugSegmentedOptionAction implements Function0 {
         this.activity = debugComposeSegmentedControllerActivity;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case only shows a toast. The method always returns Unit.
         switch (this.caseIndex) {

@@ -2,11 +2,11 @@ package app.debug.compose;
 
 import app.booking.cache.ActionRouter;
 import app.collections.ComposableLambdaFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivity;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
@@ -24,7 +24,7 @@ public final class DebugShimmerContentLambda implements Function2 {
         this.activity = debugComposeShimmerEffectActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.caseIndex) {
             case 0:

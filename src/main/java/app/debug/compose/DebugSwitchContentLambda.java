@@ -1,11 +1,11 @@
 package app.debug.compose;
 
 import app.collections.ComposableLambdaFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugSwitchComposeActivity;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugSwitchComposeActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
@@ -23,7 +23,7 @@ public final class DebugSwitchContentLambda implements Function2 {
         this.activity = debugSwitchComposeActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.caseIndex) {
             case 0:

@@ -1,12 +1,12 @@
 package app.debug.compose;
 
 import app.callbacks4.CallbackRouter;
-import app.core.Unit;
+import kotlin.Unit;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugTimestoneActivity;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugTimestoneActivityKt;
 
@@ -21,7 +21,7 @@ public final class DebugTimestoneContentLambda implements Function2 {
         this.activity = debugTimestoneActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
         Composer composer = (Composer) composerParam;
         if ((((Number) changedParam).intValue() & 3) == 2) {

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzFlagViewActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for the flag debug screen. The id fixed at construction picks the branch.
@@ -21,7 +21,7 @@ public final class DebugMezzFlagClickAction implements Function0 {
         this.activity = debugMezzFlagViewActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
         Unit unit = Unit.INSTANCE;

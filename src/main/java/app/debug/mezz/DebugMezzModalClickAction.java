@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for all modal debug actions. The id passed at construction selects which
@@ -22,7 +22,7 @@ public final class DebugMezzModalClickAction implements Function0 {
         this.activity = debugMezzModalActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
         Unit unit = Unit.INSTANCE;

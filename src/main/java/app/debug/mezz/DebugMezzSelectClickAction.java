@@ -2,9 +2,9 @@ package app.debug.mezz;
 
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzSelectViewActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for the select debug screen. The id chosen at construction decides which label is
@@ -20,7 +20,7 @@ public final class DebugMezzSelectClickAction implements Function0 {
         this.activity = debugMezzSelectViewActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
         Unit unit = Unit.INSTANCE;

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzanineCheckboxViewActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link callbacks for the checkbox debug screen. Id 0 toasts the link message, and every other id
@@ -22,7 +22,7 @@ public final class DebugMezzanineCheckboxClickAction implements Function0 {
         this.activity = debugMezzanineCheckboxViewActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
         Unit unit = Unit.INSTANCE;

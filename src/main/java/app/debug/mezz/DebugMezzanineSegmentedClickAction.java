@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzanineSegmentedButtonActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the segmented-button debug screen. Ids 0 and 1 report the two callbacks, and 2
@@ -22,7 +22,7 @@ public final class DebugMezzanineSegmentedClickAction implements Function0 {
         this.activity = debugMezzanineSegmentedButtonActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
         Unit unit = Unit.INSTANCE;

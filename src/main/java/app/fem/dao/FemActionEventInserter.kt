@@ -2,7 +2,7 @@ package app.fem.dao
 
 import com.dallanex.android.fem.FemActionEvent
 import com.dallanex.android.fem.action.FemActionEventDao_Impl
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 // kind 0 deletes the given events, any other kind inserts them and returns the new row ids.
 class FemActionEventInserter(

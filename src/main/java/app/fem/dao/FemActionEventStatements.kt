@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.view.compose.list.SpecialtyTileItem
 import dbutil.CursorUtil
 import navigation.NavOptionsBuilder
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import sqlite.SqlCursor
 
 // Shared single-argument function; `kind` selects which body runs.

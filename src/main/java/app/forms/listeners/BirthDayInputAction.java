@@ -1,7 +1,7 @@
 package app.forms.listeners;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dallanex.android.databinding.FormBirthdayinputLayoutBinding;
 import com.dallanex.android.forms.views.OnNextFocusListener;
 import com.dallanex.android.forms.views.impl.BirthDayInputLayout;
@@ -19,7 +19,7 @@ public final class BirthDayInputAction implements Function0 {
         this.layout = birthDayInputLayout;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;

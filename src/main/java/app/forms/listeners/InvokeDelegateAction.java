@@ -1,7 +1,7 @@
 package app.forms.listeners;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dallanex.android.forms.views.impl.SexAndGenderInfoView;
 import com.dallanex.android.intake.screens.IntakeScanCardOptionalFragment;
 import com.dallanex.android.view.mezzanine.MezzanineTextAreaView;
@@ -18,7 +18,7 @@ public final class InvokeDelegateAction implements Function0 {
         this.action = function0;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;

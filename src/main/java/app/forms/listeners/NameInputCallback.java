@@ -1,7 +1,7 @@
 package app.forms.listeners;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dallanex.android.forms.views.impl.NameInputLayout;
 
 /**
@@ -17,7 +17,7 @@ public final class NameInputCallback implements Function0 {
         this.layout = nameInputLayout;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.caseIndex;
         NameInputLayout nameInputLayout = this.layout;

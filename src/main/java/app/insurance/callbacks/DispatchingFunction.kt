@@ -105,7 +105,7 @@ import reducers.CallbackDispatcher
 import io.reactivex.Single
 import schedulers.RxExtensions
 import sources.DispatchingSource
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
 import androidx.compose.runtime.MutableState
 import state.ReadableState

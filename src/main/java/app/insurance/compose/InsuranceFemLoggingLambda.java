@@ -3,18 +3,18 @@ package app.insurance.compose;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 
@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * One suspend lambda class serves several call sites. classId picks how the captured $callback is
  * run, and the callback is the only captured value.
  */
-public final class InsuranceFemLoggingLambda extends SuspendLambda2 implements Function2 {
+public final class InsuranceFemLoggingLambda extends SuspendLambda implements Function2 {
     public final int classId;
     public final Function0 $callback;
 

@@ -3,16 +3,16 @@ package app.insurance.compose;
 import com.dallanex.android.picker.components.SearchBarLeadingIcon;
 import com.dallanex.android.picker.components.SearchModeSearchBarKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 

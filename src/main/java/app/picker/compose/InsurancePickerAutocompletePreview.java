@@ -4,7 +4,7 @@ import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.insurance.autocomplete.InsuranceAC;
 import com.dallanex.android.picker.InsuranceAutocompleteListItem;
@@ -12,11 +12,10 @@ import com.dallanex.android.picker.analytics.InsuranceAutocompleteSectionName;
 import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lists.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview with a search term, an autocomplete list and an error state of false. It renders through
@@ -40,7 +39,7 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // One carrier filter and search text "blue". The autocomplete list holds a header followed
         // by two matching-carrier line items with ids 853 and 854.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1()), 62), null, new InsurancePickerViewModel.SearchState("blue", 122), new InsurancePickerViewModel.AutocompleteState(ArrayUtils.asList(new InsuranceAutocompleteListItem[]{new InsuranceAutocompleteListItem.HeaderModel(), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Illinois", new InsuranceAC(null, null, Long.valueOf(853L), "Blue Cross Blue Shield of Illinois", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Texas", new InsuranceAC(null, null, Long.valueOf(854L), "Blue Cross Blue Shield of Texas", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS)}), null, 1018), null, new InsurancePickerViewModel.ErrorState(false), 178);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1()), 62), null, new InsurancePickerViewModel.SearchState("blue", 122), new InsurancePickerViewModel.AutocompleteState(CollectionsKt.asList(new InsuranceAutocompleteListItem[]{new InsuranceAutocompleteListItem.HeaderModel(), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Illinois", new InsuranceAC(null, null, Long.valueOf(853L), "Blue Cross Blue Shield of Illinois", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Texas", new InsuranceAC(null, null, Long.valueOf(854L), "Blue Cross Blue Shield of Texas", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS)}), null, 1018), null, new InsurancePickerViewModel.ErrorState(false), 178);
         Composer composerImpl2 = (Composer) composer;
         // Paired with the endReplaceableGroup below. The remembered slots are matched by position
         // within it.

@@ -4,7 +4,7 @@ import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1;
@@ -18,10 +18,10 @@ import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerS
 import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same preview pattern as the full preview, but with no UiConfig and only four remembered
@@ -44,7 +44,7 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         }
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // Nine carrier filters; every other state field is left null.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(ArrayUtils.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9()}), 62), null, null, null, null, null, 254);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9()}), 62), null, null, null, null, null, 254);
         Composer composerImpl2 = (Composer) composer;
         // Must be closed by the endReplaceableGroup below. Slots inside are matched by position,
         // so keep their order stable.

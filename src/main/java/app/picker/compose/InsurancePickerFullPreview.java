@@ -4,7 +4,7 @@ import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1;
@@ -18,10 +18,10 @@ import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerS
 import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview content lambda called with a composer and a changed-flags int. A single shared INSTANCE
@@ -45,7 +45,7 @@ public final class InsurancePickerFullPreview implements Function2 {
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // Fixed preview state with nine carrier filters and a UiConfig; the numeric arguments are
         // passed as they stand.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(ArrayUtils.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9()}), 62), null, null, null, new InsurancePickerViewModel.UiConfig(223), null, 238);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9()}), 62), null, null, null, new InsurancePickerViewModel.UiConfig(223), null, 238);
         Composer composerImpl2 = (Composer) composer;
         // The endReplaceableGroup below must close this group. Remembered slots inside it are
         // matched by position, so adding, removing or reordering one shifts every later slot.

@@ -13,10 +13,10 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 import com.dallanex.android.view.compose.form.AppRevampTextfieldComposeKt;
 import com.dallanex.android.view.compose.form.AppRevampTextfieldModel;
 import com.dallanex.android.view.compose.form.FormFieldState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -2,12 +2,12 @@ package app.picker.compose;
 
 import app.util.AppUtils;
 import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs two actions in order. The variant is carried through create but does

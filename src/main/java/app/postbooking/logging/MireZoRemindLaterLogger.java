@@ -17,16 +17,16 @@ import com.dallanex.android.logging.ZLog;
 import app.util.AppUtils;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collect.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.collect.MapUtils;
 
 import coroutine.context.Continuation;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the well guide post-intake component. It logs one button click carrying
@@ -49,7 +49,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
         return new MireZoRemindLaterLogger(this.this$0, this.eventValue, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MireZoRemindLaterLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -69,7 +69,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
             // 1608 is 2024 minus 416 (32 + 128 + 256). Those bits are cleared because eventValue,
             // the properties list and the map are supplied. eventValue is sent twice: as an
             // argument and under the key "value" in an insertion-ordered map.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLoggerFemLogger, value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, null, ArrayUtils.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), false, 1608);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLoggerFemLogger, value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, null, CollectionsKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), false, 1608);
         } catch (Exception e) {
             // Only Exception is caught. It is logged under the MireZoModalLogger tag and the
             // coroutine still returns Unit, so the caller never sees a logging failure.

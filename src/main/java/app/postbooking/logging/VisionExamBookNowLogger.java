@@ -14,15 +14,15 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collect.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutine.context.Continuation;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a book-now button click in the vision exam module, tagged with the well
@@ -43,7 +43,7 @@ public final class VisionExamBookNowLogger extends SuspendLambda implements Func
         return new VisionExamBookNowLogger(this.this$0, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((VisionExamBookNowLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -60,7 +60,7 @@ public final class VisionExamBookNowLogger extends SuspendLambda implements Func
             // 1896 is 2024 minus 128. That bit is cleared because the additional-properties list,
             // the eighth argument, is supplied here. Keep the mask in step if more arguments are
             // passed.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, value, femTargetTrigger, FemTargetType.BUTTON, null, FemComponentName.VISION_EXAM_MODULE, null, null, ArrayUtils.toList(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, value, femTargetTrigger, FemTargetType.BUTTON, null, FemComponentName.VISION_EXAM_MODULE, null, null, CollectionsKt.toList(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
         } catch (Exception e) {
             // Only Exception is caught. It goes to ZLog and the coroutine still returns Unit, so a
             // logging failure never reaches the caller.

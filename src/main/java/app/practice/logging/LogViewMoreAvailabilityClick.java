@@ -1,6 +1,6 @@
 package app.practice.logging;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemDetailedEventName;
@@ -63,7 +63,7 @@ public final class LogViewMoreAvailabilityClick extends SuspendLambda implements
             String value = FemTargetName.VIEW_MORE_AVAILABILITY.getValue();
             FemTargetType femTargetType = FemTargetType.BUTTON;
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, FemComponentName.APPOINTMENT_OPTIONS, null, ArrayUtils.toList(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), null, null, false, 1960);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, FemComponentName.APPOINTMENT_OPTIONS, null, CollectionsKt.toList(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), null, null, false, 1960);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging view more availability clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the all-filters sheet; it forwards the stored list and handlers to SERPAllFiltersBody.

@@ -1,8 +1,8 @@
 package app.search.filters;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action exactly once per call. Every variant behaves the same and returns Unit.

@@ -2,10 +2,10 @@ package app.search.filters;
 
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a boolean change for one filter: variant 0 sends FALSE and any other variant sends TRUE.

@@ -3,10 +3,10 @@ package app.search.filters;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Deselection handler that reports FALSE for the given option id, as CHECKBOX in variant 0 and as

@@ -5,24 +5,24 @@ import com.dallanex.android.search.results_v3.models.SERPFilter;
 
 import coroutine.context.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend block that reports the same change for two option ids of one filter, with the BUTTON
  * target type. Variant 0 sends TRUE and any other variant sends FALSE.
  */
-public final class SerpFilterPairToggleCoroutine extends SuspendLambda2 implements Function2 {
+public final class SerpFilterPairToggleCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final Function4 $onToggle;
     public final SERPFilter $filter;

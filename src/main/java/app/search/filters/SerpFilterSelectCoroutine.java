@@ -5,24 +5,24 @@ import com.dallanex.android.search.results_v3.models.SERPOptionType;
 
 import coroutine.context.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that reports a filter choice. The constructor used sets the variant: filter first
  * gives 0, and handler first gives 1.
  */
-public final class SerpFilterSelectCoroutine extends SuspendLambda2 implements Function2 {
+public final class SerpFilterSelectCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final SERPFilter $filter;
     public final Function1 $onSelect;

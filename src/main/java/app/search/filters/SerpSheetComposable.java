@@ -10,10 +10,10 @@ import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetKt
 import com.dallanex.android.view.compose.MezzanineColors;
 import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 

@@ -6,16 +6,16 @@ import app.coroutine.tasks.Updater;
 import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the single-filter sheet's arguments so the sheet can be invoked again with the same

@@ -9,11 +9,11 @@ import com.dallanex.android.view.compose.cards.AppRevampMezzCardComposableKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 import com.dallanex.android.view.compose.carousel.MezzUpcomingAppointmentComponentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class MezzComposableLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

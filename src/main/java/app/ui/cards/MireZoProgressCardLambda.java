@@ -6,10 +6,10 @@ import app.coroutine.tasks.Updater;
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of MireZoProgressItem for redrawing. That call takes no default bits.
@@ -29,7 +29,7 @@ public final class MireZoProgressCardLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

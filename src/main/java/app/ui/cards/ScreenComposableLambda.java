@@ -7,10 +7,10 @@ import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.settings.deleteaccount.DeleteAccountFlowComposablesKt;
 import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +32,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.callback = callback;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Function0 onClick = this.callback;

@@ -15,10 +15,10 @@ import com.dallanex.android.search.results_v3.components.SponsoredResultsBannerK
 import com.dallanex.android.view.compose.cards.MezzUpcomingAppointmentCardKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +70,7 @@ public final class SerpBannerComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

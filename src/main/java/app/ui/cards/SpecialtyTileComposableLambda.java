@@ -5,10 +5,10 @@ import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.view.compose.cards.SpecialtyTileCardKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +33,7 @@ public final class SpecialtyTileComposableLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

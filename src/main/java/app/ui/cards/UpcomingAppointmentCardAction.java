@@ -3,9 +3,9 @@ package app.ui.cards;
 import com.dallanex.android.view.compose.cards.MezzUpcomingAppointmentCardKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to the model's appointment-card click handler. Any other kind forwards to the
@@ -20,7 +20,7 @@ public final class UpcomingAppointmentCardAction implements Function0 {
         this.model = upcomingAppointmentCardModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -4,9 +4,9 @@ import com.dallanex.android.view.compose.cards.MezzUpcomingAppointmentCardKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentFooterData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to the call-office handler, kind 1 to add-to-calendar, and any other kind to
@@ -21,7 +21,7 @@ public final class UpcomingAppointmentFooterAction implements Function0 {
         this.data = upcomingAppointmentFooterData;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

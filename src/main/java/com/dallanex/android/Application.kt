@@ -23,7 +23,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.survey.QualtricsManager
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.ZDSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import disposables.Disposable
 import annotations.KeepField
 import interactors.Interactor
@@ -31,7 +31,7 @@ import app.imageloader.ImageLoader
 import app.startup.StartupTask
 import io.sentry.android.core.performance.h_2
 import java.util.Locale
-import telemetry.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 open class Application : android.app.Application(), CompositeDisposableOwner {
 

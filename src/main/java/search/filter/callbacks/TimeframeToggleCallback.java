@@ -3,8 +3,8 @@ package search.filter.callbacks;
 import com.dallanex.android.search.filter.SearchFiltersListItem;
 import com.dallanex.android.search.filter.adapter.SearchFiltersCategoryTimeframeViewHolder;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that reports the timeframe filter of a {@link SearchFiltersListItem.TimeframeCategoryOptionsUiModel}

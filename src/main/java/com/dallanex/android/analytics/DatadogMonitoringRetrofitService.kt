@@ -1,7 +1,7 @@
 package com.dallanex.android.analytics
 
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

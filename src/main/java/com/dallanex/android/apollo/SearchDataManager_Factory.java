@@ -21,7 +21,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import tracing.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Builds SearchDataManager from fifteen dependencies. Fields, constructor parameters and manager

@@ -3,7 +3,7 @@ package com.dallanex.android.baseclasses;
 import com.dallanex.android.Application;
 import com.dallanex.android.events.MainThreadBus;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BasePresenter implements IBasePresenter {
 

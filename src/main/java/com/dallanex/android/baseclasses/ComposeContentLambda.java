@@ -6,9 +6,9 @@ import app.collections.ComposableLambdaFactory;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Surface2;
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.lorrolix;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import app.coroutine2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

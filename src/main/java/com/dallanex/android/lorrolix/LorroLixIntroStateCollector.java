@@ -1,9 +1,9 @@
 package com.dallanex.android.lorrolix;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import app.coroutine2.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

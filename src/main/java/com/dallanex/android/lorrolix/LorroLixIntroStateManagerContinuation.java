@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.context.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package com.dallanex.android.myhealth;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Has no body, so this injector adds no fields or methods.

@@ -5,7 +5,7 @@ import com.dallanex.android.network.retrofit.MobileApiService
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.BuildWrapper
 import java.util.Locale
-import reactive.Single
+import io.reactivex.Single
 
 class FetchMobileVersionInteractor(
     private val mobileApiService: MobileApiService,

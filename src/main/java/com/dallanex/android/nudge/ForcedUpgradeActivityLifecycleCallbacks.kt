@@ -7,10 +7,10 @@ import androidx.annotation.VisibleForTesting
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import inject.Provider
 import kotlin.time.Duration.Companion.milliseconds
-import reactive.Single
+import io.reactivex.Single
 import reactiveandroid.AndroidSchedulers
 
 class ForcedUpgradeActivityLifecycleCallbacks(

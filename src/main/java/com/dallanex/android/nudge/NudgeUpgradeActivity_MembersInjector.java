@@ -1,6 +1,6 @@
 package com.dallanex.android.nudge;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Has no fields or methods of its own.

@@ -5,7 +5,7 @@ import androidx.lifecycle.j0
 import com.dallanex.android.notifyme.NotifyMeSpannableHelper
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.Strings
-import tracing.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 class WeltarixHelper(
     val notifyMeSpannableHelper: NotifyMeSpannableHelper,

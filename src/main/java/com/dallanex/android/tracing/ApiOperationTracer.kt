@@ -6,7 +6,7 @@ import network.ComposeLambda
 import spans.Span
 import spans.SpanKind
 import spans.SpanStatus
-import spans.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 @Suppress("Detekt.UnnecessarySafeCall")
 internal class ApiOperationTracer(private val tracer: Tracer) {

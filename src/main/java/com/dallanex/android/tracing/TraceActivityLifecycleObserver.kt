@@ -8,7 +8,7 @@ import contexts.ProviderStateFlow
 import java.util.concurrent.atomic.AtomicBoolean
 import spans.NoOpSpan
 import spans.Span
-import spans.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Every activity reported to this observer shares these fields, so each start overwrites the

@@ -8,7 +8,7 @@ import contexts.HubHolder
 import java.util.concurrent.atomic.AtomicBoolean
 import spans.NoOpSpan
 import spans.Span
-import spans.Tracer
+import io.opentelemetry.api.trace.Tracer
 import app.tracing.FragmentScope
 
 internal class TraceFragmentLifecycleObserver(

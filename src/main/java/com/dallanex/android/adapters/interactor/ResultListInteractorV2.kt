@@ -13,7 +13,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import javax.inject.Inject
 import reactive.FeedbackRequest
 import sources.RequestSource
-import telemetry.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Builds search result rows: one item per professional location, plus one banner set inserted at

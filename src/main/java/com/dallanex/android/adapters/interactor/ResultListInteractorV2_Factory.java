@@ -10,7 +10,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import tracing.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Both loggers are built through their concrete factories, whose get() always constructs a new

@@ -1,6 +1,6 @@
 package com.dallanex.android.altatro.components;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members to inject, so injecting into SlimProfileDradeRiaFragment sets

@@ -5,21 +5,21 @@ import app.util.AppUtils;
 
 import coroutine.context.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the close button: it logs the click and asks the UI to close the page.
  */
-public final class CloseRegistrationCoroutine extends SuspendLambda2 implements Function2 {
+public final class CloseRegistrationCoroutine extends SuspendLambda implements Function2 {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public CloseRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

@@ -9,25 +9,25 @@ import com.dallanex.android.utils.extensions.LongxKt;
 
 import coroutine.context.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringsKt;
 
 import launcher.CoroutineLauncher;
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtils;
 
 /**
  * Chooses how to load the registration header from the ids held by the view model.
  */
-public final class LoadRegistrationCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadRegistrationCoroutine extends SuspendLambda implements Function2 {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public LoadRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

@@ -5,22 +5,22 @@ import app.util.AppUtils;
 
 import coroutine.context.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a tap on the appointment time. It logs the click and asks the UI to open the time
  * selection modal.
  */
-public final class OpenTimeSelectionCoroutine extends SuspendLambda2 implements Function2 {
+public final class OpenTimeSelectionCoroutine extends SuspendLambda implements Function2 {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public OpenTimeSelectionCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package com.dallanex.android.appointment.registration;
 
 import com.dallanex.android.appointment.waitingroom.interactor.PermissionModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended checkPermissions call. The view model, permission model and user

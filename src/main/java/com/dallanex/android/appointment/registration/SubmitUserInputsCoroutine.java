@@ -7,22 +7,22 @@ import app.util.AppUtils;
 
 import coroutine.context.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the enter waiting room tap. It logs the click, then starts form validation with the
  * captured user inputs.
  */
-public final class SubmitUserInputsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SubmitUserInputsCoroutine extends SuspendLambda implements Function2 {
     public final ZvsRegistrationFormViewModel viewModel;
     public final ZvsRegistrationFormViewModel.UserInputs userInputs;
 

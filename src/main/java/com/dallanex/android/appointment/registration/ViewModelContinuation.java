@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.registration;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended submitUserInputs call so the call can pick up where it stopped

@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.agematching;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members to inject into FendaVia; it only implements MembersInjector.

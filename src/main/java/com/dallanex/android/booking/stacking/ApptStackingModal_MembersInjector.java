@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.stacking;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApptStackingModal_MembersInjector implements MembersInjector {
 }

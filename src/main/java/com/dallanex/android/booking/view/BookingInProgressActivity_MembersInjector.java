@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BookingInProgressActivity_MembersInjector implements MembersInjector {
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.tracing.TracerFactory_Factory;
 
 import dagger.internal.Factory;
 
-import tracing.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class ApplicationModule_ProvidesTracerFactory implements Factory {
     public final ApplicationModule module;

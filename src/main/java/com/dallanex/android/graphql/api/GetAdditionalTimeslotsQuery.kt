@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.EmptyMarker
 import adapter2.GraphQlInput
 import adapter2.Operation
-import adapter2.Present
-import adapter2.Query
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetAdditionalTimeslotsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetAdditionalTimeslotsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.BaseProviderForSearch

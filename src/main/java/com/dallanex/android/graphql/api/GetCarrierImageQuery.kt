@@ -1,9 +1,9 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_VariablesAdapter
 import io.sentry.android.core.m0_2

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.IntIterator
-import adapter2.Optional
-import adapter2.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import io.sentry.android.core.m0_2
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_VariablesAdapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import json.JsonWriter2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",

@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api
 
 import adapter2.IntIterator
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import io.sentry.android.core.m0_2
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_VariablesAdapter

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_VariablesAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
   val providerId: String? = null

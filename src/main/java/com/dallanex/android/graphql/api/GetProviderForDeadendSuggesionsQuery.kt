@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQlInput
 import adapter2.IntIterator
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_VariablesAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter

@@ -1,10 +1,10 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.OperationData
-import adapter2.Present
-import adapter2.Query
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocation

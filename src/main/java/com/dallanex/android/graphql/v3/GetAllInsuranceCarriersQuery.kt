@@ -2,13 +2,13 @@ package com.dallanex.android.graphql.v3
 
 import adapter2.Adapters
 import adapter2.Operation
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrier
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import io.sentry.android.core.m0_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * insuranceType is non-null to match the required InsuranceType! variable declared in

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.v3
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
-import adapter2.Optional
+import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional mirrors $specialtyId being nullable ([String], no !); elements are nullable too,

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans
 import adapter2.Adapters
 import io.sentry.android.core.m0_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Non-null list of non-null ids, matching the required [String!]! variable.

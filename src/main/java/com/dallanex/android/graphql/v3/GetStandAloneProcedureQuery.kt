@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj

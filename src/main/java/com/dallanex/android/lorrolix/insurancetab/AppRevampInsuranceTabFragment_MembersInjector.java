@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields or methods of its own.

@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds computeLorroLixState's progress while it is suspended. The L$0 to L$2 slots keep

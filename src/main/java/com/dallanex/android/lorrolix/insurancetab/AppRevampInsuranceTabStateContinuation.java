@@ -5,7 +5,7 @@ import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayDa
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries loadCardDisplayData's progress across suspensions: the card list, the current card, two

@@ -12,7 +12,7 @@ import tracing.Span2
 import tracing.SpanBuilder
 import tracing.SpanKind
 import tracing.SpanStatus
-import tracing.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * OKHTTP Interceptor which wraps every call in a client span, adds B3 tracing headers to the request

@@ -7,7 +7,7 @@ import com.dallanex.android.logging.DatadogLogger;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import tracing.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class ApqTraceInterceptor_Factory implements Factory<ApqTraceInterceptor> {
   public final Provider<Tracer> traceProvider;

@@ -5,7 +5,7 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import tracing.Tracer;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class TraceInterceptor_Factory implements Factory<TraceInterceptor> {
   public final Provider<Tracer> traceProvider;

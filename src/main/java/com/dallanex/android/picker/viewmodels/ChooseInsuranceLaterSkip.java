@@ -7,18 +7,18 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
-import coroutinescopes.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 
 /**
  * Runs when the user skips the insurance picker. It selects the cached carrier and plan for the
  * current insurance type. On any failure it closes the picker instead of leaving it open.
  */
-public final class ChooseInsuranceLaterSkip extends SuspendLambda2 implements Function2 {
+public final class ChooseInsuranceLaterSkip extends SuspendLambda implements Function2 {
     public final InsurancePickerViewModel viewModel;
 
     public ChooseInsuranceLaterSkip(InsurancePickerViewModel insurancePickerViewModel, Continuation completion) {

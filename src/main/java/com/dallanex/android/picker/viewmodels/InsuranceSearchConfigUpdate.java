@@ -4,11 +4,11 @@ import com.dallanex.android.R;
 import com.dallanex.android.utils.Strings;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
-import coroutinescopes.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import stateflows.MutableStateFlowImpl;
 
@@ -16,7 +16,7 @@ import stateflows.MutableStateFlowImpl;
  * Rebuilds the picker's search labels, empty-state icon and search-related flags on the current UI
  * state.
  */
-public final class InsuranceSearchConfigUpdate extends SuspendLambda2 implements Function2 {
+public final class InsuranceSearchConfigUpdate extends SuspendLambda implements Function2 {
     public final Boolean enableSearch;
     public final InsurancePickerViewModel viewModel;
 

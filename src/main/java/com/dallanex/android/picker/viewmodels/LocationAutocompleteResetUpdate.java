@@ -1,11 +1,11 @@
 package com.dallanex.android.picker.viewmodels;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
-import coroutinescopes.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import stateflows.MutableStateFlowImpl;
 
@@ -13,7 +13,7 @@ import stateflows.MutableStateFlowImpl;
  * Same copy as the location state update, but passes false where that update passes
  * hasHistoryToShow. The entered history is still carried over.
  */
-public final class LocationAutocompleteResetUpdate extends SuspendLambda2 implements Function2 {
+public final class LocationAutocompleteResetUpdate extends SuspendLambda implements Function2 {
     public final LocationAutocompleteViewModel viewModel;
 
     public LocationAutocompleteResetUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

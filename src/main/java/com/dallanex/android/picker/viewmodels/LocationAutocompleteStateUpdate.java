@@ -1,11 +1,11 @@
 package com.dallanex.android.picker.viewmodels;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
-import coroutinescopes.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import stateflows.MutableStateFlowImpl;
 
@@ -13,7 +13,7 @@ import stateflows.MutableStateFlowImpl;
  * Publishes the view model's entered-location history into the UI model, together with the current
  * hasHistoryToShow result.
  */
-public final class LocationAutocompleteStateUpdate extends SuspendLambda2 implements Function2 {
+public final class LocationAutocompleteStateUpdate extends SuspendLambda implements Function2 {
     public final LocationAutocompleteViewModel viewModel;
 
     public LocationAutocompleteStateUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

@@ -3,11 +3,11 @@ package com.dallanex.android.picker.viewmodels;
 import com.dallanex.android.search.model.PPSAutocompleteResult;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
-import coroutinescopes.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import stateflows.MutableStateFlowImpl;
 
@@ -15,7 +15,7 @@ import stateflows.MutableStateFlowImpl;
  * Applies an autocomplete response to the visit-reason UI state. It is dropped when it belongs to
  * another view model instance or is older than the last applied sequence.
  */
-public final class VisitReasonPickerResultUpdate extends SuspendLambda2 implements Function2 {
+public final class VisitReasonPickerResultUpdate extends SuspendLambda implements Function2 {
     public final PPSAutocompleteResult result;
     public final int sequence;
     public final boolean success;

@@ -11,13 +11,13 @@ import com.dallanex.android.search.model.PPSAutocompleteResult;
 import com.dallanex.android.utils.ZDUtils;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import coroutinelambdas.SuspendLambda2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutinescopes.CoroutineLauncher;
-import coroutinescopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.fem.logging.VisitReasonPickerFemLoggingLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import stateflows.MutableStateFlowImpl;
 
@@ -26,7 +26,7 @@ import stateflows.MutableStateFlowImpl;
  * query shows empty results unless it is an emoji and emoji search is on. Longer queries start a
  * search on the IO dispatcher.
  */
-public final class VisitReasonSearchQueryHandler extends SuspendLambda2 implements Function2 {
+public final class VisitReasonSearchQueryHandler extends SuspendLambda implements Function2 {
     public final String query;
     public final VisitReasonPickerViewModel viewModel;
 

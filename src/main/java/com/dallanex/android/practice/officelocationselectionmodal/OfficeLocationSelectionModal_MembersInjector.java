@@ -1,6 +1,6 @@
 package com.dallanex.android.practice.officelocationselectionmodal;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This class declares no fields or methods of its own.

@@ -1,10 +1,10 @@
 package com.dallanex.android.rebooking.brilazo;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import booking.fem.CommonUtils;
-import functions.Function4;
-import lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import navigation.FragmentEntry;
 import navigation.NavController;
 

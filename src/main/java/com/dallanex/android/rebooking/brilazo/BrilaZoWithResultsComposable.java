@@ -1,11 +1,11 @@
 package com.dallanex.android.rebooking.brilazo;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import booking.fem.CommonUtils;
-import functions.Function0;
-import functions.Function4;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import navigation.FragmentEntry;
 
 /**

@@ -5,7 +5,7 @@ import com.dallanex.android.logging.ZLog;
 import kotlin.Unit;
 import coroutine.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 
 /**

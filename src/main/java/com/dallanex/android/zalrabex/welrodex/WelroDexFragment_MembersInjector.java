@@ -1,6 +1,6 @@
 package com.dallanex.android.zalrabex.welrodex;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members to inject into WelroDexFragment; it only implements MembersInjector.

@@ -8,7 +8,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.service.AppointmentService
 import com.dallanex.android.service.SearchApiService
 import coroutines.await
-import reactive.Single
+import io.reactivex.Single
 
 class RescheduleAppointmentInteractor(
     private val appointmentService: AppointmentService,

@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.edit.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members to inject into EditAppointmentActivity; it only implements MembersInjector.

@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.fragment.AlternateProviderLocationDetailsImpl_ResponseAdapter
@@ -16,7 +16,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
   object Data : Adapter2<AlternateProvidersSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("search")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.Data {
       var _search: AlternateProvidersSearchQuery.Search? = null
       // Keys are read in whatever order they arrive. An index outside RESPONSE_NAMES ends the
@@ -48,7 +48,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
   object Search : Adapter2<AlternateProvidersSearchQuery.Search> {
     val RESPONSE_NAMES: List<String> = listOf("searchResponse")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.Search {
       var _searchResponse: AlternateProvidersSearchQuery.SearchResponse? = null
       while (true) {
@@ -81,7 +81,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("searchRequestId", "insuranceCounts",
         "providerLocations")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.SearchResponse {
       var _searchRequestId: String? = null
       var _insuranceCounts: AlternateProvidersSearchQuery.InsuranceCounts? = null
@@ -126,7 +126,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
   object InsuranceCounts : Adapter2<AlternateProvidersSearchQuery.InsuranceCounts> {
     val RESPONSE_NAMES: List<String> = listOf("inNetwork")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.InsuranceCounts {
       var _inNetwork: Int? = null
       while (true) {
@@ -154,7 +154,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       Adapter2<AlternateProvidersSearchQuery.AdditionalProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.AdditionalProviderLocation {
       var __typename: String? = null
       while (true) {
@@ -196,7 +196,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "additionalProviderLocations",
         "searchResultId")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AlternateProvidersSearchQuery.ProviderLocation {
       var __typename: String? = null
       var _additionalProviderLocations:

@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
@@ -17,7 +17,7 @@ object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvid
     writeVariables(writer, customScalarAdapters, value)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AlternateProvidersSearchQuery {
     // Variables are only ever written, so reading a query back from JSON is rejected.
     throw kotlin.IllegalStateException("Input type used in output position")

@@ -8,9 +8,9 @@ import adapter2.Adapters.StringAdapter
 import adapter2.Adapters.list
 import adapter2.Adapters.nullable
 import adapter2.Adapters.obj
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -21,7 +21,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
   object Data : Adapter2<GetPaginatedReviewsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedReviewsQuery.Data {
       // This stays null if the "provider" key never arrives, so Data is still built with a null
       // provider.
@@ -56,7 +56,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("reviewCount", "reviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedReviewsQuery.Provider {
       // All locals start null. If a key appears twice, the last value read wins.
       var _reviewCount: Int? = null
@@ -99,7 +99,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
       "waitTimeRating", "isPartnerReview", "isMailedInReview", "isVirtualVisit"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedReviewsQuery.Review {
       var _reviewId: String? = null
       var _patientName: String? = null

@@ -4,18 +4,18 @@ import adapter2.Adapter2
 import adapter2.Adapters.NullableIntAdapter
 import adapter2.Adapters.StringAdapter
 import adapter2.Adapters.presentIfNotNull
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
  * Writes the variables only. fromJson always throws.
  */
 object GetPaginatedReviewsQuery_VariablesAdapter : Adapter2<Any> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     throw CodeHelpers.failureAfterChecks(
       reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
     )

@@ -5,9 +5,9 @@ import adapter2.Adapters.StringAdapter
 import adapter2.Adapters.list
 import adapter2.Adapters.nullable
 import adapter2.Adapters.obj
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetPieMembershipsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -18,7 +18,7 @@ object GetPieMembershipsQuery_ResponseAdapter {
   object Data : Adapter2<GetPieMembershipsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPieMembershipsQuery.Data {
       var _provider: GetPieMembershipsQuery.Provider? = null
       while (true) {
@@ -46,7 +46,7 @@ object GetPieMembershipsQuery_ResponseAdapter {
   object Provider : Adapter2<GetPieMembershipsQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("typedMemberships")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPieMembershipsQuery.Provider {
       var _typedMemberships: GetPieMembershipsQuery.TypedMemberships? = null
       while (true) {
@@ -78,7 +78,7 @@ object GetPieMembershipsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("bipoc", "lgbtq", "professional", "intersectional")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPieMembershipsQuery.TypedMemberships {
       var _bipoc: List<String>? = null
       var _lgbtq: List<String>? = null

@@ -2,17 +2,17 @@ package com.dallanex.android.graphql.api.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters.StringAdapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPieMembershipsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
  * Writes the variables only. fromJson always throws.
  */
 object GetPieMembershipsQuery_VariablesAdapter : Adapter2<Any> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     throw CodeHelpers.failureAfterChecks(
       reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
     )

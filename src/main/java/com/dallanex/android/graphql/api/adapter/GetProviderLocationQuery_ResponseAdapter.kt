@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter
+import com.apollographql.apollo3.api.Adapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetProviderLocationQuery
 import com.dallanex.android.graphql.api.fragment.LocationAvailabilityImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearchImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for each object in the GetProviderLocationQuery response. Each fromJson collects fields

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

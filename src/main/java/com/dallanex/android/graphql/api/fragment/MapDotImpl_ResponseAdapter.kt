@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 public object MapDotImpl_ResponseAdapter {
@@ -19,7 +19,7 @@ public object MapDotImpl_ResponseAdapter {
       public val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude", "locationId",
           "providerId", "distance")
 
-      public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           com.dallanex.android.graphql.api.fragment.MapDot {
         var latitude: Double? = null
         var longitude: Double? = null

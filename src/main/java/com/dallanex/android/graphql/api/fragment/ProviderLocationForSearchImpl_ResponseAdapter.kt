@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -24,7 +24,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
      * Reads the fields of one object already opened by the caller. A repeated key overwrites the
      * earlier value; a name not in RESPONSE_NAMES ends the loop.
      */
-    fun readFrom(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch {
+    fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch {
       var _typename: String? = null
       var availability: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability? = null
       var provider: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider? = null
@@ -106,7 +106,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.writeTo(writer, customScalarAdapters, value.providerLocationShared)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch =
         readFrom(reader, customScalarAdapters)
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
@@ -122,7 +122,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
   object Availability : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -150,7 +150,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
   object Provider : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -177,7 +177,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
   object Location : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -204,7 +204,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
   object Practice : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -234,7 +234,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
   object InsuranceSettings : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings> {
     val RESPONSE_NAMES: List<String> = listOf("acceptsInNetwork", "acceptsBeldeVan", "acceptsSelfPay")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings {
       var acceptsInNetwork: Boolean? = null
       var acceptsBeldeVan: Boolean? = null
       var acceptsSelfPay: Boolean? = null

@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object ProviderPracticeForSearchImpl_ResponseAdapter {
@@ -12,7 +12,7 @@ object ProviderPracticeForSearchImpl_ResponseAdapter {
      * Fields may arrive in any order. Each is matched by its index in RESPONSE_NAMES, and the loop
      * stops at the first index outside 0..4.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch {
       var id: String? = null
       var monolithId: String? = null
       var name: String? = null

@@ -2,13 +2,13 @@ package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object TimesgridImpl_ResponseAdapter {
   object Timesgrid : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid {
       var date: String? = null
       var timeslots: List<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot?>? = null
       while (true) {
@@ -45,7 +45,7 @@ object TimesgridImpl_ResponseAdapter {
    * from the same JSON object.
    */
   object Timeslot : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

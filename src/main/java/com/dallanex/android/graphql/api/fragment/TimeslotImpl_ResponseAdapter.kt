@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object TimeslotImpl_ResponseAdapter {
@@ -12,7 +12,7 @@ object TimeslotImpl_ResponseAdapter {
      * Names are matched by index in RESPONSE_NAMES, so the list order must match the when
      * branches. The loop stops at the first unmatched index.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timeslot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timeslot {
       var isResource: Boolean? = null
       var startTime: String? = null
       var isResourceFullProfile: Boolean? = null

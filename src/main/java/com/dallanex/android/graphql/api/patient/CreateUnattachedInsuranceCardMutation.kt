@@ -1,9 +1,9 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQlInput
-import adapter2.GraphQlMutation
+import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_VariablesAdapter
@@ -17,7 +17,7 @@ class CreateUnattachedInsuranceCardMutation(
     val imageType: String,
     val frontImage: String,
     val backImage: GraphQlInput<String>
-) : GraphQlMutation {
+) : Mutation {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): m0_2<*>{

@@ -1,8 +1,8 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.GraphQlMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_VariablesAdapter
@@ -13,7 +13,7 @@ import json.JsonWriter2
 
 class DeleteInsuranceCardMutation(
     val insuranceCardId: String
-) : GraphQlMutation {
+) : Mutation {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): m0_2<*>{

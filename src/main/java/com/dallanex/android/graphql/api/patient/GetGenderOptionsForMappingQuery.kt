@@ -4,9 +4,9 @@ import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForMappi
 import com.dallanex.android.graphql.api.patient.type.Gender
 import io.sentry.android.core.m0_2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns the list of gender options.

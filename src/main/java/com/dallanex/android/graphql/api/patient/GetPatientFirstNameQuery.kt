@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.patient
 
 import adapter2.OperationData
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_VariablesAdapter
 import io.sentry.android.core.m0_2

@@ -1,9 +1,9 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.OperationData
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender

@@ -9,11 +9,11 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
 import com.dallanex.android.graphql.api.patient.type.Sex
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import io.sentry.android.core.DelegatingAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
   /**

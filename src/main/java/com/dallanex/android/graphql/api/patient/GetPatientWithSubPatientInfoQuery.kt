@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQLQuery
 import adapter2.OperationData
 import adapter2.wrap

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.selections
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -37,7 +37,7 @@ object AlternateProvidersSearchQuerySelections {
      * so the nesting stops one level down.
      */
     @JvmField
-    val providerLocationFragmentSelections = ArrayUtils.asList(
+    val providerLocationFragmentSelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -62,7 +62,7 @@ object AlternateProvidersSearchQuerySelections {
      * additionalProviderLocations through TraceHelper.list.
      */
     @JvmField
-    val providerLocationsSelections = ArrayUtils.asList(
+    val providerLocationsSelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -96,7 +96,7 @@ object AlternateProvidersSearchQuerySelections {
     )
 
     @JvmField
-    val searchResultSelections = ArrayUtils.asList(
+    val searchResultSelections = CollectionsKt.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "searchRequestId",

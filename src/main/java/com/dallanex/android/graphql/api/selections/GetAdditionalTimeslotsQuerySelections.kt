@@ -4,7 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
@@ -31,7 +31,7 @@ object GetAdditionalTimeslotsQuerySelections {
      * locationAvailabilitySelections.
      */
     @JvmField
-    val availabilitySelections = ArrayUtils.asList(
+    val availabilitySelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -51,7 +51,7 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val baseProviderSelections = ArrayUtils.asList(
+    val baseProviderSelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -71,7 +71,7 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val locationSelections = ArrayUtils.asList(
+    val locationSelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -91,7 +91,7 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val practiceSelections = ArrayUtils.asList(
+    val practiceSelections = CollectionsKt.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
@@ -117,13 +117,13 @@ object GetAdditionalTimeslotsQuerySelections {
      * while availability and practice do not.
      */
     @JvmField
-    val providerLocationSelections = ArrayUtils.asList(
+    val providerLocationSelections = CollectionsKt.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "availability",
                 Availability.type,
                 EmptyList,
-                ArrayUtils.asList(
+                CollectionsKt.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
                         CollectionItemPredicate(180),
@@ -174,7 +174,7 @@ object GetAdditionalTimeslotsQuerySelections {
             "providerLocations",
             TraceHelper.list(ProviderLocation.type),
             EmptyList,
-            ArrayUtils.asList(
+            CollectionsKt.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))

@@ -5,7 +5,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
@@ -23,7 +23,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
             "acceptsInsurance",
             TraceHelper.nullable(GraphQLBoolean.type),
             EmptyList,
-            ArrayUtils.asList(
+            CollectionsKt.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))
@@ -43,7 +43,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
         "providerLocation",
         ProviderLocation.type,
         EmptyList,
-        ArrayUtils.asList(
+        CollectionsKt.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(ProviderLocation.type, "type")),
                 CollectionItemPredicate(Adapter3(5))

@@ -5,7 +5,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -25,7 +25,7 @@ object GetPaginatedReviewsQuerySelections {
      * patientName, date, dateRange and comment are bare GraphQLString.type.
      */
     @JvmField
-    val reviewSelections = ArrayUtils.asList(
+    val reviewSelections = CollectionsKt.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewId",
@@ -113,7 +113,7 @@ object GetPaginatedReviewsQuerySelections {
      * arguments are two Adapter3(5) entries and the string "experimentalRelevancy", in that order.
      */
     @JvmField
-    val providerReviewsSelections = ArrayUtils.asList(
+    val providerReviewsSelections = CollectionsKt.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewCount",
@@ -126,7 +126,7 @@ object GetPaginatedReviewsQuerySelections {
                 "reviews",
                 TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(Review.type))),
                 EmptyList,
-                ArrayUtils.asList(
+                CollectionsKt.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(Adapter3(5)),
                         CollectionItemPredicate(Adapter3(5)),

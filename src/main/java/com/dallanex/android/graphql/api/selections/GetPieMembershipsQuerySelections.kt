@@ -5,7 +5,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
@@ -25,7 +25,7 @@ object GetPieMembershipsQuerySelections {
      */
     @JvmField
     val membershipFlagsSelections =
-        ArrayUtils.asList(
+        CollectionsKt.asList(
             arrayOf<FieldsSelection>(
                 FieldsSelection(
                     "bipoc",
@@ -78,7 +78,7 @@ object GetPieMembershipsQuerySelections {
         "provider",
         Provider.type,
         EmptyList,
-        ArrayUtils.asList(
+        CollectionsKt.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),
                 CollectionItemPredicate(Adapter3(5))

@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import lists.ArrayUtils
+import kotlin.collections.CollectionsKt
 import lists.EmptyList
 import selection.ChatIcons
 import types.TraceHelper
@@ -28,7 +28,7 @@ object GetProviderForElraFenQuerySelections {
      * Fields read for each approved location. Every one of them is passed through
      * TraceHelper.notNull.
      */
-    private val approvedLocationSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val approvedLocationSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("isApproved", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("virtualVisitType", TraceHelper.notNull(VirtualVisitType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -39,7 +39,7 @@ object GetProviderForElraFenQuerySelections {
      * relevantSpecialty is the only field here whose type is not passed through
      * TraceHelper.notNull. approvedLocations wraps both the list and each Location in it.
      */
-    private val providerSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("isApproved", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

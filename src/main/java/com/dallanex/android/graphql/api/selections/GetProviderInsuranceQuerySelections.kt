@@ -10,7 +10,7 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
-import lists.ArrayUtils
+import kotlin.collections.CollectionsKt
 import lists.EmptyList
 import selection.ChatIcons
 import types.TraceHelper
@@ -26,12 +26,12 @@ object GetProviderInsuranceQuerySelections {
      */
     private val idSelections: List<ChatIcons> = listOf(FieldsSelection("id", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE))
 
-    private val inNetworkInsuranceSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val inNetworkInsuranceSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 
         FieldsSelection("plans", TraceHelper.list(BaseInsurancePlan.type), EmptyList.INSTANCE, EmptyList.INSTANCE, idSelections)
     )
 
-    private val specialtySelections: List<ChatIcons> = ArrayUtils.asList(
+    private val specialtySelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("insuranceType", TraceHelper.notNull(InsuranceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     )
@@ -40,7 +40,7 @@ object GetProviderInsuranceQuerySelections {
      * dradeRiaRating is the one provider field here not passed through notNull.
      * inNetworkInsurance and specialties wrap both the list and each element.
      */
-    private val providerSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("approvedFullName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 
         FieldsSelection("inNetworkInsurance", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(BaseInsuranceCarrier.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, inNetworkInsuranceSelections), 
         FieldsSelection("mainSpecialtyId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 

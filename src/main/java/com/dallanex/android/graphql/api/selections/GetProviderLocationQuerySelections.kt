@@ -20,7 +20,7 @@ import com.dallanex.android.graphql.api.type.ProviderPractice
 import com.dallanex.android.graphql.api.type.ReviewSummary
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import lists.ArrayUtils
+import kotlin.collections.CollectionsKt
 import lists.EmptyList
 import selection.ChatIcons
 import types.TraceHelper
@@ -36,7 +36,7 @@ object GetProviderLocationQuerySelections {
      * id and name are both wrapped in notNull, even though the relevantSpecialty field that holds
      * them is not.
      */
-    private val relevantSpecialtySelections: List<ChatIcons> = ArrayUtils.asList(
+    private val relevantSpecialtySelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("name", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     )
@@ -44,7 +44,7 @@ object GetProviderLocationQuerySelections {
     /**
      * None of the three averages goes through notNull, while the reviewSummary field itself does.
      */
-    private val reviewSummarySelections: List<ChatIcons> = ArrayUtils.asList(
+    private val reviewSummarySelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("bedsideAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("overallAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("waitTimeAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
@@ -56,7 +56,7 @@ object GetProviderLocationQuerySelections {
      * argument. Changes to the practice fields belong in that fragment, since this list only
      * refers to it.
      */
-    private val practiceSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("__typename", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         SpanUtils.createModelFromLists(
             providerPracticeForSearchSelections.__root,
@@ -71,7 +71,7 @@ object GetProviderLocationQuerySelections {
      * status is the only field here not wrapped in notNull, whereas statusName is wrapped.
      * practices and providerBadges wrap both the list and its items.
      */
-    private val providerSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("approvedFullName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -92,7 +92,7 @@ object GetProviderLocationQuerySelections {
     /**
      * Every location field is wrapped in notNull, address2 included.
      */
-    private val locationSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val locationSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("address1", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -113,7 +113,7 @@ object GetProviderLocationQuerySelections {
      * "Availability". That entry takes locationAvailabilitySelections.__root in both list
      * positions.
      */
-    private val availabilitySelections: List<ChatIcons> = ArrayUtils.asList(
+    private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("__typename", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         SpanUtils.createModelFromLists(
             locationAvailabilitySelections.__root,
@@ -128,7 +128,7 @@ object GetProviderLocationQuerySelections {
      * All three flags are wrapped in notNull, but the insuranceSettings field that holds them is
      * not.
      */
-    private val insuranceSettingsSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val insuranceSettingsSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("acceptsInNetwork", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("acceptsBeldeVan", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection("acceptsSelfPay", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
@@ -141,13 +141,13 @@ object GetProviderLocationQuerySelections {
      * entries. availability and insuranceSettings are the only fields in this list not passed
      * through notNull.
      */
-    private val providerLocationSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val providerLocationSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         FieldsSelection(
             "acceptsInsurance",
             TraceHelper.notNull(GraphQLBoolean.type),
             EmptyList.INSTANCE,
-            ArrayUtils.asList(
+            CollectionsKt.asList(
                 CollectionItemPredicate(Adapter3(5)),
                 CollectionItemPredicate(Adapter3(5))
             ),
@@ -155,7 +155,7 @@ object GetProviderLocationQuerySelections {
         ),
         FieldsSelection("provider", TraceHelper.notNull(BaseProvider.type), EmptyList.INSTANCE, EmptyList.INSTANCE, providerSelections),
         FieldsSelection("location", TraceHelper.notNull(Location.type), EmptyList.INSTANCE, EmptyList.INSTANCE, locationSelections),
-        FieldsSelection("availability", Availability.type, EmptyList.INSTANCE, ArrayUtils.asList(
+        FieldsSelection("availability", Availability.type, EmptyList.INSTANCE, CollectionsKt.asList(
             CollectionItemPredicate(180),
             CollectionItemPredicate(Adapter3(5)),
             CollectionItemPredicate(Adapter3(5)),
@@ -175,7 +175,7 @@ object GetProviderLocationQuerySelections {
         "providerLocation",
         ProviderLocation.type,
         EmptyList.INSTANCE,
-        ArrayUtils.asList(
+        CollectionsKt.asList(
             CollectionItemPredicate(SpanUtils.createDefaultBlock(ProviderLocation.type, "type")),
             CollectionItemPredicate(Adapter3(5))
         ),

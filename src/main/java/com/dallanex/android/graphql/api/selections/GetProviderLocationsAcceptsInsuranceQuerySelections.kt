@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import lists.ArrayUtils
+import kotlin.collections.CollectionsKt
 import lists.EmptyList
 import selection.ChatIcons
 import types.TraceHelper
@@ -25,13 +25,13 @@ object GetProviderLocationsAcceptsInsuranceQuerySelections {
      * Despite its name, this is the set read for each providerLocations entry: the location's
      * monolithId and acceptsInsurance.
      */
-    private val locationSelections: List<ChatIcons> = ArrayUtils.asList(
+    private val locationSelections: List<ChatIcons> = CollectionsKt.asList(
         FieldsSelection("location", TraceHelper.notNull(Location.type), EmptyList.INSTANCE, EmptyList.INSTANCE, monolithIdSelections),
         FieldsSelection(
             "acceptsInsurance",
             TraceHelper.notNull(GraphQLBoolean.type),
             EmptyList.INSTANCE,
-            ArrayUtils.asList(
+            CollectionsKt.asList(
                 CollectionItemPredicate(Adapter3(5)),
                 CollectionItemPredicate(Adapter3(5))
             ),

@@ -6,7 +6,7 @@ import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.Provider
-import lists.ArrayUtils
+import kotlin.collections.CollectionsKt
 import lists.EmptyList
 import selection.ChatIcons
 import types.TraceHelper
@@ -23,7 +23,7 @@ object GetProviderPediatricStatusQuerySelections {
         "provider", 
         Provider.type, 
         EmptyList.INSTANCE, 
-        ArrayUtils.asList(
+        CollectionsKt.asList(
             CollectionItemPredicate(SpanUtils.createDefaultBlock(Provider.type, "type")), 
             CollectionItemPredicate(Adapter3(5))
         ), 

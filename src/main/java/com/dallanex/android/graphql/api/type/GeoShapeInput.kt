@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.Present
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Each field is wrapped in Present, and every inner Double may be null.

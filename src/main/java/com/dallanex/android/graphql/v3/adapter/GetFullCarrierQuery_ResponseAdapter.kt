@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -2,12 +2,12 @@ package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.dallanex.android.graphql.v3.fragment.InsurancePlanImpl_ResponseAdapter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 @Suppress("NAME_SHADOWING")
@@ -18,7 +18,7 @@ object GetPopularPlansQuery_ResponseAdapter {
    * a missing key leaves the field null rather than failing.
    */
   object Data : Adapter2<GetPopularPlansQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.Data {
       var allInsurancePlans: List<GetPopularPlansQuery.AllInsurancePlan?>? = null
       var insuranceCarriers: List<GetPopularPlansQuery.InsuranceCarrier?>? = null
       while(true) {
@@ -52,7 +52,7 @@ object GetPopularPlansQuery_ResponseAdapter {
   }
 
   object InsuranceCarrier : Adapter2<GetPopularPlansQuery.InsuranceCarrier> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.InsuranceCarrier {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.InsuranceCarrier {
       var id: String? = null
       var name: String? = null
       var defaultPlanId: String? = null
@@ -91,7 +91,7 @@ object GetPopularPlansQuery_ResponseAdapter {
   }
 
   object AllInsurancePlan : Adapter2<GetPopularPlansQuery.AllInsurancePlan> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.AllInsurancePlan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.AllInsurancePlan {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,9 +2,9 @@ package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 @Suppress("NAME_SHADOWING")
@@ -21,7 +21,7 @@ object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
   /**
    * Variables are only ever written, so parsing them back always throws IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter2,

@@ -2,10 +2,10 @@ package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 @Suppress("NAME_SHADOWING")
@@ -16,7 +16,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
    * entries inside the list are kept.
    */
   object Data : Adapter2<GetStandAloneProcedureQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Data {
       var procedures: List<GetStandAloneProcedureQuery.Procedure?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
   }
 
   object Procedure : Adapter2<GetStandAloneProcedureQuery.Procedure> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Procedure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Procedure {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,9 +2,9 @@ package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 @Suppress("NAME_SHADOWING")
@@ -19,7 +19,7 @@ object GetStandAloneProcedureQuery_VariablesAdapter : Adapter2<GetStandAloneProc
    * This adapter only serializes variables, so calling fromJson always throws
    * IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter2,

@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab.details;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so it injects nothing into the activity.

@@ -7,11 +7,11 @@ import actions.ScreenActionFunction;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.practice.logging.PracticePageDependencyProvider;
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.maps.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for SearchResultsMapActivity; it declares no injection methods of its own.

@@ -46,7 +46,7 @@ import org.joda.time.LocalDate
 
 import app.dispatch2.SerpViewModelAction
 
-import tracing.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 class ProfessionalItemUiModelHandler(
   private val tracer: Tracer,

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.triage.derm;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The class body is empty and declares no fields or methods.

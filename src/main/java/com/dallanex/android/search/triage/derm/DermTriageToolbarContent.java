@@ -10,10 +10,10 @@ import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import actions.ActivityFunction;
 
@@ -30,7 +30,7 @@ public final class DermTriageToolbarContent implements Function2 {
         this.activity = activity;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Composer skippingComposer;

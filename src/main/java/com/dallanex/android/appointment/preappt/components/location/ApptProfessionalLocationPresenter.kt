@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInterac
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import reactive.Observable
 import scheduling.MainThreadScheduler
 import subjects.DateProvider

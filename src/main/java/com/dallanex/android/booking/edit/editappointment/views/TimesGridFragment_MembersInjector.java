@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.edit.editappointment.views;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members to inject into TimesGridFragment; it only implements MembersInjector.

@@ -2,13 +2,12 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import com.dallanex.android.graphql.api.type.TimeslotDay
-import lists.CollectionsKt
 import selection.ChatIcons
 import types.TraceHelper
 
@@ -23,7 +22,7 @@ public object locationAvailabilitySelections {
    * capture null if this moved below it. Reading timeslotSelections.__root here also forces that
    * object to initialize.
    */
-  private val firstAvailabilitySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val firstAvailabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -43,7 +42,7 @@ public object locationAvailabilitySelections {
   /**
    * Same pattern for each TimeslotDay in times, spreading timesgridSelections.
    */
-  private val timeslotDaySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val timeslotDaySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -60,7 +59,7 @@ public object locationAvailabilitySelections {
       )
   ))
 
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "firstAvailability",
         Timeslot.type,

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import selection.ChatIcons
@@ -12,7 +12,7 @@ import types.TraceHelper
  * all four names among its fourteen, so the two sets overlap without either spreading the other.
  */
 public object locationForHomeSearchSelections {
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
         TraceHelper.notNull(GraphQLString.type),

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
@@ -21,7 +21,7 @@ public object locationForSearchSelections {
    * latitude and longitude use GraphQLFloat. isVirtual and virtualVisitType use their own types,
    * and every other entry is a string.
    */
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
         TraceHelper.notNull(GraphQLString.type),

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
@@ -14,7 +14,7 @@ import types.TraceHelper
  * providerLocationSelections, which passes "mi".
  */
 public object mapDotSelections {
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "latitude",
         TraceHelper.notNull(GraphQLFloat.type),

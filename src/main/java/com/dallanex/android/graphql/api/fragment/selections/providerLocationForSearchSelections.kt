@@ -4,7 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
@@ -13,7 +13,6 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.InsuranceSettings
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import lists.CollectionsKt
 import selection.ChatIcons
 import types.TraceHelper
 
@@ -27,7 +26,7 @@ public object providerLocationForSearchSelections {
    * Identical to availabilitySelections in providerLocationSelections. The two are kept
    * separately, so a change here does not carry over to the other.
    */
-  private val availabilitySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -44,7 +43,7 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val baseProviderSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val baseProviderSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -61,7 +60,7 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val locationSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val locationSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -78,7 +77,7 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val practiceSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -99,7 +98,7 @@ public object providerLocationForSearchSelections {
    * The only nested list here with no __typename entry or fragment spread. All three entries are
    * plain boolean fields, hence the FieldsSelection array type.
    */
-  private val insuranceSettingsSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  private val insuranceSettingsSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "acceptsInNetwork",
         TraceHelper.notNull(GraphQLBoolean.type),
@@ -130,7 +129,7 @@ public object providerLocationForSearchSelections {
    * and acceptsInsurance passes two. The entries carry no names, so inserting or dropping one
    * shifts every later position.
    */
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -150,7 +149,7 @@ public object providerLocationForSearchSelections {
         Availability.type,
         EmptyList.INSTANCE,
         // field arguments
-        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
+        CollectionsKt.asList(arrayOf<CollectionItemPredicate>(
             CollectionItemPredicate(SpanUtils.adapterFor(Availability.type, "type")),
             CollectionItemPredicate(180),
             CollectionItemPredicate(Adapter3(5)),
@@ -189,7 +188,7 @@ public object providerLocationForSearchSelections {
         "acceptsInsurance",
         TraceHelper.notNull(GraphQLBoolean.type),
         EmptyList.INSTANCE,
-        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
+        CollectionsKt.asList(arrayOf<CollectionItemPredicate>(
             CollectionItemPredicate(Adapter3(5)),
             CollectionItemPredicate(Adapter3(5))
         )),

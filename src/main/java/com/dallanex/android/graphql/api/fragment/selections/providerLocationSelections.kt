@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import adapter.CollectionItemPredicate
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
@@ -11,7 +11,6 @@ import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import lists.CollectionsKt
 import selection.ChatIcons
 import types.TraceHelper
 
@@ -25,7 +24,7 @@ public object providerLocationSelections {
    * Declared before __root because object properties initialize in order. Moving it below would
    * leave null in the availability entry.
    */
-  private val availabilitySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -42,7 +41,7 @@ public object providerLocationSelections {
       )
   ))
 
-  private val baseProviderSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val baseProviderSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -59,7 +58,7 @@ public object providerLocationSelections {
       )
   ))
 
-  private val locationSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val locationSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -76,7 +75,7 @@ public object providerLocationSelections {
       )
   ))
 
-  private val practiceSelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+  private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
       FieldsSelection(
         "__typename",
         TraceHelper.notNull(GraphQLString.type),
@@ -100,7 +99,7 @@ public object providerLocationSelections {
    * the search variant. This tree has no acceptsInsurance, insuranceSettings,
    * hasRequestedAvailability or providerQualities.
    */
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
         TraceHelper.notNull(GraphQLString.type),

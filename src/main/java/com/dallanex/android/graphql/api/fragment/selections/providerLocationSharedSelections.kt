@@ -2,12 +2,11 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter.CollectionItemPredicate
 import adapter2.FieldsSelection
-import collection.ArrayUtils
+import kotlin.collections.CollectionsKt
 import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.ProviderQualities
-import lists.CollectionsKt
 import selection.ChatIcons
 import types.TraceHelper
 
@@ -17,7 +16,7 @@ import types.TraceHelper
  * inside list, while the list itself is left bare.
  */
 public object providerLocationSharedSelections {
-  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
         TraceHelper.notNull(GraphQLString.type),

@@ -4,11 +4,11 @@ import adapter2.Adapter2
 import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetDeeplinkBookingInformationQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object GetDeeplinkBookingInformationQuery_VariablesAdapter : Adapter2<GetDeeplinkBookingInformationQuery> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetDeeplinkBookingInformationQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetDeeplinkBookingInformationQuery {
     // Query variables are only ever serialized, so reading them back is rejected outright instead
     // of returning a half-built query.
     throw IllegalStateException("Input type used in output position")

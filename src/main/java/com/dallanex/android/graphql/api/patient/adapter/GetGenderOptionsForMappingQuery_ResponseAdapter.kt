@@ -6,7 +6,7 @@ import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForMappingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -15,7 +15,7 @@ import json.JsonWriter2
  */
 object GetGenderOptionsForMappingQuery_ResponseAdapter {
   object Data : Adapter2<GetGenderOptionsForMappingQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.Data {
       var _genderOptions: List<GetGenderOptionsForMappingQuery.GenderOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +43,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
   }
 
   object GenderOption : Adapter2<GetGenderOptionsForMappingQuery.GenderOption> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.GenderOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.GenderOption {
       var _displayName: String? = null
       var _gender: Gender? = null
       while (true) {

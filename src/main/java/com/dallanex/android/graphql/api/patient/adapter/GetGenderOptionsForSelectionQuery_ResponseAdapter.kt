@@ -6,12 +6,12 @@ import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForSelectionQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object GetGenderOptionsForSelectionQuery_ResponseAdapter {
   object Data : Adapter2<GetGenderOptionsForSelectionQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.Data {
       var _genderOptions: List<GetGenderOptionsForSelectionQuery.GenderOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,7 +37,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
    * This has the same shape as the mapping query's option, plus description and isExclusive.
    */
   object GenderOption : Adapter2<GetGenderOptionsForSelectionQuery.GenderOption> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.GenderOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.GenderOption {
       var _description: String? = null
       var _displayName: String? = null
       var _gender: Gender? = null

@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuer
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -16,7 +16,7 @@ import json.JsonWriter2
  */
 object GetInitialBookingInformationQuery_ResponseAdapter {
   object Data : Adapter2<GetInitialBookingInformationQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Data {
       var _bookingInformation: GetInitialBookingInformationQuery.BookingInformation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
   }
 
   object BookingInformation : Adapter2<GetInitialBookingInformationQuery.BookingInformation> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingInformation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingInformation {
       var _bookingState: GetInitialBookingInformationQuery.BookingState? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -64,7 +64,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
   }
 
   object BookingState : Adapter2<GetInitialBookingInformationQuery.BookingState> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingState {
       var _appointmentInstructions: List<GetInitialBookingInformationQuery.AppointmentInstruction>? = null
       var _bookingId: String? = null
       // This is typed Any because anyAdapter takes whatever JSON value arrives for this field,
@@ -119,7 +119,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
    * All three fields are optional, so an empty object yields an instruction with every field null.
    */
   object AppointmentInstruction : Adapter2<GetInitialBookingInformationQuery.AppointmentInstruction> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.AppointmentInstruction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.AppointmentInstruction {
       var _analyticsName: String? = null
       var _body: String? = null
       var _title: String? = null
@@ -155,7 +155,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
    * same object.
    */
   object Requirement : Adapter2<GetInitialBookingInformationQuery.Requirement> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Requirement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Requirement {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,11 +4,11 @@ import adapter2.Adapter2
 import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object GetInitialBookingInformationQuery_VariablesAdapter : Adapter2<GetInitialBookingInformationQuery> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery {
     // Variables are write-only. This adapter turns the query's bookingId into JSON and never
     // parses it back.
     throw IllegalStateException("Input type used in output position")

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter

@@ -2,9 +2,9 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -15,7 +15,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
   object Data : Adapter2<GetPatientIdCardQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientIdCardQuery.Data {
       var _patient: GetPatientIdCardQuery.Patient? = null
 
@@ -50,7 +50,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
   object Patient : Adapter2<GetPatientIdCardQuery.Patient> {
     val RESPONSE_NAMES: List<String> = listOf("idCard")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientIdCardQuery.Patient {
       var _idCard: GetPatientIdCardQuery.IdCard? = null
 
@@ -89,7 +89,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
       "images",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientIdCardQuery.IdCard {
       var _patientId: String? = null
       var _idCardId: String? = null
@@ -139,7 +139,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
   object Images : Adapter2<GetPatientIdCardQuery.Images> {
     val RESPONSE_NAMES: List<String> = listOf("frontImageUrl", "backImageUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientIdCardQuery.Images {
       // Both URLs are required. A response missing either one fails on the !! below instead of
       // producing a partial Images.

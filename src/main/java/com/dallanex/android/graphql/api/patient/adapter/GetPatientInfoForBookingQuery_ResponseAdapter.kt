@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -17,7 +17,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
   object Data : Adapter2<GetPatientInfoForBookingQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.Data {
       var _patient: GetPatientInfoForBookingQuery.Patient? = null
 
@@ -59,7 +59,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       "zipCode",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.Address {
       var _address1: String? = null
       var _address2: String? = null
@@ -114,7 +114,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
   object Demographics : Adapter2<GetPatientInfoForBookingQuery.Demographics> {
     val RESPONSE_NAMES: List<String> = listOf("dob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.Demographics {
       var _dob: Any? = null
 
@@ -154,7 +154,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       "id",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.SubPatient {
       var _demographics: GetPatientInfoForBookingQuery.Demographics1? = null
       var _firstName: String? = null
@@ -229,7 +229,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       "subPatients",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.Patient {
       var _address: GetPatientInfoForBookingQuery.Address? = null
       var _phoneNumber: String? = null
@@ -317,7 +317,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
   object Demographics1 : Adapter2<GetPatientInfoForBookingQuery.Demographics1> {
     val RESPONSE_NAMES: List<String> = listOf("dob")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPatientInfoForBookingQuery.Demographics1 {
       var _dob: Any? = null
 

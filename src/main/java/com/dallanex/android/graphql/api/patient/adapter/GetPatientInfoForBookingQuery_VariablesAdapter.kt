@@ -2,9 +2,9 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -12,7 +12,7 @@ import json.JsonWriter2
  * written, never read back.
  */
 object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoForBookingQuery> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPatientInfoForBookingQuery {
     error("Input type used in output position")
   }

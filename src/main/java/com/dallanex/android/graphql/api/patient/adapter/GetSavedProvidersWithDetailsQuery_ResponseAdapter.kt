@@ -6,7 +6,7 @@ import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
 import com.dallanex.android.graphql.api.patient.type.MonolithGender
 import com.dallanex.android.graphql.api.patient.type.adapter.MonolithGender_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -22,7 +22,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Data {
       var _patient: GetSavedProvidersWithDetailsQuery.Patient? = null
       // Fields may arrive in any order. The loop keeps reading until selectName returns an index
@@ -54,7 +54,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   object Patient : Adapter2<GetSavedProvidersWithDetailsQuery.Patient> {
     val RESPONSE_NAMES: List<String> = listOf("id", "savedProviders")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Patient {
       var _id: String? = null
       var _savedProviders: List<GetSavedProvidersWithDetailsQuery.AlveTro>? = null
@@ -97,7 +97,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("providerId", "locationId", "timestampUtc",
         "providerMonolithId", "locationMonolithId", "provider")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.AlveTro {
       var _providerId: String? = null
       var _locationId: String? = null
@@ -160,7 +160,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
         "title", "images", "rating", "gender", "mainSpecialtyId", "mainSpecialtyName",
         "locationIds", "virtualLocationIds", "isChurned")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Provider {
       var _professionalId: Any? = null
       var _cloudProviderId: String? = null
@@ -257,7 +257,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("url", "circularUrl")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Image {
       var _url: String? = null
       var _circularUrl: String? = null
@@ -291,7 +291,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("overall", "bedsideManner", "waitTime",
         "totalReviews")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Rating {
       var _overall: Double? = null
       var _bedsideManner: Double? = null

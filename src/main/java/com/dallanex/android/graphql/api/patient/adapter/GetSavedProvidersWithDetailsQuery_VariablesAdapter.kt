@@ -4,7 +4,7 @@ import adapter2.Adapter2
 import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -12,7 +12,7 @@ import json.JsonWriter2
  */
 object GetSavedProvidersWithDetailsQuery_VariablesAdapter :
     Adapter2<GetSavedProvidersWithDetailsQuery> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
       GetSavedProvidersWithDetailsQuery {
     // Variables are only written, so reading them is rejected with an IllegalStateException.
     throw IllegalStateException("Input type used in output position")

@@ -4,7 +4,7 @@ import adapter2.Adapter2
 import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -15,7 +15,7 @@ object SendPinMutation_ResponseAdapter {
   object Data : Adapter2<SendPinMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("sendOneTimePasswordToPhone")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         SendPinMutation.Data {
       var _sendOneTimePasswordToPhone: SendPinMutation.SendOneTimePasswordToPhone? = null
       while (true) {
@@ -47,7 +47,7 @@ object SendPinMutation_ResponseAdapter {
   object SendOneTimePasswordToPhone : Adapter2<SendPinMutation.SendOneTimePasswordToPhone> {
     val RESPONSE_NAMES: List<String> = listOf("status")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         SendPinMutation.SendOneTimePasswordToPhone {
       var _status: String? = null
       while (true) {

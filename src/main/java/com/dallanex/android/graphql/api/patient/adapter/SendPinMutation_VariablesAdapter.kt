@@ -5,7 +5,7 @@ import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -13,7 +13,7 @@ import json.JsonWriter2
  * throws.
  */
 object SendPinMutation_VariablesAdapter : Adapter2<SendPinMutation> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
       SendPinMutation {
     throw IllegalStateException("Input type used in output position")
   }

@@ -17,7 +17,7 @@ object SendReferralImageUploadMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: adapter2.CustomScalarAdapters):
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         SendReferralImageUploadMutation.Data {
       var _uploadReferralImage: SendReferralImageUploadMutation.UploadReferralImage? = null
       while (true) {
@@ -35,7 +35,7 @@ object SendReferralImageUploadMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: adapter2.CustomScalarAdapters, value:
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         SendReferralImageUploadMutation.Data) {
       // A null uploadReferralImage is written as JSON null rather than left out.
       writer.name("uploadReferralImage")
@@ -54,7 +54,7 @@ object SendReferralImageUploadMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-        customScalarAdapters: adapter2.CustomScalarAdapters):
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         SendReferralImageUploadMutation.UploadReferralImage {
       var _referralImageUrl: kotlin.String? = null
       var _referralImageId: kotlin.String? = null
@@ -75,7 +75,7 @@ object SendReferralImageUploadMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-        customScalarAdapters: adapter2.CustomScalarAdapters, value:
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         SendReferralImageUploadMutation.UploadReferralImage) {
       writer.name("referralImageUrl")
       com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.referralImageUrl)

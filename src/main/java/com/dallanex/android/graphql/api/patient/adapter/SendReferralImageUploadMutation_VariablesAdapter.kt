@@ -6,14 +6,14 @@ import com.dallanex.android.graphql.api.patient.SendReferralImageUploadMutation
     "RemoveRedundantQualifierName")
 object SendReferralImageUploadMutation_VariablesAdapter : com.apollographql.apollo3.api.Adapter<SendReferralImageUploadMutation> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-      customScalarAdapters: adapter2.CustomScalarAdapters):
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SendReferralImageUploadMutation {
     // Variables are only ever written, so reading them back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: adapter2.CustomScalarAdapters, value:
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
       SendReferralImageUploadMutation) {
     writeVariables(writer, customScalarAdapters, value)
   }
@@ -21,7 +21,7 @@ object SendReferralImageUploadMutation_VariablesAdapter : com.apollographql.apol
   @JvmStatic
   fun writeVariables(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
-    customScalarAdapters: adapter2.CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SendReferralImageUploadMutation
   ) {
     // These names are the variable keys sent with the mutation.

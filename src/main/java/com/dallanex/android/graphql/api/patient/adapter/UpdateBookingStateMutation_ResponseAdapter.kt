@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
@@ -10,7 +10,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
 import expression.evaluate
 import expression.possibleTypes
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -26,7 +26,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "title",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.AppointmentInstruction {
       var analyticsName: String? = null
       var body: String? = null
@@ -67,7 +67,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.InsuranceCard {
       var __typename: String? = null
       // Stops at the first name `selectName` does not map to index 0, which includes the end of
@@ -104,7 +104,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.Requirement {
       var __typename: String? = null
       while (true) {
@@ -139,7 +139,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.UpdateBookingState {
       val adapterContext = customScalarAdapters.adapterContext
       var __typename: String? = null
@@ -200,7 +200,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "message",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.ValidationError {
       var errorCode: String? = null
       var fieldName: String? = null
@@ -241,7 +241,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "updateBookingState",
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.Data {
       var updateBookingState: UpdateBookingStateMutation.UpdateBookingState? = null
       while (true) {
@@ -278,7 +278,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "insuranceCard",
     )
 
-    public fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.OnBookingStateResponse {
       var appointmentInstructions: List<UpdateBookingStateMutation.AppointmentInstruction>? = null
       var bookingId: String? = null
@@ -334,7 +334,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
      * Delegates to `parse`, so the direct call from UpdateBookingState and the generic Adapter2
      * path share one reading routine.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.OnBookingStateResponse = parse(reader, customScalarAdapters)
 
     override fun toJson(
@@ -352,7 +352,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       "validationErrors",
     )
 
-    public fun parse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.OnBookingStateValidationErrorResponse {
       var code: String? = null
       var validationErrors: List<UpdateBookingStateMutation.ValidationError>? = null
@@ -382,7 +382,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       Adapters.nullable(Adapters.list(Adapters.withNullability(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.OnBookingStateValidationErrorResponse = parse(reader, customScalarAdapters)
 
     override fun toJson(

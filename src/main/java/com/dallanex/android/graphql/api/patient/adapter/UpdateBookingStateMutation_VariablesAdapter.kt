@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.SchedulingRequirementInput_InputAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -14,7 +14,7 @@ import json.JsonWriter2
  */
 public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBookingStateMutation>
     {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateBookingStateMutation {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateBookingStateMutation {
     // Always throws. These variables are written out, never parsed back.
     error("Input type used in output position")
   }

@@ -2,15 +2,15 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object UpdatePatientAddressMutation_ResponseAdapter {
 
   object UpdateMainPatient : Adapter2<UpdatePatientAddressMutation.UpdateMainPatient> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
       var _success: Boolean? = null
       while (true) {
         // Only a result of 0 (the "success" field) is read; any other result ends the loop.
@@ -38,7 +38,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
   }
 
   object Data : Adapter2<UpdatePatientAddressMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
       var _updateMainPatient: UpdatePatientAddressMutation.UpdateMainPatient? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,14 +2,14 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAddressMutation> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {
     // This adapter only writes variables; reading always throws.
     throw IllegalStateException("Input type used in output position")
   }

@@ -2,15 +2,15 @@ package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object VerifyPhoneMutation_ResponseAdapter {
 
   object VerifyOneTimePasswordForPhone : Adapter2<VerifyPhoneMutation.VerifyOneTimePasswordForPhone> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.VerifyOneTimePasswordForPhone {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.VerifyOneTimePasswordForPhone {
       var _status: String? = null
       while (true) {
         // Only a result of 0 (the "status" field) is read; any other result ends the loop.
@@ -38,7 +38,7 @@ object VerifyPhoneMutation_ResponseAdapter {
   }
 
   object Data : Adapter2<VerifyPhoneMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.Data {
       var _verifyOneTimePasswordForPhone: VerifyPhoneMutation.VerifyOneTimePasswordForPhone? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,8 +2,8 @@ package com.dallanex.android.graphql.api.patient.fragment
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 /**
@@ -42,7 +42,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * and a repeated key overwrites the earlier value. Any selectName result outside 0 to 14 ends
      * the loop and constructs the result from the values read so far.
      */
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields {
       var monolithTagId: Any? = null
       var recommendationId: String? = null
@@ -174,7 +174,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       "name"
     )
 
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty {
       var id: String? = null
       var name: String? = null
@@ -217,7 +217,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * All three keys are required, and a missing one makes its !! throw at construction.
      * monolithId comes through a dedicated adapter and is stored as Any.
      */
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure {
       var id: String? = null
       var monolithId: Any? = null
@@ -260,7 +260,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       "id"
     )
 
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider {
       var id: String? = null
       while (true) {
@@ -292,7 +292,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       "id"
     )
 
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider {
       var id: String? = null
       while (true) {
@@ -324,7 +324,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       "id"
     )
 
-    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation {
       var id: String? = null
       while (true) {

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every getter returns null, so toString prints null for all three fields and equals treats any

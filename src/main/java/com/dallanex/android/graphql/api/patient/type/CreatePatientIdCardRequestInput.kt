@@ -1,8 +1,8 @@
 package com.dallanex.android.graphql.api.patient.type
 
 import adapter2.EmptyMarker
-import adapter2.Optional
-import adapter2.Present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Parameters are typed Present, so callers must supply all three values. They are stored widened

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
 import adapter2.GraphQlInput
-import adapter2.Present
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * The constructor accepts only Present values, yet the properties expose them as GraphQlInput.

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.type
 
 import adapter2.EmptyMarker
 import adapter2.GraphQlInput
-import adapter2.Present
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * isSatisfied is private, yet it still counts in equals, hashCode and toString.

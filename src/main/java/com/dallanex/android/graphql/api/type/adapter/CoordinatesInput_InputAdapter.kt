@@ -2,16 +2,16 @@ package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CoordinatesInput
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
   /**
    * This type is only ever serialized; reading it from a response always throws.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinatesInput
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoordinatesInput
       = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.DayFilter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object DayFilter_ResponseAdapter : Adapter2<DayFilter> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DayFilter {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayFilter {
     val rawValue = reader.nextString()!!
     // Exact, case-sensitive match on rawValue; any other string yields UNKNOWN__ instead of an
     // exception.

@@ -2,17 +2,17 @@ package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.type.GeoShapeInput
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
   /**
    * Input types are only written; reading one from a response always throws.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeoShapeInput
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeoShapeInput
       = throw IllegalStateException("Input type used in output position")
 
   /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.InsuranceType
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object InsuranceType_ResponseAdapter : Adapter2<InsuranceType> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InsuranceType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceType {
     val rawValue = reader.nextString()!!
     // Any string matching no rawValue, compared exactly, becomes UNKNOWN__ instead of throwing.
     return InsuranceType.values().find { it.rawValue == rawValue } ?: InsuranceType.UNKNOWN__

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.Locale
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object Locale_ResponseAdapter : Adapter2<Locale> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Locale {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Locale {
     val rawValue = reader.nextString()!!
     // Unmatched strings fall back to UNKNOWN__; a null read still throws at the `!!` above.
     return Locale.values().find { it.rawValue == rawValue } ?: Locale.UNKNOWN__

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.LocationType
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 
 object LocationType_ResponseAdapter : Adapter2<LocationType> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationType {
     val rawValue = reader.nextString()!!
     // Exact, case-sensitive match on rawValue; anything else, including an empty string, becomes
     // UNKNOWN__.

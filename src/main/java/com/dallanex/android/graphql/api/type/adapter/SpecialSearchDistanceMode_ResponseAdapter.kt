@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.SpecialSearchDistanceMode

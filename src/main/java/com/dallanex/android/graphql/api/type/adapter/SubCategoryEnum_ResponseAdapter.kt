@@ -1,10 +1,10 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.SubCategoryEnum
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SubCategoryEnum_ResponseAdapter : Adapter<SubCategoryEnum> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubCategoryEnum {

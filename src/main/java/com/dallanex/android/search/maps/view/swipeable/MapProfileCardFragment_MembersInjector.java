@@ -1,6 +1,6 @@
 package com.dallanex.android.search.maps.view.swipeable;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for MapProfileCardFragment; it declares no injection methods of its own.

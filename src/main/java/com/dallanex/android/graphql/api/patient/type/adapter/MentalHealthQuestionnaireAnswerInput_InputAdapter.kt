@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import adapter2.Adapter
+import com.apollographql.apollo3.api.Adapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.MentalHealthQuestionnaireAnswerInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the questionnaire answers as an input object. Every field is a non-null Boolean and is

@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import adapter2.Adapter
+import com.apollographql.apollo3.api.Adapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientRequestInput {

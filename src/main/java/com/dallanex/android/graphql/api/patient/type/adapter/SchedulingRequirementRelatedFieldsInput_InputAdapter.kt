@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import adapter2.Adapter
+import com.apollographql.apollo3.api.Adapter
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementRelatedFieldsInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SchedulingRequirementRelatedFieldsInput_InputAdapter : Adapter<SchedulingRequirementRelatedFieldsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchedulingRequirementRelatedFieldsInput {

@@ -1,10 +1,10 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import adapter2.Adapter
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.Sex
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object Sex_ResponseAdapter : Adapter<Sex> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sex {
