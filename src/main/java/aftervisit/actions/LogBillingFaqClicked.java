@@ -18,13 +18,13 @@ import coroutine.context.Continuation;
 import core.Pair2;
 import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the billing FAQ button, tagged with the appointment id.
  * Every instance returned by create carries the same logger and id.
  */
-public final class LogBillingFaqClicked extends SuspendLambda2 implements Function2 {
+public final class LogBillingFaqClicked extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 

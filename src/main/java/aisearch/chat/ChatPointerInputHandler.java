@@ -12,7 +12,7 @@ import focus.FocusManager;
 
 import gestures.PointerInputHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
 

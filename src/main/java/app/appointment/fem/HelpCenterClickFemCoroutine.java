@@ -13,13 +13,13 @@ import coroutine.context.Continuation;
 import base.Pair;
 import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
