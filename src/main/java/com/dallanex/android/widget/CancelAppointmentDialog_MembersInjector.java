@@ -1,6 +1,6 @@
 package com.dallanex.android.widget;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no methods; it only marks the type as a MembersInjector.

@@ -1,6 +1,6 @@
 package com.dallanex.android.activity.mirezo;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members of its own; anything it offers comes from MembersInjector.
