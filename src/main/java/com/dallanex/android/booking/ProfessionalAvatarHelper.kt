@@ -1,6 +1,4 @@
 package com.dallanex.android.booking
 
-import cv.a_2
-
-@a_2
+@Deprecated("deprecated")
 class ProfessionalAvatarHelper

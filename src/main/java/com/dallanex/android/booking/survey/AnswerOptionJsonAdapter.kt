@@ -1,7 +1,6 @@
 package com.dallanex.android.booking.survey
 
 import com.google.android.gms.gcm.a_2
-import dv.z_2
 import java.lang.reflect.Constructor
 
 class AnswerOptionJsonAdapter(
@@ -14,9 +13,9 @@ class AnswerOptionJsonAdapter(
             "is_free_text",
             "free_text_response",
         )
-    private val intNullableAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, z_2.a, "answerId")
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, z_2.a, "displayText")
-    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, z_2.a, "isFreeText")
+    private val intNullableAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet<Annotation>(), "answerId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "displayText")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet<Annotation>(), "isFreeText")
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): AnswerOption {
         reader.beginObject()

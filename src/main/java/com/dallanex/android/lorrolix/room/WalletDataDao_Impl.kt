@@ -8,7 +8,7 @@ import com.dallanex.android.lorrolix.InsuranceType
 import com.dallanex.android.lorrolix.MemberId
 import com.dallanex.android.lorrolix.ValidationErrors
 import com.dallanex.android.lorrolix.VisitTypeCoverageAndBenefits
-import d7.e_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import app.util.o_2
 import androidx.sqlite.SQLiteStatement
@@ -26,7 +26,7 @@ public class WalletDataDao_Impl(
 ) : WalletDataDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfWalletDataEntity: e_2<WalletDataEntity>
+  private val __insertionAdapterOfWalletDataEntity: EntityInsertAdapter<WalletDataEntity>
 
   /**
    * One converter per DAO. Its moshi instance writes and reads every JSON column, so both
@@ -37,7 +37,7 @@ public class WalletDataDao_Impl(
 
   init {
     this.__db = __db
-    this.__insertionAdapterOfWalletDataEntity = object : e_2<WalletDataEntity>() {
+    this.__insertionAdapterOfWalletDataEntity = object : EntityInsertAdapter<WalletDataEntity>() {
       // With OR REPLACE, a row that clashes on a unique or primary key is replaced instead of
       // making the insert fail. The 24 placeholders match the 24 listed columns one to one.
       public override fun createQuery(): String =

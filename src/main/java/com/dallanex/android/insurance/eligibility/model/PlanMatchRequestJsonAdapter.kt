@@ -76,36 +76,36 @@ internal class PlanMatchRequestJsonAdapter(
                     carrierId =
                         this.stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "carrierId",
-                                jsonName = "carrier_id",
-                                reader = reader,
+                                "carrierId",
+                                "carrier_id",
+                                reader,
                             )
 
                 1 ->
                     firstName =
                         this.stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "firstName",
-                                jsonName = "patient_first_name",
-                                reader = reader,
+                                "firstName",
+                                "patient_first_name",
+                                reader,
                             )
 
                 2 ->
                     lastName =
                         this.stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "lastName",
-                                jsonName = "patient_last_name",
-                                reader = reader,
+                                "lastName",
+                                "patient_last_name",
+                                reader,
                             )
 
                 3 ->
                     dateOfBirth =
                         this.stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "dateOfBirth",
-                                jsonName = "patient_date_of_birth",
-                                reader = reader,
+                                "dateOfBirth",
+                                "patient_date_of_birth",
+                                reader,
                             )
 
                 // A null member_id still clears its bit, so an explicit null is kept rather than
@@ -119,9 +119,9 @@ internal class PlanMatchRequestJsonAdapter(
                     purpose =
                         this.stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "purpose",
-                                jsonName = "purpose",
-                                reader = reader,
+                                "purpose",
+                                "purpose",
+                                reader,
                             )
                     // Clearing this bit only after a non-null read guarantees purpose is non-null
                     // when the fast path casts it.
@@ -132,9 +132,9 @@ internal class PlanMatchRequestJsonAdapter(
                     includeAllPlans =
                         includeAllPlansAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                propertyName = "includeAllPlans",
-                                jsonName = "include_all_plans",
-                                reader = reader,
+                                "includeAllPlans",
+                                "include_all_plans",
+                                reader,
                             )
                     mask = mask and 0x00000040.inv()
                 }

@@ -42,7 +42,7 @@ import com.dallanex.android.R
 import com.dallanex.android.search.aisearch.ui.components.CircularIconButton
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTypography
-import x3.h_2
+import androidx.compose.ui.text.AnnotatedString
 
 // region SearchInputCard
 
@@ -54,9 +54,9 @@ internal fun SearchInputCard(
     queryText: String,
     onQueryTextChanged: (String) -> Unit,
     onSearchClicked: () -> Unit,
-    location: h_2?,
+    location: AnnotatedString?,
     onLocationClicked: () -> Unit,
-    selectedInsurance: h_2,
+    selectedInsurance: AnnotatedString,
     onInsuranceClicked: () -> Unit,
     hintText: String,
     modifier: Modifier = Modifier,
@@ -228,9 +228,9 @@ private fun SearchInputTextField(
 @Suppress("LongParameterList")
 @Composable
 private fun SearchInputActions(
-    location: h_2?,
+    location: AnnotatedString?,
     onLocationTap: () -> Unit,
-    insurance: h_2,
+    insurance: AnnotatedString,
     onInsuranceTap: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
