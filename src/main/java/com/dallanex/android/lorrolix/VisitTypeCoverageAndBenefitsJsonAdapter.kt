@@ -101,8 +101,8 @@ internal class VisitTypeCoverageAndBenefitsJsonAdapter(
       val localConstructor: Constructor<VisitTypeCoverageAndBenefits> = this.constructorRef ?:
           VisitTypeCoverageAndBenefits::class.java.getDeclaredConstructor(BigDecimal::class.java,
           BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java,
-          BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments follow the declared parameter order, then the mask, then null for the marker
       // parameter.
       return localConstructor.newInstance(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Moshi maps the snake_case keys below. The first eight properties have no default, so JSON
@@ -138,7 +139,7 @@ data class WalletData(
                 createdDateTime = parcel.readString()!!,
                 lastUpdatedDateTime = parcel.readString()!!,
                 dallanexPlanId = parcel.readString(),
-                memberId = if (parcel.readInt() == 0) null else MemberId.CREATOR.createFromParcel(
+                memberId = if (parcel.readInt() == 0) null else parcelableCreator<MemberId>().createFromParcel(
                     parcel
                 ),
                 groupNumber = parcel.readString(),
@@ -153,10 +154,10 @@ data class WalletData(
                 specialtyCareCostSharingType = if (parcel.readInt() == 0) null else CostSharingType.valueOf(
                     parcel.readString()!!
                 ),
-                deductibleStatus = if (parcel.readInt() == 0) null else CostStatus.CREATOR.createFromParcel(
+                deductibleStatus = if (parcel.readInt() == 0) null else parcelableCreator<CostStatus>().createFromParcel(
                     parcel
                 ),
-                outOfPocketMaxStatus = if (parcel.readInt() == 0) null else CostStatus.CREATOR.createFromParcel(
+                outOfPocketMaxStatus = if (parcel.readInt() == 0) null else parcelableCreator<CostStatus>().createFromParcel(
                     parcel
                 ),
                 visitTypeToPlanCoverageAndBenefits = if (parcel.readInt() == 0) null else parcel.readInt()
@@ -173,7 +174,7 @@ data class WalletData(
                         }
                         map
                     },
-                validationErrors = if (parcel.readInt() == 0) null else ValidationErrors.CREATOR.createFromParcel(
+                validationErrors = if (parcel.readInt() == 0) null else parcelableCreator<ValidationErrors>().createFromParcel(
                     parcel
                 )
             )

@@ -3,7 +3,7 @@ package com.dallanex.android.booking.covid19
 /**
  * Which dead-end layout a ViewState describes; ViewState starts in DEFAULT.
  */
-internal enum class State {
+enum class State {
     DEFAULT,
     NEARBY_DOCTORS,
     PROVIDER_HAS_VV,

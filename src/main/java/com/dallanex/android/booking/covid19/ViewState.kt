@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.ButtonState
 /**
  * By default, everything is blank: empty title and body, no caption, buttons or other doctors.
  */
-internal data class ViewState(
+data class ViewState(
         val state: State = State.DEFAULT,
         val title: String = "",
         val body: CharSequence = "",

@@ -68,7 +68,7 @@ class AnswerOptionJsonAdapter(
             // The synthetic defaults constructor is found by reflection once and then cached. Its
             // parameter types must match the field order of AnswerOption, followed by the mask and
             // the marker.
-            constructorRef ?: run {
+            (constructorRef ?: run {
                 @Suppress("UNCHECKED_CAST")
                 val constructor =
                     AnswerOption::class.java.getDeclaredConstructor(
@@ -82,7 +82,7 @@ class AnswerOptionJsonAdapter(
                     )
                 this.constructorRef = constructor
                 constructor
-            }.newInstance(
+            }).newInstance(
                 answerId,
                 displayText,
                 isFreeText,

@@ -2,7 +2,6 @@ package com.dallanex.android.booking.survey
 
 import com.google.android.gms.gcm.a_2
 import com.squareup.moshi.Types
-import dv.z_2
 import java.lang.reflect.Constructor
 
 class QuestionJsonAdapter(
@@ -19,15 +18,15 @@ class QuestionJsonAdapter(
             "event_type",
             "event_timestamp_utc",
         )
-    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, z_2.a, "questionId")
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, z_2.a, "displayText")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet<Annotation>(), "questionId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "displayText")
     /**
      * One adapter is used for both answers_selected and possible_answers.
      */
     private val nullableListOfNullableAnswerOptionAdapter =
         moshi.adapter<List<AnswerOption>?>(
             Types.newParameterizedType(List::class.java, AnswerOption::class.java),
-            z_2.a,
+            emptySet<Annotation>(),
             "answersSelected",
         )
 
@@ -105,7 +104,7 @@ class QuestionJsonAdapter(
             // The parameter types must follow the declared order of Question's fields, then the
             // Int mask and the default-constructor marker. Reordering the fields without updating
             // this list breaks the lookup.
-            constructorRef ?: run {
+            (constructorRef ?: run {
                 @Suppress("UNCHECKED_CAST")
                 val constructor =
                     Question::class.java.getDeclaredConstructor(
@@ -123,7 +122,7 @@ class QuestionJsonAdapter(
                     )
                 this.constructorRef = constructor
                 constructor
-            }.newInstance(
+            }).newInstance(
                 questionId,
                 questionOrder,
                 displayText,

@@ -6,7 +6,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType
 
 class InsuranceTypeMoshiAdapter {
   @FromJson
-  fun fromJson(insuranceType: String) = InsuranceType.findByStringValue(insuranceType)
+  fun fromJson(insuranceType: String) = InsuranceType.typeForName(insuranceType)
 
   @ToJson
   fun toJson(insuranceType: InsuranceType) = insuranceType.stringValue

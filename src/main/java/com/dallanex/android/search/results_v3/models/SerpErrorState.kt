@@ -10,7 +10,7 @@ sealed class SerpErrorState(
      * NetworkError always carries the same fixed banner data; the other states take theirs from
      * the caller.
      */
-    data object NetworkError : SerpErrorState(ErrorStateBannerData(null, null, false, false)) {
+    data object NetworkError : SerpErrorState(ErrorStateBannerData(false, null, false, null)) {
         override val name: String
             get() = "NetworkError"
     }

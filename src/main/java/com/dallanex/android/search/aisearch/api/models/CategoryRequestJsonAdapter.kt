@@ -28,10 +28,10 @@ class CategoryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryRequest>() 
     /**
      * Boxed Int type, so a JSON null stays null instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "specialtyId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "searchType")
-    private val selectionModeAdapter = moshi.adapter(SelectionMode::class.java, emptySet(), "selectionMode")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isNudge")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "specialtyId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "searchType")
+    private val selectionModeAdapter = moshi.adapter<SelectionMode>(SelectionMode::class.java, emptySet(), "selectionMode")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isNudge")
 
     /**
      * The reflective constructor lookup is cached. Volatile makes it visible to other threads, and

@@ -36,7 +36,7 @@ class SseEventJsonJsonAdapter(moshi: Moshi) : JsonAdapter<SseEventJson>() {
     /**
      * Also used for "pending", which has the same list-of-strings type.
      */
-    private val satisfiedAdapter: JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "satisfied")
+    private val satisfiedAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "satisfied")
     private val preselectedCarrierAdapter: JsonAdapter<SsePreselectedCarrierJson?> = moshi.adapter(SsePreselectedCarrierJson::class.java, emptySet(), "preselectedCarrier")
     private val isPlanSelectionAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPlanSelection")
     private val confidenceAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "confidence")
@@ -67,8 +67,8 @@ class SseEventJsonJsonAdapter(moshi: Moshi) : JsonAdapter<SseEventJson>() {
         var screenType: String? = null
         var screenTypeAlt: String? = null
         var options: List<SseQuestionOptionJson>? = null
-        var satisfied: List<String?>? = null
-        var pending: List<String?>? = null
+        var satisfied: List<String>? = null
+        var pending: List<String>? = null
         var preselectedCarrier: SsePreselectedCarrierJson? = null
         var isPlanSelection: Boolean? = null
         var state: String? = null
@@ -253,7 +253,7 @@ class SseEventJsonJsonAdapter(moshi: Moshi) : JsonAdapter<SseEventJson>() {
                     // The order must match the declared parameter order. Nullable Boolean, Float
                     // and Int are boxed types, while the trailing mask is a primitive int followed
                     // by the default-constructor marker.
-                    val constructorTypes = arrayOf<Class<*>>(
+                    val constructorTypes = arrayOf<Class<*>?>(
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,

@@ -64,7 +64,7 @@ class SsePreselectedCarrierJsonJsonAdapter(moshi: Moshi) : JsonAdapter<SsePresel
             // Synthetic constructor lookup, cached after first use. Concurrent first calls may
             // each store an equivalent constructor.
             val localConstructor: Constructor<SsePreselectedCarrierJson> = cachedConstructor ?: run {
-                    val constructorTypes = arrayOf<Class<*>>(
+                    val constructorTypes = arrayOf<Class<*>?>(
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,

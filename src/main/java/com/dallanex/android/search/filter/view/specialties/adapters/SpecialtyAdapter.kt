@@ -19,7 +19,7 @@ class SpecialtyAdapter(val onItemSelector: ItemSelector) :
     fun updateSpecialty(specialty: FilterBucket) {
         val idx = specialtyList.indexOfFirst { it.id == specialty.id }
         if (idx >= 0) {
-            specialtyList[idx].setSelected(specialty.isSelected)
+            specialtyList[idx].isSelected = specialty.isSelected
             notifyItemChanged(idx)
         }
     }
@@ -33,13 +33,13 @@ class SpecialtyAdapter(val onItemSelector: ItemSelector) :
         (holder as SpecialtyViewHolder).apply {
             val bucket = specialtyList[position]
             binding.apply {
-                filterSpecialtyItemTitle.text = bucket.getDisplayName()
+                filterSpecialtyItemTitle.text = bucket.displayName
                 filterSpecialtyItemCheckbox.isChecked = bucket.isSelected
             }
             itemView.setOnClickListener {
                 // The stored bucket is toggled in place before the selector is told, so
                 // selectedSpecialties sees the change at once.
-                val newItem = specialtyList[position].apply { setSelected(!this.isSelected) }
+                val newItem = specialtyList[position].apply { isSelected = !this.isSelected }
                 onItemSelector.selectFilterBucket(newItem)
             }
         }
