@@ -1,6 +1,8 @@
 package com.dallanex.android.search.results_v3
 
-class SERPFEMLoggingException(message: String, e: Exception?) : Exception(message, e) {
+class SERPFEMLoggingException : Exception {
+
+    constructor(message: String, e: Exception?) : super(message, e)
 
     /**
      * Accepts a null message and any Throwable as cause, not only an Exception.

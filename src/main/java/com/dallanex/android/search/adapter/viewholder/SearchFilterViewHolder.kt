@@ -15,7 +15,7 @@ class SearchFilterViewHolder(
      */
     init {
         // Forwards clicks on the whole item to the click handler.
-        itemView.setOnClickListener { clickHandler.onSearchFilterClick(adapterPosition, it) }
+        itemView.setOnClickListener { clickHandler.onSearchFilterClick(adapterPosition) }
     }
 
     interface OnItemClickListener
