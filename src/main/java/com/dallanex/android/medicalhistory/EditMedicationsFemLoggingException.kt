@@ -1,7 +1,8 @@
 package com.dallanex.android.medicalhistory
 
-internal class EditMedicationsFemLoggingException(message: String, e: Exception?) :
-    Exception(message, e) {
+internal class EditMedicationsFemLoggingException : Exception {
+    constructor(message: String, e: Exception?) : super(message, e)
+
 
     /**
      * Accepts a nullable message and any Throwable as the cause.

@@ -1,6 +1,8 @@
 package com.dallanex.android.medicalhistory
 
-public class EditVaccinationsFemLoggingException(message: String, ex: Exception?): Exception(message, ex) {
+public class EditVaccinationsFemLoggingException : Exception {
+    constructor(message: String, ex: Exception?) : super(message, ex)
+
     /**
      * Allows a null message and any Throwable as the cause. The primary constructor needs a
      * non-null message and an Exception.

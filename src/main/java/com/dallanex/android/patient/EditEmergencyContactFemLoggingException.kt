@@ -1,6 +1,8 @@
 package com.dallanex.android.patient
 
-internal class EditEmergencyContactFemLoggingException(message: String, cause: Exception): Exception(message, cause) {
+internal class EditEmergencyContactFemLoggingException : Exception {
+    constructor(message: String, cause: Exception) : super(message, cause)
+
     /**
      * Takes a nullable message and any Throwable cause, matching the email logging exception.
      */
