@@ -3,7 +3,7 @@ package com.dallanex.android.medicalhistory
 /**
  * Unlike MedicationListItem, every display field here is non-null.
  */
-internal data class MedicationItem(
+data class MedicationItem(
     val title: String,
     val frequency: String,
     val dosage: String,

@@ -20,11 +20,11 @@ class QuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Question>() {
         "key", "is_optional", "prompt", "subtext", "options"
     )
 
-    private val keyAdapter = moshi.adapter(String::class.java, emptySet(), "key")
-    private val isOptionalAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isOptional")
+    private val keyAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
+    private val isOptionalAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isOptional")
 
     // subtitle is read from and written to the "subtext" JSON key
-    private val subtextAdapter = moshi.adapter(String::class.java, emptySet(), "subtitle")
+    private val subtextAdapter = moshi.adapter<String>(String::class.java, emptySet(), "subtitle")
     private val optionsAdapter = moshi.adapter<List<Option>>(
         Types.newParameterizedType(List::class.java, Option::class.java),
         emptySet(),

@@ -18,7 +18,7 @@ class RequestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RequestResponse>() 
     /**
      * One String adapter reads and writes all three fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
 
     override fun fromJson(reader: JsonReader): RequestResponse {
         reader.beginObject()

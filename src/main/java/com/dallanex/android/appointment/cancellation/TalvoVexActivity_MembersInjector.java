@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.cancellation;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Has an empty body, so it injects no fields of its own.

@@ -8,5 +8,6 @@ import androidx.annotation.Keep
 @Keep
 enum class AppointmentCheckInState {
     present,
-    not_present
+    not_present,
+    no_show
 }

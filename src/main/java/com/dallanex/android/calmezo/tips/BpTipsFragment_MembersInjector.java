@@ -1,6 +1,6 @@
 package com.dallanex.android.calmezo.tips;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so it injects nothing into the fragment.

@@ -37,7 +37,7 @@ interface FeedbackService {
      * 404 is listed in ignoreErrors, so a review that does not exist is not logged as an error.
      */
     @GET("/accounts/v2/patients/{patient_id}/appointments/{request_id}/review")
-    @HttpErrorLoggingLevel(ignoreErrors = 404, loggingLevel = LoggingLevel.SENSITIVE)
+    @HttpErrorLoggingLevel(ignoreErrors = [404], loggingLevel = LoggingLevel.SENSITIVE)
     fun getReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
@@ -79,7 +79,7 @@ interface FeedbackService {
      * The result is wrapped in Response so the caller can read the status code. 404 is in
      * ignoreErrors here too.
      */
-    @HttpErrorLoggingLevel(ignoreErrors = 404, loggingLevel = LoggingLevel.SENSITIVE)
+    @HttpErrorLoggingLevel(ignoreErrors = [404], loggingLevel = LoggingLevel.SENSITIVE)
     @GET("/accounts/v2/patients/{patient_id}/appointments/{request_id}/nps/exists")
     fun checkIfNpsExists(
         @Path("patient_id") patientId: String,

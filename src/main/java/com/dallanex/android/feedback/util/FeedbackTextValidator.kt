@@ -17,23 +17,23 @@ class FeedbackTextValidator {
      * unchanged.
      */
     private val profanityPattern by lazy {
-        buildPattern(validationModel.profanities)
+        buildPattern(validationModel.profanityPhrases)
     }
 
     private val costInformationPattern by lazy {
-        buildPattern(validationModel.costPricing)
+        buildPattern(validationModel.costInformationPhrases)
     }
 
     private val medicinesPattern by lazy {
-        buildPattern(validationModel.medications)
+        buildPattern(validationModel.medicinesPhrases)
     }
 
     private val misdiagnosisPattern by lazy {
-        buildPattern(validationModel.potentialMisdiagnosis)
+        buildPattern(validationModel.misdiagnosisPhrases)
     }
 
     private val personalInformationPattern by lazy {
-        buildPattern(validationModel.personalInformation)
+        buildPattern(validationModel.personalInformationPhrases.orEmpty())
     }
 
     fun validate(userText: String, result: ValidationResult): Completable {

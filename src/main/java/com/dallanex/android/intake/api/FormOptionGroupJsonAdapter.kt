@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import dv.NoAnnotations
 import java.lang.reflect.Constructor
 
 class FormOptionGroupJsonAdapter(
@@ -22,22 +21,22 @@ class FormOptionGroupJsonAdapter(
           "helper_text", "section_id", "is_field_required", "field_type", "question_type_id",
           "field_order", "options")
 
-  private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.none, "entityId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "entityId")
 
   private val booleanAdapter =
-      moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations.none, "isReviewRequired")
+      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isReviewRequired")
 
   private val nullableStringAdapter =
-      moshi.adapter(String::class.java, NoAnnotations.none, "helperText")
+      moshi.adapter<String>(String::class.java, emptySet(), "helperText")
 
-  private val templateFieldTypeAdapter = moshi.adapter(
-      TemplateFieldType::class.java, NoAnnotations.none, "fieldType")
+  private val templateFieldTypeAdapter = moshi.adapter<TemplateFieldType>(
+      TemplateFieldType::class.java, emptySet(), "fieldType")
 
-  private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, NoAnnotations.none,
+  private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(),
       "fieldOrder")
 
   private val formOptionListAdapter = moshi.adapter<List<FormOption>>(Types.newParameterizedType(
-      List::class.java, FormOption::class.java), NoAnnotations.none, "options")
+      List::class.java, FormOption::class.java), emptySet(), "options")
 
   override fun fromJson(reader: JsonReader): FormOptionGroup {
     var entityId: String? = null

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import dv.NoAnnotations
 import java.lang.reflect.Constructor
 
 /**
@@ -18,10 +17,10 @@ class FormOptionJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options
       .of("field_id", "patient_facing_field_name", "prefill_value")
 
-  private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.none, "fieldId")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "fieldId")
 
   private val nullableStringAdapter =
-      moshi.adapter(String::class.java, NoAnnotations.none, "patientFacingFieldName")
+      moshi.adapter<String>(String::class.java, emptySet(), "patientFacingFieldName")
 
   override fun fromJson(reader: JsonReader): FormOption {
     var fieldId: String? = null

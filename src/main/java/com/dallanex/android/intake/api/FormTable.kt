@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class FormTable(
+data class FormTable(
     @Json(name = "entity_id")
     override val entityId: String,
     @Json(name = "is_review_required")

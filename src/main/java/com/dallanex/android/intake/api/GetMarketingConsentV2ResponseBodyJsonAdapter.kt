@@ -17,7 +17,7 @@ class GetMarketingConsentV2ResponseBodyJsonAdapter(
     private val options = JsonReader.Options.of(
         "is_enabled")
 
-    private val isEnabledAdapter = moshi.adapter(Boolean::class.java,
+    private val isEnabledAdapter = moshi.adapter<Boolean>(Boolean::class.java,
         setOf(), "isEnabled")
 
     override fun toString(): String = buildString(55) {

@@ -38,7 +38,7 @@ class GetPatientSavedDataResponseBodyJsonAdapter(
      * One adapter serves both saved_signature and saved_initials, because both fields are
      * SavedSignature.
      */
-    private val savedSignatureAdapter = moshi.adapter(SavedSignature::class.java,
+    private val savedSignatureAdapter = moshi.adapter<SavedSignature>(SavedSignature::class.java,
         setOf(), "savedSignature")
 
     /**

@@ -35,8 +35,8 @@ class PdfAdapter(
         val holder = viewHolder as PdfPageViewHolder
         // PdfRenderer allows only one open page at a time, so this page must be closed before the
         // next bind opens another.
-        val page = holder.renderer.openPage(position)
-        val fieldPosition = holder.templateFieldPosition
+        val page = holder.pdfRenderer.openPage(position)
+        val fieldPosition = holder.fieldPosition
         // The bitmap takes the page's width and height in points, one pixel per point. Field
         // coordinates are drawn unscaled in those same units.
         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)

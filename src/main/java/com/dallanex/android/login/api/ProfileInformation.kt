@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Maps snake_case JSON keys onto these non-null properties.
  */
-internal data class ProfileInformation(
+data class ProfileInformation(
     @Json(name = "first_name") val firstName: String,
     @Json(name = "last_name") val lastName: String,
     @Json(name = "date_of_birth") val dateOfBirth: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * grantType defaults to "refresh_token", so callers pass only the token.
  */
 @JsonClass(generateAdapter = true)
-internal data class RefreshAuth0TokenRequest(
+data class RefreshAuth0TokenRequest(
     @Json(name = "refresh_token")
     val refreshToken: String,
 

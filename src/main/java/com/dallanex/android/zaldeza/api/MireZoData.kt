@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * "recommendations" is required: a missing key or a null list fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class MireZoData(
+data class MireZoData(
     @Json(name = "recommendations")
     val recommendations: List<MireZoRecommendation>
 )

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment;
 
 import coroutine.context.Continuation;
-import core.Unit;
-import app.coroutine2.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import navigation.NavController;
 

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import io.reactivex.MaybeEmitter
-import w8.b_2
+import coil.target.Target
 
 /**
  * Emits the loaded bitmap, or completes empty when the result is not a bitmap.
  */
-class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : b_2 {
+class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : Target {
     /**
      * A drawable that is not a BitmapDrawable completes the stream with no value instead of an
      * error.

@@ -17,7 +17,7 @@ import com.dallanex.android.utils.extensions.setVisible
 
 import app.util2.z_2
 
-import u8.h_2
+import coil.request.ImageRequest.Builder
 
 /**
  * Renders three kinds of chat row. The view type is the ItemType ordinal, so getItemViewType and
@@ -62,7 +62,7 @@ internal class ChatRecyclerAdapter(diffCallback: DiffUtil.ItemCallback<ChatRecyc
                         // Load the avatar as a circle, falling back to the in-person visit icon
                         val avatar = binding.avatar
                         val imageLoader = j8.a_2.a(avatar.context)
-                        val requestBuilder = h_2(avatar.context)
+                        val requestBuilder = Builder(avatar.context)
                         requestBuilder.c = imageUrl
                         requestBuilder.f(avatar)
                         requestBuilder.c(R.drawable.ic_in_person_visit)

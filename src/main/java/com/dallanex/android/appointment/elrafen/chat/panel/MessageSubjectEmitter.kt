@@ -1,9 +1,9 @@
 package com.dallanex.android.appointment.elrafen.chat.panel
 
-import zu.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class MessageSubjectEmitter(
-    private val receiver: d_2<String>
+    private val receiver: PublishSubject<String>
 ) : Function1<String, Unit> {
     /**
      * Forwards each message string unchanged to receiver, empty strings included.

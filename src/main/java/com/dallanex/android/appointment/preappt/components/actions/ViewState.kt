@@ -3,6 +3,6 @@ package com.dallanex.android.appointment.preappt.components.actions
 /**
  * Visibility flags for the modify and contact actions. Directions has none.
  */
-internal data class ViewState(
+data class ViewState(
     val showModify: Boolean,
     val showContact: Boolean)

@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.dalrivo;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so there is nothing to inject into the fragment.

@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.instructions;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApptInstructionsFragment_MembersInjector implements MembersInjector {
 }

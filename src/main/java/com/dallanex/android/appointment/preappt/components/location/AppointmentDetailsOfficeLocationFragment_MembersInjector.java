@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.location;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AppointmentDetailsOfficeLocationFragment_MembersInjector implements MembersInjector {
 }

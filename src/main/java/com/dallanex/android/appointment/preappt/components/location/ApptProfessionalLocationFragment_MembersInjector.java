@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.location;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApptProfessionalLocationFragment_MembersInjector implements MembersInjector {
 }

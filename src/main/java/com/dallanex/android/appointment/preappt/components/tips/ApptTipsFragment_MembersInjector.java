@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.tips;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApptTipsFragment_MembersInjector implements MembersInjector {
 }

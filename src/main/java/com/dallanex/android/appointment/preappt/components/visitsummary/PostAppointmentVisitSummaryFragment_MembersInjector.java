@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.visitsummary;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PostAppointmentVisitSummaryFragment_MembersInjector implements MembersInjector {
 }

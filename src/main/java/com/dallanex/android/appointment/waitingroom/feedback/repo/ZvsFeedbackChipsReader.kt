@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 /**
  * Holds the Context and Moshi it is built with; declares no members.
  */
-internal class ZvsFeedbackChipsReader(
+class ZvsFeedbackChipsReader(
     private val context: Context,
     private val moshi: Moshi
 )

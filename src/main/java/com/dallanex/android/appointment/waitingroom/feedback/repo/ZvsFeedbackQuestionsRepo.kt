@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * Maps the cached question DTOs into ZvsFeedbackQuestionModel values.
  */
-internal class ZvsFeedbackQuestionsRepo(private val zvsFeedbackChipsReader: ZvsFeedbackChipsReader) {
+class ZvsFeedbackQuestionsRepo(private val zvsFeedbackChipsReader: ZvsFeedbackChipsReader) {
 
     /**
      * Each read builds a new chain over the same cached source. DTOs map one-to-one, in order;

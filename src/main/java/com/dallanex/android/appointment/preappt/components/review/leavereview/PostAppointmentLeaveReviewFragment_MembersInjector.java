@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.review.leavereview;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PostAppointmentLeaveReviewFragment_MembersInjector implements MembersInjector {
 }

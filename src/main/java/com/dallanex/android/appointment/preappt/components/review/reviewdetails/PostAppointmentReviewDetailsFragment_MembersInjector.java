@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.review.reviewdetails;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PostAppointmentReviewDetailsFragment_MembersInjector implements MembersInjector {
 }
