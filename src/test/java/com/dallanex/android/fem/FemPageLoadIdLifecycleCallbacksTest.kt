@@ -1,5 +1,6 @@
 package com.dallanex.android.fem
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,8 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// the plain Application until com.dallanex.android.Application is in the build
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class FemPageLoadIdLifecycleCallbacksTest {
 
     @Test

@@ -6,16 +6,16 @@ import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -27,12 +27,12 @@ internal object GetAllSpecialtiesQuerySelections {
 
   /**
    * Declared after fragmentSelections because it reads that list during initialization; swapping
-   * the two would pass null into l_2.
+   * the two would pass null into CompiledField.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "specialties",
-      Specialty.type.list(),
+      Specialty.type.list(), null,
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections

@@ -9,7 +9,7 @@ import adapter.d_2
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -20,9 +20,9 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
   private val planFragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -34,30 +34,30 @@ internal object GetPopularPlansQuerySelections {
 
   // Fields read from each carrier in insuranceCarriers
   private val planFieldSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "defaultPlanId",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "insuranceType",
-      InsuranceType.type.notNull(),
+      InsuranceType.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -69,9 +69,9 @@ internal object GetPopularPlansQuerySelections {
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "allInsurancePlans",
-      InsurancePlan.type.list(),
+      InsurancePlan.type.list(), null,
       emptyList(),
       listOf(
         d_2(b_2(5)),
@@ -79,9 +79,9 @@ internal object GetPopularPlansQuerySelections {
       ),
       planFragmentSelections
     ),
-    l_2(
+    CompiledField(
       "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(),
+      InsuranceCarrierWithPlans.type.list(), null,
       emptyList(),
       u_2.q(b_2(5)),
       planFieldSelections

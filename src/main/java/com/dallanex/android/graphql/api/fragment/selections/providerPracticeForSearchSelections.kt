@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -17,37 +17,37 @@ object providerPracticeForSearchSelections {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
         // adding or reordering fields.
         rootSelections = listOf(
-            l_2(
+            CompiledField(
                 "id",
-                GraphQLString.type.notNull(),
+                GraphQLString.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "monolithId",
-                GraphQLString.type.notNull(),
+                GraphQLString.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "name",
-                GraphQLString.type.notNull(),
+                GraphQLString.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "url",
-                GraphQLString.type.notNull(),
+                GraphQLString.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "isUrgentCare",
-                GraphQLBoolean.type.notNull(),
+                GraphQLBoolean.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -18,30 +18,30 @@ object timeslotSelections {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
         // isResourceFullProfile pass bare types. Keep each wrapper per field.
         rootSelections = listOf(
-            l_2(
+            CompiledField(
                 "isResource",
-                GraphQLBoolean.type.notNull(),
+                GraphQLBoolean.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "startTime",
-                GraphQLString.type,
+                GraphQLString.type, null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "isResourceFullProfile",
-                GraphQLBoolean.type,
+                GraphQLBoolean.type, null,
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
-            l_2(
+            CompiledField(
                 "performingProviderId",
-                GraphQLInt.type.notNull(),
+                GraphQLInt.type.notNull(), null,
                 emptyList(),
                 emptyList(),
                 emptyList()
