@@ -21,5 +21,7 @@ sealed class BaseFormFieldEntity(
     open val helperText: String? = null,
 
     @Json(name = "section_id")
-    open val sectionId: String? = null
+    open val sectionId: String? = null,
+
+    val sectionName: String? = null
 )

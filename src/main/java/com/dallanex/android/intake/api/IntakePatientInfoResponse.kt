@@ -28,5 +28,5 @@ data class IntakePatientInfoResponse(
     @param:Json(name = "should_send_intake_insurance_card_to_nice_extraction") val shouldSendIntakeInsuranceCardToNiceExtraction: Boolean? = null,
     @param:Json(name = "provider_id") val providerId: String? = null,
     @param:Json(name = "should_launch_insurance_task_on_load") val shouldLaunchInsuranceTaskOnLoad: Boolean? = null,
-    @param:Json(name = "location_id") val LocationId: String? = null,
+    @param:Json(name = "location_id") val locationId: String? = null,
 )

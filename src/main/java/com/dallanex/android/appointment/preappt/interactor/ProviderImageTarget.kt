@@ -24,9 +24,9 @@ class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : Target {
     }
 
     /**
-     * This and g do nothing, so only a() ever emits or completes.
+     * This and onStart do nothing, so only onSuccess ever emits or completes.
      */
-    override fun b(drawable: Drawable?) {}
+    override fun onError(error: Drawable?) {}
 
-    override fun g(drawable: Drawable?) {}
+    override fun onStart(placeholder: Drawable?) {}
 }

@@ -10,7 +10,7 @@ private val mappings = mapOf(
     MelleVelFaqs.WillMyInsuranceCoverThisVisit to PaperGownArticleModel(articleId = 36),
     MelleVelFaqs.HowDoIInterpretMyEob to PaperGownArticleModel(articleId = 27),
     MelleVelFaqs.HowDoIReadMyMedicalBill to PaperGownArticleModel(articleId = 26),
-    MelleVelFaqs.WhatShouldIDoIfMyBillSeemsTooHigh to PaperGownArticleModel(articleId = 26, section = "negotiatehighbill")
+    MelleVelFaqs.WhatShouldIDoIfMyBillSeemsTooHigh to PaperGownArticleModel(articleId = 26, articleAnchor = "negotiatehighbill")
 )
 
 /**

@@ -5,5 +5,5 @@ package com.dallanex.android.appointment.preappt.components.faq.model
  */
 data class PaperGownArticleModel (
     val articleId: Long,
-    val articleAnchor: String?
+    val articleAnchor: String? = null
 )

@@ -1,5 +1,10 @@
 package com.dallanex.android.appointment.preappt.components.footer.model
 
+import com.dallanex.android.analytics.vvanalytics.AnalyticsAction
+import com.dallanex.android.analytics.vvanalytics.AnalyticsComponent
+import com.dallanex.android.analytics.vvanalytics.AnalyticsElement
+import com.dallanex.android.analytics.vvanalytics.AnalyticsSection
+
 /**
  * Component and element both default to the submit-feedback button label.
  */
