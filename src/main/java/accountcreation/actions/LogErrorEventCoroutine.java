@@ -11,7 +11,7 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

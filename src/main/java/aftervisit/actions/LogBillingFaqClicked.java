@@ -13,16 +13,16 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair2;
 import kotlin.Unit;
 
 import collections.MapsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspension.SuspendLambda2;
 

@@ -6,13 +6,13 @@ import app.insurance.compose.KeyboardActionHandler;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import focus.FocusManager;
 
 import gestures.PointerInputHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -25,7 +25,7 @@ public final class CarrierPlanContinuation extends ContinuationImpl {
         return this.owner.processInsuranceUpdate(null, this);
     }
 
-    public CarrierPlanContinuation(final InsuranceUpdateHandler owner, final coroutine.context.Continuation continuation) {
+    public CarrierPlanContinuation(final InsuranceUpdateHandler owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

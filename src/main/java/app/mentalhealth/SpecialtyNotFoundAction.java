@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.util.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

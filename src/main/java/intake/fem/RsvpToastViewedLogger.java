@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

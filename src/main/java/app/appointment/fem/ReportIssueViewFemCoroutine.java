@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import base.Pair;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import collections.MapsKt;
 
 import app.util.AppUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import internal.SuspendLambda;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambdas.SuspendLambda;

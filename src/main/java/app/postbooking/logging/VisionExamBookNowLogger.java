@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambdas.SuspendLambda;

@@ -3,13 +3,13 @@ package app.search.filters;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend block that reports the same change for two option ids of one filter, with the BUTTON
  * target type. Variant 0 sends TRUE and any other variant sends FALSE.
  */
-public final class SerpFilterPairToggleCoroutine extends SuspendLambda2 implements Function2 {
+public final class SerpFilterPairToggleCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final Function4 $onToggle;
     public final SERPFilter $filter;

@@ -3,13 +3,13 @@ package app.search.filters;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 import com.dallanex.android.search.results_v3.models.SERPOptionType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reports a filter choice. The constructor used sets the variant: filter first
  * gives 0, and handler first gives 1.
  */
-public final class SerpFilterSelectCoroutine extends SuspendLambda2 implements Function2 {
+public final class SerpFilterSelectCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final SERPFilter $filter;
     public final Function1 $onSelect;

@@ -1,7 +1,7 @@
 package app.search.filters;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -28,17 +28,17 @@ public final class SerpLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                coroutine.context.Continuation continuation = null;
+                kotlin.coroutines.Continuation continuation = null;
                 // Each click builds a new coroutine object. Any handle the launch returns is
                 // discarded, so nothing here awaits or cancels the sheet change.
                 CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation, 0), 3);
                 break;
             case 1:
-                coroutine.context.Continuation continuation1 = null;
+                kotlin.coroutines.Continuation continuation1 = null;
                 CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation1, 1), 3);
                 break;
             default:
-                coroutine.context.Continuation continuation2 = null;
+                kotlin.coroutines.Continuation continuation2 = null;
                 CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation2, 8), 3);
                 break;
         }

@@ -10,7 +10,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
