@@ -12,7 +12,7 @@ import com.dallanex.android.pushnotification.PushNotificationPromptLogger;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -13,7 +13,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair2;
 import kotlin.Unit;

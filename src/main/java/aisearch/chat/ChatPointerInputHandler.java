@@ -6,7 +6,7 @@ import app.insurance.compose.KeyboardActionHandler;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import focus.FocusManager;
 

@@ -3,7 +3,7 @@ package app.search.filters;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 import com.dallanex.android.search.results_v3.models.SERPOptionType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
