@@ -165,7 +165,7 @@ class DispatchFunction(
 
             24 -> {
                 // The statement has no WHERE clause, so every row of hydra_event_data is removed.
-                val s = (p1 as androidx.sqlite.SQLiteConnection).R0("DELETE FROM hydra_event_data")
+                val s = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM hydra_event_data")
                 try {
                     s.O0()
                 } finally {
@@ -209,7 +209,7 @@ class DispatchFunction(
                 var searchRequestIdColumnIndexintColumnIndexOrThrowSTRING_30: Int
                 var searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31: Int
                 val _result = ArrayList<HydraEventData>()
-                val _stmt = (p1 as androidx.sqlite.SQLiteConnection).R0("SELECT * FROM hydra_event_data order by timestampUtc")
+                val _stmt = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM hydra_event_data order by timestampUtc")
                 try {
                     // Each column index is looked up once by name before the loop, not once per
                     // row. The indexes below must stay paired with the reads that use them.

@@ -245,7 +245,7 @@ class CallbackRouter(
                 // At most one row is read. When the insurance type is null, the parameter is bound
                 // as SQL NULL, and "insurance_type = NULL" never matches in SQL, so a null type
                 // always yields a null card.
-                val _stmt = _connection.R0("SELECT * FROM insurance_card WHERE insurance_type = ? LIMIT 1")
+                val _stmt = _connection.prepare("SELECT * FROM insurance_card WHERE insurance_type = ? LIMIT 1")
                 try {
                     val _argIndex = 1
                     val insuranceTypeStringValue = insuranceType?.stringValue

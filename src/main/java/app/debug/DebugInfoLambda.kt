@@ -80,7 +80,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             var values: MutableList<FemBaseEvent> = mutableListOf()
             // Rows come back sorted by browserTimeStampUTC, so the list keeps the order in which
             // the events were recorded.
-            val _cursor = (value as androidx.sqlite.SQLiteConnection).R0(
+            val _cursor = (value as androidx.sqlite.SQLiteConnection).prepare(
                 "SELECT * FROM " +
                     "fem_mobile_system_event order by browserTimeStampUTC",
             )
@@ -317,7 +317,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             values
         }
         12 -> {
-            (value as androidx.sqlite.SQLiteConnection).R0(
+            (value as androidx.sqlite.SQLiteConnection).prepare(
                 "DELETE FROM fem_mobile_system_event",
             ).let { _stmt ->
                 try {

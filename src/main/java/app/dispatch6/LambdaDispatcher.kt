@@ -70,7 +70,7 @@ class LambdaDispatcher(
                 // empty list, not null.
                 val p = p1 as androidx.sqlite.SQLiteConnection
                 val _sql: String = "SELECT * FROM insurance_card"
-                val _stmt: androidx.sqlite.SQLiteStatement = p.R0(_sql)
+                val _stmt: androidx.sqlite.SQLiteStatement = p.prepare(_sql)
                 try {
                     // Each column index is looked up once, before the loop, and reused for every
                     // row.
@@ -90,18 +90,18 @@ class LambdaDispatcher(
                     val _columnIndexOfFrontThumbnail: Int = sv.a_2.w(_stmt, "front_thumbnail")
                     val _columnIndexOfBackThumbnail: Int = sv.a_2.w(_stmt, "back_thumbnail")
                     val _result: MutableList<InsuranceCard> = mutableListOf()
-                    while (_stmt.O0()) {
+                    while (_stmt.step()) {
                         val _item: InsuranceCard
                         val _tmpId: String
                         // The id is read with no null check, because InsuranceCard takes a
                         // non-null String id.
-                        _tmpId = _stmt.s0(_columnIndexOfId)
+                        _tmpId = _stmt.getText(_columnIndexOfId)
                         val _tmpInsuranceType: InsuranceType
                         val _tmp: String?
                         if (_stmt.isNull(_columnIndexOfInsuranceType)) {
                             _tmp = null
                         } else {
-                            _tmp = _stmt.s0(_columnIndexOfInsuranceType)
+                            _tmp = _stmt.getText(_columnIndexOfInsuranceType)
                         }
                         val _tmp_1: InsuranceType? = InsuranceTypeConverter.fromStringValue(_tmp)
                         // If the converter returns null for any row, the whole read fails with
@@ -121,25 +121,25 @@ class LambdaDispatcher(
                         if (_stmt.isNull(_columnIndexOfSource)) {
                             _tmpSource = null
                         } else {
-                            _tmpSource = _stmt.s0(_columnIndexOfSource)
+                            _tmpSource = _stmt.getText(_columnIndexOfSource)
                         }
                         val _tmpExtractedMemberId: String?
                         if (_stmt.isNull(_columnIndexOfExtractedMemberId)) {
                             _tmpExtractedMemberId = null
                         } else {
-                            _tmpExtractedMemberId = _stmt.s0(_columnIndexOfExtractedMemberId)
+                            _tmpExtractedMemberId = _stmt.getText(_columnIndexOfExtractedMemberId)
                         }
                         val _tmpMemberId: String?
                         if (_stmt.isNull(_columnIndexOfMemberId)) {
                             _tmpMemberId = null
                         } else {
-                            _tmpMemberId = _stmt.s0(_columnIndexOfMemberId)
+                            _tmpMemberId = _stmt.getText(_columnIndexOfMemberId)
                         }
                         val _tmpPrimaryMemberId: String?
                         if (_stmt.isNull(_columnIndexOfPrimaryMemberId)) {
                             _tmpPrimaryMemberId = null
                         } else {
-                            _tmpPrimaryMemberId = _stmt.s0(_columnIndexOfPrimaryMemberId)
+                            _tmpPrimaryMemberId = _stmt.getText(_columnIndexOfPrimaryMemberId)
                         }
                         val _tmpPlanId: Long?
                         if (_stmt.isNull(_columnIndexOfPlanId)) {
@@ -151,7 +151,7 @@ class LambdaDispatcher(
                         if (_stmt.isNull(_columnIndexOfPlanName)) {
                             _tmpPlanName = null
                         } else {
-                            _tmpPlanName = _stmt.s0(_columnIndexOfPlanName)
+                            _tmpPlanName = _stmt.getText(_columnIndexOfPlanName)
                         }
                         val _tmpCarrierId: Long?
                         if (_stmt.isNull(_columnIndexOfCarrierId)) {
@@ -163,7 +163,7 @@ class LambdaDispatcher(
                         if (_stmt.isNull(_columnIndexOfCarrierName)) {
                             _tmpCarrierName = null
                         } else {
-                            _tmpCarrierName = _stmt.s0(_columnIndexOfCarrierName)
+                            _tmpCarrierName = _stmt.getText(_columnIndexOfCarrierName)
                         }
                         // The image is null only when all four image columns are null. If any one
                         // is set, an image object is built with the missing parts as null. For
@@ -178,25 +178,25 @@ class LambdaDispatcher(
                             if (_stmt.isNull(_columnIndexOfFront)) {
                                 _tmpFront = null
                             } else {
-                                _tmpFront = _stmt.s0(_columnIndexOfFront)
+                                _tmpFront = _stmt.getText(_columnIndexOfFront)
                             }
                             val _tmpBack: String?
                             if (_stmt.isNull(_columnIndexOfBack)) {
                                 _tmpBack = null
                             } else {
-                                _tmpBack = _stmt.s0(_columnIndexOfBack)
+                                _tmpBack = _stmt.getText(_columnIndexOfBack)
                             }
                             val _tmpFrontThumbnail: String?
                             if (_stmt.isNull(_columnIndexOfFrontThumbnail)) {
                                 _tmpFrontThumbnail = null
                             } else {
-                                _tmpFrontThumbnail = _stmt.s0(_columnIndexOfFrontThumbnail)
+                                _tmpFrontThumbnail = _stmt.getText(_columnIndexOfFrontThumbnail)
                             }
                             val _tmpBackThumbnail: String?
                             if (_stmt.isNull(_columnIndexOfBackThumbnail)) {
                                 _tmpBackThumbnail = null
                             } else {
-                                _tmpBackThumbnail = _stmt.s0(_columnIndexOfBackThumbnail)
+                                _tmpBackThumbnail = _stmt.getText(_columnIndexOfBackThumbnail)
                             }
                             _tmpData =
                                 InsuranceCardImage(_tmpFront, _tmpBack, _tmpFrontThumbnail, _tmpBackThumbnail)
@@ -217,10 +217,10 @@ class LambdaDispatcher(
             12 -> {
                 val p = p1 as androidx.sqlite.SQLiteConnection
                 val _sql: String = "DELETE FROM insurance_card"
-                val _stmt: androidx.sqlite.SQLiteStatement = p.R0(_sql)
+                val _stmt: androidx.sqlite.SQLiteStatement = p.prepare(_sql)
                 try {
                     // One step runs the DELETE. The step's return value is ignored.
-                    _stmt.O0()
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }

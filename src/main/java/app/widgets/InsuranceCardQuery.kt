@@ -28,7 +28,7 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
 
             1 -> {
                 // A DELETE that matches no id removes nothing and does not throw.
-                val statement = (p1 as androidx.sqlite.SQLiteConnection).R0("DELETE FROM insurance_card WHERE id = ?")
+                val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM insurance_card WHERE id = ?")
                 try {
                     if (value == null) {
                         statement.m(1)
@@ -45,7 +45,7 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
             }
 
             2 -> {
-                val statement = (p1 as androidx.sqlite.SQLiteConnection).R0("SELECT * FROM insurance_card WHERE id = ?")
+                val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM insurance_card WHERE id = ?")
                 try {
                     if (value == null) {
                         statement.m(1)
@@ -140,7 +140,7 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
             3 -> {
                 // This table is keyed by card_id, not id. Only the first row is used, and no row
                 // gives null.
-                val statement = (p1 as androidx.sqlite.SQLiteConnection).R0("SELECT * FROM insurance_card_image_data WHERE card_id = ?")
+                val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM insurance_card_image_data WHERE card_id = ?")
                 try {
                     if (value == null) {
                         statement.m(1)

@@ -241,7 +241,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // The second placeholder is also bound to planId, so the insurance_type branch can
                 // only match when the plan id is 0. LIMIT 1 keeps just the first matching row even
                 // if several cards share the plan or type.
-                val statement = connection.R0("SELECT * FROM insurance_card WHERE (plan_id = ?) OR (? = 0 AND insurance_type = ?)  LIMIT 1")
+                val statement = connection.prepare("SELECT * FROM insurance_card WHERE (plan_id = ?) OR (? = 0 AND insurance_type = ?)  LIMIT 1")
                 val cardRow: InsuranceCard? = try {
                     // The first and second placeholders both receive planId, a null plan id
                     // included.

@@ -28,7 +28,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         "SELECT * FROM hydra_screen_view_data order by timestampUtc"
     // _stmt is opened outside the try, so if R0 throws there is nothing to close. Once it
     // succeeds, the finally below always closes it.
-    val _stmt: androidx.sqlite.SQLiteStatement = _connection.R0(_sql)
+    val _stmt: androidx.sqlite.SQLiteStatement = _connection.prepare(_sql)
     try {
       // Every column index is looked up once, before the row loop, not once per row. Each quoted
       // name must match the table's column name exactly.
@@ -124,18 +124,18 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
       // Rows are appended in the order the query returns them, so the list keeps the timestampUtc
       // ordering.
       val _result: MutableList<HydraScreenViewData> = mutableListOf()
-      // Each pass of the loop builds one item from the current row. The loop ends when _stmt.O0()
+      // Each pass of the loop builds one item from the current row. The loop ends when _stmt.step()
       // returns false.
-      while (_stmt.O0()) {
+      while (_stmt.step()) {
         val _item: HydraScreenViewData
         // eventId is read without an isNull check, unlike the nullable fields below. The same
         // holds for clientEventId, timestampUtc, screenCategory, screenName, screenViewId,
         // sessionId, trackingId and userAgent, so rows are expected to hold a value in those
         // columns.
         val _tmpEventId: String
-        _tmpEventId = _stmt.s0(_columnIndexOfEventId)
+        _tmpEventId = _stmt.getText(_columnIndexOfEventId)
         val _tmpClientEventId: String
-        _tmpClientEventId = _stmt.s0(_columnIndexOfClientEventId)
+        _tmpClientEventId = _stmt.getText(_columnIndexOfClientEventId)
         // Flag columns are stored as integers and come back as Boolean?. A null column stays null,
         // 0 becomes false, and any other value becomes true.
         val _tmpIsAuditing: Boolean?
@@ -152,27 +152,27 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfCustomEventType)) {
           _tmpCustomEventType = null
         } else {
-          _tmpCustomEventType = _stmt.s0(_columnIndexOfCustomEventType)
+          _tmpCustomEventType = _stmt.getText(_columnIndexOfCustomEventType)
         }
         val _tmpName: String?
         if (_stmt.isNull(_columnIndexOfName)) {
           _tmpName = null
         } else {
-          _tmpName = _stmt.s0(_columnIndexOfName)
+          _tmpName = _stmt.getText(_columnIndexOfName)
         }
         val _tmpMpSessionStartTimestampUtc: String?
         if (_stmt.isNull(_columnIndexOfMpSessionStartTimestampUtc)) {
           _tmpMpSessionStartTimestampUtc = null
         } else {
-          _tmpMpSessionStartTimestampUtc = _stmt.s0(_columnIndexOfMpSessionStartTimestampUtc)
+          _tmpMpSessionStartTimestampUtc = _stmt.getText(_columnIndexOfMpSessionStartTimestampUtc)
         }
         val _tmpTimestampUtc: String
-        _tmpTimestampUtc = _stmt.s0(_columnIndexOfTimestampUtc)
+        _tmpTimestampUtc = _stmt.getText(_columnIndexOfTimestampUtc)
         val _tmpGender: String?
         if (_stmt.isNull(_columnIndexOfGender)) {
           _tmpGender = null
         } else {
-          _tmpGender = _stmt.s0(_columnIndexOfGender)
+          _tmpGender = _stmt.getText(_columnIndexOfGender)
         }
         // Integer columns are read with getLong and narrowed with toInt(), which keeps the low 32
         // bits. For example, 3000000000 becomes -1294967296. The same applies to batchId,
@@ -188,7 +188,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfZipCode)) {
           _tmpZipCode = null
         } else {
-          _tmpZipCode = _stmt.s0(_columnIndexOfZipCode)
+          _tmpZipCode = _stmt.getText(_columnIndexOfZipCode)
         }
         val _tmpIsWellnessEmailEnabled: Boolean?
         val _tmp_1: Int?
@@ -218,7 +218,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfMireZoProcess)) {
           _tmpMireZoProcess = null
         } else {
-          _tmpMireZoProcess = _stmt.s0(_columnIndexOfMireZoProcess)
+          _tmpMireZoProcess = _stmt.getText(_columnIndexOfMireZoProcess)
         }
         val _tmpIsBot: Boolean?
         val _tmp_4: Int?
@@ -238,13 +238,13 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfEventType)) {
           _tmpEventType = null
         } else {
-          _tmpEventType = _stmt.s0(_columnIndexOfEventType)
+          _tmpEventType = _stmt.getText(_columnIndexOfEventType)
         }
         val _tmpIpAddress: String?
         if (_stmt.isNull(_columnIndexOfIpAddress)) {
           _tmpIpAddress = null
         } else {
-          _tmpIpAddress = _stmt.s0(_columnIndexOfIpAddress)
+          _tmpIpAddress = _stmt.getText(_columnIndexOfIpAddress)
         }
         val _tmpApplicationBuildNumber: Int?
         if (_stmt.isNull(_columnIndexOfApplicationBuildNumber)) {
@@ -256,13 +256,13 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfApplicationName)) {
           _tmpApplicationName = null
         } else {
-          _tmpApplicationName = _stmt.s0(_columnIndexOfApplicationName)
+          _tmpApplicationName = _stmt.getText(_columnIndexOfApplicationName)
         }
         val _tmpAppVersion: String?
         if (_stmt.isNull(_columnIndexOfAppVersion)) {
           _tmpAppVersion = null
         } else {
-          _tmpAppVersion = _stmt.s0(_columnIndexOfAppVersion)
+          _tmpAppVersion = _stmt.getText(_columnIndexOfAppVersion)
         }
         val _tmpIsIadAttribution: Boolean?
         val _tmp_5: Int?
@@ -276,19 +276,19 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfOs)) {
           _tmpOs = null
         } else {
-          _tmpOs = _stmt.s0(_columnIndexOfOs)
+          _tmpOs = _stmt.getText(_columnIndexOfOs)
         }
         val _tmpPkg: String?
         if (_stmt.isNull(_columnIndexOfPkg)) {
           _tmpPkg = null
         } else {
-          _tmpPkg = _stmt.s0(_columnIndexOfPkg)
+          _tmpPkg = _stmt.getText(_columnIndexOfPkg)
         }
         val _tmpLocation: String?
         if (_stmt.isNull(_columnIndexOfLocation)) {
           _tmpLocation = null
         } else {
-          _tmpLocation = _stmt.s0(_columnIndexOfLocation)
+          _tmpLocation = _stmt.getText(_columnIndexOfLocation)
         }
         val _tmpPatientId: Int?
         if (_stmt.isNull(_columnIndexOfPatientId)) {
@@ -300,103 +300,103 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfCloudPatientId)) {
           _tmpCloudPatientId = null
         } else {
-          _tmpCloudPatientId = _stmt.s0(_columnIndexOfCloudPatientId)
+          _tmpCloudPatientId = _stmt.getText(_columnIndexOfCloudPatientId)
         }
         val _tmpPreviousScreenCategory: String?
         if (_stmt.isNull(_columnIndexOfPreviousScreenCategory)) {
           _tmpPreviousScreenCategory = null
         } else {
-          _tmpPreviousScreenCategory = _stmt.s0(_columnIndexOfPreviousScreenCategory)
+          _tmpPreviousScreenCategory = _stmt.getText(_columnIndexOfPreviousScreenCategory)
         }
         val _tmpPreviousScreenName: String?
         if (_stmt.isNull(_columnIndexOfPreviousScreenName)) {
           _tmpPreviousScreenName = null
         } else {
-          _tmpPreviousScreenName = _stmt.s0(_columnIndexOfPreviousScreenName)
+          _tmpPreviousScreenName = _stmt.getText(_columnIndexOfPreviousScreenName)
         }
         val _tmpPreviousScreenViewId: String?
         if (_stmt.isNull(_columnIndexOfPreviousScreenViewId)) {
           _tmpPreviousScreenViewId = null
         } else {
-          _tmpPreviousScreenViewId = _stmt.s0(_columnIndexOfPreviousScreenViewId)
+          _tmpPreviousScreenViewId = _stmt.getText(_columnIndexOfPreviousScreenViewId)
         }
         // The screen, session and tracking fields are non-null Strings, so they get no null
         // branch.
         val _tmpScreenCategory: String
-        _tmpScreenCategory = _stmt.s0(_columnIndexOfScreenCategory)
+        _tmpScreenCategory = _stmt.getText(_columnIndexOfScreenCategory)
         val _tmpScreenName: String
-        _tmpScreenName = _stmt.s0(_columnIndexOfScreenName)
+        _tmpScreenName = _stmt.getText(_columnIndexOfScreenName)
         val _tmpScreenViewId: String
-        _tmpScreenViewId = _stmt.s0(_columnIndexOfScreenViewId)
+        _tmpScreenViewId = _stmt.getText(_columnIndexOfScreenViewId)
         val _tmpSessionId: String
-        _tmpSessionId = _stmt.s0(_columnIndexOfSessionId)
+        _tmpSessionId = _stmt.getText(_columnIndexOfSessionId)
         val _tmpTrackingId: String
-        _tmpTrackingId = _stmt.s0(_columnIndexOfTrackingId)
+        _tmpTrackingId = _stmt.getText(_columnIndexOfTrackingId)
         val _tmpUtmCampaign: String?
         if (_stmt.isNull(_columnIndexOfUtmCampaign)) {
           _tmpUtmCampaign = null
         } else {
-          _tmpUtmCampaign = _stmt.s0(_columnIndexOfUtmCampaign)
+          _tmpUtmCampaign = _stmt.getText(_columnIndexOfUtmCampaign)
         }
         val _tmpUtmContent: String?
         if (_stmt.isNull(_columnIndexOfUtmContent)) {
           _tmpUtmContent = null
         } else {
-          _tmpUtmContent = _stmt.s0(_columnIndexOfUtmContent)
+          _tmpUtmContent = _stmt.getText(_columnIndexOfUtmContent)
         }
         val _tmpUtmMedium: String?
         if (_stmt.isNull(_columnIndexOfUtmMedium)) {
           _tmpUtmMedium = null
         } else {
-          _tmpUtmMedium = _stmt.s0(_columnIndexOfUtmMedium)
+          _tmpUtmMedium = _stmt.getText(_columnIndexOfUtmMedium)
         }
         val _tmpUtmSource: String?
         if (_stmt.isNull(_columnIndexOfUtmSource)) {
           _tmpUtmSource = null
         } else {
-          _tmpUtmSource = _stmt.s0(_columnIndexOfUtmSource)
+          _tmpUtmSource = _stmt.getText(_columnIndexOfUtmSource)
         }
         val _tmpUtmTerm: String?
         if (_stmt.isNull(_columnIndexOfUtmTerm)) {
           _tmpUtmTerm = null
         } else {
-          _tmpUtmTerm = _stmt.s0(_columnIndexOfUtmTerm)
+          _tmpUtmTerm = _stmt.getText(_columnIndexOfUtmTerm)
         }
         val _tmpDataConnectionType: String?
         if (_stmt.isNull(_columnIndexOfDataConnectionType)) {
           _tmpDataConnectionType = null
         } else {
-          _tmpDataConnectionType = _stmt.s0(_columnIndexOfDataConnectionType)
+          _tmpDataConnectionType = _stmt.getText(_columnIndexOfDataConnectionType)
         }
         val _tmpAdvertisingId: String?
         if (_stmt.isNull(_columnIndexOfAdvertisingId)) {
           _tmpAdvertisingId = null
         } else {
-          _tmpAdvertisingId = _stmt.s0(_columnIndexOfAdvertisingId)
+          _tmpAdvertisingId = _stmt.getText(_columnIndexOfAdvertisingId)
         }
         val _tmpBrand: String?
         if (_stmt.isNull(_columnIndexOfBrand)) {
           _tmpBrand = null
         } else {
-          _tmpBrand = _stmt.s0(_columnIndexOfBrand)
+          _tmpBrand = _stmt.getText(_columnIndexOfBrand)
         }
         val _tmpDeviceManufacturer: String?
         if (_stmt.isNull(_columnIndexOfDeviceManufacturer)) {
           _tmpDeviceManufacturer = null
         } else {
-          _tmpDeviceManufacturer = _stmt.s0(_columnIndexOfDeviceManufacturer)
+          _tmpDeviceManufacturer = _stmt.getText(_columnIndexOfDeviceManufacturer)
         }
         val _tmpDeviceModel: String?
         if (_stmt.isNull(_columnIndexOfDeviceModel)) {
           _tmpDeviceModel = null
         } else {
-          _tmpDeviceModel = _stmt.s0(_columnIndexOfDeviceModel)
+          _tmpDeviceModel = _stmt.getText(_columnIndexOfDeviceModel)
         }
         val _tmpIosIdfv: String?
         if (_stmt.isNull(_columnIndexOfIosIdfv)) {
           _tmpIosIdfv = null
         } else {
-          _tmpIosIdfv = _stmt.s0(_columnIndexOfIosIdfv)
+          _tmpIosIdfv = _stmt.getText(_columnIndexOfIosIdfv)
         }
         val _tmpIsTablet: Boolean?
         val _tmp_6: Int?
@@ -418,55 +418,55 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfLocaleCountry)) {
           _tmpLocaleCountry = null
         } else {
-          _tmpLocaleCountry = _stmt.s0(_columnIndexOfLocaleCountry)
+          _tmpLocaleCountry = _stmt.getText(_columnIndexOfLocaleCountry)
         }
         val _tmpLocaleLanguage: String?
         if (_stmt.isNull(_columnIndexOfLocaleLanguage)) {
           _tmpLocaleLanguage = null
         } else {
-          _tmpLocaleLanguage = _stmt.s0(_columnIndexOfLocaleLanguage)
+          _tmpLocaleLanguage = _stmt.getText(_columnIndexOfLocaleLanguage)
         }
         val _tmpNetworkCarrier: String?
         if (_stmt.isNull(_columnIndexOfNetworkCarrier)) {
           _tmpNetworkCarrier = null
         } else {
-          _tmpNetworkCarrier = _stmt.s0(_columnIndexOfNetworkCarrier)
+          _tmpNetworkCarrier = _stmt.getText(_columnIndexOfNetworkCarrier)
         }
         val _tmpNetworkCountry: String?
         if (_stmt.isNull(_columnIndexOfNetworkCountry)) {
           _tmpNetworkCountry = null
         } else {
-          _tmpNetworkCountry = _stmt.s0(_columnIndexOfNetworkCountry)
+          _tmpNetworkCountry = _stmt.getText(_columnIndexOfNetworkCountry)
         }
         val _tmpOsVersion: String?
         if (_stmt.isNull(_columnIndexOfOsVersion)) {
           _tmpOsVersion = null
         } else {
-          _tmpOsVersion = _stmt.s0(_columnIndexOfOsVersion)
+          _tmpOsVersion = _stmt.getText(_columnIndexOfOsVersion)
         }
         val _tmpPlatform: String?
         if (_stmt.isNull(_columnIndexOfPlatform)) {
           _tmpPlatform = null
         } else {
-          _tmpPlatform = _stmt.s0(_columnIndexOfPlatform)
+          _tmpPlatform = _stmt.getText(_columnIndexOfPlatform)
         }
         val _tmpProduct: String?
         if (_stmt.isNull(_columnIndexOfProduct)) {
           _tmpProduct = null
         } else {
-          _tmpProduct = _stmt.s0(_columnIndexOfProduct)
+          _tmpProduct = _stmt.getText(_columnIndexOfProduct)
         }
         val _tmpPushToken: String?
         if (_stmt.isNull(_columnIndexOfPushToken)) {
           _tmpPushToken = null
         } else {
-          _tmpPushToken = _stmt.s0(_columnIndexOfPushToken)
+          _tmpPushToken = _stmt.getText(_columnIndexOfPushToken)
         }
         val _tmpRadioAccessTechnology: String?
         if (_stmt.isNull(_columnIndexOfRadioAccessTechnology)) {
           _tmpRadioAccessTechnology = null
         } else {
-          _tmpRadioAccessTechnology = _stmt.s0(_columnIndexOfRadioAccessTechnology)
+          _tmpRadioAccessTechnology = _stmt.getText(_columnIndexOfRadioAccessTechnology)
         }
         val _tmpScreenHeight: Int?
         if (_stmt.isNull(_columnIndexOfScreenHeight)) {
@@ -488,7 +488,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         }
         // userAgent is non-null, unlike most of the device fields around it.
         val _tmpUserAgent: String
-        _tmpUserAgent = _stmt.s0(_columnIndexOfUserAgent)
+        _tmpUserAgent = _stmt.getText(_columnIndexOfUserAgent)
         val _tmpAttributedPatientId: Int?
         if (_stmt.isNull(_columnIndexOfAttributedPatientId)) {
           _tmpAttributedPatientId = null
@@ -499,31 +499,31 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfAttributedUtmCampaign)) {
           _tmpAttributedUtmCampaign = null
         } else {
-          _tmpAttributedUtmCampaign = _stmt.s0(_columnIndexOfAttributedUtmCampaign)
+          _tmpAttributedUtmCampaign = _stmt.getText(_columnIndexOfAttributedUtmCampaign)
         }
         val _tmpAttributedUtmContent: String?
         if (_stmt.isNull(_columnIndexOfAttributedUtmContent)) {
           _tmpAttributedUtmContent = null
         } else {
-          _tmpAttributedUtmContent = _stmt.s0(_columnIndexOfAttributedUtmContent)
+          _tmpAttributedUtmContent = _stmt.getText(_columnIndexOfAttributedUtmContent)
         }
         val _tmpAttributedUtmMedium: String?
         if (_stmt.isNull(_columnIndexOfAttributedUtmMedium)) {
           _tmpAttributedUtmMedium = null
         } else {
-          _tmpAttributedUtmMedium = _stmt.s0(_columnIndexOfAttributedUtmMedium)
+          _tmpAttributedUtmMedium = _stmt.getText(_columnIndexOfAttributedUtmMedium)
         }
         val _tmpAttributedUtmSource: String?
         if (_stmt.isNull(_columnIndexOfAttributedUtmSource)) {
           _tmpAttributedUtmSource = null
         } else {
-          _tmpAttributedUtmSource = _stmt.s0(_columnIndexOfAttributedUtmSource)
+          _tmpAttributedUtmSource = _stmt.getText(_columnIndexOfAttributedUtmSource)
         }
         val _tmpAttributedUtmTerm: String?
         if (_stmt.isNull(_columnIndexOfAttributedUtmTerm)) {
           _tmpAttributedUtmTerm = null
         } else {
-          _tmpAttributedUtmTerm = _stmt.s0(_columnIndexOfAttributedUtmTerm)
+          _tmpAttributedUtmTerm = _stmt.getText(_columnIndexOfAttributedUtmTerm)
         }
         // The list-like columns are kept as raw strings here. Nothing in this method splits or
         // parses them.
@@ -531,13 +531,13 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfCompletedMirezoRecommendationTagIdList)) {
           _tmpCompletedMirezoRecommendationTagIdList = null
         } else {
-          _tmpCompletedMirezoRecommendationTagIdList = _stmt.s0(_columnIndexOfCompletedMirezoRecommendationTagIdList)
+          _tmpCompletedMirezoRecommendationTagIdList = _stmt.getText(_columnIndexOfCompletedMirezoRecommendationTagIdList)
         }
         val _tmpDeviceLanguage: String?
         if (_stmt.isNull(_columnIndexOfDeviceLanguage)) {
           _tmpDeviceLanguage = null
         } else {
-          _tmpDeviceLanguage = _stmt.s0(_columnIndexOfDeviceLanguage)
+          _tmpDeviceLanguage = _stmt.getText(_columnIndexOfDeviceLanguage)
         }
         val _tmpHasInsuranceCard: Boolean?
         val _tmp_8: Int?
@@ -583,7 +583,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfBrisaRenIdList)) {
           _tmpBrisaRenIdList = null
         } else {
-          _tmpBrisaRenIdList = _stmt.s0(_columnIndexOfBrisaRenIdList)
+          _tmpBrisaRenIdList = _stmt.getText(_columnIndexOfBrisaRenIdList)
         }
         val _tmpMonolithProfessionalId: Int?
         if (_stmt.isNull(_columnIndexOfMonolithProfessionalId)) {
@@ -595,7 +595,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfMonolithProfessionalIds)) {
           _tmpMonolithProfessionalIds = null
         } else {
-          _tmpMonolithProfessionalIds = _stmt.s0(_columnIndexOfMonolithProfessionalIds)
+          _tmpMonolithProfessionalIds = _stmt.getText(_columnIndexOfMonolithProfessionalIds)
         }
         val _tmpMonolithProviderId: Int?
         if (_stmt.isNull(_columnIndexOfMonolithProviderId)) {
@@ -607,7 +607,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfMonolithProviderIds)) {
           _tmpMonolithProviderIds = null
         } else {
-          _tmpMonolithProviderIds = _stmt.s0(_columnIndexOfMonolithProviderIds)
+          _tmpMonolithProviderIds = _stmt.getText(_columnIndexOfMonolithProviderIds)
         }
         val _tmpMonolithProviderLocationId: Int?
         if (_stmt.isNull(_columnIndexOfMonolithProviderLocationId)) {
@@ -619,13 +619,13 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         if (_stmt.isNull(_columnIndexOfMonolithProviderLocationIds)) {
           _tmpMonolithProviderLocationIds = null
         } else {
-          _tmpMonolithProviderLocationIds = _stmt.s0(_columnIndexOfMonolithProviderLocationIds)
+          _tmpMonolithProviderLocationIds = _stmt.getText(_columnIndexOfMonolithProviderLocationIds)
         }
         val _tmpSavedDoctorIdList: String?
         if (_stmt.isNull(_columnIndexOfSavedDoctorIdList)) {
           _tmpSavedDoctorIdList = null
         } else {
-          _tmpSavedDoctorIdList = _stmt.s0(_columnIndexOfSavedDoctorIdList)
+          _tmpSavedDoctorIdList = _stmt.getText(_columnIndexOfSavedDoctorIdList)
         }
         // Arguments are passed by position, so this order must follow HydraScreenViewData's
         // constructor parameters. Many neighbours share a type, such as the String? and Boolean?
@@ -734,11 +734,11 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
       17 -> {
         val _connection = input as androidx.sqlite.SQLiteConnection
         // There is no WHERE clause, so this removes every row that branch 16 would read.
-        val _stmt: androidx.sqlite.SQLiteStatement = _connection.R0("DELETE FROM hydra_screen_view_data")
+        val _stmt: androidx.sqlite.SQLiteStatement = _connection.prepare("DELETE FROM hydra_screen_view_data")
         // The statement is closed in finally even if O0 throws. The branch returns Unit whether or
         // not any rows existed.
         try {
-          _stmt.O0()
+          _stmt.step()
         } finally {
           _stmt.close()
         }

@@ -38,9 +38,9 @@ class InsuranceCarrierDao_Impl(
 
   public override fun deleteAll() {
     o_2.P(__db, false, true) { _connection ->
-      val _stmtDeleteAll: SQLiteStatement = _connection.R0("DELETE FROM insurance_carrier")
+      val _stmtDeleteAll: SQLiteStatement = _connection.prepare("DELETE FROM insurance_carrier")
       try {
-        _stmtDeleteAll.O0()
+        _stmtDeleteAll.step()
       } finally {
         _stmtDeleteAll.close()
       }
@@ -49,22 +49,22 @@ class InsuranceCarrierDao_Impl(
 
   public override fun findOne(id: Long): List<InsuranceCarrier> {
     return o_2.P(__db, true, true) { _connection ->
-      val _stmtFindOne: SQLiteStatement = _connection.R0("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
+      val _stmtFindOne: SQLiteStatement = _connection.prepare("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
       try {
         val _argIndex: Int = 1
-        _stmtFindOne.k(_argIndex, id)
+        _stmtFindOne.bindLong(_argIndex, id)
         _root@ run {
           val _columnIndexOfId: Int = sv.a_2.v(_stmtFindOne, "carrier_id")
           val _columnIndexOfName: Int = sv.a_2.v(_stmtFindOne, "carrier_name")
           val _columnIndexOfDefaultPlanId: Int = sv.a_2.v(_stmtFindOne, "default_plan_id")
           val _columnIndexOfInsuranceTypeId: Int = sv.a_2.v(_stmtFindOne, "insurance_type_id")
           val _result: MutableList<InsuranceCarrier> = mutableListOf<InsuranceCarrier>()
-          while (_stmtFindOne.O0()) {
+          while (_stmtFindOne.step()) {
             val _item: InsuranceCarrier
             val _tmpId: Long
             _tmpId = _stmtFindOne.getLong(_columnIndexOfId)
             val _tmpName: String
-            _tmpName = _stmtFindOne.s0(_columnIndexOfName)
+            _tmpName = _stmtFindOne.getText(_columnIndexOfName)
             // default_plan_id is nullable. Testing for NULL first keeps an absent plan as null
             // instead of a number.
             val _tmpDefaultPlan: Long?
@@ -101,10 +101,10 @@ class InsuranceCarrierDao_Impl(
    */
   public override fun getCount(): Int {
     return o_2.P(__db, true, false) { _connection ->
-      val _stmtGetCount: SQLiteStatement = _connection.R0("SELECT COUNT(carrier_id) FROM insurance_carrier")
+      val _stmtGetCount: SQLiteStatement = _connection.prepare("SELECT COUNT(carrier_id) FROM insurance_carrier")
       try {
         val _result: Int
-        if (_stmtGetCount.O0()) {
+        if (_stmtGetCount.step()) {
           _result = _stmtGetCount.getLong(0).toInt()
         } else {
           _result = 0
@@ -137,12 +137,12 @@ class InsuranceCarrierDao_Impl(
     a.a_2.d(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: SQLiteStatement = _connection.R0(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     // Argument indexes start at 1, so the key at position i binds to index i + 1.
     var _argIndex: Int = 1
     for (i in 0 until carrierToPlansMap.i()) {
       val _item: Long = carrierToPlansMap.f(i)
-      _stmt.k(_argIndex, _item)
+      _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
     try {
@@ -158,7 +158,7 @@ class InsuranceCarrierDao_Impl(
       val _columnIndexOfPlanName: Int = 1
       val _columnIndexOfSearchableName: Int = 2
       val _columnIndexOfCarrierId: Int = 3
-      while (_stmt.O0()) {
+      while (_stmt.step()) {
         val _tmpKey: Long
         _tmpKey = _stmt.getLong(_itemKeyIndex)
         val _valuesCollection: MutableList<InsurancePlan>? = carrierToPlansMap.c(_tmpKey)
@@ -169,13 +169,13 @@ class InsuranceCarrierDao_Impl(
           _tmpId = _stmt.getLong(_columnIndexOfPlanId)
           _item_1.id = _tmpId
           val _tmpName: String
-          _tmpName = _stmt.s0(_columnIndexOfPlanName)
+          _tmpName = _stmt.getText(_columnIndexOfPlanName)
           _item_1.name = _tmpName
           val _tmpSearchableName: String?
           if (_stmt.isNull(_columnIndexOfSearchableName)) {
             _tmpSearchableName = null
           } else {
-            _tmpSearchableName = _stmt.s0(_columnIndexOfSearchableName)
+            _tmpSearchableName = _stmt.getText(_columnIndexOfSearchableName)
           }
           _item_1.searchableName = _tmpSearchableName
           val _tmpCarrierId: Long

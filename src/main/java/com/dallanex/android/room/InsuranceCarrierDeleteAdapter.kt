@@ -18,7 +18,7 @@ class InsuranceCarrierDeleteAdapter : EntityDeleteOrUpdateAdapter<InsuranceCarri
         statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
-        statement.k(1, entity.id)
-        statement.k(2, entity.insuranceTypeId)
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.insuranceTypeId)
     }
 }

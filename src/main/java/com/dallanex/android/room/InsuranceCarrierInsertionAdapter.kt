@@ -20,15 +20,15 @@ class InsuranceCarrierInsertionAdapter : EntityInsertAdapter<InsuranceCarrier>()
         statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
-        statement.k(1, entity.id)
-        statement.G(2, entity.name)
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.name)
         val defaultPlanId = entity.defaultPlanId
         // Indexes follow the column list order. A null defaultPlanId binds SQL NULL at index 3.
         if (defaultPlanId == null) {
-            statement.m(3)
+            statement.bindNull(3)
         } else {
-            statement.k(3, defaultPlanId)
+            statement.bindLong(3, defaultPlanId)
         }
-        statement.k(4, entity.insuranceTypeId)
+        statement.bindLong(4, entity.insuranceTypeId)
     }
 }

@@ -18,17 +18,17 @@ class InsuranceCarrierUpdateAdapter : EntityDeleteOrUpdateAdapter<InsuranceCarri
         statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
-        statement.k(1, entity.id)
-        statement.G(2, entity.name)
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.name)
         val defaultPlanId = entity.defaultPlanId
         if (defaultPlanId == null) {
-            statement.m(3)
+            statement.bindNull(3)
         } else {
-            statement.k(3, defaultPlanId)
+            statement.bindLong(3, defaultPlanId)
         }
-        statement.k(4, entity.insuranceTypeId)
+        statement.bindLong(4, entity.insuranceTypeId)
         // Bound from the same entity as indexes 1 and 4, so the WHERE matches the stored key.
-        statement.k(5, entity.id)
-        statement.k(6, entity.insuranceTypeId)
+        statement.bindLong(5, entity.id)
+        statement.bindLong(6, entity.insuranceTypeId)
     }
 }

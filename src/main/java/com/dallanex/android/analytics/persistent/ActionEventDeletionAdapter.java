@@ -23,9 +23,9 @@ class ActionEventDeletionAdapter extends EntityDeletionOrUpdateAdapter<ActionEve
   @Override
   public final void bind(final SupportSQLiteStatement statement, final ActionEvent value) {
     if (value.id == null) {
-      statement.s0(1);
+      statement.bindNull(1);
     } else {
-      statement.j0(1, value.id);
+      statement.bindLong(1, value.id);
     }
   }
 }

@@ -27,50 +27,50 @@ class ActionEventInsertionAdapter extends EntityInsertionAdapter<ActionEvent> {
   @Override
   public final void bind(final SupportSQLiteStatement statement, final ActionEvent value) {
     if (value.actionName == null) {
-      statement.s0(1);
+      statement.bindNull(1);
     } else {
-      statement.b0(1, value.actionName);
+      statement.bindString(1, value.actionName);
     }
     if (value.category == null) {
-      statement.s0(2);
+      statement.bindNull(2);
     } else {
-      statement.b0(2, value.category);
+      statement.bindString(2, value.category);
     }
     if (value.label == null) {
-      statement.s0(3);
+      statement.bindNull(3);
     } else {
-      statement.b0(3, value.label);
+      statement.bindString(3, value.label);
     }
     if (value.value == null) {
-      statement.s0(4);
+      statement.bindNull(4);
     } else {
-      statement.b0(4, value.value);
+      statement.bindString(4, value.value);
     }
     if (value.deviceTimestamp == null) {
-      statement.s0(5);
+      statement.bindNull(5);
     } else {
-      statement.b0(5, value.deviceTimestamp);
+      statement.bindString(5, value.deviceTimestamp);
     }
     if (value.trackingId == null) {
-      statement.s0(6);
+      statement.bindNull(6);
     } else {
-      statement.b0(6, value.trackingId);
+      statement.bindString(6, value.trackingId);
     }
     if (value.sessionId == null) {
-      statement.s0(7);
+      statement.bindNull(7);
     } else {
-      statement.b0(7, value.sessionId);
+      statement.bindString(7, value.sessionId);
     }
     // patientId and id are bound as integers, matching the getLong reads in the DAO.
     if (value.patientId == null) {
-      statement.s0(8);
+      statement.bindNull(8);
     } else {
-      statement.j0(8, value.patientId);
+      statement.bindLong(8, value.patientId);
     }
     if (value.id == null) {
-      statement.s0(9);
+      statement.bindNull(9);
     } else {
-      statement.j0(9, value.id);
+      statement.bindLong(9, value.id);
     }
   }
 }

@@ -26,39 +26,39 @@ class CustomDimensionEventInsertionAdapter extends EntityInsertionAdapter<Custom
   @Override
   public final void bind(final SupportSQLiteStatement statement, final CustomDimensionEvent value) {
     if (value.name == null) {
-      statement.s0(1);
+      statement.bindNull(1);
     } else {
-      statement.b0(1, value.name);
+      statement.bindString(1, value.name);
     }
     if (value.value == null) {
-      statement.s0(2);
+      statement.bindNull(2);
     } else {
-      statement.b0(2, value.value);
+      statement.bindString(2, value.value);
     }
     if (value.deviceTimestamp == null) {
-      statement.s0(3);
+      statement.bindNull(3);
     } else {
-      statement.b0(3, value.deviceTimestamp);
+      statement.bindString(3, value.deviceTimestamp);
     }
     if (value.trackingId == null) {
-      statement.s0(4);
+      statement.bindNull(4);
     } else {
-      statement.b0(4, value.trackingId);
+      statement.bindString(4, value.trackingId);
     }
     if (value.sessionId == null) {
-      statement.s0(5);
+      statement.bindNull(5);
     } else {
-      statement.b0(5, value.sessionId);
+      statement.bindString(5, value.sessionId);
     }
     if (value.patientId == null) {
-      statement.s0(6);
+      statement.bindNull(6);
     } else {
-      statement.j0(6, value.patientId);
+      statement.bindLong(6, value.patientId);
     }
     if (value.id == null) {
-      statement.s0(7);
+      statement.bindNull(7);
     } else {
-      statement.j0(7, value.id);
+      statement.bindLong(7, value.id);
     }
   }
 }

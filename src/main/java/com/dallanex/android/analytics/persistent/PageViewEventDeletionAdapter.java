@@ -23,9 +23,9 @@ class PageViewEventDeletionAdapter extends EntityDeletionOrUpdateAdapter<PageVie
   @Override
   public final void bind(final SupportSQLiteStatement statement, final PageViewEvent value) {
     if (value.id == null) {
-      statement.s0(1);
+      statement.bindNull(1);
     } else {
-      statement.j0(1, value.id);
+      statement.bindLong(1, value.id);
     }
   }
 }

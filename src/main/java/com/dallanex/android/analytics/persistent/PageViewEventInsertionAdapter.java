@@ -29,34 +29,34 @@ class PageViewEventInsertionAdapter extends EntityInsertionAdapter<PageViewEvent
   @Override
   public final void bind(final SupportSQLiteStatement statement, final PageViewEvent value) {
     if (value.screenName == null) {
-      statement.s0(1);
+      statement.bindNull(1);
     } else {
-      statement.b0(1, value.screenName);
+      statement.bindString(1, value.screenName);
     }
     if (value.deviceTimestamp == null) {
-      statement.s0(2);
+      statement.bindNull(2);
     } else {
-      statement.b0(2, value.deviceTimestamp);
+      statement.bindString(2, value.deviceTimestamp);
     }
     if (value.trackingId == null) {
-      statement.s0(3);
+      statement.bindNull(3);
     } else {
-      statement.b0(3, value.trackingId);
+      statement.bindString(3, value.trackingId);
     }
     if (value.sessionId == null) {
-      statement.s0(4);
+      statement.bindNull(4);
     } else {
-      statement.b0(4, value.sessionId);
+      statement.bindString(4, value.sessionId);
     }
     if (value.patientId == null) {
-      statement.s0(5);
+      statement.bindNull(5);
     } else {
-      statement.j0(5, value.patientId);
+      statement.bindLong(5, value.patientId);
     }
     if (value.id == null) {
-      statement.s0(6);
+      statement.bindNull(6);
     } else {
-      statement.j0(6, value.id);
+      statement.bindLong(6, value.id);
     }
     // A missing metadata and a missing campaign both bind all ten campaign placeholders as null.
     // This way every one of the 16 positions is set on each call, even when the statement is
@@ -66,78 +66,78 @@ class PageViewEventInsertionAdapter extends EntityInsertionAdapter<PageViewEvent
       final Campaign campaign = syncMetaData.campaign;
       if (campaign != null) {
         if (campaign.utmCampaign == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, campaign.utmCampaign);
+          statement.bindString(7, campaign.utmCampaign);
         }
         if (campaign.utmContent == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, campaign.utmContent);
+          statement.bindString(8, campaign.utmContent);
         }
         if (campaign.utmMedium == null) {
-          statement.s0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, campaign.utmMedium);
+          statement.bindString(9, campaign.utmMedium);
         }
         if (campaign.utmSource == null) {
-          statement.s0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, campaign.utmSource);
+          statement.bindString(10, campaign.utmSource);
         }
         if (campaign.utmTerm == null) {
-          statement.s0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, campaign.utmTerm);
+          statement.bindString(11, campaign.utmTerm);
         }
         if (campaign.gclid == null) {
-          statement.s0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, campaign.gclid);
+          statement.bindString(12, campaign.gclid);
         }
         if (campaign.adDecisionId == null) {
-          statement.s0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, campaign.adDecisionId);
+          statement.bindString(13, campaign.adDecisionId);
         }
         if (campaign.campaignId == null) {
-          statement.s0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, campaign.campaignId);
+          statement.bindString(14, campaign.campaignId);
         }
         if (campaign.webSessionId == null) {
-          statement.s0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, campaign.webSessionId);
+          statement.bindString(15, campaign.webSessionId);
         }
         if (campaign.webTrackingId == null) {
-          statement.s0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, campaign.webTrackingId);
+          statement.bindString(16, campaign.webTrackingId);
         }
       } else {
-        statement.s0(7);
-        statement.s0(8);
-        statement.s0(9);
-        statement.s0(10);
-        statement.s0(11);
-        statement.s0(12);
-        statement.s0(13);
-        statement.s0(14);
-        statement.s0(15);
-        statement.s0(16);
+        statement.bindNull(7);
+        statement.bindNull(8);
+        statement.bindNull(9);
+        statement.bindNull(10);
+        statement.bindNull(11);
+        statement.bindNull(12);
+        statement.bindNull(13);
+        statement.bindNull(14);
+        statement.bindNull(15);
+        statement.bindNull(16);
       }
     } else {
-      statement.s0(7);
-      statement.s0(8);
-      statement.s0(9);
-      statement.s0(10);
-      statement.s0(11);
-      statement.s0(12);
-      statement.s0(13);
-      statement.s0(14);
-      statement.s0(15);
-      statement.s0(16);
+      statement.bindNull(7);
+      statement.bindNull(8);
+      statement.bindNull(9);
+      statement.bindNull(10);
+      statement.bindNull(11);
+      statement.bindNull(12);
+      statement.bindNull(13);
+      statement.bindNull(14);
+      statement.bindNull(15);
+      statement.bindNull(16);
     }
   }
 }

@@ -41,32 +41,32 @@ public class FemActionEventDao_Impl(
       // Placeholder indices start at 1 and follow the column order in createQuery exactly. Adding,
       // removing or reordering a column means changing both places.
       public override fun bind(statement: SQLiteStatement, entity: FemActionEvent) {
-        statement.G(1, entity.eventId)
+        statement.bindText(1, entity.eventId)
         // Each nullable property takes its own branch when null instead of passing null to G.
         if (entity.appointmentId == null) {
-          statement.m(2)
+          statement.bindNull(2)
         } else {
-          statement.G(2, entity.appointmentId)
+          statement.bindText(2, entity.appointmentId)
         }
         if (entity.bookingId == null) {
-          statement.m(3)
+          statement.bindNull(3)
         } else {
-          statement.G(3, entity.bookingId)
+          statement.bindText(3, entity.bookingId)
         }
-        statement.G(4, entity.browserTimeStampUTC)
-        statement.G(5, entity.browserTimeStampLocal)
+        statement.bindText(4, entity.browserTimeStampUTC)
+        statement.bindText(5, entity.browserTimeStampLocal)
         if (entity.componentName == null) {
-          statement.m(6)
+          statement.bindNull(6)
         } else {
-          statement.G(6, entity.componentName)
+          statement.bindText(6, entity.componentName)
         }
         // A null list is stored as the text "[]", so this column never holds SQL NULL and a null
         // list reads the same as an empty JSON array.
         val _tmp: String? = entity.detailedEventNames?.toJson2()
-        statement.G(7, _tmp ?: "[]")
+        statement.bindText(7, _tmp ?: "[]")
         // Either a null additionalProperties or a null list inside it ends up as "[]".
         val _tmp_1: String = entity.additionalProperties?.list?.toJson2() ?: "[]"
-        statement.G(8, _tmp_1)
+        statement.bindText(8, _tmp_1)
         // Enums are stored by name as text. The when has no else branch, so a new constant fails
         // to compile until it is mapped here and in the matching converter below.
         val _loggedInStatus: String = when (entity.loggedInStatus) {
@@ -74,16 +74,16 @@ public class FemActionEventDao_Impl(
           LoggedInStatus.Logged_Out -> "Logged_Out"
           LoggedInStatus.Unknown -> "Unknown"
         }
-        statement.G(9, _loggedInStatus)
+        statement.bindText(9, _loggedInStatus)
         if (entity.currentUserPatientId == null) {
-          statement.m(10)
+          statement.bindNull(10)
         } else {
-          statement.G(10, entity.currentUserPatientId)
+          statement.bindText(10, entity.currentUserPatientId)
         }
         if (entity.currentUserMonolithPatientId == null) {
-          statement.m(11)
+          statement.bindNull(11)
         } else {
-          statement.G(11, entity.currentUserMonolithPatientId)
+          statement.bindText(11, entity.currentUserMonolithPatientId)
         }
         val _pageCategory: String = when (entity.pageCategory) {
           PageCategory.Account -> "Account"
@@ -107,54 +107,54 @@ public class FemActionEventDao_Impl(
           PageCategory.Miscellaneous -> "Miscellaneous"
           PageCategory.Unknown -> "Unknown"
         }
-        statement.G(12, _pageCategory)
-        statement.k(13, entity.pageId)
-        statement.G(14, entity.pageLoadId)
-        statement.G(15, entity.pageName)
-        statement.G(16, entity.pageUrl)
+        statement.bindText(12, _pageCategory)
+        statement.bindLong(13, entity.pageId)
+        statement.bindText(14, entity.pageLoadId)
+        statement.bindText(15, entity.pageName)
+        statement.bindText(16, entity.pageUrl)
         if (entity.requestId == null) {
-          statement.m(17)
+          statement.bindNull(17)
         } else {
-          statement.G(17, entity.requestId)
+          statement.bindText(17, entity.requestId)
         }
-        statement.G(18, entity.sessionId)
-        statement.G(19, entity.targetName)
+        statement.bindText(18, entity.sessionId)
+        statement.bindText(19, entity.targetName)
         if (entity.targetText == null) {
-          statement.m(20)
+          statement.bindNull(20)
         } else {
-          statement.G(20, entity.targetText)
+          statement.bindText(20, entity.targetText)
         }
-        statement.G(21, entity.targetTrigger)
-        statement.G(22, entity.targetType)
-        statement.G(23, entity.trackingId)
-        statement.G(24, entity.userAgent)
+        statement.bindText(21, entity.targetTrigger)
+        statement.bindText(22, entity.targetType)
+        statement.bindText(23, entity.trackingId)
+        statement.bindText(24, entity.userAgent)
         val _userType: String = when (entity.userType) {
           UserType.Not_Logged_In -> "Not_Logged_In"
           UserType.Patient -> "Patient"
           UserType.Unknown -> "Unknown"
         }
-        statement.G(25, _userType)
+        statement.bindText(25, _userType)
         if (entity.`value` == null) {
-          statement.m(26)
+          statement.bindNull(26)
         } else {
-          statement.G(26, entity.`value`)
+          statement.bindText(26, entity.`value`)
         }
         if (entity.searchRequestId == null) {
-          statement.m(27)
+          statement.bindNull(27)
         } else {
-          statement.G(27, entity.searchRequestId)
+          statement.bindText(27, entity.searchRequestId)
         }
         // The Boolean is stored as a number, for example true → 1L and false → 0L.
         val _tmp_2: Int = if (entity.isPhi) 1 else 0
-        statement.k(28, _tmp_2.toLong())
+        statement.bindLong(28, _tmp_2.toLong())
         if (entity.dataConnectionType == null) {
-          statement.m(29)
+          statement.bindNull(29)
         } else {
-          statement.G(29, entity.dataConnectionType)
+          statement.bindText(29, entity.dataConnectionType)
         }
         // Property and column names differ here (productChannel goes to product_channel), so use
         // the column list in createQuery, not the property names.
-        statement.G(30, entity.productChannel)
+        statement.bindText(30, entity.productChannel)
         val _event_type: String = when (entity.event_type) {
           FemEventType.action_event -> "action_event"
           FemEventType.key_event -> "key_event"
@@ -162,10 +162,10 @@ public class FemActionEventDao_Impl(
           FemEventType.page_event -> "page_event"
           FemEventType.search_initiation_event -> "search_initiation_event"
         }
-        statement.G(31, _event_type)
-        statement.G(32, entity.application)
-        statement.G(33, entity.page_type)
-        statement.G(34, entity.page_audience_type)
+        statement.bindText(31, _event_type)
+        statement.bindText(32, entity.application)
+        statement.bindText(33, entity.page_type)
+        statement.bindText(34, entity.page_audience_type)
       }
     }
     // Matches on eventId alone; every other field of the entity passed in is ignored.
@@ -176,7 +176,7 @@ public class FemActionEventDao_Impl(
           "DELETE FROM `fem_action_event` WHERE `eventId` = ?"
 
       public override fun bind(statement: SQLiteStatement, entity: FemActionEvent) {
-        statement.G(1, entity.eventId)
+        statement.bindText(1, entity.eventId)
       }
     }
   }

@@ -9,8 +9,8 @@ internal class FemPageEventDaoInsertOrReplaceAdapter : androidx.room.EntityInser
     override fun createQuery(): kotlin.String = "INSERT OR REPLACE INTO `page_event` (`eventId`,`eventName`,`pageCategory`,`appScreenType`,`pageName`,`pageId`,`pageLoadId`,`pageProviderId`,`eventProviderId`,`eventMonolithProviderId`,`pagePracticeId`,`eventSpecialtyId`,`pageMonolithSpecialtyId`,`pageProcedureId`,`eventMonolithProcedureId`,`appointmentId`,`eventMonolithAppointmentId`,`previousPageId`,`previousPageLoadId`,`previousPageName`,`sessionId`,`trackingId`,`userAgent`,`browserTimeStampUTC`,`browserTimeStampLocal`,`productCategory`,`userType`,`loggedInStatus`,`isBot`,`providerStatusId`,`searchRequestId`,`pageTitle`,`bookingId`,`isPhi`,`currentUserPatientId`,`currentUserMonolithPatientId`,`dataConnectionType`,`deeplinkId`,`product_channel`,`event_type`,`application`,`page_type`,`page_audience_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: com.dallanex.android.fem.FemPageEvent) {
-        statement.G(1, entity.eventId)
-        statement.G(2, entity.eventName)
+        statement.bindText(1, entity.eventId)
+        statement.bindText(2, entity.eventName)
         // Always fails after binding the first two columns.
         throw NullPointerException()
     }

@@ -46,8 +46,8 @@ public class FemPageEventDao_Impl(
           "INSERT OR ABORT INTO `page_event` (`eventId`,`eventName`,`pageCategory`,`appScreenType`,`pageName`,`pageId`,`pageLoadId`,`pageProviderId`,`eventProviderId`,`eventMonolithProviderId`,`pagePracticeId`,`eventSpecialtyId`,`pageMonolithSpecialtyId`,`pageProcedureId`,`eventMonolithProcedureId`,`appointmentId`,`eventMonolithAppointmentId`,`previousPageId`,`previousPageLoadId`,`previousPageName`,`sessionId`,`trackingId`,`userAgent`,`browserTimeStampUTC`,`browserTimeStampLocal`,`productCategory`,`userType`,`loggedInStatus`,`isBot`,`providerStatusId`,`searchRequestId`,`pageTitle`,`bookingId`,`isPhi`,`currentUserPatientId`,`currentUserMonolithPatientId`,`dataConnectionType`,`deeplinkId`,`product_channel`,`event_type`,`application`,`page_type`,`page_audience_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: FemPageEvent) {
-        statement.G(1, entity.eventId)
-        statement.G(2, entity.eventName)
+        statement.bindText(1, entity.eventId)
+        statement.bindText(2, entity.eventName)
         // Each constant is written as its own name, so PageCategory.Video_Visit becomes
         // "Video_Visit". The when is exhaustive, so a new constant will not compile until it gets
         // a branch here and a matching case in convertToPageCategory. Without that case, reading
@@ -74,149 +74,149 @@ public class FemPageEventDao_Impl(
           PageCategory.Miscellaneous -> "Miscellaneous"
           PageCategory.Unknown -> "Unknown"
         }
-        statement.G(3, _tmp)
+        statement.bindText(3, _tmp)
         // Nullable properties take this two-way branch so the column is left NULL. Non-null ones
         // such as pageName are bound without a check.
         if (entity.appScreenType == null) {
-          statement.m(4)
+          statement.bindNull(4)
         } else {
-          statement.G(4, entity.appScreenType)
+          statement.bindText(4, entity.appScreenType)
         }
-        statement.G(5, entity.pageName)
+        statement.bindText(5, entity.pageName)
         // pageId is widened to Long for an integer column. previousPageId and providerStatusId
         // below are converted the same way.
-        statement.k(6, entity.pageId.toLong())
-        statement.G(7, entity.pageLoadId)
+        statement.bindLong(6, entity.pageId.toLong())
+        statement.bindText(7, entity.pageLoadId)
         if (entity.pageProviderId == null) {
-          statement.m(8)
+          statement.bindNull(8)
         } else {
-          statement.G(8, entity.pageProviderId)
+          statement.bindText(8, entity.pageProviderId)
         }
         if (entity.eventProviderId == null) {
-          statement.m(9)
+          statement.bindNull(9)
         } else {
-          statement.G(9, entity.eventProviderId)
+          statement.bindText(9, entity.eventProviderId)
         }
         if (entity.eventMonolithProviderId == null) {
-          statement.m(10)
+          statement.bindNull(10)
         } else {
-          statement.G(10, entity.eventMonolithProviderId)
+          statement.bindText(10, entity.eventMonolithProviderId)
         }
         if (entity.pagePracticeId == null) {
-          statement.m(11)
+          statement.bindNull(11)
         } else {
-          statement.G(11, entity.pagePracticeId)
+          statement.bindText(11, entity.pagePracticeId)
         }
         if (entity.eventSpecialtyId == null) {
-          statement.m(12)
+          statement.bindNull(12)
         } else {
-          statement.G(12, entity.eventSpecialtyId)
+          statement.bindText(12, entity.eventSpecialtyId)
         }
         if (entity.pageMonolithSpecialtyId == null) {
-          statement.m(13)
+          statement.bindNull(13)
         } else {
-          statement.G(13, entity.pageMonolithSpecialtyId)
+          statement.bindText(13, entity.pageMonolithSpecialtyId)
         }
         if (entity.pageProcedureId == null) {
-          statement.m(14)
+          statement.bindNull(14)
         } else {
-          statement.G(14, entity.pageProcedureId)
+          statement.bindText(14, entity.pageProcedureId)
         }
         if (entity.eventMonolithProcedureId == null) {
-          statement.m(15)
+          statement.bindNull(15)
         } else {
-          statement.G(15, entity.eventMonolithProcedureId)
+          statement.bindText(15, entity.eventMonolithProcedureId)
         }
         if (entity.appointmentId == null) {
-          statement.m(16)
+          statement.bindNull(16)
         } else {
-          statement.G(16, entity.appointmentId)
+          statement.bindText(16, entity.appointmentId)
         }
         if (entity.eventMonolithAppointmentId == null) {
-          statement.m(17)
+          statement.bindNull(17)
         } else {
-          statement.G(17, entity.eventMonolithAppointmentId)
+          statement.bindText(17, entity.eventMonolithAppointmentId)
         }
         if (entity.previousPageId == null) {
-          statement.m(18)
+          statement.bindNull(18)
         } else {
-          statement.k(18, entity.previousPageId.toLong())
+          statement.bindLong(18, entity.previousPageId.toLong())
         }
         if (entity.previousPageLoadId == null) {
-          statement.m(19)
+          statement.bindNull(19)
         } else {
-          statement.G(19, entity.previousPageLoadId)
+          statement.bindText(19, entity.previousPageLoadId)
         }
         if (entity.previousPageName == null) {
-          statement.m(20)
+          statement.bindNull(20)
         } else {
-          statement.G(20, entity.previousPageName)
+          statement.bindText(20, entity.previousPageName)
         }
-        statement.G(21, entity.sessionId)
-        statement.G(22, entity.trackingId)
-        statement.G(23, entity.userAgent)
-        statement.G(24, entity.browserTimeStampUTC)
-        statement.G(25, entity.browserTimeStampLocal)
+        statement.bindText(21, entity.sessionId)
+        statement.bindText(22, entity.trackingId)
+        statement.bindText(23, entity.userAgent)
+        statement.bindText(24, entity.browserTimeStampUTC)
+        statement.bindText(25, entity.browserTimeStampLocal)
         // Booleans are stored as 1 or 0, here and for isBot and isPhi, so they read back as
         // integers.
-        statement.k(26, if (entity.productCategory) 1L else 0L)
+        statement.bindLong(26, if (entity.productCategory) 1L else 0L)
         val _tmp_1: String = when (entity.userType) {
           UserType.Patient -> "Patient"
           UserType.Not_Logged_In -> "Not_Logged_In"
           UserType.Unknown -> "Unknown"
         }
-        statement.G(27, _tmp_1)
+        statement.bindText(27, _tmp_1)
         val _tmp_2: String = when (entity.loggedInStatus) {
           LoggedInStatus.Logged_In -> "Logged_In"
           LoggedInStatus.Logged_Out -> "Logged_Out"
           LoggedInStatus.Unknown -> "Unknown"
         }
-        statement.G(28, _tmp_2)
-        statement.k(29, if (entity.isBot) 1L else 0L)
+        statement.bindText(28, _tmp_2)
+        statement.bindLong(29, if (entity.isBot) 1L else 0L)
         if (entity.providerStatusId == null) {
-          statement.m(30)
+          statement.bindNull(30)
         } else {
-          statement.k(30, entity.providerStatusId.toLong())
+          statement.bindLong(30, entity.providerStatusId.toLong())
         }
         if (entity.searchRequestId == null) {
-          statement.m(31)
+          statement.bindNull(31)
         } else {
-          statement.G(31, entity.searchRequestId)
+          statement.bindText(31, entity.searchRequestId)
         }
         if (entity.pageTitle == null) {
-          statement.m(32)
+          statement.bindNull(32)
         } else {
-          statement.G(32, entity.pageTitle)
+          statement.bindText(32, entity.pageTitle)
         }
         if (entity.bookingId == null) {
-          statement.m(33)
+          statement.bindNull(33)
         } else {
-          statement.G(33, entity.bookingId)
+          statement.bindText(33, entity.bookingId)
         }
-        statement.k(34, if (entity.isPhi) 1L else 0L)
+        statement.bindLong(34, if (entity.isPhi) 1L else 0L)
         if (entity.currentUserPatientId == null) {
-          statement.m(35)
+          statement.bindNull(35)
         } else {
-          statement.G(35, entity.currentUserPatientId)
+          statement.bindText(35, entity.currentUserPatientId)
         }
         if (entity.currentUserMonolithPatientId == null) {
-          statement.m(36)
+          statement.bindNull(36)
         } else {
-          statement.G(36, entity.currentUserMonolithPatientId)
+          statement.bindText(36, entity.currentUserMonolithPatientId)
         }
         if (entity.dataConnectionType == null) {
-          statement.m(37)
+          statement.bindNull(37)
         } else {
-          statement.G(37, entity.dataConnectionType)
+          statement.bindText(37, entity.dataConnectionType)
         }
         if (entity.deeplinkId == null) {
-          statement.m(38)
+          statement.bindNull(38)
         } else {
-          statement.G(38, entity.deeplinkId)
+          statement.bindText(38, entity.deeplinkId)
         }
         // Column names switch to snake_case from here on. The property productChannel fills the
         // product_channel column.
-        statement.G(39, entity.productChannel)
+        statement.bindText(39, entity.productChannel)
         val _tmp_3: String = when (entity.event_type) {
           FemEventType.action_event -> "action_event"
           FemEventType.page_event -> "page_event"
@@ -224,10 +224,10 @@ public class FemPageEventDao_Impl(
           FemEventType.mobile_system_event -> "mobile_system_event"
           FemEventType.search_initiation_event -> "search_initiation_event"
         }
-        statement.G(40, _tmp_3)
-        statement.G(41, entity.application)
-        statement.G(42, entity.page_type)
-        statement.G(43, entity.page_audience_type)
+        statement.bindText(40, _tmp_3)
+        statement.bindText(41, entity.application)
+        statement.bindText(42, entity.page_type)
+        statement.bindText(43, entity.page_audience_type)
       }
     }
 
@@ -235,7 +235,7 @@ public class FemPageEventDao_Impl(
       protected override fun createQuery(): String = "DELETE FROM `page_event` WHERE `eventId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: FemPageEvent) {
-        statement.G(1, entity.eventId)
+        statement.bindText(1, entity.eventId)
       }
     }
   }

@@ -12,6 +12,6 @@ class HydraScreenViewDeleteAdapter : EntityDeleteOrUpdateAdapter<HydraScreenView
     override fun createQuery(): String = "DELETE FROM `hydra_screen_view_data` WHERE `eventId` = ?"
 
     override fun bind(statement: SQLiteStatement, value: HydraScreenViewData) {
-        statement.G( 1 , value.eventId)
+        statement.bindText( 1 , value.eventId)
     }
 }

@@ -47,9 +47,9 @@ public class WalletDataDao_Impl(
       // validation_errors. Adding a column means updating the list, the placeholder count, and
       // every index after it.
       public override fun bind(statement: SQLiteStatement, entity: WalletDataEntity) {
-        statement.G(1, entity.cacheKey)
-        statement.G(2, entity.patientId)
-        statement.G(3, entity.mainPatientId)
+        statement.bindText(1, entity.cacheKey)
+        statement.bindText(2, entity.patientId)
+        statement.bindText(3, entity.mainPatientId)
         // insurance_type holds the constant's name. Renaming a constant changes what new rows get,
         // but not rows already stored.
         val _tmpinsuranceType: InsuranceType? = entity.insuranceType
@@ -60,23 +60,23 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp == null) {
-          statement.m(4)
+          statement.bindNull(4)
         } else {
-          statement.G(4, _tmp)
+          statement.bindText(4, _tmp)
         }
         // Columns 5 to 10 are written with no null check, and cached_at goes in as a Long. The
         // read side takes these same columns without an isNull check.
-        statement.G(5, entity.dallanexCarrierId)
-        statement.G(6, entity.planAndCoverageDataExpirationDateTime)
-        statement.G(7, entity.benefitsDataExpirationDateTime)
-        statement.G(8, entity.createdDateTime)
-        statement.G(9, entity.lastUpdatedDateTime)
-        statement.k(10, entity.cachedAt)
+        statement.bindText(5, entity.dallanexCarrierId)
+        statement.bindText(6, entity.planAndCoverageDataExpirationDateTime)
+        statement.bindText(7, entity.benefitsDataExpirationDateTime)
+        statement.bindText(8, entity.createdDateTime)
+        statement.bindText(9, entity.lastUpdatedDateTime)
+        statement.bindLong(10, entity.cachedAt)
         val _tmpzocdocPlanId: String? = entity.dallanexPlanId
         if (_tmpzocdocPlanId == null) {
-          statement.m(11)
+          statement.bindNull(11)
         } else {
-          statement.G(11, _tmpzocdocPlanId)
+          statement.bindText(11, _tmpzocdocPlanId)
         }
         val _tmpmemberId: MemberId? = entity.memberId
         val _tmp_1: String?
@@ -88,33 +88,33 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_1 == null) {
-          statement.m(12)
+          statement.bindNull(12)
         } else {
-          statement.G(12, _tmp_1)
+          statement.bindText(12, _tmp_1)
         }
         val _tmpgroupNumber: String? = entity.groupNumber
         if (_tmpgroupNumber == null) {
-          statement.m(13)
+          statement.bindNull(13)
         } else {
-          statement.G(13, _tmpgroupNumber)
+          statement.bindText(13, _tmpgroupNumber)
         }
         val _tmpgroupName: String? = entity.groupName
         if (_tmpgroupName == null) {
-          statement.m(14)
+          statement.bindNull(14)
         } else {
-          statement.G(14, _tmpgroupName)
+          statement.bindText(14, _tmpgroupName)
         }
         val _tmpcoverageStartDate: String? = entity.coverageStartDate
         if (_tmpcoverageStartDate == null) {
-          statement.m(15)
+          statement.bindNull(15)
         } else {
-          statement.G(15, _tmpcoverageStartDate)
+          statement.bindText(15, _tmpcoverageStartDate)
         }
         val _tmpcoverageEndDate: String? = entity.coverageEndDate
         if (_tmpcoverageEndDate == null) {
-          statement.m(16)
+          statement.bindNull(16)
         } else {
-          statement.G(16, _tmpcoverageEndDate)
+          statement.bindText(16, _tmpcoverageEndDate)
         }
         val _tmpcoverageActive: Boolean? = entity.isCoverageActive
         val _tmp_2: Int?
@@ -128,15 +128,15 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_2 == null) {
-          statement.m(17)
+          statement.bindNull(17)
         } else {
-          statement.k(17, _tmp_2.toLong())
+          statement.bindLong(17, _tmp_2.toLong())
         }
         val _tmpmembershipServicesPhoneNumber: String? = entity.membershipServicesPhoneNumber
         if (_tmpmembershipServicesPhoneNumber == null) {
-          statement.m(18)
+          statement.bindNull(18)
         } else {
-          statement.G(18, _tmpmembershipServicesPhoneNumber)
+          statement.bindText(18, _tmpmembershipServicesPhoneNumber)
         }
         val _tmpprimaryCareCostSharingType: CostSharingType? = entity.primaryCareCostSharingType
         val _tmp_3: String?
@@ -146,9 +146,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_3 == null) {
-          statement.m(19)
+          statement.bindNull(19)
         } else {
-          statement.G(19, _tmp_3)
+          statement.bindText(19, _tmp_3)
         }
         val _tmpspecialtyCareCostSharingType: CostSharingType? = entity.specialtyCareCostSharingType
         val _tmp_4: String?
@@ -158,9 +158,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_4 == null) {
-          statement.m(20)
+          statement.bindNull(20)
         } else {
-          statement.G(20, _tmp_4)
+          statement.bindText(20, _tmp_4)
         }
         val _tmpdeductibleStatus: CostStatus? = entity.deductibleStatus
         val _tmp_5: String?
@@ -172,9 +172,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_5 == null) {
-          statement.m(21)
+          statement.bindNull(21)
         } else {
-          statement.G(21, _tmp_5)
+          statement.bindText(21, _tmp_5)
         }
         val _tmpoutOfPocketMaxStatus: CostStatus? = entity.outOfPocketMaxStatus
         val _tmp_6: String?
@@ -184,9 +184,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_6 == null) {
-          statement.m(22)
+          statement.bindNull(22)
         } else {
-          statement.G(22, _tmp_6)
+          statement.bindText(22, _tmp_6)
         }
         val _tmpvisitTypeToPlanCoverageAndBenefits:
             Map<BenefitCardType, VisitTypeCoverageAndBenefits>? = entity.visitTypeToPlanCoverageAndBenefits
@@ -199,9 +199,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_7 == null) {
-          statement.m(23)
+          statement.bindNull(23)
         } else {
-          statement.G(23, _tmp_7)
+          statement.bindText(23, _tmp_7)
         }
         val _tmpvalidationErrors: ValidationErrors? = entity.validationErrors
         val _tmp_8: String?
@@ -211,9 +211,9 @@ public class WalletDataDao_Impl(
           null
         }
         if (_tmp_8 == null) {
-          statement.m(24)
+          statement.bindNull(24)
         } else {
-          statement.G(24, _tmp_8)
+          statement.bindText(24, _tmp_8)
         }
       }
     }
@@ -235,10 +235,10 @@ public class WalletDataDao_Impl(
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
-      _stmt.G(_argIndex, patientId)
+      _stmt.bindText(_argIndex, patientId)
       _argIndex = 2
       val _tmp: String = insuranceType.name
-      _stmt.G(_argIndex, _tmp)
+      _stmt.bindText(_argIndex, _tmp)
       _stmt.step()
     } finally {
       // The statement is closed even if binding or step throws.
@@ -256,7 +256,7 @@ public class WalletDataDao_Impl(
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
-      _stmt.G(_argIndex, cacheKey)
+      _stmt.bindText(_argIndex, cacheKey)
       // These fixed indices assume SELECT * returns columns in table order, matching the INSERT
       // list: cache_key is at 0 and validation_errors at 23. Reordering or adding table columns
       // shifts them.

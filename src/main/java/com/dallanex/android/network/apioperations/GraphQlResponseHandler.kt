@@ -58,12 +58,12 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       input as d7.b_2
       throw cv.i_2()
     }
-    9 -> (input as androidx.sqlite.SQLiteStatement).O0()
+    9 -> (input as androidx.sqlite.SQLiteStatement).step()
     10 -> {
       val statement = input as androidx.sqlite.SQLiteStatement
       buildList {
         // Column 0 is read as a long and narrowed with toInt(), which keeps only the low 32 bits.
-        while (statement.O0()) {
+        while (statement.step()) {
           add(statement.getLong(0).toInt())
         }
       }
