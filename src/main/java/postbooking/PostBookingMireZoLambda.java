@@ -1,7 +1,6 @@
 package postbooking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.dallanex.android.booking.postbooking.PostBookingMireZoComposeContent;
 import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel;
@@ -31,8 +30,8 @@ public final class PostBookingMireZoLambda implements Function2 {
         Composer composer = (Composer) o;
         // When the low two bits equal 2 and the composer is skipping (for example 6 & 3 = 2), no
         // input changed, so the group is skipped and the last output stays.
-        if ((((Number) o1).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) o1).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The UI model is read on every pass that is not skipped, so the content always
             // renders the current value.

@@ -19,7 +19,7 @@ class QuestionTypewriterLambda(
         // When the changed bits under mask 0x11 equal 16 and z() returns true, P() runs and the
         // text is not redrawn.
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
-            composer.P()
+            composer.skipToGroupEnd()
         } else {
             TypewriterTextKt.TypewriterText(
                 question.text,

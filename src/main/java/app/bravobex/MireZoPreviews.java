@@ -60,7 +60,7 @@ public final class MireZoPreviews implements Function2 {
 
     /**
      * In every case, the body runs unless the low two bits of changedFlags equal 2 and
-     * composer.z() is true; e.g. 6 & 3 = 2 runs only P().
+     * composer.getSkipping() is true; e.g. 6 & 3 = 2 runs only P().
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

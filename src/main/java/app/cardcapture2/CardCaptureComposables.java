@@ -158,7 +158,7 @@ public final class CardCaptureComposables implements Function2 {
                     Function0 function02 = (Function0) remembered3;
                     // Closes the group before the screen composes its own content, so the
                     // remembered callbacks stay outside the screen's groups.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CameraCaptureScreenKt.CameraCaptureScreen(type, side, function1, function0, function02, null, composerImpl, 28086, 32);
                     return unit;
                 }
@@ -196,7 +196,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CameraConfirmScreenKt.CameraConfirmScreen(type, side, null, function0, function02, function03, null, composerImpl, 224694, 64);
                     return unit;
                 }
@@ -253,7 +253,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CardCaptureIntroScreenKt.CardCaptureIntroScreen(type, function0, function02, function03, null, composerImpl, 3510, 16);
                     return unit;
                 }
@@ -317,7 +317,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered4);
                     }
                     Function0 function04 = (Function0) remembered4;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadPreviewScreenKt.UploadPreviewScreen(type, side, null, function0, function02, function03, function04, null, null, composerImpl, 1797558, 384);
                     return unit;
                 }
@@ -341,7 +341,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadPreviewScreenKt.UploadPreviewTopBar(6, composerImpl, null, function0);
                     return unit;
                 }
@@ -400,7 +400,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadScreenKt.UploadScreen(type, side, function0, function02, function03, null, false, composerImpl, 28086, 96);
                     return unit;
                 }
@@ -440,7 +440,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadScreenKt.UploadScreen(type, side, function0, function02, function03, null, true, composerImpl, 1600950, 32);
                     return unit;
                 }

@@ -76,7 +76,7 @@ public final class OcrReviewEmptyPreview implements Function2 {
             remembered6 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(remembered6);
         }
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         // Null result and bitmaps are paired with true where the filled preview passes false; the
         // trailing integers also differ between the two calls.
         OcrReviewScreenKt.OcrReviewScreen(null, null, null, true, function0, function1, function02, function03, function04, (Function0) remembered6, null, composerImpl2, 920350134, 0, 1024);

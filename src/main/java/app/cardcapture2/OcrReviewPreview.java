@@ -86,7 +86,7 @@ public final class OcrReviewPreview implements Function2 {
             remembered6 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(remembered6);
         }
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         // Non-null data and bitmaps are paired with false here, while the empty preview passes
         // nulls with true.
         OcrReviewScreenKt.OcrReviewScreen(ocrData, bitmapCreateBitmap, bitmapCreateBitmap2,

@@ -1,7 +1,6 @@
 package app.composables;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.dallanex.android.search.aisearch.ui.routing.components.AiSearchLoadingOverlayKt;
 
@@ -33,25 +32,25 @@ public final class SearchLoadingLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Each case skips when nothing changed and the composer allows skipping.
         switch (this.classId) {
             case 0:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AiSearchLoadingOverlayKt.AiSearchLoadingOverlay(true, "Searching for therapists...", false, null, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AiSearchLoadingOverlayKt.AiSearchLoadingOverlay(true, "Searching for therapists everywhere around you...", false, null, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Passes null text, so this variant shows the overlay without a message.
@@ -59,7 +58,7 @@ public final class SearchLoadingLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Uses the same message as case 0, and only the third argument differs.

@@ -257,12 +257,12 @@ class DispatchLambda(
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-660404355)
                         LazyItemContent.SkippableItem(provider, factory.stateHolder, index, cached.key, composerImpl, 0)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // An empty group is still emitted, so the group structure matches the
                         // branch that shows the item.
                         composerImpl.startReplaceGroup(-660169871)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val cachedChanged = composerImpl.changed(cached)
                     var effect = composerImpl.rememberedValue()
@@ -356,7 +356,7 @@ class DispatchLambda(
                         composerImpl.reusingGroup = -1
                         composerImpl.reusing = false
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -42,12 +42,12 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 final SearchFemLogCoroutine continuation = (SearchFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-                iInstance = Unit.instance;
+                iInstance = Unit.INSTANCE;
                 continuation.invokeSuspend(iInstance);
                 break;
             default:
                 final SearchFemLogCoroutine continuation2 = (SearchFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-                iInstance = Unit.instance;
+                iInstance = Unit.INSTANCE;
                 continuation2.invokeSuspend(iInstance);
                 break;
         }
@@ -81,7 +81,7 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
                 }
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public SearchFemLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation, int kind) {

@@ -43,7 +43,7 @@ public final class SearchInputActionLauncher implements Function0 {
                     // model scope. The module view uses kind 1 here and kind 2 in the next case.
                     CoroutineLauncher.launch(CoroutineLauncher.createScope(searchInputCollectionFemLogger.dispatchers.getDispatcher()), null, null, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 1), 3);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 SearchInputCollectionViewModel searchInputCollectionViewModel2 = this.viewModel;
                 if (searchInputCollectionViewModel2 != null) {
@@ -53,7 +53,7 @@ public final class SearchInputActionLauncher implements Function0 {
                     // the view model's dispatcher.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel2), searchInputCollectionViewModel2.dispatchers.getDispatcher(), null, new InsuranceTypeModalViewedLogCoroutine(searchInputCollectionViewModel2, null), 2);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 SearchInputCollectionViewModel searchInputCollectionViewModel3 = this.viewModel;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel3), null, null, new SearchInputDismissedLambda(searchInputCollectionViewModel3, null), 3);
@@ -82,6 +82,6 @@ public final class SearchInputActionLauncher implements Function0 {
                 break;
         }
         // Every kind returns Unit, whether its case returns or breaks.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

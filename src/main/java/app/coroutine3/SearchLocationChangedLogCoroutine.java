@@ -29,7 +29,7 @@ public final class SearchLocationChangedLogCoroutine extends SuspendLambda imple
         // Runs the body inline on a fresh instance and returns Unit. The body never suspends, so
         // no suspended marker is checked.
         final SearchLocationChangedLogCoroutine continuation = (SearchLocationChangedLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-        final Unit i = Unit.instance;
+        final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
     }
@@ -40,7 +40,7 @@ public final class SearchLocationChangedLogCoroutine extends SuspendLambda imple
         // A failed resumption is rethrown and nothing is counted.
         AppUtils.rethrowIfFailure(obj);
         DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_CHANGED_LOCATION, null, 6);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public SearchLocationChangedLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation) {

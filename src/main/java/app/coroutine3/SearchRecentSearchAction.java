@@ -37,6 +37,6 @@ public final class SearchRecentSearchAction implements Function0 {
                 this.uiModel.getOnCommonSpecialtyClicked().invoke(Integer.valueOf(this.index));
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class SearchUiModelAction implements Function0 {
                 this.uiModel.getOnSearchClicked().invoke();
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

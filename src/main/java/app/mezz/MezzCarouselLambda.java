@@ -2,7 +2,6 @@ package app.mezz;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.util2.ComposeUtils;
@@ -38,11 +37,11 @@ public final class MezzCarouselLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Each case skips when nothing changed and the composer allows skipping.
         switch (this.classId) {
             case 0:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Sample data with one provider, so the carousel renders a single item.
@@ -52,7 +51,7 @@ public final class MezzCarouselLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The spacing comes from the spacer_16 dimension resource and is read through

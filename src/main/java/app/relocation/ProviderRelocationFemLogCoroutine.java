@@ -59,7 +59,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
         // Creates a fresh instance, runs its body inline and returns Unit. The body has no
         // suspension point, so its result is not compared with the suspended marker.
         final ProviderRelocationFemLogCoroutine continuation = (ProviderRelocationFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-        final Unit i = Unit.instance;
+        final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
     }
@@ -99,7 +99,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -122,7 +122,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -147,7 +147,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -170,7 +170,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Covers kind 4 and any out-of-range kind: the see availability button viewed event.
             default:
                 try {
@@ -194,7 +194,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,6 @@
 package app.triage3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.intake.scancard.CallbackDispatcher;
 
@@ -39,20 +38,20 @@ public final class RevampPrimaryCareContent implements Function2 {
                 // If the low two bits of the change flags equal 2 and the composer allows
                 // skipping, nothing changed, so the group is closed without drawing.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 RevampPrimaryCareFragment revampPrimaryCareFragment = this.fragment;
                 MHTScreen mHTScreen = revampPrimaryCareFragment.screen;
                 String title = mHTScreen.getTitle();
                 String description = mHTScreen.getDescription();
                 List list = revampPrimaryCareFragment.primaryCareOptions;
-                composerImpl2.W(369113800);
-                boolean changed = composerImpl2.j(revampPrimaryCareFragment);
+                composerImpl2.startReplaceGroup(369113800);
+                boolean changed = composerImpl2.changedInstance(revampPrimaryCareFragment);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The click handler is rebuilt only when the fragment instance changed or nothing
                 // is stored yet. Otherwise the stored handler is reused across recompositions.
@@ -60,13 +59,13 @@ public final class RevampPrimaryCareContent implements Function2 {
                     rememberedValue = new CallbackDispatcher(revampPrimaryCareFragment, 12);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 RevampPrimaryCarePageKt.RevampPrimaryCarePage(title, description, list, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl2, 0);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;

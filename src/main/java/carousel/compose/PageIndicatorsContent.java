@@ -1,7 +1,6 @@
 package carousel.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.dallanex.android.view.compose.carousel.indicators.MezzPageIndicatorsKt;
 
@@ -22,10 +21,10 @@ public final class PageIndicatorsContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low two bits equal 2 only when nothing changed; the body is skipped only if the
         // composer also allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             MezzPageIndicatorsKt.PageIndicators(null, composer, 54);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package insurance.details;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.dallanex.android.view.compose.MezzanineTheme;
 
@@ -18,8 +17,8 @@ public final class MemberIdHintText implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) o1).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle bodyRegular = MezzanineTheme.INSTANCE.getTypography().getBodyRegular();
             i4.i_2 colorToken = i4.i_2.c;

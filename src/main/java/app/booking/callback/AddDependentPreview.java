@@ -54,7 +54,7 @@ public final class AddDependentPreview implements Function2 {
         // Groups must stay balanced and in this order. Remembered values are read back by position
         // and cast to Function0 or Function1, so moving a group hands a cached object to the wrong
         // cast.
-        impl.end(false);
+        impl.endReplaceGroup();
         EditFormField editFormField = new EditFormField("", null, null, function1);
         impl.startReplaceGroup(-1981248525);
 
@@ -66,7 +66,7 @@ public final class AddDependentPreview implements Function2 {
             access2 = created;
         }
         Function1 function12 = (Function1) access2;
-        impl.end(false);
+        impl.endReplaceGroup();
         EditFormField editFormField2 = new EditFormField("", null, null, function12);
         impl.startReplaceGroup(-1981245773);
 
@@ -78,7 +78,7 @@ public final class AddDependentPreview implements Function2 {
             access3 = created;
         }
         Function1 function13 = (Function1) access3;
-        impl.end(false);
+        impl.endReplaceGroup();
         // Only the date and email fields carry hint text, and all field values start empty.
         EditFormField editFormField3 = new EditFormField("", null, "mm/dd/yyyy", function13);
         impl.startReplaceGroup(-1981241165);
@@ -91,7 +91,7 @@ public final class AddDependentPreview implements Function2 {
             access4 = created;
         }
         Function1 function14 = (Function1) access4;
-        impl.end(false);
+        impl.endReplaceGroup();
         EditFormField editFormField4 = new EditFormField("", null, "Enter email", function14);
         impl.startReplaceGroup(-1981233293);
 
@@ -114,7 +114,7 @@ public final class AddDependentPreview implements Function2 {
             access6 = created;
         }
         Function1 function15 = (Function1) access6;
-        impl.end(false);
+        impl.endReplaceGroup();
         EditFormTooltipConfig editFormTooltipConfig = new EditFormTooltipConfig("", false, function0, function15);
         impl.startReplaceGroup(-1981224845);
 
@@ -144,7 +144,7 @@ public final class AddDependentPreview implements Function2 {
             access9 = created;
         }
         Function1 function16 = (Function1) access9;
-        impl.end(false);
+        impl.endReplaceGroup();
 
         // The fourth and fifth fields are left null, and the checkbox filter starts with an empty
         // option list.
@@ -179,7 +179,7 @@ public final class AddDependentPreview implements Function2 {
             access11 = created;
         }
         Function1 onSexSelected = (Function1) access11;
-        impl.end(false);
+        impl.endReplaceGroup();
 
         // The three page callbacks are remembered like the field callbacks, so recomposing the
         // preview hands the page the same instances.

@@ -26,7 +26,7 @@ public final class MezzIconContent implements Function2 {
     }
 
     /**
-     * Draws unless the low two bits of changedFlags equal 2 and composer.z() is true; e.g. 6 & 3 =
+     * Draws unless the low two bits of changedFlags equal 2 and composer.getSkipping() is true; e.g. 6 & 3 =
      * 2.
      */
     @Override

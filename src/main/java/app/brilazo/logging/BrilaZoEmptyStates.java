@@ -1,7 +1,6 @@
 package app.brilazo.logging;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
@@ -29,47 +28,47 @@ public final class BrilaZoEmptyStates implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         switch (this.selector) {
             case 0: {
-                // When the low two bits of the second argument equal 2 and composerImpl.z()
-                // returns true, nothing is drawn and only composerImpl.P() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                    composerImpl.P();
+                // When the low two bits of the second argument equal 2 and composerImpl.getSkipping()
+                // returns true, nothing is drawn and only composerImpl.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.W(-1251117724);
-                    Object remembered = impl.J();
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceGroup(-1251117724);
+                    Object remembered = impl.rememberedValue();
                     // A new PracticePageDependencyProvider(23) is created and passed to h0 only
                     // when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the returned value is reused as the
                     // action.
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PracticePageDependencyProvider(23);
-                        impl.h0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
 
                     Function0 action = (Function0) remembered;
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     BrilaZoErrorKt.BrilaZoError(action, "", null, impl, 54, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                    composerImpl.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This branch follows the error branch step for step but passes W a different
                     // number.
-                    impl.W(1055407038);
-                    Object remembered = impl.J();
+                    impl.startReplaceGroup(1055407038);
+                    Object remembered = impl.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PracticePageDependencyProvider(23);
-                        impl.h0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
 
                     Function0 action = (Function0) remembered;
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     BrilaZoNoSuggestionsKt.BrilaZoNoSuggestions(null, "provider_cloud_id", action, null, impl, 432, 9);
                 }
                 return Unit.INSTANCE;

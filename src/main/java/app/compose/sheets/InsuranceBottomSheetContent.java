@@ -95,7 +95,7 @@ public final class InsuranceBottomSheetContent implements Function2 {
                             composerImpl.updateRememberedValue(cancelValue);
                         }
                         Function0 onCancel = (Function0) cancelValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         FooterButtonPairing pairing = FooterButtonPairing.PRIMARY_SECONDARY;
                         // No header, and a two-button footer. Per PRIMARY_SECONDARY, the confirm
                         // action is the primary button and Cancel is the secondary.
@@ -139,7 +139,7 @@ public final class InsuranceBottomSheetContent implements Function2 {
                             composerImpl.updateRememberedValue(viewValue);
                         }
                         Function0 onView = (Function0) viewValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         FooterButtonPairing pairing = FooterButtonPairing.PRIMARY_SECONDARY;
                         AppRevampMezzBottomSheetStandardKt.StandardBottomSheet(null,
                                 new BottomSheetFooterConfig("View my insurance", onView, false, null, null, pairing, 28),

@@ -38,7 +38,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                     Composer composerImpl2 = (Composer) composer;
                     // The key must stay stable across compositions, or the remembered router is
                     // lost and created again.
-                    composerImpl2.startGroup(1902424783);
+                    composerImpl2.startReplaceGroup(1902424783);
                     DebugComposeShimmerEffectActivity debugComposeShimmerEffectActivity = this.activity;
                     boolean changed = composerImpl2.changed(debugComposeShimmerEffectActivity);
                     Object remembered = composerImpl2.rememberedValue();
@@ -49,7 +49,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     DebugComposeShimmerEffectActivityKt.ShimmerEffectScaffold(function0, composerImpl2, 0);
                 }
                 return Unit.INSTANCE;

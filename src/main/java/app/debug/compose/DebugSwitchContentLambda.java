@@ -37,7 +37,7 @@ public final class DebugSwitchContentLambda implements Function2 {
                     Composer composerImpl2 = (Composer) composer;
                     // The group key must stay the same between compositions so the remembered slot
                     // is found again.
-                    composerImpl2.startGroup(-449095525);
+                    composerImpl2.startReplaceGroup(-449095525);
                     DebugSwitchComposeActivity debugSwitchComposeActivity = this.activity;
                     boolean changed = composerImpl2.changed(debugSwitchComposeActivity);
                     Object remembered = composerImpl2.rememberedValue();
@@ -49,7 +49,7 @@ public final class DebugSwitchContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     DebugSwitchComposeActivityKt.DebugSwitchComposeScaffold(function0, composerImpl2, 0);
                 }
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class DebugTimestoneContentLambda implements Function2 {
         Composer composerImpl2 = (Composer) composer;
         // Each remembered callback sits in its own group with its own key. Keeping the two groups
         // in this order keeps their slots from being swapped.
-        composerImpl2.startGroup(-1522629023);
+        composerImpl2.startReplaceGroup(-1522629023);
         DebugTimestoneActivity debugTimestoneActivity = this.activity;
         boolean firstChanged = composerImpl2.changed(debugTimestoneActivity);
         Object firstRemembered = composerImpl2.rememberedValue();
@@ -46,8 +46,8 @@ public final class DebugTimestoneContentLambda implements Function2 {
             composerImpl2.updateRememberedValue(firstRemembered);
         }
         Function0 function0 = (Function0) firstRemembered;
-        composerImpl2.endGroup(false);
-        composerImpl2.startGroup(-1522626670);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-1522626670);
         boolean secondChanged = composerImpl2.changed(debugTimestoneActivity);
         Object secondRemembered = composerImpl2.rememberedValue();
         if (secondChanged || secondRemembered == composeSlot) {
@@ -57,7 +57,7 @@ public final class DebugTimestoneContentLambda implements Function2 {
             composerImpl2.updateRememberedValue(secondRemembered);
         }
         Function1 function1 = (Function1) secondRemembered;
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         DebugTimestoneActivityKt.DebugTimestoneContent(function0, function1, composerImpl2, 0);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ class DoctorMapCardContent2(
         // Skips only when dirty masked with 0x13 is 18. Dirty 18 skips if z() is true. With h
         // true, dirty is 20, which masks to 16, so the body always runs.
         if ((dirty and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).skipping) {
-            composerScope.P()
+            composerScope.skipToGroupEnd()
         } else {
             val scrollModifier = io.sentry.config.a_2.M(
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, padding),

@@ -32,7 +32,7 @@ class MireZoPullToRefreshContent(
             if (isLoading) {
                 (composer as Composer).startReplaceGroup(1727537427)
                 p_2.a(d_2.c, composer, 6)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 if (hasWellGuides) {
                     (composer as Composer).startReplaceGroup(1727633620)
@@ -42,18 +42,18 @@ class MireZoPullToRefreshContent(
                         pageLoadId,
                         state.wellGuides
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     (composer as Composer).startReplaceGroup(1727820457)
                     // This runs on every non-skipped pass through this branch, not once per
                     // screen, so it can fire repeatedly while the list stays empty.
                     state.emptyStateViewed()
                     AppRevampMireZoViewKt.EmptyMireZoState(state.findCareClicked, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
             return
         }
     }

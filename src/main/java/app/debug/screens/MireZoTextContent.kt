@@ -37,7 +37,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -51,13 +51,13 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         composer,
                         R.color.colors_text_default
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     b5_2.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -84,7 +84,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -106,7 +106,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -18,7 +18,7 @@ class BeldeVanContent(
         // When the low two bits of version equal 2 (for example version 6, since 6 and 3 is 2) and
         // z() returns true, the body ends right after P().
         if ((version and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
-            composer.P()
+            composer.skipToGroupEnd()
             return
         }
 

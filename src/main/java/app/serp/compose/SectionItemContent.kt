@@ -41,7 +41,7 @@ class SectionItemContent(
         // with f() false give 144, so z() is checked.
         if ((resolvedFlags and 145) == 144) {
             if ((c as androidx.compose.runtime.Composer).skipping) {
-                c.P()
+                c.skipToGroupEnd()
                 return Unit
             }
         }

@@ -84,7 +84,7 @@ implements Function4 {
                 Function1 onNavigate = (Function1) remembered;
                 // The group is closed before the screen call, so the screen's own slots lie
                 // outside it.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 SettingsPageScreenKt.SettingsPageScreen(viewModel, onNavigate, composerImpl, 0);
                 return unit;
             }
@@ -104,7 +104,7 @@ implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 onNavigate = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 NotificationPageScreenKt.NotificationPageScreen(viewModel, onNavigate, composerImpl, 0);
                 return unit;
             }
@@ -123,7 +123,7 @@ implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 onNavigate = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ContactPageScreenKt.ContactPageScreen(viewModel, onNavigate, composerImpl, 0);
                 return unit;
             }
@@ -143,7 +143,7 @@ implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 onNavigate = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PinPageScreenKt.PinPageScreen(viewModel, onNavigate, composerImpl, 0);
                 return unit;
             }

@@ -30,7 +30,7 @@ public final class RevampVisitTypeContent implements Function2 {
     }
 
     /**
-     * Runs the body unless the low two bits of changedFlags equal 2 and composer.z() returns true;
+     * Runs the body unless the low two bits of changedFlags equal 2 and composer.getSkipping() returns true;
      * e.g. flags 6 give 6 & 3 = 2, so only P() runs.
      */
     @Override

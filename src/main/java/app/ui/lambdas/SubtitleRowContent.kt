@@ -38,7 +38,7 @@ class SubtitleRowContent(
         // When the low two bits of changed equal 2 and z() holds, only P() runs and none of the
         // row below is built.
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
-            composer.P()
+            composer.skipToGroupEnd()
         } else {
             val modifier: Companion = androidx.compose.ui.Modifier
             val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)

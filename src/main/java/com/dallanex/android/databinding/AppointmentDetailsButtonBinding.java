@@ -41,7 +41,7 @@ public final class AppointmentDetailsButtonBinding implements ViewBinding {
   @NonNull
   public static AppointmentDetailsButtonBinding bind(@NonNull final View rootView) {
     LinearLayout appointmentDetailsButton = (LinearLayout) rootView;
-    TextView appointmentDetailsButtonText = (TextView) ViewBindings.a(R.id.appointment_details_button_text, rootView);
+    TextView appointmentDetailsButtonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.appointment_details_button_text);
     // A null result means the required text view is absent, and binding fails at once.
     if (appointmentDetailsButtonText == null) {
       // The resource name lets the error message say which ID is missing.

@@ -68,19 +68,19 @@ public final class MireZoHeaderLayout2Binding implements ViewBinding {
     // Each failed lookup breaks here, skipping the return, with id holding the failing id.
     missingId: {
       id = R.id.question_ic_2;
-      ImageView questionIc2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView questionIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionIc2 == null) {
         break missingId;
       }
 
       id = R.id.well_guide_completed_2;
-      TextView mireZoCompleted2 = (TextView) ViewBindings.a(id, rootView);
+      TextView mireZoCompleted2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mireZoCompleted2 == null) {
         break missingId;
       }
 
       id = R.id.well_guide_description;
-      TextView mireZoDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView mireZoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mireZoDescription == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class MireZoHeaderLayout2Binding implements ViewBinding {
       // The root cast above runs before this lookup. A root that is not a ConstraintLayout throws
       // ClassCastException before the remaining ids are checked.
       id = R.id.well_guide_progress_bar_2;
-      MireZoProgressBarView mireZoProgressBar2 = (MireZoProgressBarView) ViewBindings.a(id, rootView);
+      MireZoProgressBarView mireZoProgressBar2 = (MireZoProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (mireZoProgressBar2 == null) {
         break missingId;
       }
 
       id = R.id.well_guide_title_2;
-      TextView mireZoTitle2 = (TextView) ViewBindings.a(id, rootView);
+      TextView mireZoTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mireZoTitle2 == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class PinSecureIconFooterBinding implements ViewBinding {
      * binding fails.
      */
     public static PinSecureIconFooterBinding bind(View view) {
-        TextView textView = (TextView) ViewBindings.a(R.id.pin_secure_text, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.pin_secure_text);
         if (textView != null) {
             // This cast throws ClassCastException if the root is not a LinearLayout.
             return new PinSecureIconFooterBinding((LinearLayout) view, textView);

@@ -43,7 +43,7 @@ public final class SearchModalStsHeaderLayoutBinding implements ViewBinding {
     // Any null lookup breaks out to the throw below, with id still holding the id that failed.
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -37,10 +37,10 @@ public final class ToolbarBackYellowBinding implements ViewBinding {
         // id is reset before each lookup, so the exception names the first view that was not
         // found.
         int id = R.id.toolbar_back_button;
-        ImageButton imageButton = (ImageButton) ViewBindings.a(R.id.toolbar_back_button, rootView);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_back_button);
         if (imageButton != null) {
             id = R.id.toolbar_title;
-            TextView textView = (TextView) ViewBindings.a(R.id.toolbar_title, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (textView != null) {
                 return new ToolbarBackYellowBinding(toolbar, toolbar, imageButton, textView);
             }

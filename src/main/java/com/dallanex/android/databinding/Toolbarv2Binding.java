@@ -40,16 +40,16 @@ public final class Toolbarv2Binding implements ViewBinding {
         Toolbar toolbar = (Toolbar) rootView;
         // id always holds the view being looked up at that moment, so a failure reports that view.
         int id = R.id.toolbar_back_button;
-        ImageButton imageButton = (ImageButton) ViewBindings.a(R.id.toolbar_back_button, rootView);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_back_button);
         if (imageButton != null) {
             id = R.id.toolbar_close_button;
-            ImageButton imageButton2 = (ImageButton) ViewBindings.a(R.id.toolbar_close_button, rootView);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_close_button);
             if (imageButton2 != null) {
                 id = R.id.toolbar_search_button;
-                ImageButton imageButton3 = (ImageButton) ViewBindings.a(R.id.toolbar_search_button, rootView);
+                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_search_button);
                 if (imageButton3 != null) {
                     id = R.id.toolbar_title;
-                    TextView textView = (TextView) ViewBindings.a(R.id.toolbar_title, rootView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                     if (textView != null) {
                         // root and rebrandToolbar get the same Toolbar instance.
                         return new Toolbarv2Binding(toolbar, toolbar, imageButton, imageButton2, imageButton3, textView);

@@ -120,79 +120,79 @@ public final class UpcomingAppointmentFragmentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.appointmentCardContainer;
-      ConstraintLayout appointmentCardContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout appointmentCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentCardContainer == null) {
         break missingId;
       }
 
       id = R.id.cardDoctorName;
-      TextView cardDoctorName = (TextView) ViewBindings.a(id, rootView);
+      TextView cardDoctorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardDoctorName == null) {
         break missingId;
       }
 
       id = R.id.cardSensitiveTooltip;
-      ImageView cardSensitiveTooltip = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cardSensitiveTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardSensitiveTooltip == null) {
         break missingId;
       }
 
       id = R.id.cardSpecialty;
-      TextView cardSpecialty = (TextView) ViewBindings.a(id, rootView);
+      TextView cardSpecialty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpecialty == null) {
         break missingId;
       }
 
       id = R.id.cardTime;
-      TextView cardTime = (TextView) ViewBindings.a(id, rootView);
+      TextView cardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
       id = R.id.cardVisitReason;
-      TextView cardVisitReason = (TextView) ViewBindings.a(id, rootView);
+      TextView cardVisitReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardVisitReason == null) {
         break missingId;
       }
 
       id = R.id.cardVrSensitive;
-      TextView cardVrSensitive = (TextView) ViewBindings.a(id, rootView);
+      TextView cardVrSensitive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardVrSensitive == null) {
         break missingId;
       }
 
       id = R.id.cardVvText;
-      TextView cardVvText = (TextView) ViewBindings.a(id, rootView);
+      TextView cardVvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardVvText == null) {
         break missingId;
       }
 
       id = R.id.intake_unfinished_tasks;
-      TextView intakeUnfinishedTasks = (TextView) ViewBindings.a(id, rootView);
+      TextView intakeUnfinishedTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (intakeUnfinishedTasks == null) {
         break missingId;
       }
 
       id = R.id.intake_unfinished_tasks_container;
-      LinearLayout intakeUnfinishedTasksContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout intakeUnfinishedTasksContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (intakeUnfinishedTasksContainer == null) {
         break missingId;
       }
 
       id = R.id.prepare_button;
-      Button prepareButton = (Button) ViewBindings.a(id, rootView);
+      Button prepareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (prepareButton == null) {
         break missingId;
       }
 
       id = R.id.profile_pic;
-      ZDCircleImageView profilePic = (ZDCircleImageView) ViewBindings.a(id, rootView);
+      ZDCircleImageView profilePic = (ZDCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.upcomingTitle;
-      TextView upcomingTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView upcomingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upcomingTitle == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class UpcomingAppointmentFragmentBinding implements ViewBinding {
       // The badge is fetched as a plain View because it becomes a nested binding rather than a
       // field of its own.
       id = R.id.video_visit_badge;
-      View elraFenBadge = ViewBindings.a(id, rootView);
+      View elraFenBadge = ViewBindings.findChildViewById(rootView, id);
       if (elraFenBadge == null) {
         break missingId;
       }

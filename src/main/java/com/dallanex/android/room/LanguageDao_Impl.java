@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * DAO for the `language` table. Each method traces into a "db" child span only when Sentry.d()
+ * DAO for the `language` table. Each method traces into a "db" child span only when Sentry.getSpan()
  * returns one; otherwise it runs untraced.
  */
 public final class LanguageDao_Impl implements LanguageDao {
@@ -117,10 +117,10 @@ public final class LanguageDao_Impl implements LanguageDao {
    */
   @Override
   public final List<Long> insertAll(final List<Language> entities) {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
     __db.c();
     try {
@@ -129,12 +129,12 @@ public final class LanguageDao_Impl implements LanguageDao {
       final List<Long> _result = insertAndReturnIds(entities);
       __db.m();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
@@ -148,10 +148,10 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public final List<Long> insertAndReturnIds(final List<? extends Language> language) {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
     __db.b();
     __db.c();
@@ -159,12 +159,12 @@ public final class LanguageDao_Impl implements LanguageDao {
       final List<Long> _result = __insertionAdapterOfLanguage.insertAndReturnIdsList(language);
       __db.m();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
@@ -177,10 +177,10 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   public final void deleteAll() {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
     __db.b();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -189,11 +189,11 @@ public final class LanguageDao_Impl implements LanguageDao {
       _stmt.v();
       __db.m();
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.OK);
+        __dbspan.setStatus(SpanStatus.OK);
       }
     } catch (java.lang.Exception e) {
       if (__dbspan != null) {
-        __dbspan.b(SpanStatus.INTERNAL_ERROR);
+        __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
         __dbspan.setThrowable(e);
       }
       throw e;
@@ -209,10 +209,10 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public final ArrayList<Language> getAllLanguages() {
-    ISpan __span = Sentry.d();
+    ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
     if (__span != null) {
-      __dbspan = __span.v("db", "com.dallanex.android.room.LanguageDao");
+      __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
     // Sorts by rank, then by name within a rank. For example, (2, Spanish), (1, French) and (1,
     // English) come out as English, French, Spanish. In SQLite, NULL names sort first within their
@@ -224,9 +224,9 @@ public final class LanguageDao_Impl implements LanguageDao {
     final ArrayList<Language> _result;
     try {
       try {
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-        final int _cursorIndexOfRank = CursorUtil.b(_cursor, "rank");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
         _result = new ArrayList<Language>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final Language _item;
@@ -246,7 +246,7 @@ public final class LanguageDao_Impl implements LanguageDao {
         }
       } catch (java.lang.Exception e) {
         if (__dbspan != null) {
-          __dbspan.b(SpanStatus.INTERNAL_ERROR);
+          __dbspan.setStatus(SpanStatus.INTERNAL_ERROR);
           __dbspan.setThrowable(e);
         }
         throw e;
@@ -261,7 +261,7 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
     _cursor.close();
     if (__dbspan != null) {
-      __dbspan.n(SpanStatus.OK);
+      __dbspan.finish(SpanStatus.OK);
     }
     _statement.release();
     return _result;

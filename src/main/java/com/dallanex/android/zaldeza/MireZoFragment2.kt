@@ -261,20 +261,20 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
         val root = inflater.inflate(2131559142, container, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported.
         var missingId = 2131364803
-        val headerView = ViewBindings.a(2131364803, root) as View?
+        val headerView = ViewBindings.findChildViewById(root, 2131364803) as View?
         if (headerView != null) {
             val header = MireZoHeaderLayout2Binding.bind(headerView)
             missingId = 2131364807
-            val anonymousContainer = ViewBindings.a(2131364807, root) as ScrollView?
+            val anonymousContainer = ViewBindings.findChildViewById(root, 2131364807) as ScrollView?
             if (anonymousContainer != null) {
                 missingId = 2131364808
-                val contentLayout = ViewBindings.a(2131364808, root) as LinearLayout?
+                val contentLayout = ViewBindings.findChildViewById(root, 2131364808) as LinearLayout?
                 if (contentLayout != null) {
                     missingId = 2131364820
-                    val recycler = ViewBindings.a(2131364820, root) as RecyclerView?
+                    val recycler = ViewBindings.findChildViewById(root, 2131364820) as RecyclerView?
                     if (recycler != null) {
                         missingId = 2131364821
-                        val swipeContainer = ViewBindings.a(2131364821, root) as SwipeRefreshLayout?
+                        val swipeContainer = ViewBindings.findChildViewById(root, 2131364821) as SwipeRefreshLayout?
                         if (swipeContainer != null) {
                             val binding = MireZoMainLayout2Binding(
                                 root as FrameLayout,

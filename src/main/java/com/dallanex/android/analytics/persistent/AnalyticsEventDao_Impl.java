@@ -60,12 +60,12 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // callers still see it.
   @Override
   public void insertActionEvent(final ActionEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             // There may be no active span. In that case span1 stays null and every tracing step
             // below is skipped.
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -75,11 +75,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       // in finally still runs.
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 // Rethrowing after tagging keeps the original exception type and stack trace for
@@ -99,10 +99,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // campaign columns.
   @Override
   public void insertPageViewEvent(final PageViewEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -110,11 +110,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       this.pageViewEventInsertionAdapter.insert(event);
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 throw e10;
@@ -130,10 +130,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same ordering and tracing as insertActionEvent, for custom_dimension_event rows.
   @Override
   public void insertCustomDimensionEvent(final CustomDimensionEvent event) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -141,11 +141,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       this.customDimensionEventInsertionAdapter.insert(event);
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 throw e10;
@@ -163,10 +163,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // delete.
   @Override
   public void deleteActionEvents(final List<? extends ActionEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -174,11 +174,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       this.actionEventDeletionAdapter.handleMultiple(events);
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 throw e10;
@@ -194,10 +194,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same as deleteActionEvents, for page_view_event rows.
   @Override
   public void deletePageViewEvents(final List<? extends PageViewEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -205,11 +205,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       this.pageViewEventDeletionAdapter.handleMultiple(events);
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 throw e10;
@@ -225,10 +225,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // Same as deleteActionEvents, for custom_dimension_event rows.
   @Override
   public void deleteCustomDimensionEvents(final List<? extends CustomDimensionEvent> events) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     this.database.b();
     this.database.c();
@@ -236,11 +236,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       this.customDimensionEventDeletionAdapter.handleMultiple(events);
       this.database.m();
             if (span1 != null) {
-                span1.b(SpanStatus.OK);
+                span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e10);
                 }
                 throw e10;
@@ -257,10 +257,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // reads, the row cap is fixed here rather than passed in.
   @Override
   public ArrayList getActionEvents() {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     // deviceTimestamp is read as text, so "newest" means greatest in string order. This holds only
     // when every stored timestamp uses the same sortable format.
@@ -276,15 +276,15 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       try {
         // Column positions are resolved by name once, before the loop, so the row loop does no
         // name lookups.
-        final int _cursorIndexOfActionName = CursorUtil.b(_cursor, "actionName");
-        final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-        final int _cursorIndexOfLabel = CursorUtil.b(_cursor, "label");
-        final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfActionName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionName");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         // Sized from the row count, which is at most 150 here.
         _result = new ArrayList<ActionEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -350,7 +350,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
                 // Errors while mapping rows are tagged on the span, then rethrown to the outer
                 // handler for cleanup.
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e);
                 }
                 throw e;
@@ -369,7 +369,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     // paths.
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;
@@ -379,10 +379,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // SQLite a limit of 0 yields an empty list, and a negative limit yields every row.
   @Override
   public ArrayList getPageViewEvents(final int limit) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from page_view_event order by deviceTimestamp desc limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
@@ -393,24 +393,24 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     final ArrayList<PageViewEvent> _result;
     try {
       try {
-        final int _cursorIndexOfScreenName = CursorUtil.b(_cursor, "screenName");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         // The ten campaign columns are stored flat on the page_view_event row and regrouped into
         // Metadata and Campaign below.
-        final int _cursorIndexOfSyncMetaDataUtmCampaign = CursorUtil.b(_cursor, "utmCampaign");
-        final int _cursorIndexOfSyncMetaDataUtmContent = CursorUtil.b(_cursor, "utmContent");
-        final int _cursorIndexOfSyncMetaDataUtmMedium = CursorUtil.b(_cursor, "utmMedium");
-        final int _cursorIndexOfSyncMetaDataUtmSource = CursorUtil.b(_cursor, "utmSource");
-        final int _cursorIndexOfSyncMetaDataUtmTerm = CursorUtil.b(_cursor, "utmTerm");
-        final int _cursorIndexOfSyncMetaDataGclid = CursorUtil.b(_cursor, "gclid");
-        final int _cursorIndexOfSyncMetaDataAdDecisionId = CursorUtil.b(_cursor, "adDecisionId");
-        final int _cursorIndexOfSyncMetaDataCampaignId = CursorUtil.b(_cursor, "campaignId");
-        final int _cursorIndexOfSyncMetaDataWebSessionId = CursorUtil.b(_cursor, "webSessionId");
-        final int _cursorIndexOfSyncMetaDataWebTrackingId = CursorUtil.b(_cursor, "webTrackingId");
+        final int _cursorIndexOfSyncMetaDataUtmCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "utmCampaign");
+        final int _cursorIndexOfSyncMetaDataUtmContent = CursorUtil.getColumnIndexOrThrow(_cursor, "utmContent");
+        final int _cursorIndexOfSyncMetaDataUtmMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "utmMedium");
+        final int _cursorIndexOfSyncMetaDataUtmSource = CursorUtil.getColumnIndexOrThrow(_cursor, "utmSource");
+        final int _cursorIndexOfSyncMetaDataUtmTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "utmTerm");
+        final int _cursorIndexOfSyncMetaDataGclid = CursorUtil.getColumnIndexOrThrow(_cursor, "gclid");
+        final int _cursorIndexOfSyncMetaDataAdDecisionId = CursorUtil.getColumnIndexOrThrow(_cursor, "adDecisionId");
+        final int _cursorIndexOfSyncMetaDataCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignId");
+        final int _cursorIndexOfSyncMetaDataWebSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "webSessionId");
+        final int _cursorIndexOfSyncMetaDataWebTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "webTrackingId");
         _result = new ArrayList<PageViewEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final PageViewEvent _item;
@@ -520,7 +520,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
         }
       } catch (Exception e2) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e2);
                 }
                 throw e2;
@@ -535,7 +535,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     }
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;
@@ -545,10 +545,10 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
   // behaves as in getPageViewEvents.
   @Override
   public ArrayList getCustomDimensionEvents(final int limit) {
-    ISpan span = Sentry.d();
+    ISpan span = Sentry.getSpan();
     ISpan span1 = null;
             if (span != null) {
-                span1 = span.v("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
+                span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from custom_dimension_event order by deviceTimestamp desc limit ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
@@ -559,13 +559,13 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     final ArrayList<CustomDimensionEvent> _result;
     try {
       try {
-        final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-        final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-        final int _cursorIndexOfDeviceTimestamp = CursorUtil.b(_cursor, "deviceTimestamp");
-        final int _cursorIndexOfTrackingId = CursorUtil.b(_cursor, "trackingId");
-        final int _cursorIndexOfSessionId = CursorUtil.b(_cursor, "sessionId");
-        final int _cursorIndexOfPatientId = CursorUtil.b(_cursor, "patientId");
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTimestamp");
+        final int _cursorIndexOfTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingId");
+        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+        final int _cursorIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_cursor, "patientId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         _result = new ArrayList<CustomDimensionEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final CustomDimensionEvent _item;
@@ -613,7 +613,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
         }
       } catch (Exception e3) {
                 if (span1 != null) {
-                    span1.b(SpanStatus.INTERNAL_ERROR);
+                    span1.setStatus(SpanStatus.INTERNAL_ERROR);
                     span1.h(e3);
                 }
                 throw e3;
@@ -628,7 +628,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     }
     _cursor.close();
               if (span1 != null) {
-                  span1.n(SpanStatus.OK);
+                  span1.finish(SpanStatus.OK);
               }
     _statement.release();
     return _result;

@@ -329,45 +329,45 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         // below names the first missing view. Success returns from inside, so the throw runs only
         // on failure.
         run {
-            val bcAddToCalendar = ViewBindings.a(id, view) as ConstraintLayout? ?: return@run
+            val bcAddToCalendar = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.bc_appointment_instructions
-            val bcAppointmentInstructions = ViewBindings.a(id, view) as LinearLayout? ?: return@run
+            val bcAppointmentInstructions = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.bc_appt_doctor
-            val bcApptDoctor = ViewBindings.a(id, view) as TextView? ?: return@run
+            val bcApptDoctor = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bc_appt_time
-            val bcApptTime = ViewBindings.a(id, view) as TextView? ?: return@run
+            val bcApptTime = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bc_calendar_icon
-            val bcCalendarIcon = ViewBindings.a(id, view) as ImageView? ?: return@run
+            val bcCalendarIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.bc_calendar_text
-            val bcCalendarText = ViewBindings.a(id, view) as TextView? ?: return@run
+            val bcCalendarText = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bc_footer
-            val bcFooter = ViewBindings.a(id, view) as TextView? ?: return@run
+            val bcFooter = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bc_header
-            val bcHeader = ViewBindings.a(id, view) as LinearLayout? ?: return@run
+            val bcHeader = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.bc_main_layout
-            val bcMainLayout = ViewBindings.a(id, view) as ConstraintLayout? ?: return@run
+            val bcMainLayout = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             // The inflated root is cast straight to ScrollView, with no lookup, and is passed to
             // the binding in two positions.
             val rootView = view as ScrollView
             id = R.id.bc_video_visit_container
-            val bcElraFenContainer = ViewBindings.a(id, view) as ConstraintLayout? ?: return@run
+            val bcElraFenContainer = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.bc_video_visit_icon
-            val bcElraFenIcon = ViewBindings.a(id, view) as ImageView? ?: return@run
+            val bcElraFenIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.bc_video_visit_text
-            val bcElraFenText = ViewBindings.a(id, view) as TextView? ?: return@run
+            val bcElraFenText = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.bc_well_guide
-            val bcMireZo = ViewBindings.a(id, view) as FragmentContainerView? ?: return@run
+            val bcMireZo = ViewBindings.findChildViewById(view, id) as FragmentContainerView? ?: return@run
             id = R.id.close_button
-            val closeButton = ViewBindings.a(id, view) as ImageButton? ?: return@run
+            val closeButton = ViewBindings.findChildViewById(view, id) as ImageButton? ?: return@run
             id = R.id.header_title
-            val headerTitle = ViewBindings.a(id, view) as TextView? ?: return@run
+            val headerTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.intake_card
-            val intakeCardView = ViewBindings.a(id, view) as View? ?: return@run
+            val intakeCardView = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             // The intake card is an included layout, so it gets its own binding from the found
             // view.
             val intakeCard = IntakeCtaCardBinding.bind(intakeCardView)
             id = R.id.intake_card_frame
-            val intakeCardFrame = ViewBindings.a(id, view) as FrameLayout? ?: return@run
+            val intakeCardFrame = ViewBindings.findChildViewById(view, id) as FrameLayout? ?: return@run
             return BookingCompleteLayoutBinding(
                 rootView,
                 bcAddToCalendar,

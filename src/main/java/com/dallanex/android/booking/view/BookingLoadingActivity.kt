@@ -139,44 +139,44 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
         var missingId = R.id.booking_subtitle
         // Children are checked in a fixed order, and missingId is set before each lookup. The
         // first null result therefore leaves its own id behind.
-        val bookingSubtitle = ViewBindings.a(R.id.booking_subtitle, view) as TextView?
+        val bookingSubtitle = ViewBindings.findChildViewById(view, R.id.booking_subtitle) as TextView?
         if (bookingSubtitle != null) {
             missingId = R.id.loading_animation_view_center
             val loadingAnimationViewCenter =
-                ViewBindings.a(R.id.loading_animation_view_center, view) as LottieAnimationView?
+                ViewBindings.findChildViewById(view, R.id.loading_animation_view_center) as LottieAnimationView?
             if (loadingAnimationViewCenter != null) {
                 missingId = R.id.loading_animation_view_center_container
                 val loadingAnimationViewCenterContainer =
-                    ViewBindings.a(R.id.loading_animation_view_center_container, view) as LinearLayout?
+                    ViewBindings.findChildViewById(view, R.id.loading_animation_view_center_container) as LinearLayout?
                 if (loadingAnimationViewCenterContainer != null) {
                     missingId = R.id.loading_animation_view_top
                     val loadingAnimationViewTop =
-                        ViewBindings.a(R.id.loading_animation_view_top, view) as LottieAnimationView?
+                        ViewBindings.findChildViewById(view, R.id.loading_animation_view_top) as LottieAnimationView?
                     if (loadingAnimationViewTop != null) {
                         missingId = R.id.loading_animation_view_top_container
                         val loadingAnimationViewTopContainer =
-                            ViewBindings.a(R.id.loading_animation_view_top_container, view) as LinearLayout?
+                            ViewBindings.findChildViewById(view, R.id.loading_animation_view_top_container) as LinearLayout?
                         if (loadingAnimationViewTopContainer != null) {
                             missingId = R.id.new_booking_lead_survey_section
                             val newBookingLeadSurveySection =
-                                ViewBindings.a(R.id.new_booking_lead_survey_section, view) as LinearLayout?
+                                ViewBindings.findChildViewById(view, R.id.new_booking_lead_survey_section) as LinearLayout?
                             if (newBookingLeadSurveySection != null) {
                                 missingId = R.id.new_survey_buttons_container
                                 val newSurveyButtonsContainer =
-                                    ViewBindings.a(R.id.new_survey_buttons_container, view) as LinearLayout?
+                                    ViewBindings.findChildViewById(view, R.id.new_survey_buttons_container) as LinearLayout?
                                 if (newSurveyButtonsContainer != null) {
                                     missingId = R.id.new_survey_title
-                                    val newSurveyTitle = ViewBindings.a(R.id.new_survey_title, view) as TextView?
+                                    val newSurveyTitle = ViewBindings.findChildViewById(view, R.id.new_survey_title) as TextView?
                                     if (newSurveyTitle != null) {
                                         missingId = R.id.rebrand_toolbar
-                                        val rebrandToolbar: View? = ViewBindings.a(R.id.rebrand_toolbar, view)
+                                        val rebrandToolbar: View? = ViewBindings.findChildViewById(view, R.id.rebrand_toolbar)
                                         if (rebrandToolbar != null) {
                                             // The toolbar gets its own nested binding, created
                                             // before the thanks-message lookup.
                                             val toolbarBinding = ToolbarBookingCloseBinding.bind(rebrandToolbar)
                                             missingId = R.id.survey_thanks_message
                                             val surveyThanksMessage =
-                                                ViewBindings.a(R.id.survey_thanks_message, view) as LinearLayout?
+                                                ViewBindings.findChildViewById(view, R.id.survey_thanks_message) as LinearLayout?
                                             if (surveyThanksMessage != null) {
                                                 return BookingLoadingLayoutBinding(
                                                     view as LinearLayout,

@@ -33,13 +33,13 @@ class DebugMezzanineAddressEntryViewActivity : BaseActivityWithBinding<DebugMezz
             // missingId is updated just before each lookup, so the throw below names the first id
             // whose lookup returned null.
             var missingId = R.id.address
-            val address = ViewBindings.a(R.id.address, view) as MezzanineAddressEntryView?
+            val address = ViewBindings.findChildViewById(view, R.id.address) as MezzanineAddressEntryView?
             if (address != null) {
                 missingId = R.id.address_prepopulated
-                val addressPrepopulated = ViewBindings.a(R.id.address_prepopulated, view) as MezzanineAddressEntryView?
+                val addressPrepopulated = ViewBindings.findChildViewById(view, R.id.address_prepopulated) as MezzanineAddressEntryView?
                 if (addressPrepopulated != null) {
                     missingId = R.id.divider
-                    val divider: View? = ViewBindings.a(R.id.divider, view)
+                    val divider: View? = ViewBindings.findChildViewById(view, R.id.divider)
                     if (divider != null) {
                         // The layout root must be a ScrollView, or this cast throws
                         // ClassCastException.

@@ -33,16 +33,16 @@ class DebugMezzanineCalloutActivity : BaseActivityWithBinding<DebugMezzanineCall
             // Lookups run in a fixed order and missingId is set before each one, so the exception
             // names the first id that came back null. Later ids are never checked.
             var missingId = R.id.error_callout
-            val errorCallout = ViewBindings.a(R.id.error_callout, view) as MezzanineCalloutView?
+            val errorCallout = ViewBindings.findChildViewById(view, R.id.error_callout) as MezzanineCalloutView?
             if (errorCallout != null) {
                 missingId = R.id.error_callout_no_icon
-                val errorCalloutNoIcon = ViewBindings.a(R.id.error_callout_no_icon, view) as MezzanineCalloutView?
+                val errorCalloutNoIcon = ViewBindings.findChildViewById(view, R.id.error_callout_no_icon) as MezzanineCalloutView?
                 if (errorCalloutNoIcon != null) {
                     missingId = R.id.warning_callout
-                    val warningCallout = ViewBindings.a(R.id.warning_callout, view) as MezzanineCalloutView?
+                    val warningCallout = ViewBindings.findChildViewById(view, R.id.warning_callout) as MezzanineCalloutView?
                     if (warningCallout != null) {
                         missingId = R.id.warning_callout_with_title
-                        val warningCalloutWithTitle = ViewBindings.a(R.id.warning_callout_with_title, view) as MezzanineCalloutView?
+                        val warningCalloutWithTitle = ViewBindings.findChildViewById(view, R.id.warning_callout_with_title) as MezzanineCalloutView?
                         if (warningCalloutWithTitle != null) {
                             // The layout root must be a ScrollView for this cast to succeed.
                             return DebugMezzanineCalloutActivityBinding(

@@ -34,25 +34,25 @@ class DebugMezzanineIconButtonActivity : BaseActivityWithBinding<DebugMezzanineI
             // missingId always holds the id currently being looked up. When a lookup returns null,
             // the exception names that id and no later id is checked.
             var missingId = R.id.mag_primary_button
-            val magPrimaryButton = ViewBindings.a(R.id.mag_primary_button, view) as MezzanineIconButton?
+            val magPrimaryButton = ViewBindings.findChildViewById(view, R.id.mag_primary_button) as MezzanineIconButton?
             if (magPrimaryButton != null) {
                 missingId = R.id.mag_primary_button_disabled
-                val magPrimaryButtonDisabled = ViewBindings.a(R.id.mag_primary_button_disabled, view) as MezzanineIconButton?
+                val magPrimaryButtonDisabled = ViewBindings.findChildViewById(view, R.id.mag_primary_button_disabled) as MezzanineIconButton?
                 if (magPrimaryButtonDisabled != null) {
                     missingId = R.id.mag_secondary_button
-                    val magSecondaryButton = ViewBindings.a(R.id.mag_secondary_button, view) as MezzanineIconButton?
+                    val magSecondaryButton = ViewBindings.findChildViewById(view, R.id.mag_secondary_button) as MezzanineIconButton?
                     if (magSecondaryButton != null) {
                         missingId = R.id.pencil_primary_button
-                        val pencilPrimaryButton = ViewBindings.a(R.id.pencil_primary_button, view) as MezzanineIconButton?
+                        val pencilPrimaryButton = ViewBindings.findChildViewById(view, R.id.pencil_primary_button) as MezzanineIconButton?
                         if (pencilPrimaryButton != null) {
                             missingId = R.id.pencil_primary_button_disabled
-                            val pencilPrimaryButtonDisabled = ViewBindings.a(R.id.pencil_primary_button_disabled, view) as MezzanineIconButton?
+                            val pencilPrimaryButtonDisabled = ViewBindings.findChildViewById(view, R.id.pencil_primary_button_disabled) as MezzanineIconButton?
                             if (pencilPrimaryButtonDisabled != null) {
                                 missingId = R.id.pencil_secondary_button
-                                val pencilSecondaryButton = ViewBindings.a(R.id.pencil_secondary_button, view) as MezzanineIconButton?
+                                val pencilSecondaryButton = ViewBindings.findChildViewById(view, R.id.pencil_secondary_button) as MezzanineIconButton?
                                 if (pencilSecondaryButton != null) {
                                     missingId = R.id.plus_secondary_button
-                                    val plusSecondaryButton = ViewBindings.a(R.id.plus_secondary_button, view) as MezzanineIconButton?
+                                    val plusSecondaryButton = ViewBindings.findChildViewById(view, R.id.plus_secondary_button) as MezzanineIconButton?
                                     if (plusSecondaryButton != null) {
                                         // Arguments must follow the binding constructor's order,
                                         // and the root must be a ScrollView or the cast throws.

@@ -36,16 +36,16 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
             // This is set before each lookup, so the exception reports the first lookup that
             // returned null. The lookup order decides which id is reported.
             var missingId = R.id.default_group
-            val defaultGroup = ViewBindings.a(R.id.default_group, view) as MezzanineRadioGroup?
+            val defaultGroup = ViewBindings.findChildViewById(view, R.id.default_group) as MezzanineRadioGroup?
             if (defaultGroup != null) {
                 missingId = R.id.disabled_group
-                val disabledGroup = ViewBindings.a(R.id.disabled_group, view) as MezzanineRadioGroup?
+                val disabledGroup = ViewBindings.findChildViewById(view, R.id.disabled_group) as MezzanineRadioGroup?
                 if (disabledGroup != null) {
                     missingId = R.id.error_group
-                    val errorGroup = ViewBindings.a(R.id.error_group, view) as MezzanineRadioGroup?
+                    val errorGroup = ViewBindings.findChildViewById(view, R.id.error_group) as MezzanineRadioGroup?
                     if (errorGroup != null) {
                         missingId = R.id.xml_group
-                        val xmlGroup = ViewBindings.a(R.id.xml_group, view) as MezzanineRadioGroup?
+                        val xmlGroup = ViewBindings.findChildViewById(view, R.id.xml_group) as MezzanineRadioGroup?
                         if (xmlGroup != null) {
                             // The root must be a ScrollView for this cast to succeed.
                             return DebugMezzanineRadioGroupActivityBinding(

@@ -63,16 +63,16 @@ class IntakeAutofillScreenFragment :
         val view = inflater.inflate(R.layout.fragment_intake_autofill, container, false)
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         var missingId = R.id.description
-        val description = ViewBindings.a(R.id.description, view) as TextView?
+        val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
         if (description != null) {
             missingId = R.id.no_button
-            val noButton = ViewBindings.a(R.id.no_button, view) as Button?
+            val noButton = ViewBindings.findChildViewById(view, R.id.no_button) as Button?
             if (noButton != null) {
                 missingId = R.id.title
-                val title = ViewBindings.a(R.id.title, view) as TextView?
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                 if (title != null) {
                     missingId = R.id.yes_button
-                    val yesButton = ViewBindings.a(R.id.yes_button, view) as Button?
+                    val yesButton = ViewBindings.findChildViewById(view, R.id.yes_button) as Button?
                     if (yesButton != null) {
                         return FragmentIntakeAutofillBinding(view as LinearLayout, description, noButton, title, yesButton)
                     }

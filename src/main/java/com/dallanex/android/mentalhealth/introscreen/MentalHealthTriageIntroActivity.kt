@@ -55,16 +55,16 @@ class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealthTria
         val view = layoutInflater.inflate(R.layout.mental_health_triage_intro_activity, null, false)
         // Tracks the view id that is looked up, so a missing view can be reported by name
         var missingId = R.id.mht_go_to_steps_button
-        val goToStepsButton = ViewBindings.a(R.id.mht_go_to_steps_button, view) as Button?
+        val goToStepsButton = ViewBindings.findChildViewById(view, R.id.mht_go_to_steps_button) as Button?
         if (goToStepsButton != null) {
             // The layout root must be a LinearLayoutCompat, or this cast throws
             // ClassCastException. The same root fills two slots of the binding.
             val root = view as LinearLayoutCompat
             missingId = R.id.mht_intro_screen_title
-            val introScreenTitle = ViewBindings.a(R.id.mht_intro_screen_title, view) as TextView?
+            val introScreenTitle = ViewBindings.findChildViewById(view, R.id.mht_intro_screen_title) as TextView?
             if (introScreenTitle != null) {
                 missingId = R.id.mht_show_search_results
-                val showSearchResults = ViewBindings.a(R.id.mht_show_search_results, view) as TextView?
+                val showSearchResults = ViewBindings.findChildViewById(view, R.id.mht_show_search_results) as TextView?
                 if (showSearchResults != null) {
                     return MentalHealthTriageIntroActivityBinding(root, goToStepsButton, root, introScreenTitle, showSearchResults)
                 }

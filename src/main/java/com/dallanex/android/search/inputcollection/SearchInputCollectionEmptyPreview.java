@@ -1,7 +1,6 @@
 package com.dallanex.android.search.inputcollection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import java.lang.Object;
 import kotlin.Unit;
@@ -15,15 +14,15 @@ public final class SearchInputCollectionEmptyPreview implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl currentComposer;
+        Composer currentComposer;
         // Follows the same skip rule as the insurance preview: it skips only when the low two bits
         // of changed equal 2 and the composer can skip.
-        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (Composer) composer).getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.AnnotatedString insuranceText = new androidx.compose.ui.text.AnnotatedString("");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(1188885977);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(1188885977);
             // Only six slots are used here. The empty marker check means each callback is built on
             // first composition and reused afterwards, matched by slot position.
             Object firstSlot = composerImpl.rememberedValue();
@@ -63,7 +62,7 @@ public final class SearchInputCollectionEmptyPreview implements Function2 {
                 composerImpl.updateRememberedValue(sixthSlot);
             }
             kotlin.jvm.functions.Function0 sixthCallback = (kotlin.jvm.functions.Function0) sixthSlot;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Every text field is empty and the seventh callback is null, so this form is drawn
             // without the callback that the insurance preview supplies.
             SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("", "", insuranceText, "", firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, null, 67044336), false, null, null, null, composerImpl, 0, 30);

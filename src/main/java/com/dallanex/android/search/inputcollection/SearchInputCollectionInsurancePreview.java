@@ -1,7 +1,6 @@
 package com.dallanex.android.search.inputcollection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import java.lang.Object;
 import app.debug.DebugInfoLambda;
@@ -16,15 +15,15 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl currentComposer;
+        Composer currentComposer;
         // Recomposition is skipped only when the low two bits of changed equal 2 and the composer
         // reports that it may skip. Otherwise the whole form is rebuilt.
-        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (Composer) composer).getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.AnnotatedString insuranceText = new androidx.compose.ui.text.AnnotatedString("Blue Cross Blue Shield");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(-318700360);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-318700360);
             // Each callback is created once, stored, and reused on later recompositions. Slots are
             // matched by position, so adding, removing or reordering a slot changes which stored
             // value each read returns.
@@ -75,7 +74,7 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
                 composerImpl.updateRememberedValue(seventhSlot);
             }
             kotlin.jvm.functions.Function1 seventhCallback = (kotlin.jvm.functions.Function1) seventhSlot;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Uses these sample values: specialty Cardiology, procedure Heart Checkup, location
             // New York, NY, with all seven callbacks passed.
             SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("Cardiology", "Heart Checkup", insuranceText, "New York, NY", firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, 66978800), false, null, null, null, composerImpl, 0, 30);

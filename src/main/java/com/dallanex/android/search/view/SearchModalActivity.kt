@@ -734,96 +734,96 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
         get() {
             val view = this.layoutInflater.inflate(2131559035, null, false)
 
-            val errorMessage = ViewBindings.a(
-                2131362804,
-                view
+            val errorMessage = ViewBindings.findChildViewById(
+                view,
+                2131362804
             ) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362804)
             )
-            val errorMessageContainer = ViewBindings.a(
-                2131362805,
-                view
+            val errorMessageContainer = ViewBindings.findChildViewById(
+                view,
+                2131362805
             ) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362805)
             )
             val errorMessageImage =
-                ViewBindings.a(2131362807, view) as ImageView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131362807) as ImageView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131362807)
                 )
-            val errorTitle = ViewBindings.a(
-                2131362808,
-                view
+            val errorTitle = ViewBindings.findChildViewById(
+                view,
+                2131362808
             ) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362808)
             )
             val fastScroller =
-                ViewBindings.a(2131362844, view) as FastScroller? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131362844) as FastScroller? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131362844)
                 )
             val loginView =
-                ViewBindings.a(2131363350, view) as AccountLoginView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131363350) as AccountLoginView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131363350)
                 )
             val toolbar =
-                ViewBindings.a(2131363984, view) as Toolbar? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131363984) as Toolbar? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131363984)
                 )
             val searchBar =
-                ViewBindings.a(2131364138, view) as SearchFieldTextInputLayout? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364138) as SearchFieldTextInputLayout? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364138)
                 )
             val searchResultsView =
-                ViewBindings.a(2131364154, view) as RecyclerView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364154) as RecyclerView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364154)
                 )
             val secondaryBackButton =
-                ViewBindings.a(2131364160, view) as ImageButton? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364160) as ImageButton? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364160)
                 )
             val secondaryErrorMessage =
-                ViewBindings.a(2131364163, view) as TextView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364163) as TextView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364163)
                 )
-            val secondaryErrorMessageContainer = ViewBindings.a(
-                2131364164,
-                view
+            val secondaryErrorMessageContainer = ViewBindings.findChildViewById(
+                view,
+                2131364164
             ) as LinearLayout? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131364164)
             )
 
             val secondaryErrorTitle =
-                ViewBindings.a(2131364165, view) as TextView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364165) as TextView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364165)
                 )
             val secondaryFastScroller =
-                ViewBindings.a(2131364166, view) as FastScroller? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364166) as FastScroller? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364166)
                 )
             val secondaryListView =
-                ViewBindings.a(2131364167, view) as RecyclerView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364167) as RecyclerView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364167)
                 )
             val secondarySearchBar =
-                ViewBindings.a(2131364168, view) as SearchFieldTextInputLayout? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364168) as SearchFieldTextInputLayout? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364168)
                 )
             val secondarySearchToolbar =
-                ViewBindings.a(2131364169, view) as Toolbar? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364169) as Toolbar? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364169)
                 )
             val secondarySearchTitle =
-                ViewBindings.a(2131364170, view) as TextView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364170) as TextView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364170)
                 )
             val title =
-                ViewBindings.a(2131364199, view) as TextView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364199) as TextView? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364199)
                 )
             val toolbarClose =
-                ViewBindings.a(2131364595, view) as ImageButton? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(view, 2131364595) as ImageButton? ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(2131364595)
                 )
-            val toolbarTitle = ViewBindings.a(2131364609, view) as TextView? ?: throw NullPointerException(
+            val toolbarTitle = ViewBindings.findChildViewById(view, 2131364609) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131364609)
             )
             // The inflated root has to be a ViewSwitcher. It is passed twice, as the root and as

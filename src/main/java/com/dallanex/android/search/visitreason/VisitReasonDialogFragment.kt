@@ -63,13 +63,13 @@ class VisitReasonDialogFragment : BaseDialogFragmentWithBinding<VisitReasonLayou
         val view = inflater.inflate(2131559129, container, false)
         // Tracks the id of the view being looked up, for the error message
         var id = 2131364595
-        val toolbarBackButton: ImageButton? = ViewBindings.a(2131364595, view)
+        val toolbarBackButton: ImageButton? = ViewBindings.findChildViewById(view, 2131364595)
         if (toolbarBackButton != null) {
             id = 2131364780
-            val vrRecycler: RecyclerView? = ViewBindings.a(2131364780, view)
+            val vrRecycler: RecyclerView? = ViewBindings.findChildViewById(view, 2131364780)
             if (vrRecycler != null) {
                 id = 2131364784
-                val titleView: TextView? = ViewBindings.a(2131364784, view)
+                val titleView: TextView? = ViewBindings.findChildViewById(view, 2131364784)
                 if (titleView != null) {
                     return VisitReasonLayoutBinding(view as LinearLayout, toolbarBackButton, vrRecycler, titleView)
                 }

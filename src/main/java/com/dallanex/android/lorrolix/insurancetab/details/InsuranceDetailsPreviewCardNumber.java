@@ -34,7 +34,7 @@ public final class InsuranceDetailsPreviewCardNumber implements Function2 {
             Composer composerImpl = (Composer) $composer;
             // The key must not change between passes, or remembered callbacks are dropped and
             // recreated.
-            composerImpl.startGroup(1099935686);
+            composerImpl.startReplaceGroup(1099935686);
             Object firstValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
@@ -84,7 +84,7 @@ public final class InsuranceDetailsPreviewCardNumber implements Function2 {
             }
             Function0 sixthCallback = (Function0) seventhValue;
             // The group is closed before drawing so it pairs with the startGroup call.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The order of the arguments follows showDetailsContent's parameters. The trailing
             // nulls and ints are passed through unchanged.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);

@@ -34,7 +34,7 @@ public final class InsuranceDetailsPreviewEmpty implements Function2 {
             Composer composerImpl = (Composer) $composer;
             // The key has to stay stable between passes, or the remembered callbacks are lost and
             // created again.
-            composerImpl.startGroup(-1443949071);
+            composerImpl.startReplaceGroup(-1443949071);
             Object firstValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
@@ -84,7 +84,7 @@ public final class InsuranceDetailsPreviewEmpty implements Function2 {
             }
             Function0 sixthCallback = (Function0) seventhValue;
             // The group must be ended before drawing so that it stays paired with startGroup.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Callback positions must match showDetailsContent's parameters. The last nulls and
             // int values are passed through unchanged.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);

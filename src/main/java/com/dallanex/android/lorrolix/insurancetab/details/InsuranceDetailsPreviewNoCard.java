@@ -34,7 +34,7 @@ public final class InsuranceDetailsPreviewNoCard implements Function2 {
             Composer composerImpl = (Composer) $composer;
             // The key stays fixed so the callbacks remembered below are found again on later
             // passes.
-            composerImpl.startGroup(-1687454809);
+            composerImpl.startReplaceGroup(-1687454809);
             Object firstValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
@@ -84,7 +84,7 @@ public final class InsuranceDetailsPreviewNoCard implements Function2 {
             }
             Function0 sixthCallback = (Function0) seventhValue;
             // The group is ended before drawing to stay balanced with startGroup.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Callbacks go in showDetailsContent's parameter order. The trailing nulls and int
             // values are passed as they are.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);

@@ -34,7 +34,7 @@ public final class InsuranceDetailsPreviewVsn implements Function2 {
             Composer composerImpl = (Composer) $composer;
             // This key must stay unique and stable. Otherwise the remembered callbacks below would
             // not be found again and would be created anew.
-            composerImpl.startGroup(1343441488);
+            composerImpl.startReplaceGroup(1343441488);
             Object firstValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
@@ -85,7 +85,7 @@ public final class InsuranceDetailsPreviewVsn implements Function2 {
             Function0 sixthCallback = (Function0) seventhValue;
             // Closes the group opened above before the content is drawn, keeping the start and end
             // calls balanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Callbacks are passed in showDetailsContent's parameter order. The trailing nulls and
             // the two int values are passed through as they are.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);

@@ -37,7 +37,7 @@ public final class InsuranceDetailsPreviewWithImages implements Function2 {
             Composer composerImpl = (Composer) $composer;
             // A stable key lets the remembered callbacks survive recomposition instead of being
             // rebuilt.
-            composerImpl.startGroup(-407640507);
+            composerImpl.startReplaceGroup(-407640507);
             Object firstValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
@@ -87,7 +87,7 @@ public final class InsuranceDetailsPreviewWithImages implements Function2 {
             }
             Function0 sixthCallback = (Function0) seventhValue;
             // Ending the group before drawing keeps it balanced with the start call above.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // showDetailsContent's parameter order decides which callback lands where. The
             // trailing nulls and int values are passed as they stand.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);

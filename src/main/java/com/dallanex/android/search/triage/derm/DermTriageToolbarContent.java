@@ -60,7 +60,7 @@ public final class DermTriageToolbarContent implements Function2 {
             Function0 function0 = (Function0) value;
             // Every startReplaceGroup here is paired with end(false), and dropping either one
             // unbalances the composer's groups.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(445773721);
             Function0 skipAction;
             // Without a skip button, the toolbar receives a null skip action. The remembered
@@ -74,11 +74,11 @@ public final class DermTriageToolbarContent implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 skipAction = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 skipAction = null;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, function0, skipAction, composerImpl, 0, 1);
         }
         return Unit.INSTANCE;

@@ -34,18 +34,18 @@ class ApptActionsComponentFragment :
         val view = inflater.inflate(R.layout.appt_component_actions, container, false)
         // Tracks the id of the view being looked up so a missing one can be reported
         var missingId = R.id.btnContact
-        val btnContact = ViewBindings.a(R.id.btnContact, view) as TextView?
+        val btnContact = ViewBindings.findChildViewById(view, R.id.btnContact) as TextView?
         if (btnContact != null) {
             // missingId is updated before each lookup, so the error names the first null view, in
             // the order btnContact, btnModify, contactContainer, modifyContainer.
             missingId = R.id.btnModify
-            val btnModify = ViewBindings.a(R.id.btnModify, view) as TextView?
+            val btnModify = ViewBindings.findChildViewById(view, R.id.btnModify) as TextView?
             if (btnModify != null) {
                 missingId = R.id.contactContainer
-                val contactContainer = ViewBindings.a(R.id.contactContainer, view) as FrameLayout?
+                val contactContainer = ViewBindings.findChildViewById(view, R.id.contactContainer) as FrameLayout?
                 if (contactContainer != null) {
                     missingId = R.id.modifyContainer
-                    val modifyContainer = ViewBindings.a(R.id.modifyContainer, view) as FrameLayout?
+                    val modifyContainer = ViewBindings.findChildViewById(view, R.id.modifyContainer) as FrameLayout?
                     if (modifyContainer != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         return ApptComponentActionsBinding(

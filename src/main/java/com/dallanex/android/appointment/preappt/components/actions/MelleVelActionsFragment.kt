@@ -64,13 +64,13 @@ class MelleVelActionsFragment :
         val view = inflater.inflate(R.layout.appointment_details_actions, group, false)
         // Starts at the first ID so that, if the first lookup fails, the error names that view.
         var missingId = R.id.appointment_actions_1
-        val actions1: View? = ViewBindings.a(R.id.appointment_actions_1, view)
+        val actions1: View? = ViewBindings.findChildViewById(view, R.id.appointment_actions_1)
         if (actions1 != null) {
             val actions1Binding = AppointmentDetailsButtonBinding.bind(actions1)
-            val actions2: View? = ViewBindings.a(R.id.appointment_actions_2, view)
+            val actions2: View? = ViewBindings.findChildViewById(view, R.id.appointment_actions_2)
             if (actions2 != null) {
                 val actions2Binding = AppointmentDetailsButtonBinding.bind(actions2)
-                val actions3: View? = ViewBindings.a(R.id.appointment_actions_3, view)
+                val actions3: View? = ViewBindings.findChildViewById(view, R.id.appointment_actions_3)
                 if (actions3 != null) {
                     val actions3Binding = AppointmentDetailsButtonBinding.bind(actions3)
                     return AppointmentDetailsActionsBinding(

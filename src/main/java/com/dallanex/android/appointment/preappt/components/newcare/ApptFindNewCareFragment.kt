@@ -33,10 +33,10 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding(), ApptFin
         var id = R.id.btnFindNewDoctor
         // Views are looked up in layout order, and id is moved to each view before its lookup, so
         // the exception names the first view that is missing.
-        val btnFindNewDoctor: Button? = ViewBindings.a(R.id.btnFindNewDoctor, view)
+        val btnFindNewDoctor: Button? = ViewBindings.findChildViewById(view, R.id.btnFindNewDoctor)
         if (btnFindNewDoctor != null) {
             id = R.id.btnFindOtherDoctors
-            val btnFindOtherDoctors: Button? = ViewBindings.a(R.id.btnFindOtherDoctors, view)
+            val btnFindOtherDoctors: Button? = ViewBindings.findChildViewById(view, R.id.btnFindOtherDoctors)
             if (btnFindOtherDoctors != null) {
                 // The layout root is cast to LinearLayout, so a different root type throws
                 // ClassCastException.

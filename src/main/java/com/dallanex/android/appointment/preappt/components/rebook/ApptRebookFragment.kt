@@ -26,7 +26,7 @@ class ApptRebookFragment : BaseAppointmentUIComponentWithBinding(), ApptRebookVi
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.component_appt_rebook, container, false)
         // btnRebook is the only required view. If it is missing, the exception names its resource.
-        val btnRebook: Button? = ViewBindings.a(R.id.btnRebook, view)
+        val btnRebook: Button? = ViewBindings.findChildViewById(view, R.id.btnRebook)
         if (btnRebook == null) {
             val resourceName = view.resources.getResourceName(R.id.btnRebook)
             throw NullPointerException("Missing required view with ID: $resourceName")

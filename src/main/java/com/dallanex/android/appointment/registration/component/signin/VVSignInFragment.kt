@@ -51,31 +51,31 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
         // missingId is moved to each id just before that view is looked up, so the exception names
         // the exact lookup that came back null.
         var missingId = R.id.change_selected_time_button
-        val changeSelectedTimeButton: TextView? = ViewBindings.a(R.id.change_selected_time_button, view)
+        val changeSelectedTimeButton: TextView? = ViewBindings.findChildViewById(view, R.id.change_selected_time_button)
         if (changeSelectedTimeButton != null) {
             missingId = R.id.container_appointment_time
-            val containerAppointmentTime: LinearLayout? = ViewBindings.a(R.id.container_appointment_time, view)
+            val containerAppointmentTime: LinearLayout? = ViewBindings.findChildViewById(view, R.id.container_appointment_time)
             if (containerAppointmentTime != null) {
                 missingId = R.id.enter_waiting_room_button
-                val enterWaitingRoomButton: ButtonLayout? = ViewBindings.a(R.id.enter_waiting_room_button, view)
+                val enterWaitingRoomButton: ButtonLayout? = ViewBindings.findChildViewById(view, R.id.enter_waiting_room_button)
                 if (enterWaitingRoomButton != null) {
                     missingId = R.id.name
-                    val name: NameInputLayout? = ViewBindings.a(R.id.name, view)
+                    val name: NameInputLayout? = ViewBindings.findChildViewById(view, R.id.name)
                     if (name != null) {
                         missingId = R.id.select_time_button
-                        val selectTimeButton: TextView? = ViewBindings.a(R.id.select_time_button, view)
+                        val selectTimeButton: TextView? = ViewBindings.findChildViewById(view, R.id.select_time_button)
                         if (selectTimeButton != null) {
                             missingId = R.id.selected_time_text
-                            val selectedTimeText: TextView? = ViewBindings.a(R.id.selected_time_text, view)
+                            val selectedTimeText: TextView? = ViewBindings.findChildViewById(view, R.id.selected_time_text)
                             if (selectedTimeText != null) {
                                 missingId = R.id.sign_in_header_text
-                                val signInHeaderText: TextView? = ViewBindings.a(R.id.sign_in_header_text, view)
+                                val signInHeaderText: TextView? = ViewBindings.findChildViewById(view, R.id.sign_in_header_text)
                                 if (signInHeaderText != null) {
                                     missingId = R.id.terms_checkbox
-                                    val termsCheckbox: CheckBoxLayout? = ViewBindings.a(R.id.terms_checkbox, view)
+                                    val termsCheckbox: CheckBoxLayout? = ViewBindings.findChildViewById(view, R.id.terms_checkbox)
                                     if (termsCheckbox != null) {
                                         missingId = R.id.timezone_label
-                                        val timezoneLabel: TextView? = ViewBindings.a(R.id.timezone_label, view)
+                                        val timezoneLabel: TextView? = ViewBindings.findChildViewById(view, R.id.timezone_label)
                                         if (timezoneLabel != null) {
                                             // The layout's root must be a ConstraintLayout, or
                                             // this cast throws ClassCastException.

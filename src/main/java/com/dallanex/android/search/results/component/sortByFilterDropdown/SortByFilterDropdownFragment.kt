@@ -57,21 +57,21 @@ class SortByFilterDropdownFragment :
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val searchResultsSortByDropdownLayout = ViewBindings.a(R.id.search_results_sort_by_dropdown, root) as LinearLayout?
+        val searchResultsSortByDropdownLayout = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown) as LinearLayout?
             ?: throw missingView(R.id.search_results_sort_by_dropdown)
         // The root layout doubles as the dropdown's background
         val searchResultsSortByDropdownBackgroundLayout = root as FrameLayout
-        val searchResultsSortByDropdownDistanceLayout = ViewBindings.a(R.id.search_results_sort_by_dropdown_distance, root) as RelativeLayout?
+        val searchResultsSortByDropdownDistanceLayout = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_distance) as RelativeLayout?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_distance)
-        val searchResultsSortByDropdownDistanceCheckmark = ViewBindings.a(R.id.search_results_sort_by_dropdown_distance_checkmark, root) as ImageView?
+        val searchResultsSortByDropdownDistanceCheckmark = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_distance_checkmark) as ImageView?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_distance_checkmark)
-        val searchResultsSortByDropdownRelevanceLayout = ViewBindings.a(R.id.search_results_sort_by_dropdown_relevance, root) as RelativeLayout?
+        val searchResultsSortByDropdownRelevanceLayout = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_relevance) as RelativeLayout?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_relevance)
-        val searchResultsSortByDropdownRelevanceCheckmark = ViewBindings.a(R.id.search_results_sort_by_dropdown_relevance_checkmark, root) as ImageView?
+        val searchResultsSortByDropdownRelevanceCheckmark = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_relevance_checkmark) as ImageView?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_relevance_checkmark)
-        val searchResultsSortByDropdownWaitTimeLayout = ViewBindings.a(R.id.search_results_sort_by_dropdown_wait_time, root) as RelativeLayout?
+        val searchResultsSortByDropdownWaitTimeLayout = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_wait_time) as RelativeLayout?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_wait_time)
-        val searchResultsSortByDropdownWaitTimeCheckmark = ViewBindings.a(R.id.search_results_sort_by_dropdown_wait_time_checkmark, root) as ImageView?
+        val searchResultsSortByDropdownWaitTimeCheckmark = ViewBindings.findChildViewById(root, R.id.search_results_sort_by_dropdown_wait_time_checkmark) as ImageView?
             ?: throw missingView(R.id.search_results_sort_by_dropdown_wait_time_checkmark)
         // Argument order must follow the binding constructor; root is passed both as the binding
         // root and as the background.
