@@ -35,7 +35,7 @@ public final class PersistedQueryInterceptor implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ApolloResponse response = (ApolloResponse) value;
         List<Error> errors = response.d;
         FlowCollector nextCollector = next;
@@ -97,7 +97,7 @@ public final class PersistedQueryInterceptor implements FlowCollector {
             x9.e_2 context = new x9.e_2();
             newBuilder.d = newBuilder.d.c(context);
             ApolloResponse apolloResponse2 = newBuilder.a();
-            Object emitted = nextCollector.b(apolloResponse2, continuation);
+            Object emitted = nextCollector.emit(apolloResponse2, continuation);
             Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (emitted == suspended) {
                 return emitted;

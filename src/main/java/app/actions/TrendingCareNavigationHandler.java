@@ -26,7 +26,7 @@ public final class TrendingCareNavigationHandler implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int index = this.switching_field;
         Unit unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function1 function1 = this.onNavigate;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the insurance billing FAQ section. Every field is final and set once in the
  * constructor, so the binding always points at the same view instances.
  */
-public final class AppointmentDetailsInsuranceBillingFaqBinding implements RootBinding {
+public final class AppointmentDetailsInsuranceBillingFaqBinding implements ViewBinding {
     public final MezzanineLinkView billTooHigh;
     public final ImageView bullet1;
     public final ImageView bullet2;

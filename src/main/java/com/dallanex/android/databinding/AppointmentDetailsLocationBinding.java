@@ -4,9 +4,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentDetailsLocationBinding implements RootBinding {
+public final class AppointmentDetailsLocationBinding implements ViewBinding {
     public final TextView address;
     public final TextView adlTitle;
     public final Button contactButton;

@@ -3,13 +3,13 @@ package com.dallanex.android.databinding;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom actions shown after an appointment; the three buttons are only exposed here, and their
  * click handling lives elsewhere.
  */
-public final class AppointmentDetailsPostAppointmentActions2Binding implements RootBinding {
+public final class AppointmentDetailsPostAppointmentActions2Binding implements ViewBinding {
     public final Button bookAgainButton;
     public final Button findNewDoctorButton;
     public final Button reportAnIssueButton;

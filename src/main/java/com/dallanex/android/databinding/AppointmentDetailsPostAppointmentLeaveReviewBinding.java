@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentDetailsPostAppointmentLeaveReviewBinding implements RootBinding {
+public final class AppointmentDetailsPostAppointmentLeaveReviewBinding implements ViewBinding {
     public final LinearLayout leaveReviewFragment;
     public final LinearLayout root;
     public final RatingBar ratingBarLeaveReview;

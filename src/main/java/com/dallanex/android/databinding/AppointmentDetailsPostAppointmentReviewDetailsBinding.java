@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * overallOnlyRating and ratingBarOverall are separate views. allRatings and overallOnlyRating let
  * the overall score be shown either alone or alongside the bedside and wait time bars.
  */
-public final class AppointmentDetailsPostAppointmentReviewDetailsBinding implements RootBinding {
+public final class AppointmentDetailsPostAppointmentReviewDetailsBinding implements ViewBinding {
     public final LinearLayout allRatings;
     public final TextView comment;
     public final RatingBar overallOnlyRating;

@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentDetailsPostAppointmentReviewHighlightBinding implements RootBinding {
+public final class AppointmentDetailsPostAppointmentReviewHighlightBinding implements ViewBinding {
     public final RatingBar ratingBarHighlight;
     public final LinearLayout reviewHighlightFragment;
     public final LinearLayout root;

@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentDetailsPostAppointmentVisitSummaryBinding implements RootBinding {
+public final class AppointmentDetailsPostAppointmentVisitSummaryBinding implements ViewBinding {
     /**
      * This is a nested binding object rather than a view. Reach the included layout's views
      * through its own fields.

@@ -11,9 +11,9 @@ import com.dallanex.android.R;
 
 import views.ViewFinder;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentInProgressHalfModalBinding implements RootBinding {
+public final class AppointmentInProgressHalfModalBinding implements ViewBinding {
     public final Button appointmentInProgressModalCallOffice;
     public final TextView appointmentInProgressModalDescription;
     public final Button appointmentInProgressModalGotIt;

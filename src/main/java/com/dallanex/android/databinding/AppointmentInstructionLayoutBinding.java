@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.AppointmentInstructionView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppointmentInstructionLayoutBinding implements RootBinding {
+public final class AppointmentInstructionLayoutBinding implements ViewBinding {
     public final TextView pamContent;
     public final TextView pamTitle;
     public final AppointmentInstructionView root;

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are not final and no constructor sets them, so each stays null until assigned from
  * outside.
  */
-public final class AppointmentListItemBinding implements RootBinding {
+public final class AppointmentListItemBinding implements ViewBinding {
     public LinearLayout apptListItemBackground;
     public DocHeaderMyDoctorsBinding docHeader;
     public RelativeLayout docHeaderFrame;

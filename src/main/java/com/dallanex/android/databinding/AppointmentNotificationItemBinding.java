@@ -5,12 +5,12 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * None of these fields is set here, so all of them stay null until the holder assigns them.
  */
-public final class AppointmentNotificationItemBinding implements RootBinding {
+public final class AppointmentNotificationItemBinding implements ViewBinding {
     public DocAvatarWithBadgeBinding docAvatarWithBadge;
     public TextView docDaysAgo;
     public View docLeftIndicator;

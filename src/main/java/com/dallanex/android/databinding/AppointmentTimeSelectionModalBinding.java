@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * closeButton is an ImageView, not a Button. Only saveButton and closeButton are exposed as
  * tappable controls.
  */
-public final class AppointmentTimeSelectionModalBinding implements RootBinding {
+public final class AppointmentTimeSelectionModalBinding implements ViewBinding {
     public final NumberPicker appointmentTimePicker;
     public final ImageView closeButton;
     public final ConstraintLayout root;

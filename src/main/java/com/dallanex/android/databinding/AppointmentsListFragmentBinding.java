@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallanex.android.view.ContainerSwipeRefreshLayout;
 import com.dallanex.android.widget.EmptyStateView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields are mutable and start null; no constructor or inflate method fills them.
  */
-public final class AppointmentsListFragmentBinding implements RootBinding {
+public final class AppointmentsListFragmentBinding implements ViewBinding {
     public RecyclerView appointmentsRecyclerView;
     public EmptyStateView emptyStateView;
     public TextView signInLink;

@@ -2,9 +2,9 @@ package com.dallanex.android.databinding;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ApptBlogActivityBinding implements RootBinding {
+public final class ApptBlogActivityBinding implements ViewBinding {
     public final FragmentContainerView blogFragmentContainer;
     public final FragmentContainerView root;
 

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ApptStackingProviderCardBinding implements RootBinding {
+public final class ApptStackingProviderCardBinding implements ViewBinding {
     public final ZDCircleImageView avatar;
     public final TextView cardTitle;
     public final ConstraintLayout root;

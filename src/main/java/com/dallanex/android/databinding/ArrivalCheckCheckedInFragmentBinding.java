@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView, so the content can scroll. whiteBackgroundLayout is a separate
  * ConstraintLayout nested inside it.
  */
-public final class ArrivalCheckCheckedInFragmentBinding implements RootBinding {
+public final class ArrivalCheckCheckedInFragmentBinding implements ViewBinding {
     public final TextView browserOtherProvidersTitle;
     public final Button ctaButton;
     public final ImageFilterView logo;

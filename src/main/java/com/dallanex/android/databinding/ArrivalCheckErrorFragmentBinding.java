@@ -4,12 +4,12 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The error screen exposes one button and two text views inside a scrolling root.
  */
-public final class ArrivalCheckErrorFragmentBinding implements RootBinding {
+public final class ArrivalCheckErrorFragmentBinding implements ViewBinding {
     public final Button ctaButton;
     public final ScrollView root;
     public final TextView subtitle;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two Buttons (primaryCta, secondaryCta) and three TextViews share this constructor. Order after
  * root is alphabetical, so swapping same-typed arguments compiles but misroutes text and clicks.
  */
-public final class ArrivalCheckLandingPageFragmentBinding implements RootBinding {
+public final class ArrivalCheckLandingPageFragmentBinding implements ViewBinding {
     public final ImageView checkInLandingPageLogo;
     public final TextView drNameAndAddress;
     public final Button primaryCta;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.mezzanine.MezzChoiceTileRadioGroup;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ArrivalCheckReportAProblemFragmentBinding implements RootBinding {
+public final class ArrivalCheckReportAProblemFragmentBinding implements ViewBinding {
     /**
      * The problem options are chosen through this radio group, not through separate buttons.
      */

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same scrolling layout as the checked-in screen, but with an ImageView logo rather than an
  * ImageFilterView.
  */
-public final class ArrivalCheckSkippedFragmentBinding implements RootBinding {
+public final class ArrivalCheckSkippedFragmentBinding implements ViewBinding {
     public final ImageView logo;
     public final Button primaryCta;
     public final TextView reportAppointmentChangeOrIssue;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one appointment row with a LinearLayout root. It mirrors
  * BrisaRenAppointmentItemLayoutStsBinding field for field except that headerView is a
  * DefaultListHeaderBinding.
  */
-public final class BrisaRenAppointmentItemLayoutBinding implements RootBinding {
+public final class BrisaRenAppointmentItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

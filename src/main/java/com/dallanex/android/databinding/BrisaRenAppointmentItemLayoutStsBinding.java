@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields as BrisaRenAppointmentItemLayoutBinding except headerView, which is a
  * DefaultListHeaderStsBinding. Code written for one variant's header will not compile against the
  * other.
  */
-public final class BrisaRenAppointmentItemLayoutStsBinding implements RootBinding {
+public final class BrisaRenAppointmentItemLayoutStsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

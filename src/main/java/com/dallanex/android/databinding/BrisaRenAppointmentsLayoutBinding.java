@@ -5,13 +5,13 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a LinearLayout root. docHeaderFrame and rebrandToolbar are nested bindings, and
  * doctorHeader is a separate LinearLayout. The Sts variant differs only in docHeaderFrame's type.
  */
-public final class BrisaRenAppointmentsLayoutBinding implements RootBinding {
+public final class BrisaRenAppointmentsLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

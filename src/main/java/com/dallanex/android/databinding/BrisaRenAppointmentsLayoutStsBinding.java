@@ -5,14 +5,14 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Matches BrisaRenAppointmentsLayoutBinding except docHeaderFrame, which is typed
  * DocHeaderStsBinding instead of DocHeaderMyDoctorsBinding. rebrandToolbar is a
  * ToolbarMezzanineBinding in both.
  */
-public final class BrisaRenAppointmentsLayoutStsBinding implements RootBinding {
+public final class BrisaRenAppointmentsLayoutStsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallanex.android.view.ContainerSwipeRefreshLayout;
 import com.dallanex.android.widget.EmptyStateView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the medical team screen with a RelativeLayout root. It holds the list, an empty
  * state view and a swipe refresh container. signInButtonContainer is a nested binding, not a view.
  */
-public final class BrisaRenFragmentLayoutBinding implements RootBinding {
+public final class BrisaRenFragmentLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and hiddenDoctorsButton are separate fields, both typed LinearLayout.
  * hiddenDoctorsWithCount is a TextView.
  */
-public final class BrisaRenHiddenDoctorsButtonBinding implements RootBinding {
+public final class BrisaRenHiddenDoctorsButtonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

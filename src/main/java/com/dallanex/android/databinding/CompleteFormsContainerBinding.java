@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers avoid repeated lookups.
  * Every reference is final and is set once in the constructor.
  */
-public final class CompleteFormsContainerBinding implements ViewRootBinding {
+public final class CompleteFormsContainerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -36,7 +36,7 @@ public final class CompleteFormsContainerBinding implements ViewRootBinding {
         this.remindMeLater = remindMeLater;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All five view references are final and non-null, so the set of views is fixed for the binding's
  * lifetime.
  */
-public final class ComponentApptFaqBinding implements ViewRootBinding {
+public final class ComponentApptFaqBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -35,7 +35,7 @@ public final class ComponentApptFaqBinding implements ViewRootBinding {
         this.title = title;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

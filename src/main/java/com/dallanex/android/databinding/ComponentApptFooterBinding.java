@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout root holding a single contactUs text view. Both references are final and must be
  * non-null.
  */
-public final class ComponentApptFooterBinding implements ViewRootBinding {
+public final class ComponentApptFooterBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -22,7 +22,7 @@ public final class ComponentApptFooterBinding implements ViewRootBinding {
         this.contactUs = contactUs;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and containerAppointmentInstructions are both LinearLayouts but distinct views, so
  * swapping the two constructor arguments still compiles.
  */
-public final class ComponentApptInstructionsBinding implements ViewRootBinding {
+public final class ComponentApptInstructionsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -21,7 +21,7 @@ public final class ComponentApptInstructionsBinding implements ViewRootBinding {
         this.containerAppointmentInstructions = containerAppointmentInstructions;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are declared alphabetically, but the constructor takes the root first. Both root and
  * relativeLayout are ConstraintLayouts, so swapping them compiles without complaint.
  */
-public final class ComponentApptLocationBinding implements ViewRootBinding {
+public final class ComponentApptLocationBinding implements ViewBinding {
     @NonNull
     public final TextView address;
     @NonNull
@@ -37,7 +37,7 @@ public final class ComponentApptLocationBinding implements ViewRootBinding {
         this.relativeLayout = relativeLayout;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and tipsComponentContainer are both ConstraintLayouts, and subheader and textView are
  * both TextViews. The constructor's argument order is the only thing telling each pair apart.
  */
-public final class ComponentApptTipsBinding implements ViewRootBinding {
+public final class ComponentApptTipsBinding implements ViewBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -44,7 +44,7 @@ public final class ComponentApptTipsBinding implements ViewRootBinding {
         this.tipsContainer = tipsContainer;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and mainContainer are distinct LinearLayouts. The constructor takes the root first,
  * then the other views alphabetically, and mixing up the two layouts still compiles.
  */
-public final class ComponentApptWaitingRoomBinding implements ViewRootBinding {
+public final class ComponentApptWaitingRoomBinding implements ViewBinding {
     @NonNull
     public final Button btnEnterElraFen;
     @NonNull
@@ -29,7 +29,7 @@ public final class ComponentApptWaitingRoomBinding implements ViewRootBinding {
         this.mainContainer = mainContainer;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

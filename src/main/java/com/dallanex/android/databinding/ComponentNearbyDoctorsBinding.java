@@ -5,13 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root holding a single DoctorCarouselView. Both references are final, so the
  * carousel cannot be replaced after construction.
  */
-public final class ComponentNearbyDoctorsBinding implements ViewRootBinding {
+public final class ComponentNearbyDoctorsBinding implements ViewBinding {
     @NonNull
     public final DoctorCarouselView nearbyDoctorCarousel;
     @NonNull
@@ -22,7 +22,7 @@ public final class ComponentNearbyDoctorsBinding implements ViewRootBinding {
         this.nearbyDoctorCarousel = nearbyDoctorCarousel;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

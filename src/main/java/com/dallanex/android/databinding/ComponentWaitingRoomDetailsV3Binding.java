@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eleven final view references. Six are TextViews and two are LinearLayouts, so the constructor's
  * argument order is the only check against wiring one view into another's field.
  */
-public final class ComponentWaitingRoomDetailsV3Binding implements ViewRootBinding {
+public final class ComponentWaitingRoomDetailsV3Binding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -58,7 +58,7 @@ public final class ComponentWaitingRoomDetailsV3Binding implements ViewRootBindi
         this.textVisitReason = textVisitReason;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and headerContainer are separate RelativeLayouts. Only rootView is returned by getRoot.
  */
-public final class ComponentWaitingRoomHeaderBinding implements ViewRootBinding {
+public final class ComponentWaitingRoomHeaderBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout headerContainer;
     @NonNull
@@ -39,7 +39,7 @@ public final class ComponentWaitingRoomHeaderBinding implements ViewRootBinding 
         this.waitingRoomTitle = waitingRoomTitle;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

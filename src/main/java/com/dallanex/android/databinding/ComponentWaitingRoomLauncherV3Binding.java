@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Button extends TextView, so a Button could be passed for any of the TextView parameters. The
  * constructor's argument order is the only guard here.
  */
-public final class ComponentWaitingRoomLauncherV3Binding implements ViewRootBinding {
+public final class ComponentWaitingRoomLauncherV3Binding implements ViewBinding {
     /**
      * Declared as a TextView rather than a Button, so only TextView methods apply without a cast.
      */
@@ -39,7 +39,7 @@ public final class ComponentWaitingRoomLauncherV3Binding implements ViewRootBind
         this.statusTextLarge = statusTextLarge;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * callButton and emailButton are both Buttons, so the compiler cannot catch them being swapped.
  * The constructor takes the root first, then callButton, contactText and emailButton.
  */
-public final class ContactFragmentBinding implements ViewRootBinding {
+public final class ContactFragmentBinding implements ViewBinding {
     @NonNull
     public final Button callButton;
     @NonNull
@@ -29,7 +29,7 @@ public final class ContactFragmentBinding implements ViewRootBinding {
         this.emailButton = emailButton;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -2,14 +2,14 @@ package com.dallanex.android.databinding;
 
 import android.widget.LinearLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactUsLayoutBinding implements ViewRootBinding {
+public final class ContactUsLayoutBinding implements ViewBinding {
 
     /**
      * Holds no views; getRoot always returns null.
      */
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return null;
     }

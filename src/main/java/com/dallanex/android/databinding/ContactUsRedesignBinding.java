@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same field names and constructor order as ContactFragmentBinding. Only the button type differs,
  * so the two bindings are not interchangeable as types.
  */
-public final class ContactUsRedesignBinding implements ViewRootBinding {
+public final class ContactUsRedesignBinding implements ViewBinding {
     @NonNull
     public final AppRevampMezzStandardButton callButton;
     @NonNull
@@ -30,7 +30,7 @@ public final class ContactUsRedesignBinding implements ViewRootBinding {
         this.emailButton = emailButton;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

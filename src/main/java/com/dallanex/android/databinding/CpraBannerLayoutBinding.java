@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * closeButton and icCpra are both ImageViews, and rootView and mainContainer are both
  * ConstraintLayouts. The constructor's argument order is the only thing keeping each reference on
  * its intended view.
  */
-public final class CpraBannerLayoutBinding implements ViewRootBinding {
+public final class CpraBannerLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView banner;
     @NonNull
@@ -33,7 +33,7 @@ public final class CpraBannerLayoutBinding implements ViewRootBinding {
         this.mainContainer = mainContainer;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

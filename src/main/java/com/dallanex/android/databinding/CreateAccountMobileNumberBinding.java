@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine final view references. sendVerificationText and toolbarSecureBooking are both Buttons, and
  * pageSubtitle, pageTitle and verifyWithEmail are all TextViews, so arguments must follow the
  * constructor order exactly.
  */
-public final class CreateAccountMobileNumberBinding implements ViewRootBinding {
+public final class CreateAccountMobileNumberBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -53,7 +53,7 @@ public final class CreateAccountMobileNumberBinding implements ViewRootBinding {
         this.verifyWithEmail = verifyWithEmail;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

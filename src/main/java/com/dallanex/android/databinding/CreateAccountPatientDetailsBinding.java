@@ -13,13 +13,13 @@ import com.dallanex.android.forms.views.impl.SexAndGenderInfoView;
 import com.dallanex.android.view.mezzanine.MezzSegmentedButton;
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sixteen final view references. The root is a ScrollView, so getRoot returns a ScrollView; names
  * is a separate ConstraintLayout.
  */
-public final class CreateAccountPatientDetailsBinding implements ViewRootBinding {
+public final class CreateAccountPatientDetailsBinding implements ViewBinding {
     @NonNull
     public final SexAndGenderInfoView additionalGenders;
     @NonNull
@@ -80,7 +80,7 @@ public final class CreateAccountPatientDetailsBinding implements ViewRootBinding
         this.toolbarSecureBooking = toolbarSecureBooking;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ScrollView getRoot() {
         return this.rootView;

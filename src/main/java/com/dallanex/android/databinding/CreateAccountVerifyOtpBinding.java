@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eleven final view references. alternateLoginMethodLinkText, resendCodeLinkText, subtitle and
  * title are all TextViews, so argument order is the only check keeping each on its view.
  */
-public final class CreateAccountVerifyOtpBinding implements ViewRootBinding {
+public final class CreateAccountVerifyOtpBinding implements ViewBinding {
     @NonNull
     public final TextView alternateLoginMethodLinkText;
     @NonNull
@@ -61,7 +61,7 @@ public final class CreateAccountVerifyOtpBinding implements ViewRootBinding {
         this.toolbarSecureBooking = toolbarSecureBooking;
     }
 
-    @Override // binding.ViewRootBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

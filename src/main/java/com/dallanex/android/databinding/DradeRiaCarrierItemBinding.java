@@ -4,13 +4,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a carrier item whose LinearLayout root also has its own field,
  * dradeRiaCarrierItem.
  */
-public final class DradeRiaCarrierItemBinding implements LayoutBinding {
+public final class DradeRiaCarrierItemBinding implements ViewBinding {
     public final LinearLayout dradeRiaCarrierItem;
     public final ImageView dradeRiaCarrierLogo;
     public final TextView dradeRiaPopularCarrierName;

@@ -11,13 +11,13 @@ import com.dallanex.android.R;
 
 import views.ChildViews;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Slim carrier item. It is built only through inflate, which sets root and
  * dradeRiaCarrierItem to one view.
  */
-public final class DradeRiaCarrierItemSlimBinding implements LayoutBinding {
+public final class DradeRiaCarrierItemSlimBinding implements ViewBinding {
     public final LinearLayout dradeRiaCarrierItem;
     public final ImageView dradeRiaCarrierLogo;
     public final TextView dradeRiaPopularCarrierName;

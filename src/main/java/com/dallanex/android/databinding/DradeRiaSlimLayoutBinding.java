@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the slim insurance section: in-network banner, carrier recycler, coverage and
  * see-more buttons, and text rows.
  */
-public final class DradeRiaSlimLayoutBinding implements LayoutBinding {
+public final class DradeRiaSlimLayoutBinding implements ViewBinding {
     public final ImageView bannerInNetworkStatusImage;
     public final TextView bannerUserInNetworkStatus;
     public final LinearLayout bannerUserInNetworkStatusWrapper;

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.ImageView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so root is the only view.
  */
-public final class ElraFenBadgeLayoutBinding implements LayoutBinding {
+public final class ElraFenBadgeLayoutBinding implements ViewBinding {
     public final ImageView root;
 
     public ElraFenBadgeLayoutBinding(ImageView root) {

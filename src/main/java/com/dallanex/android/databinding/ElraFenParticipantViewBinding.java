@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.twilio.video.VideoTextureView;
 import com.dallanex.android.appointment.elrafen.views.ElraFenParticipantView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is the ElraFenParticipantView itself. The video surface is a Twilio VideoTextureView.
  */
-public final class ElraFenParticipantViewBinding implements LayoutBinding {
+public final class ElraFenParticipantViewBinding implements ViewBinding {
     public final View bottomGradient;
     public final AppCompatImageView soundIndicatorImage;
     public final ElraFenParticipantView root;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Video visit toolbar. Its close button is an ImageView, not an ImageButton as in the other
  * toolbar bindings.
  */
-public final class ElraFenToolbarBinding implements LayoutBinding {
+public final class ElraFenToolbarBinding implements ViewBinding {
     public final TextView centeredTitle;
     public final TextView leaveVisit;
     public final ImageView toolbarCloseButton;

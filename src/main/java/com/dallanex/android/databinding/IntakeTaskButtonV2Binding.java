@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.appointment.preappointmentv2.intake.IntakeTaskButtonViewV2;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is an IntakeTaskButtonViewV2. Every view reference is required,
  * final and set once by the constructor.
  */
-public final class IntakeTaskButtonV2Binding implements RootBinding {
+public final class IntakeTaskButtonV2Binding implements ViewBinding {
   @NonNull
   public final IntakeTaskButtonViewV2 rootView;
 

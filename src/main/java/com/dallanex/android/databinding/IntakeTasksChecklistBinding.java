@@ -13,13 +13,13 @@ import com.dallanex.android.R;
 
 import util.ViewFinder;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a checklist layout with a ConstraintLayout root. getRoot returns that concrete type,
  * so callers need no cast.
  */
-public final class IntakeTasksChecklistBinding implements RootBinding {
+public final class IntakeTasksChecklistBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are public and non-final. Nothing here sets them, so they stay null until assigned.
  */
-public final class ItemPostBookingRecommendationBinding implements RootBinding {
+public final class ItemPostBookingRecommendationBinding implements ViewBinding {
   public Button recommendationBookButton;
 
   public ImageView recommendationIcon;

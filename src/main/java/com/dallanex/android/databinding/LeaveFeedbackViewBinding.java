@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.calmezo.views.LeaveFeedbackView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted at a LeaveFeedbackView. Every view reference is required, final and fixed by the
  * constructor.
  */
-public final class LeaveFeedbackViewBinding implements RootBinding {
+public final class LeaveFeedbackViewBinding implements ViewBinding {
   @NonNull
   public final LeaveFeedbackView rootView;
 

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.FrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no child views; getRoot is declared to return a FrameLayout.
  */
-public final class LeftPaddingDividerBinding implements RootBinding {
+public final class LeftPaddingDividerBinding implements ViewBinding {
   @Override
   public FrameLayout getRoot() {
     return null;

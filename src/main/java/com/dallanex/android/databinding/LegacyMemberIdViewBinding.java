@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.memberid.LegacyMemberIdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted at a LegacyMemberIdView, holding its member id input and question icon as final,
  * required references.
  */
-public final class LegacyMemberIdViewBinding implements RootBinding {
+public final class LegacyMemberIdViewBinding implements ViewBinding {
   @NonNull
   public final LegacyMemberIdView rootView;
 

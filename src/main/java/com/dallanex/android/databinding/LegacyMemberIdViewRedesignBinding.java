@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same two field names as LegacyMemberIdViewBinding, but mutable and unset here.
  */
-public final class LegacyMemberIdViewRedesignBinding implements RootBinding {
+public final class LegacyMemberIdViewRedesignBinding implements ViewBinding {
   public EditText memberIdInput;
 
   public ImageView memberIdQuestionIcon;

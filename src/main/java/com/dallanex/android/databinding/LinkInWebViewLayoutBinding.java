@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout holding a URL input, the enterURL button and an error text. All
  * references are final and required.
  */
-public final class LinkInWebViewLayoutBinding implements RootBinding {
+public final class LinkInWebViewLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

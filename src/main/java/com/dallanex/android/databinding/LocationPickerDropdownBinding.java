@@ -14,9 +14,9 @@ import com.dallanex.android.R;
 
 import util.ViewFinder;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LocationPickerDropdownBinding implements RootBinding {
+public final class LocationPickerDropdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

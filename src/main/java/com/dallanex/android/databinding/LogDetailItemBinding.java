@@ -3,12 +3,12 @@ package com.dallanex.android.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both TextView fields are public and mutable, and nothing here assigns them.
  */
-public final class LogDetailItemBinding implements RootBinding {
+public final class LogDetailItemBinding implements ViewBinding {
   public TextView ldiDescription;
 
   public TextView ldiTitle;

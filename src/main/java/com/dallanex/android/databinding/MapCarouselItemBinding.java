@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.MapView;
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one map carousel item with a LinearLayout root; inNetworkInsurancesSection is a
  * separate LinearLayout child. map is a Google Maps MapView, which needs its lifecycle calls
  * forwarded by whoever owns this binding.
  */
-public final class MapCarouselItemBinding implements RootBinding {
+public final class MapCarouselItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallanex.android.practice.mapcarousel.MapCarouselView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted at a MapCarouselView, holding the carousel RecyclerView and two text views. All
  * references are final and required.
  */
-public final class MapCarouselViewBinding implements RootBinding {
+public final class MapCarouselViewBinding implements ViewBinding {
   @NonNull
   public final MapCarouselView rootView;
 

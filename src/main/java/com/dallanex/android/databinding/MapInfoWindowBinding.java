@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All fields are public, mutable and start null. headerInfo is a nested DocInfoTableBinding rather
  * than a view.
  */
-public final class MapInfoWindowBinding implements RootBinding {
+public final class MapInfoWindowBinding implements ViewBinding {
   public LinearLayout balloonMainLayout;
 
   public TextView currentDocIndexText;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root whose only child reference, providerRecycler, is a
  * ViewPager2.
  */
-public final class MapProviderBottomSheetBinding implements RootBinding {
+public final class MapProviderBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
 import util.ViewFinder;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a provider card with a FrameLayout root. parentCard is a ConstraintLayout child
  * inside it, not the root.
  */
-public final class MapProviderCardBinding implements RootBinding {
+public final class MapProviderCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a toolbar layout with back, close, reset and secure-booking controls. rebrandToolbar is
  * held apart from root.
  */
-public final class ToolbarBackCloseBinding implements LayoutBinding {
+public final class ToolbarBackCloseBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ImageButton toolbarBackButton;
     public final ImageButton toolbarCloseButton;

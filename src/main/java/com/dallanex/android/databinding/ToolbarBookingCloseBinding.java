@@ -8,12 +8,12 @@ import com.dallanex.android.R;
 
 import views.ChildViews;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a booking toolbar whose close button is a nested binding rather than a plain view.
  */
-public final class ToolbarBookingCloseBinding implements LayoutBinding {
+public final class ToolbarBookingCloseBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ToolbarCloseButtonBinding toolbarCloseButton;
     public final Toolbar root;

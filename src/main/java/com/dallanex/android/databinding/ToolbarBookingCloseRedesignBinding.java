@@ -4,13 +4,13 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Its close button is a ToolbarCancelButtonBinding, unlike the close button in
  * ToolbarBookingCloseBinding.
  */
-public final class ToolbarBookingCloseRedesignBinding implements LayoutBinding {
+public final class ToolbarBookingCloseRedesignBinding implements ViewBinding {
     public Toolbar rebrandToolbar;
     public ToolbarCancelButtonBinding toolbarCloseButton;
     public Button toolbarSecureBooking;

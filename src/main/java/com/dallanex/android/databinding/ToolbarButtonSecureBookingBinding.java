@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.Button;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets this field, so it stays null until assigned.
  */
-public final class ToolbarButtonSecureBookingBinding implements LayoutBinding {
+public final class ToolbarButtonSecureBookingBinding implements ViewBinding {
     public Button toolbarSecureBooking;
 
     @Override

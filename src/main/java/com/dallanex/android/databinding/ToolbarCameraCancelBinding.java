@@ -6,13 +6,13 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * toolbarCameraCancel is kept as its own field, and the constructor does not require it to equal
  * root.
  */
-public final class ToolbarCameraCancelBinding implements LayoutBinding {
+public final class ToolbarCameraCancelBinding implements ViewBinding {
     public final Toolbar toolbarCameraCancel;
     public final Button toolbarCancelButton;
     public final FrameLayout toolbarGalleryButton;

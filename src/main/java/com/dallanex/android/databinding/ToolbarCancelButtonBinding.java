@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.view.View;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets this field, so it stays null until assigned.
  */
-public final class ToolbarCancelButtonBinding implements LayoutBinding {
+public final class ToolbarCancelButtonBinding implements ViewBinding {
     public View toolbarCloseButton;
 
     @Override

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.view.View;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain pair of views. The caller decides whether root and toolbarCloseButton are one view.
  */
-public final class ToolbarCloseButtonBinding implements LayoutBinding {
+public final class ToolbarCloseButtonBinding implements ViewBinding {
     public final View root;
     public final View toolbarCloseButton;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets these fields. Each stays null until assigned, including the title end
  * anchor.
  */
-public final class ToolbarEditAppointmentRedesignBinding implements LayoutBinding {
+public final class ToolbarEditAppointmentRedesignBinding implements ViewBinding {
     public Toolbar rebrandToolbar;
     public ImageButton toolbarBackButton;
     public TextView toolbarTitle;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a ConstraintLayout, not a Toolbar. The share button is a TextView, unlike the
  * ImageButton back button.
  */
-public final class ToolbarMelleVelBinding implements LayoutBinding {
+public final class ToolbarMelleVelBinding implements ViewBinding {
     public final ImageButton toolbarBackButton;
     public final TextView toolbarShareButton;
     public final ConstraintLayout root;

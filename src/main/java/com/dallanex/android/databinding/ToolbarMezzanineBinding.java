@@ -10,12 +10,12 @@ import com.dallanex.android.R;
 
 import views.ChildViews;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a toolbar with a text action button plus back and close image buttons.
  */
-public final class ToolbarMezzanineBinding implements LayoutBinding {
+public final class ToolbarMezzanineBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final TextView toolbarActionButton;
     public final ImageButton toolbarBackButton;

@@ -10,12 +10,12 @@ import com.dallanex.android.R;
 
 import views.ChildViews;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same as the mezzanine toolbar binding, without the action button.
  */
-public final class ToolbarMezzanineCenteredBinding implements LayoutBinding {
+public final class ToolbarMezzanineCenteredBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ImageButton toolbarBackButton;
     public final ImageButton toolbarCloseButton;

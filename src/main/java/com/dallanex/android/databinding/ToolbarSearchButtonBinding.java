@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.ImageButton;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets this field, so it stays null until assigned.
  */
-public final class ToolbarSearchButtonBinding implements LayoutBinding {
+public final class ToolbarSearchButtonBinding implements ViewBinding {
     public ImageButton toolbarSearchButton;
 
     @Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets these three fields, so they stay null until assigned.
  */
-public final class TriageCustomRadioButtonContentBinding implements LayoutBinding {
+public final class TriageCustomRadioButtonContentBinding implements ViewBinding {
     public ImageView radioButtonImage;
     public TextView radioButtonSubtitle;
     public TextView radioButtonTitle;

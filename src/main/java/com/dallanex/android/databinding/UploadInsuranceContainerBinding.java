@@ -4,12 +4,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Prompt container with a title, a body and two buttons.
  */
-public final class UploadInsuranceContainerBinding implements LayoutBinding {
+public final class UploadInsuranceContainerBinding implements ViewBinding {
     public final Button remindMeLater;
     public final TextView uploadInsuranceContainerBody;
     public final TextView uploadInsuranceContainerTitle;

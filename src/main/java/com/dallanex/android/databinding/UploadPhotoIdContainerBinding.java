@@ -4,12 +4,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Photo ID prompt with the same shape as the insurance upload container.
  */
-public final class UploadPhotoIdContainerBinding implements LayoutBinding {
+public final class UploadPhotoIdContainerBinding implements ViewBinding {
     public final Button photoIdGetStarted;
     public final Button remindMeLater;
     public final TextView uploadPhotoIdContainerBody;

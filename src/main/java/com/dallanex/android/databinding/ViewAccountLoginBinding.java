@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets these fields, so each stays null until assigned.
  */
-public final class ViewAccountLoginBinding implements LayoutBinding {
+public final class ViewAccountLoginBinding implements ViewBinding {
     public TextView alreadyHaveAccount;
     public Button loginButton;
     public TextView useSavedInsurance;

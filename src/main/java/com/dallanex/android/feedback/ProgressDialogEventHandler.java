@@ -23,7 +23,7 @@ public final class ProgressDialogEventHandler implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         FeedbackV2Fragment.ProgressDialogEvent progressDialogEvent = (FeedbackV2Fragment.ProgressDialogEvent) value;
         int ordinal = progressDialogEvent.ordinal();
         Fragment host = this.fragment;

@@ -22,7 +22,7 @@ public final class AllergiesErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AllergiesViewModel.AllergiesAction allergiesAction = (AllergiesViewModel.AllergiesAction) obj;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other AllergiesAction subtype.

@@ -29,7 +29,7 @@ public final class EditAllergiesActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         EditAllergiesViewModel.EditAllergiesAction editAllergiesAction = (EditAllergiesViewModel.EditAllergiesAction) obj;
         if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
             // The toast is shown before any navigation and uses the view held since construction.

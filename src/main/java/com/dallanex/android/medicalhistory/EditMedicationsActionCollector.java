@@ -30,7 +30,7 @@ public final class EditMedicationsActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         EditMedicationsViewModel.EditMedicationAction editMedicationAction = (EditMedicationsViewModel.EditMedicationAction) obj;
         boolean isSaveSuccess = editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.SaveSuccess;
         NavHostController navController = this.navigator;

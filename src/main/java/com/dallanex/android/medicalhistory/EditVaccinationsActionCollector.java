@@ -30,7 +30,7 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         EditVaccinationsViewModel.EditVaccinationAction editVaccinationAction = (EditVaccinationsViewModel.EditVaccinationAction) obj;
         boolean isSaveSuccess = editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess;
         NavHostController navController = this.navigator;

@@ -18,7 +18,7 @@ public final class MedicalHistoryNavigationCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         MedicalHistoryActivity.MedicalHistoryNavigations medicalHistoryNavigations = (MedicalHistoryActivity.MedicalHistoryNavigations) obj;
         boolean isMedications = medicalHistoryNavigations instanceof MedicalHistoryActivity.MedicalHistoryNavigations.NavigateToMedications;
         NavHostController navController = this.navigator;

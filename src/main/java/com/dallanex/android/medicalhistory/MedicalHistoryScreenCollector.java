@@ -13,7 +13,7 @@ public final class MedicalHistoryScreenCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The emitted screen is passed straight on. A value of another type fails the cast, while
         // null passes it unchecked.
         this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);

@@ -20,7 +20,7 @@ public final class MedicalHistoryScreensCollector implements FlowCollector {
      * ClassCastException.
      */
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);
         return Unit.INSTANCE;
     }

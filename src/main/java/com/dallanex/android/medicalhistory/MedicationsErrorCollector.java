@@ -22,7 +22,7 @@ public final class MedicationsErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         MedicationsViewModel.MedicationsAction medicationsAction = (MedicationsViewModel.MedicationsAction) obj;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other MedicationsAction subtype.

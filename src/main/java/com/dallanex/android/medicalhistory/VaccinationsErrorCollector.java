@@ -22,7 +22,7 @@ public final class VaccinationsErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         VaccinationsViewModel.VaccinationsAction vaccinationsAction = (VaccinationsViewModel.VaccinationsAction) obj;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other VaccinationsAction subtype.

@@ -20,7 +20,7 @@ public final class PatientSelectedCollector implements FlowCollector {
      * looked up from the fragment again on every emission.
      */
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         PatientIdWithNameModel patientIdWithNameModel = (PatientIdWithNameModel) value;
         this.fragment.getViewModel().handleIntent(new AppRevampMireZoIntent.UpdateSelectedPatient(patientIdWithNameModel));
         return Unit.INSTANCE;

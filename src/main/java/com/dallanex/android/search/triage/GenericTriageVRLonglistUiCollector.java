@@ -14,7 +14,7 @@ public final class GenericTriageVRLonglistUiCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         GenericTriageVRLonglistViewModelV2.UiModel uiModel = (GenericTriageVRLonglistViewModelV2.UiModel) value;
         this.fragment.getAdapter().setItems(uiModel.getVrItemList());
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ProcedureSelectActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) obj;
         boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
         ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;

@@ -39,7 +39,7 @@ public final class AiSearchEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AiSearchChatState value;
         AiSearchChatState aiSearchChatState;
         String content;
