@@ -128,7 +128,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     IndexedFunction handler = new IndexedFunction(5);
                     // Each run replaces io.reactivex.plugins.RxJavaPlugins.c with a new callback, so running it twice leaves
                     // only the second one.
-                    io.reactivex.plugins.RxJavaPlugins.c = new IndexedCallback(handler, 28);
+                    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new IndexedCallback(handler, 28));
                     return kotlin.Unit.INSTANCE;
                 }
             case 14:
