@@ -175,7 +175,7 @@ class ChatComposableLambda(
                     // index goes negative only after Int overflow, and in that case the loop
                     // throws.
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow()
+                        -.throwIndexOverflow()
                         throw NullPointerException()
                     }
                     CustomDropdownMenuKt.CustomDropdownMenuItem(

@@ -26,7 +26,7 @@ class MyDoctorsTabClickListener(
         when (mode) {
             0 -> {
                 var femActionLogger = this.fragment.myDoctorsFemLogger.femActionLogger
-                var additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
+                var additionalProperties = arrayListOf(*arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
                 femActionLogger.logEvent(FemTargetName.FIND_A_DOCTOR_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.MY_DOCTORS, null, null, additionalProperties, null, false, 1896)
                 // The switch to the search tab is requested through the application event bus
                 // rather than by starting an activity.
@@ -34,7 +34,7 @@ class MyDoctorsTabClickListener(
             }
             else -> {
                 var femActionLogger2 = this.fragment.myDoctorsFemLogger.femActionLogger
-                var additionalProperties2 = kotlin.collections.CollectionsKt.arrayListOf(arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
+                var additionalProperties2 = arrayListOf(*arrayOf<FemAdditionalProperties>(ContentName(FemContentNameValues.MY_DOCTORS.value)))
                 femActionLogger2.logEvent(FemTargetName.SIGN_IN_WITH_EMAIL.value, FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MY_DOCTORS, null, null, additionalProperties2, null, false, 1896)
                 // The passwordless flag decides the destination. When it is on, the login screen
                 // opens with the My Doctors tab as source. When it is off, the sign-in intent

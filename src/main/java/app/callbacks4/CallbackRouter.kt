@@ -565,7 +565,7 @@ class CallbackRouter(
                     "Consent To Market",
                     "Checkbox Button",
                     "Checkbox Button",
-                    kotlin.collections.MapsKt.mapOf(kotlin.Pair("checked", checked)),
+                    mapOf(kotlin.Pair("checked", checked)),
                     "Insurance Card",
                     "Consent To Market",
                     analyticsModel

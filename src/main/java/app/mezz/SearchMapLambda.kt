@@ -14,7 +14,6 @@ import com.dallanex.android.database.repository.search.ProfessionalRepository
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.maps.MarkerWrapper
 import com.dallanex.android.search.maps.presenter.SearchResultsMapPresenter
-import kotlin.collections.MapsKt
 import g1.i1_2
 import androidx.navigation.NavBackStackEntry
 import ui.compose2.l_2
@@ -83,9 +82,8 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                         displayName = "Insurance Billing Questions",
                         actionElement = MPConstants.ActionElement.INSURANCE_BILLING_QUESTIONS,
                         eventInitiator = MPConstants.EventInitiator.USER,
-                        additionalParams = MapsKt.mutableMapOf(
-                            Pair("appointment_id", appointmentId),
-                            Pair("isUpcoming", userIsProvider),
+                        additionalParams = mutableMapOf(
+                            Pair("appointment_id", appointmentId)
                         ),
                     )
                 }

@@ -34,7 +34,7 @@ class MfaLoginResultHandler(
                 DatadogLogger.DefaultImpls.logIncrement(
                     vm.logger,
                     DatadogEventName.LOGIN_FAILED,
-                    kotlin.collections.CollectionsKt.listOf(arrayOf("type:email", "step:mfa_verify", "mfa:true")),
+                    listOf(*arrayOf("type:email", "step:mfa_verify", "mfa:true")),
                     2
                 )
                 val mfaErrorHandler: MfaErrorHandler = vm.mfaErrorHandler

@@ -27,7 +27,6 @@ import common.ComposableLambdas
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import entries.EntryIdViewModel
-import adapter2.Adapters
 import adapter2.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.EmptyExecutionContext
@@ -69,6 +68,7 @@ import vector.NodeVector
 import viewmodelcompose.ViewModelStoreOwnerLocal
 import viewmodel.CreationExtras
 import viewmodelinit.CreationExtrasDefaults
+import com.apollographql.apollo3.api.NullableAdapter
 
 abstract class ComposeUtils {
 
@@ -512,7 +512,7 @@ abstract class ComposeUtils {
                     // Only data, errors and extensions are kept; any other top-level key is
                     // skipped.
                     when (jsonReader.nextName()) {
-                        "data" -> data = Adapters.nullable(operation.adapter()).fromJson(jsonReader, readAdapters) as OperationData?
+                        "data" -> data = NullableAdapter(operation.adapter()).fromJson(jsonReader, readAdapters) as OperationData?
                         "errors" -> errors = io.sentry.config.a_2.J(jsonReader)
                         "extensions" -> {
                             val value = JsonValues.read(jsonReader)

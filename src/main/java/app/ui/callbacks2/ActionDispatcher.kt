@@ -45,7 +45,6 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import dv.o_2
-import kotlin.collections.CollectionsKt
 import dw.n_2
 import gw.c0_2
 import kotlinx.coroutines.flow.update
@@ -285,14 +284,14 @@ class ActionDispatcher(
                         is OverrideItem.MobileServiceOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = listOf(*arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = true
                             ).show(supportFragmentManager, "dialog")
                         }
                         is OverrideItem.BackendOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = listOf(*arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = false
                             ).show(supportFragmentManager, "dialog")
                         }

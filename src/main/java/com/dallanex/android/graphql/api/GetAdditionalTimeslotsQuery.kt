@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.EmptyMarker
 import adapter2.GraphQlInput
@@ -14,8 +13,9 @@ import com.dallanex.android.graphql.api.fragment.LocationAvailability
 import com.dallanex.android.graphql.api.fragment.LocationForSearch
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.TimeFilter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Every variable is wrapped in GraphQlInput so that a value left absent (EmptyMarker) can be told
@@ -69,7 +69,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
         this)
   }
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetAdditionalTimeslotsQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAdditionalTimeslotsQuery_ResponseAdapter.Data,
       false)
 
   /**

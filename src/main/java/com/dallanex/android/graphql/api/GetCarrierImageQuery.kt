@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * carrierId is a non-null String to match the String! variable that the document requires.
@@ -26,7 +26,7 @@ public data class GetCarrierImageQuery(
     GetCarrierImageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetCarrierImageQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetCarrierImageQuery_ResponseAdapter.Data,
       false)
 
   /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * All four ids are required (String! in the document). providerId and locationId select the
@@ -31,8 +31,8 @@ public data class GetIfProviderAcceptsInsuranceQuery(
         this)
   }
 
-  override fun adapter(): m0_2<Data> =
-      Adapters.obj(GetIfProviderAcceptsInsuranceQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      ObjectAdapter(GetIfProviderAcceptsInsuranceQuery_ResponseAdapter.Data, false)
 
   /**
    * providerLocation may be null, so a missing result has to be kept apart from acceptsInsurance

@@ -3,12 +3,12 @@ package com.dallanex.android.graphql.api
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_VariablesAdapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -33,8 +33,8 @@ class GetPaginatedReviewsQuery(
   public override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit
       = GetPaginatedReviewsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   
-  public override fun adapter(): m0_2<GetPaginatedReviewsQuery.Data> =
-      adapter2.Adapters.adapterOf(GetPaginatedReviewsQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<GetPaginatedReviewsQuery.Data> =
+      ObjectAdapter(GetPaginatedReviewsQuery_ResponseAdapter.Data, false)
   
   /**
    * Compares the same three variables that toString prints, so two queries built with equal

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
 import adapter2.IntIterator
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_VariablesAdapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -30,8 +30,8 @@ class GetPieMembershipsQuery(
   public override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit
       = GetPieMembershipsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   
-  public override fun adapter(): m0_2<GetPieMembershipsQuery.Data> =
-      adapter2.Adapters.adapterOf(GetPieMembershipsQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<GetPieMembershipsQuery.Data> =
+      ObjectAdapter(GetPieMembershipsQuery_ResponseAdapter.Data, false)
   
   /**
    * Equality covers both variables, so queries for the same provider in different directories

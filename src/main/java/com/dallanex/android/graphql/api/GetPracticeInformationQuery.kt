@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
@@ -8,8 +7,9 @@ import com.dallanex.android.graphql.api.adapter.GetPracticeInformationQuery_Resp
 import com.dallanex.android.graphql.api.adapter.GetPracticeInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Being a data class, two queries with the same practiceId are equal and share a hash code.
@@ -33,7 +33,7 @@ data class GetPracticeInformationQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): m0_2<Data> = Adapters.wrap(GetPracticeInformationQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetPracticeInformationQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes practiceId as the $practiceId variable that the document declares as a required String.

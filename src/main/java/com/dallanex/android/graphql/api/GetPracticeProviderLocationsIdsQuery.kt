@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class GetPracticeProviderLocationsIdsQuery(
   val practiceId: String
@@ -28,7 +28,7 @@ data class GetPracticeProviderLocationsIdsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): m0_2<Data> = Adapters.wrap(GetPracticeProviderLocationsIdsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetPracticeProviderLocationsIdsQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     GetPracticeProviderLocationsIdsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

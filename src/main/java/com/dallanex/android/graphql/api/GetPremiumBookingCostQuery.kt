@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
   val providerId: String? = null
@@ -25,7 +25,7 @@ class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
    * Response parsing goes to the generated Data adapter; the query's own fields play no part in
    * it.
    */
-  override fun adapter() = Adapters.obj(GetPremiumBookingCostQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetPremiumBookingCostQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetPremiumBookingCostQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostWithPEIQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostWithPEIQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * All three ids are required and map to the String! variables declared in the document.
@@ -22,7 +22,7 @@ class GetPremiumBookingCostWithPEIQuery(
 
   override fun document() = OPERATION_DOCUMENT
 
-  override fun adapter() = Adapters.obj(GetPremiumBookingCostWithPEIQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetPremiumBookingCostWithPEIQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetPremiumBookingCostWithPEIQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

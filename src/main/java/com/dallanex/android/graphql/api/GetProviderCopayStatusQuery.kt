@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
   val providerId: String? = null
@@ -19,7 +19,7 @@ class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
 
   override fun document() = OPERATION_DOCUMENT
 
-  override fun adapter() = Adapters.obj(GetProviderCopayStatusQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetProviderCopayStatusQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProviderCopayStatusQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQlInput
 import adapter2.IntIterator
@@ -8,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
@@ -22,7 +22,7 @@ class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesio
 
   override fun document() = OPERATION_DOCUMENT
 
-  override fun adapter() = Adapters.obj(GetProviderForDeadendSuggesionsQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetProviderForDeadendSuggesionsQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProviderForDeadendSuggesionsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

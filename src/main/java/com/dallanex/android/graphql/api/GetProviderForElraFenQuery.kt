@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_Respo
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import cv.a_2
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
   fun getProviderId(): Optional<String?>? = null
 
-  override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderForElraFenQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetProviderForElraFenQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

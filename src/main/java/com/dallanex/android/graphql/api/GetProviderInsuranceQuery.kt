@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderInsuranceQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.InsuranceType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class GetProviderInsuranceQuery(
   val providerId: String,
 ) : Query<GetProviderInsuranceQuery.Data> {
-  override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderInsuranceQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetProviderInsuranceQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.api.fragment.LocationAvailability
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import cv.a_2
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ public data class GetProviderLocationQuery(
     GetProviderLocationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderLocationQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(GetProviderLocationQuery_ResponseAdapter.Data, false)
 
   /**
    * providerLocation is nullable, so callers must handle a response that holds no location for the

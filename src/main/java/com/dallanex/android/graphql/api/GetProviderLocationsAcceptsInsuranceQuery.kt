@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * As a data class, two queries with the same three ids are equal and hash alike, while queries for
@@ -54,8 +54,8 @@ data class GetProviderLocationsAcceptsInsuranceQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): m0_2<Data> =
-        Adapters.obj(GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> =
+        ObjectAdapter(GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuery.Data> {
 
@@ -36,8 +36,8 @@ class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuer
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): m0_2<Data> =
-        Adapters.obj(GetProviderPediatricStatusQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> =
+        ObjectAdapter(GetProviderPediatricStatusQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import annotations.Keep2
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Get all practices for a provider.
@@ -46,8 +46,8 @@ class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): m0_2<Data> =
-        Adapters.obj(GetProviderPracticesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> =
+        ObjectAdapter(GetProviderPracticesQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.FullProvider
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Equality covers all three ids. Queries that differ only in specialtyId are distinct, which
@@ -51,8 +51,8 @@ data class GetProviderQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): m0_2<Data> =
-        Adapters.obj(GetProviderQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> =
+        ObjectAdapter(GetProviderQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

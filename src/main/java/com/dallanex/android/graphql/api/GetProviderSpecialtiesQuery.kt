@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -33,7 +33,7 @@ class GetProviderSpecialtiesQuery : Query {
         GetProviderSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): m0_2 = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.type.CategoryEnum
 import com.dallanex.android.graphql.api.type.SubCategoryEnum
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -33,7 +33,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): m0_2 = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the runtime class because the query holds no state; hashCode uses

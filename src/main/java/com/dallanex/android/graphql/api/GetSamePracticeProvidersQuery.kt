@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSamePracticeProvidersQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSamePracticeProvidersQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -40,7 +40,7 @@ class GetSamePracticeProvidersQuery : Query {
         GetSamePracticeProvidersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): m0_2 = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.adapter.GetSearchFiltersQuery_ResponseAd
 import com.dallanex.android.graphql.api.adapter.GetSearchFiltersQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.Filter
 import com.dallanex.android.graphql.api.type.SearchParameters
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -41,7 +41,7 @@ class GetSearchFiltersQuery(
         GetSearchFiltersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): m0_2 = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSpecialtiesQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ class GetSpecialtiesQuery(
     GetSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): m0_2<Data> {
+  override fun adapter(): Adapter<Data> {
     return ObjectAdapter(GetSpecialtiesQuery_ResponseAdapter.Data, false)
   }
 

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.OperationData
 import com.apollographql.apollo3.api.Optional.Present
@@ -9,8 +8,9 @@ import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocation
 import com.dallanex.android.graphql.api.type.SearchParameters
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Holds the four variables of the homeSearch operation. Only carrierId and planId are wrapped in
@@ -168,7 +168,7 @@ class HomeSearchQuery(
   /**
    * isOptional is false, so the data object is read as required.
    */
-  override fun adapter(): m0_2<Data> = Adapters.obj(HomeSearchQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(HomeSearchQuery_ResponseAdapter.Data, false)
 
   /**
    * Two queries are equal only when all four variables match. hashCode combines exactly these

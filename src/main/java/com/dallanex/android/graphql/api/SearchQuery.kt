@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch
 import com.dallanex.android.graphql.api.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.api.type.SearchParameters
 import com.dallanex.android.graphql.api.type.TimeFilter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -42,7 +42,7 @@ data class SearchQuery(
     override fun name(): String = OPERATION_NAME
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): m0_2<Data> =
+    override fun adapter(): Adapter<Data> =
         ObjectAdapter(SearchQuery_ResponseAdapter.Data, false)
 
     /**

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrier
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * insuranceType is non-null to match the required InsuranceType! variable declared in
@@ -26,7 +26,7 @@ data class GetAllInsuranceCarriersQuery(
    */
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetAllInsuranceCarriersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAllInsuranceCarriersQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       GetAllInsuranceCarriersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

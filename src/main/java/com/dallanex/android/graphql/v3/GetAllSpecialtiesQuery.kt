@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Optional mirrors $specialtyId being nullable ([String], no !); elements are nullable too,
@@ -22,7 +22,7 @@ data class GetAllSpecialtiesQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetAllSpecialtiesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAllSpecialtiesQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       GetAllSpecialtiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

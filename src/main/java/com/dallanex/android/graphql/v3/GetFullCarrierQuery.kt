@@ -5,9 +5,9 @@ import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans
-import adapter2.Adapters
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Non-null list of non-null ids, matching the required [String!]! variable.
@@ -21,7 +21,7 @@ data class GetFullCarrierQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetFullCarrierQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetFullCarrierQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       GetFullCarrierQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.Procedure
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Fetches one specialty and its procedures in a single request; the same specialtyId feeds both
@@ -23,7 +23,7 @@ data class GetFullSpecialtyQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetFullSpecialtyQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetFullSpecialtyQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Looks up several plans by id in one request. planIds must be a non-null list of non-null
@@ -23,7 +23,7 @@ data class GetInsurancePlanQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetInsurancePlanQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetInsurancePlanQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import adapter2.Operation
@@ -8,8 +7,9 @@ import com.dallanex.android.graphql.v3.adapter.GetPopularCarriersQuery_ResponseA
 import com.dallanex.android.graphql.v3.adapter.GetPopularCarriersQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrier
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * popular is fixed to true in the document, so insuranceType is the only value that changes per
@@ -24,7 +24,7 @@ data class GetPopularCarriersQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetPopularCarriersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularCarriersQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import adapter2.Operation
@@ -8,8 +7,9 @@ import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_ResponseAdap
 import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Has no constructor properties, so nothing passed in at creation is stored for the variables
@@ -22,7 +22,7 @@ class GetPopularPlansQuery : Operation {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetPopularPlansQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularPlansQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularPlansQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 

@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.fragment.AlternateProviderLocationDetailsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object AlternateProvidersSearchQuery_ResponseAdapter {
   /**
@@ -24,7 +26,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null search is accepted. Once present, the inner object is read as required.
-          0 -> _search = Adapters.nullable(Adapters.obj(Search,
+          0 -> _search = NullableAdapter(ObjectAdapter(Search,
               isOptional = false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.Data
     ) {
       writer.name("search")
-      Adapters.nullable(Adapters.obj(Search, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(Search, isOptional = false)).toJson(writer,
           customScalarAdapters, value.search)
     }
   }
@@ -53,7 +55,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       var _searchResponse: AlternateProvidersSearchQuery.SearchResponse? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchResponse = Adapters.nullable(Adapters.obj(SearchResponse,
+          0 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse,
               isOptional = false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -69,7 +71,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.Search
     ) {
       writer.name("searchResponse")
-      Adapters.nullable(Adapters.obj(SearchResponse, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(SearchResponse, isOptional = false)).toJson(writer,
           customScalarAdapters, value.searchResponse)
     }
   }
@@ -88,13 +90,13 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       var _providerLocations: List<AlternateProvidersSearchQuery.ProviderLocation?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchRequestId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _insuranceCounts = Adapters.nullable(Adapters.obj(InsuranceCounts,
+          0 -> _searchRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _insuranceCounts = NullableAdapter(ObjectAdapter(InsuranceCounts,
               isOptional = false)).fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, and a null entry is kept in place rather
           // than rejecting the list.
           2 -> _providerLocations =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProviderLocation,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation,
               isOptional = true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -113,12 +115,12 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
       writer.name("searchRequestId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
       writer.name("insuranceCounts")
-      Adapters.nullable(Adapters.obj(InsuranceCounts, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(InsuranceCounts, isOptional = false)).toJson(writer,
           customScalarAdapters, value.insuranceCounts)
       writer.name("providerLocations")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProviderLocation,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation,
           isOptional = true)))).toJson(writer, customScalarAdapters, value.providerLocations)
     }
   }
@@ -131,7 +133,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       var _inNetwork: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _inNetwork = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _inNetwork = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +148,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.InsuranceCounts
     ) {
       writer.name("inNetwork")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.inNetwork)
+      IntAdapter.toJson(writer, customScalarAdapters, value.inNetwork)
     }
   }
 
@@ -161,7 +163,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is the only key this loop consumes. Every other field belongs to the
           // fragment.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,7 +186,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.AdditionalProviderLocation
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written for the fragment, so its fields go into the same object right after
       // __typename, mirroring how fromJson reads them.
       AlternateProviderLocationDetailsImpl_ResponseAdapter.AlternateProviderLocationDetails.toJson(writer,
@@ -204,13 +206,13 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       var _searchResultId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Nested locations have the same shape as providerLocations: a nullable list with
           // nullable entries.
           1 -> _additionalProviderLocations =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AdditionalProviderLocation,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
               isOptional = true)))).fromJson(reader, customScalarAdapters)
-          2 -> _searchResultId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _searchResultId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -234,12 +236,12 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.ProviderLocation
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("additionalProviderLocations")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AdditionalProviderLocation,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
           isOptional = true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
       writer.name("searchResultId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.searchResultId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.searchResultId)
       // The fragment's fields are appended to this same object after searchResultId, with no key
       // of their own.
       AlternateProviderLocationDetailsImpl_ResponseAdapter.AlternateProviderLocationDetails.toJson(writer,

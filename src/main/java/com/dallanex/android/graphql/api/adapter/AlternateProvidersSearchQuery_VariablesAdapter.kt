@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvidersSearchQuery> {
   override fun toJson(
@@ -33,11 +33,11 @@ object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvid
     `value`: AlternateProvidersSearchQuery
   ) {
     writer.name("parameters")
-    Adapters.obj(SearchParameters_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ObjectAdapter(SearchParameters_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.parameters)
     writer.name("insuranceCarrierId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCarrierId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCarrierId)
     writer.name("insurancePlanId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.insurancePlanId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.insurancePlanId)
   }
 }

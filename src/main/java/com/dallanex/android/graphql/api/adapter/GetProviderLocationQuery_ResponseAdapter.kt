@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetProviderLocationQuery
 import com.dallanex.android.graphql.api.fragment.LocationAvailabilityImpl_ResponseAdapter
@@ -9,6 +8,9 @@ import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearchImpl_R
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Adapters for each object in the GetProviderLocationQuery response. Each fromJson collects fields
@@ -28,7 +30,7 @@ object GetProviderLocationQuery_ResponseAdapter {
         // selectName yields the key's position in RESPONSE_NAMES, and any other result ends the
         // loop. The when branches must therefore keep the list's order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +53,7 @@ object GetProviderLocationQuery_ResponseAdapter {
       // The fragment's fields follow __typename inside the same object rather than under a key of
       // their own.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val locationAvailability = value.locationAvailability
       LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.write(writer, customScalarAdapters, locationAvailability)
     }
@@ -73,7 +75,7 @@ object GetProviderLocationQuery_ResponseAdapter {
           // The nullable wrapper lets an explicit JSON null through as null, where a bare obj
           // would be handed the null.
           0 ->
-              providerLocation = Adapters.nullable(Adapters.obj(ProviderLocation, false)).fromJson(reader,
+              providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation, false)).fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -89,7 +91,7 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.Data
     ) {
       writer.name("providerLocation")
-      Adapters.nullable(Adapters.obj(ProviderLocation, false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(ProviderLocation, false)).toJson(writer,
           customScalarAdapters, value.providerLocation)
     }
 
@@ -104,9 +106,9 @@ object GetProviderLocationQuery_ResponseAdapter {
       var acceptsSelfPay: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> acceptsInNetwork = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> acceptsBeldeVan = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> acceptsSelfPay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> acceptsInNetwork = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> acceptsBeldeVan = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> acceptsSelfPay = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,13 +126,13 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.InsuranceSettings
     ) {
       writer.name("acceptsInNetwork")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)
 
       writer.name("acceptsBeldeVan")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsBeldeVan)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsBeldeVan)
 
       writer.name("acceptsSelfPay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsSelfPay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsSelfPay)
     }
 
     val RESPONSE_NAMES = listOf("acceptsInNetwork", "acceptsBeldeVan", "acceptsSelfPay")
@@ -158,21 +160,21 @@ object GetProviderLocationQuery_ResponseAdapter {
       // If a key appears twice, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address1 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> address2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> zipCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> isVirtual = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> address2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> zipCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Read through the enum's own adapter, not StringAdapter, so the value arrives as
           // VirtualVisitType.
           10 -> virtualVisitType = VirtualVisitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          11 -> practiceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> practiceId = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> phone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,43 +203,43 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.Location
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("monolithId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
 
       writer.name("address1")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
       writer.name("address2")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address2)
 
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("state")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("zipCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
 
       writer.name("latitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
       writer.name("longitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
 
       writer.name("isVirtual")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
 
       writer.name("virtualVisitType")
       VirtualVisitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.virtualVisitType)
 
       writer.name("practiceId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practiceId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.practiceId)
 
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
 
     /**
@@ -257,7 +259,7 @@ object GetProviderLocationQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,7 +278,7 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.Practice
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val providerPracticeForSearch = value.providerPracticeForSearch
       // As with Availability, the fragment's fields are written into the same object after
       // __typename.
@@ -309,29 +311,29 @@ object GetProviderLocationQuery_ResponseAdapter {
       var providerBadges: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> approvedFullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isPreview = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> status = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> statusName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> circlePictureUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> statusName = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> circlePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           // relevantSpecialty may be null or absent. When present, both its id and name are
           // required.
-          7 -> relevantSpecialty = Adapters.nullable(Adapters.obj(RelevantSpecialty, false)).fromJson(reader,
+          7 -> relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).fromJson(reader,
               customScalarAdapters)
-          8 -> mainSpecialtyId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> defaultProcedureId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> defaultProcedureId = StringAdapter.fromJson(reader, customScalarAdapters)
           // The reviewSummary object itself is required, though each of its averages may be null.
-          10 -> reviewSummary = Adapters.obj(ReviewSummary, false).fromJson(reader, customScalarAdapters)
-          11 -> reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> hasVirtualLocations = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> reviewSummary = ObjectAdapter(ReviewSummary, false).fromJson(reader, customScalarAdapters)
+          11 -> reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> hasVirtualLocations = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The obj flag is true only here and for Availability, the two adapters whose fromJson
           // rewinds the reader. Keep that pairing if either adapter changes.
-          13 -> practices = Adapters.list(Adapters.obj(Practice, true)).fromJson(reader, customScalarAdapters)
+          13 -> practices = ListAdapter(ObjectAdapter(Practice, true)).fromJson(reader, customScalarAdapters)
           // Each badge is non-null, so a null element fails inside the list adapter, not at the !!
           // below.
-          14 -> providerBadges = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          14 -> providerBadges = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,51 +365,51 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.Provider
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("monolithId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
 
       writer.name("approvedFullName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
 
       writer.name("isPreview")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
 
       writer.name("status")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("statusName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
 
       writer.name("circlePictureUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.circlePictureUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.circlePictureUrl)
 
       writer.name("relevantSpecialty")
-      Adapters.nullable(Adapters.obj(RelevantSpecialty, false)).toJson(writer, customScalarAdapters, value.relevantSpecialty)
+      NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).toJson(writer, customScalarAdapters, value.relevantSpecialty)
 
       writer.name("mainSpecialtyId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
 
       writer.name("defaultProcedureId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.defaultProcedureId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultProcedureId)
 
       writer.name("reviewSummary")
-      Adapters.obj(ReviewSummary, false).toJson(writer, customScalarAdapters, value.reviewSummary)
+      ObjectAdapter(ReviewSummary, false).toJson(writer, customScalarAdapters, value.reviewSummary)
 
       writer.name("reviewCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
       writer.name("hasVirtualLocations")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
 
       writer.name("practices")
       // Uses the same obj flag as the read side, so a value written here can be read back through
       // the rewinding Practice adapter.
-      Adapters.list(Adapters.obj(Practice, true)).toJson(writer, customScalarAdapters, value.practices)
+      ListAdapter(ObjectAdapter(Practice, true)).toJson(writer, customScalarAdapters, value.practices)
 
       writer.name("providerBadges")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.providerBadges)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.providerBadges)
     }
 
     /**
@@ -428,15 +430,15 @@ object GetProviderLocationQuery_ResponseAdapter {
       var insuranceSettings: GetProviderLocationQuery.InsuranceSettings? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> acceptsInsurance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> provider = Adapters.obj(Provider, false).fromJson(reader, customScalarAdapters)
-          3 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> acceptsInsurance = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> provider = ObjectAdapter(Provider, false).fromJson(reader, customScalarAdapters)
+          3 -> location = ObjectAdapter(Location, false).fromJson(reader, customScalarAdapters)
           // availability and insuranceSettings may be null or absent. id, acceptsInsurance,
           // provider and location are required below.
-          4 -> availability = Adapters.nullable(Adapters.obj(Availability, true)).fromJson(reader,
+          4 -> availability = NullableAdapter(ObjectAdapter(Availability, true)).fromJson(reader,
               customScalarAdapters)
-          5 -> insuranceSettings = Adapters.nullable(Adapters.obj(InsuranceSettings,
+          5 -> insuranceSettings = NullableAdapter(ObjectAdapter(InsuranceSettings,
               false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -459,24 +461,24 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.ProviderLocation
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("acceptsInsurance")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
 
       writer.name("provider")
-      Adapters.obj(Provider, false).toJson(writer, customScalarAdapters, value.provider)
+      ObjectAdapter(Provider, false).toJson(writer, customScalarAdapters, value.provider)
 
       writer.name("location")
-      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
+      ObjectAdapter(Location, false).toJson(writer, customScalarAdapters, value.location)
 
       writer.name("availability")
       // The obj flag matches the one used when reading, keeping write and read symmetric for
       // Availability.
-      Adapters.nullable(Adapters.obj(Availability, true)).toJson(writer, customScalarAdapters, value.availability)
+      NullableAdapter(ObjectAdapter(Availability, true)).toJson(writer, customScalarAdapters, value.availability)
 
       writer.name("insuranceSettings")
-      Adapters.nullable(Adapters.obj(InsuranceSettings, false)).toJson(writer, customScalarAdapters, value.insuranceSettings)
+      NullableAdapter(ObjectAdapter(InsuranceSettings, false)).toJson(writer, customScalarAdapters, value.insuranceSettings)
     }
 
     /**
@@ -492,8 +494,8 @@ object GetProviderLocationQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -511,10 +513,10 @@ object GetProviderLocationQuery_ResponseAdapter {
         value: GetProviderLocationQuery.RelevantSpecialty
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("id", "name")
@@ -530,9 +532,9 @@ object GetProviderLocationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each average is read with NullableDoubleAdapter, so an explicit JSON null is kept as
           // null, not turned into 0.0.
-          0 -> bedsideAverage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> overallAverage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> waitTimeAverage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bedsideAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> overallAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> waitTimeAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -552,13 +554,13 @@ object GetProviderLocationQuery_ResponseAdapter {
     ) {
       writer.name("bedsideAverage")
       // Writes null as JSON null, mirroring the read side, so a null average round-trips as null.
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bedsideAverage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bedsideAverage)
 
       writer.name("overallAverage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.overallAverage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.overallAverage)
 
       writer.name("waitTimeAverage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.waitTimeAverage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.waitTimeAverage)
     }
 
     val RESPONSE_NAMES = listOf("bedsideAverage", "overallAverage", "waitTimeAverage")

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +19,7 @@ object BaseProviderForHomeSearchImpl_ResponseAdapter {
         // well as the end of the object.
         loop@while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -37,7 +36,7 @@ object BaseProviderForHomeSearchImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.BaseProviderForHomeSearch) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The shared fields go into the same object, not under a nested name, so they mirror the
         // rewind in fromJson.

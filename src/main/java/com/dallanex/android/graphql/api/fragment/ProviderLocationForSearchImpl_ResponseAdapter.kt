@@ -1,10 +1,11 @@
 package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Response adapters for the ProviderLocationForSearch fragment and each of its nested selections;
@@ -37,21 +38,21 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       // Loops until selectName yields an index outside 0..8, then stops consuming fields.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Availability and practice accept JSON null and may be absent, so both stay null
           // without failing.
-          1 -> availability = Adapters.nullable(Adapters.obj(Availability, true)).fromJson(reader, customScalarAdapters)
+          1 -> availability = NullableAdapter(ObjectAdapter(Availability, true)).fromJson(reader, customScalarAdapters)
           // These selections are wrapped with true; each one rewinds and re-reads its own object,
           // unlike InsuranceSettings, which is wrapped with false and never rewinds.
-          2 -> provider = Adapters.obj(Provider, true).fromJson(reader, customScalarAdapters)
-          3 -> location = Adapters.obj(Location, true).fromJson(reader, customScalarAdapters)
-          4 -> practice = Adapters.nullable(Adapters.obj(Practice, true)).fromJson(reader, customScalarAdapters)
-          5 -> acceptsInsurance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> spendLockStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> insuranceSettings = Adapters.nullable(Adapters.obj(InsuranceSettings, false)).fromJson(reader, customScalarAdapters)
+          2 -> provider = ObjectAdapter(Provider, true).fromJson(reader, customScalarAdapters)
+          3 -> location = ObjectAdapter(Location, true).fromJson(reader, customScalarAdapters)
+          4 -> practice = NullableAdapter(ObjectAdapter(Practice, true)).fromJson(reader, customScalarAdapters)
+          5 -> acceptsInsurance = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> spendLockStatus = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> insuranceSettings = NullableAdapter(ObjectAdapter(InsuranceSettings, false)).fromJson(reader, customScalarAdapters)
           // Unlike acceptsInsurance, this uses the nullable boolean adapter, so a JSON null or a
           // missing key leaves it null rather than failing below.
-          8 -> hasRequestedAvailability = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> hasRequestedAvailability = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,23 +85,23 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     fun writeTo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("availability")
-      Adapters.nullable(Adapters.obj(Availability, true)).toJson(writer, customScalarAdapters, value.availability)
+      NullableAdapter(ObjectAdapter(Availability, true)).toJson(writer, customScalarAdapters, value.availability)
       writer.name("provider")
-      Adapters.obj(Provider, true).toJson(writer, customScalarAdapters, value.provider)
+      ObjectAdapter(Provider, true).toJson(writer, customScalarAdapters, value.provider)
       writer.name("location")
-      Adapters.obj(Location, true).toJson(writer, customScalarAdapters, value.location)
+      ObjectAdapter(Location, true).toJson(writer, customScalarAdapters, value.location)
       writer.name("practice")
-      Adapters.nullable(Adapters.obj(Practice, true)).toJson(writer, customScalarAdapters, value.practice)
+      NullableAdapter(ObjectAdapter(Practice, true)).toJson(writer, customScalarAdapters, value.practice)
       writer.name("acceptsInsurance")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
       writer.name("spendLockStatus")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spendLockStatus)
+      StringAdapter.toJson(writer, customScalarAdapters, value.spendLockStatus)
       writer.name("insuranceSettings")
-      Adapters.nullable(Adapters.obj(InsuranceSettings, false)).toJson(writer, customScalarAdapters, value.insuranceSettings)
+      NullableAdapter(ObjectAdapter(InsuranceSettings, false)).toJson(writer, customScalarAdapters, value.insuranceSettings)
       writer.name("hasRequestedAvailability")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRequestedAvailability)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRequestedAvailability)
       // The shared fragment's fields go into the same object right after this adapter's own
       // fields, which mirrors how readFrom reads them.
       ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.writeTo(writer, customScalarAdapters, value.providerLocationShared)
@@ -126,7 +127,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +143,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.writeTo(writer, customScalarAdapters, value.locationAvailability)
     }
   }
@@ -154,7 +155,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +170,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.writeTo(writer, customScalarAdapters, value.baseProviderForSearch)
     }
   }
@@ -181,7 +182,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +197,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocationForSearchImpl_ResponseAdapter.LocationForSearch.writeTo(writer, customScalarAdapters, value.locationForSearch)
     }
   }
@@ -208,7 +209,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +224,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.writeTo(writer, customScalarAdapters, value.providerPracticeForSearch)
     }
   }
@@ -242,9 +243,9 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       // one fails at the !! checks below.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> acceptsInNetwork = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> acceptsBeldeVan = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> acceptsSelfPay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> acceptsInNetwork = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> acceptsBeldeVan = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> acceptsSelfPay = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -260,11 +261,11 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings) {
       writer.name("acceptsInNetwork")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)
       writer.name("acceptsBeldeVan")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsBeldeVan)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsBeldeVan)
       writer.name("acceptsSelfPay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsSelfPay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsSelfPay)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
@@ -20,11 +19,11 @@ object ProviderPracticeForSearchImpl_ResponseAdapter {
       var isUrgentCare: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isUrgentCare = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isUrgentCare = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,15 +40,15 @@ object ProviderPracticeForSearchImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("isUrgentCare")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUrgentCare)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isUrgentCare)
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object TimesgridImpl_ResponseAdapter {
   object Timesgrid : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid> {
@@ -13,10 +15,10 @@ object TimesgridImpl_ResponseAdapter {
       var timeslots: List<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null and so may each entry. toJson uses the same adapter chain, so
           // both directions agree.
-          1 -> timeslots = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Timeslot, true)))).fromJson(reader, customScalarAdapters)
+          1 -> timeslots = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Timeslot, true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,10 +30,10 @@ object TimesgridImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid) {
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("timeslots")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Timeslot, true)))).toJson(writer, customScalarAdapters, value.timeslots)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Timeslot, true)))).toJson(writer, customScalarAdapters, value.timeslots)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -49,7 +51,7 @@ object TimesgridImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +68,7 @@ object TimesgridImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object as __typename, not a nested one, matching
       // how fromJson reads them.

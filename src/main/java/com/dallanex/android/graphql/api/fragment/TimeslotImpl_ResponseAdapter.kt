@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
@@ -19,10 +18,10 @@ object TimeslotImpl_ResponseAdapter {
       var performingProviderId: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isResource = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isResourceFullProfile = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> performingProviderId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isResource = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isResourceFullProfile = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> performingProviderId = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,16 +40,16 @@ object TimeslotImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timeslot) {
       writer.name("isResource")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isResource)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isResource)
 
       writer.name("startTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
       writer.name("isResourceFullProfile")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isResourceFullProfile)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isResourceFullProfile)
 
       writer.name("performingProviderId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.performingProviderId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.performingProviderId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_Re
 import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.Sex
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -34,7 +34,7 @@ data class AddSubPatientMutation(
         AddSubPatientMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): m0_2<Data> = ObjectAdapter(AddSubPatientMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(AddSubPatientMutation_ResponseAdapter.Data, false)
 
     // isMainPatientLegalGuardian is always false and counts as a constant between genders and lastName
     override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.patient
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -36,7 +36,7 @@ data class CreateBookingStateMutation(
         CreateBookingStateMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): m0_2<Data> = ObjectAdapter(CreateBookingStateMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(CreateBookingStateMutation_ResponseAdapter.Data, false)
 
     data class Data(
             val createBookingState: CreateBookingState?

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.adapter.CreateInsuranceCardMutat
 import com.dallanex.android.graphql.api.patient.adapter.CreateInsuranceCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ class CreateInsuranceCardMutation(
   }
 
   // Adapter for the response data.
-  public override fun adapter(): m0_2 =
+  public override fun adapter(): Adapter =
       ObjectAdapter(CreateInsuranceCardMutation_ResponseAdapter.Data, false)
 
   /**

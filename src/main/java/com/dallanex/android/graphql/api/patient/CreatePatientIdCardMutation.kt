@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreatePatientIdCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreatePatientIdCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestInput
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +26,7 @@ class CreatePatientIdCardMutation(
   }
 
   // Adapter for the response data.
-  public override fun adapter(): m0_2 =
+  public override fun adapter(): Adapter =
       ObjectAdapter(CreatePatientIdCardMutation_ResponseAdapter.Data, false)
 
   public override fun equals(other: Any?): Boolean {

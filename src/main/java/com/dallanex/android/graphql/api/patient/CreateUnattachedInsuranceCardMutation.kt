@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: CreateUnattachedInsuranceCardMutation
@@ -20,7 +20,7 @@ class CreateUnattachedInsuranceCardMutation(
 ) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         // The response is read through the Data adapter generated for this operation, so Data must
         // keep the fields and nullability selected in OPERATION_DOCUMENT.
         return Adapters.c(CreateUnattachedInsuranceCardMutation_ResponseAdapter.Data, false)

@@ -7,7 +7,7 @@ import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardRequestInput
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: DeleteIdCardMutation
@@ -17,7 +17,7 @@ class DeleteIdCardMutation(
 ) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         return Adapters.c(DeleteIdCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

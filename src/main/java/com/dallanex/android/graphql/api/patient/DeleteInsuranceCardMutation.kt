@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: DeleteInsuranceCardMutation
@@ -16,7 +16,7 @@ class DeleteInsuranceCardMutation(
 ) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         return Adapters.c(DeleteInsuranceCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

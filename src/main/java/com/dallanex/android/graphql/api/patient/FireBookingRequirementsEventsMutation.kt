@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: FireBookingRequirementsEventsMutation
@@ -16,7 +16,7 @@ class FireBookingRequirementsEventsMutation(
 ) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         return Adapters.c(FireBookingRequirementsEventsMutation_ResponseAdapter.Data, false)
     }
     // endregion

@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient
 
 import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsuranceQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
-import adapter2.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * A request to get a response based on a booking id input
@@ -28,8 +28,8 @@ data class GetBookingStateInsuranceQuery(
         this)
   }
 
-  override fun adapter(): m0_2<Data> =
-      Adapters.wrap(GetBookingStateInsuranceQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      ObjectAdapter(GetBookingStateInsuranceQuery_ResponseAdapter.Data, false)
 
   data class Data(
     /**

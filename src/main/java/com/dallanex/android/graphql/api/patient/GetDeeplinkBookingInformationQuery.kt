@@ -3,11 +3,11 @@ package com.dallanex.android.graphql.api.patient
 import com.dallanex.android.graphql.api.patient.adapter.GetDeeplinkBookingInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetDeeplinkBookingInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
-import io.sentry.android.core.m0_2
-import adapter2.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * A request to get a response based on a booking id input
@@ -26,8 +26,8 @@ data class GetDeeplinkBookingInformationQuery(
         customScalarAdapters, this)
   }
 
-  override fun adapter(): m0_2<Data> =
-      Adapters.wrap(GetDeeplinkBookingInformationQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      ObjectAdapter(GetDeeplinkBookingInformationQuery_ResponseAdapter.Data, false)
 
   /**
    * bookingInformation may be null. When present, bookingState is always set.

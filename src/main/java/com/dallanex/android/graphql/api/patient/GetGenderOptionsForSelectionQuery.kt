@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.patient
 
 import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForSelectionQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
-import io.sentry.android.core.m0_2
-import adapter2.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Returns the list of gender options.
@@ -24,8 +24,8 @@ class GetGenderOptionsForSelectionQuery : Operation<GetGenderOptionsForSelection
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): m0_2<Data> =
-      Adapters.wrap(GetGenderOptionsForSelectionQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      ObjectAdapter(GetGenderOptionsForSelectionQuery_ResponseAdapter.Data, false)
 
   /**
    * Instances hold no state, so any two are equal and share the class hash code.

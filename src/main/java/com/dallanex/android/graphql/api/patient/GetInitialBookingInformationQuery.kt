@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetInitialBookingInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetInitialBookingInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -72,7 +72,7 @@ class GetInitialBookingInformationQuery(
     }
 
     // Adapter that reads the response into Data
-    override fun adapter(): m0_2<Data>
+    override fun adapter(): Adapter<Data>
             = ObjectAdapter(GetInitialBookingInformationQuery_ResponseAdapter.Data, false)
 
     /**

@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.adapter.GetInsuranceCardsQuery_R
 import com.dallanex.android.graphql.api.patient.adapter.GetInsuranceCardsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardSource
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -88,7 +88,7 @@ class GetInsuranceCardsQuery(
     }
 
     // Adapter that reads the response into Data
-    override fun adapter(): m0_2<Data>
+    override fun adapter(): Adapter<Data>
             = ObjectAdapter(GetInsuranceCardsQuery_ResponseAdapter.Data, false)
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 class GetPatientFirstNameQuery : Query {
@@ -20,7 +20,7 @@ class GetPatientFirstNameQuery : Query {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): m0_2 = Adapters.obtainAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         GetPatientFirstNameQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

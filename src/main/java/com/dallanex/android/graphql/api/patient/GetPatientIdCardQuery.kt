@@ -6,7 +6,7 @@ import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 /**
@@ -22,7 +22,7 @@ data class GetPatientIdCardQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): m0_2 = Adapters.obtainAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         GetPatientIdCardQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

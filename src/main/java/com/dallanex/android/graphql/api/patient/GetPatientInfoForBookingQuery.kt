@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 data class GetPatientInfoForBookingQuery(
@@ -20,7 +20,7 @@ data class GetPatientInfoForBookingQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): m0_2 = Adapters.obtainAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         GetPatientInfoForBookingQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.MonolithGender
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -25,7 +25,7 @@ data class GetSavedProvidersWithDetailsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): m0_2<Data> = ObjectAdapter(GetSavedProvidersWithDetailsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetSavedProvidersWithDetailsQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable patientId. The document declares it String!, matching the non-null

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,7 +22,7 @@ data class SendPinMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): m0_2<Data> = ObjectAdapter(SendPinMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(SendPinMutation_ResponseAdapter.Data, false)
 
   /**
    * Writes both variables. The document marks each one non-null, so neither may be omitted.

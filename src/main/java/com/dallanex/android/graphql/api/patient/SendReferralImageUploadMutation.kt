@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.patient
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,7 +23,7 @@ data class SendReferralImageUploadMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): m0_2<Data> = ObjectAdapter(SendReferralImageUploadMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(SendReferralImageUploadMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SendReferralImageUploadMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitBookingStateMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -68,7 +68,7 @@ class SubmitBookingStateMutation(
      * Builds the response reader from SubmitBookingStateMutation_ResponseAdapter.Data, which
      * produces the Data tree below.
      */
-    override fun adapter(): m0_2<Data> =
+    override fun adapter(): Adapter<Data> =
         ObjectAdapter(SubmitBookingStateMutation_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.CategoryEnum
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ data class SubmitSalesforceCaseMutation(
     )
 
     // Adapter that reads the response data
-    override fun adapter(): m0_2 {
+    override fun adapter(): Adapter {
         return ObjectAdapter(SubmitSalesforceCaseMutation_ResponseAdapter.Data, false)
     }
 

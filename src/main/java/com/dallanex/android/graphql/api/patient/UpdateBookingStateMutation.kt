@@ -5,7 +5,7 @@ import com.dallanex.android.graphql.api.patient.adapter.UpdateBookingStateMutati
 import com.dallanex.android.graphql.api.patient.adapter.UpdateBookingStateMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementInput
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -96,7 +96,7 @@ data class UpdateBookingStateMutation(
     )
 
     // Adapter that reads the response data
-    override fun adapter(): m0_2 {
+    override fun adapter(): Adapter {
         return ObjectAdapter(UpdateBookingStateMutation_ResponseAdapter.Data, false)
     }
 

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.patient
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.UpdatePatientAddressMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.UpdatePatientAddressMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,7 +23,7 @@ class UpdatePatientAddressMutation(
    */
   val address2: Optional<String?> = address2
 
-  public override fun adapter(): m0_2<Data> = ObjectAdapter(UpdatePatientAddressMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(UpdatePatientAddressMutation_ResponseAdapter.Data, false)
 
   public override fun document(): String = OPERATION_DOCUMENT
 

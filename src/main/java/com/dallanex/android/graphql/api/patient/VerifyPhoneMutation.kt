@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.VerifyPhoneMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.VerifyPhoneMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -18,7 +18,7 @@ class VerifyPhoneMutation(
   val oneTimePassword: String,
   val oneTimePasswordChannel: OneTimePasswordChannel,
 ) : Mutation<VerifyPhoneMutation.Data> {
-  public override fun adapter(): m0_2<Data> = ObjectAdapter(VerifyPhoneMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(VerifyPhoneMutation_ResponseAdapter.Data, false)
 
   public override fun document(): String = OPERATION_DOCUMENT
 

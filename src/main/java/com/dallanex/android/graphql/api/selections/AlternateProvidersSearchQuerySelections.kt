@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.selections
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
+import collections.ArrayUtils
 import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -13,7 +13,6 @@ import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -37,11 +36,11 @@ object AlternateProvidersSearchQuerySelections {
      * so the nesting stops one level down.
      */
     @JvmField
-    val providerLocationFragmentSelections = CollectionsKt.asList(
+    val providerLocationFragmentSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -62,11 +61,11 @@ object AlternateProvidersSearchQuerySelections {
      * additionalProviderLocations through TraceHelper.list.
      */
     @JvmField
-    val providerLocationsSelections = CollectionsKt.asList(
+    val providerLocationsSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -80,14 +79,14 @@ object AlternateProvidersSearchQuerySelections {
             ),
             FieldsSelection(
                 "additionalProviderLocations",
-                TraceHelper.list(ProviderLocation.type),
+                ProviderLocation.type.list(),
                 EmptyList,
                 EmptyList,
                 providerLocationFragmentSelections
             ),
             FieldsSelection(
                 "searchResultId",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -96,7 +95,7 @@ object AlternateProvidersSearchQuerySelections {
     )
 
     @JvmField
-    val searchResultSelections = CollectionsKt.asList(
+    val searchResultSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "searchRequestId",
@@ -114,7 +113,7 @@ object AlternateProvidersSearchQuerySelections {
             ),
             FieldsSelection(
                 "providerLocations",
-                TraceHelper.list(ProviderLocation.type),
+                ProviderLocation.type.list(),
                 EmptyList,
                 EmptyList,
                 providerLocationsSelections

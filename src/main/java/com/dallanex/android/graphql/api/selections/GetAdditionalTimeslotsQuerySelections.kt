@@ -4,7 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
+import collections.ArrayUtils
 import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
@@ -17,7 +17,6 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -31,11 +30,11 @@ object GetAdditionalTimeslotsQuerySelections {
      * locationAvailabilitySelections.
      */
     @JvmField
-    val availabilitySelections = CollectionsKt.asList(
+    val availabilitySelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -51,11 +50,11 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val baseProviderSelections = CollectionsKt.asList(
+    val baseProviderSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -71,11 +70,11 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val locationSelections = CollectionsKt.asList(
+    val locationSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -91,11 +90,11 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val practiceSelections = CollectionsKt.asList(
+    val practiceSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -117,13 +116,13 @@ object GetAdditionalTimeslotsQuerySelections {
      * while availability and practice do not.
      */
     @JvmField
-    val providerLocationSelections = CollectionsKt.asList(
+    val providerLocationSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "availability",
                 Availability.type,
                 EmptyList,
-                CollectionsKt.asList(
+                ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
                         CollectionItemPredicate(180),
@@ -142,14 +141,14 @@ object GetAdditionalTimeslotsQuerySelections {
             ),
             FieldsSelection(
                 "provider",
-                TraceHelper.nullable(BaseProvider.type),
+                BaseProvider.type,
                 EmptyList,
                 EmptyList,
                 baseProviderSelections
             ),
             FieldsSelection(
                 "location",
-                TraceHelper.nullable(Location.type),
+                Location.type,
                 EmptyList,
                 EmptyList,
                 locationSelections
@@ -172,9 +171,9 @@ object GetAdditionalTimeslotsQuerySelections {
     val additionalTimeslotsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "providerLocations",
-            TraceHelper.list(ProviderLocation.type),
+            ProviderLocation.type.list(),
             EmptyList,
-            CollectionsKt.asList(
+            ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))

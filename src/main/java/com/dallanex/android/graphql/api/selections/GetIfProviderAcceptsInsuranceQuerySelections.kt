@@ -5,12 +5,11 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
+import collections.ArrayUtils
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * acceptsInsuranceSelections must stay above providerLocationSelections, which reads it during
@@ -21,9 +20,9 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
     val acceptsInsuranceSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "acceptsInsurance",
-            TraceHelper.nullable(GraphQLBoolean.type),
+            GraphQLBoolean.type,
             EmptyList,
-            CollectionsKt.asList(
+            ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))
@@ -43,7 +42,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
         "providerLocation",
         ProviderLocation.type,
         EmptyList,
-        CollectionsKt.asList(
+        ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(ProviderLocation.type, "type")),
                 CollectionItemPredicate(Adapter3(5))

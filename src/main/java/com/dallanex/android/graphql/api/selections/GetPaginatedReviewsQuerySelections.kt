@@ -5,7 +5,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
+import collections.ArrayUtils
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -13,7 +13,6 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -25,11 +24,11 @@ object GetPaginatedReviewsQuerySelections {
      * patientName, date, dateRange and comment are bare GraphQLString.type.
      */
     @JvmField
-    val reviewSelections = CollectionsKt.asList(
+    val reviewSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewId",
-                TraceHelper.nullable(GraphQLString.type),
+                GraphQLString.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -64,42 +63,42 @@ object GetPaginatedReviewsQuerySelections {
             ),
             FieldsSelection(
                 "overallRating",
-                TraceHelper.nullable(GraphQLInt.type),
+                GraphQLInt.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "bedsideRating",
-                TraceHelper.nullable(GraphQLInt.type),
+                GraphQLInt.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "waitTimeRating",
-                TraceHelper.nullable(GraphQLInt.type),
+                GraphQLInt.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "isPartnerReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
+                GraphQLBoolean.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "isMailedInReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
+                GraphQLBoolean.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "isVirtualVisit",
-                TraceHelper.nullable(GraphQLBoolean.type),
+                GraphQLBoolean.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
@@ -109,24 +108,24 @@ object GetPaginatedReviewsQuerySelections {
 
     /**
      * reviews is wrapped three deep: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(Review.type), so both the list and each element are wrapped. Its
+     * Review.type, so both the list and each element are wrapped. Its
      * arguments are two Adapter3(5) entries and the string "experimentalRelevancy", in that order.
      */
     @JvmField
-    val providerReviewsSelections = CollectionsKt.asList(
+    val providerReviewsSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewCount",
-                TraceHelper.nullable(GraphQLInt.type),
+                GraphQLInt.type,
                 EmptyList,
                 EmptyList,
                 EmptyList
             ),
             FieldsSelection(
                 "reviews",
-                TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(Review.type))),
+                Review.type.list(),
                 EmptyList,
-                CollectionsKt.asList(
+                ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(Adapter3(5)),
                         CollectionItemPredicate(Adapter3(5)),

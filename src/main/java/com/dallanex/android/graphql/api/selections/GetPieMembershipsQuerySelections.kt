@@ -5,13 +5,12 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
+import collections.ArrayUtils
 import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -21,36 +20,36 @@ object GetPieMembershipsQuerySelections {
 
     /**
      * All four flags share one type: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(GraphQLString.type). That wraps both the list and each string.
+     * GraphQLString.type. That wraps both the list and each string.
      */
     @JvmField
     val membershipFlagsSelections =
-        CollectionsKt.asList(
+        ArrayUtils.asList(
             arrayOf<FieldsSelection>(
                 FieldsSelection(
                     "bipoc",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
+                    GraphQLString.type.list(),
                     EmptyList,
                     EmptyList,
                     EmptyList
                 ),
                 FieldsSelection(
                     "lgbtq",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
+                    GraphQLString.type.list(),
                     EmptyList,
                     EmptyList,
                     EmptyList
                 ),
                 FieldsSelection(
                     "professional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
+                    GraphQLString.type.list(),
                     EmptyList,
                     EmptyList,
                     EmptyList
                 ),
                 FieldsSelection(
                     "intersectional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
+                    GraphQLString.type.list(),
                     EmptyList,
                     EmptyList,
                     EmptyList
@@ -62,7 +61,7 @@ object GetPieMembershipsQuerySelections {
     val typedMembershipsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "typedMemberships",
-            TraceHelper.nullable(TypedMemberships.type),
+            TypedMemberships.type,
             EmptyList,
             EmptyList,
             membershipFlagsSelections
@@ -78,7 +77,7 @@ object GetPieMembershipsQuerySelections {
         "provider",
         Provider.type,
         EmptyList,
-        CollectionsKt.asList(
+        ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),
                 CollectionItemPredicate(Adapter3(5))

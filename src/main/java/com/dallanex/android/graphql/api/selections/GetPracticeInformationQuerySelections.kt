@@ -15,8 +15,8 @@ import com.dallanex.android.graphql.api.type.Procedure
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for the practice information query. Object properties initialize top to bottom, so
@@ -28,15 +28,15 @@ object GetPracticeInformationQuerySelections {
      * Sub-selection for each entry of "specialties" in practiceFields.
      */
     private val specialtyFields = listOf(
-        FieldsSelection("id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("insuranceType", TraceHelper.nonNull(InsuranceType.type), emptyList(), emptyList(),
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("insuranceType", InsuranceType.type.notNull(), emptyList(), emptyList(),
         emptyList())
     )
 
     private val procedureFields = listOf(
-        FieldsSelection("id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -44,21 +44,21 @@ object GetPracticeInformationQuerySelections {
      * latitude and longitude but no monolithId, isVirtual or virtualVisitType.
      */
     private val nonVirtualLocationFields = listOf(
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
         ),
-        FieldsSelection("address1", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("address2", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("city", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("state", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("zipCode", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("latitude", TraceHelper.nonNull(GraphQLFloat.type), emptyList(), emptyList(),
+        FieldsSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("longitude", TraceHelper.nonNull(GraphQLFloat.type), emptyList(), emptyList(),
+        FieldsSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
         emptyList())
     )
 
@@ -67,7 +67,7 @@ object GetPracticeInformationQuerySelections {
      * each entry of "providers".
      */
     private val providerFields = CodeHelpers.notNullFieldList(
-        "monolithId", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        "monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()
     )
 
@@ -76,23 +76,23 @@ object GetPracticeInformationQuerySelections {
      * to the address fields.
      */
     private val approvedLocationFields = listOf(
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
         ),
-        FieldsSelection("state", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("monolithId", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("address1", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("address2", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("city", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("zipCode", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("isVirtual", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(), emptyList(),
+        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("virtualVisitType", TraceHelper.nonNull(VirtualVisitType.type), emptyList(),
+        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(),
         emptyList(), emptyList())
     )
 
@@ -109,9 +109,9 @@ object GetPracticeInformationQuerySelections {
      */
     private val insurancePlanFields = listOf(
         FieldsSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("imageUrl", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("imageUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("plans", TraceHelper.list(BaseInsurancePlan.type), emptyList(),
+        FieldsSelection("plans", BaseInsurancePlan.type.list(), emptyList(),
         emptyList(), planNameFields)
     )
 
@@ -120,25 +120,25 @@ object GetPracticeInformationQuerySelections {
      * fields also wrap their element type the same way.
      */
     private val practiceFields = listOf(
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
         ),
-        FieldsSelection("pictureUrl", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("pictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("specialties", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Specialty.type))), emptyList(),
+        FieldsSelection("specialties", Specialty.type.notNull().list().notNull(), emptyList(),
         emptyList(), specialtyFields),
-        FieldsSelection("procedures", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Procedure.type))), emptyList(),
+        FieldsSelection("procedures", Procedure.type.notNull().list().notNull(), emptyList(),
         emptyList(), procedureFields),
-        FieldsSelection("statement", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("statement", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("approvedNonVirtualLocations", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Location.type))),
+        FieldsSelection("approvedNonVirtualLocations", Location.type.notNull().list().notNull(),
         emptyList(), emptyList(), nonVirtualLocationFields),
-        FieldsSelection("hasVirtualLocations", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(),
+        FieldsSelection("hasVirtualLocations", GraphQLBoolean.type.notNull(), emptyList(),
         emptyList(), emptyList()),
-        FieldsSelection("providers", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Provider.type))), emptyList(),
+        FieldsSelection("providers", Provider.type.notNull().list().notNull(), emptyList(),
         emptyList(), providerFields),
-        FieldsSelection("approvedLocations", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Location.type))),
+        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(),
         emptyList(), emptyList(), approvedLocationFields),
-        FieldsSelection("insurances", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(BaseInsuranceCarrier.type))),
+        FieldsSelection("insurances", BaseInsuranceCarrier.type.notNull().list().notNull(),
         emptyList(), emptyList(), insurancePlanFields)
     )
 
@@ -159,5 +159,5 @@ object GetPracticeInformationQuerySelections {
     /**
      * Exposes the root list built above; no separate copy is made.
      */
-    val __root: List<ChatIcons> = practiceRootSelections
+    val __root: List<CompiledSelection> = practiceRootSelections
 }

@@ -6,20 +6,20 @@ import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Practice
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selects only the ids of a practice's provider locations.
  */
 object GetPracticeProviderLocationsIdsQuerySelections {
     private val idFields = CodeHelpers.notNullFieldList(
-        "id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        "id", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()
     )
 
     private val providerLocationFields = listOf(
-        FieldsSelection("providerLocations", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(ProviderLocation.type))),
+        FieldsSelection("providerLocations", ProviderLocation.type.notNull().list().notNull(),
         emptyList(), emptyList(), idFields)
     )
 
@@ -37,5 +37,5 @@ object GetPracticeProviderLocationsIdsQuerySelections {
         providerLocationFields
     )
 
-    val __root: List<ChatIcons> = practiceRootSelections
+    val __root: List<CompiledSelection> = practiceRootSelections
 }

@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.InsurancePlan
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Two root fields, "providerLocation" and "insurancePlan", are selected side by side in one query.
@@ -30,7 +30,7 @@ object GetPremiumBookingCostQuerySelections {
     )
 
     private val nonGovernmentFields = CodeHelpers.notNullFieldList(
-        "isNonGovernment", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(), emptyList(),
+        "isNonGovernment", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList()
     )
 
@@ -58,5 +58,5 @@ object GetPremiumBookingCostQuerySelections {
         )
     ).toList()
 
-    val __root: List<ChatIcons> = rootSelections
+    val __root: List<CompiledSelection> = rootSelections
 }

@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.InsurancePlan
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Mirrors GetPremiumBookingCostQuerySelections. It selects "isPremiumEligibleInsurance" on the
@@ -31,7 +31,7 @@ object GetPremiumBookingCostWithPEIQuerySelections {
      * costPlanValue above is not.
      */
     private val premiumEligibleFields = CodeHelpers.notNullFieldList(
-        "isPremiumEligibleInsurance", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(),
+        "isPremiumEligibleInsurance", GraphQLBoolean.type.notNull(), emptyList(),
         emptyList(), emptyList()
     )
 
@@ -59,5 +59,5 @@ object GetPremiumBookingCostWithPEIQuerySelections {
         )
     ).toList()
 
-    val __root: List<ChatIcons> = rootSelections
+    val __root: List<CompiledSelection> = rootSelections
 }

@@ -6,8 +6,8 @@ import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.Provider
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Reads only whether the provider may charge an additional copay.
@@ -15,7 +15,7 @@ import selection.ChatIcons
 object GetProviderCopayStatusQuerySelections {
     private val mayChargeAdditionalCopayFields = CodeHelpers.notNullFieldList(
         "mayChargeAdditionalCopay",
-        TraceHelper.nonNull(GraphQLBoolean.type),
+        GraphQLBoolean.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -33,5 +33,5 @@ object GetProviderCopayStatusQuerySelections {
         CollectionItemPredicate(Adapter3(5))), mayChargeAdditionalCopayFields
     )
 
-    val __root: List<ChatIcons> = rootSelections
+    val __root: List<CompiledSelection> = rootSelections
 }

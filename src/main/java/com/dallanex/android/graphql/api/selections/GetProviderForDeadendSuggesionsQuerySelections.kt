@@ -9,8 +9,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
-import compiledtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Provider fields read for the deadend suggestions query.
@@ -20,9 +20,9 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * Sub-selection for "relevantSpecialty", in the order name then id.
      */
     private val specialtyNameIdFields = listOf(
-        FieldsSelection("name", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
         ),
-        FieldsSelection("id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -30,10 +30,10 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * wrapped in TraceHelper.nonNull.
      */
     private val locationFields = listOf(
-        FieldsSelection("id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("isVirtual", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(), emptyList(),
+        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList())
     )
 
@@ -43,27 +43,27 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * not depend on that object being present.
      */
     private val providerFields = listOf(
-        FieldsSelection("id", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("isApproved", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(), emptyList(),
+        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("approvedFullName", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("isPreview", TraceHelper.nonNull(GraphQLBoolean.type), emptyList(), emptyList(),
+        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("title", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
         FieldsSelection("averageRating", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("statusName", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("squarePictureUrl", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("squarePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
         FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(),
         specialtyNameIdFields),
-        FieldsSelection("mainSpecialtyId", TraceHelper.nonNull(GraphQLString.type), emptyList(), emptyList(),
+        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList()),
-        FieldsSelection("approvedLocations", TraceHelper.nonNull(TraceHelper.list(TraceHelper.nonNull(Location.type))),
+        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(),
         emptyList(), emptyList(), locationFields)
     )
 
@@ -79,5 +79,5 @@ object GetProviderForDeadendSuggesionsQuerySelections {
         providerFields
     )
 
-    val __root: List<ChatIcons> = rootSelections
+    val __root: List<CompiledSelection> = rootSelections
 }

@@ -9,10 +9,8 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import kotlin.collections.CollectionsKt
-import lists.EmptyList
-import selection.ChatIcons
-import types.TraceHelper
+import lists.ArrayUtils
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the video-visit provider query. Each nested list is declared above the list
@@ -22,35 +20,35 @@ object GetProviderForElraFenQuerySelections {
     /**
      * relevantSpecialty reads only this one field.
      */
-    private val nameSelections: List<ChatIcons> = SpanUtils.createSingletonList("name", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val nameSelections: List<CompiledSelection> = SpanUtils.createSingletonList("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
 
     /**
      * Fields read for each approved location. Every one of them is passed through
      * TraceHelper.notNull.
      */
-    private val approvedLocationSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("isApproved", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("virtualVisitType", TraceHelper.notNull(VirtualVisitType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("timezone", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val approvedLocationSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("timezone", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * relevantSpecialty is the only field here whose type is not passed through
      * TraceHelper.notNull. approvedLocations wraps both the list and each Location in it.
      */
-    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("isApproved", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("approvedFullName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("isPreview", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("statusName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("squarePictureUrl", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("relevantSpecialty", Specialty.type, EmptyList.INSTANCE, EmptyList.INSTANCE, nameSelections),
-        FieldsSelection("mainSpecialtyId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("approvedLocations", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(Location.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, approvedLocationSelections),
-        FieldsSelection("waitingRoomPath", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("squarePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(), nameSelections),
+        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(), emptyList(), emptyList(), approvedLocationSelections),
+        FieldsSelection("waitingRoomPath", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -58,10 +56,10 @@ object GetProviderForElraFenQuerySelections {
      * FieldsSelection. Its fourth argument is a one-entry list holding
      * createDefaultBlock(Provider.type, "type").
      */
-    val __root: List<ChatIcons> = CodeHelpers.createFlowList(
+    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
         "provider", 
         Provider.type, 
-        EmptyList.INSTANCE, 
+        emptyList(), 
         SpanUtils.wrapInList(SpanUtils.createDefaultBlock(Provider.type, "type")), 
         providerSelections
     )

@@ -10,10 +10,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
-import kotlin.collections.CollectionsKt
-import lists.EmptyList
-import selection.ChatIcons
-import types.TraceHelper
+import lists.ArrayUtils
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the insurance query. Nested lists sit above the lists that use them, since
@@ -24,34 +22,34 @@ object GetProviderInsuranceQuerySelections {
      * Most fields in these files are wrapped in notNull, but this id is not. Neither are the
      * carrier id and plans list below.
      */
-    private val idSelections: List<ChatIcons> = listOf(FieldsSelection("id", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE))
+    private val idSelections: List<CompiledSelection> = listOf(FieldsSelection("id", GraphQLString.type, emptyList(), emptyList(), emptyList()))
 
-    private val inNetworkInsuranceSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", GraphQLString.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 
-        FieldsSelection("plans", TraceHelper.list(BaseInsurancePlan.type), EmptyList.INSTANCE, EmptyList.INSTANCE, idSelections)
+    private val inNetworkInsuranceSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type, emptyList(), emptyList(), emptyList()), 
+        FieldsSelection("plans", BaseInsurancePlan.type.list(), emptyList(), emptyList(), idSelections)
     )
 
-    private val specialtySelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("insuranceType", TraceHelper.notNull(InsuranceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val specialtySelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("insuranceType", InsuranceType.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * dradeRiaRating is the one provider field here not passed through notNull.
      * inNetworkInsurance and specialties wrap both the list and each element.
      */
-    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("approvedFullName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 
-        FieldsSelection("inNetworkInsurance", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(BaseInsuranceCarrier.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, inNetworkInsuranceSelections), 
-        FieldsSelection("mainSpecialtyId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), 
-        FieldsSelection("specialties", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(Specialty.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, specialtySelections), 
-        FieldsSelection("dradeRiaRating", GraphQLInt.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()), 
+        FieldsSelection("inNetworkInsurance", BaseInsuranceCarrier.type.notNull().list().notNull(), emptyList(), emptyList(), inNetworkInsuranceSelections), 
+        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()), 
+        FieldsSelection("specialties", Specialty.type.notNull().list().notNull(), emptyList(), emptyList(), specialtySelections), 
+        FieldsSelection("dradeRiaRating", GraphQLInt.type, emptyList(), emptyList(), emptyList())
     )
 
-    val __root: List<ChatIcons> = CodeHelpers.createFlowList(
+    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
         "provider", 
         Provider.type, 
-        EmptyList.INSTANCE, 
+        emptyList(), 
         SpanUtils.wrapInList(SpanUtils.createDefaultBlock(Provider.type, "type")), 
         providerSelections
     )

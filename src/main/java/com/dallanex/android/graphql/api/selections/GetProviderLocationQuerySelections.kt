@@ -20,10 +20,8 @@ import com.dallanex.android.graphql.api.type.ProviderPractice
 import com.dallanex.android.graphql.api.type.ReviewSummary
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import kotlin.collections.CollectionsKt
-import lists.EmptyList
-import selection.ChatIcons
-import types.TraceHelper
+import lists.ArrayUtils
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree rooted at providerLocation, with nested provider, location, availability and
@@ -36,18 +34,18 @@ object GetProviderLocationQuerySelections {
      * id and name are both wrapped in notNull, even though the relevantSpecialty field that holds
      * them is not.
      */
-    private val relevantSpecialtySelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("name", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val relevantSpecialtySelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * None of the three averages goes through notNull, while the reviewSummary field itself does.
      */
-    private val reviewSummarySelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("bedsideAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("overallAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("waitTimeAverage", GraphQLFloat.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val reviewSummarySelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("bedsideAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+        FieldsSelection("overallAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+        FieldsSelection("waitTimeAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -56,8 +54,8 @@ object GetProviderLocationQuerySelections {
      * argument. Changes to the practice fields belong in that fragment, since this list only
      * refers to it.
      */
-    private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("__typename", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+    private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         SpanUtils.createModelFromLists(
             providerPracticeForSearchSelections.__root,
             "selections",
@@ -71,41 +69,41 @@ object GetProviderLocationQuerySelections {
      * status is the only field here not wrapped in notNull, whereas statusName is wrapped.
      * practices and providerBadges wrap both the list and its items.
      */
-    private val providerSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("approvedFullName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("isPreview", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("status", GraphQLInt.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("statusName", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("circlePictureUrl", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("relevantSpecialty", Specialty.type, EmptyList.INSTANCE, EmptyList.INSTANCE, relevantSpecialtySelections),
-        FieldsSelection("mainSpecialtyId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("defaultProcedureId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("reviewSummary", TraceHelper.notNull(ReviewSummary.type), EmptyList.INSTANCE, EmptyList.INSTANCE, reviewSummarySelections),
-        FieldsSelection("reviewCount", TraceHelper.notNull(GraphQLInt.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("hasVirtualLocations", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("practices", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(ProviderPractice.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, practiceSelections),
-        FieldsSelection("providerBadges", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(GraphQLString.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("status", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
+        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("circlePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(), relevantSpecialtySelections),
+        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("defaultProcedureId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("reviewSummary", ReviewSummary.type.notNull(), emptyList(), emptyList(), reviewSummarySelections),
+        FieldsSelection("reviewCount", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("hasVirtualLocations", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("practices", ProviderPractice.type.notNull().list().notNull(), emptyList(), emptyList(), practiceSelections),
+        FieldsSelection("providerBadges", GraphQLString.type.notNull().list().notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Every location field is wrapped in notNull, address2 included.
      */
-    private val locationSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("address1", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("address2", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("city", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("state", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("zipCode", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("latitude", TraceHelper.notNull(GraphQLFloat.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("longitude", TraceHelper.notNull(GraphQLFloat.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("isVirtual", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("virtualVisitType", TraceHelper.notNull(VirtualVisitType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("practiceId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("phone", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("practiceId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("phone", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -113,8 +111,8 @@ object GetProviderLocationQuerySelections {
      * "Availability". That entry takes locationAvailabilitySelections.__root in both list
      * positions.
      */
-    private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("__typename", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+    private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         SpanUtils.createModelFromLists(
             locationAvailabilitySelections.__root,
             "selections",
@@ -128,10 +126,10 @@ object GetProviderLocationQuerySelections {
      * All three flags are wrapped in notNull, but the insuranceSettings field that holds them is
      * not.
      */
-    private val insuranceSettingsSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("acceptsInNetwork", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("acceptsBeldeVan", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        FieldsSelection("acceptsSelfPay", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val insuranceSettingsSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("acceptsInNetwork", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("acceptsBeldeVan", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+        FieldsSelection("acceptsSelfPay", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -141,21 +139,21 @@ object GetProviderLocationQuerySelections {
      * entries. availability and insuranceSettings are the only fields in this list not passed
      * through notNull.
      */
-    private val providerLocationSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("id", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+    private val providerLocationSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         FieldsSelection(
             "acceptsInsurance",
-            TraceHelper.notNull(GraphQLBoolean.type),
-            EmptyList.INSTANCE,
-            CollectionsKt.asList(
+            GraphQLBoolean.type.notNull(),
+            emptyList(),
+            ArrayUtils.asList(
                 CollectionItemPredicate(Adapter3(5)),
                 CollectionItemPredicate(Adapter3(5))
             ),
-            EmptyList.INSTANCE
+            emptyList()
         ),
-        FieldsSelection("provider", TraceHelper.notNull(BaseProvider.type), EmptyList.INSTANCE, EmptyList.INSTANCE, providerSelections),
-        FieldsSelection("location", TraceHelper.notNull(Location.type), EmptyList.INSTANCE, EmptyList.INSTANCE, locationSelections),
-        FieldsSelection("availability", Availability.type, EmptyList.INSTANCE, CollectionsKt.asList(
+        FieldsSelection("provider", BaseProvider.type.notNull(), emptyList(), emptyList(), providerSelections),
+        FieldsSelection("location", Location.type.notNull(), emptyList(), emptyList(), locationSelections),
+        FieldsSelection("availability", Availability.type, emptyList(), ArrayUtils.asList(
             CollectionItemPredicate(180),
             CollectionItemPredicate(Adapter3(5)),
             CollectionItemPredicate(Adapter3(5)),
@@ -164,18 +162,18 @@ object GetProviderLocationQuerySelections {
             CollectionItemPredicate(Adapter3(5)),
             CollectionItemPredicate(Adapter3(5))
         ), availabilitySelections),
-        FieldsSelection("insuranceSettings", InsuranceSettings.type, EmptyList.INSTANCE, EmptyList.INSTANCE, insuranceSettingsSelections)
+        FieldsSelection("insuranceSettings", InsuranceSettings.type, emptyList(), emptyList(), insuranceSettingsSelections)
     )
 
     /**
      * This root adds a CollectionItemPredicate(Adapter3(5)) after the createDefaultBlock entry.
      * The video-visit and insurance queries pass only the default block.
      */
-    val __root: List<ChatIcons> = CodeHelpers.createFlowList(
+    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
         "providerLocation",
         ProviderLocation.type,
-        EmptyList.INSTANCE,
-        CollectionsKt.asList(
+        emptyList(),
+        ArrayUtils.asList(
             CollectionItemPredicate(SpanUtils.createDefaultBlock(ProviderLocation.type, "type")),
             CollectionItemPredicate(Adapter3(5))
         ),

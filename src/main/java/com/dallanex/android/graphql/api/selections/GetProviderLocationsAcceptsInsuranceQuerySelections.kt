@@ -9,49 +9,47 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import kotlin.collections.CollectionsKt
-import lists.EmptyList
-import selection.ChatIcons
-import types.TraceHelper
+import lists.ArrayUtils
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * The root here is a plain FieldsSelection list rather than a CodeHelpers.createFlowList result.
  * Neither the providers list nor its items go through notNull.
  */
 object GetProviderLocationsAcceptsInsuranceQuerySelections {
-    private val monolithIdSelections: List<ChatIcons> = SpanUtils.createSingletonList("monolithId", TraceHelper.notNull(GraphQLString.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val monolithIdSelections: List<CompiledSelection> = SpanUtils.createSingletonList("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
 
     /**
      * Despite its name, this is the set read for each providerLocations entry: the location's
      * monolithId and acceptsInsurance.
      */
-    private val locationSelections: List<ChatIcons> = CollectionsKt.asList(
-        FieldsSelection("location", TraceHelper.notNull(Location.type), EmptyList.INSTANCE, EmptyList.INSTANCE, monolithIdSelections),
+    private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(
+        FieldsSelection("location", Location.type.notNull(), emptyList(), emptyList(), monolithIdSelections),
         FieldsSelection(
             "acceptsInsurance",
-            TraceHelper.notNull(GraphQLBoolean.type),
-            EmptyList.INSTANCE,
-            CollectionsKt.asList(
+            GraphQLBoolean.type.notNull(),
+            emptyList(),
+            ArrayUtils.asList(
                 CollectionItemPredicate(Adapter3(5)),
                 CollectionItemPredicate(Adapter3(5))
             ),
-            EmptyList.INSTANCE
+            emptyList()
         )
     )
 
-    private val providerLocationSelections: List<ChatIcons> = listOf(
-        FieldsSelection("providerLocations", TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(ProviderLocation.type))), EmptyList.INSTANCE, EmptyList.INSTANCE, locationSelections)
+    private val providerLocationSelections: List<CompiledSelection> = listOf(
+        FieldsSelection("providerLocations", ProviderLocation.type.notNull().list().notNull(), emptyList(), emptyList(), locationSelections)
     )
 
     /**
      * The fourth argument is a single CollectionItemPredicate wrapping a one-item list, not a bare
      * Adapter3(5).
      */
-    val __root: List<ChatIcons> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldsSelection(
             "providers",
-            TraceHelper.list(Provider.type),
-            EmptyList.INSTANCE,
+            Provider.type.list(),
+            emptyList(),
             listOf(
                 CollectionItemPredicate(listOf(
                     Adapter3(5)

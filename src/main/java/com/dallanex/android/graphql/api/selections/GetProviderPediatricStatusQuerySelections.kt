@@ -6,24 +6,22 @@ import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.Provider
-import kotlin.collections.CollectionsKt
-import lists.EmptyList
-import selection.ChatIcons
-import types.TraceHelper
+import lists.ArrayUtils
+import com.apollographql.apollo3.api.CompiledSelection
 
 object GetProviderPediatricStatusQuerySelections {
-    private val onlySeesChildrenSelections: List<ChatIcons> = SpanUtils.createSingletonList("onlySeesChildren", TraceHelper.notNull(GraphQLBoolean.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+    private val onlySeesChildrenSelections: List<CompiledSelection> = SpanUtils.createSingletonList("onlySeesChildren", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
 
     /**
      * This root matches GetProviderForElraFenQuerySelections except for an extra
      * CollectionItemPredicate(Adapter3(5)) after the default block. It selects only
      * onlySeesChildren.
      */
-    val __root: List<ChatIcons> = CodeHelpers.createFlowList(
+    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
         "provider", 
         Provider.type, 
-        EmptyList.INSTANCE, 
-        CollectionsKt.asList(
+        emptyList(), 
+        ArrayUtils.asList(
             CollectionItemPredicate(SpanUtils.createDefaultBlock(Provider.type, "type")), 
             CollectionItemPredicate(Adapter3(5))
         ), 

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.dallanex.android.graphql.v3.fragment.InsurancePlanImpl_ResponseAdapter
@@ -9,6 +8,9 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetPopularPlansQuery_ResponseAdapter {
@@ -27,8 +29,8 @@ object GetPopularPlansQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag goes to AllInsurancePlan, whose fromJson rewinds the reader.
           // InsuranceCarrier reads straight through and gets false.
-          0 -> allInsurancePlans = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AllInsurancePlan, true)))).fromJson(reader, customScalarAdapters)
-          1 -> insuranceCarriers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(InsuranceCarrier, false)))).fromJson(reader, customScalarAdapters)
+          0 -> allInsurancePlans = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsurancePlan, true)))).fromJson(reader, customScalarAdapters)
+          1 -> insuranceCarriers = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsuranceCarrier, false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +45,9 @@ object GetPopularPlansQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.Data) {
       writer.name("allInsurancePlans")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AllInsurancePlan, true)))).toJson(writer, customScalarAdapters, value.allInsurancePlans)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsurancePlan, true)))).toJson(writer, customScalarAdapters, value.allInsurancePlans)
       writer.name("insuranceCarriers")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(InsuranceCarrier, false)))).toJson(writer, customScalarAdapters, value.insuranceCarriers)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsuranceCarrier, false)))).toJson(writer, customScalarAdapters, value.insuranceCarriers)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("allInsurancePlans", "insuranceCarriers")
@@ -59,9 +61,9 @@ object GetPopularPlansQuery_ResponseAdapter {
       var insuranceType: InsuranceType? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> defaultPlanId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> defaultPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -78,11 +80,11 @@ object GetPopularPlansQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.InsuranceCarrier) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("defaultPlanId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
       writer.name("insuranceType")
       InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
     }
@@ -95,7 +97,7 @@ object GetPopularPlansQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +113,7 @@ object GetPopularPlansQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.AllInsurancePlan) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter is called without Adapters.obj, so no extra object is opened here and
       // its fields follow __typename.
       InsurancePlanImpl_ResponseAdapter.InsurancePlan.toJson(writer, customScalarAdapters, value.insurancePlan)

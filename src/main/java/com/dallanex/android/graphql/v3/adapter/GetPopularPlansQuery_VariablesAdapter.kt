@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
@@ -13,9 +13,9 @@ object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
     writer.name("carrierId")
     // carrierId and carrierIds are written with non-nullable adapters, so both values must be
     // present.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
     writer.name("carrierIds")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.carrierIds)
+    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.carrierIds)
   }
 
   /**

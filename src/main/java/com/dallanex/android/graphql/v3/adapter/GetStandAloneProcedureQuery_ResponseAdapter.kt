@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetStandAloneProcedureQuery_ResponseAdapter {
@@ -22,7 +24,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches Procedure.fromJson, which rewinds the reader to parse the same
           // object twice.
-          0 -> procedures = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Procedure, true)))).fromJson(reader, customScalarAdapters)
+          0 -> procedures = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Procedure, true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +35,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Data) {
       writer.name("procedures")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Procedure, true)))).toJson(writer, customScalarAdapters, value.procedures)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Procedure, true)))).toJson(writer, customScalarAdapters, value.procedures)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("procedures")
@@ -44,7 +46,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +63,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Procedure) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Called without Adapters.obj, so the fragment's fields are written into the same object
       // after __typename.
       ProcedureImpl_ResponseAdapter.Procedure.toJson(writer, customScalarAdapters, value.procedure)

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +11,7 @@ object GetStandAloneProcedureQuery_VariablesAdapter : Adapter2<GetStandAloneProc
   fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery) {
     // procedureId is the only variable and is written with the non-nullable string adapter.
     writer.name("procedureId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.procedureId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.procedureId)
   }
 
   /**

@@ -314,7 +314,7 @@ class ProfessionalItemUiModelHandler(
           ZLog.logError(
             tag = "ProfessionalItemUiModelHandler",
             throwable = UnknownCarrierException2("carrier not found"),
-            extras = kotlin.collections.MapsKt.mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
+            extras = mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
             teamTag = SentryTeamTag.SEARCH
           )
           ""

@@ -2,14 +2,13 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collection.EmptyList
+import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import com.dallanex.android.graphql.api.type.TimeslotDay
-import selection.ChatIcons
-import types.TraceHelper
+import lists.CollectionsKt
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for an availability fragment. Only firstAvailability and times expand into nested
@@ -22,13 +21,13 @@ public object locationAvailabilitySelections {
    * capture null if this moved below it. Reading timeslotSelections.__root here also forces that
    * object to initialize.
    */
-  private val firstAvailabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val firstAvailabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         timeslotSelections.__root,
@@ -42,13 +41,13 @@ public object locationAvailabilitySelections {
   /**
    * Same pattern for each TimeslotDay in times, spreading timesgridSelections.
    */
-  private val timeslotDaySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val timeslotDaySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         timesgridSelections.__root,
@@ -59,41 +58,41 @@ public object locationAvailabilitySelections {
       )
   ))
 
-  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "firstAvailability",
         Timeslot.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        emptyList(),
+        emptyList(),
         firstAvailabilitySelections
       ),
       FieldsSelection(
         "showGovernmentInsuranceNotice",
-        TraceHelper.notNull(GraphQLBoolean.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLBoolean.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "times",
-        TraceHelper.list(TimeslotDay.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        TimeslotDay.type.list(),
+        emptyList(),
+        emptyList(),
         timeslotDaySelections
       ),
       FieldsSelection(
         "timesgridId",
         GraphQLString.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "today",
         GraphQLString.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 }

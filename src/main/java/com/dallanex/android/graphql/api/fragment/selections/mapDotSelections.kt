@@ -1,12 +1,10 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
-import kotlin.collections.CollectionsKt
-import collection.EmptyList
+import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
-import selection.ChatIcons
-import types.TraceHelper
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Map marker fields. Only latitude and longitude are wrapped in TraceHelper.notNull. locationId,
@@ -14,41 +12,41 @@ import types.TraceHelper
  * providerLocationSelections, which passes "mi".
  */
 public object mapDotSelections {
-  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "latitude",
-        TraceHelper.notNull(GraphQLFloat.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLFloat.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "longitude",
-        TraceHelper.notNull(GraphQLFloat.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLFloat.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "locationId",
         GraphQLString.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "providerId",
         GraphQLString.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "distance",
         GraphQLFloat.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 }

@@ -4,8 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collection.EmptyList
+import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
@@ -13,8 +12,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.InsuranceSettings
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import selection.ChatIcons
-import types.TraceHelper
+import lists.CollectionsKt
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Search-result selection for a provider location. The private nested lists must stay above
@@ -26,13 +25,13 @@ public object providerLocationForSearchSelections {
    * Identical to availabilitySelections in providerLocationSelections. The two are kept
    * separately, so a change here does not carry over to the other.
    */
-  private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         locationAvailabilitySelections.__root,
@@ -43,13 +42,13 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val baseProviderSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val baseProviderSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         baseProviderForSearchSelections.__root,
@@ -60,13 +59,13 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val locationSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         locationForSearchSelections.__root,
@@ -77,13 +76,13 @@ public object providerLocationForSearchSelections {
       )
   ))
 
-  private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         providerPracticeForSearchSelections.__root,
@@ -98,44 +97,44 @@ public object providerLocationForSearchSelections {
    * The only nested list here with no __typename entry or fragment spread. All three entries are
    * plain boolean fields, hence the FieldsSelection array type.
    */
-  private val insuranceSettingsSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
+  private val insuranceSettingsSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "acceptsInNetwork",
-        TraceHelper.notNull(GraphQLBoolean.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLBoolean.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "acceptsBeldeVan",
-        TraceHelper.notNull(GraphQLBoolean.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLBoolean.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "acceptsSelfPay",
-        TraceHelper.notNull(GraphQLBoolean.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLBoolean.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 
   /**
    * __typename comes first, then the ProviderLocation fragment, which supplies id, searchResultId,
    * distance and providerQualities; those fields are not repeated below. The array is typed
-   * ChatIcons because it mixes fields with a fragment. availability passes ten argument entries
+   * CompiledSelection because it mixes fields with a fragment. availability passes ten argument entries
    * and acceptsInsurance passes two. The entries carry no names, so inserting or dropping one
    * shifts every later position.
    */
-  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         providerLocationSharedSelections.__root,
@@ -147,9 +146,9 @@ public object providerLocationForSearchSelections {
       FieldsSelection(
         "availability",
         Availability.type,
-        EmptyList.INSTANCE,
+        emptyList(),
         // field arguments
-        CollectionsKt.asList(arrayOf<CollectionItemPredicate>(
+        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
             CollectionItemPredicate(SpanUtils.adapterFor(Availability.type, "type")),
             CollectionItemPredicate(180),
             CollectionItemPredicate(Adapter3(5)),
@@ -165,55 +164,55 @@ public object providerLocationForSearchSelections {
       ),
       FieldsSelection(
         "provider",
-        TraceHelper.notNull(BaseProvider.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        BaseProvider.type.notNull(),
+        emptyList(),
+        emptyList(),
         baseProviderSelections
       ),
       FieldsSelection(
         "location",
-        TraceHelper.notNull(Location.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        Location.type.notNull(),
+        emptyList(),
+        emptyList(),
         locationSelections
       ),
       FieldsSelection(
         "practice",
         ProviderPractice.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        emptyList(),
+        emptyList(),
         practiceSelections
       ),
       FieldsSelection(
         "acceptsInsurance",
-        TraceHelper.notNull(GraphQLBoolean.type),
-        EmptyList.INSTANCE,
-        CollectionsKt.asList(arrayOf<CollectionItemPredicate>(
+        GraphQLBoolean.type.notNull(),
+        emptyList(),
+        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
             CollectionItemPredicate(Adapter3(5)),
             CollectionItemPredicate(Adapter3(5))
         )),
-        EmptyList.INSTANCE
+        emptyList()
       ),
       FieldsSelection(
         "spendLockStatus",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "insuranceSettings",
         InsuranceSettings.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        emptyList(),
+        emptyList(),
         insuranceSettingsSelections
       ),
       FieldsSelection(
         "hasRequestedAvailability",
         GraphQLBoolean.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 }

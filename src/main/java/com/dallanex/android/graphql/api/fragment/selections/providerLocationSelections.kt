@@ -3,16 +3,15 @@ package com.dallanex.android.graphql.api.fragment.selections
 import adapter.CollectionItemPredicate
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collection.EmptyList
+import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import selection.ChatIcons
-import types.TraceHelper
+import lists.CollectionsKt
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Non-search variant of the provider-location tree. Its four nested lists mirror those in
@@ -24,13 +23,13 @@ public object providerLocationSelections {
    * Declared before __root because object properties initialize in order. Moving it below would
    * leave null in the availability entry.
    */
-  private val availabilitySelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         locationAvailabilitySelections.__root,
@@ -41,13 +40,13 @@ public object providerLocationSelections {
       )
   ))
 
-  private val baseProviderSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val baseProviderSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         baseProviderForSearchSelections.__root,
@@ -58,13 +57,13 @@ public object providerLocationSelections {
       )
   ))
 
-  private val locationSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         locationForSearchSelections.__root,
@@ -75,13 +74,13 @@ public object providerLocationSelections {
       )
   ))
 
-  private val practiceSelections: List<ChatIcons> = CollectionsKt.asList(arrayOf<ChatIcons>(
+  private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
       FieldsSelection(
         "__typename",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       SpanUtils.buildFragment(
         providerPracticeForSearchSelections.__root,
@@ -99,62 +98,62 @@ public object providerLocationSelections {
    * the search variant. This tree has no acceptsInsurance, insuranceSettings,
    * hasRequestedAvailability or providerQualities.
    */
-  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "searchResultId",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "distance",
-        TraceHelper.notNull(GraphQLFloat.type),
-        EmptyList.INSTANCE,
+        GraphQLFloat.type.notNull(),
+        emptyList(),
         CollectionsKt.listOf(CollectionItemPredicate("mi")),
-        EmptyList.INSTANCE
+        emptyList()
       ),
       FieldsSelection(
         "availability",
         Availability.type,
-        EmptyList.INSTANCE,
+        emptyList(),
         CollectionsKt.listOf(CollectionItemPredicate(false)),
         availabilitySelections
       ),
       FieldsSelection(
         "provider",
-        TraceHelper.notNull(BaseProvider.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        BaseProvider.type.notNull(),
+        emptyList(),
+        emptyList(),
         baseProviderSelections
       ),
       FieldsSelection(
         "location",
-        TraceHelper.notNull(Location.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        Location.type.notNull(),
+        emptyList(),
+        emptyList(),
         locationSelections
       ),
       FieldsSelection(
         "practice",
         ProviderPractice.type,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
+        emptyList(),
+        emptyList(),
         practiceSelections
       ),
       FieldsSelection(
         "spendLockStatus",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 }

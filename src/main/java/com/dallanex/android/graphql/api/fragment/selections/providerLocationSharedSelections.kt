@@ -2,13 +2,12 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter.CollectionItemPredicate
 import adapter2.FieldsSelection
-import kotlin.collections.CollectionsKt
-import collection.EmptyList
+import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.ProviderQualities
-import selection.ChatIcons
-import types.TraceHelper
+import lists.CollectionsKt
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Fields spread through the ProviderLocation fragment in providerLocationForSearchSelections.
@@ -16,34 +15,34 @@ import types.TraceHelper
  * inside list, while the list itself is left bare.
  */
 public object providerLocationSharedSelections {
-  public val __root: List<ChatIcons> = CollectionsKt.asList(arrayOf<FieldsSelection>(
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
       FieldsSelection(
         "id",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "searchResultId",
-        TraceHelper.notNull(GraphQLString.type),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        GraphQLString.type.notNull(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       ),
       FieldsSelection(
         "distance",
-        TraceHelper.notNull(GraphQLFloat.type),
-        EmptyList.INSTANCE,
+        GraphQLFloat.type.notNull(),
+        emptyList(),
         CollectionsKt.listOf(CollectionItemPredicate("mi")),
-        EmptyList.INSTANCE
+        emptyList()
       ),
       FieldsSelection(
         "providerQualities",
-        TraceHelper.list(TraceHelper.notNull(ProviderQualities.type)),
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE,
-        EmptyList.INSTANCE
+        ProviderQualities.type.notNull().list(),
+        emptyList(),
+        emptyList(),
+        emptyList()
       )
   ))
 }

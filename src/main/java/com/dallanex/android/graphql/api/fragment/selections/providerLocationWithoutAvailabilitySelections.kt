@@ -1,10 +1,8 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import app.debug.SpanUtils
-import collection.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
-import selection.ChatIcons
-import types.TraceHelper
+import com.apollographql.apollo3.api.CompiledSelection
 
 // provider location without availability
 public object providerLocationWithoutAvailabilitySelections {
@@ -12,11 +10,11 @@ public object providerLocationWithoutAvailabilitySelections {
    * A single id field, built through singleFieldSelections instead of an array, with no nested
    * lists whose order matters.
    */
-  public val __root: List<ChatIcons> = SpanUtils.singleFieldSelections(
+  public val __root: List<CompiledSelection> = SpanUtils.singleFieldSelections(
       "id",
-      TraceHelper.notNull(GraphQLString.type),
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE,
-      EmptyList.INSTANCE
+      GraphQLString.type.notNull(),
+      emptyList(),
+      emptyList(),
+      emptyList()
   )
 }

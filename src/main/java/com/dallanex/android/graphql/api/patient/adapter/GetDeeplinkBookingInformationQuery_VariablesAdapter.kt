@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetDeeplinkBookingInformationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetDeeplinkBookingInformationQuery_VariablesAdapter : Adapter2<GetDeeplinkBookingInformationQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetDeeplinkBookingInformationQuery {
@@ -26,6 +26,6 @@ object GetDeeplinkBookingInformationQuery_VariablesAdapter : Adapter2<GetDeeplin
     // Writes only the field, not the enclosing braces, so the caller must already have opened the
     // JSON object. bookingId goes through the non-null string adapter.
     writer.name("bookingId")
-    Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
   }
 }

@@ -1,13 +1,16 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForMappingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each reader below loops over field names and stops at the first result of selectName that is not
@@ -21,7 +24,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null or absent, but every element must be a non-null object
           // read by GenderOption.
-          0 -> _genderOptions = Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).fromJson(reader, customScalarAdapters)
+          0 -> _genderOptions = NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +35,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.Data) {
       writer.name("genderOptions")
-      Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
+      NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
     }
 
     /**
@@ -48,7 +51,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
       var _gender: Gender? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _displayName = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           // gender goes through the enum adapter's read/write pair rather than the generic
           // fromJson/toJson.
           1 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
@@ -65,7 +68,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.GenderOption) {
       writer.name("displayName")
-      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("gender")
       Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
     }

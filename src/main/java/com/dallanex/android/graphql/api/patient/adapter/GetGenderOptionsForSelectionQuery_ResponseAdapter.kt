@@ -8,6 +8,11 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetGenderOptionsForSelectionQuery_ResponseAdapter {
   object Data : Adapter2<GetGenderOptionsForSelectionQuery.Data> {
@@ -16,7 +21,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null or absent, but its elements are non-null GenderOption objects.
-          0 -> _genderOptions = Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).fromJson(reader, customScalarAdapters)
+          0 -> _genderOptions = NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +32,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.Data) {
       writer.name("genderOptions")
-      Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
+      NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("genderOptions")
@@ -45,8 +50,8 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // description is the only optional field. If it is absent or null, it stays null.
-          0 -> _description = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
           3 -> _isExclusive = Adapters2.boolean.fromJson(reader, customScalarAdapters)
           else -> break
@@ -68,9 +73,9 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.GenderOption) {
       writer.name("description")
-      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("displayName")
-      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("gender")
       Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
       writer.name("isExclusive")

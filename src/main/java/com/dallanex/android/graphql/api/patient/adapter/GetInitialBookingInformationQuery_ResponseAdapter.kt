@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuery
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
@@ -9,6 +8,12 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Nesting runs Data, then BookingInformation, then BookingState, then the instruction and
@@ -22,7 +27,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // bookingInformation may be null or absent. In that case the result carries no booking
           // state at all.
-          0 -> _bookingInformation = Adapters2.nullable(Adapters2.obj(BookingInformation, false)).fromJson(reader, customScalarAdapters)
+          0 -> _bookingInformation = NullableAdapter(ObjectAdapter(BookingInformation, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +38,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.Data) {
       writer.name("bookingInformation")
-      Adapters2.nullable(Adapters2.obj(BookingInformation, false)).toJson(writer, customScalarAdapters, value.bookingInformation)
+      NullableAdapter(ObjectAdapter(BookingInformation, false)).toJson(writer, customScalarAdapters, value.bookingInformation)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("bookingInformation")
@@ -46,7 +51,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Within a present bookingInformation, bookingState is required: it uses a non-null
           // adapter and is asserted with !! below.
-          0 -> _bookingState = Adapters2.obj(BookingState, false).fromJson(reader, customScalarAdapters)
+          0 -> _bookingState = ObjectAdapter(BookingState, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +62,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.BookingInformation) {
       writer.name("bookingState")
-      Adapters2.obj(BookingState, false).toJson(writer, customScalarAdapters, value.bookingState)
+      ObjectAdapter(BookingState, false).toJson(writer, customScalarAdapters, value.bookingState)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("bookingState")
@@ -74,12 +79,12 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       var _status: BookingStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _appointmentInstructions = Adapters2.nullable(Adapters2.list(Adapters2.obj(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
-          1 -> _bookingId = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _monolithSpecialtyId = Adapters2.anyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+          1 -> _bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Requirement is the only element adapter built with the second obj argument set to
           // true, and it is also the only one that rewinds the reader to re-read its object.
-          3 -> _requirements = Adapters2.list(Adapters2.obj(Requirement, true)).fromJson(reader, customScalarAdapters)
+          3 -> _requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
           4 -> _status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
@@ -98,13 +103,13 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.BookingState) {
       writer.name("appointmentInstructions")
-      Adapters2.nullable(Adapters2.list(Adapters2.obj(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+      NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
       writer.name("bookingId")
-      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
       writer.name("monolithSpecialtyId")
-      Adapters2.anyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
       writer.name("requirements")
-      Adapters2.list(Adapters2.obj(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
+      ListAdapter(ObjectAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("status")
       BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
     }
@@ -125,9 +130,9 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _analyticsName = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _body = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _analyticsName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,11 +145,11 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.AppointmentInstruction) {
       writer.name("analyticsName")
-      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
       writer.name("body")
-      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("title")
-      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("analyticsName", "body", "title")
@@ -160,7 +165,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is required and is asserted with !! after the first pass.
-          0 -> _typename = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +183,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.Requirement) {
       writer.name("__typename")
-      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RequirementImpl_ResponseAdapter.Requirement.toJson(writer, customScalarAdapters, value.requirement)
     }
 

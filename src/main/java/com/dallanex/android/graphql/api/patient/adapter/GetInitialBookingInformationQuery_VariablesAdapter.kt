@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters2
 import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetInitialBookingInformationQuery_VariablesAdapter : Adapter2<GetInitialBookingInformationQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery {
@@ -26,6 +26,6 @@ object GetInitialBookingInformationQuery_VariablesAdapter : Adapter2<GetInitialB
     // Emits just the name/value pair inside an object the caller has already begun. bookingId is
     // written with the non-null string adapter.
     writer.name("bookingId")
-    Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
   }
 }

@@ -1,11 +1,15 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for GetPatientIdCardQuery. Each nested object handles one level of the result:
@@ -23,7 +27,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
       // overwrites the earlier value, and a key that never appears leaves its variable null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _patient = Adapters.nullable(Adapters.obj(Patient,
+          0 -> _patient = NullableAdapter(ObjectAdapter(Patient,
               false)).fromJson(reader, customScalarAdapters) as GetPatientIdCardQuery.Patient?
           else -> break@loop
         }
@@ -39,7 +43,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
       `value`: GetPatientIdCardQuery.Data,
     ) {
       writer.name("patient")
-      Adapters.nullable(Adapters.obj(Patient, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters,
           value.patient)
     }
   }
@@ -56,7 +60,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _idCard = Adapters.nullable(Adapters.obj(IdCard,
+          0 -> _idCard = NullableAdapter(ObjectAdapter(IdCard,
               false)).fromJson(reader, customScalarAdapters) as GetPatientIdCardQuery.IdCard?
           else -> break@loop
         }
@@ -72,7 +76,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
       `value`: GetPatientIdCardQuery.Patient,
     ) {
       writer.name("idCard")
-      Adapters.nullable(Adapters.obj(IdCard, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(IdCard, false)).toJson(writer, customScalarAdapters,
           value.idCard)
     }
   }
@@ -100,12 +104,12 @@ object GetPatientIdCardQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // patientId may be null. idCardId and images are required: the !! below throws
           // NullPointerException if either never arrived.
-          0 -> _patientId = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _idCardId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _patientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _idCardId = StringAdapter.fromJson(reader, customScalarAdapters)
           // createdDateTimeUtc is kept as whatever anyAdapter returns, and it is not parsed into a
           // date here.
-          2 -> _createdDateTimeUtc = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _images = Adapters.obj(Images,
+          2 -> _createdDateTimeUtc = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _images = ObjectAdapter(Images,
               false).fromJson(reader, customScalarAdapters) as GetPatientIdCardQuery.Images
           else -> break@loop
         }
@@ -126,13 +130,13 @@ object GetPatientIdCardQuery_ResponseAdapter {
       // Writes only name/value pairs, in a fixed order. The enclosing object's start and end are
       // not written here.
       writer.name("patientId")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientId)
       writer.name("idCardId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.idCardId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.idCardId)
       writer.name("createdDateTimeUtc")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.createdDateTimeUtc)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTimeUtc)
       writer.name("images")
-      Adapters.obj(Images, false).toJson(writer, customScalarAdapters, value.images)
+      ObjectAdapter(Images, false).toJson(writer, customScalarAdapters, value.images)
     }
   }
 
@@ -148,8 +152,8 @@ object GetPatientIdCardQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _frontImageUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _backImageUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _frontImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _backImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -165,9 +169,9 @@ object GetPatientIdCardQuery_ResponseAdapter {
       `value`: GetPatientIdCardQuery.Images,
     ) {
       writer.name("frontImageUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.frontImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.frontImageUrl)
       writer.name("backImageUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.backImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.backImageUrl)
     }
   }
 }

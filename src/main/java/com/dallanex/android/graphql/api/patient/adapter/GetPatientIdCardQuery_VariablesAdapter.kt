@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * fromJson always throws IllegalStateException, because this adapter only writes the query's
@@ -25,7 +25,7 @@ object GetPatientIdCardQuery_VariablesAdapter : Adapter2<GetPatientIdCardQuery> 
   ) {
     // patientId is the only variable, and it goes through the non-null string adapter.
     writer.name("patientId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 
   override fun toJson(

@@ -1,13 +1,19 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for GetPatientInfoForBookingQuery. Patient and SubPatient share most fields,
@@ -25,7 +31,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       // overwrites the earlier value, and a missing key leaves null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _patient = Adapters.nullable(Adapters.obj(Patient,
+          0 -> _patient = NullableAdapter(ObjectAdapter(Patient,
               false)).fromJson(reader, customScalarAdapters) as GetPatientInfoForBookingQuery.Patient?
           else -> break@loop
         }
@@ -41,7 +47,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Data,
     ) {
       writer.name("patient")
-      Adapters.nullable(Adapters.obj(Patient, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters,
           value.patient)
     }
   }
@@ -71,11 +77,11 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // All five address parts are optional. A missing or null key leaves null in the
           // resulting Address.
-          0 -> _address1 = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address2 = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _state = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _zipCode = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -94,15 +100,15 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Address,
     ) {
       writer.name("address1")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("city")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("state")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("zipCode")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
     }
   }
 
@@ -121,7 +127,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dob is kept as whatever anyAdapter returns, and it is not parsed into a date here.
-          0 -> _dob = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dob = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -136,7 +142,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Demographics,
     ) {
       writer.name("dob")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.dob)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.dob)
     }
   }
 
@@ -165,16 +171,16 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _demographics = Adapters.nullable(Adapters.obj(Demographics1,
+          0 -> _demographics = NullableAdapter(ObjectAdapter(Demographics1,
               false)).fromJson(reader, customScalarAdapters) as
               GetPatientInfoForBookingQuery.Demographics1?
-          1 -> _firstName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The whole list may be null. Each element is decoded by Gender_ResponseAdapter.
-          3 -> _genders = Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).fromJson(reader,
+          3 -> _genders = NullableAdapter(ListAdapter(Gender_ResponseAdapter)).fromJson(reader,
               customScalarAdapters) as List<Gender>?
-          4 -> _hasSharableGenderInfo = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -196,20 +202,20 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.SubPatient,
     ) {
       writer.name("demographics")
-      Adapters.nullable(Adapters.obj(Demographics1, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Demographics1, false)).toJson(writer, customScalarAdapters,
           value.demographics)
       writer.name("firstName")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("genders")
-      Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.genders)
       writer.name("hasSharableGenderInfo")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasSharableGenderInfo)
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -243,21 +249,21 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.nullable(Adapters.obj(Address,
+          0 -> _address = NullableAdapter(ObjectAdapter(Address,
               false)).fromJson(reader, customScalarAdapters) as
               GetPatientInfoForBookingQuery.Address?
-          1 -> _phoneNumber = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _demographics = Adapters.nullable(Adapters.obj(Demographics,
+          1 -> _phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _demographics = NullableAdapter(ObjectAdapter(Demographics,
               false)).fromJson(reader, customScalarAdapters) as
               GetPatientInfoForBookingQuery.Demographics?
-          3 -> _firstName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _lastName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _genders = Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).fromJson(reader,
+          3 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _genders = NullableAdapter(ListAdapter(Gender_ResponseAdapter)).fromJson(reader,
               customScalarAdapters) as List<Gender>?
-          6 -> _hasSharableGenderInfo = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element is read as a non-null SubPatient.
-          8 -> _subPatients = Adapters.nullable(Adapters.list(Adapters.obj(SubPatient,
+          8 -> _subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient,
               false))).fromJson(reader, customScalarAdapters) as
               List<GetPatientInfoForBookingQuery.SubPatient>?
           else -> break@loop
@@ -286,27 +292,27 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES. A null address, demographics,
       // genders or subPatients is written through the nullable wrappers.
       writer.name("address")
-      Adapters.nullable(Adapters.obj(Address, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Address, false)).toJson(writer, customScalarAdapters,
           value.address)
       writer.name("phoneNumber")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("demographics")
-      Adapters.nullable(Adapters.obj(Demographics, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Demographics, false)).toJson(writer, customScalarAdapters,
           value.demographics)
       writer.name("firstName")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("genders")
-      Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.genders)
       writer.name("hasSharableGenderInfo")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasSharableGenderInfo)
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("subPatients")
-      Adapters.nullable(Adapters.list(Adapters.obj(SubPatient,
+      NullableAdapter(ListAdapter(ObjectAdapter(SubPatient,
           false))).toJson(writer, customScalarAdapters, value.subPatients)
     }
   }
@@ -324,7 +330,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dob is kept as whatever anyAdapter returns, with no date conversion.
-          0 -> _dob = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dob = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -339,7 +345,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Demographics1,
     ) {
       writer.name("dob")
-      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.dob)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.dob)
     }
   }
 }

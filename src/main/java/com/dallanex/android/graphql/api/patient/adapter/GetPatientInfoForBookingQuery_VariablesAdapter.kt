@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * fromJson always throws IllegalStateException, because the query's variables are only ever
@@ -26,7 +26,7 @@ object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoF
     // patientId is the only variable. toJson delegates here, so both entry points write exactly
     // this one field.
     writer.name("patientId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 
   override fun toJson(

@@ -1,13 +1,22 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
 import com.dallanex.android.graphql.api.patient.type.MonolithGender
 import com.dallanex.android.graphql.api.patient.type.adapter.MonolithGender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for each level of the query result. Each object reads and writes exactly the fields in
@@ -29,7 +38,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       // outside this list, then builds the result from whatever was seen.
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _patient = BuiltInAdapters.nullable(BuiltInAdapters.obj(Patient, false)).fromJson(reader, customScalarAdapters)
+        0 -> _patient = NullableAdapter(ObjectAdapter(Patient, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -45,7 +54,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       value: GetSavedProvidersWithDetailsQuery.Data
     ) {
       writer.name("patient")
-      BuiltInAdapters.nullable(BuiltInAdapters.obj(Patient, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters,
           value.patient)
     }
   }
@@ -60,10 +69,10 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       var _savedProviders: List<GetSavedProvidersWithDetailsQuery.AlveTro>? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         // The list itself may be null, but each of its elements is decoded as a non-null object.
         1 -> _savedProviders =
-            BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.obj(AlveTro, false))).fromJson(reader,
+            NullableAdapter(ListAdapter(ObjectAdapter(AlveTro, false))).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -82,9 +91,9 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       value: GetSavedProvidersWithDetailsQuery.Patient
     ) {
       writer.name("id")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("savedProviders")
-      BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.obj(AlveTro, false))).toJson(writer,
+      NullableAdapter(ListAdapter(ObjectAdapter(AlveTro, false))).toJson(writer,
           customScalarAdapters, value.savedProviders)
     }
   }
@@ -107,15 +116,15 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       var _provider: GetSavedProvidersWithDetailsQuery.Provider? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _providerId = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _locationId = (BuiltInAdapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
+        0 -> _providerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _locationId = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
         // These three are read with the untyped nullable adapter, so their Kotlin type is Any?
         // whatever the JSON held.
-        2 -> _timestampUtc = BuiltInAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _providerMonolithId = BuiltInAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _locationMonolithId = BuiltInAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _timestampUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _providerMonolithId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _locationMonolithId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         5 -> _provider =
-            BuiltInAdapters.nullable(BuiltInAdapters.obj(Provider, false)).fromJson(reader, customScalarAdapters)
+            NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -136,17 +145,17 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       value: GetSavedProvidersWithDetailsQuery.AlveTro
     ) {
       writer.name("providerId")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
       writer.name("locationId")
-      (BuiltInAdapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId)
+      (NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId)
       writer.name("timestampUtc")
-      BuiltInAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestampUtc)
       writer.name("providerMonolithId")
-      BuiltInAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.providerMonolithId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.providerMonolithId)
       writer.name("locationMonolithId")
-      BuiltInAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.locationMonolithId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.locationMonolithId)
       writer.name("provider")
-      BuiltInAdapters.nullable(BuiltInAdapters.obj(Provider, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters,
           value.provider)
     }
   }
@@ -178,22 +187,22 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         // professionalId is required but untyped, so it uses the non-null any adapter instead of
         // the nullable one used for mainSpecialtyId.
-        0 -> _professionalId = BuiltInAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _cloudProviderId = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _name = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _title = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _professionalId = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _cloudProviderId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _images =
-            BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.obj(Image, false))).fromJson(reader,
+            NullableAdapter(ListAdapter(ObjectAdapter(Image, false))).fromJson(reader,
                 customScalarAdapters)
-        5 -> _rating = BuiltInAdapters.nullable(BuiltInAdapters.obj(Rating, false)).fromJson(reader, customScalarAdapters)
-        6 -> _gender = BuiltInAdapters.nullable(MonolithGender_ResponseAdapter).fromJson(reader,
+        5 -> _rating = NullableAdapter(ObjectAdapter(Rating, false)).fromJson(reader, customScalarAdapters)
+        6 -> _gender = NullableAdapter(MonolithGender_ResponseAdapter).fromJson(reader,
             customScalarAdapters)
-        7 -> _mainSpecialtyId = BuiltInAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _mainSpecialtyName = (BuiltInAdapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
+        7 -> _mainSpecialtyId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _mainSpecialtyName = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
         // Both location id lists are required, and their elements are read as non-null strings.
-        9 -> _locationIds = BuiltInAdapters.list(BuiltInAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
-        10 -> _virtualLocationIds = BuiltInAdapters.list(BuiltInAdapters.stringAdapter).fromJson(reader, customScalarAdapters)
-        11 -> _isChurned = (BuiltInAdapters.booleanAdapter).fromJson(reader, customScalarAdapters)
+        9 -> _locationIds = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+        10 -> _virtualLocationIds = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+        11 -> _isChurned = (BooleanAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -223,30 +232,30 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       // This mirrors fromJson, with the same names, the same order and the same nullability
       // wrappers for each field.
       writer.name("professionalId")
-      BuiltInAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.professionalId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.professionalId)
       writer.name("cloudProviderId")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.cloudProviderId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cloudProviderId)
       writer.name("name")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("images")
-      BuiltInAdapters.nullable(BuiltInAdapters.list(BuiltInAdapters.obj(Image, false))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(ObjectAdapter(Image, false))).toJson(writer, customScalarAdapters,
           value.images)
       writer.name("rating")
-      BuiltInAdapters.nullable(BuiltInAdapters.obj(Rating, false)).toJson(writer, customScalarAdapters, value.rating)
+      NullableAdapter(ObjectAdapter(Rating, false)).toJson(writer, customScalarAdapters, value.rating)
       writer.name("gender")
-      BuiltInAdapters.nullable(MonolithGender_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
+      NullableAdapter(MonolithGender_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
       writer.name("mainSpecialtyId")
-      BuiltInAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
       writer.name("mainSpecialtyName")
-      (BuiltInAdapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.mainSpecialtyName)
+      (NullableStringAdapter).toJson(writer, customScalarAdapters, value.mainSpecialtyName)
       writer.name("locationIds")
-      BuiltInAdapters.list(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.locationIds)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.locationIds)
       writer.name("virtualLocationIds")
-      BuiltInAdapters.list(BuiltInAdapters.stringAdapter).toJson(writer, customScalarAdapters, value.virtualLocationIds)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.virtualLocationIds)
       writer.name("isChurned")
-      (BuiltInAdapters.booleanAdapter).toJson(writer, customScalarAdapters, value.isChurned)
+      (BooleanAdapter).toJson(writer, customScalarAdapters, value.isChurned)
     }
   }
 
@@ -263,8 +272,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       var _circularUrl: String? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _url = (BuiltInAdapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
-        1 -> _circularUrl = (BuiltInAdapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
+        0 -> _url = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
+        1 -> _circularUrl = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -280,9 +289,9 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       value: GetSavedProvidersWithDetailsQuery.Image
     ) {
       writer.name("url")
-      (BuiltInAdapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.url)
+      (NullableStringAdapter).toJson(writer, customScalarAdapters, value.url)
       writer.name("circularUrl")
-      (BuiltInAdapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.circularUrl)
+      (NullableStringAdapter).toJson(writer, customScalarAdapters, value.circularUrl)
     }
   }
 
@@ -299,10 +308,10 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       var _totalReviews: Int? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _overall = (BuiltInAdapters.doubleAdapter).fromJson(reader, customScalarAdapters)
-        1 -> _bedsideManner = (BuiltInAdapters.doubleAdapter).fromJson(reader, customScalarAdapters)
-        2 -> _waitTime = (BuiltInAdapters.doubleAdapter).fromJson(reader, customScalarAdapters)
-        3 -> _totalReviews = (BuiltInAdapters.intAdapter).fromJson(reader, customScalarAdapters)
+        0 -> _overall = (DoubleAdapter).fromJson(reader, customScalarAdapters)
+        1 -> _bedsideManner = (DoubleAdapter).fromJson(reader, customScalarAdapters)
+        2 -> _waitTime = (DoubleAdapter).fromJson(reader, customScalarAdapters)
+        3 -> _totalReviews = (IntAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -322,13 +331,13 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
       value: GetSavedProvidersWithDetailsQuery.Rating
     ) {
       writer.name("overall")
-      (BuiltInAdapters.doubleAdapter).toJson(writer, customScalarAdapters, value.overall)
+      (DoubleAdapter).toJson(writer, customScalarAdapters, value.overall)
       writer.name("bedsideManner")
-      (BuiltInAdapters.doubleAdapter).toJson(writer, customScalarAdapters, value.bedsideManner)
+      (DoubleAdapter).toJson(writer, customScalarAdapters, value.bedsideManner)
       writer.name("waitTime")
-      (BuiltInAdapters.doubleAdapter).toJson(writer, customScalarAdapters, value.waitTime)
+      (DoubleAdapter).toJson(writer, customScalarAdapters, value.waitTime)
       writer.name("totalReviews")
-      (BuiltInAdapters.intAdapter).toJson(writer, customScalarAdapters, value.totalReviews)
+      (IntAdapter).toJson(writer, customScalarAdapters, value.totalReviews)
     }
   }
 }

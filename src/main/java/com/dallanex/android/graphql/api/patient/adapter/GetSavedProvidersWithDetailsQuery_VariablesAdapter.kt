@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serialises the query's single variable, patientId, as a required string.
@@ -24,6 +24,6 @@ object GetSavedProvidersWithDetailsQuery_VariablesAdapter :
     value: GetSavedProvidersWithDetailsQuery
   ) {
     writer.name("patientId")
-    BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 }

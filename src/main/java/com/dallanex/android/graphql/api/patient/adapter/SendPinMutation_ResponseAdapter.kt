@@ -1,11 +1,13 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Decodes the result of sending a one-time password to a phone.
@@ -22,7 +24,7 @@ object SendPinMutation_ResponseAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null result object yields a Data whose field is null, not an error.
         0 -> _sendOneTimePasswordToPhone =
-            BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).fromJson(reader,
+            NullableAdapter(ObjectAdapter(SendOneTimePasswordToPhone, false)).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -38,7 +40,7 @@ object SendPinMutation_ResponseAdapter {
       value: SendPinMutation.Data
     ) {
       writer.name("sendOneTimePasswordToPhone")
-      BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(SendOneTimePasswordToPhone, false)).toJson(writer, customScalarAdapters,
           value.sendOneTimePasswordToPhone)
     }
   }
@@ -52,7 +54,7 @@ object SendPinMutation_ResponseAdapter {
       var _status: String? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _status = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -68,7 +70,7 @@ object SendPinMutation_ResponseAdapter {
       value: SendPinMutation.SendOneTimePasswordToPhone
     ) {
       writer.name("status")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

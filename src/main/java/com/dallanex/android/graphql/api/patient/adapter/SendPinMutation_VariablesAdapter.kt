@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes phoneNumber and the channel enum as the mutation's variables. Reading variables always
@@ -24,7 +24,7 @@ object SendPinMutation_VariablesAdapter : Adapter2<SendPinMutation> {
     value: SendPinMutation
   ) {
     writer.name("phoneNumber")
-    BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     writer.name("oneTimePasswordChannel")
     // The channel enum is written with writeRawValue, not through an Adapter2 toJson call.
     OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters,

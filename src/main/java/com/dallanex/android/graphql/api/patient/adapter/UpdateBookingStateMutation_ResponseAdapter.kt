@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
@@ -12,6 +11,9 @@ import expression.evaluate
 import expression.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapters for the update-booking-state mutation. In each `fromJson`, the `selectName`
@@ -35,9 +37,9 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       // because it has no fragment to hand off to.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> analyticsName = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> body = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> analyticsName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -54,11 +56,11 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.AppointmentInstruction
     ) {
       writer.name("analyticsName")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
       writer.name("body")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("title")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -74,7 +76,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       // the object. Only `__typename` is collected here; the rest is left for the fragment reader.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +96,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.InsuranceCard
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       InsuranceCardImpl_ResponseAdapter.InsuranceCard.writeInsuranceCard(writer, customScalarAdapters, value.insuranceCard)
     }
   }
@@ -109,7 +111,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,7 +131,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.Requirement
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, value.requirement)
     }
   }
@@ -145,7 +147,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,7 +183,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.UpdateBookingState
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same JSON object after `__typename`, with no
       // wrapping name. This mirrors how `fromJson` read them back out of that object.
       if (value.onBookingStateResponse != null) {
@@ -207,9 +209,9 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var message: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errorCode = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fieldName = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -228,11 +230,11 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.ValidationError
     ) {
       writer.name("errorCode")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
       writer.name("fieldName")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -249,7 +251,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
           // A JSON null or an absent key both leave `updateBookingState` null. The `!!` checks
           // inside UpdateBookingState apply only to a non-null object.
           0 -> updateBookingState =
-              Adapters.nullable(Adapters.withNullability(UpdateBookingState, true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(NullableAdapter(UpdateBookingState, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,7 +266,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.Data
     ) {
       writer.name("updateBookingState")
-      Adapters.nullable(Adapters.withNullability(UpdateBookingState, true)).toJson(writer, customScalarAdapters, value.updateBookingState)
+      NullableAdapter(NullableAdapter(UpdateBookingState, true)).toJson(writer, customScalarAdapters, value.updateBookingState)
     }
   }
 
@@ -288,13 +290,13 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var insuranceCard: UpdateBookingStateMutation.InsuranceCard? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> appointmentInstructions = Adapters.nullable(Adapters.list(Adapters.withNullability(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
-          1 -> bookingId = Adapters.OptionalStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> appointmentInstructions = NullableAdapter(ListAdapter(NullableAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+          1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter accepts any JSON value, so this field's shape is not checked here.
-          2 -> monolithSpecialtyId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> requirements = Adapters.list(Adapters.withNullability(Requirement, true)).fromJson(reader, customScalarAdapters)
+          2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> requirements = ListAdapter(NullableAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
           4 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
-          5 -> insuranceCard = Adapters.nullable(Adapters.withNullability(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
+          5 -> insuranceCard = NullableAdapter(NullableAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -317,17 +319,17 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.OnBookingStateResponse
     ) {
       writer.name("appointmentInstructions")
-      Adapters.nullable(Adapters.list(Adapters.withNullability(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+      NullableAdapter(ListAdapter(NullableAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
       writer.name("bookingId")
-      Adapters.OptionalStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
       writer.name("monolithSpecialtyId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
       writer.name("requirements")
-      Adapters.list(Adapters.withNullability(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
+      ListAdapter(NullableAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("status")
       BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
       writer.name("insuranceCard")
-      Adapters.nullable(Adapters.withNullability(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
+      NullableAdapter(NullableAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
     }
 
     /**
@@ -358,8 +360,8 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var validationErrors: List<UpdateBookingStateMutation.ValidationError>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> validationErrors = Adapters.nullable(Adapters.list(Adapters.withNullability(ValidationError, false))).fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> validationErrors = NullableAdapter(ListAdapter(NullableAdapter(ValidationError, false))).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -377,9 +379,9 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.OnBookingStateValidationErrorResponse
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("validationErrors")
-      Adapters.nullable(Adapters.list(Adapters.withNullability(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
+      NullableAdapter(ListAdapter(NullableAdapter(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -8,6 +8,10 @@ import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.SchedulingRequirementInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 
 /**
  * Serializes the mutation's variables as JSON fields.
@@ -34,56 +38,56 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
   ) {
     // Required variables are always written, in this order, whatever their values.
     writer.name("bookingId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
     writer.name("appointmentTime")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
     writer.name("existingPatient")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.existingPatient)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.existingPatient)
     writer.name("locationId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("providerId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.providerId)
     writer.name("requirements")
-    Adapters.list(Adapters.withNullability(SchedulingRequirementInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.requirements)
+    ListAdapter(NullableAdapter(SchedulingRequirementInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.requirements)
     writer.name("visitReason")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.visitReason)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.visitReason)
     // Optional variables are written only when Present. An absent one is left out of the JSON
     // entirely instead of being sent as null.
     if (value.insuranceCardId is Present) {
       writer.name("insuranceCardId")
-      Adapters.present(Adapters.OptionalStringAdapter).writeVariable(writer, customScalarAdapters, value.insuranceCardId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.insuranceCardId)
     }
     if (value.insuranceCarrierId is Present) {
       writer.name("insuranceCarrierId")
-      Adapters.present(Adapters.IdAdapter).writeVariable(writer, customScalarAdapters, value.insuranceCarrierId)
+      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.insuranceCarrierId)
     }
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      Adapters.present(Adapters.IdAdapter).writeVariable(writer, customScalarAdapters, value.insurancePlanId)
+      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     // This variable is written with no Present check around it.
     writer.name("isInsuranceCardShared")
-    Adapters.present(Adapters.NonNullBooleanAdapter).writeVariable(writer, customScalarAdapters, value.isInsuranceCardShared)
+    PresentAdapter(Adapters.NonNullBooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared)
 
     if (value.patientCloudId is Present) {
       writer.name("patientCloudId")
-      Adapters.present(Adapters.OptionalStringAdapter).writeVariable(writer, customScalarAdapters, value.patientCloudId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientCloudId)
     }
     if (value.patientId is Present) {
       writer.name("patientId")
-      Adapters.present(Adapters.IdAdapter).writeVariable(writer, customScalarAdapters, value.patientId)
+      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.patientId)
     }
     if (value.planDetailsId is Present) {
       writer.name("planDetailsId")
-      Adapters.present(Adapters.OptionalStringAdapter).writeVariable(writer, customScalarAdapters, value.planDetailsId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planDetailsId)
     }
     if (value.rescheduleRequestId is Present) {
       writer.name("rescheduleRequestId")
-      Adapters.present(Adapters.IdAdapter).writeVariable(writer, customScalarAdapters, value.rescheduleRequestId)
+      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.rescheduleRequestId)
     }
     if (value.shouldIncludeGenderInformation is Present) {
       writer.name("shouldIncludeGenderInformation")
-      Adapters.present(Adapters.NonNullBooleanAdapter).writeVariable(writer, customScalarAdapters, value.shouldIncludeGenderInformation)
+      PresentAdapter(Adapters.NonNullBooleanAdapter).toJson(writer, customScalarAdapters, value.shouldIncludeGenderInformation)
     }
   }
 }

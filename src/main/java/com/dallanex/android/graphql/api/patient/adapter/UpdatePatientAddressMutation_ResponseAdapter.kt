@@ -1,11 +1,12 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object UpdatePatientAddressMutation_ResponseAdapter {
 
@@ -15,7 +16,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
       while (true) {
         // Only a result of 0 (the "success" field) is read; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +29,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.UpdateMainPatient) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     /**
@@ -44,7 +45,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null updateMainPatient is kept as null, while a present object still needs its
           // success field.
-          0 -> _updateMainPatient = Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateMainPatient = NullableAdapter(ObjectAdapter(UpdateMainPatient, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +56,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.Data) {
       writer.name("updateMainPatient")
-      Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
+      NullableAdapter(ObjectAdapter(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("updateMainPatient")

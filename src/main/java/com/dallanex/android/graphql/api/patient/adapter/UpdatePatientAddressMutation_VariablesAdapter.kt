@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAddressMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {
@@ -24,17 +25,17 @@ object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAdd
    */
   fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
     writer.name("address1")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address1)
+    StringAdapter.toJson(writer, customScalarAdapters, value.address1)
     // address2 is optional and only written when a value is present
     if (value.address2 is Present) {
       writer.name("address2")
-      Adapters.present(Adapters.OptionalStringAdapter).toJson(writer, customScalarAdapters, value.address2)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.address2)
     }
     writer.name("city")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
     writer.name("state")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+    StringAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("zip")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zip)
+    StringAdapter.toJson(writer, customScalarAdapters, value.zip)
   }
 }

@@ -1,11 +1,12 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object VerifyPhoneMutation_ResponseAdapter {
 
@@ -15,7 +16,7 @@ object VerifyPhoneMutation_ResponseAdapter {
       while (true) {
         // Only a result of 0 (the "status" field) is read; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +29,7 @@ object VerifyPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.VerifyOneTimePasswordForPhone) {
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 
     /**
@@ -44,7 +45,7 @@ object VerifyPhoneMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper keeps a null verifyOneTimePasswordForPhone as null instead of
           // failing.
-          0 -> _verifyOneTimePasswordForPhone = Adapters.nullable(Adapters.obj(VerifyOneTimePasswordForPhone, false)).fromJson(reader, customScalarAdapters)
+          0 -> _verifyOneTimePasswordForPhone = NullableAdapter(ObjectAdapter(VerifyOneTimePasswordForPhone, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +58,7 @@ object VerifyPhoneMutation_ResponseAdapter {
       writer.name("verifyOneTimePasswordForPhone")
       // A null verifyOneTimePasswordForPhone is written as a JSON null; the field name is always
       // emitted.
-      Adapters.nullable(Adapters.obj(VerifyOneTimePasswordForPhone, false)).toJson(writer, customScalarAdapters, value.verifyOneTimePasswordForPhone)
+      NullableAdapter(ObjectAdapter(VerifyOneTimePasswordForPhone, false)).toJson(writer, customScalarAdapters, value.verifyOneTimePasswordForPhone)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("verifyOneTimePasswordForPhone")

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
@@ -23,9 +22,9 @@ object VerifyPhoneMutation_VariablesAdapter : Adapter2<VerifyPhoneMutation> {
    */
   fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation) {
     writer.name("phoneNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     writer.name("oneTimePassword")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
+    StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
     writer.name("oneTimePasswordChannel")
     // The channel is written as its raw value through its own adapter, not as a plain string.
     OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters, value.oneTimePasswordChannel)

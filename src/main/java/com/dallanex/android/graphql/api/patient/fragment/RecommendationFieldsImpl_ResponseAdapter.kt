@@ -5,6 +5,13 @@ import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * One adapter object per JSON object in the fragment: the top-level RecommendationFields plus each
@@ -65,34 +72,34 @@ object RecommendationFieldsImpl_ResponseAdapter {
           // whatever Adapters.monolithTagIdAdapter produces.
           0 -> monolithTagId = Adapters.monolithTagIdAdapter.fromReader(reader,
               customScalarAdapters)
-          1 -> recommendationId = Adapters.nullableStringAdapter.fromReader(reader,
+          1 -> recommendationId = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          2 -> title = Adapters.nullableStringAdapter.fromReader(reader,
+          2 -> title = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          3 -> isComplete = Adapters.booleanAdapter.fromReader(reader, customScalarAdapters)
-          4 -> sortOrder = Adapters.intAdapter.fromReader(reader, customScalarAdapters)
-          5 -> lastAppointmentDate = Adapters.nullableStringAdapter.fromReader(reader,
+          3 -> isComplete = BooleanAdapter.fromReader(reader, customScalarAdapters)
+          4 -> sortOrder = IntAdapter.fromReader(reader, customScalarAdapters)
+          5 -> lastAppointmentDate = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          6 -> recommendationType = Adapters.nullableStringAdapter.fromReader(reader,
+          6 -> recommendationType = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          7 -> description = Adapters.nullableStringAdapter.fromReader(reader,
+          7 -> description = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          8 -> nextDueDate = Adapters.nullableStringAdapter.fromReader(reader,
+          8 -> nextDueDate = NullableStringAdapter.fromReader(reader,
               customScalarAdapters)
-          9 -> monolithRecommendationType = Adapters.intAdapter.fromReader(reader,
+          9 -> monolithRecommendationType = IntAdapter.fromReader(reader,
               customScalarAdapters)
-          10 -> specialty = Adapters.nullable(Adapters.obj(Specialty, false)).fromReader(reader,
+          10 -> specialty = NullableAdapter(ObjectAdapter(Specialty, false)).fromReader(reader,
               customScalarAdapters)
-          11 -> procedure = Adapters.nullable(Adapters.obj(Procedure, false)).fromReader(reader,
+          11 -> procedure = NullableAdapter(ObjectAdapter(Procedure, false)).fromReader(reader,
               customScalarAdapters)
-          12 -> lastProvider = Adapters.nullable(Adapters.obj(LastProvider, false)).fromReader(reader,
+          12 -> lastProvider = NullableAdapter(ObjectAdapter(LastProvider, false)).fromReader(reader,
               customScalarAdapters)
           // This is the only list field and it has no nullable wrapper. The constructor call below
           // applies !!, so if the response lacks the key, a NullPointerException is thrown instead
           // of a null field.
-          13 -> matchingProviders = Adapters.list(Adapters.obj(MatchingProvider, false)).fromReader(reader,
+          13 -> matchingProviders = ListAdapter(ObjectAdapter(MatchingProvider, false)).fromReader(reader,
               customScalarAdapters)
-          14 -> lastLocation = Adapters.nullable(Adapters.obj(LastLocation, false)).fromReader(reader,
+          14 -> lastLocation = NullableAdapter(ObjectAdapter(LastLocation, false)).fromReader(reader,
               customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields(
             monolithTagId = monolithTagId,
@@ -127,38 +134,38 @@ object RecommendationFieldsImpl_ResponseAdapter {
       writer.name("monolithTagId")
       Adapters.monolithTagIdAdapter.toJson(writer, customScalarAdapters, value.monolithTagId)
       writer.name("recommendationId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationId)
       writer.name("title")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isComplete")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
       writer.name("sortOrder")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+      IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
       writer.name("lastAppointmentDate")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.lastAppointmentDate)
       writer.name("recommendationType")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationType)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("nextDueDate")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.nextDueDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextDueDate)
       writer.name("monolithRecommendationType")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.monolithRecommendationType)
+      IntAdapter.toJson(writer, customScalarAdapters, value.monolithRecommendationType)
       writer.name("specialty")
-      Adapters.nullable(Adapters.obj(Specialty, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Specialty, false)).toJson(writer, customScalarAdapters,
           value.specialty)
       writer.name("procedure")
-      Adapters.nullable(Adapters.obj(Procedure, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Procedure, false)).toJson(writer, customScalarAdapters,
           value.procedure)
       writer.name("lastProvider")
-      Adapters.nullable(Adapters.obj(LastProvider, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(LastProvider, false)).toJson(writer, customScalarAdapters,
           value.lastProvider)
       writer.name("matchingProviders")
-      Adapters.list(Adapters.obj(MatchingProvider, false)).toJson(writer, customScalarAdapters,
+      ListAdapter(ObjectAdapter(MatchingProvider, false)).toJson(writer, customScalarAdapters,
           value.matchingProviders)
       writer.name("lastLocation")
-      Adapters.nullable(Adapters.obj(LastLocation, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(LastLocation, false)).toJson(writer, customScalarAdapters,
           value.lastLocation)
     }
   }
@@ -180,8 +187,8 @@ object RecommendationFieldsImpl_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableStringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromReader(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty(
             id = id!!,
             name = name)
@@ -199,9 +206,9 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -224,10 +231,10 @@ object RecommendationFieldsImpl_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
           1 -> monolithId = Adapters.monolithIdAdapter.fromReader(reader,
               customScalarAdapters)
-          2 -> name = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromReader(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure(
             id = id!!,
             monolithId = monolithId!!,
@@ -242,11 +249,11 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")
       Adapters.monolithIdAdapter.toJson(writer, customScalarAdapters, value.monolithId)
       writer.name("name")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -265,7 +272,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider(
             id = id!!)
         }
@@ -278,7 +285,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -297,7 +304,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider(
             id = id!!)
         }
@@ -310,7 +317,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -329,7 +336,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation(
             id = id!!)
         }
@@ -342,7 +349,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -8,8 +8,7 @@ import com.dallanex.android.graphql.api.patient.type.CreateSubPatientResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the createSubPatient mutation.
 public object AddSubPatientMutationSelections {
@@ -20,7 +19,7 @@ public object AddSubPatientMutationSelections {
   private val __arguments: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "subPatientId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -34,7 +33,7 @@ public object AddSubPatientMutationSelections {
     ),
     FieldsSelection(
       name = "hasSharableGenderInfo",
-      type = TraceHelper.notNull(GraphQLBoolean.type),
+      type = GraphQLBoolean.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -45,7 +44,7 @@ public object AddSubPatientMutationSelections {
    * Built once, on first access to the object. dateOfBirth takes its adapter from the response
    * type, and the six other inputs share Adapter3(5).
    */
-  private val __rootSelections: List<ChatIcons> = CreateSubPatientResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = CreateSubPatientResponse.type.let { type ->
     CodeHelpers.rootField(
       "createSubPatient",
       type,
@@ -68,6 +67,6 @@ public object AddSubPatientMutationSelections {
   /**
    * Returns the same list instance on every read.
    */
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -5,7 +5,7 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.patient.type.CreateBookingStateResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the createBookingState mutation.
 public object CreateBookingStateMutationSelections {
@@ -27,7 +27,7 @@ public object CreateBookingStateMutationSelections {
    * other argument goes through Adapter3(5). This must stay below __arguments, which it reads at
    * initialization.
    */
-  private val __rootSelections: List<ChatIcons> = CodeHelpers.rootField(
+  private val __rootSelections: List<CompiledSelection> = CodeHelpers.rootField(
     "createBookingState",
     CreateBookingStateResponse.type,
     emptyList(),
@@ -51,6 +51,6 @@ public object CreateBookingStateMutationSelections {
     __arguments,
   )
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -8,8 +8,7 @@ import com.dallanex.android.graphql.api.patient.type.CreateInsuranceCardImagesDa
 import com.dallanex.android.graphql.api.patient.type.CreatePatientInsuranceCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the createPatientInsuranceCard mutation.
 public object CreateInsuranceCardMutationSelections {
@@ -20,7 +19,7 @@ public object CreateInsuranceCardMutationSelections {
   private val __imageSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "frontImageId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -56,7 +55,7 @@ public object CreateInsuranceCardMutationSelections {
   private val __cardSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "insuranceCardId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -75,7 +74,7 @@ public object CreateInsuranceCardMutationSelections {
    * under data. pageSource's adapter comes from the response type, and this must follow
    * __cardSelections in the file.
    */
-  private val __rootSelections: List<ChatIcons> = CreatePatientInsuranceCardResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = CreatePatientInsuranceCardResponse.type.let { type ->
     CodeHelpers.rootField(
       "createPatientInsuranceCard",
       type,
@@ -96,6 +95,6 @@ public object CreateInsuranceCardMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -7,8 +7,7 @@ import com.dallanex.android.graphql.api.patient.type.CreateIdCardImagesData
 import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the createPatientIdCard mutation.
 public object CreatePatientIdCardMutationSelections {
@@ -19,7 +18,7 @@ public object CreatePatientIdCardMutationSelections {
   private val __imageSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "frontImageId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -55,7 +54,7 @@ public object CreatePatientIdCardMutationSelections {
   private val __cardSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "idCardId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -73,7 +72,7 @@ public object CreatePatientIdCardMutationSelections {
    * Takes one argument through singleArgument rather than an argumentsOf map, with its adapter
    * drawn from the response type.
    */
-  private val __rootSelections: List<ChatIcons> = CreatePatientIdCardResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = CreatePatientIdCardResponse.type.let { type ->
     CodeHelpers.rootField(
       "createPatientIdCard",
       type,
@@ -83,6 +82,6 @@ public object CreatePatientIdCardMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -11,8 +11,7 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.InsuranceCarrierData
 import com.dallanex.android.graphql.api.patient.type.InsurancePlanData
 import com.dallanex.android.graphql.api.patient.type.Long
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the createUnattachedInsuranceCard mutation.
 public object CreateUnattachedInsuranceCardMutationSelections {
@@ -22,28 +21,28 @@ public object CreateUnattachedInsuranceCardMutationSelections {
   private val __carrierSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "carrierId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "monolithCarrierId",
-      type = TraceHelper.notNull(Long.type),
+      type = Long.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "carrierName",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "confidence",
-      type = TraceHelper.notNull(GraphQLFloat.type),
+      type = GraphQLFloat.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -56,28 +55,28 @@ public object CreateUnattachedInsuranceCardMutationSelections {
   private val __planSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "planId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "monolithPlanId",
-      type = TraceHelper.notNull(Long.type),
+      type = Long.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "planName",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
     ),
     FieldsSelection(
       name = "confidence",
-      type = TraceHelper.notNull(GraphQLFloat.type),
+      type = GraphQLFloat.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -91,14 +90,14 @@ public object CreateUnattachedInsuranceCardMutationSelections {
   private val __carrierAndPlanSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "insuranceCarrierData",
-      type = TraceHelper.notNull(InsuranceCarrierData.type),
+      type = InsuranceCarrierData.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = __carrierSelections,
     ),
     FieldsSelection(
       name = "insurancePlanData",
-      type = TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(InsurancePlanData.type))),
+      type = InsurancePlanData.type.notNull().list().notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = __planSelections,
@@ -113,7 +112,7 @@ public object CreateUnattachedInsuranceCardMutationSelections {
   private val __extractionSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "insuranceCardId",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -127,7 +126,7 @@ public object CreateUnattachedInsuranceCardMutationSelections {
     ),
     FieldsSelection(
       name = "extractionData",
-      type = TraceHelper.notNull(TraceHelper.list(TraceHelper.notNull(ExtractionData.type))),
+      type = ExtractionData.type.notNull().list().notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = __carrierAndPlanSelections,
@@ -138,7 +137,7 @@ public object CreateUnattachedInsuranceCardMutationSelections {
    * images is a nested map of imageType, frontImage and backImage, each going through Adapter3(5).
    * pageSource's adapter comes from the response type.
    */
-  private val __rootSelections: List<ChatIcons> = CreateUnattachedInsuranceCardResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = CreateUnattachedInsuranceCardResponse.type.let { type ->
     CodeHelpers.rootField(
       "createUnattachedInsuranceCard",
       type,
@@ -157,6 +156,6 @@ public object CreateUnattachedInsuranceCardMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -5,8 +5,7 @@ import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the deleteIdCard mutation.
 public object DeleteIdCardMutationSelections {
@@ -15,7 +14,7 @@ public object DeleteIdCardMutationSelections {
    */
   private val __resultSelections: List<FieldsSelection> = SpanUtils.fieldList(
     "success",
-    TraceHelper.notNull(GraphQLBoolean.type),
+    GraphQLBoolean.type.notNull(),
     emptyList(),
     emptyList(),
     emptyList(),
@@ -24,7 +23,7 @@ public object DeleteIdCardMutationSelections {
   /**
    * One argument through singleArgument, with its adapter drawn from the response type.
    */
-  private val __rootSelections: List<ChatIcons> = DeleteIdCardResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = DeleteIdCardResponse.type.let { type ->
     CodeHelpers.rootField(
       "deleteIdCard",
       type,
@@ -34,6 +33,6 @@ public object DeleteIdCardMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

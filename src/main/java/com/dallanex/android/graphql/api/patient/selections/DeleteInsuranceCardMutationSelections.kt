@@ -5,8 +5,7 @@ import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.DeleteInsuranceCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the deleteInsuranceCard mutation.
 public object DeleteInsuranceCardMutationSelections {
@@ -15,7 +14,7 @@ public object DeleteInsuranceCardMutationSelections {
    */
   private val __resultSelections: List<FieldsSelection> = SpanUtils.fieldList(
     "success",
-    TraceHelper.notNull(GraphQLBoolean.type),
+    GraphQLBoolean.type.notNull(),
     emptyList(),
     emptyList(),
     emptyList(),
@@ -25,7 +24,7 @@ public object DeleteInsuranceCardMutationSelections {
    * Unlike deleteIdCard, the argument here is named insuranceCardId and passed through
    * argumentsOf, with its adapter taken from the response type.
    */
-  private val __rootSelections: List<ChatIcons> = DeleteInsuranceCardResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = DeleteInsuranceCardResponse.type.let { type ->
     CodeHelpers.rootField(
       "deleteInsuranceCard",
       type,
@@ -37,6 +36,6 @@ public object DeleteInsuranceCardMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

@@ -6,8 +6,7 @@ import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.BookingRequirementsEventsResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the fireBookingRequirementsEvents mutation.
 public object FireBookingRequirementsEventsMutationSelections {
@@ -25,7 +24,7 @@ public object FireBookingRequirementsEventsMutationSelections {
     ),
     FieldsSelection(
       name = "success",
-      type = TraceHelper.notNull(GraphQLBoolean.type),
+      type = GraphQLBoolean.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -35,7 +34,7 @@ public object FireBookingRequirementsEventsMutationSelections {
   /**
    * One argument through singleArgument. Only message and success are selected from the response.
    */
-  private val __rootSelections: List<ChatIcons> = BookingRequirementsEventsResponse.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = BookingRequirementsEventsResponse.type.let { type ->
     CodeHelpers.rootField(
       "fireBookingRequirementsEvents",
       type,
@@ -45,6 +44,6 @@ public object FireBookingRequirementsEventsMutationSelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

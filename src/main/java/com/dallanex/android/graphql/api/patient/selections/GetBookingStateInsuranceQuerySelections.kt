@@ -9,20 +9,19 @@ import com.dallanex.android.graphql.api.patient.type.BookingStateInsuranceCard
 import com.dallanex.android.graphql.api.patient.type.BookingStateResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
-import graphtypes.TraceHelper
-import selection.ChatIcons
+import com.apollographql.apollo3.api.CompiledSelection
 
 // Compiled selections of the booking state insurance query.
 public object GetBookingStateInsuranceQuerySelections {
   /**
-   * Mixes a plain field and a fragment spread, so the list is typed as ChatIcons rather than
+   * Mixes a plain field and a fragment spread, so the list is typed as CompiledSelection rather than
    * FieldsSelection. __typename is selected so the response can be matched against the fragment's
    * BookingStateInsuranceCard type condition.
    */
-  private val __insuranceCardSelections: List<ChatIcons> = listOf(
+  private val __insuranceCardSelections: List<CompiledSelection> = listOf(
     FieldsSelection(
       name = "__typename",
-      type = TraceHelper.notNull(GraphQLString.type),
+      type = GraphQLString.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = emptyList(),
@@ -80,7 +79,7 @@ public object GetBookingStateInsuranceQuerySelections {
   private val __bookingStateSelections: List<FieldsSelection> = listOf(
     FieldsSelection(
       name = "bookingState",
-      type = TraceHelper.notNull(BookingStateResponse.type),
+      type = BookingStateResponse.type.notNull(),
       arguments = emptyList(),
       children = emptyList(),
       ifSelections = __bookingStateFields,
@@ -90,7 +89,7 @@ public object GetBookingStateInsuranceQuerySelections {
   /**
    * The root field is bookingInformation, with bookingState nested one level below it.
    */
-  private val __rootSelections: List<ChatIcons> = BookingInformation.type.let { type ->
+  private val __rootSelections: List<CompiledSelection> = BookingInformation.type.let { type ->
     CodeHelpers.rootField(
       "bookingInformation",
       type,
@@ -100,6 +99,6 @@ public object GetBookingStateInsuranceQuerySelections {
     )
   }
 
-  public val __root: List<ChatIcons>
+  public val __root: List<CompiledSelection>
     get() = __rootSelections
 }

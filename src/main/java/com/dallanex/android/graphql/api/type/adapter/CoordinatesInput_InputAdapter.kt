@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CoordinatesInput
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,8 +21,8 @@ object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
     // Both fields are always written, latitude first, as bare name/value pairs; the caller opens
     // and closes the enclosing object.
     writer.name("latitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.type.GeoShapeInput
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.PresentAdapter
 
 object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
   /**
@@ -28,27 +28,27 @@ object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
     // Present null goes through the nullable adapter.
     if (value.northLatitude is Present) {
       writer.name("northLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.northLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.northLatitude)
     }
     if (value.southLatitude is Present) {
       writer.name("southLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.southLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.southLatitude)
     }
     if (value.eastLongitude is Present) {
       writer.name("eastLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.eastLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.eastLongitude)
     }
     if (value.westLongitude is Present) {
       writer.name("westLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.westLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.westLongitude)
     }
     if (value.centerLatitude is Present) {
       writer.name("centerLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLatitude)
     }
     if (value.centerLongitude is Present) {
       writer.name("centerLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLongitude)
     }
   }
 }

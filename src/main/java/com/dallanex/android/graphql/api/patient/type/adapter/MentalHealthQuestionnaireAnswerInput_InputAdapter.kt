@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.MentalHealthQuestionnaireAnswerInput
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,18 +23,18 @@ object MentalHealthQuestionnaireAnswerInput_InputAdapter : Adapter<MentalHealthQ
     `value`: MentalHealthQuestionnaireAnswerInput,
   ) {
     writer.name("dischargedNotSeenPsychiatrist")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.dischargedNotSeenPsychiatrist)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.dischargedNotSeenPsychiatrist)
     writer.name("courtOrderTreatment")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.courtOrderTreatment)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.courtOrderTreatment)
     writer.name("workerCompensationMatter")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.workerCompensationMatter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.workerCompensationMatter)
     writer.name("parentalCustodyMatter")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.parentalCustodyMatter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.parentalCustodyMatter)
     writer.name("currentLegalMatter")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.currentLegalMatter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.currentLegalMatter)
     writer.name("requestingDisabilityPaperwork")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.requestingDisabilityPaperwork)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.requestingDisabilityPaperwork)
     writer.name("noneOfTheseApply")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noneOfTheseApply)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.noneOfTheseApply)
   }
 }

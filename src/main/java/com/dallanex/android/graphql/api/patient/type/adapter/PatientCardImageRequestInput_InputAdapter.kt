@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object PatientCardImageRequestInput_InputAdapter : Adapter<PatientCardImageRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientCardImageRequestInput {
@@ -22,24 +22,24 @@ object PatientCardImageRequestInput_InputAdapter : Adapter<PatientCardImageReque
     // while Present(null) writes an explicit null.
     if (value.frontImage is Present) {
       writer.name("frontImage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
     }
 
     if (value.backImage is Present) {
       writer.name("backImage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
     }
 
     if (value.imageType is Present) {
       writer.name("imageType")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
     }
 
     // copyFromDeletedCard follows the same rule for omitting absent fields, but is written as a
     // nullable Boolean.
     if (value.copyFromDeletedCard is Present) {
       writer.name("copyFromDeletedCard")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.copyFromDeletedCard)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.copyFromDeletedCard)
     }
 
   }

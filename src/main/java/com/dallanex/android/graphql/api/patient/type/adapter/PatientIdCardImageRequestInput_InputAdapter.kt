@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.PatientIdCardImageRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object PatientIdCardImageRequestInput_InputAdapter : Adapter<PatientIdCardImageRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientIdCardImageRequestInput {
@@ -22,17 +22,17 @@ object PatientIdCardImageRequestInput_InputAdapter : Adapter<PatientIdCardImageR
     // explicit null, so "unset" and "null" stay distinct in the payload.
     if (value.frontImage is Present) {
       writer.name("frontImage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
     }
 
     if (value.backImage is Present) {
       writer.name("backImage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
     }
 
     if (value.imageType is Present) {
       writer.name("imageType")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
     }
 
   }

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,6 +19,6 @@ object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
     // patientId is required and is always written as a non-null string. Unlike the Present-guarded
     // inputs, it has no absent case.
     writer.name("patientId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 }

@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object SchedulingRequirementInput_InputAdapter : Adapter<SchedulingRequirementInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchedulingRequirementInput {
@@ -23,54 +25,54 @@ object SchedulingRequirementInput_InputAdapter : Adapter<SchedulingRequirementIn
     val tmpIsOptional = value.isOptional
     if (value.key is Present) {
       writer.name("key")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
     }
 
     // isSatisfied is the only required field and is always written, between key and isOptional.
     // Every other field is omitted unless Present.
     writer.name("isSatisfied")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSatisfied)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSatisfied)
     if (tmpIsOptional is Present) {
       writer.name("isOptional")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, tmpIsOptional)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, tmpIsOptional)
     }
 
     if (value.value is Present) {
       writer.name("value")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.value)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.value)
     }
 
     if (value.suggestedMessage is Present) {
       writer.name("suggestedMessage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessage)
     }
 
     if (value.suggestedMessageMarkdown is Present) {
       writer.name("suggestedMessageMarkdown")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessageMarkdown)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessageMarkdown)
     }
 
     if (value.suggestedMessageHtml is Present) {
       writer.name("suggestedMessageHtml")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessageHtml)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.suggestedMessageHtml)
     }
 
     if (value.code is Present) {
       writer.name("code")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
     }
 
     if (value.relatedFields is Present) {
       writer.name("relatedFields")
       // relatedFields is written as a nested object through its own input adapter. Present(null)
       // writes null instead of an object.
-      Adapters.present(Adapters.nullable(Adapters.obj(SchedulingRequirementRelatedFieldsInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.relatedFields)
+      PresentAdapter(NullableAdapter(ObjectAdapter(SchedulingRequirementRelatedFieldsInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.relatedFields)
     }
 
     if (value.type is Present) {
       writer.name("type")
       // type goes through the enum's response adapter, which writes the constant's raw string.
-      Adapters.present(Adapters.nullable(SchedulingRequirementType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+      PresentAdapter(NullableAdapter(SchedulingRequirementType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
     }
 
   }

@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementRelatedFieldsInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object SchedulingRequirementRelatedFieldsInput_InputAdapter : Adapter<SchedulingRequirementRelatedFieldsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchedulingRequirementRelatedFieldsInput {
@@ -21,7 +23,7 @@ object SchedulingRequirementRelatedFieldsInput_InputAdapter : Adapter<Scheduling
     // ageWarning is the only field, so when it is absent the object carries no keys at all.
     if (value.ageWarning is Present) {
       writer.name("ageWarning")
-      Adapters.present(Adapters.nullable(Adapters.obj(AgeWarningValidationErrorDetailsInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ageWarning)
+      PresentAdapter(NullableAdapter(ObjectAdapter(AgeWarningValidationErrorDetailsInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ageWarning)
     }
 
   }
