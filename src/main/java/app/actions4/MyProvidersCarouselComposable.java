@@ -9,6 +9,7 @@ import com.dallanex.android.view.compose.carousel.MezzProviderCarouselKt;
 
 import kotlin.Unit;
 
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                         String title = a0_2.q(composer, R.string.my_providers);
                         // While loading, the carousel gets an empty list instead of providers.
                         // isLoading must hold a Boolean or the cast fails.
-                        List list = ((Boolean) isLoading.getValue()).booleanValue() ? kotlin.collections.CollectionsKt.emptyList() : providers;
+                        List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1574309980);
                         MutableState actionState = this.actionState;
@@ -111,7 +112,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding,
                                 topPadding, horizontalPadding, 0.0F, 8);
                         String title = a0_2.q(composer, R.string.providers_nearby);
-                        List list = ((Boolean) isLoading.getValue()).booleanValue() ? kotlin.collections.CollectionsKt.emptyList() : providers;
+                        List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1147887226);
                         MutableState actionState = this.actionState;

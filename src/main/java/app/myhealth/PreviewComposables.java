@@ -12,6 +12,7 @@ import com.dallanex.android.myhealth.MezzWheelPickerKt;
 
 import kotlin.Unit;
 
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class PreviewComposables implements Function2 {
                 // Fixed sample data: a question title, "Select month" as the current selection, an
                 // empty option list and an empty error message. The picker therefore opens with
                 // nothing to choose.
-                AddLastVisitComposablesKt.AddLastVisitContent(null, "When was your last skin check?", null, null, false, false, "Select month", kotlin.collections.CollectionsKt.emptyList(), "", trailingContent, onDismiss, onConfirm, onOpen, onSelect, onValueChange, onReset, composerImpl2, 920350128, 224694);
+                AddLastVisitComposablesKt.AddLastVisitContent(null, "When was your last skin check?", null, null, false, false, "Select month", EmptyList.INSTANCE, "", trailingContent, onDismiss, onConfirm, onOpen, onSelect, onValueChange, onReset, composerImpl2, 920350128, 224694);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {

@@ -7,6 +7,7 @@ import com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig;
 import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.myhealth.form.EditFormTooltipConfig;
 
+import kotlin.collections.EmptyList;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import app.dispatch6.LambdaDispatcher;
@@ -148,7 +149,7 @@ public final class AddDependentPreview implements Function2 {
         // The fourth and fifth fields are left null, and the checkbox filter starts with an empty
         // option list.
         AddDependentUiState uiState = new AddDependentUiState(editFormField, editFormField2, editFormField3, null, null, editFormField4, false, false, editFormTooltipConfig,
-                new EditFormCheckboxFilterConfig("", null, kotlin.collections.CollectionsKt.emptyList(), null, false, function02, function03, function16, null, 554));
+                new EditFormCheckboxFilterConfig("", null, EmptyList.INSTANCE, null, false, function02, function03, function16, null, 554));
 
         impl.startReplaceGroup(-1981219853);
 

@@ -6,9 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.fragment.AlternateProviderLocationDetailsImpl_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object AlternateProvidersSearchQuery_ResponseAdapter {
   /**

@@ -7,6 +7,7 @@ import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvidersSearchQuery> {
   override fun toJson(

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object BaseProviderForHomeSearchImpl_ResponseAdapter {
     object BaseProviderForHomeSearch : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForHomeSearch> {

@@ -4,6 +4,8 @@ import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ProviderPracticeForSearchImpl_ResponseAdapter {
   object ProviderPracticeForSearch : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch> {

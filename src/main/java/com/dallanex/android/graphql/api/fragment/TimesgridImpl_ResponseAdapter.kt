@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TimesgridImpl_ResponseAdapter {
   object Timesgrid : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid> {

@@ -4,6 +4,10 @@ import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object TimeslotImpl_ResponseAdapter {
   object Timeslot : Adapter2<com.dallanex.android.graphql.api.fragment.Timeslot> {

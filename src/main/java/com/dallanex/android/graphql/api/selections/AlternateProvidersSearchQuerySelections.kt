@@ -4,7 +4,6 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
@@ -13,6 +12,7 @@ import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
 import model.ComposeLambda
+import com.apollographql.apollo3.api.list
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -24,9 +24,9 @@ object AlternateProvidersSearchQuerySelections {
         FieldsSelection(
             "inNetwork",
             GraphQLInt.type,
-            EmptyList,
-            EmptyList,
-            EmptyList
+            emptyList(),
+            emptyList(),
+            emptyList()
         )
     )
 
@@ -41,9 +41,9 @@ object AlternateProvidersSearchQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 alternateProviderLocationDetailsSelections.__root,
@@ -66,9 +66,9 @@ object AlternateProvidersSearchQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 alternateProviderLocationDetailsSelections.__root,
@@ -80,16 +80,16 @@ object AlternateProvidersSearchQuerySelections {
             FieldsSelection(
                 "additionalProviderLocations",
                 ProviderLocation.type.list(),
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 providerLocationFragmentSelections
             ),
             FieldsSelection(
                 "searchResultId",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             )
         )
     )
@@ -100,22 +100,22 @@ object AlternateProvidersSearchQuerySelections {
             FieldsSelection(
                 "searchRequestId",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "insuranceCounts",
                 InsuranceCounts.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 inNetworkSelections
             ),
             FieldsSelection(
                 "providerLocations",
                 ProviderLocation.type.list(),
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 providerLocationsSelections
             )
         )
@@ -126,8 +126,8 @@ object AlternateProvidersSearchQuerySelections {
         FieldsSelection(
             "searchResponse",
             SearchResponse.type,
-            EmptyList,
-            EmptyList,
+            emptyList(),
+            emptyList(),
             searchResultSelections
         )
     )
@@ -140,7 +140,7 @@ object AlternateProvidersSearchQuerySelections {
     val searchSelections = CodeHelpers.createFlowList(
         "search",
         SearchResult.type,
-        EmptyList,
+        emptyList(),
         SpanUtils.wrapInList(
             SpanUtils.createArgument(SearchResult.type, "type")
         ),

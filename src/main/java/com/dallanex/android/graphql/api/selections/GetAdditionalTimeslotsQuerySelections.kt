@@ -5,7 +5,6 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
 import com.dallanex.android.graphql.api.fragment.selections.locationForSearchSelections
@@ -17,6 +16,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import model.ComposeLambda
+import com.apollographql.apollo3.api.list
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -35,9 +35,9 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationAvailabilitySelections.__root,
@@ -55,9 +55,9 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 baseProviderForSearchSelections.__root,
@@ -75,9 +75,9 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationForSearchSelections.__root,
@@ -95,9 +95,9 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 providerPracticeForSearchSelections.__root,
@@ -121,7 +121,7 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "availability",
                 Availability.type,
-                EmptyList,
+                emptyList(),
                 ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
@@ -142,22 +142,22 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "provider",
                 BaseProvider.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 baseProviderSelections
             ),
             FieldsSelection(
                 "location",
                 Location.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 locationSelections
             ),
             FieldsSelection(
                 "practice",
                 ProviderPractice.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 practiceSelections
             )
         )
@@ -172,7 +172,7 @@ object GetAdditionalTimeslotsQuerySelections {
         FieldsSelection(
             "providerLocations",
             ProviderLocation.type.list(),
-            EmptyList,
+            emptyList(),
             ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),

@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.api.selections
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import model.ComposeLambda
 
@@ -17,9 +16,9 @@ object GetCarrierImageQuerySelections {
         FieldsSelection(
             "insuranceCarrierImage",
             GraphQLString.type,
-            EmptyList,
+            emptyList(),
             SpanUtils.wrapInList(Adapter3(5)),
-            EmptyList
+            emptyList()
         )
     )
 

@@ -6,7 +6,6 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import model.ComposeLambda
@@ -21,14 +20,14 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
         FieldsSelection(
             "acceptsInsurance",
             GraphQLBoolean.type,
-            EmptyList,
+            emptyList(),
             ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))
                 )
             ),
-            EmptyList
+            emptyList()
         )
     )
 
@@ -41,7 +40,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
     val providerLocationSelections = CodeHelpers.createFlowList(
         "providerLocation",
         ProviderLocation.type,
-        EmptyList,
+        emptyList(),
         ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(ProviderLocation.type, "type")),

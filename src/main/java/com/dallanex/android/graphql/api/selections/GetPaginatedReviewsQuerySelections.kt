@@ -6,13 +6,13 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
 import model.ComposeLambda
+import com.apollographql.apollo3.api.list
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -29,79 +29,79 @@ object GetPaginatedReviewsQuerySelections {
             FieldsSelection(
                 "reviewId",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "patientName",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "date",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "dateRange",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "comment",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "overallRating",
                 GraphQLInt.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "bedsideRating",
                 GraphQLInt.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "waitTimeRating",
                 GraphQLInt.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isPartnerReview",
                 GraphQLBoolean.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isMailedInReview",
                 GraphQLBoolean.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isVirtualVisit",
                 GraphQLBoolean.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             )
         )
     )
@@ -117,14 +117,14 @@ object GetPaginatedReviewsQuerySelections {
             FieldsSelection(
                 "reviewCount",
                 GraphQLInt.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "reviews",
                 Review.type.list(),
-                EmptyList,
+                emptyList(),
                 ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(Adapter3(5)),
@@ -145,7 +145,7 @@ object GetPaginatedReviewsQuerySelections {
     val paginatedReviewsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
+        emptyList(),
         SpanUtils.wrapInList(
             SpanUtils.createArgument(Provider.type, "type")
         ),

@@ -6,11 +6,11 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
 import model.ComposeLambda
+import com.apollographql.apollo3.api.list
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -29,30 +29,30 @@ object GetPieMembershipsQuerySelections {
                 FieldsSelection(
                     "bipoc",
                     GraphQLString.type.list(),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "lgbtq",
                     GraphQLString.type.list(),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "professional",
                     GraphQLString.type.list(),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "intersectional",
                     GraphQLString.type.list(),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 )
             )
         )
@@ -62,8 +62,8 @@ object GetPieMembershipsQuerySelections {
         FieldsSelection(
             "typedMemberships",
             TypedMemberships.type,
-            EmptyList,
-            EmptyList,
+            emptyList(),
+            emptyList(),
             membershipFlagsSelections
         )
     )
@@ -76,7 +76,7 @@ object GetPieMembershipsQuerySelections {
     val pieMembershipsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
+        emptyList(),
         ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),

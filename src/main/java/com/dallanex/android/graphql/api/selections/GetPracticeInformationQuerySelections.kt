@@ -17,6 +17,7 @@ import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections for the practice information query. Object properties initialize top to bottom, so

@@ -8,6 +8,7 @@ import com.dallanex.android.graphql.api.type.Practice
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selects only the ids of a practice's provider locations.

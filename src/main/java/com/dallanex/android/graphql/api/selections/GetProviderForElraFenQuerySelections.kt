@@ -11,6 +11,8 @@ import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import lists.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the video-visit provider query. Each nested list is declared above the list

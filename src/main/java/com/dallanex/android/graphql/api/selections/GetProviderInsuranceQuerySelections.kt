@@ -12,6 +12,8 @@ import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
 import lists.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the insurance query. Nested lists sit above the lists that use them, since

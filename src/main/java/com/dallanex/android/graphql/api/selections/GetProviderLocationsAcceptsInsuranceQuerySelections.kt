@@ -11,6 +11,8 @@ import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import lists.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * The root here is a plain FieldsSelection list rather than a CodeHelpers.createFlowList result.

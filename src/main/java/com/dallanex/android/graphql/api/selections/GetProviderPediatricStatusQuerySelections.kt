@@ -8,6 +8,7 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.Provider
 import lists.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 object GetProviderPediatricStatusQuerySelections {
     private val onlySeesChildrenSelections: List<CompiledSelection> = SpanUtils.createSingletonList("onlySeesChildren", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())

@@ -6,6 +6,7 @@ import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {

@@ -9,6 +9,7 @@ import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetStandAloneProcedureQuery_ResponseAdapter {

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetStandAloneProcedureQuery_VariablesAdapter : Adapter2<GetStandAloneProcedureQuery> {

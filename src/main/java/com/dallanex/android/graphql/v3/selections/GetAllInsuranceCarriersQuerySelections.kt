@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.list
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
@@ -30,12 +30,12 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * object initializers top to bottom and would see null.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "allInsuranceCarriers",
-      InsuranceCarrier.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
+      InsuranceCarrier.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fragmentSelections).build(
     )
   )
 

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.list
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
@@ -30,12 +30,12 @@ internal object GetAllSpecialtiesQuerySelections {
    * the two would pass null into CompiledField.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "specialties",
-      Specialty.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
+      Specialty.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fragmentSelections).build(
     )
   )
 

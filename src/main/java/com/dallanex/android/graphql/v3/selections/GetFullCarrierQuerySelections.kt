@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.list
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     insuranceCarrierWithPlansSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrierWithPlans", listOf("InsuranceCarrierWithPlans"), selections)
@@ -30,12 +30,12 @@ internal object GetFullCarrierQuerySelections {
    * fragment is selected instead of four plain fields.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      fragmentSelections
+      InsuranceCarrierWithPlans.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fragmentSelections).build(
     )
   )
 

@@ -20,12 +20,12 @@ import com.apollographql.apollo3.api.list
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
@@ -34,12 +34,12 @@ internal object GetFullSpecialtyQuerySelections {
 
   // __typename plus the fields of the procedure fragment
   private val procedureFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
@@ -52,19 +52,19 @@ internal object GetFullSpecialtyQuerySelections {
    * other.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "specialties",
-      Specialty.type.list(), null,
-      emptyList(),
-      listOf(d_2(listOf(b_2(5)))),
-      fragmentSelections
+      Specialty.type.list()).condition(
+      emptyList()).arguments(
+      listOf(d_2(listOf(b_2(5))))).selections(
+      fragmentSelections).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "proceduresBySpecialty",
-      Procedure.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      procedureFragmentSelections
+      Procedure.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      procedureFragmentSelections).build(
     )
   )
 

@@ -17,50 +17,50 @@ import com.apollographql.apollo3.api.list
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
   private val fieldSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "carrierId",
-      GraphQLString.type, null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "correctedPlanId",
-      GraphQLString.type, null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceProgramTypeName",
-      InsuranceProgramTypeName.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      InsuranceProgramTypeName.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     )
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "insurancePlans",
-      InsurancePlan.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      fieldSelections
+      InsurancePlan.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fieldSelections).build(
     )
   )
 

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     insuranceCarrierSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
@@ -31,15 +31,15 @@ internal object GetPopularCarriersQuerySelections {
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "allInsuranceCarriers",
-      InsuranceCarrier.type.list(), null,
-      emptyList(),
+      InsuranceCarrier.type.list()).condition(
+      emptyList()).arguments(
       listOf(
         d_2(b_2(5)),
         d_2(true)
-      ),
-      fragmentSelections
+      )).selections(
+      fragmentSelections).build(
     )
   )
 

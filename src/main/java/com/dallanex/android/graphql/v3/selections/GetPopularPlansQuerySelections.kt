@@ -20,12 +20,12 @@ import com.apollographql.apollo3.api.list
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
   private val planFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     insurancePlanSelections.__root.let { selections ->
       u_2.t(selections, "selections", "InsurancePlan", listOf("InsurancePlan"), selections)
@@ -34,33 +34,33 @@ internal object GetPopularPlansQuerySelections {
 
   // Fields read from each carrier in insuranceCarriers
   private val planFieldSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "defaultPlanId",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceType",
-      InsuranceType.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      InsuranceType.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     )
   )
 
@@ -69,22 +69,22 @@ internal object GetPopularPlansQuerySelections {
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "allInsurancePlans",
-      InsurancePlan.type.list(), null,
-      emptyList(),
+      InsurancePlan.type.list()).condition(
+      emptyList()).arguments(
       listOf(
         d_2(b_2(5)),
         d_2(true)
-      ),
-      planFragmentSelections
+      )).selections(
+      planFragmentSelections).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(), null,
-      emptyList(),
-      u_2.q(b_2(5)),
-      planFieldSelections
+      InsuranceCarrierWithPlans.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      planFieldSelections).build(
     )
   )
 

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.list
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     procedureSelections.__root.let { selections ->
       u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
@@ -31,12 +31,12 @@ internal object GetStandAloneProcedureQuerySelections {
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "procedures",
-      Procedure.type.list(), null,
-      emptyList(),
-      listOf(d_2(listOf(b_2(5)))),
-      fragmentSelections
+      Procedure.type.list()).condition(
+      emptyList()).arguments(
+      listOf(d_2(listOf(b_2(5))))).selections(
+      fragmentSelections).build(
     )
   )
 

@@ -9,6 +9,8 @@ import com.dallanex.android.graphql.api.type.Timeslot
 import com.dallanex.android.graphql.api.type.TimeslotDay
 import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for an availability fragment. Only firstAvailability and times expand into nested

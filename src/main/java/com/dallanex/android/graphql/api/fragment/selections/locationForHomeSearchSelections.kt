@@ -4,6 +4,7 @@ import adapter2.FieldsSelection
 import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Four flat string fields with no arguments or sub-selections. locationForSearchSelections repeats

@@ -7,6 +7,7 @@ import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Flat field list for a location. Every entry is a plain FieldsSelection with empty argument and

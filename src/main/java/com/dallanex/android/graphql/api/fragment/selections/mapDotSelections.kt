@@ -5,6 +5,7 @@ import collection.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Map marker fields. Only latitude and longitude are wrapped in TraceHelper.notNull. locationId,

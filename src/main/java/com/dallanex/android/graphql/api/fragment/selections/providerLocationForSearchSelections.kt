@@ -14,6 +14,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Search-result selection for a provider location. The private nested lists must stay above

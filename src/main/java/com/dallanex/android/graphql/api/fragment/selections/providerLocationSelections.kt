@@ -12,6 +12,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Non-search variant of the provider-location tree. Its four nested lists mirror those in

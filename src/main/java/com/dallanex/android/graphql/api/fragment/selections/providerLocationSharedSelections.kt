@@ -8,6 +8,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.ProviderQualities
 import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Fields spread through the ProviderLocation fragment in providerLocationForSearchSelections.

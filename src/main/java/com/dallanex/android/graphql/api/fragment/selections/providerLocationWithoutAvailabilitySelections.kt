@@ -3,6 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // provider location without availability
 public object providerLocationWithoutAvailabilitySelections {

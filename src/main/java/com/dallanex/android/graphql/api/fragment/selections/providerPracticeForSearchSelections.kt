@@ -17,40 +17,40 @@ object providerPracticeForSearchSelections {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
         // adding or reordering fields.
         rootSelections = listOf(
-            CompiledField(
+            CompiledField.Builder(
                 "id",
-                GraphQLString.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "monolithId",
-                GraphQLString.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "name",
-                GraphQLString.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "url",
-                GraphQLString.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "isUrgentCare",
-                GraphQLBoolean.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLBoolean.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             )
         )
     }

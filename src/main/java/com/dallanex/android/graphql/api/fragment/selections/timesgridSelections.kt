@@ -14,12 +14,12 @@ object timesgridSelections {
     private val rootSelections: List<CompiledSelection>
 
     init {
-        val typenameField = CompiledField(
+        val typenameField = CompiledField.Builder(
             "__typename",
-            GraphQLString.type.notNull(), null,
-            emptyList(),
-            emptyList(),
-            emptyList()
+            GraphQLString.type.notNull()).condition(
+            emptyList()).arguments(
+            emptyList()).selections(
+            emptyList()).build(
         )
         val possibleTypes = listOf("Timeslot")
         // Reading timeslotSelections here runs its object initializer first. If timeslotSelections
@@ -39,19 +39,19 @@ object timesgridSelections {
         // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
         // Timeslot.type in a_2.a and nests timeslotFields beneath it.
         rootSelections = listOf(
-            CompiledField(
+            CompiledField.Builder(
                 "date",
-                GraphQLString.type, null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "timeslots",
-                Timeslot.type.list(), null,
-                emptyList(),
-                emptyList(),
-                timeslotFields
+                Timeslot.type.list()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                timeslotFields).build(
             )
         )
     }

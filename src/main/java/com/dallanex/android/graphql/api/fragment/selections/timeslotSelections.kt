@@ -18,33 +18,33 @@ object timeslotSelections {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
         // isResourceFullProfile pass bare types. Keep each wrapper per field.
         rootSelections = listOf(
-            CompiledField(
+            CompiledField.Builder(
                 "isResource",
-                GraphQLBoolean.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLBoolean.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "startTime",
-                GraphQLString.type, null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLString.type).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "isResourceFullProfile",
-                GraphQLBoolean.type, null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLBoolean.type).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             ),
-            CompiledField(
+            CompiledField.Builder(
                 "performingProviderId",
-                GraphQLInt.type.notNull(), null,
-                emptyList(),
-                emptyList(),
-                emptyList()
+                GraphQLInt.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
             )
         )
     }

@@ -8,10 +8,13 @@ import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.SchedulingRequirementInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes the mutation's variables as JSON fields.

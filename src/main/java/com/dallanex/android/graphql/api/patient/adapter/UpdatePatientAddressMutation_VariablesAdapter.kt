@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAddressMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {

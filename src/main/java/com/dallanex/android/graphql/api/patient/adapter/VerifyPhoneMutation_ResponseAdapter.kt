@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object VerifyPhoneMutation_ResponseAdapter {
 

@@ -6,6 +6,7 @@ import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 object VerifyPhoneMutation_VariablesAdapter : Adapter2<VerifyPhoneMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation {

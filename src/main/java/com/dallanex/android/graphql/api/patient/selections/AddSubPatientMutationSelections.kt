@@ -9,6 +9,7 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the createSubPatient mutation.
 public object AddSubPatientMutationSelections {

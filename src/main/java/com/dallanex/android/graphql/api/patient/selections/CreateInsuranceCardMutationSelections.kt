@@ -9,6 +9,7 @@ import com.dallanex.android.graphql.api.patient.type.CreatePatientInsuranceCardR
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the createPatientInsuranceCard mutation.
 public object CreateInsuranceCardMutationSelections {

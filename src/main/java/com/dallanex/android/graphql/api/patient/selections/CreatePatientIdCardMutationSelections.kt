@@ -8,6 +8,7 @@ import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the createPatientIdCard mutation.
 public object CreatePatientIdCardMutationSelections {

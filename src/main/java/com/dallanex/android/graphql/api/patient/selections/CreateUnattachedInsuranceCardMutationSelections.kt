@@ -12,6 +12,8 @@ import com.dallanex.android.graphql.api.patient.type.InsuranceCarrierData
 import com.dallanex.android.graphql.api.patient.type.InsurancePlanData
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 // Compiled selections of the createUnattachedInsuranceCard mutation.
 public object CreateUnattachedInsuranceCardMutationSelections {

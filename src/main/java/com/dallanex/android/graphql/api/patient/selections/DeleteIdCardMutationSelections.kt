@@ -6,6 +6,7 @@ import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the deleteIdCard mutation.
 public object DeleteIdCardMutationSelections {

@@ -7,6 +7,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingRequirementsEventsRe
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the fireBookingRequirementsEvents mutation.
 public object FireBookingRequirementsEventsMutationSelections {

@@ -10,6 +10,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingStateResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selections of the booking state insurance query.
 public object GetBookingStateInsuranceQuerySelections {

@@ -28,42 +28,42 @@ object GetDeeplinkBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __bookingId = CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField.Builder("monolithSpecialtyId", Long.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __visitReason = CompiledField("visitReason", Long.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __visitReason = CompiledField.Builder("visitReason", Long.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __providerMonolithId = CompiledField("providerMonolithId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __providerMonolithId = CompiledField.Builder("providerMonolithId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __locationMonolithId = CompiledField("locationMonolithId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __locationMonolithId = CompiledField.Builder("locationMonolithId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __insuranceCarrierId = CompiledField("insuranceCarrierId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __insuranceCarrierId = CompiledField.Builder("insuranceCarrierId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __insurancePlanId = CompiledField("insurancePlanId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __insurancePlanId = CompiledField.Builder("insurancePlanId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __patientId = CompiledField("patientId", Long.type, null, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField.Builder("patientId", Long.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
     // Only the patient's id is selected; widen idSelections to read more of the patient.
-    val __patient = CompiledField("patient", Patient.type.notNull(), null, emptyList(), emptyList(), idSelections)
+    val __patient = CompiledField.Builder("patient", Patient.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(idSelections).build()
 
-    val __rescheduleRequestId = CompiledField("rescheduleRequestId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __rescheduleRequestId = CompiledField.Builder("rescheduleRequestId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __existingPatient = CompiledField("existingPatient", GraphQLBoolean.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __existingPatient = CompiledField.Builder("existingPatient", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __appointmentTime = CompiledField("appointmentTime", DateTime.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __appointmentTime = CompiledField.Builder("appointmentTime", DateTime.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __status = CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
     listOf(
     __bookingId,
@@ -83,8 +83,8 @@ object GetDeeplinkBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(),
-        emptyList(), bookingFields)
+    val __bookingState = CompiledField.Builder("bookingState", BookingStateResponse.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(bookingFields).build()
 
     listOf(
     __bookingState)

@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.list
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val optionFields: List<CompiledSelection> = run {
-    val __displayName = CompiledField("displayName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __displayName = CompiledField.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __gender = CompiledField("gender", Gender.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __gender = CompiledField.Builder("gender", Gender.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
     listOf(
     __displayName,
@@ -28,8 +28,8 @@ object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
-    val __genderOptions = CompiledField("genderOptions", GenderOption.type.notNull().list(), null, emptyList(),
-        emptyList(), optionFields)
+    val __genderOptions = CompiledField.Builder("genderOptions", GenderOption.type.notNull().list()).condition(emptyList()).arguments(
+        emptyList()).selections(optionFields).build()
 
     listOf(
     __genderOptions)

@@ -16,16 +16,16 @@ import com.apollographql.apollo3.api.list
 object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
   val optionFields: List<CompiledSelection> = run {
-    val __description = CompiledField("description", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __description = CompiledField.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __displayName = CompiledField("displayName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __displayName = CompiledField.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __gender = CompiledField("gender", Gender.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    val __gender = CompiledField.Builder("gender", Gender.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __isExclusive = CompiledField("isExclusive", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __isExclusive = CompiledField.Builder("isExclusive", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
     listOf(
     __description,
@@ -37,8 +37,8 @@ object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
-    val __genderOptions = CompiledField("genderOptions", GenderOption.type.notNull().list(), null, emptyList(),
-        emptyList(), optionFields)
+    val __genderOptions = CompiledField.Builder("genderOptions", GenderOption.type.notNull().list()).condition(emptyList()).arguments(
+        emptyList()).selections(optionFields).build()
 
     listOf(
     __genderOptions)

@@ -17,12 +17,12 @@ import com.apollographql.apollo3.api.list
 object GetInitialBookingInformationQuerySelections {
   @JvmField
   val instructionFields: List<CompiledSelection> = run {
-    val __analyticsName = CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __analyticsName = CompiledField.Builder("analyticsName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __body = CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __body = CompiledField.Builder("body", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __title = CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __title = CompiledField.Builder("title", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
     listOf(
     __analyticsName,
@@ -36,8 +36,8 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val requirementFields: List<CompiledSelection> = run {
-    val __typename = CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __typename = CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
     val requirementRoot = requirementSelections.__root
     // The type name string and the one-entry list both say SchedulingRequirement, matching the
@@ -57,20 +57,20 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val bookingFields: List<CompiledSelection> = run {
-    val __appointmentInstructions = CompiledField("appointmentInstructions",
-        AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), instructionFields)
+    val __appointmentInstructions = CompiledField.Builder("appointmentInstructions",
+        AppointmentInstruction.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(instructionFields).build()
 
-    val __bookingId = CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __bookingId = CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __monolithSpecialtyId = CompiledField("monolithSpecialtyId", Long.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __monolithSpecialtyId = CompiledField.Builder("monolithSpecialtyId", Long.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __requirements = CompiledField("requirements",
-        SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(),
-        requirementFields)
+    val __requirements = CompiledField.Builder("requirements",
+        SchedulingRequirement.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        requirementFields).build()
 
-    val __status = CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __status = CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
     listOf(
     __appointmentInstructions,
@@ -82,8 +82,8 @@ object GetInitialBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<CompiledSelection> = run {
-    val __bookingState = CompiledField("bookingState", BookingStateResponse.type.notNull(), null, emptyList(),
-        emptyList(), bookingFields)
+    val __bookingState = CompiledField.Builder("bookingState", BookingStateResponse.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(bookingFields).build()
 
     listOf(
     __bookingState)

@@ -23,25 +23,25 @@ import com.apollographql.apollo3.api.list
 object GetInsuranceCardsQuerySelections {
   @JvmField
   val cardFields: List<CompiledSelection> = run {
-    val __source = CompiledField("source", InsuranceCardSource.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __source = CompiledField.Builder("source", InsuranceCardSource.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __memberId = CompiledField("memberId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __memberId = CompiledField.Builder("memberId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __planId = CompiledField("planId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __planId = CompiledField.Builder("planId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __monolithPlanId = CompiledField("monolithPlanId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __monolithPlanId = CompiledField.Builder("monolithPlanId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __planName = CompiledField("planName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __planName = CompiledField.Builder("planName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __carrierId = CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __carrierId = CompiledField.Builder("carrierId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __monolithCarrierId = CompiledField("monolithCarrierId", Long.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __monolithCarrierId = CompiledField.Builder("monolithCarrierId", Long.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __carrierName = CompiledField("carrierName", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __carrierName = CompiledField.Builder("carrierName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
     listOf(
     __source,
@@ -60,23 +60,23 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __frontImageUrl = CompiledField.Builder("frontImageUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __frontImageId = CompiledField("frontImageId", GraphQLString.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __frontImageId = CompiledField.Builder("frontImageId", GraphQLString.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __frontImageCreatedDateTimeUtc = CompiledField("frontImageCreatedDateTimeUtc", OffsetDateTime.type, null,
-        emptyList(), emptyList(), emptyList())
+    val __frontImageCreatedDateTimeUtc = CompiledField.Builder("frontImageCreatedDateTimeUtc", OffsetDateTime.type).condition(
+        emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __backImageUrl = CompiledField.Builder("backImageUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __backImageId = CompiledField("backImageId", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __backImageId = CompiledField.Builder("backImageId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __backImageCreatedDateTimeUtc = CompiledField("backImageCreatedDateTimeUtc", OffsetDateTime.type, null,
-        emptyList(), emptyList(), emptyList())
+    val __backImageCreatedDateTimeUtc = CompiledField.Builder("backImageCreatedDateTimeUtc", OffsetDateTime.type).condition(
+        emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
     listOf(
     __frontImageUrl,
@@ -93,25 +93,25 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val cardDetailFields: List<CompiledSelection> = run {
-    val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField.Builder("patientId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __iceRequestToken = CompiledField("iceRequestToken", GraphQLString.type, null, emptyList(), emptyList(),
-        emptyList())
+    val __iceRequestToken = CompiledField.Builder("iceRequestToken", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __insuranceCardId = CompiledField("insuranceCardId", GraphQLString.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __insuranceCardId = CompiledField.Builder("insuranceCardId", GraphQLString.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __insuranceType = CompiledField("insuranceType", InsuranceCardType.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __insuranceType = CompiledField.Builder("insuranceType", InsuranceCardType.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(),
-        emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField.Builder("createdDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __data = CompiledField("data", InsuranceCardData.type.notNull(), null, emptyList(), emptyList(),
-        cardFields)
+    val __data = CompiledField.Builder("data", InsuranceCardData.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        cardFields).build()
 
-    val __images = CompiledField("images", InsuranceCardImages.type, null, emptyList(), emptyList(),
-        imageFields)
+    val __images = CompiledField.Builder("images", InsuranceCardImages.type).condition(emptyList()).arguments(emptyList()).selections(
+        imageFields).build()
 
     listOf(
     __patientId,
@@ -128,10 +128,10 @@ object GetInsuranceCardsQuerySelections {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
-    val __insuranceCards = CompiledField("insuranceCards",
-        InsuranceCard.type.notNull().list().notNull(), null, emptyList(),
-        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
-        cardDetailFields)
+    val __insuranceCards = CompiledField.Builder("insuranceCards",
+        InsuranceCard.type.notNull().list().notNull()).condition(emptyList()).arguments(
+        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5)))).selections(
+        cardDetailFields).build()
 
     listOf(
     __insuranceCards)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 object GetPatientFirstNameQuerySelections {
   @JvmField
   val firstNameFields: List<CompiledSelection> = run {
-    val __firstName = CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __firstName = CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
     listOf(
     __firstName)

@@ -17,11 +17,11 @@ import com.apollographql.apollo3.api.notNull
 object GetPatientIdCardQuerySelections {
   @JvmField
   val imageFields: List<CompiledSelection> = run {
-    val __frontImageUrl = CompiledField("frontImageUrl", GraphQLString.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __frontImageUrl = CompiledField.Builder("frontImageUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __backImageUrl = CompiledField("backImageUrl", GraphQLString.type.notNull(), null, emptyList(),
-        emptyList(), emptyList())
+    val __backImageUrl = CompiledField.Builder("backImageUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
     listOf(
     __frontImageUrl,
@@ -30,16 +30,16 @@ object GetPatientIdCardQuerySelections {
 
   @JvmField
   val idCardFields: List<CompiledSelection> = run {
-    val __patientId = CompiledField("patientId", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    val __patientId = CompiledField.Builder("patientId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
 
-    val __idCardId = CompiledField("idCardId", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-        emptyList())
+    val __idCardId = CompiledField.Builder("idCardId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        emptyList()).build()
 
-    val __createdDateTimeUtc = CompiledField("createdDateTimeUtc", OffsetDateTime.type, null, emptyList(),
-        emptyList(), emptyList())
+    val __createdDateTimeUtc = CompiledField.Builder("createdDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(
+        emptyList()).selections(emptyList()).build()
 
-    val __images = CompiledField("images", IdCardImages.type.notNull(), null, emptyList(), emptyList(),
-        imageFields)
+    val __images = CompiledField.Builder("images", IdCardImages.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+        imageFields).build()
 
     listOf(
     __patientId,
@@ -50,7 +50,7 @@ object GetPatientIdCardQuerySelections {
 
   @JvmField
   val idCardSelections: List<CompiledSelection> = run {
-    val __idCard = CompiledField("idCard", IdCard.type, null, emptyList(), emptyList(), idCardFields)
+    val __idCard = CompiledField.Builder("idCard", IdCard.type).condition(emptyList()).arguments(emptyList()).selections(idCardFields).build()
 
     listOf(
     __idCard)

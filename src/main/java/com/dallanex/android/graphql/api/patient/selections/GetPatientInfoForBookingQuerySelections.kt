@@ -23,15 +23,15 @@ import com.apollographql.apollo3.api.list
 object GetPatientInfoForBookingQuerySelections {
 
   private val addressFields = listOf(
-    CompiledField("address1", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("address2", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("city", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("state", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("zipCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("address1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("address2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("zipCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val dobFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -39,7 +39,7 @@ object GetPatientInfoForBookingQuerySelections {
    * "demographics". Editing one leaves the other unchanged.
    */
   private val demographicsDobFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -47,15 +47,15 @@ object GetPatientInfoForBookingQuerySelections {
    * sub-patients.
    */
   private val demographicsFields = listOf(
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
-      demographicsDobFields),
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
-      emptyList(), emptyList()),
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsDobFields).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("genders", Gender.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("hasSharableGenderInfo", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(
+      emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -63,18 +63,18 @@ object GetPatientInfoForBookingQuerySelections {
    * sub-patients are never requested.
    */
   private val subPatientFields = listOf(
-    CompiledField("address", PatientAddress.type, null, emptyList(), emptyList(), addressFields),
-    CompiledField("phoneNumber", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(), dobFields),
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
-      emptyList(), emptyList()),
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
-      demographicsFields)
+    CompiledField.Builder("address", PatientAddress.type).condition(emptyList()).arguments(emptyList()).selections(addressFields).build(),
+    CompiledField.Builder("phoneNumber", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(dobFields).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("genders", Gender.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("hasSharableGenderInfo", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(
+      emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("subPatients", SubPatient.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsFields).build()
   )
 
   /**

@@ -27,19 +27,19 @@ import com.apollographql.apollo3.api.list
 object GetPatientInformationQuerySelections {
 
   private val addressFields = listOf(
-    CompiledField("address1", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("address2", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("city", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("state", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("zipCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("address1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("address2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("zipCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Selected under the patient's own "demographics".
    */
   private val dobSexFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("sex", Sex.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -47,8 +47,8 @@ object GetPatientInformationQuerySelections {
    * "demographics". Editing one leaves the other unchanged.
    */
   private val demographicsDobSexFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("sex", Sex.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -56,18 +56,18 @@ object GetPatientInformationQuerySelections {
    * "isMainPatientLegalGuardian" and leaves out address, phone and the consent flags.
    */
   private val demographicsFields = listOf(
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
-      demographicsDobSexFields),
-    CompiledField("email", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
-      emptyList(), emptyList()),
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("isMainPatientLegalGuardian", GraphQLBoolean.type, null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsDobSexFields).build(),
+    CompiledField.Builder("email", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("genders", Gender.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("hasSharableGenderInfo", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(
+      emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("isMainPatientLegalGuardian", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -75,14 +75,14 @@ object GetPatientInformationQuerySelections {
    * deeper than the other three fields.
    */
   private val providerFields = listOf(
-    CompiledField("firstName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("lastName", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("specialties", GraphQLString.type.notNull().list().notNull(), null, emptyList(),
-      emptyList(), emptyList()),
-    CompiledField("suffixes", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList())
+    CompiledField.Builder("firstName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("specialties", GraphQLString.type.notNull().list().notNull()).condition(emptyList()).arguments(
+      emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("suffixes", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build()
   )
 
   /**
@@ -90,12 +90,12 @@ object GetPatientInformationQuerySelections {
    * level further down.
    */
   private val appointmentFields = listOf(
-    CompiledField("consultGuid", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("provider", VirtualCareProvider.type.notNull(), null, emptyList(), emptyList(),
-      providerFields),
-    CompiledField("startTimeLocal", OffsetDateTime.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("visitReason", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("consultGuid", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("provider", VirtualCareProvider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      providerFields).build(),
+    CompiledField.Builder("startTimeLocal", OffsetDateTime.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("visitReason", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -103,27 +103,27 @@ object GetPatientInformationQuerySelections {
    * then its fields.
    */
   private val patientFields = listOf(
-    CompiledField("address", PatientAddress.type, null, emptyList(), emptyList(), addressFields),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
-      dobSexFields),
-    CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("genders", Gender.type.notNull().list(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("hasAcceptedTermsOfUse", GraphQLBoolean.type, null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), null, emptyList(),
-      emptyList(), emptyList()),
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("isMarketingEnabled", GraphQLBoolean.type, null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("isTestPatient", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("phoneNumber", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
-      demographicsFields),
-    CompiledField("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(), null,
-      emptyList(), emptyList(), appointmentFields)
+    CompiledField.Builder("address", PatientAddress.type).condition(emptyList()).arguments(emptyList()).selections(addressFields).build(),
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(
+      dobSexFields).build(),
+    CompiledField.Builder("email", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("genders", Gender.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("hasAcceptedTermsOfUse", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("hasSharableGenderInfo", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(
+      emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("isMarketingEnabled", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("isTestPatient", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("phoneNumber", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("subPatients", SubPatient.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsFields).build(),
+    CompiledField.Builder("virtualCareAppointments", VirtualCareAppointment.type.notNull().list()).condition(
+      emptyList()).arguments(emptyList()).selections(appointmentFields).build()
   )
 
   /**

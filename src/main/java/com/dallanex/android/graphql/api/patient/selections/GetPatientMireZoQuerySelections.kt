@@ -28,8 +28,8 @@ import com.apollographql.apollo3.api.list
 object GetPatientMireZoQuerySelections {
 
   private val dobSexFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("sex", Sex.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -37,16 +37,16 @@ object GetPatientMireZoQuerySelections {
    * "demographics".
    */
   private val demographicsDobSexFields = listOf(
-    CompiledField("dob", LocalDate.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("sex", Sex.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("dob", LocalDate.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("sex", Sex.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val demographicsFields = listOf(
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
-      demographicsDobSexFields)
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsDobSexFields).build()
   )
 
   /**
@@ -55,8 +55,8 @@ object GetPatientMireZoQuerySelections {
    * this query too.
    */
   private val recommendationFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -71,9 +71,9 @@ object GetPatientMireZoQuerySelections {
    * "MireZo".
    */
   private val mireZoRecommendationFields = listOf(
-    CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null,
-      emptyList(), emptyList(), recommendationFields)
+    CompiledField.Builder("score", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("recommendations", MireZoRecommendation.type.notNull().list()).condition(
+      emptyList()).arguments(emptyList()).selections(recommendationFields).build()
   )
 
   /**
@@ -81,8 +81,8 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's "mireZoData". Editing one leaves the other unchanged.
    */
   private val recommendationSelectionFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
       "selections",
@@ -93,9 +93,9 @@ object GetPatientMireZoQuerySelections {
   )
 
   private val mireZoDataFields = listOf(
-    CompiledField("score", GraphQLFloat.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("recommendations", MireZoRecommendation.type.notNull().list(), null,
-      emptyList(), emptyList(), recommendationSelectionFields)
+    CompiledField.Builder("score", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("recommendations", MireZoRecommendation.type.notNull().list()).condition(
+      emptyList()).arguments(emptyList()).selections(recommendationSelectionFields).build()
   )
 
   /**
@@ -103,10 +103,10 @@ object GetPatientMireZoQuerySelections {
    * guide data.
    */
   private val patientMireZoFields = listOf(
-    CompiledField("patientId", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
-    CompiledField("mireZoData", MireZoData.type.notNull(), null, emptyList(), emptyList(),
-      mireZoDataFields)
+    CompiledField.Builder("patientId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
+    CompiledField.Builder("mireZoData", MireZoData.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      mireZoDataFields).build()
   )
 
   /**
@@ -114,11 +114,11 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's guide arrives under "subPatients".
    */
   private val mireZoFields = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-      emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
+      emptyList()).build(),
     CompiledFragment("MireZo", listOf("MireZo"), mireZoRecommendationFields),
-    CompiledField("subPatients", SubPatientMireZoData.type.notNull().list(), null,
-      emptyList(), emptyList(), patientMireZoFields)
+    CompiledField.Builder("subPatients", SubPatientMireZoData.type.notNull().list()).condition(
+      emptyList()).arguments(emptyList()).selections(patientMireZoFields).build()
   )
 
   /**
@@ -126,15 +126,15 @@ object GetPatientMireZoQuerySelections {
    * fragment.
    */
   private val subPatientMireZoFields = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("firstName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("lastName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("email", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("demographics", PatientDemographics.type, null, emptyList(), emptyList(),
-      dobSexFields),
-    CompiledField("subPatients", SubPatient.type.notNull().list(), null, emptyList(), emptyList(),
-      demographicsFields),
-    CompiledField("mireZo", MireZo.type, null, emptyList(), emptyList(), mireZoFields)
+    CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("email", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("demographics", PatientDemographics.type).condition(emptyList()).arguments(emptyList()).selections(
+      dobSexFields).build(),
+    CompiledField.Builder("subPatients", SubPatient.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(
+      demographicsFields).build(),
+    CompiledField.Builder("mireZo", MireZo.type).condition(emptyList()).arguments(emptyList()).selections(mireZoFields).build()
   )
 
   /**

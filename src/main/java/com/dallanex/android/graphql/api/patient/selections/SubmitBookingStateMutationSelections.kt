@@ -26,9 +26,9 @@ import com.apollographql.apollo3.api.list
 object SubmitBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("analyticsName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("body", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -36,12 +36,12 @@ object SubmitBookingStateMutationSelections {
    * type-named entry so the result records which type arrived.
    */
   private val __schedulingRequirementSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -50,35 +50,35 @@ object SubmitBookingStateMutationSelections {
    * separate copy of this list, so an edit here does not reach it.
    */
   private val __bookingStateFields = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "appointmentInstructions",
-      AppointmentInstruction.type.notNull().list(), null,
-      emptyList(),
-      emptyList(),
-      __alertFields
+      AppointmentInstruction.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __alertFields).build(
     ),
-    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "monolithSpecialtyId",
-      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "requirements",
-      SchedulingRequirement.type.notNull().list().notNull(), null,
-      emptyList(),
-      emptyList(),
-      __schedulingRequirementSelections
+      SchedulingRequirement.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __schedulingRequirementSelections).build(
     ),
-    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "insuranceCard",
-      BookingStateInsuranceCard.type, null,
-      emptyList(),
-      emptyList(),
-      __insuranceCardSelections
+      BookingStateInsuranceCard.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __insuranceCardSelections).build(
     )
   )
 
@@ -87,24 +87,24 @@ object SubmitBookingStateMutationSelections {
    * selects them; the update mutation's error fields stop at message.
    */
   private val __stackedAppointmentFields = listOf(
-    CompiledField("appointmentTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("appointmentTimezoneId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("cloudAppointmentId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("procedureId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("procedureName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerCirclePictureUrl", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerDisplayName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("cytaLiaMessage", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("appointmentTime", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("appointmentTimezoneId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("cloudAppointmentId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("procedureId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("procedureName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerCirclePictureUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerDisplayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("cytaLiaMessage", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __stackedAppointmentSelections = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "stackedAppointmentDetails",
-      ValidationErrorStackedAppointmentDetails.type, null,
-      emptyList(),
-      emptyList(),
-      __stackedAppointmentFields
+      ValidationErrorStackedAppointmentDetails.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __stackedAppointmentFields).build(
     )
   )
 
@@ -112,26 +112,26 @@ object SubmitBookingStateMutationSelections {
    * Only message is wrapped with a_2.b here; errorCode, fieldName and relatedFields are not.
    */
   private val __validationErrorFields = listOf(
-    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("errorCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("fieldName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("message", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "relatedFields",
-      ValidationErrorRelatedFields.type, null,
-      emptyList(),
-      emptyList(),
-      __stackedAppointmentSelections
+      ValidationErrorRelatedFields.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __stackedAppointmentSelections).build(
     )
   )
 
   private val __validationErrorResponseFields = listOf(
-    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("code", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "validationErrors",
-      BookingStateValidationError.type.notNull().list(), null,
-      emptyList(),
-      emptyList(),
-      __validationErrorFields
+      BookingStateValidationError.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __validationErrorFields).build(
     )
   )
 
@@ -141,7 +141,7 @@ object SubmitBookingStateMutationSelections {
    * the type that came back are filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     CompiledFragment(
       "BookingStateValidationErrorResponse",
@@ -155,10 +155,10 @@ object SubmitBookingStateMutationSelections {
    * rejects an argument name the field does not define.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "submitBookingState",
-      ValidatedBookingStateResponse.type, null,
-      emptyList(),
+      ValidatedBookingStateResponse.type).condition(
+      emptyList()).arguments(
       u_2.w(
         mapOf(
           "bookingId" to b_2(5),
@@ -169,8 +169,8 @@ object SubmitBookingStateMutationSelections {
           "isMemberIdVerified" to b_2(5),
           "isInsurancePlanVerified" to b_2(5)
         )
-      ),
-      __bookingStateUnionSelections
+      )).selections(
+      __bookingStateUnionSelections).build(
     )
   )
 }

@@ -15,17 +15,17 @@ import com.apollographql.apollo3.api.notNull
 object SubmitSalesforceCaseMutationSelections {
 
   private val __successSelections = listOf(
-    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("success", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "submitSalesforceCase",
-      SubmitSalesforceResponse.type, null,
-      emptyList(),
+      SubmitSalesforceResponse.type).condition(
+      emptyList()).arguments(
       u_2.w(
         mapOf(
           "appointmentCloudId" to b_2(5),
@@ -34,8 +34,8 @@ object SubmitSalesforceCaseMutationSelections {
           "issueCategory" to b_2(5),
           "trackingId" to b_2(5)
         )
-      ),
-      __successSelections
+      )).selections(
+      __successSelections).build(
     )
   )
 }

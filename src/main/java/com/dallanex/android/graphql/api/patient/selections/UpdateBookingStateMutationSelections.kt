@@ -24,18 +24,18 @@ import com.apollographql.apollo3.api.list
 object UpdateBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("analyticsName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("body", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __schedulingRequirementSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -44,35 +44,35 @@ object UpdateBookingStateMutationSelections {
    * file leaves the other as it was.
    */
   private val __bookingStateFields = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "appointmentInstructions",
-      AppointmentInstruction.type.notNull().list(), null,
-      emptyList(),
-      emptyList(),
-      __alertFields
+      AppointmentInstruction.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __alertFields).build(
     ),
-    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "monolithSpecialtyId",
-      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "requirements",
-      SchedulingRequirement.type.notNull().list().notNull(), null,
-      emptyList(),
-      emptyList(),
-      __schedulingRequirementSelections
+      SchedulingRequirement.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __schedulingRequirementSelections).build(
     ),
-    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "insuranceCard",
-      BookingStateInsuranceCard.type, null,
-      emptyList(),
-      emptyList(),
-      __insuranceCardSelections
+      BookingStateInsuranceCard.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __insuranceCardSelections).build(
     )
   )
 
@@ -81,19 +81,19 @@ object UpdateBookingStateMutationSelections {
    * details are read from an update.
    */
   private val __validationErrorFields = listOf(
-    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("errorCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("fieldName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("message", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __validationErrorResponseFields = listOf(
-    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField(
+    CompiledField.Builder("code", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
       "validationErrors",
-      BookingStateValidationError.type.notNull().list(), null,
-      emptyList(),
-      emptyList(),
-      __validationErrorFields
+      BookingStateValidationError.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __validationErrorFields).build(
     )
   )
 
@@ -102,7 +102,7 @@ object UpdateBookingStateMutationSelections {
    * filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     CompiledFragment(
       "BookingStateValidationErrorResponse",
@@ -116,10 +116,10 @@ object UpdateBookingStateMutationSelections {
    * map to b_2(5).
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "updateBookingState",
-      ValidatedBookingStateResponse.type, null,
-      emptyList(),
+      ValidatedBookingStateResponse.type).condition(
+      emptyList()).arguments(
       u_2.w(
         mapOf(
           "bookingId" to b_2(5),
@@ -140,8 +140,8 @@ object UpdateBookingStateMutationSelections {
           "rescheduleRequestId" to b_2(5),
           "shouldIncludeGenderInformation" to b_2(5)
         )
-      ),
-      __bookingStateUnionSelections
+      )).selections(
+      __bookingStateUnionSelections).build(
     )
   )
 }

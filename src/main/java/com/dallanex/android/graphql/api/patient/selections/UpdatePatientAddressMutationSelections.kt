@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
 object UpdatePatientAddressMutationSelections {
 
   private val __successSelections = listOf(
-    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("success", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -23,10 +23,10 @@ object UpdatePatientAddressMutationSelections {
    * mutation arguments.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "updateMainPatient",
-      PatientProfileUpdateResponse.type, null,
-      emptyList(),
+      PatientProfileUpdateResponse.type).condition(
+      emptyList()).arguments(
       u_2.w(
         mapOf(
           "address" to mapOf(
@@ -37,8 +37,8 @@ object UpdatePatientAddressMutationSelections {
             "zip" to b_2(5)
           )
         )
-      ),
-      __successSelections
+      )).selections(
+      __successSelections).build(
     )
   )
 }

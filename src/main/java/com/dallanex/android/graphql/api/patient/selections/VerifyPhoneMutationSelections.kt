@@ -15,25 +15,25 @@ import com.apollographql.apollo3.api.notNull
 object VerifyPhoneMutationSelections {
 
   private val __statusSelections = listOf(
-    CompiledField("status", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("status", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "verifyOneTimePasswordForPhone",
-      PatientVerifyOneTimePasswordForPhoneResult.type, null,
-      emptyList(),
+      PatientVerifyOneTimePasswordForPhoneResult.type).condition(
+      emptyList()).arguments(
       u_2.w(
         mapOf(
           "phoneNumber" to b_2(5),
           "oneTimePassword" to b_2(5),
           "oneTimePasswordChannel" to b_2(5)
         )
-      ),
-      __statusSelections
+      )).selections(
+      __statusSelections).build(
     )
   )
 }

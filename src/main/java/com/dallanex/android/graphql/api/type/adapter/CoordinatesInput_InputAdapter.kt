@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CoordinatesInput
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.DoubleAdapter
 
 object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
   /**

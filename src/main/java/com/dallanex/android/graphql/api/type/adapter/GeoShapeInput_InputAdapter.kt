@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.type.GeoShapeInput
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 
 object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {

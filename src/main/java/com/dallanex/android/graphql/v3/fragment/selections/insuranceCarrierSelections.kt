@@ -12,33 +12,33 @@ internal object insuranceCarrierSelections {
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "defaultPlanId",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceType",
-      InsuranceType.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      InsuranceType.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     )
   )
 }

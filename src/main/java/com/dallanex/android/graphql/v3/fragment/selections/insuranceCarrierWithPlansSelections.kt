@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.list
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
   private val planFields: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "__typename",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
     SharedOutlines.fragment(
       insurancePlanSelections.__root,
@@ -37,40 +37,40 @@ internal object insuranceCarrierWithPlansSelections {
    * later one would still be null when read here.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "defaultPlanId",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceType",
-      InsuranceType.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      InsuranceType.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "plans",
-      InsurancePlan.type.notNull().list().notNull(), null,
-      emptyList(),
-      emptyList(),
-      planFields
+      InsurancePlan.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      planFields).build(
     )
   )
 }

@@ -14,40 +14,40 @@ internal object specialtySelections {
    * constructor. A field added here needs a matching branch there.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
+    CompiledField.Builder(
       "id",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "name",
-      GraphQLString.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "insuranceType",
-      InsuranceType.type.notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      InsuranceType.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "featureCategories",
-      GraphQLString.type.notNull().list().notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      GraphQLString.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     ),
-    CompiledField(
+    CompiledField.Builder(
       "treatmentTypes",
-      TreatmentType.type.notNull().list().notNull(), null,
-      emptyList(),
-      emptyList(),
-      emptyList()
+      TreatmentType.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
     )
   )
 }

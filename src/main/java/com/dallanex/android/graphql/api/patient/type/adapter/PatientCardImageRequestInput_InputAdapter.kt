@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 
 object PatientCardImageRequestInput_InputAdapter : Adapter<PatientCardImageRequestInput> {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.type.PatientIdCardImageRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 
 object PatientIdCardImageRequestInput_InputAdapter : Adapter<PatientIdCardImageRequestInput> {

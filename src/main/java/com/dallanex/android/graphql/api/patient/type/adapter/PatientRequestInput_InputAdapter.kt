@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientRequestInput {
