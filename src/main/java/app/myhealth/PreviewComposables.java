@@ -12,7 +12,7 @@ import com.dallanex.android.myhealth.MezzWheelPickerKt;
 
 import kotlin.Unit;
 
-import dv.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -3,8 +3,7 @@ package com.dallanex.android.graphql.api.selections
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collections.EmptyList
+import collections.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
@@ -13,7 +12,7 @@ import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -25,9 +24,9 @@ object AlternateProvidersSearchQuerySelections {
         FieldsSelection(
             "inNetwork",
             GraphQLInt.type,
-            EmptyList,
-            EmptyList,
-            EmptyList
+            emptyList(),
+            emptyList(),
+            emptyList()
         )
     )
 
@@ -37,14 +36,14 @@ object AlternateProvidersSearchQuerySelections {
      * so the nesting stops one level down.
      */
     @JvmField
-    val providerLocationFragmentSelections = CollectionsKt.asList(
+    val providerLocationFragmentSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 alternateProviderLocationDetailsSelections.__root,
@@ -62,14 +61,14 @@ object AlternateProvidersSearchQuerySelections {
      * additionalProviderLocations through TraceHelper.list.
      */
     @JvmField
-    val providerLocationsSelections = CollectionsKt.asList(
+    val providerLocationsSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 alternateProviderLocationDetailsSelections.__root,
@@ -80,43 +79,43 @@ object AlternateProvidersSearchQuerySelections {
             ),
             FieldsSelection(
                 "additionalProviderLocations",
-                TraceHelper.list(ProviderLocation.type),
-                EmptyList,
-                EmptyList,
+                ProviderLocation.type.list(),
+                emptyList(),
+                emptyList(),
                 providerLocationFragmentSelections
             ),
             FieldsSelection(
                 "searchResultId",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             )
         )
     )
 
     @JvmField
-    val searchResultSelections = CollectionsKt.asList(
+    val searchResultSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "searchRequestId",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "insuranceCounts",
                 InsuranceCounts.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 inNetworkSelections
             ),
             FieldsSelection(
                 "providerLocations",
-                TraceHelper.list(ProviderLocation.type),
-                EmptyList,
-                EmptyList,
+                ProviderLocation.type.list(),
+                emptyList(),
+                emptyList(),
                 providerLocationsSelections
             )
         )
@@ -127,8 +126,8 @@ object AlternateProvidersSearchQuerySelections {
         FieldsSelection(
             "searchResponse",
             SearchResponse.type,
-            EmptyList,
-            EmptyList,
+            emptyList(),
+            emptyList(),
             searchResultSelections
         )
     )
@@ -141,7 +140,7 @@ object AlternateProvidersSearchQuerySelections {
     val searchSelections = CodeHelpers.createFlowList(
         "search",
         SearchResult.type,
-        EmptyList,
+        emptyList(),
         SpanUtils.wrapInList(
             SpanUtils.createArgument(SearchResult.type, "type")
         ),

@@ -4,8 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collections.EmptyList
+import collections.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
 import com.dallanex.android.graphql.api.fragment.selections.locationForSearchSelections
@@ -17,7 +16,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -31,14 +30,14 @@ object GetAdditionalTimeslotsQuerySelections {
      * locationAvailabilitySelections.
      */
     @JvmField
-    val availabilitySelections = CollectionsKt.asList(
+    val availabilitySelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationAvailabilitySelections.__root,
@@ -51,14 +50,14 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val baseProviderSelections = CollectionsKt.asList(
+    val baseProviderSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 baseProviderForSearchSelections.__root,
@@ -71,14 +70,14 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val locationSelections = CollectionsKt.asList(
+    val locationSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationForSearchSelections.__root,
@@ -91,14 +90,14 @@ object GetAdditionalTimeslotsQuerySelections {
     )
 
     @JvmField
-    val practiceSelections = CollectionsKt.asList(
+    val practiceSelections = ArrayUtils.asList(
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 providerPracticeForSearchSelections.__root,
@@ -117,13 +116,13 @@ object GetAdditionalTimeslotsQuerySelections {
      * while availability and practice do not.
      */
     @JvmField
-    val providerLocationSelections = CollectionsKt.asList(
+    val providerLocationSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "availability",
                 Availability.type,
-                EmptyList,
-                CollectionsKt.asList(
+                emptyList(),
+                ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
                         CollectionItemPredicate(180),
@@ -142,23 +141,23 @@ object GetAdditionalTimeslotsQuerySelections {
             ),
             FieldsSelection(
                 "provider",
-                TraceHelper.nullable(BaseProvider.type),
-                EmptyList,
-                EmptyList,
+                BaseProvider.type,
+                emptyList(),
+                emptyList(),
                 baseProviderSelections
             ),
             FieldsSelection(
                 "location",
-                TraceHelper.nullable(Location.type),
-                EmptyList,
-                EmptyList,
+                Location.type,
+                emptyList(),
+                emptyList(),
                 locationSelections
             ),
             FieldsSelection(
                 "practice",
                 ProviderPractice.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 practiceSelections
             )
         )
@@ -172,9 +171,9 @@ object GetAdditionalTimeslotsQuerySelections {
     val additionalTimeslotsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "providerLocations",
-            TraceHelper.list(ProviderLocation.type),
-            EmptyList,
-            CollectionsKt.asList(
+            ProviderLocation.type.list(),
+            emptyList(),
+            ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))

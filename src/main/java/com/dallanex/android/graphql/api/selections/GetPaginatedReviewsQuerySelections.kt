@@ -5,15 +5,14 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collections.EmptyList
+import collections.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -25,108 +24,108 @@ object GetPaginatedReviewsQuerySelections {
      * patientName, date, dateRange and comment are bare GraphQLString.type.
      */
     @JvmField
-    val reviewSelections = CollectionsKt.asList(
+    val reviewSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewId",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "patientName",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "date",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "dateRange",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "comment",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "overallRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "bedsideRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "waitTimeRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isPartnerReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isMailedInReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isVirtualVisit",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             )
         )
     )
 
     /**
      * reviews is wrapped three deep: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(Review.type), so both the list and each element are wrapped. Its
+     * Review.type, so both the list and each element are wrapped. Its
      * arguments are two Adapter3(5) entries and the string "experimentalRelevancy", in that order.
      */
     @JvmField
-    val providerReviewsSelections = CollectionsKt.asList(
+    val providerReviewsSelections = ArrayUtils.asList(
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewCount",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "reviews",
-                TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(Review.type))),
-                EmptyList,
-                CollectionsKt.asList(
+                Review.type.list(),
+                emptyList(),
+                ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(Adapter3(5)),
                         CollectionItemPredicate(Adapter3(5)),
@@ -146,7 +145,7 @@ object GetPaginatedReviewsQuerySelections {
     val paginatedReviewsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
+        emptyList(),
         SpanUtils.wrapInList(
             SpanUtils.createArgument(Provider.type, "type")
         ),

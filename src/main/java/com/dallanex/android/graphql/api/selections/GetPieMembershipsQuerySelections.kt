@@ -5,13 +5,12 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import kotlin.collections.CollectionsKt
-import collections.EmptyList
+import collections.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -21,39 +20,39 @@ object GetPieMembershipsQuerySelections {
 
     /**
      * All four flags share one type: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(GraphQLString.type). That wraps both the list and each string.
+     * GraphQLString.type. That wraps both the list and each string.
      */
     @JvmField
     val membershipFlagsSelections =
-        CollectionsKt.asList(
+        ArrayUtils.asList(
             arrayOf<FieldsSelection>(
                 FieldsSelection(
                     "bipoc",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "lgbtq",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "professional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "intersectional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 )
             )
         )
@@ -62,9 +61,9 @@ object GetPieMembershipsQuerySelections {
     val typedMembershipsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "typedMemberships",
-            TraceHelper.nullable(TypedMemberships.type),
-            EmptyList,
-            EmptyList,
+            TypedMemberships.type,
+            emptyList(),
+            emptyList(),
             membershipFlagsSelections
         )
     )
@@ -77,8 +76,8 @@ object GetPieMembershipsQuerySelections {
     val pieMembershipsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
-        CollectionsKt.asList(
+        emptyList(),
+        ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),
                 CollectionItemPredicate(Adapter3(5))

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 object VerifyPhoneMutation_VariablesAdapter : Adapter2<VerifyPhoneMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation {
@@ -23,9 +23,9 @@ object VerifyPhoneMutation_VariablesAdapter : Adapter2<VerifyPhoneMutation> {
    */
   fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation) {
     writer.name("phoneNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     writer.name("oneTimePassword")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
+    StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
     writer.name("oneTimePasswordChannel")
     // The channel is written as its raw value through its own adapter, not as a plain string.
     OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters, value.oneTimePasswordChannel)
