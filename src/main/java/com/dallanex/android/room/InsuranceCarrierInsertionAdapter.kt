@@ -20,15 +20,15 @@ class InsuranceCarrierInsertionAdapter : EntityInsertAdapter<InsuranceCarrier>()
         statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val defaultPlanId = entity.defaultPlanId
         // Indexes follow the column list order. A null defaultPlanId binds SQL NULL at index 3.
         if (defaultPlanId == null) {
             statement.bindNull(3)
         } else {
-            statement.bindLong(3, defaultPlanId)
+            statement.bindLong(3, defaultPlanId.toLong())
         }
-        statement.bindLong(4, entity.insuranceTypeId)
+        statement.bindLong(4, entity.insuranceTypeId.toLong())
     }
 }

@@ -18,17 +18,17 @@ class InsuranceCarrierUpdateAdapter : EntityDeleteOrUpdateAdapter<InsuranceCarri
         statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.name)
         val defaultPlanId = entity.defaultPlanId
         if (defaultPlanId == null) {
             statement.bindNull(3)
         } else {
-            statement.bindLong(3, defaultPlanId)
+            statement.bindLong(3, defaultPlanId.toLong())
         }
-        statement.bindLong(4, entity.insuranceTypeId)
+        statement.bindLong(4, entity.insuranceTypeId.toLong())
         // Bound from the same entity as indexes 1 and 4, so the WHERE matches the stored key.
-        statement.bindLong(5, entity.id)
-        statement.bindLong(6, entity.insuranceTypeId)
+        statement.bindLong(5, entity.id.toLong())
+        statement.bindLong(6, entity.insuranceTypeId.toLong())
     }
 }

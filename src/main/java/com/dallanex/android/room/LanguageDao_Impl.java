@@ -122,12 +122,12 @@ public final class LanguageDao_Impl implements LanguageDao {
     if (__span != null) {
       __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Deleting must come first; doing it after the insert would wipe the new rows.
       deleteAll();
       final List<Long> _result = insertAndReturnIds(entities);
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
         __dbspan.setStatus(SpanStatus.OK);
       }
@@ -139,7 +139,7 @@ public final class LanguageDao_Impl implements LanguageDao {
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -153,11 +153,11 @@ public final class LanguageDao_Impl implements LanguageDao {
     if (__span != null) {
       __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final List<Long> _result = __insertionAdapterOfLanguage.insertAndReturnIdsList(language);
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
         __dbspan.setStatus(SpanStatus.OK);
       }
@@ -169,7 +169,7 @@ public final class LanguageDao_Impl implements LanguageDao {
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -182,12 +182,12 @@ public final class LanguageDao_Impl implements LanguageDao {
     if (__span != null) {
       __dbspan = __span.startChild("db", "com.dallanex.android.room.LanguageDao");
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.v();
-      __db.m();
+      __db.setTransactionSuccessful();
       if (__dbspan != null) {
         __dbspan.setStatus(SpanStatus.OK);
       }
@@ -198,7 +198,7 @@ public final class LanguageDao_Impl implements LanguageDao {
       }
       throw e;
     } finally {
-      __db.i();
+      __db.endTransaction();
       if (__dbspan != null) {
         __dbspan.finish();
       }
@@ -218,8 +218,8 @@ public final class LanguageDao_Impl implements LanguageDao {
     // English) come out as English, French, Spanish. In SQLite, NULL names sort first within their
     // rank.
     final String _sql = "select * from language order by rank, name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final ArrayList<Language> _result;
     try {

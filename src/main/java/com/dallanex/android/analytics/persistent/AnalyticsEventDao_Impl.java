@@ -67,27 +67,27 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.actionEventInsertionAdapter.insert(event);
       // Reached only when the insert did not throw. An exception skips this call, while the call
       // in finally still runs.
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 // Rethrowing after tagging keeps the original exception type and stack trace for
                 // the caller.
                 throw e10;
     } finally {
       // Runs on success and failure alike. The span is finished only after this database call.
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -104,22 +104,22 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.pageViewEventInsertionAdapter.insert(event);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -135,22 +135,22 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.customDimensionEventInsertionAdapter.insert(event);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -168,22 +168,22 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.actionEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -199,22 +199,22 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.pageViewEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -230,22 +230,22 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
             if (span != null) {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.customDimensionEventDeletionAdapter.handleMultiple(events);
-      this.database.m();
+      this.database.setTransactionSuccessful();
             if (span1 != null) {
                 span1.setStatus(SpanStatus.OK);
             }
     } catch (Exception e10) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e10);
+                    span1.setThrowable(e10);
                 }
                 throw e10;
     } finally {
-      this.database.i();
+      this.database.endTransaction();
             if (span1 != null) {
                 span1.finish();
             }
@@ -265,12 +265,12 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
     // deviceTimestamp is read as text, so "newest" means greatest in string order. This holds only
     // when every stored timestamp uses the same sortable format.
     final String _sql = "select * from action_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binds the cap to the only placeholder. Argument positions start at 1.
-    _statement.j0(_argIndex, 150);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, 150);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<ActionEvent> _result;
     try {
       try {
@@ -351,7 +351,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
                 // handler for cleanup.
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e);
+                    span1.setThrowable(e);
                 }
                 throw e;
       }
@@ -385,11 +385,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from page_view_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<PageViewEvent> _result;
     try {
       try {
@@ -521,7 +521,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       } catch (Exception e2) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e2);
+                    span1.setThrowable(e2);
                 }
                 throw e2;
       }
@@ -551,11 +551,11 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
                 span1 = span.startChild("db", "com.dallanex.android.analytics.persistent.AnalyticsEventDao");
             }
     final String _sql = "select * from custom_dimension_event order by deviceTimestamp desc limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j0(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     final ArrayList<CustomDimensionEvent> _result;
     try {
       try {
@@ -614,7 +614,7 @@ public final class AnalyticsEventDao_Impl implements AnalyticsEventDao {
       } catch (Exception e3) {
                 if (span1 != null) {
                     span1.setStatus(SpanStatus.INTERNAL_ERROR);
-                    span1.h(e3);
+                    span1.setThrowable(e3);
                 }
                 throw e3;
       }

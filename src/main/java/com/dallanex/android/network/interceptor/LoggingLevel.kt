@@ -1,12 +1,11 @@
 package com.dallanex.android.network.interceptor
 
 /**
- * How ErrorInterceptor reports a failed call of a Retrofit method that carries
- * [HttpErrorLoggingLevel]: with its body and headers held back (SENSITIVE), in full
- * (NON_SENSITIVE), or not at all (IGNORE).
+ * How ErrorInterceptor reports a failed call: IGNORE skips it, NON_SENSITIVE logs it with its body,
+ * SENSITIVE logs it without request or response bodies.
  */
 enum class LoggingLevel {
-    SENSITIVE,
+    IGNORE,
     NON_SENSITIVE,
-    IGNORE
+    SENSITIVE
 }
