@@ -14,8 +14,13 @@ abstract class BaseViewModel : ViewModel(), CompositeDisposableOwner {
     /**
      * Final, so every subscription lands in the one container that onCleared empties.
      */
-    final override fun addDisposable(disposable: Disposable) {
+    fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
+    }
+
+    /** The owner interface's RxJava 2 form: disposed with the rest in onCleared. */
+    final override fun addDisposable(disposable: io.reactivex.disposables.Disposable) {
+        compositeDisposable.add(Disposable.fromAction(disposable::dispose))
     }
 
     fun observeRequest(requestName: String, callback: () -> Unit) {

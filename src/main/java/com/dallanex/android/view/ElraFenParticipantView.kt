@@ -1,11 +1,13 @@
 package com.dallanex.android.view
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.twilio.video.VideoTrack
 import com.dallanex.android.databinding.ElraFenParticipantViewBinding
 
 // Inert shell: getters return defaults and setters always throw.
-class ElraFenParticipantView protected constructor() : ConstraintLayout(null) {
+class ElraFenParticipantView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     /**
      * Two display styles; getSetStyle never returns either of them, only null.

@@ -3,8 +3,7 @@ package com.dallanex.android.view.compose
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
-import b4.t_2
-import i4.f_2
+import androidx.compose.ui.text.font.FontWeight
 
 object MezzanineTypography {
 
@@ -12,7 +11,7 @@ object MezzanineTypography {
    * Trim.None keeps the extra line-height space above the first line and below the last.
    */
   val regularLineHeightStyle = LineHeightStyle(
-    alignment = f_2.c,
+    alignment = LineHeightStyle.Alignment.Proportional,
     trim = LineHeightStyle.Trim.None
   )
 
@@ -20,7 +19,7 @@ object MezzanineTypography {
    * Differs from regularLineHeightStyle only in alignment.
    */
   val containerLineHeightStyle = LineHeightStyle(
-    alignment = f_2.b,
+    alignment = LineHeightStyle.Alignment.Center,
     trim = LineHeightStyle.Trim.None
   )
 
@@ -37,7 +36,7 @@ object MezzanineTypography {
    */
   val display = baseTextStyle.copy(
     fontSize = 32.sp,
-    fontWeight = t_2.h,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 32.sp
   )
@@ -47,91 +46,91 @@ object MezzanineTypography {
    */
   val title1 = baseTextStyle.copy(
     fontSize = 24.sp,
-    fontWeight = t_2.h,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 32.sp
   )
 
   val title2 = baseTextStyle.copy(
     fontSize = 20.sp,
-    fontWeight = t_2.h,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 26.sp
   )
 
   val title3 = baseTextStyle.copy(
     fontSize = 18.sp,
-    fontWeight = t_2.h,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 24.sp
   )
 
   val title4 = baseTextStyle.copy(
     fontSize = 16.sp,
-    fontWeight = t_2.h,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 20.sp
   )
 
   val bodyBold = baseTextStyle.copy(
     fontSize = 16.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 26.sp
   )
 
   val bodyRegular = baseTextStyle.copy(
     fontSize = 16.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = sharpSansFontFamily,
     lineHeight = 26.sp
   )
 
   val bodyLink = baseTextStyle.copy(
     fontSize = 16.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 26.sp
   )
 
   val subBodyBold = baseTextStyle.copy(
     fontSize = 14.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 20.sp
   )
 
   val subBodyRegular = baseTextStyle.copy(
     fontSize = 14.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = sharpSansFontFamily,
     lineHeight = 20.sp
   )
 
   val subBodyLink = baseTextStyle.copy(
     fontSize = 14.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 20.sp
   )
 
   val captionBold = baseTextStyle.copy(
     fontSize = 12.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 16.sp
   )
 
   val captionRegular = baseTextStyle.copy(
     fontSize = 12.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = sharpSansFontFamily,
     lineHeight = 16.sp
   )
 
   val captionLink = baseTextStyle.copy(
     fontSize = 12.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = sharpSansFontFamily,
     lineHeight = 16.sp
   )
@@ -141,19 +140,19 @@ object MezzanineTypography {
    */
   val signature = baseTextStyle.copy(
     fontSize = 45.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = FreehandFontFamily
   )
 
   val dancingScript = baseTextStyle.copy(
     fontSize = 24.sp,
-    fontWeight = t_2.e,
+    fontWeight = FontWeight.Medium,
     fontFamily = DancingScriptFontFamily,
   )
 
   val statusTag = baseTextStyle.copy(
     fontSize = 12.sp,
-    fontWeight = t_2.g,
+    fontWeight = FontWeight.Bold,
     fontFamily = sharpSansFontFamily,
     lineHeight = 16.sp
   )

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 fun Modifier.shadow(
@@ -69,3 +70,7 @@ fun Modifier.shadowOrDefault(
     shadowConfig = shadowConfig
   )
 }
+
+/** The form the cards and buttons call: the corner radius as a Dp. */
+fun Modifier.shadowOrDefault(density: Density, radius: Dp, shadowConfig: ShadowConfig? = null): Modifier =
+  if (shadowConfig == null) shadowOrDefault(density, radius.value) else shadowOrDefault(density, radius.value, shadowConfig)
