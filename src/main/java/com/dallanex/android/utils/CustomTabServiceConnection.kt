@@ -8,7 +8,7 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
  * Overrides the two connection callbacks that CustomTabsServiceConnection declares, including onServiceDisconnected.
  */
 class CustomTabServiceConnection : CustomTabsServiceConnection() {
-    override fun a(componentName: ComponentName, client: CustomTabsClient?) {
+    override fun onCustomTabsServiceConnected(componentName: ComponentName, client: CustomTabsClient) {
         throw java.lang.NullPointerException()
     }
 

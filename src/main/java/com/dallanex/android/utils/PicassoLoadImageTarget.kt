@@ -17,7 +17,7 @@ class PicassoLoadImageTarget: Target {
         throw NullPointerException()
     }
 
-    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+    override fun onBitmapFailed(errorDrawable: Drawable?) {
         Exception("failed to load image as bitmap.")
         throw NullPointerException()
     }

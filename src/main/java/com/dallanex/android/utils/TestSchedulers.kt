@@ -1,17 +1,17 @@
 package com.dallanex.android.utils
 
 import io.reactivex.Scheduler
-import yu.e_2
+import io.reactivex.schedulers.Schedulers
 
 class TestSchedulers: ZDSchedulers {
     /**
-     * Computation and IO both return e_2.c here.
+     * Computation and IO both return Schedulers.trampoline() here.
      */
     override fun computationScheduler(): Scheduler {
-        return e_2.c
+        return Schedulers.trampoline()
     }
 
     override fun ioScheduler(): Scheduler {
-        return e_2.c
+        return Schedulers.trampoline()
     }
 }

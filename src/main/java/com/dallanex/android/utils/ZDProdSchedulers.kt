@@ -2,7 +2,7 @@ package com.dallanex.android.utils
 
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
-import yu.e_2
+import io.reactivex.schedulers.Schedulers
 
 class ZDProdSchedulers: ZDSchedulers {
 
@@ -14,6 +14,6 @@ class ZDProdSchedulers: ZDSchedulers {
     }
 
     override fun ioScheduler(): Scheduler {
-        return e_2.b //IO scheduler
+        return Schedulers.io() //IO scheduler
     }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
 import com.dallanex.android.search.triage.mentalhealth.MHTType
-import cv.a
 
-@a
+@Deprecated("")
 class TriageCustomRadioButton(context: Context) : ConstraintLayout(context), CustomRadioButton {
     private val contentView =
         LayoutInflater.from(context)

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import cv.a
 
-@a
+@Deprecated("")
 class TriageCustomRadioGroup(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs, 0) {
 

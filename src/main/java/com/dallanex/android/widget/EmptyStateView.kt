@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.dallanex.android.R
 import com.dallanex.android.databinding.ViewEmptyStateBinding
-import io.sentry.android.core.n0_2
+import android.util.Log
 
 class EmptyStateView @JvmOverloads constructor(
     context: Context,
@@ -107,7 +107,7 @@ class EmptyStateView @JvmOverloads constructor(
             } catch (e: Exception) {
                 // An exception stops reading the remaining attributes; it is logged and
                 // construction continues.
-                n0_2.d("", e.toString())
+                Log.d("", e.toString())
             }
             // Runs after the try/catch, so the TypedArray is released even when reading failed.
             recycle()

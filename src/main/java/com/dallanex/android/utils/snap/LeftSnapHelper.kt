@@ -45,13 +45,13 @@ class LeftSnapHelper :
                 if (layoutManager.canScrollVertically()) {
                     // The helper is rebuilt only when the layout manager changes, so one instance
                     // is reused across calls.
-                    if (verticalHelper.a != layoutManager) {
-                        verticalHelper = OrientationHelper(layoutManager, 1)
+                    if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
+                        verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
                     }
                     findCenterView(layoutManager, verticalHelper)
                 } else if (layoutManager.canScrollHorizontally()) {
-                    if (horizontalHelper.a != layoutManager) {
-                        horizontalHelper = OrientationHelper(layoutManager, 0)
+                    if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
+                        horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
                     }
                     findCenterView(layoutManager, horizontalHelper)
                 } else null
@@ -70,10 +70,10 @@ class LeftSnapHelper :
             // NO_POSITION here means no item is laid out.
             if (firstVisibleViewId != RecyclerView.NO_POSITION && !isViewFullyVisible) {
                 val firstVisibleView = layoutManager.findViewByPosition(firstVisibleViewId)
-                val isViewMostlyVisible = helper!!.b(firstVisibleView) >= helper.c(
+                val isViewMostlyVisible = helper!!.getDecoratedEnd(firstVisibleView) >= helper.getDecoratedMeasurement(
                     firstVisibleView
                 ) / 2 &&
-                        helper.b(firstVisibleView) > 0
+                        helper.getDecoratedEnd(firstVisibleView) > 0
                 if (isViewMostlyVisible) {
                     return firstVisibleView
                 }
@@ -86,14 +86,14 @@ class LeftSnapHelper :
         }
         // Non-linear managers use the centre rule, vertical axis first.
         if (layoutManager.canScrollVertically()) {
-            if (verticalHelper.a != layoutManager) {
-                verticalHelper = OrientationHelper(layoutManager, 1)
+            if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
             }
             return findCenterView(layoutManager, verticalHelper)
         }
         if (layoutManager.canScrollHorizontally()) {
-            if (horizontalHelper.a != layoutManager) {
-                horizontalHelper = OrientationHelper(layoutManager, 0)
+            if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
             }
             return findCenterView(layoutManager, horizontalHelper)
         }
@@ -120,8 +120,8 @@ class LeftSnapHelper :
         val vDeltaJump: Int
         val hDeltaJump: Int
         if (layoutManager.canScrollHorizontally()) {
-            if (horizontalHelper.a != layoutManager) {
-                horizontalHelper = OrientationHelper(layoutManager, 0)
+            if (!::horizontalHelper.isInitialized || horizontalHelper.layoutManager != layoutManager) {
+                horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0)
             }
             val horizontalJump = estimateNextPositionDiffForFling(
                 layoutManager,
@@ -133,8 +133,8 @@ class LeftSnapHelper :
             hDeltaJump = 0
         }
         vDeltaJump = if (layoutManager.canScrollVertically()) {
-            if (verticalHelper.a != layoutManager) {
-                verticalHelper = OrientationHelper(layoutManager, 1)
+            if (!::verticalHelper.isInitialized || verticalHelper.layoutManager != layoutManager) {
+                verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1)
             }
             val verticalJump = estimateNextPositionDiffForFling(
                 layoutManager,
@@ -222,12 +222,12 @@ class LeftSnapHelper :
             return 1f
         }
         val start = Math.min(
-            helper.e(minPosView),
-            helper.e(maxPosView)
+            helper.getDecoratedStart(minPosView),
+            helper.getDecoratedStart(maxPosView)
         )
         val end = Math.max(
-            helper.b(minPosView),
-            helper.b(maxPosView)
+            helper.getDecoratedEnd(minPosView),
+            helper.getDecoratedEnd(maxPosView)
         )
         val distance = end - start
         // A zero extent returns 1 so callers never divide by zero.
@@ -249,11 +249,11 @@ class LeftSnapHelper :
             return null
         }
         var closestChild: View? = null
-        val center = helper.k() + helper.l() / 2
+        val center = helper.startAfterPadding + helper.totalSpace / 2
         var absClosest = Int.MAX_VALUE
         for (i in 0 until childCount) {
             val child = layoutManager.getChildAt(i)
-            val childCenter = helper.e(child) + helper.c(child) / 2
+            val childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2
             val absDistance = abs(childCenter - center)
             if (absDistance < absClosest) {
                 absClosest = absDistance

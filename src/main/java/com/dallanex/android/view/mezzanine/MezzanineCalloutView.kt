@@ -9,9 +9,8 @@ import com.dallanex.android.R
 import com.dallanex.android.databinding.MezzanineCalloutViewBinding
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import cv.a_2
 
-@a_2
+@Deprecated("")
 class MezzanineCalloutView
     constructor(
         context: Context,
