@@ -24,6 +24,8 @@ import io.reactivex.Single
 import io.reactivex.functions.Function4
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
+import app.rx.operators.s_2
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Handles video-visit links. V2 links always fall back to the unresolvable handler, and v3 links
@@ -178,3 +180,12 @@ class ZvsDeepLinkHandler(
 /** Emits the value wrapped in an [Optional], or an empty [Optional] when the source completes without one. */
 fun <T : Any> Maybe<T>.toOptionalSingle(): Single<Optional<T>> =
     map { Optional(it) }.toSingle(Optional(null))
+
+/**
+ * Wraps the emitted value in an [Optional], emitting an empty [Optional] when nothing is emitted.
+ */
+fun <T> switchToEmptyOptional(source: Maybe<T>): Single<Optional<T>> {
+    val mapped: Maybe<Optional<T>> = RxJavaPlugins.onAssembly(s_2(source, { value: T -> Optional(value) }, 1))
+    // The fallback is an Optional holding null, which is the empty Optional the header describes.
+    return mapped.n(Single.just(Optional(null)))
+}
