@@ -51,7 +51,7 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
             val prompt = arr.getString(0)
             val supportingText =
                 arr.getString(1)
-            update(promptText = prompt, supportingText = supportingText)
+            update(legend = prompt, supportingText = supportingText)
         } finally {
             arr.recycle()
         }
@@ -77,19 +77,19 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
     /**
      * All the options to update the radio group state
      *
-     * @param promptText Title text associated with the radio group
+     * @param legend Title text associated with the radio group
      * @param supportingText Footnote text associated with the radio group
-     * @param radioButtons List of radio button layouts to be the radio group options
+     * @param choiceTiles List of choice tiles to be the radio group options
      * @param radioButtonSelectedCallback Callback called when an option is selected
      */
     fun update(
-        promptText: CharSequence? = null,
+        legend: CharSequence? = null,
         supportingText: CharSequence? = null,
-        radioButtons: List<MezzChoiceTile>? = null,
+        choiceTiles: List<MezzChoiceTile>? = null,
         radioButtonSelectedCallback: (Any?) -> Unit = {}
     ) {
         // An empty string hides the prompt, just as null does.
-        if (!promptText.isNullOrEmpty()) setPromptText(promptText)
+        if (!legend.isNullOrEmpty()) setPromptText(legend)
         else binding.prompt.setGone()
 
         if (!supportingText.isNullOrEmpty()) setSupportingText(supportingText)
@@ -99,7 +99,7 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
         setRadioButtonCallback(radioButtonSelectedCallback)
         // Tiles are appended and existing ones kept, so calling update twice leaves both sets in
         // the group.
-        radioButtons?.forEach { radioButton -> addTile(radioButton) }
+        choiceTiles?.forEach { radioButton -> addTile(radioButton) }
     }
 
     fun validate(): Boolean {
