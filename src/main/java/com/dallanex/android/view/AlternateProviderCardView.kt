@@ -35,7 +35,7 @@ class AlternateProviderCardView(context: Context, attrs: AttributeSet?) : Constr
         // Throws when the inflated layout lacks a required child view
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewBindings.a(id, this) as T?
+            return ViewBindings.findChildViewById<View>(this, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         }
 

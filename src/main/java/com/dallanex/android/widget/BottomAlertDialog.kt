@@ -67,7 +67,7 @@ open class BottomAlertDialog : DialogFragment() {
       title: String?,
       body: String?,
       confirmText: String?,
-      declineText: String?,
+      declineText: String? = null,
     ): BottomAlertDialog {
       return create(title, body, confirmText, declineText)
     }

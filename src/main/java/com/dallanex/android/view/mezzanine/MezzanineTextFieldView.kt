@@ -22,7 +22,7 @@ import com.dallanex.android.utils.extensions.setVisible
  */
 open class MezzanineTextFieldView : ConstraintLayout {
 
-  private val binding: MezzanineTextfieldViewBinding
+  val binding: MezzanineTextfieldViewBinding
   private var textChangedCallback: ((String?) -> Unit)? = null
 
   /**
@@ -166,8 +166,9 @@ open class MezzanineTextFieldView : ConstraintLayout {
   val prompt: CharSequence
     get() = binding.prompt.text
 
-  val textInput: String
+  var textInput: String
     get() = binding.textField.text.toString()
+    set(value) = binding.textField.setText(value)
 
   fun showError(message: String) {
     binding.errorMessage.text = message

@@ -103,7 +103,7 @@ fun Modifier.applyShimmer(): Modifier = composed {
         } else {
             // Drawn after the modifiers already in the chain, so an earlier clip still shapes this
             // background.
-            this then Modifier.background(MezzanineTheme.colors.backgroundContainerDisabled)
+            this then Modifier.background(MezzanineTheme.colors.backgroundDisabled)
         }
     }
 }
