@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.LocationAutocompleteUiAction
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.getAndUpdate
@@ -57,7 +57,7 @@ internal suspend fun LocationAutocompleteViewModel.fetchLocationPredictions(quer
     val builder = FindAutocompletePredictionsRequest.builder()
         .setCountry("US")
         .setLocationBias(RectangularBounds.newInstance(locationBounds!!))
-        .setTypeFilter(if (query.length == 5 && query.toIntOrNull() != null) TypeFilter.REGIONS else TypeFilter.GEOCODE)
+        .setTypesFilter(listOf(if (query.length == 5 && query.toIntOrNull() != null) PlaceTypes.REGIONS else PlaceTypes.GEOCODE))
         .setQuery(query)
         .setSessionToken(sessionToken)
         .build()

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.RectangularBounds;
-import com.google.android.libraries.places.api.model.TypeFilter;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
@@ -33,6 +33,7 @@ import com.dallanex.android.utils.ZDUtils;
 import com.dallanex.android.utils.extensions.ExtensionsKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -154,10 +155,10 @@ public class LocationAutocompletePresenter
                     .setCountry("US")
                     .setLocationBias(RectangularBounds.newInstance(bounds))
                     // search by zip code and city, state
-                    .setTypeFilter(query.length() == 5
+                    .setTypesFilter(Collections.singletonList(query.length() == 5
                             && ExtensionsKt.parseIntOrNull(query) != null
-                            ? TypeFilter.REGIONS
-                            : TypeFilter.GEOCODE)
+                            ? PlaceTypes.REGIONS
+                            : PlaceTypes.GEOCODE))
                     .setQuery(query)
                     .setSessionToken(sessionToken)
                     .build();
