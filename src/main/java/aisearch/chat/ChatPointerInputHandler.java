@@ -4,15 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.insurance.compose.KeyboardActionHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import focus.FocusManager;
 
 import gestures.PointerInputHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
 

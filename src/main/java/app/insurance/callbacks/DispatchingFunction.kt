@@ -102,10 +102,10 @@ import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
 import app.talvovex.TalvoVexFindNewProviderClickLogger
 import reducers.CallbackDispatcher
-import rx.Single
+import io.reactivex.Single
 import schedulers.RxExtensions
 import sources.DispatchingSource
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
 import androidx.compose.runtime.MutableState
 import state.ReadableState

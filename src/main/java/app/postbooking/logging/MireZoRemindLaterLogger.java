@@ -17,12 +17,12 @@ import com.dallanex.android.logging.ZLog;
 import app.util.AppUtils;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambdas.SuspendLambda;

@@ -14,11 +14,11 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.lambdas.SuspendLambda;

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the drawn and typed signature previews together. signatureDrawn is an ImageView and
@@ -65,31 +67,31 @@ public final class IntakeSignaturePreviewBinding implements ViewBinding {
     // found reaches the return.
     missingId: {
       id = R.id.edit_link;
-      TextView editLink = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView editLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editLink == null) {
         break missingId;
       }
 
       id = R.id.line;
-      FrameLayout line = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout line = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.signature_drawn;
-      ImageView signatureDrawn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView signatureDrawn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signatureDrawn == null) {
         break missingId;
       }
 
       id = R.id.signature_preview;
-      FrameLayout signaturePreview = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout signaturePreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (signaturePreview == null) {
         break missingId;
       }
 
       id = R.id.signature_typed;
-      TextView signatureTyped = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView signatureTyped = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signatureTyped == null) {
         break missingId;
       }
@@ -103,5 +105,20 @@ public final class IntakeSignaturePreviewBinding implements ViewBinding {
     // view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static IntakeSignaturePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IntakeSignaturePreviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.intake_signature_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallanex.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotifyMeLayoutBinding implements ViewBinding {
   @NonNull
@@ -51,7 +53,7 @@ public final class NotifyMeLayoutBinding implements ViewBinding {
     // view's id for the message.
     missingId: {
       id = R.id.notify_me_button;
-      Button notifyMeButton = (Button) ViewFinder.findChild(id, rootView);
+      Button notifyMeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeButton == null) {
         break missingId;
       }
@@ -61,7 +63,7 @@ public final class NotifyMeLayoutBinding implements ViewBinding {
       ConstraintLayout notifyMeLayout = (ConstraintLayout) rootView;
 
       id = R.id.notify_me_message;
-      TextView notifyMeMessage = (TextView) ViewFinder.findChild(id, rootView);
+      TextView notifyMeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeMessage == null) {
         break missingId;
       }
@@ -71,5 +73,20 @@ public final class NotifyMeLayoutBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static NotifyMeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotifyMeLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.notify_me_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.Button;
@@ -10,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a toolbar layout with back, close, reset and secure-booking controls. rebrandToolbar is
  * held apart from root.
  */
-public final class ToolbarBackCloseBinding implements LayoutBinding {
+public final class ToolbarBackCloseBinding implements ViewBinding {
     public final Toolbar rebrandToolbar;
     public final ImageButton toolbarBackButton;
     public final ImageButton toolbarCloseButton;
@@ -94,5 +96,18 @@ public final class ToolbarBackCloseBinding implements LayoutBinding {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ToolbarBackCloseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBackCloseBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_back_close, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

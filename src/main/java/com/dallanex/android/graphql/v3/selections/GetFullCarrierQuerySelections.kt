@@ -6,16 +6,16 @@ import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "__typename",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -30,9 +30,9 @@ internal object GetFullCarrierQuerySelections {
    * fragment is selected instead of four plain fields.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "insuranceCarriers",
-      InsuranceCarrierWithPlans.type.list(),
+      InsuranceCarrierWithPlans.type.list(), null,
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections

@@ -6,7 +6,7 @@ import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -17,37 +17,37 @@ import com.apollographql.apollo3.api.list
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
   private val fieldSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "carrierId",
-      GraphQLString.type,
+      GraphQLString.type, null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "correctedPlanId",
-      GraphQLString.type,
+      GraphQLString.type, null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "insuranceProgramTypeName",
-      InsuranceProgramTypeName.type.notNull(),
+      InsuranceProgramTypeName.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
@@ -55,9 +55,9 @@ internal object GetInsurancePlanQuerySelections {
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "insurancePlans",
-      InsurancePlan.type.list(),
+      InsurancePlan.type.list(), null,
       emptyList(),
       u_2.q(b_2(5)),
       fieldSelections

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 internal object insuranceCarrierSelections {
@@ -12,30 +12,30 @@ internal object insuranceCarrierSelections {
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "defaultPlanId",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "insuranceType",
-      InsuranceType.type.notNull(),
+      InsuranceType.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()

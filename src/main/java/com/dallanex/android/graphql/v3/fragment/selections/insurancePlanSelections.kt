@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 internal object insurancePlanSelections {
@@ -12,23 +12,23 @@ internal object insurancePlanSelections {
    * changes that sub-selection too.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "patientActive",
-      GraphQLBoolean.type.notNull(),
+      GraphQLBoolean.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.l_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 
@@ -14,37 +14,37 @@ internal object specialtySelections {
    * constructor. A field added here needs a matching branch there.
    */
   val __root: List<CompiledSelection> = listOf(
-    l_2(
+    CompiledField(
       "id",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "name",
-      GraphQLString.type.notNull(),
+      GraphQLString.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "insuranceType",
-      InsuranceType.type.notNull(),
+      InsuranceType.type.notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "featureCategories",
-      GraphQLString.type.notNull().list().notNull(),
+      GraphQLString.type.notNull().list().notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledField(
       "treatmentTypes",
-      TreatmentType.type.notNull().list().notNull(),
+      TreatmentType.type.notNull().list().notNull(), null,
       emptyList(),
       emptyList(),
       emptyList()
