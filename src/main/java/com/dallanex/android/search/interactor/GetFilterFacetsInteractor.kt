@@ -14,7 +14,7 @@ class GetFilterFacetsInteractor(
      */
     fun getFilterFacets(searchState: ZdSearchState): Single<List<Filter>> =
         Single.create { emitter ->
-            val filters = cachedFilterFacetRepository.getFilters(searchState)
+            val filters = cachedFilterFacetRepository.all!!
             emitter.onSuccess(filters)
         }
 }
