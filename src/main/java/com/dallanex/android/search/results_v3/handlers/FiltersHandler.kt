@@ -88,7 +88,7 @@ internal object FiltersHandler {
                     id = config.filterId,
                     facetId = config.filterId,
                     displayNameRes = config.displayNameRes,
-                    descriptionRes = config.descriptionNameRes,
+                    descriptionNameRes = config.descriptionNameRes,
                     iconRes = config.iconRes,
                     segmentFilterConfig = SERPSegmentFilterConfig(selection = SegmentedOption.LEFT),
                     optionType = config.optionType
@@ -147,12 +147,12 @@ internal object FiltersHandler {
                     } else null
                     val switchConfig: SERPSwitchFilterConfig? = if (config.optionType == SERPOptionType.SWITCH) {
                         // A plain let, not ?.let, so a switch config is built even with no
-                        // options; its id and displayName are then null.
+                        // options; its optionId and label are then null.
                         bucket.options?.firstOrNull().let {
                             SERPSwitchFilterConfig(
                                 isChecked = false,
-                                id = it?.optionId,
-                                displayName = it?.displayName
+                                optionId = it?.optionId,
+                                label = it?.displayName
                             )
                         }
                     } else null
@@ -160,9 +160,9 @@ internal object FiltersHandler {
                     SERPFilter(
                         id = bucket.id,
                         facetId = bucket.facetId,
-                        displayNameRaw = rawNameForMap,
+                        displayName = rawNameForMap,
                         displayNameRes = config.displayNameRes,
-                        descriptionRes = config.descriptionNameRes,
+                        descriptionNameRes = config.descriptionNameRes,
                         iconRes = config.iconRes,
                         multipleFilterConfig = multipleConfig,
                         singleFilterConfig = singleConfig,
@@ -183,7 +183,7 @@ internal object FiltersHandler {
             SERPSelectionOption(
                 id = b.id ?: "$index",
                 optionId = b.optionId,
-                displayName = b.displayName,
+                label = b.displayName,
                 labelRes = null,
                 count = b.count
             )
@@ -210,7 +210,7 @@ internal object FiltersHandler {
             SERPSelectionOption(
                 id = bucket.id ?: "",
                 optionId = bucket.optionId,
-                displayName = bucket.displayName,
+                label = bucket.displayName,
                 labelRes = labelRes,
                 count = bucket.count
             )
