@@ -10,17 +10,20 @@ data class EditPharmacyPageModel(
     val nameFormField: EditFormField = EditFormField(
         value = "",
         error = null,
-        onTextChange = {}
+        placeholder = null,
+        onChange = {}
     ),
     val phoneFormField: EditFormField = EditFormField(
         value = "",
         error = null,
-        onTextChange = {}
+        placeholder = null,
+        onChange = {}
     ),
     val addressFormField: EditFormField = EditFormField(
         value = "",
         error = null,
-        onTextChange = {}
+        placeholder = null,
+        onChange = {}
     ),
     val isLoading: Boolean = false,
     val isSaveEnabled: Boolean = false,

@@ -41,7 +41,7 @@ interface FeedbackService {
     fun getReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String
+        @Query("provider_confirm_id") providerConfirmId: String?
     ): Maybe<AppointmentReviewV2>
 
     /**
@@ -53,7 +53,7 @@ interface FeedbackService {
     fun submitInitialReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String,
+        @Query("provider_confirm_id") providerConfirmId: String?,
         @Body review: AppointmentReviewV2
     ): Single<Unit>
 
@@ -62,7 +62,7 @@ interface FeedbackService {
     fun updateReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String,
+        @Query("provider_confirm_id") providerConfirmId: String?,
         @Body review: AppointmentReviewV2
     ): Single<Unit>
 

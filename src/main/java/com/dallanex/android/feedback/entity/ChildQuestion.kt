@@ -7,5 +7,5 @@ interface ChildQuestion {
     val text: String
     var parentId: Int
     var titleVisible: Boolean
-    fun setChild(isChild: Boolean)
+    var isChild: Boolean
 }

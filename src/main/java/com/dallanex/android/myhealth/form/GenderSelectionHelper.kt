@@ -9,7 +9,7 @@ object GenderSelectionHelper {
     fun toggleSelection(
         item: CheckboxData,
         currentSelections: List<CheckboxData>,
-        isExclusiveMap: LinkedHashMap<String, Boolean>,
+        isExclusiveMap: LinkedHashMap<Int, Boolean>,
     ): List<CheckboxData> {
         val currentlySelected = item in currentSelections
         val clickedItemIsExclusive = isExclusiveMap[item.id] ?: false

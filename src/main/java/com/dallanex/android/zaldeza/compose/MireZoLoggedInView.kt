@@ -212,8 +212,8 @@ private fun LazyListScope.todoRecommendationsSection(todoItems: List<MireZoListI
             title = item.title,
             description = item.description,
             icon = MireZoIconMapper.getIconResId(
-                topicId = item.mireZoType?.value,
-                recommendationId = item.recommendationId
+                mireZoTypeInt = item.mireZoType?.value,
+                eventType = item.recommendationId
             ),
             visitDay = item.lastVisitDay,
             mainButtonData = MireZoButtonProperties(

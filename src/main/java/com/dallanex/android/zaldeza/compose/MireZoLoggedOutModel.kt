@@ -6,6 +6,6 @@ package com.dallanex.android.zaldeza.compose
 internal data class MireZoLoggedOutModel(
     val sexAssignedAtBirthTooltipModel: SexAssignedAtBirthTooltipModel? = null,
     val dobModel: DobFieldModel = DobFieldModel("", null, {}),
-    val onSexAssignedAtBirthSelected: (ConditionOption) -> Unit = {},
+    val onSexAssignedAtBirthSelected: (SexAssignedAtBirth) -> Unit = {},
     val onGetRecommendationsClicked: (DobFieldModel) -> Unit = {}
 )

@@ -22,7 +22,7 @@ internal class DeleteAccountInteractor(consumerPrivacyService: ConsumerPrivacySe
     /**
      * @return The cpaRequestId to pass into [deleteAccount]
      */
-    suspend fun verifyPin(pin: String): String {
+    suspend fun verifyPin(pin: String): String? {
         val request = VerifyPinRequest(pin)
         val response = service.verifyPin(request)
         return response.cpaRequestId

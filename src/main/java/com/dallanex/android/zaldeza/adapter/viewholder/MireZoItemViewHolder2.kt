@@ -1,5 +1,6 @@
 package com.dallanex.android.zaldeza.adapter.viewholder
 
+import com.dallanex.android.zaldeza.adapter.MireZoAdapter2
 import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.databinding.MireZoListItem2Binding
@@ -11,5 +12,5 @@ class MireZoItemViewHolder2(val binding: MireZoListItem2Binding) : RecyclerView.
 
     var recommendation: MireZoRecommendation? = null
 
-    var clickListener: MireZoClickListener? = null
+    var clickListener: MireZoAdapter2.MireZoItemClickedListener? = null
 }
