@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId;
 import com.dallanex.android.search.inputcollection.InsuranceUpdateHandler;
@@ -25,7 +25,7 @@ public final class CarrierPlanContinuation extends ContinuationImpl {
         return this.owner.processInsuranceUpdate(null, this);
     }
 
-    public CarrierPlanContinuation(final InsuranceUpdateHandler owner, final coroutine.context.Continuation continuation) {
+    public CarrierPlanContinuation(final InsuranceUpdateHandler owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
