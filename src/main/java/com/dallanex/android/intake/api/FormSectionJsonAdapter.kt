@@ -151,7 +151,7 @@ class FormSectionJsonAdapter(
         if (constructor == null) {
             // This must mirror FormSection's constructor parameters in order, followed by the Int
             // mask and the marker. A property change there needs the same change here.
-            val paramTypes = arrayOf<Class<*>>(String::class.java, java.lang.Boolean.TYPE,
+            val paramTypes = arrayOf<Class<*>?>(String::class.java, java.lang.Boolean.TYPE,
                 String::class.java, String::class.java, String::class.java,
                 TemplateCondition::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructor = FormSection::class.java.getDeclaredConstructor(*paramTypes)

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2
 /**
  * Collects two validation results into a list, in argument order t1, t2.
  */
-class ValidationFieldsCombiner : Function2<ValidationResult, ValidationResult, List<ValidationResult>> {
+class ValidationFieldsCombiner : Function2<ValidationResult<*>, ValidationResult<*>, List<ValidationResult<*>>> {
 
-    override fun invoke(t1: ValidationResult, t2: ValidationResult): List<ValidationResult> {
+    override fun invoke(t1: ValidationResult<*>, t2: ValidationResult<*>): List<ValidationResult<*>> {
         return listOf(t1, t2)
     }
 }

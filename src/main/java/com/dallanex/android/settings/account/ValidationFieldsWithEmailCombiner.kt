@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3
 /**
  * Collects three validation results into a list, in argument order t1, t2, t3.
  */
-class ValidationFieldsWithEmailCombiner : Function3<ValidationResult, ValidationResult, ValidationResult, List<ValidationResult>> {
+class ValidationFieldsWithEmailCombiner : Function3<ValidationResult<*>, ValidationResult<*>, ValidationResult<*>, List<ValidationResult<*>>> {
 
-    override fun invoke(t1: ValidationResult, t2: ValidationResult, t3: ValidationResult): List<ValidationResult> {
+    override fun invoke(t1: ValidationResult<*>, t2: ValidationResult<*>, t3: ValidationResult<*>): List<ValidationResult<*>> {
         return listOf(t1, t2, t3)
     }
 }
