@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs a click on the close button of the issue-submitted screen. */
-public final class CloseButtonClickLogger extends SuspendLambda implements Function2 {
+public final class CloseButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed on by create, so every copy logs under the same appointment id.

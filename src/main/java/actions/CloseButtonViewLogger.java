@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the close button of the issue-submitted screen was shown. */
-public final class CloseButtonViewLogger extends SuspendLambda implements Function2 {
+public final class CloseButtonViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into every instance made by create, so all runs report one appointment.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs a click on the help-center link of the report-an-issue screen. */
-public final class HelpCenterLinkClickLogger extends SuspendLambda implements Function2 {
+public final class HelpCenterLinkClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Handed to each copy by create and sent under the key pageAppointmentId.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the help-center link of the report-an-issue screen was shown. */
-public final class HelpCenterLinkViewLogger extends SuspendLambda implements Function2 {
+public final class HelpCenterLinkViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into each instance by create, so every run logs the same appointment.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the help-center link of the issue-submitted screen was shown. */
-public final class HelpCenterSubmittedViewLogger extends SuspendLambda implements Function2 {
+public final class HelpCenterSubmittedViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Handed on by create, so all copies log under one appointment id.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the issue-description error message was shown. */
-public final class IssueDescriptionErrorViewLogger extends SuspendLambda implements Function2 {
+public final class IssueDescriptionErrorViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed to each copy by create, so every run reports the same appointment.

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs typing in the issue-description text area. */
-public final class IssueDescriptionTypeLogger extends SuspendLambda implements Function2 {
+public final class IssueDescriptionTypeLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into each instance by create and sent as pageAppointmentId.

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-public final class IssueErrorMessageViewEvent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IssueErrorMessageViewEvent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final ReportAnAppointmentIssueFemLogger $logger;
   public final String $appointmentId;
 

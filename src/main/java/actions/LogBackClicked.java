@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a click on the back button of the report screen. It differs from
  * LogBackViewed only in using CLICK in place of VIEW.
  */
-public final class LogBackClicked extends SuspendLambda implements Function2 {
+public final class LogBackClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a view of the back button on the report screen. It differs from
  * LogBackClicked only in using VIEW in place of CLICK.
  */
-public final class LogBackViewed extends SuspendLambda implements Function2 {
+public final class LogBackViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

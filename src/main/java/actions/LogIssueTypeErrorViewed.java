@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a view of the issue type error message. Unlike the dropdown events, it uses
  * ISSUE_TYPE_ERROR as the target and ERROR_MESSAGE as the type.
  */
-public final class LogIssueTypeErrorViewed extends SuspendLambda implements Function2 {
+public final class LogIssueTypeErrorViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

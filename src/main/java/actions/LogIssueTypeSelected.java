@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a selection in the issue type dropdown on the report screen. It differs from
  * LogIssueTypeViewed only in using SELECT in place of VIEW.
  */
-public final class LogIssueTypeSelected extends SuspendLambda implements Function2 {
+public final class LogIssueTypeSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

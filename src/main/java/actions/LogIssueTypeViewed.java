@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a view of the issue type dropdown on the report screen. It differs from
  * LogIssueTypeSelected only in using VIEW in place of SELECT.
  */
-public final class LogIssueTypeViewed extends SuspendLambda implements Function2 {
+public final class LogIssueTypeViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

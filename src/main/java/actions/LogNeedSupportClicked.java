@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a click on the need-support link of the report form.
  * LogNeedSupportSubmittedClicked sends the same event with ISSUE_SUBMITTED as the component.
  */
-public final class LogNeedSupportClicked extends SuspendLambda implements Function2 {
+public final class LogNeedSupportClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a view of the need-support link after an issue is submitted. It differs from
  * LogNeedSupportViewed only in using ISSUE_SUBMITTED as the component.
  */
-public final class LogNeedSupportSubmittedViewed extends SuspendLambda implements Function2 {
+public final class LogNeedSupportSubmittedViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

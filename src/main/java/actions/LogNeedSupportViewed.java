@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that logs a view of the need-support link on the report form.
  * LogNeedSupportSubmittedViewed sends the same event with ISSUE_SUBMITTED as the component.
  */
-public final class LogNeedSupportViewed extends SuspendLambda implements Function2 {
+public final class LogNeedSupportViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

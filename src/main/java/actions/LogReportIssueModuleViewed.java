@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that logs a view of the whole report module.
  */
-public final class LogReportIssueModuleViewed extends SuspendLambda implements Function2 {
+public final class LogReportIssueModuleViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 

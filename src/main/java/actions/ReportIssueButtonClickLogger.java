@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs a click on the report-issue button of the report-an-issue screen. */
-public final class ReportIssueButtonClickLogger extends SuspendLambda implements Function2 {
+public final class ReportIssueButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into each instance that create builds, so every run logs the same appointment.

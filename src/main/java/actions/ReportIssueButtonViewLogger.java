@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the report-issue button of the report-an-issue screen was shown. */
-public final class ReportIssueButtonViewLogger extends SuspendLambda implements Function2 {
+public final class ReportIssueButtonViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Carried into each copy from create and sent as pageAppointmentId.

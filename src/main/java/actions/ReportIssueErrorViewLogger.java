@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the report-issue error message was shown. */
-public final class ReportIssueErrorViewLogger extends SuspendLambda implements Function2 {
+public final class ReportIssueErrorViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into each instance by create, so every run logs the same appointment.

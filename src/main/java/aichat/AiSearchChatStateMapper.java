@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * Packs one chat state and two flags into a single result; c fills a new instance on each call, so
  * this object's own fields are never written by c.
  */
-public final class AiSearchChatStateMapper extends SuspendLambda implements Function4 {
+public final class AiSearchChatStateMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public AiSearchChatState chatState;
     public boolean isExpanded;
     public boolean isVisible;

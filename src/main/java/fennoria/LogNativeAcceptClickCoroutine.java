@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Logs a click on the allow button of the system permission prompt. The body never suspends.
  */
-public final class LogNativeAcceptClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogNativeAcceptClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Logs a click on the don't-allow button of the system permission prompt. The body never suspends.
  */
-public final class LogNativeDeclineClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogNativeDeclineClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

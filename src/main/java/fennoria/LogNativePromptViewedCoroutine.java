@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Logs that the system permission prompt was shown, as a view on a module rather than a click.
  */
-public final class LogNativePromptViewedCoroutine extends SuspendLambda implements Function2 {
+public final class LogNativePromptViewedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Logs a turn-on click on the in-app notification prompt. The click listener launches this on the
  * turn-on path.
  */
-public final class LogSoftAcceptClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftAcceptClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

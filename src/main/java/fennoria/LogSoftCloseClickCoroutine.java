@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Logs a click on the close button of the in-app notification prompt. The body never suspends.
  */
-public final class LogSoftCloseClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftCloseClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

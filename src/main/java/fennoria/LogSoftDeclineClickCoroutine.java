@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Logs a not-now click on the in-app notification prompt. The click listener launches this just
  * before the activity finishes.
  */
-public final class LogSoftDeclineClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftDeclineClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

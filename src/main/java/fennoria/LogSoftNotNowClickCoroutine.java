@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Logs a not-now click on the in-app prompt under the same target name that
  * LogSoftDeclineClickCoroutine uses.
  */
-public final class LogSoftNotNowClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftNotNowClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Logs that the in-app notification prompt was shown, as a view on a module rather than a button
  * click.
  */
-public final class LogSoftPromptViewedCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftPromptViewedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Logs a turn-on click on the in-app prompt under the same target name that
  * LogSoftAcceptClickCoroutine uses.
  */
-public final class LogSoftTurnOnClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftTurnOnClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

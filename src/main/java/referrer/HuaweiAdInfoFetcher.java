@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Coroutine body with no suspension points, so it completes within a single invokeSuspend call.
  */
-public final class HuaweiAdInfoFetcher extends SuspendLambda implements Function2 {
+public final class HuaweiAdInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public HuaweiAdInfoFetcher(Context context, Continuation continuation) {

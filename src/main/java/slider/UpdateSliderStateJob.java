@@ -12,7 +12,7 @@ import spec.AnimationSpec;
 /**
  * Applies a new spec and target to a SliderState in one pass, with no suspension point.
  */
-public final class UpdateSliderStateJob extends SuspendLambda implements Function1 {
+public final class UpdateSliderStateJob extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $snap;
     public final SliderState $state;
     public final float $target;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs action at most once, and only when the check on state succeeds. Both
  * variants do the same thing.
  */
-public final class AvailabilityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AvailabilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the merged lambda bodies runs.
     public final int variant;

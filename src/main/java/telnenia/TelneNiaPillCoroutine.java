@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes one fixed pill to pillCallback once per run and finishes without
  * suspending.
  */
-public final class TelneNiaPillCoroutine extends SuspendLambda implements Function2 {
+public final class TelneNiaPillCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which pill is passed to the callback.
     public final int variant;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one back-button FEM event for the create-account component; a logging failure is reported,
  * never thrown.
  */
-public final class LogBackClickedCoroutine extends SuspendLambda implements Function2 {
+public final class LogBackClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a continue-button click for create account, with flow properties built from flowFlag.
  */
-public final class LogContinueClickedCoroutine extends SuspendLambda implements Function2 {
+public final class LogContinueClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

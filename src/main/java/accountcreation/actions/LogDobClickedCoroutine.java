@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the date-of-birth field, carrying value and flowFlag into the event.
  */
-public final class LogDobClickedCoroutine extends SuspendLambda implements Function2 {
+public final class LogDobClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

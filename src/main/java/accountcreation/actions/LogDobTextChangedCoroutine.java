@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Logs typing in the date-of-birth input; it differs from the click event by target name and the
  * TYPE trigger.
  */
-public final class LogDobTextChangedCoroutine extends SuspendLambda implements Function2 {
+public final class LogDobTextChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

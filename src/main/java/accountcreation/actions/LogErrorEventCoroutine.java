@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a viewed error for the create-account component; targetName is free text, not a
  * FemTargetName value.
  */
-public final class LogErrorEventCoroutine extends SuspendLambda implements Function2 {
+public final class LogErrorEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

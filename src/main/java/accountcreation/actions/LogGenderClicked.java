@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on a patient sex button of the account creation form.
-public final class LogGenderClicked extends SuspendLambda implements Function2 {
+public final class LogGenderClicked extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PatientDetailsFemLogger this$0;
    public final String $sexValue;
    public final boolean $flowFlag;

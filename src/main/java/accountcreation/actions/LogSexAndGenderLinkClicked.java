@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on the link for more sex and gender information.
-public final class LogSexAndGenderLinkClicked extends SuspendLambda implements Function2 {
+public final class LogSexAndGenderLinkClicked extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PatientDetailsFemLogger this$0;
    public final boolean $flowFlag;
 

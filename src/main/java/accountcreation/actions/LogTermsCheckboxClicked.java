@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs selecting or deselecting the terms of use and privacy policy checkbox.
-public final class LogTermsCheckboxClicked extends SuspendLambda implements Function2 {
+public final class LogTermsCheckboxClicked extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PatientDetailsFemLogger this$0;
    public final boolean $isChecked;
    public final String $termsValue;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ParseErrorContinuation
         extends SuspendLambda
-        implements Function3 {
+        implements Function3<Object, Object, Object, Object> {
 
     /**
      * Fixed at construction; selects the branch in both invoke and invokeSuspend.

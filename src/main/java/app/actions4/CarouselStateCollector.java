@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Passes the current value of the state to the callback.
-public final class CarouselStateCollector extends SuspendLambda implements Function2 {
+public final class CarouselStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Both variants behave the same; the variant only carries over into copies made by create.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs one "title viewed" callback of the UI model. The variant is kept across
  * create, so a copy runs the same callback as the original.
  */
-public final class TitleViewedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TitleViewedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0 reports the previously booked title, any other value the saved title
     public final int variant;
     public final MyProvidersUiModel uiModel;

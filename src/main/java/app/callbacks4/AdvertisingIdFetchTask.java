@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that returns the advertising id as a String. It returns the helper's not-set
  * value when the id is null or the lookup throws.
  */
-public final class AdvertisingIdFetchTask extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public AdvertisingIdFetchTask(Context context, Continuation continuation) {

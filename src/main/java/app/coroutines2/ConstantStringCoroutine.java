@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that returns the captured string unchanged. All case indexes behave
  * the same.
  */
-public final class ConstantStringCoroutine extends SuspendLambda implements Function1 {
+public final class ConstantStringCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
     public final String value;
 

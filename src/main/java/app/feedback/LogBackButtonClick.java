@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one click on the back button through the feedback logger. It holds no state besides that
  * logger.
  */
-public final class LogBackButtonClick extends SuspendLambda implements Function2 {
+public final class LogBackButtonClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger logger;
 
     public LogBackButtonClick(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

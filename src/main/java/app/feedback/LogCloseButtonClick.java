@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one click on the close button through the feedback logger. It holds no state besides that
  * logger.
  */
-public final class LogCloseButtonClick extends SuspendLambda implements Function2 {
+public final class LogCloseButtonClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger logger;
 
     public LogCloseButtonClick(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one click on the next button through the feedback logger. It holds no state besides that
  * logger.
  */
-public final class LogNextButtonClick extends SuspendLambda implements Function2 {
+public final class LogNextButtonClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger logger;
 
     public LogNextButtonClick(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that logs one click on the NPS dismiss (X) button through the owning
  * FeedbackV2FEMLogger.
  */
-public final class NpsDismissXClickLogger extends SuspendLambda implements Function2 {
+public final class NpsDismissXClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger this$0;
 
     public NpsDismissXClickLogger(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

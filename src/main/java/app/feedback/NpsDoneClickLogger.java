@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two arguments that logs a click on the NPS done button, using the
  * confirm-button target name.
  */
-public final class NpsDoneClickLogger extends SuspendLambda implements Function2 {
+public final class NpsDoneClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger this$0;
 
     public NpsDoneClickLogger(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that logs a click on the feedback skip button.
  */
-public final class SkipButtonClickLogger extends SuspendLambda implements Function2 {
+public final class SkipButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger this$0;
 
     public SkipButtonClickLogger(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that logs a click on the star rating control, typed as a radio target.
  */
-public final class StarRatingClickLogger extends SuspendLambda implements Function2 {
+public final class StarRatingClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger this$0;
 
     public StarRatingClickLogger(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that logs a click on the try again link.
  */
-public final class TryAgainClickLogger extends SuspendLambda implements Function2 {
+public final class TryAgainClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackV2FEMLogger this$0;
 
     public TryAgainClickLogger(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {

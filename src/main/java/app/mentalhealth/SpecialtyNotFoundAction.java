@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the action, then logs a fixed message. Both classId values behave identically; create keeps
  * the classId on the copy.
  */
-public final class SpecialtyNotFoundAction extends SuspendLambda implements Function2 {
+public final class SpecialtyNotFoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Function0 $action;
     public final Function1 $logger;

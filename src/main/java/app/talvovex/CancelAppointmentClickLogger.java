@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the cancel appointment button inside the cancel modal.
  */
-public final class CancelAppointmentClickLogger extends SuspendLambda implements Function2
+public final class CancelAppointmentClickLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final CancelAppointmentFemLogger logger;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that the cancel appointment modal was viewed.
  */
-public final class CancelAppointmentModalViewLogger extends SuspendLambda implements Function2
+public final class CancelAppointmentModalViewLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final CancelAppointmentFemLogger logger;
 

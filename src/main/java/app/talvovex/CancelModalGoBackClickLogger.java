@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the go back button of the cancel appointment modal.
  */
-public final class CancelModalGoBackClickLogger extends SuspendLambda implements Function2
+public final class CancelModalGoBackClickLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final CancelAppointmentFemLogger logger;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on a radio option in the cancel modal. The target name comes from the caller.
  */
-public final class CancelModalRadioClickLogger extends SuspendLambda implements Function2
+public final class CancelModalRadioClickLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final CancelAppointmentFemLogger logger;
   public final String targetName;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one "no thanks" event on the post-cancellation view, tagged with the
  * appointment id. Each launch runs on its own instance, built by create.
  */
-public final class SendNoThanksClickEvent extends SuspendLambda implements Function2 {
+public final class SendNoThanksClickEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of the post-cancellation module. It is tagged with the
  * appointment id and with which post-cancellation view was shown.
  */
-public final class SendTalvoVexViewEvent extends SuspendLambda implements Function2 {
+public final class SendTalvoVexViewEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
     public final String talvoVexView;

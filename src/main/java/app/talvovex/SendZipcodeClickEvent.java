@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the zipcode text field, tagged with the appointment id.
  * Each launch runs on its own instance.
  */
-public final class SendZipcodeClickEvent extends SuspendLambda implements Function2 {
+public final class SendZipcodeClickEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 

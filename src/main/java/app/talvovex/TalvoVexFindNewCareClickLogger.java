@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the find new care button of the post-cancellation view.
  */
-public final class TalvoVexFindNewCareClickLogger extends SuspendLambda implements Function2
+public final class TalvoVexFindNewCareClickLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final String appointmentId;
   public final TalvoVexFEMLogger logger;

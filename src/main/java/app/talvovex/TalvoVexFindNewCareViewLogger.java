@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that the find new care button was shown in the post-cancellation view.
  */
-public final class TalvoVexFindNewCareViewLogger extends SuspendLambda implements Function2
+public final class TalvoVexFindNewCareViewLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final String appointmentId;
   public final TalvoVexFEMLogger logger;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that the find a new provider button was shown in the post-cancellation view.
  */
-public final class TalvoVexFindNewProviderViewLogger extends SuspendLambda implements Function2
+public final class TalvoVexFindNewProviderViewLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final String appointmentId;
   public final TalvoVexFEMLogger logger;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records a click on the back button through the owning TriageFemLogger's
  * action logger. It carries no label, detailed event or page name.
  */
-public final class TriageBackClickLogger extends SuspendLambda implements Function2 {
+public final class TriageBackClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final TriageFemLogger this$0;

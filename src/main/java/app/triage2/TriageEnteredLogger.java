@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records entry into triage as a view of a full-page takeover. No component is
  * logged.
  */
-public final class TriageEnteredLogger extends SuspendLambda implements Function2 {
+public final class TriageEnteredLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemTargetName $action;
     public final ArrayList $eventList;
     public final TriageFemLogger this$0;

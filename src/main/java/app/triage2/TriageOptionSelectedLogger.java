@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records the selection of a triage option, with the chosen option's label and
  * the page name.
  */
-public final class TriageOptionSelectedLogger extends SuspendLambda implements Function2 {
+public final class TriageOptionSelectedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemTargetName $action;
     public final String $detail;
     public final FemComponentName $femComponent;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records a click on the skip button as a skipped triage.
  */
-public final class TriageSkipButtonLogger extends SuspendLambda implements Function2 {
+public final class TriageSkipButtonLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final TriageFemLogger this$0;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records a skip made through a hyperlink as a skipped triage.
  */
-public final class TriageSkipLinkLogger extends SuspendLambda implements Function2 {
+public final class TriageSkipLinkLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemTargetName $action;
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records completion of one triage step as a button click.
  */
-public final class TriageStepCompletedLogger extends SuspendLambda implements Function2 {
+public final class TriageStepCompletedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemTargetName $action;
     public final String $detail;
     public final ArrayList $eventList;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records the final submit click as a completed triage, with the page name and
  * the API response code.
  */
-public final class TriageSubmitLogger extends SuspendLambda implements Function2 {
+public final class TriageSubmitLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $apiResponseCode;
     public final ArrayList $eventList;
     public final FemPageName $femPageName;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of a triage target as a full-page takeover and marks it as the
  * start of a triage step. A failure while logging is reported and does not propagate.
  */
-public final class TriageViewLogTask extends SuspendLambda implements Function2 {
+public final class TriageViewLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TriageFemLogger this$0;
     public final FemTargetName targetName;
     public final FemComponentName componentName;

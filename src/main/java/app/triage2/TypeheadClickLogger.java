@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records a click on the TYPEHEAD target, logged as a module rather than a
  * button. No label is sent.
  */
-public final class TypeheadClickLogger extends SuspendLambda implements Function2 {
+public final class TypeheadClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final TriageFemLogger this$0;

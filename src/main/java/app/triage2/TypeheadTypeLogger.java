@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that records typing in the TYPEHEAD module, with the entered text as the label.
  */
-public final class TypeheadTypeLogger extends SuspendLambda implements Function2 {
+public final class TypeheadTypeLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final String $label;

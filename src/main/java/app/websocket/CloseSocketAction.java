@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class CloseSocketAction extends SuspendLambda implements Function1 {
+public final class CloseSocketAction extends SuspendLambda implements Function1<Object, Object> {
     public CloseSocketAction(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 /**
  * Logs a click on the add-more-sex-and-gender-information hyperlink in the sub-patient form.
  */
-public final class LogAddSexGenderInfoClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogAddSexGenderInfoClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SubpatientFemLogger this$0;
 
     public LogAddSexGenderInfoClick(SubpatientFemLogger subpatientFemLogger, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 /**
  * Logs a click on the back button of the sub-patient form.
  */
-public final class LogBackButtonClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogBackButtonClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SubpatientFemLogger this$0;
 
     public LogBackButtonClick(SubpatientFemLogger subpatientFemLogger, kotlin.coroutines.Continuation continuation) {

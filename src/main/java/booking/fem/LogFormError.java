@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs that a sub-patient form error was shown. The caller supplies the target name and the
  * message.
  */
-public final class LogFormError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogFormError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SubpatientFemLogger this$0;
     public final String $targetName;
     public final String $message;

@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a patient-sex selection in the sub-patient form. The chosen value is captured when the
  * instance is built.
  */
-public final class LogPatientSexSelect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogPatientSexSelect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SubpatientFemLogger this$0;
     public final String $value;
 

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 /**
  * Logs a click on the save button of the sub-patient form.
  */
-public final class LogSaveClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogSaveClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SubpatientFemLogger this$0;
 
     public LogSaveClick(SubpatientFemLogger subpatientFemLogger, kotlin.coroutines.Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that logs one SEE_MORE click on the TIPS component. The appointment id is sent as
  * the single extra field "pageAppointmentId".
  */
-public final class SeeMoreClickLogger extends SuspendLambda implements Function2 {
+public final class SeeMoreClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpTipsFemLogger logger;
     public final String appointmentId;
 

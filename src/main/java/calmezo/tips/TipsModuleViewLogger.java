@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that logs a VIEW of the TIPS_MODULE on the TIPS component. Unlike the click
  * loggers, the target type is MODULE rather than BUTTON.
  */
-public final class TipsModuleViewLogger extends SuspendLambda implements Function2 {
+public final class TipsModuleViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpTipsFemLogger logger;
     public final String appointmentId;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes a base64 string into a bitmap through ImageUtils. Both $r8$classId
  * values do the same work.
  */
-public final class Base64ImageDecoder extends SuspendLambda implements Function2 {
+public final class Base64ImageDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final String base64;
 

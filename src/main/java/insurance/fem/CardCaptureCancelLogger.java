@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the camera's cancel button; failures are reported, not thrown.
-public final class CardCaptureCancelLogger extends SuspendLambda implements Function2 {
+public final class CardCaptureCancelLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CardCaptureFemLogger logger;
 
    /**

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the camera's file picker button; failures are reported, not thrown.
-public final class CardCaptureFilePickerLogger extends SuspendLambda implements Function2 {
+public final class CardCaptureFilePickerLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CardCaptureFemLogger logger;
 
    public CardCaptureFilePickerLogger(CardCaptureFemLogger $receiver, Continuation $completion) {

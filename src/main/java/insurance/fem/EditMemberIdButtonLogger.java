@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with the field and modal loggers, so only the CLICK trigger and BUTTON type set this event
  * apart.
  */
-public final class EditMemberIdButtonLogger extends SuspendLambda implements Function2 {
+public final class EditMemberIdButtonLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public EditMemberIdButtonLogger(OcrResultFemLogger logger, Continuation completion) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records one analytics event when the member ID text field is typed into on
  * the insurance card capture confirmation screen. Each run gets its own instance.
  */
-public final class EditMemberIdFieldLogger extends SuspendLambda implements Function2 {
+public final class EditMemberIdFieldLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public EditMemberIdFieldLogger(OcrResultFemLogger logger, Continuation completion) {

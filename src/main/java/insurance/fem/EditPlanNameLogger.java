@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a click on the plan name edit control of the insurance card capture
  * confirmation screen. It is logged as a BUTTON with the PLAN_NAME_EDIT target.
  */
-public final class EditPlanNameLogger extends SuspendLambda implements Function2 {
+public final class EditPlanNameLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public EditPlanNameLogger(OcrResultFemLogger logger, Continuation completion) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the interstitial's add photo button; failures are reported, not thrown.
-public final class InsuranceInterstitialAddPhotoLogger extends SuspendLambda implements Function2 {
+public final class InsuranceInterstitialAddPhotoLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InsuranceInterstitialFemLogger logger;
 
    public InsuranceInterstitialAddPhotoLogger(InsuranceInterstitialFemLogger $receiver, Continuation $completion) {

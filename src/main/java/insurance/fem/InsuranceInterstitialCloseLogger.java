@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the insurance interstitial's close button; failures are reported, not thrown.
-public final class InsuranceInterstitialCloseLogger extends SuspendLambda implements Function2 {
+public final class InsuranceInterstitialCloseLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InsuranceInterstitialFemLogger logger;
 
    public InsuranceInterstitialCloseLogger(InsuranceInterstitialFemLogger $receiver, Continuation $completion) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the "choose insurance manually" link; failures are reported, not thrown.
-public final class InsuranceInterstitialManualLogger extends SuspendLambda implements Function2 {
+public final class InsuranceInterstitialManualLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InsuranceInterstitialFemLogger logger;
 
    public InsuranceInterstitialManualLogger(InsuranceInterstitialFemLogger $receiver, Continuation $completion) {

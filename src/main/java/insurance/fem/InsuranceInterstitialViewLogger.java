@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a view of the insurance interstitial modal; failures are reported, not thrown.
-public final class InsuranceInterstitialViewLogger extends SuspendLambda implements Function2 {
+public final class InsuranceInterstitialViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InsuranceInterstitialFemLogger logger;
 
    public InsuranceInterstitialViewLogger(InsuranceInterstitialFemLogger $receiver, Continuation $completion) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the carrier name field of the capture confirmation; failures are reported, not thrown.
-public final class OcrResultCarrierEditLogger extends SuspendLambda implements Function2 {
+public final class OcrResultCarrierEditLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OcrResultFemLogger logger;
 
    public OcrResultCarrierEditLogger(OcrResultFemLogger $receiver, Continuation $completion) {

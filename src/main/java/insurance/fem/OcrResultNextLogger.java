@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a tap on the capture confirmation's next button; failures are reported, not thrown.
-public final class OcrResultNextLogger extends SuspendLambda implements Function2 {
+public final class OcrResultNextLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OcrResultFemLogger logger;
 
    public OcrResultNextLogger(OcrResultFemLogger $receiver, Continuation $completion) {

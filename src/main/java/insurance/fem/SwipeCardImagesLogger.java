@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a swipe through the card image carousel on the capture confirmation
  * screen. It is the only logger here that uses the SWIPE trigger and the CAROUSEL type.
  */
-public final class SwipeCardImagesLogger extends SuspendLambda implements Function2 {
+public final class SwipeCardImagesLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public SwipeCardImagesLogger(OcrResultFemLogger logger, Continuation completion) {

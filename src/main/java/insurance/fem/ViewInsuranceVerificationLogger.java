@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * INSURANCE_SCANNED target with the VIEW trigger and the MODAL type, under the card capture
  * confirmation component.
  */
-public final class ViewInsuranceVerificationLogger extends SuspendLambda implements Function2 {
+public final class ViewInsuranceVerificationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public ViewInsuranceVerificationLogger(OcrResultFemLogger logger, Continuation completion) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a view of the member ID edit modal. It shares the MEMBER_ID target
  * with the field and button loggers, so VIEW plus MODAL is what identifies this event.
  */
-public final class ViewMemberIdEditModalLogger extends SuspendLambda implements Function2 {
+public final class ViewMemberIdEditModalLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultFemLogger logger;
 
     public ViewMemberIdEditModalLogger(OcrResultFemLogger logger, Continuation completion) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that logs a single view of the RSVP confirmation toast on the patient intake task
  * summary page. The arity of 2 matches Function2's (scope, continuation).
  */
-public final class RsvpToastViewedLogger extends SuspendLambda implements Function2 {
+public final class RsvpToastViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IntakeFemLogger logger;
 

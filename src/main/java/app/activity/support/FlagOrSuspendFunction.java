@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Combines two Boolean flags into one result; the int passed to the superclass is the arity this
  * instance reports.
  */
-public final class FlagOrSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FlagOrSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
 

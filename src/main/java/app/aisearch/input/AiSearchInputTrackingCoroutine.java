@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of seven short view-model bodies, chosen by lambdaId. Bodies 0 and 6 rewrite the UI
  * state, and bodies 1 to 5 each send one analytics counter.
  */
-public final class AiSearchInputTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInputTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs
     public final int lambdaId;
     public final AiSearchInputViewModel this$0;

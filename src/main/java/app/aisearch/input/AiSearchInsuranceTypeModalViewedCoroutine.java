@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one counter each time the insurance-type modal is viewed. It holds no state besides the
  * view model.
  */
-public final class AiSearchInsuranceTypeModalViewedCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInsuranceTypeModalViewedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiSearchInputViewModel this$0;
 
     public AiSearchInsuranceTypeModalViewedCoroutine(AiSearchInputViewModel aiSearchInputViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one counter when an insurance type is tapped. The type's display name goes with it as a
  * tag.
  */
-public final class AiSearchInsuranceTypeTappedCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInsuranceTypeTappedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsuranceType $insuranceType;
     public final AiSearchInputViewModel this$0;
 

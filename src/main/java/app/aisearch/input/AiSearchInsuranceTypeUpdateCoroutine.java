@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes the chosen label, type, enabled flag, two ids and the raw type id into the UI state. All
  * of them change in one atomic swap, so readers never see some of them updated and others not.
  */
-public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final int $insuranceTypeId;
     public final androidx.compose.ui.text.AnnotatedString $label;

@@ -3,7 +3,7 @@ package app.altatro.internal;
 /**
  * Suspend lambda that returns its Boolean argument unchanged and never suspends.
  */
-public final class BooleanSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one event: the contact target clicked, as a button in the HELP
  * component, on the POST_APPOINTMENT page.
  */
-public final class ContactSupportClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContactSupportClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final PostAppointmentFemLogger logger;
     public final String pageSource;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one event: the contact target viewed, as a button in the HELP
  * component, on the POST_APPOINTMENT page.
  */
-public final class ContactSupportViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContactSupportViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final PostAppointmentFemLogger logger;
     public final String pageSource;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity two that records one click on the help-center button. It has the same
  * shape as the view variant, but with trigger CLICK.
  */
-public final class HelpCenterClickFemCoroutine extends SuspendLambda implements Function2 {
+public final class HelpCenterClickFemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final String pageId;
     public final PostAppointmentFemLogger logger;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Records a single view of the help-center button on the post-appointment page. It differs from
  * the click variant only in the trigger.
  */
-public final class HelpCenterViewFemCoroutine extends SuspendLambda implements Function2 {
+public final class HelpCenterViewFemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final String pageId;
     public final PostAppointmentFemLogger logger;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs the HELP target viewed as a module on the POST_APPOINTMENT page. Unlike
  * its siblings, it has no component.
  */
-public final class HelpViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class HelpViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final PostAppointmentFemLogger logger;
     public final String pageSource;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one event: REPORT_AN_ISSUE clicked, as a button in the HELP component,
  * on the POST_APPOINTMENT page.
  */
-public final class ReportIssueHelpClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReportIssueHelpClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final PostAppointmentFemLogger logger;
     public final String pageSource;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity two that records one view of the report-an-issue button on the
  * post-appointment page. It never suspends and finishes in a single step.
  */
-public final class ReportIssueViewFemCoroutine extends SuspendLambda implements Function2 {
+public final class ReportIssueViewFemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final String pageId;
     public final PostAppointmentFemLogger logger;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * caught and reported under the booking team tag, so a logging failure never reaches the launching
  * scope. Errors are not caught.
  */
-public final class LogCopayPreviewViewed extends SuspendLambda implements Function2 {
+public final class LogCopayPreviewViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
     public final boolean isUpcoming;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of the coverage module for an appointment. An Exception thrown
  * while logging is reported under the booking tag and not rethrown.
  */
-public final class LogCoverageModuleViewed extends SuspendLambda implements Function2 {
+public final class LogCoverageModuleViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the coverage module's edit button. Any Exception from the
  * logger is caught and reported, so a logging failure never reaches the caller.
  */
-public final class LogEditReviewClicked extends SuspendLambda implements Function2 {
+public final class LogEditReviewClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 

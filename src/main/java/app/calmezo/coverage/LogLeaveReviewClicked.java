@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the leave-review button under the RATE_APPOINTMENT target.
  * Logging exceptions are reported under the booking tag, never rethrown.
  */
-public final class LogLeaveReviewClicked extends SuspendLambda implements Function2 {
+public final class LogLeaveReviewClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the link to the full coverage guide. An Exception from
  * logging is caught and reported, so the click flow is not interrupted.
  */
-public final class LogViewCoverageGuideClicked extends SuspendLambda implements Function2 {
+public final class LogViewCoverageGuideClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs the view-review click under the VIEW_MORE target name. An Exception
  * while logging is reported under the booking tag, not propagated.
  */
-public final class LogViewReviewClicked extends SuspendLambda implements Function2 {
+public final class LogViewReviewClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 

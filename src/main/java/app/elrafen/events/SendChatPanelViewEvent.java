@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of the chat panel. The page is fixed to the active video
  * encounter, unlike the camera events, which take the page from the caller.
  */
-public final class SendChatPanelViewEvent extends SuspendLambda implements Function2 {
+public final class SendChatPanelViewEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 

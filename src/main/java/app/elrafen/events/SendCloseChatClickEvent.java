@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the chat panel's close button. The page is fixed to the
  * active video encounter, and the appointment id is passed directly.
  */
-public final class SendCloseChatClickEvent extends SuspendLambda implements Function2 {
+public final class SendCloseChatClickEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: the loading
  * message shown while member ID autofill runs.
  */
-public final class MemberIdAutofillLoadingViewedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdAutofillLoadingViewedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdAutofillLoadingViewedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

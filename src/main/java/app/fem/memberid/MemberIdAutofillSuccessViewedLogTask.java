@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: the success
  * message after member ID autofill was viewed.
  */
-public final class MemberIdAutofillSuccessViewedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdAutofillSuccessViewedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdAutofillSuccessViewedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: a click on the
  * clear button of an autofilled member ID.
  */
-public final class MemberIdClearClickedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdClearClickedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdClearClickedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

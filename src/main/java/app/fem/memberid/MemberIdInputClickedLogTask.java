@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: a click on the
  * member ID text field.
  */
-public final class MemberIdInputClickedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdInputClickedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdInputClickedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: a click on the
  * member ID tooltip button.
  */
-public final class MemberIdTooltipClickedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdTooltipClickedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdTooltipClickedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

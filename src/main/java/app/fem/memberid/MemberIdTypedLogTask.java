@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends a single FEM event: typing in the
  * member ID text field.
  */
-public final class MemberIdTypedLogTask extends SuspendLambda implements Function2 {
+public final class MemberIdTypedLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutofillMemberIdFemLogger $logger;
 
     public MemberIdTypedLogTask(AutofillMemberIdFemLogger autofillMemberIdFemLogger, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs that the out-of-network copy in the insurance section was viewed.
-public final class BeldeVanCopyViewedLogger extends SuspendLambda implements Function2 {
+public final class BeldeVanCopyViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured when the lambda is built; each event carries it as the "pageAppointmentId" value.
      */

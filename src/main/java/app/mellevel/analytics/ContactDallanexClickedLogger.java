@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs a click on the help center contact link; logging failures are reported, not thrown.
  */
-public final class ContactDallanexClickedLogger extends SuspendLambda implements Function2
+public final class ContactDallanexClickedLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MelleVelLogger logger;
     public final String appointmentId;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs a doctor picture click; logging failures are reported, not thrown.
  */
-public final class DoctorPictureClickedLogger extends SuspendLambda implements Function2
+public final class DoctorPictureClickedLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MelleVelLogger logger;
     public final String appointmentId;

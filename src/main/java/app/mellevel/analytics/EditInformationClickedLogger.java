@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs an Edit Information click; logging failures are reported, not thrown.
  */
-public final class EditInformationClickedLogger extends SuspendLambda implements Function2
+public final class EditInformationClickedLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MelleVelLogger logger;
     public final String appointmentId;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Logs one view of the video visit guidance module, tagged with the visit type and the appointment
  * id.
  */
-public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
     public final FemElraFenType elraFenType;

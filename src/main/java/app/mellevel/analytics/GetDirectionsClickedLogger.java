@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on Get Directions in the address and contact section.
-public final class GetDirectionsClickedLogger extends SuspendLambda implements Function2 {
+public final class GetDirectionsClickedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured when the lambda is built; each event carries it as the "pageAppointmentId" value.
      */

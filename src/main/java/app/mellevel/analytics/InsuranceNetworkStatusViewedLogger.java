@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 // Logs that the insurance network status badge was viewed; unsupported statuses are reported instead.
-public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda implements Function2 {
+public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * All three strings are captured at construction and copied unchanged by create.
      */

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on the phone number in the video visit guidance section.
-public final class PhoneNumberClickedElraFenLogger extends SuspendLambda implements Function2 {
+public final class PhoneNumberClickedElraFenLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured when the lambda is built; each event carries it as the "pageAppointmentId" value.
      */

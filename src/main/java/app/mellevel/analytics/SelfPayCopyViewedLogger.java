@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs one view of the self-pay copy in the insurance section. Each run sends a single event and
  * handles its own failures.
  */
-public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 

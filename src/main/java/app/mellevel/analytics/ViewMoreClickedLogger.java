@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs a click on the View More link in the helpful tips component, with the appointment id
  * attached.
  */
-public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs one I_DONT_REMEMBER button click for the LAST_VISIT component.
  */
-public final class LastVisitDontRememberClickLogger extends SuspendLambda implements Function2 {
+public final class LastVisitDontRememberClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
     public LastVisitDontRememberClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one BACK_BUTTON click for the LAST_VISIT component when the modal is
  * closed.
  */
-public final class LastVisitModalCloseLogger extends SuspendLambda implements Function2 {
+public final class LastVisitModalCloseLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
     public LastVisitModalCloseLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {

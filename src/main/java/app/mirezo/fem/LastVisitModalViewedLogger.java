@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of the LAST_VISIT modal; unlike the click loggers it sends no
  * component name.
  */
-public final class LastVisitModalViewedLogger extends SuspendLambda implements Function2 {
+public final class LastVisitModalViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
     /**
      * Passed into the event unchanged, with no null check here; create copies it to every new

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs one MONTH dropdown click for the LAST_VISIT component.
  */
-public final class MonthDropdownClickLogger extends SuspendLambda implements Function2 {
+public final class MonthDropdownClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
     public MonthDropdownClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {

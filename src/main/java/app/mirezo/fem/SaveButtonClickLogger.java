@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs one SAVE button click for the LAST_VISIT component.
  */
-public final class SaveButtonClickLogger extends SuspendLambda implements Function2 {
+public final class SaveButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
     public SaveButtonClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {

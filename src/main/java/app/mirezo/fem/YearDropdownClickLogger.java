@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs one YEAR dropdown click for the LAST_VISIT component.
  */
-public final class YearDropdownClickLogger extends SuspendLambda implements Function2 {
+public final class YearDropdownClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
     public YearDropdownClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {

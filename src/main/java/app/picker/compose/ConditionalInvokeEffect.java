@@ -4,7 +4,7 @@ package app.picker.compose;
  * Runs action once when enabled is true and does nothing otherwise. Both variant branches behave
  * identically.
  */
-public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;

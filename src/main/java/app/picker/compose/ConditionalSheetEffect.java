@@ -4,7 +4,7 @@ package app.picker.compose;
  * Exactly one sheet call runs per invocation. androidx.compose.ui.focus.FocusRequester.b runs on sheetState when expanded is true;
  * otherwise s2.i_2.a runs on bottomSheetState.
  */
-public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final s2.i_2 bottomSheetState;
     public final boolean expanded;
     public final androidx.compose.ui.focus.FocusRequester sheetState;

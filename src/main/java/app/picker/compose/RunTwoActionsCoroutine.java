@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that runs two actions in order. The variant is carried through create but does
  * not change what runs.
  */
-public final class RunTwoActionsCoroutine extends SuspendLambda implements Function2 {
+public final class RunTwoActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function0 $firstAction;
     public final Function0 $secondAction;

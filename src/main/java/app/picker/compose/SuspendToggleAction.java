@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs exactly one of two actions, chosen by useFirst.
  */
-public final class SuspendToggleAction extends SuspendLambda implements Function2 {
+public final class SuspendToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester firstAction;
     public final s2.i_2 secondAction;
     public final boolean useFirst;

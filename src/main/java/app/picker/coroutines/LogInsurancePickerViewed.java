@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that counts an insurance picker view under the picker-error event name, tagged
  * with picker, insurance type and page source.
  */
-public final class LogInsurancePickerViewed extends SuspendLambda implements Function2 {
+public final class LogInsurancePickerViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel viewModel;
 
     public LogInsurancePickerViewed(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that moves the eligibility flow to Error and returns without suspending.
  */
-public final class ShowErrorState extends SuspendLambda implements Function2 {
+public final class ShowErrorState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel viewModel;
 
     public ShowErrorState(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {

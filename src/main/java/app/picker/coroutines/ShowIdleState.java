@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that resets the eligibility flow to Idle and returns without suspending.
  */
-public final class ShowIdleState extends SuspendLambda implements Function2 {
+public final class ShowIdleState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel viewModel;
 
     public ShowIdleState(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the pending search on the view model and switches the eligibility
  * flow to the insurance form.
  */
-public final class ShowInsuranceFormState extends SuspendLambda implements Function2 {
+public final class ShowInsuranceFormState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchCarrierFilter carrierFilter;
     public final kotlin.Triple formFields;
     public final InsurancePickerViewModel viewModel;

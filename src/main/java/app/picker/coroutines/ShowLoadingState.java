@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that moves the eligibility flow to Loading and returns without suspending.
  */
-public final class ShowLoadingState extends SuspendLambda implements Function2 {
+public final class ShowLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel viewModel;
 
     public ShowLoadingState(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {

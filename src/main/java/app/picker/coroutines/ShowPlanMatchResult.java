@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that turns a plan match result into the next eligibility flow state.
  */
-public final class ShowPlanMatchResult extends SuspendLambda implements Function2 {
+public final class ShowPlanMatchResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanMatchResult planMatchResult;
     public final InsurancePickerViewModel viewModel;
 

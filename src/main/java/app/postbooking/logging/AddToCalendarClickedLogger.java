@@ -23,7 +23,7 @@ import app.functions.Function2;
  * Coroutine body that logs a click on the add-to-calendar hyperlink inside the appointment-booked
  * component. Logging failures are reported, not thrown.
  */
-public final class AddToCalendarClickedLogger extends SuspendLambda implements Function2 {
+public final class AddToCalendarClickedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger this$0;
 
     public AddToCalendarClickedLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a Book Now click in the annual physical module. It never suspends and
  * ignores its scope argument.
  */
-public final class AnnualPhysicalBookNowLogger extends SuspendLambda implements Function2 {
+public final class AnnualPhysicalBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public AnnualPhysicalBookNowLogger(PostBookingLogger logger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records the annual physical module being viewed. It completes immediately and
  * ignores its scope argument.
  */
-public final class AnnualPhysicalViewedLogger extends SuspendLambda implements Function2 {
+public final class AnnualPhysicalViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public AnnualPhysicalViewedLogger(PostBookingLogger logger, Continuation continuation) {

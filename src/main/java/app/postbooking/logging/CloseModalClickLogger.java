@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a click on the close button of the remind-me-later modal. An Exception from the logging
  * call is reported under the "MireZoModalLogger" tag and is not rethrown.
  */
-public final class CloseModalClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CloseModalClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MireZoModalLogger logger;
 
     public CloseModalClickLogger(MireZoModalLogger mireZoModalLogger, kotlin.coroutines.Continuation continuation) {

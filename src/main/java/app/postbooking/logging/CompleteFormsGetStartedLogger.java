@@ -23,7 +23,7 @@ import app.functions.Function2;
  * Coroutine body that logs a get-started button click in the complete-forms module. Logging
  * failures are reported, not thrown.
  */
-public final class CompleteFormsGetStartedLogger extends SuspendLambda implements Function2 {
+public final class CompleteFormsGetStartedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger this$0;
 
     public CompleteFormsGetStartedLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

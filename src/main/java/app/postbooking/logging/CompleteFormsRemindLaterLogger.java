@@ -23,7 +23,7 @@ import app.functions.Function2;
  * Coroutine body that logs a remind-me-later button click in the complete-forms module. Logging
  * failures are reported, not thrown.
  */
-public final class CompleteFormsRemindLaterLogger extends SuspendLambda implements Function2 {
+public final class CompleteFormsRemindLaterLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger this$0;
 
     public CompleteFormsRemindLaterLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

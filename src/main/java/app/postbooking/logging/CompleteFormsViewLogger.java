@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs one view of the complete-forms module inside the appointment-booked component. An Exception
  * from the logging call is reported under the "PostBookingLogger" tag and is not rethrown.
  */
-public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public CompleteFormsViewLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {

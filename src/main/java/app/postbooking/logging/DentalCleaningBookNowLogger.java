@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a Book Now click in the dental cleaning module. It captures only the
  * logger, so create has nothing else to carry over.
  */
-public final class DentalCleaningBookNowLogger extends SuspendLambda implements Function2 {
+public final class DentalCleaningBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger postBookingLogger;
 
     public DentalCleaningBookNowLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

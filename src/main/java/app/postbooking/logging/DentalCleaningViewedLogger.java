@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that logs a view of the dental cleaning module. It captures only the logger.
  */
-public final class DentalCleaningViewedLogger extends SuspendLambda implements Function2 {
+public final class DentalCleaningViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger postBookingLogger;
 
     public DentalCleaningViewedLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a Book Now click in the gynecological exam module. It captures only the
  * logger, so create just passes it on.
  */
-public final class GynecologicalExamBookNowLogger extends SuspendLambda implements Function2 {
+public final class GynecologicalExamBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger postBookingLogger;
 
     public GynecologicalExamBookNowLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that logs a view of the gynecological exam module. It captures only the logger.
  */
-public final class GynecologicalExamViewedLogger extends SuspendLambda implements Function2 {
+public final class GynecologicalExamViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger postBookingLogger;
 
     public GynecologicalExamViewedLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a Book Now click for a well guide entry. The caller supplies the
  * component, so one class serves several modules.
  */
-public final class MireZoBookNowLogger extends SuspendLambda implements Function2 {
+public final class MireZoBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemComponentName componentName;
     public final PostBookingLogger logger;
 

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
  * Coroutine body that logs one Well Guide card view. Exceptions from building or sending the event
  * are reported and never thrown back to the caller.
  */
-public final class MireZoCardViewedLogger extends SuspendLambda implements Function2 {
+public final class MireZoCardViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemComponentName $componentName;
     public final String $recommendationId;
     public final Long $specialtyId;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a view of a well-guide recommendation module. The content is sent as its own argument and
  * the page rank as an additional property; no property map is sent.
  */
-public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $content;
     public final int $pageDisplayRank;
     public final MireZoModalLogger logger;

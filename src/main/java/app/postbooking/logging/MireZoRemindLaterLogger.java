@@ -32,7 +32,7 @@ import app.functions.Function2;
  * Coroutine body for the well guide post-intake component. It logs one button click carrying
  * eventValue, using the MireZoModalLogger's femLogger.
  */
-public final class MireZoRemindLaterLogger extends SuspendLambda implements Function2 {
+public final class MireZoRemindLaterLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireZoModalLogger this$0;
     public final String eventValue;
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * specialty and optional ids. The target is always BOOK_NOW, and only the component comes from the
  * caller.
  */
-public final class MireZoSearchButtonLogger extends SuspendLambda implements Function2 {
+public final class MireZoSearchButtonLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemComponentName $componentName;
     public final long $specialtyId;
     public final String $userId;

@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
  * Suspend block that logs the well guide event with up to four optional ids as properties. The
  * caller chooses the component name.
  */
-public final class MireZoViewLogger extends SuspendLambda implements Function2 {
+public final class MireZoViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FemComponentName componentName;
     public final PostBookingLogger logger;
     public final String patientId;

@@ -12,7 +12,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a view of the appointment-booked module itself, with no component name. An Exception from
  * the logging call is reported under the "PostBookingLogger" tag and is not rethrown.
  */
-public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public PostBookingPageViewLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a click on the prepare-for-appointment button. It differs from the link logger only in
  * target type, BUTTON instead of HYPERLINK, so that field alone tells the two events apart.
  */
-public final class PrepareForAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrepareForAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public PrepareForAppointmentClickLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {

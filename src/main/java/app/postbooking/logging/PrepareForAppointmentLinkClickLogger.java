@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a click on the prepare-for-appointment hyperlink. It differs from the button logger only in
  * target type, HYPERLINK instead of BUTTON, so that field alone tells the two events apart.
  */
-public final class PrepareForAppointmentLinkClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrepareForAppointmentLinkClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public PrepareForAppointmentLinkClickLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * Logs a click on the book-now button of the post-booking well guide. The event is marked engaged
  * and booking-attributable and carries the page rank and the well-guide content name.
  */
-public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $pageDisplayRank;
     public final MireZoModalLogger logger;
     public final String value;

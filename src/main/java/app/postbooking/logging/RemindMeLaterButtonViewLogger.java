@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
  * content name. The value is sent only under the "value" key of the property map, not as its own
  * argument.
  */
-public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MireZoModalLogger logger;
     public final String value;
 

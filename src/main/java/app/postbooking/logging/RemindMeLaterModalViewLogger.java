@@ -12,7 +12,7 @@ import com.dallanex.android.logging.ZLog;
  * Logs a view of the remind-me-later modal as a whole, with target type MODAL and no component
  * name. For that reason its mask is 2040, not 2024.
  */
-public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MireZoModalLogger logger;
 
     public RemindMeLaterModalViewLogger(MireZoModalLogger mireZoModalLogger, kotlin.coroutines.Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a Book Now click in the skin screening module. It captures only the
  * logger, so create passes nothing else.
  */
-public final class SkinScreeningBookNowLogger extends SuspendLambda implements Function2 {
+public final class SkinScreeningBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger postBookingLogger;
 
     public SkinScreeningBookNowLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Unlike the other loggers here, failures go to the team error report tagged RETENTION and carry a
  * message.
  */
-public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
     public final long specialtyId;
     public final long visitReason;

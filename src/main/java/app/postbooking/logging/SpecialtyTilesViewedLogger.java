@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that records one view of the specialty tiles module. It finishes
  * without suspending and ignores its scope argument.
  */
-public final class SpecialtyTilesViewedLogger extends SuspendLambda implements Function2 {
+public final class SpecialtyTilesViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public SpecialtyTilesViewedLogger(PostBookingLogger logger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a click on Get Started in the upload ID card module. It completes
  * without suspending and ignores its scope argument.
  */
-public final class UploadIdCardGetStartedLogger extends SuspendLambda implements Function2 {
+public final class UploadIdCardGetStartedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadIdCardGetStartedLogger(PostBookingLogger logger, Continuation continuation) {

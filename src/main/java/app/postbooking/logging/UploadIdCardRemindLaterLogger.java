@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a click on Remind Me Later in the upload ID card module. It returns
  * Unit at once and ignores its scope argument.
  */
-public final class UploadIdCardRemindLaterLogger extends SuspendLambda implements Function2 {
+public final class UploadIdCardRemindLaterLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadIdCardRemindLaterLogger(PostBookingLogger logger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records the upload ID card module being viewed. It never suspends and ignores
  * its scope argument.
  */
-public final class UploadIdCardViewedLogger extends SuspendLambda implements Function2 {
+public final class UploadIdCardViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadIdCardViewedLogger(PostBookingLogger logger, Continuation continuation) {

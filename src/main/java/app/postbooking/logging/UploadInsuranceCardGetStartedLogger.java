@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a click on Get Started in the upload insurance card module. It
  * completes immediately and ignores its scope argument.
  */
-public final class UploadInsuranceCardGetStartedLogger extends SuspendLambda implements Function2 {
+public final class UploadInsuranceCardGetStartedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadInsuranceCardGetStartedLogger(PostBookingLogger logger, Continuation continuation) {

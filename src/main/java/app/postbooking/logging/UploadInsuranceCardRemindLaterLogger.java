@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records a click on Remind Me Later in the upload insurance card module. It
  * never suspends and ignores its scope argument.
  */
-public final class UploadInsuranceCardRemindLaterLogger extends SuspendLambda implements Function2 {
+public final class UploadInsuranceCardRemindLaterLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadInsuranceCardRemindLaterLogger(PostBookingLogger logger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that records the upload insurance card module being viewed. It returns Unit
  * without suspending and ignores its scope argument.
  */
-public final class UploadInsuranceCardViewedLogger extends SuspendLambda implements Function2 {
+public final class UploadInsuranceCardViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger logger;
 
     public UploadInsuranceCardViewedLogger(PostBookingLogger logger, Continuation continuation) {

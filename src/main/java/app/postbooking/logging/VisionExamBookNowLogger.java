@@ -28,7 +28,7 @@ import app.functions.Function2;
  * Coroutine body that logs a book-now button click in the vision exam module, tagged with the well
  * guide content name.
  */
-public final class VisionExamBookNowLogger extends SuspendLambda implements Function2 {
+public final class VisionExamBookNowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger this$0;
 
     public VisionExamBookNowLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

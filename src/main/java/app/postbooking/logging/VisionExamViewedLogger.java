@@ -23,7 +23,7 @@ import app.functions.Function2;
  * Coroutine body that logs one view event for the vision exam module inside the appointment-booked
  * component. Logging failures are reported, not thrown.
  */
-public final class VisionExamViewedLogger extends SuspendLambda implements Function2 {
+public final class VisionExamViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostBookingLogger this$0;
 
     public VisionExamViewedLogger(PostBookingLogger postBookingLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs one click on the phone number text field. The form logger is the only
  * state it carries between runs.
  */
-public final class PhoneNumberClickLogger extends SuspendLambda implements Function2 {
+public final class PhoneNumberClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormFemLogger $logger;
 
     public PhoneNumberClickLogger(ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger, Continuation continuation) {

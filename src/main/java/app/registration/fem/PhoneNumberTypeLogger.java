@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs typing in the phone number text field. The form logger is the only
  * state it carries between runs.
  */
-public final class PhoneNumberTypeLogger extends SuspendLambda implements Function2 {
+public final class PhoneNumberTypeLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormFemLogger $logger;
 
     public PhoneNumberTypeLogger(ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a click on the save button. The form logger is the only state it
  * carries between runs.
  */
-public final class SaveButtonClickLogger extends SuspendLambda implements Function2 {
+public final class SaveButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormFemLogger $logger;
 
     public SaveButtonClickLogger(ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend block that reports the same change for two option ids of one filter, with the BUTTON
  * target type. Variant 0 sends TRUE and any other variant sends FALSE.
  */
-public final class SerpFilterPairToggleCoroutine extends SuspendLambda implements Function2 {
+public final class SerpFilterPairToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function4 $onToggle;
     public final SERPFilter $filter;

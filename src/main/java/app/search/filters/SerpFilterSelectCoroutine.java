@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reports a filter choice. The constructor used sets the variant: filter first
  * gives 0, and handler first gives 1.
  */
-public final class SerpFilterSelectCoroutine extends SuspendLambda implements Function2 {
+public final class SerpFilterSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SERPFilter $filter;
     public final Function1 $onSelect;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend block that reports one toggle on a filter option: variant 0 sends TRUE and any other
  * variant sends FALSE, always with the TOGGLE target type.
  */
-public final class SerpFilterToggleCoroutine extends SuspendLambda implements Function2 {
+public final class SerpFilterToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function4 $onToggle;
     public final SERPFilter $filter;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the add-to-calendar button of the appointment actions
  * component. A logging failure is reported and swallowed, so the click handling never sees it.
  */
-public final class LogCalendarButtonClickAction extends SuspendLambda implements Function2 {
+public final class LogCalendarButtonClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptActionsFemLogger $this_logCalendarButtonClick;
 

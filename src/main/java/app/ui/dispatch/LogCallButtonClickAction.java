@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the call-office button of the appointment actions
  * component. Any Exception is reported and not rethrown.
  */
-public final class LogCallButtonClickAction extends SuspendLambda implements Function2 {
+public final class LogCallButtonClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptActionsFemLogger $this_logCallButtonClick;
 

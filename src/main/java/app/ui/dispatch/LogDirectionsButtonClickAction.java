@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the get-directions button of the appointment actions
  * component. A failure while logging is reported, never rethrown.
  */
-public final class LogDirectionsButtonClickAction extends SuspendLambda implements Function2 {
+public final class LogDirectionsButtonClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptActionsFemLogger $this_logDirectionsButtonClick;
 

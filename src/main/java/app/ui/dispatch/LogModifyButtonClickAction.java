@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the modify button of the appointment actions component.
  * Errors while logging are reported and swallowed.
  */
-public final class LogModifyButtonClickAction extends SuspendLambda implements Function2 {
+public final class LogModifyButtonClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptActionsFemLogger $this_logModifyButtonClick;
 

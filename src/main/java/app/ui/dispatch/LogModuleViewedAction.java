@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view event for the appointment actions module. Any Exception is
  * reported instead of rethrown, so a logging failure never reaches the caller.
  */
-public final class LogModuleViewedAction extends SuspendLambda implements Function2 {
+public final class LogModuleViewedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptActionsFemLogger $this_logModuleViewed;
 

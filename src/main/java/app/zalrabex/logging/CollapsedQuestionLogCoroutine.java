@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on a collapsed question, using its text as the label.
  */
-public final class CollapsedQuestionLogCoroutine extends SuspendLambda implements Function2 {
+public final class CollapsedQuestionLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $questionText;
     public final ZalraBexFEMLogger this$0;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the Contact Us button. A failure inside the log call is reported rather than
  * thrown.
  */
-public final class ContactUsLogCoroutine extends SuspendLambda implements Function2 {
+public final class ContactUsLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalraBexFEMLogger this$0;
 
     public ContactUsLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the deductible info icon.
  */
-public final class DeductibleInfoIconClickLogger extends SuspendLambda implements Function2 {
+public final class DeductibleInfoIconClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

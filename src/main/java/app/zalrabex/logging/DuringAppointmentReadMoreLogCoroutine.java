@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the during-appointment Read More link. A failure inside the log call is reported
  * rather than thrown.
  */
-public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2 {
+public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalraBexFEMLogger this$0;
 
     public DuringAppointmentReadMoreLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on an expanded question and carries that question's text into the event.
  */
-public final class ExpandedQuestionClickLogger extends SuspendLambda implements Function2 {
+public final class ExpandedQuestionClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

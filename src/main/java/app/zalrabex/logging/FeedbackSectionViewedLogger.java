@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a view of the feedback section as a module-level event.
  */
-public final class FeedbackSectionViewedLogger extends SuspendLambda implements Function2 {
+public final class FeedbackSectionViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the group info icon.
  */
-public final class GroupInfoIconClickLogger extends SuspendLambda implements Function2 {
+public final class GroupInfoIconClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a "helpful" vote on the feedback section.
  */
-public final class HelpfulClickLogger extends SuspendLambda implements Function2 {
+public final class HelpfulClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

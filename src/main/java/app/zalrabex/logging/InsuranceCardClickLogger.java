@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the insurance card picture.
  */
-public final class InsuranceCardClickLogger extends SuspendLambda implements Function2 {
+public final class InsuranceCardClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

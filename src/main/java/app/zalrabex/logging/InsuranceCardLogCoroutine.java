@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the insurance card picture. Failures inside the log call are reported instead of
  * thrown.
  */
-public final class InsuranceCardLogCoroutine extends SuspendLambda implements Function2 {
+public final class InsuranceCardLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalraBexFEMLogger this$0;
 
     public InsuranceCardLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {

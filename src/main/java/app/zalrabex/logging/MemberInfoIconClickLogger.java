@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the member info icon.
  */
-public final class MemberInfoIconClickLogger extends SuspendLambda implements Function2 {
+public final class MemberInfoIconClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the phone number, which is recorded as a link.
  */
-public final class PhoneNumberClickLogger extends SuspendLambda implements Function2 {
+public final class PhoneNumberClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZalraBexFEMLogger femLogger;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs that the back button was shown, using the same page parameters as the back click.
  */
-public final class BackViewedCoroutine extends SuspendLambda implements Function2 {
+public final class BackViewedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String appointmentId;
     public final Long visitId;

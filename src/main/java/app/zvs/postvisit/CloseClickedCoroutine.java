@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs one click on the close button with page parameters built from the appointment and visit
  * ids.
  */
-public final class CloseClickedCoroutine extends SuspendLambda implements Function2 {
+public final class CloseClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String appointmentId;
     public final Long visitId;

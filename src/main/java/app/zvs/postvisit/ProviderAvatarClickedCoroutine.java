@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs one tap on the provider avatar, typed as a picture rather than a button.
  */
-public final class ProviderAvatarClickedCoroutine extends SuspendLambda implements Function2 {
+public final class ProviderAvatarClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String appointmentId;
     public final Long visitId;

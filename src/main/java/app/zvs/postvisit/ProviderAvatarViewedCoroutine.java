@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs that the provider avatar was shown, typed as a picture to match the avatar click event.
  */
-public final class ProviderAvatarViewedCoroutine extends SuspendLambda implements Function2 {
+public final class ProviderAvatarViewedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String appointmentId;
     public final Long visitId;

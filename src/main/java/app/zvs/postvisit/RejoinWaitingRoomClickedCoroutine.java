@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs one click on the rejoin-waiting-room link; it is typed as a hyperlink, not a button.
  */
-public final class RejoinWaitingRoomClickedCoroutine extends SuspendLambda implements Function2 {
+public final class RejoinWaitingRoomClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String appointmentId;
     public final Long visitId;

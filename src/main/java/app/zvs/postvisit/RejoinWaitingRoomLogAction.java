@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs one view of the rejoin-waiting-room hyperlink per run. Only the logger and page params are
  * kept, so create can build a fresh copy for each completion.
  */
-public final class RejoinWaitingRoomLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RejoinWaitingRoomLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZvsPostVisitLogger logger;
     public final String pageParam;
     public final Long pageParamId;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs a click on the cancel button in the modify-appointment modal.
  */
-public final class CancelAppointmentLogger extends SuspendLambda implements Function2 {
+public final class CancelAppointmentLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ModifyAppointmentFemLogger logger;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the modify-appointment modal being viewed.
  */
-public final class ModalViewLogger extends SuspendLambda implements Function2 {
+public final class ModalViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ModifyAppointmentFemLogger logger;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs a click on the office info map. Logging failures are reported, never thrown.
  */
-public final class MapClickLogCoroutine extends SuspendLambda implements Function2 {
+public final class MapClickLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpOfficeInfoFemLogger logger;
     public final String pageAppointmentId;
 

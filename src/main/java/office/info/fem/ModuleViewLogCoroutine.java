@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs that the office info module was viewed. Logging failures are reported, never thrown.
  */
-public final class ModuleViewLogCoroutine extends SuspendLambda implements Function2 {
+public final class ModuleViewLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpOfficeInfoFemLogger logger;
     public final String pageAppointmentId;
 

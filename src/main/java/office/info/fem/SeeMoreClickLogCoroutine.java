@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Logs a click on the office info see-more button. Logging failures are reported, never thrown.
  */
-public final class SeeMoreClickLogCoroutine extends SuspendLambda implements Function2 {
+public final class SeeMoreClickLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpOfficeInfoFemLogger logger;
     public final String pageAppointmentId;
 

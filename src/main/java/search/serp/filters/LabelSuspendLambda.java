@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the captured label to the captured callback once, without suspending.
  */
-public final class LabelSuspendLambda extends SuspendLambda implements Function2 {
+public final class LabelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 $callback;
     public final String $label;
