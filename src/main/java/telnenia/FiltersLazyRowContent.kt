@@ -17,7 +17,7 @@ class FiltersLazyRowContent(
     private val onInsuranceClick: () -> Unit,
     private val filterCount: Int,
     private val onFiltersClick: () -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Items carry no keys, so each is identified by its position; reordering them changes which

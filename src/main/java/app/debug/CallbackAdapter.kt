@@ -21,8 +21,8 @@ class CallbackAdapter(
         (target as (Any?) -> Any?)(o)
     }
 
-    override fun apply(t: Any, u: Any): Any? {
-        return (target as (Any, Any) -> Any?)(t, u)
+    override fun apply(t: Any, u: Any): Any {
+        return (target as (Any, Any) -> Any)(t, u)
     }
 
     override fun apply(t: Any): Any? {

@@ -14,7 +14,7 @@ class PatternSupplier(
         return when (mode) {
             0 -> mutableStateOf(pattern)
             1 -> mutableStateOf(pattern)
-            else -> NavDeepLink(pattern, null, null)
+            else -> NavDeepLink(pattern)
         }
     }
 }

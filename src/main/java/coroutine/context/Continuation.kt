@@ -1,5 +1,7 @@
 package coroutine.context
 
+import kotlin.coroutines.CoroutineContext
+
 interface Continuation<in T> {
 	
 	val context: CoroutineContext

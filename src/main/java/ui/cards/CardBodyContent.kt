@@ -24,7 +24,7 @@ class CardBodyContent(
     val padding: Float,
     val title: String,
     val body: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(card: ColumnScope) {

@@ -19,7 +19,7 @@ import com.dallanex.android.profile.component.draderia.popularInsurances
  */
 internal class InsuranceLogoLambda(
     private val carrierId: Int
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable ((ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Box(

@@ -11,7 +11,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 
 // Index 0 is the content of a Button (RowScope), any other index a lazy list item (LazyItemScope)
-internal class LoginButtonLambda(val index: Int) : @Composable (Any.() -> Unit) {
+internal class LoginButtonLambda(val index: Int) : @Composable ((Any) -> Unit) {
     /**
      * The receiver is ignored, so one class can stand in for both scopes.
      */

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder
 internal class NavigateLambda(
     private val navController: NavController,
     private val variant: Int
-) : (NavOptionsBuilder.() -> Unit) {
+) : ((NavOptionsBuilder) -> Unit) {
     override fun invoke(builder: NavOptionsBuilder) {
         // Every variant, including any unlisted one, applies the same inclusive pop to the current
         // route.

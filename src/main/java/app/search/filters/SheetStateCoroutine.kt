@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class SheetStateCoroutine(
     private val sheetState: SheetState,
     private val variant: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the sheet animation ends. Variants 2 and 7 both partially expand; any
         // unlisted variant hides.
