@@ -31,7 +31,7 @@ import chat.ChatIcons;
 import compat.Callback3;
 import graphics.ColorValue;
 import graphics.ComposeCallback;
-import tuples.Pair2;
+import kotlin.Pair;
 
 public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.clientreport.f_2,
     io.sentry.hints.i_2, ArrowLocation, Callback3 {
@@ -141,7 +141,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
    * Each pair must hold a Number first and a ColorValue second, or a ClassCastException is thrown.
    * Colors and stops come out as parallel lists in input order.
    */
-  public static ComposeCallback createPathData(Pair2[] colors) {
+  public static ComposeCallback createPathData(Pair[] colors) {
 
     colors = Arrays.copyOf(colors, colors.length);
     // start and end points, each packed as two raw float bits (x in the high half, y in the low half)
@@ -152,7 +152,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     int mapCapacity = colors.length;
     List<ColorValue> colorList = new ArrayList<>(mapCapacity);
     // Iterate through the `values` array and populate the list with color values
-    for (Pair2 pair : colors) {
+    for (Pair pair : colors) {
       long value = ((ColorValue) pair.second).value;
       colorList.add(new ColorValue(value));
     }
@@ -160,7 +160,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     int numColors = colors.length;
     List<Number> keysList = new ArrayList<>(numColors);
     // Iterate through the `values` array and populate the list with keys
-    for (Pair2 pair : colors) {
+    for (Pair pair : colors) {
       float key = ((Number) pair.first).floatValue();
       keysList.add(key);
     }

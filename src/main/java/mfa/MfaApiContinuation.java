@@ -2,7 +2,7 @@ package mfa;
 
 import com.dallanex.android.mfa.api.MfaApiResponseAdapter;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of MfaApiResponseAdapter.runApiCall.
 public final class MfaApiContinuation extends ContinuationImpl {

@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.MapsKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * id. create copies the captured logger and id into each new instance, so every run logs the same
  * pair.
  */
-public final class LogAfterVisitModuleViewed extends SuspendLambda2 implements Function2 {
+public final class LogAfterVisitModuleViewed extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -60,7 +60,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda2 implements F
         try {
             // A logging exception is reported here instead of being rethrown. This way the
             // launching scope never sees a failure from analytics alone.
-            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging after visit module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

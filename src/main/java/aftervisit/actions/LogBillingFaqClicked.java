@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.MapsKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the billing FAQ button, tagged with the appointment id.
  * Every instance returned by create carries the same logger and id.
  */
-public final class LogBillingFaqClicked extends SuspendLambda2 implements Function2 {
+public final class LogBillingFaqClicked extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -59,7 +59,7 @@ public final class LogBillingFaqClicked extends SuspendLambda2 implements Functi
         try {
             // The event data holds only the pageAppointmentId key. A null id is passed through
             // unchanged.
-            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.LEARN_HOW_BILLING_WORKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.LEARN_HOW_BILLING_WORKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             // The exception is caught and reported, so the click handler that launched this
             // coroutine is never affected by a logging failure.

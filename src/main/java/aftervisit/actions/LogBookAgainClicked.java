@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.MapsKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the follow-up booking button, tagged with the appointment
  * id. create rebuilds it with the same logger and id for each launch.
  */
-public final class LogBookAgainClicked extends SuspendLambda2 implements Function2 {
+public final class LogBookAgainClicked extends SuspendLambda implements Function2 {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 
@@ -59,7 +59,7 @@ public final class LogBookAgainClicked extends SuspendLambda2 implements Functio
         try {
             // The target name is BOOK_A_FOLLOW_UP, the value the follow-up branch of the click
             // listener expects.
-            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             // Failures are reported under the booking team tag and then swallowed, so the
             // coroutine always completes with Unit.

@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId;
 import com.dallanex.android.search.inputcollection.InsuranceUpdateHandler;

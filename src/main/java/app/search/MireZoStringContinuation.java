@@ -2,7 +2,7 @@ package app.search;
 
 import com.dallanex.android.apollo.MireZoDataManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchPatientMireZo call: L$0 keeps the manager and L$1 a string,
@@ -20,7 +20,7 @@ public final class MireZoStringContinuation extends ContinuationImpl {
         this.this$0 = mireZoDataManager;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit lets the callee reuse this continuation

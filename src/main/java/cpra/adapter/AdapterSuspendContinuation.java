@@ -2,7 +2,7 @@ package cpra.adapter;
 
 import com.dallanex.android.cpra.api.CpraApiResponseAdapter;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending adapt call. The saved fields hold its locals between suspensions,

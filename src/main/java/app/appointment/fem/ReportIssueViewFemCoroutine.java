@@ -10,7 +10,7 @@ import com.dallanex.android.fem.page.FemPageName;
 
 import kotlin.coroutines.Continuation;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.MapsKt;
@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@ package app.debug.compose;
 import app.cardcapture2.CropHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;
 import app.graphics.space.ColorScheme;
@@ -26,7 +26,7 @@ public final class MutableStateAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * One suspend lambda class serves several call sites. classId picks how the captured $callback is
  * run, and the callback is the only captured value.
  */
-public final class InsuranceFemLoggingLambda extends SuspendLambda2 implements Function2 {
+public final class InsuranceFemLoggingLambda extends SuspendLambda implements Function2 {
     public final int classId;
     public final Function0 $callback;
 

@@ -14,10 +14,10 @@ import app.util.AppUtils;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a click on the add-to-calendar hyperlink inside the appointment-booked
@@ -38,7 +38,7 @@ public final class AddToCalendarClickedLogger extends SuspendLambda implements F
         return new AddToCalendarClickedLogger(this.this$0, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AddToCalendarClickedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

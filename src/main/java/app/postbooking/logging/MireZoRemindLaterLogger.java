@@ -16,17 +16,17 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import app.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.collect.ArrayUtils;
 import app.collect.MapUtils;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the well guide post-intake component. It logs one button click carrying
@@ -49,7 +49,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
         return new MireZoRemindLaterLogger(this.this$0, this.eventValue, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MireZoRemindLaterLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

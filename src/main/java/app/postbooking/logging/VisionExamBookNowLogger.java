@@ -19,10 +19,10 @@ import kotlin.Unit;
 import app.collect.ArrayUtils;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambdas.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a book-now button click in the vision exam module, tagged with the well
@@ -43,7 +43,7 @@ public final class VisionExamBookNowLogger extends SuspendLambda implements Func
         return new VisionExamBookNowLogger(this.this$0, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((VisionExamBookNowLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for the insurance view's link. It reads the link and its action from the model at call
  * time, not at construction, then returns Unit.
  */
-public final class InsuranceLinkClickListener implements app.functions.Function0 {
+public final class InsuranceLinkClickListener implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final InsuranceView.InsuranceViewUIModel model;
@@ -18,7 +18,7 @@ public final class InsuranceLinkClickListener implements app.functions.Function0
         this.model = insuranceViewUIModel;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -9,7 +9,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class AfterAppointmentReadMoreLogCoroutine extends SuspendLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         // Catching Exception keeps a logging failure from ending the coroutine. Errors are still
         // not caught.
         try {

@@ -9,7 +9,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class CollapsedQuestionLogCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         try {
             // $questionText goes straight in as the label, so whatever the caller passed, null
             // included, is what gets logged.

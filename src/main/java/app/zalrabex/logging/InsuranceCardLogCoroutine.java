@@ -10,7 +10,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class InsuranceCardLogCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         try {
             // No label is passed here, and the trailing value is 2040 where the labelled events
             // use 2032.
