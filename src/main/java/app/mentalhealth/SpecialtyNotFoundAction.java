@@ -2,7 +2,7 @@ package app.mentalhealth;
 
 import kotlin.Unit;
 
-import app.util.ResultKt;
+import app.util.AppUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,7 +63,7 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwOnFailure(obj);
                 // The action runs before the message is logged, so an exception from the action
                 // stops the logging.
                 this.$action.invoke();
@@ -71,7 +71,7 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwOnFailure(obj);
                 this.$action.invoke();
                 this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.util.AppUtils;
 
