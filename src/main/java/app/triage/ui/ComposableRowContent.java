@@ -1,7 +1,7 @@
 package app.triage.ui;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
 import com.dallanex.android.settings.apprevampsettings.components.SettingsRowItemKt;
@@ -37,10 +37,10 @@ public final class ComposableRowContent implements Function2 {
             case 0:
                 // The lowest bit is always set before the flags are updated: an id of 6 becomes 7,
                 // and 7 stays 7.
-                SettingsRowItemKt.SettingsRowItem(this.$title, this.$content, composer, Updater.updateChangedFlags(this.$id | 1));
+                SettingsRowItemKt.SettingsRowItem(this.$title, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$id | 1));
                 return Unit.INSTANCE;
             default:
-                RevampInsuranceTriagePageKt.InsuranceActionButton(this.$title, this.$content, composer, Updater.updateChangedFlags(this.$id | 1));
+                RevampInsuranceTriagePageKt.InsuranceActionButton(this.$title, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$id | 1));
                 return Unit.INSTANCE;
         }
     }

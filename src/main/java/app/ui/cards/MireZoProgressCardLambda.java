@@ -1,7 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
@@ -34,7 +34,7 @@ public final class MireZoProgressCardLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so for example 4 becomes 5.
-        MezzMireZoProgressCardKt.MireZoProgressItem(this.model, this.isVisible, this.value, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1));
+        MezzMireZoProgressCardKt.MireZoProgressItem(this.model, this.isVisible, this.value, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
@@ -31,7 +31,7 @@ public final class MireZoProgressLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        MezzMireZoProgressCardKt.MireZoProgressIndicator(this.model, this.value, composer, Updater.updateChangedFlags(1), this.defaultBits);
+        MezzMireZoProgressCardKt.MireZoProgressIndicator(this.model, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.SpecialtyTileCardKt;
 
@@ -39,7 +39,7 @@ public final class SpecialtyTileComposableLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so 8 becomes 9. `defaultBits` passes
         // through unchanged.
-        SpecialtyTileCardKt.SpecialtyTileCard(this.modifier, this.specialtyId, this.title, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+        SpecialtyTileCardKt.SpecialtyTileCard(this.modifier, this.specialtyId, this.title, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }
