@@ -29,7 +29,7 @@ public abstract class UnsafeAccess {
      * @return An opaque number that can be used to facilitate unsafe field access operations.
      * @exception RuntimeException If the field does not exist.
      */
-    public static long getFieldOffset(final Class<?> klass, final String fieldName) {
+    public static long fieldOffset(final Class<?> klass, final String fieldName) {
         try {
             // The offset is only meaningful for objects of klass, and only fields declared
             // directly on klass are found, not inherited ones.
