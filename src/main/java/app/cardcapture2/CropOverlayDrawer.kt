@@ -3,7 +3,7 @@ package app.cardcapture2
 import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import com.dallanex.android.cardcapture.compose.CropRegion
@@ -32,7 +32,7 @@ internal class CropOverlayDrawer(
       val border = borderWidth.toPx()
       val dashIntervals = floatArrayOf(dashOn.toPx(), dashOff.toPx())
       // A phase of 0 starts every dashed line with a dash at its first point.
-      val pathEffect = DashPathEffect(dashIntervals, 0f).asComposePathEffect()
+      val pathEffect = DashPathEffect(dashIntervals, 0f).toComposePathEffect()
 
       // Points inset by edgeWidth from each corner; dashed lines run between them and the corner
       // marks fill the insets.
