@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
@@ -60,7 +60,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda implements Fu
         try {
             // A logging exception is reported here instead of being rethrown. This way the
             // launching scope never sees a failure from analytics alone.
-            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging after visit module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

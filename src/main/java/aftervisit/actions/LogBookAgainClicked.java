@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
@@ -59,7 +59,7 @@ public final class LogBookAgainClicked extends SuspendLambda implements Function
         try {
             // The target name is BOOK_A_FOLLOW_UP, the value the follow-up branch of the click
             // listener expects.
-            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             // Failures are reported under the booking team tag and then swallowed, so the
             // coroutine always completes with Unit.

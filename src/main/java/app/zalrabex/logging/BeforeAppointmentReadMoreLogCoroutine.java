@@ -9,7 +9,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the before-appointment Read More link. A failure inside the log call is reported
  * rather than thrown.
  */
-public final class BeforeAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2 {
+public final class BeforeAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalraBexFEMLogger this$0;
 
     public BeforeAppointmentReadMoreLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class BeforeAppointmentReadMoreLogCoroutine extends SuspendLambda i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         try {
             // "Before Appointment" is the only argument that differs from the after and during
             // Read More events.
