@@ -9,13 +9,13 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs a click on the close button of the issue-submitted screen. */
-public final class CloseButtonClickLogger extends SuspendLambda implements Function2 {
+public final class CloseButtonClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed on by create, so every copy logs under the same appointment id.

@@ -9,13 +9,13 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Logs that the report-issue error message was shown. */
-public final class ReportIssueErrorViewLogger extends SuspendLambda implements Function2 {
+public final class ReportIssueErrorViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Copied into each instance by create, so every run logs the same appointment.

@@ -20,7 +20,7 @@ import functions.Predicate2;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.h6_2;
+import io.sentry.SentryOptions;
 import io.sentry.w4_2;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import chat.ChatIcons;
 import compat.Callback3;
 import graphics.ColorValue;
 import graphics.ComposeCallback;
-import tuples.Pair2;
+import kotlin.Pair;
 
 public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.clientreport.f_2,
     io.sentry.hints.i_2, ArrowLocation, Callback3 {
@@ -98,7 +98,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     return (clazz != null);
   }
 
-  public static boolean isClassLoadableWithHub(final h6_2 hub, final String className) {
+  public static boolean isClassLoadableWithHub(final SentryOptions hub, final String className) {
     // A null hub means failures are not logged.
     return TooltipHelper.isClassLoadable((hub != null) ? hub.getLogger() : null, className);
   }
@@ -141,7 +141,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
    * Each pair must hold a Number first and a ColorValue second, or a ClassCastException is thrown.
    * Colors and stops come out as parallel lists in input order.
    */
-  public static ComposeCallback createPathData(Pair2[] colors) {
+  public static ComposeCallback createPathData(Pair[] colors) {
 
     colors = Arrays.copyOf(colors, colors.length);
     // start and end points, each packed as two raw float bits (x in the high half, y in the low half)
@@ -152,7 +152,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     int mapCapacity = colors.length;
     List<ColorValue> colorList = new ArrayList<>(mapCapacity);
     // Iterate through the `values` array and populate the list with color values
-    for (Pair2 pair : colors) {
+    for (Pair pair : colors) {
       long value = ((ColorValue) pair.second).value;
       colorList.add(new ColorValue(value));
     }
@@ -160,7 +160,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
     int numColors = colors.length;
     List<Number> keysList = new ArrayList<>(numColors);
     // Iterate through the `values` array and populate the list with keys
-    for (Pair2 pair : colors) {
+    for (Pair pair : colors) {
       float key = ((Number) pair.first).floatValue();
       keysList.add(key);
     }

@@ -12,22 +12,22 @@ import com.dallanex.android.pushnotification.PushNotificationPromptLogger;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a click on the close button of the in-app notification prompt. The body never suspends.
  */
-public final class LogSoftCloseClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftCloseClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

@@ -12,23 +12,23 @@ import com.dallanex.android.pushnotification.PushNotificationPromptLogger;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a turn-on click on the in-app prompt under the same target name that
  * LogSoftAcceptClickCoroutine uses.
  */
-public final class LogSoftTurnOnClickCoroutine extends SuspendLambda implements Function2 {
+public final class LogSoftTurnOnClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PushNotificationPromptLogger logger;
 

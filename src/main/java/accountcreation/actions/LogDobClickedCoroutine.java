@@ -12,7 +12,7 @@ import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemL
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the date-of-birth field, carrying value and flowFlag into the event.
  */
-public final class LogDobClickedCoroutine extends SuspendLambda implements Function2 {
+public final class LogDobClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PatientDetailsFemLogger logger;
 

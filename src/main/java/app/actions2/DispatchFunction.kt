@@ -12,8 +12,8 @@ import com.dallanex.android.myhealth.form.EditFormTooltipType
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.utils.Optional
 import com.dallanex.android.widget.carousel.CarouselLayout
-import r6.e0_2
-import u3.i_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import u3.p_2
 
 /**
@@ -103,12 +103,12 @@ class DispatchFunction(
             }
 
             14 -> {
-                (p1 as e0_2).b = true
+                (p1 as NavOptionsBuilder).b = true
                 return Unit
             }
 
             15 -> {
-                val receiver = p1 as i_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 p_2.x.a(receiver, "ai_search_input_spacer")
                 return Unit
             }
@@ -165,7 +165,7 @@ class DispatchFunction(
 
             24 -> {
                 // The statement has no WHERE clause, so every row of hydra_event_data is removed.
-                val s = (p1 as androidx.sqlite.SQLiteConnection).R0("DELETE FROM hydra_event_data")
+                val s = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM hydra_event_data")
                 try {
                     s.O0()
                 } finally {
@@ -209,7 +209,7 @@ class DispatchFunction(
                 var searchRequestIdColumnIndexintColumnIndexOrThrowSTRING_30: Int
                 var searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31: Int
                 val _result = ArrayList<HydraEventData>()
-                val _stmt = (p1 as androidx.sqlite.SQLiteConnection).R0("SELECT * FROM hydra_event_data order by timestampUtc")
+                val _stmt = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM hydra_event_data order by timestampUtc")
                 try {
                     // Each column index is looked up once by name before the loop, not once per
                     // row. The indexes below must stay paired with the reads that use them.
@@ -424,17 +424,17 @@ class DispatchFunction(
             }
 
             27 -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(2))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(2))
                 return Unit
             }
 
             28 -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(1))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(1))
                 return Unit
             }
 
             else -> {
-                (p1 as e0_2).a("loading", PopUpToOptions(4))
+                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(4))
                 return Unit
             }
         }

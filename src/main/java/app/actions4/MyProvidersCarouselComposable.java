@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.carousel.MezzProviderCarouselKt;
 
 import kotlin.Unit;
 
-import dv.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.dallanex.android.zaldeza.compose.MireZoPageKt;
 import com.dallanex.android.zaldeza.compose.MireZoPageModel;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
-import a3.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 
@@ -60,11 +60,11 @@ public final class MireZoPreviews implements Function2 {
 
     /**
      * In every case, the body runs unless the low two bits of changedFlags equal 2 and
-     * composer.z() is true; e.g. 6 & 3 = 2 runs only P().
+     * composer.getSkipping() is true; e.g. 6 & 3 = 2 runs only P().
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f_2 infoIcon;
+        ImageVector infoIcon;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;

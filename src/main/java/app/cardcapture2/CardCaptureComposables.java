@@ -1,6 +1,6 @@
 package app.cardcapture2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.callbacks.SelectorFunction;
 
@@ -21,9 +21,9 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconComposable;
 
@@ -33,7 +33,7 @@ import painter.Painter;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.util2.StringResources;
 
 import tokens.ColorToken;
@@ -92,7 +92,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // Close icon in fixed white with no modifier, unlike the themed close icon in
                     // mode 4.
-                    IconComposable.icon(PainterResources.painterResource(R.drawable.ic_close_white_14dp, currentComposer, 6),
+                    IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_white_14dp, currentComposer, 6),
                             StringResources.stringResource(currentComposer, R.string.close), null, ColorValue.WHITE,
                             currentComposer, 3072, 4);
                     return unit;
@@ -107,7 +107,7 @@ public final class CardCaptureComposables implements Function2 {
                             return unit;
                         }
                     }
-                    Painter painter = PainterResources.painterResource(R.drawable.ic_gallery_mezzanine, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_gallery_mezzanine, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.card_capture_gallery);
                     long color = ColorValue.WHITE;
                     // Same fixed white as mode 0, but passes a modifier built with 28 where mode 0
@@ -158,7 +158,7 @@ public final class CardCaptureComposables implements Function2 {
                     Function0 function02 = (Function0) remembered3;
                     // Closes the group before the screen composes its own content, so the
                     // remembered callbacks stay outside the screen's groups.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CameraCaptureScreenKt.CameraCaptureScreen(type, side, function1, function0, function02, null, composerImpl, 28086, 32);
                     return unit;
                 }
@@ -196,7 +196,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CameraConfirmScreenKt.CameraConfirmScreen(type, side, null, function0, function02, function03, null, composerImpl, 224694, 64);
                     return unit;
                 }
@@ -210,7 +210,7 @@ public final class CardCaptureComposables implements Function2 {
                             return unit;
                         }
                     }
-                    Painter painter = PainterResources.painterResource(R.drawable.ic_close_charcoal, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_close_charcoal, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.close);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
@@ -253,7 +253,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     CardCaptureIntroScreenKt.CardCaptureIntroScreen(type, function0, function02, function03, null, composerImpl, 3510, 16);
                     return unit;
                 }
@@ -269,7 +269,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // Identical to mode 9 in icon, description, colour and modifier; keep the two
                     // in step if either changes.
-                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.back);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
@@ -317,7 +317,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered4);
                     }
                     Function0 function04 = (Function0) remembered4;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadPreviewScreenKt.UploadPreviewScreen(type, side, null, function0, function02, function03, function04, null, null, composerImpl, 1797558, 384);
                     return unit;
                 }
@@ -341,7 +341,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadPreviewScreenKt.UploadPreviewTopBar(6, composerImpl, null, function0);
                     return unit;
                 }
@@ -356,7 +356,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     // Same icon, description, colour and modifier as mode 6.
-                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
                     String description = StringResources.stringResource(currentComposer, R.string.back);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
@@ -400,7 +400,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadScreenKt.UploadScreen(type, side, function0, function02, function03, null, false, composerImpl, 28086, 96);
                     return unit;
                 }
@@ -440,7 +440,7 @@ public final class CardCaptureComposables implements Function2 {
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UploadScreenKt.UploadScreen(type, side, function0, function02, function03, null, true, composerImpl, 1600950, 32);
                     return unit;
                 }

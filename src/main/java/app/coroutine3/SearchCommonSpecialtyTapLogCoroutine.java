@@ -1,10 +1,10 @@
 package app.coroutine3;
 
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda2;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.dallanex.android.logging.DatadogEventName;
@@ -15,7 +15,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
  * Increments the tapped-common-specialty counter for search input collection once per launch,
  * through the view model's datadog logger.
  */
-public final class SearchCommonSpecialtyTapLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class SearchCommonSpecialtyTapLogCoroutine extends SuspendLambda implements Function2 {
 
     public final SearchInputCollectionViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class SearchCommonSpecialtyTapLogCoroutine extends SuspendLambda2 i
         // Runs the body inline on a fresh instance and returns Unit. The body never suspends, so
         // no suspended marker is checked.
         final SearchCommonSpecialtyTapLogCoroutine continuation = (SearchCommonSpecialtyTapLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-        final Unit i = Unit.instance;
+        final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
     }
@@ -40,7 +40,7 @@ public final class SearchCommonSpecialtyTapLogCoroutine extends SuspendLambda2 i
         // A failed resumption is rethrown and nothing is counted.
         AppUtils.rethrowIfFailure(obj);
         DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_COMMON_SPECIALTY, null, 6);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public SearchCommonSpecialtyTapLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation) {

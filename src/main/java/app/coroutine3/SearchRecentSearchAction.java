@@ -1,7 +1,7 @@
 package app.coroutine3;
 
-import app.function.Function0;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
 
@@ -37,6 +37,6 @@ public final class SearchRecentSearchAction implements Function0 {
                 this.uiModel.getOnCommonSpecialtyClicked().invoke(Integer.valueOf(this.index));
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

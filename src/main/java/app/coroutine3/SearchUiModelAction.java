@@ -1,7 +1,7 @@
 package app.coroutine3;
 
-import app.function.Function0;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
 
@@ -42,6 +42,6 @@ public final class SearchUiModelAction implements Function0 {
                 this.uiModel.getOnSearchClicked().invoke();
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

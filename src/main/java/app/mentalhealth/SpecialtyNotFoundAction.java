@@ -2,9 +2,9 @@ package app.mentalhealth;
 
 import kotlin.Unit;
 
-import app.util.ResultKt;
+import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the action, then logs a fixed message. Both classId values behave identically; create keeps
  * the classId on the copy.
  */
-public final class SpecialtyNotFoundAction extends SuspendLambda implements Function2 {
+public final class SpecialtyNotFoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Function0 $action;
     public final Function1 $logger;
@@ -63,7 +63,7 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwOnFailure(obj);
                 // The action runs before the message is logged, so an exception from the action
                 // stops the logging.
                 this.$action.invoke();
@@ -71,7 +71,7 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                AppUtils.throwOnFailure(obj);
                 this.$action.invoke();
                 this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");
                 return Unit.INSTANCE;

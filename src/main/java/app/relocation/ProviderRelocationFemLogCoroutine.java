@@ -1,11 +1,11 @@
 package app.relocation;
 
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.dispatch.LoggingException;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.dallanex.android.fem.action.FemComponentName;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * provider id and the location id. A failure while logging is reported and swallowed, and is never
  * thrown to the launching scope.
  */
-public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class ProviderRelocationFemLogCoroutine extends SuspendLambda implements Function2 {
 
     // Selects the relocation modal event: 0 close clicked, 1 close viewed, 2 modal viewed,
     // 3 see availability clicked, otherwise see availability viewed
@@ -59,7 +59,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
         // Creates a fresh instance, runs its body inline and returns Unit. The body has no
         // suspension point, so its result is not compared with the suspended marker.
         final ProviderRelocationFemLogCoroutine continuation = (ProviderRelocationFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
-        final Unit i = Unit.instance;
+        final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
     }
@@ -99,7 +99,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -122,7 +122,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -147,7 +147,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 try {
                     final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
@@ -170,7 +170,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Covers kind 4 and any out-of-range kind: the see availability button viewed event.
             default:
                 try {
@@ -194,7 +194,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda2 impl
                         90
                     );
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of seven short view-model bodies, chosen by lambdaId. Bodies 0 and 6 rewrite the UI
  * state, and bodies 1 to 5 each send one analytics counter.
  */
-public final class AiSearchInputTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInputTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs
     public final int lambdaId;
     public final AiSearchInputViewModel this$0;
@@ -77,7 +77,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new x3.h_2(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
+                        new androidx.compose.ui.text.AnnotatedString(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
                         false, 0, false, 129119))) {
                 }
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new x3.h_2("Insurance Selected"), null, false, null, null, null, null, false, false, 0,
+                        new androidx.compose.ui.text.AnnotatedString("Insurance Selected"), null, false, null, null, null, null, false, false, 0,
                         false, 131039))) {
                 }
                 return Unit.INSTANCE;

@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes the chosen label, type, enabled flag, two ids and the raw type id into the UI state. All
  * of them change in one atomic swap, so readers never see some of them updated and others not.
  */
-public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final int $insuranceTypeId;
-    public final x3.h_2 $label;
+    public final androidx.compose.ui.text.AnnotatedString $label;
     public final long $primaryId;
     public final long $secondaryId;
     public final AiSearchInputViewModel this$0;
 
-    public AiSearchInsuranceTypeUpdateCoroutine(AiSearchInputViewModel aiSearchInputViewModel, x3.h_2 label, int insuranceTypeId, boolean enabled, long primaryId, long secondaryId, Continuation continuation) {
+    public AiSearchInsuranceTypeUpdateCoroutine(AiSearchInputViewModel aiSearchInputViewModel, androidx.compose.ui.text.AnnotatedString label, int insuranceTypeId, boolean enabled, long primaryId, long secondaryId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = aiSearchInputViewModel;
         this.$label = label;

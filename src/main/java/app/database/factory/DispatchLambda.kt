@@ -241,7 +241,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // The second placeholder is also bound to planId, so the insurance_type branch can
                 // only match when the plan id is 0. LIMIT 1 keeps just the first matching row even
                 // if several cards share the plan or type.
-                val statement = connection.R0("SELECT * FROM insurance_card WHERE (plan_id = ?) OR (? = 0 AND insurance_type = ?)  LIMIT 1")
+                val statement = connection.prepare("SELECT * FROM insurance_card WHERE (plan_id = ?) OR (? = 0 AND insurance_type = ?)  LIMIT 1")
                 val cardRow: InsuranceCard? = try {
                     // The first and second placeholders both receive planId, a null plan id
                     // included.
@@ -428,7 +428,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // The fetched timeslots are merged into the same location that the request was
                 // built for.
                 val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslots, mapper, 1))
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(nu.i4_2(locationWithTimeslots, null, location))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleOnErrorReturn(locationWithTimeslots, null, location))
             }
             18 -> {
                 val interactor = captured as GetProfessionalLocationForMapInteractor

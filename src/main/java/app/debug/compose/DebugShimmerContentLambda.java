@@ -2,11 +2,11 @@ package app.debug.compose;
 
 import app.booking.cache.ActionRouter;
 import app.collections.ComposableLambdaFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivity;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
@@ -24,7 +24,7 @@ public final class DebugShimmerContentLambda implements Function2 {
         this.activity = debugComposeShimmerEffectActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.caseIndex) {
             case 0:
@@ -38,7 +38,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                     Composer composerImpl2 = (Composer) composer;
                     // The key must stay stable across compositions, or the remembered router is
                     // lost and created again.
-                    composerImpl2.startGroup(1902424783);
+                    composerImpl2.startReplaceGroup(1902424783);
                     DebugComposeShimmerEffectActivity debugComposeShimmerEffectActivity = this.activity;
                     boolean changed = composerImpl2.changed(debugComposeShimmerEffectActivity);
                     Object remembered = composerImpl2.rememberedValue();
@@ -49,7 +49,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     DebugComposeShimmerEffectActivityKt.ShimmerEffectScaffold(function0, composerImpl2, 0);
                 }
                 return Unit.INSTANCE;

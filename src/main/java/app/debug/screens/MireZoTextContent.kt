@@ -5,7 +5,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import app.tracing2.b_2
 import x1.b5_2
-import x3.o0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Text shown inside a Well Guide list item or button; [caseIndex] selects the style.
@@ -37,7 +37,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -51,13 +51,13 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         composer,
                         R.color.colors_text_default
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     b5_2.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -69,7 +69,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
 
                     // Here the selector color is merged into the style instead of passed
                     // separately, so 0L is given as the color argument below.
-                    val style = o0_2.a(
+                    val style = TextStyle.a(
                         typography,
                         b_2.l(
                             composer,
@@ -84,7 +84,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -92,7 +92,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 val changed = (changedArg as Number).toInt()
 
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
-                    val style = o0_2.a(
+                    val style = TextStyle.a(
                         MezzanineTheme.typography.bodyRegular,
                         b_2.l(
                             composer,
@@ -106,7 +106,7 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                         style, composer, 0, 0, 65534
                     )
                 } else {
-                    composer.P()
+                    composer.skipToGroupEnd()
                 }
             }
         }

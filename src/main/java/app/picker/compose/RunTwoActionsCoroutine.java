@@ -1,19 +1,19 @@
 package app.picker.compose;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs two actions in order. The variant is carried through create but does
  * not change what runs.
  */
-public final class RunTwoActionsCoroutine extends SuspendLambda implements Function2 {
+public final class RunTwoActionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function0 $firstAction;
     public final Function0 $secondAction;

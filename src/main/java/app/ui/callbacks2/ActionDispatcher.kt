@@ -45,14 +45,13 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import dv.o_2
-import kotlin.collections.CollectionsKt
 import dw.n_2
 import gw.c0_2
 import kotlinx.coroutines.flow.update
 import m3.g0_2
 import qv.q_2
-import u2.a0_2
-import w2.d_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Runs one of several callback bodies, chosen by [id], against the captured [target].
@@ -285,14 +284,14 @@ class ActionDispatcher(
                         is OverrideItem.MobileServiceOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = listOf(*arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = true
                             ).show(supportFragmentManager, "dialog")
                         }
                         is OverrideItem.BackendOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = listOf(*arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = false
                             ).show(supportFragmentManager, "dialog")
                         }
@@ -345,8 +344,8 @@ class ActionDispatcher(
                 Unit
             }
             26 -> {
-                val brush = target as a0_2
-                d_2.j(p1 as g0_2, brush, 0L, 0L, 0.0f, null, 126)
+                val brush = target as Brush
+                DrawScope.j(p1 as g0_2, brush, 0L, 0L, 0.0f, null, 126)
                 Unit
             }
             // Timeslots count as a match on timestamp alone; no other field is compared.

@@ -1,14 +1,14 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -41,13 +41,13 @@ public final class MireZoCardComposableLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so 0 becomes 1. `defaultBits` passes
         // through unchanged.
-        MezzMireZoProgressCardKt.MireZoProgressCard(this.modifier, this.items, this.isEnabled, this.isSelected, this.isExpanded, this.onPrimaryClick, this.onSecondaryClick, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+        MezzMireZoProgressCardKt.MireZoProgressCard(this.modifier, this.items, this.isEnabled, this.isSelected, this.isExpanded, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

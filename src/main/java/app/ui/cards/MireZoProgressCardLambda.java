@@ -1,15 +1,15 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of MireZoProgressItem for redrawing. That call takes no default bits.
@@ -29,12 +29,12 @@ public final class MireZoProgressCardLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so for example 4 becomes 5.
-        MezzMireZoProgressCardKt.MireZoProgressItem(this.model, this.isVisible, this.value, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1));
+        MezzMireZoProgressCardKt.MireZoProgressItem(this.model, this.isVisible, this.value, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

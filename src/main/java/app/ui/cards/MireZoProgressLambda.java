@@ -1,14 +1,14 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws MireZoProgressIndicator again from the captured model and value.
@@ -27,11 +27,11 @@ public final class MireZoProgressLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        MezzMireZoProgressCardKt.MireZoProgressIndicator(this.model, this.value, composer, Updater.updateChangedFlags(1), this.defaultBits);
+        MezzMireZoProgressCardKt.MireZoProgressIndicator(this.model, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

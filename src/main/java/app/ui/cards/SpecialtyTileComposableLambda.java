@@ -1,14 +1,14 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.view.compose.cards.SpecialtyTileCardKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,13 +33,13 @@ public final class SpecialtyTileComposableLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of `changed` before updating, so 8 becomes 9. `defaultBits` passes
         // through unchanged.
-        SpecialtyTileCardKt.SpecialtyTileCard(this.modifier, this.specialtyId, this.title, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+        SpecialtyTileCardKt.SpecialtyTileCard(this.modifier, this.specialtyId, this.title, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

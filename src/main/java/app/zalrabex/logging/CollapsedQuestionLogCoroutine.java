@@ -9,8 +9,8 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import app.util.AppUtils;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on a collapsed question, using its text as the label.
  */
-public final class CollapsedQuestionLogCoroutine extends SuspendLambda implements Function2 {
+public final class CollapsedQuestionLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $questionText;
     public final ZalraBexFEMLogger this$0;
 
@@ -47,7 +47,7 @@ public final class CollapsedQuestionLogCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         try {
             // $questionText goes straight in as the label, so whatever the caller passed, null
             // included, is what gets logged.

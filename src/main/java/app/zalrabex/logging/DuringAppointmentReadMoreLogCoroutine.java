@@ -9,8 +9,8 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import app.util.AppUtils;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the during-appointment Read More link. A failure inside the log call is reported
  * rather than thrown.
  */
-public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2 {
+public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalraBexFEMLogger this$0;
 
     public DuringAppointmentReadMoreLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs outside the try, so a throw here is not caught below.
-        ResultUtils.throwOnFailure(obj);
+        AppUtils.throwOnFailure(obj);
         try {
             // "During Appointment" is the only argument that differs from the before and after
             // Read More events.

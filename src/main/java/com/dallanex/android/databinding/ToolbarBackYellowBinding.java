@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -37,10 +39,10 @@ public final class ToolbarBackYellowBinding implements ViewBinding {
         // id is reset before each lookup, so the exception names the first view that was not
         // found.
         int id = R.id.toolbar_back_button;
-        ImageButton imageButton = (ImageButton) ViewBindings.a(R.id.toolbar_back_button, rootView);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_back_button);
         if (imageButton != null) {
             id = R.id.toolbar_title;
-            TextView textView = (TextView) ViewBindings.a(R.id.toolbar_title, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (textView != null) {
                 return new ToolbarBackYellowBinding(toolbar, toolbar, imageButton, textView);
             }
@@ -49,4 +51,17 @@ public final class ToolbarBackYellowBinding implements ViewBinding {
         // reported and the title is never looked up.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+  public static ToolbarBackYellowBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarBackYellowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_back_yellow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.dallanex.android.R;
 import android.widget.Button;
@@ -9,13 +11,13 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * toolbarCameraCancel is kept as its own field, and the constructor does not require it to equal
  * root.
  */
-public final class ToolbarCameraCancelBinding implements LayoutBinding {
+public final class ToolbarCameraCancelBinding implements ViewBinding {
     public final Toolbar toolbarCameraCancel;
     public final Button toolbarCancelButton;
     public final FrameLayout toolbarGalleryButton;
@@ -69,5 +71,18 @@ public final class ToolbarCameraCancelBinding implements LayoutBinding {
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ToolbarCameraCancelBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ToolbarCameraCancelBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_camera_cancel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -37,11 +37,11 @@ interface FeedbackService {
      * 404 is listed in ignoreErrors, so a review that does not exist is not logged as an error.
      */
     @GET("/accounts/v2/patients/{patient_id}/appointments/{request_id}/review")
-    @HttpErrorLoggingLevel(ignoreErrors = 404, loggingLevel = LoggingLevel.SENSITIVE)
+    @HttpErrorLoggingLevel(ignoreErrors = [404], loggingLevel = LoggingLevel.SENSITIVE)
     fun getReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String
+        @Query("provider_confirm_id") providerConfirmId: String?
     ): Maybe<AppointmentReviewV2>
 
     /**
@@ -53,7 +53,7 @@ interface FeedbackService {
     fun submitInitialReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String,
+        @Query("provider_confirm_id") providerConfirmId: String?,
         @Body review: AppointmentReviewV2
     ): Single<Unit>
 
@@ -62,7 +62,7 @@ interface FeedbackService {
     fun updateReviewV2(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
-        @Query("provider_confirm_id") providerConfirmId: String,
+        @Query("provider_confirm_id") providerConfirmId: String?,
         @Body review: AppointmentReviewV2
     ): Single<Unit>
 
@@ -79,7 +79,7 @@ interface FeedbackService {
      * The result is wrapped in Response so the caller can read the status code. 404 is in
      * ignoreErrors here too.
      */
-    @HttpErrorLoggingLevel(ignoreErrors = 404, loggingLevel = LoggingLevel.SENSITIVE)
+    @HttpErrorLoggingLevel(ignoreErrors = [404], loggingLevel = LoggingLevel.SENSITIVE)
     @GET("/accounts/v2/patients/{patient_id}/appointments/{request_id}/nps/exists")
     fun checkIfNpsExists(
         @Path("patient_id") patientId: String,

@@ -1,12 +1,11 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.EmptyMarker
 import adapter2.GraphQlInput
 import adapter2.Operation
-import adapter2.Present
-import adapter2.Query
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetAdditionalTimeslotsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetAdditionalTimeslotsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.BaseProviderForSearch
@@ -14,8 +13,9 @@ import com.dallanex.android.graphql.api.fragment.LocationAvailability
 import com.dallanex.android.graphql.api.fragment.LocationForSearch
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.TimeFilter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Every variable is wrapped in GraphQlInput so that a value left absent (EmptyMarker) can be told
@@ -69,7 +69,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
         this)
   }
 
-  override fun adapter(): m0_2<Data> = Adapters.obj(GetAdditionalTimeslotsQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAdditionalTimeslotsQuery_ResponseAdapter.Data,
       false)
 
   /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQlInput
 import adapter2.IntIterator
-import adapter2.Query
+import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_VariablesAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
@@ -22,7 +22,7 @@ class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesio
 
   override fun document() = OPERATION_DOCUMENT
 
-  override fun adapter() = Adapters.obj(GetProviderForDeadendSuggesionsQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetProviderForDeadendSuggesionsQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProviderForDeadendSuggesionsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

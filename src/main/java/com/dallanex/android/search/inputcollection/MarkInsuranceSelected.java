@@ -4,9 +4,9 @@ import kotlin.Unit;
 import coroutine.context.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import x3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Sets the insurance label to "Insurance Selected" and leaves all other fields of the UI state as

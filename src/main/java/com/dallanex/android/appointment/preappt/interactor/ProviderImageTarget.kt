@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import io.reactivex.MaybeEmitter
-import w8.b_2
+import coil.target.Target
 
 /**
  * Emits the loaded bitmap, or completes empty when the result is not a bitmap.
  */
-class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : b_2 {
+class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : Target {
     /**
      * A drawable that is not a BitmapDrawable completes the stream with no value instead of an
      * error.
@@ -24,9 +24,9 @@ class ProviderImageTarget(private val emitter: MaybeEmitter<Bitmap>) : b_2 {
     }
 
     /**
-     * This and g do nothing, so only a() ever emits or completes.
+     * This and onStart do nothing, so only onSuccess ever emits or completes.
      */
-    override fun b(drawable: Drawable?) {}
+    override fun onError(error: Drawable?) {}
 
-    override fun g(drawable: Drawable?) {}
+    override fun onStart(placeholder: Drawable?) {}
 }

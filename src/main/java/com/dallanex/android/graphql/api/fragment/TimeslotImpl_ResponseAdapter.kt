@@ -1,10 +1,13 @@
 package com.dallanex.android.graphql.api.fragment
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import json.JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object TimeslotImpl_ResponseAdapter {
   object Timeslot : Adapter2<com.dallanex.android.graphql.api.fragment.Timeslot> {
@@ -12,17 +15,17 @@ object TimeslotImpl_ResponseAdapter {
      * Names are matched by index in RESPONSE_NAMES, so the list order must match the when
      * branches. The loop stops at the first unmatched index.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timeslot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timeslot {
       var isResource: Boolean? = null
       var startTime: String? = null
       var isResourceFullProfile: Boolean? = null
       var performingProviderId: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isResource = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isResourceFullProfile = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> performingProviderId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isResource = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isResourceFullProfile = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> performingProviderId = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,16 +44,16 @@ object TimeslotImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timeslot) {
       writer.name("isResource")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isResource)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isResource)
 
       writer.name("startTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
       writer.name("isResourceFullProfile")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isResourceFullProfile)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isResourceFullProfile)
 
       writer.name("performingProviderId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.performingProviderId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.performingProviderId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQlInput
-import adapter2.GraphQlMutation
+import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: CreateUnattachedInsuranceCardMutation
@@ -17,10 +17,10 @@ class CreateUnattachedInsuranceCardMutation(
     val imageType: String,
     val frontImage: String,
     val backImage: GraphQlInput<String>
-) : GraphQlMutation {
+) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         // The response is read through the Data adapter generated for this operation, so Data must
         // keep the fields and nullability selected in OPERATION_DOCUMENT.
         return Adapters.c(CreateUnattachedInsuranceCardMutation_ResponseAdapter.Data, false)

@@ -1,22 +1,22 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.GraphQlMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_VariablesAdapter
-import io.sentry.android.core.m0_2
+import com.apollographql.apollo3.api.Adapter
 import json.JsonWriter2
 
 // region Class: DeleteInsuranceCardMutation
 
 class DeleteInsuranceCardMutation(
     val insuranceCardId: String
-) : GraphQlMutation {
+) : Mutation {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): m0_2<*>{
+    override fun responseAdapter(): Adapter<*>{
         return Adapters.c(DeleteInsuranceCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

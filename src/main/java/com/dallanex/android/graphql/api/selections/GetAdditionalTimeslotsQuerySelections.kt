@@ -5,7 +5,6 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
 import com.dallanex.android.graphql.api.fragment.selections.locationForSearchSelections
@@ -17,7 +16,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -35,10 +34,10 @@ object GetAdditionalTimeslotsQuerySelections {
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationAvailabilitySelections.__root,
@@ -55,10 +54,10 @@ object GetAdditionalTimeslotsQuerySelections {
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 baseProviderForSearchSelections.__root,
@@ -75,10 +74,10 @@ object GetAdditionalTimeslotsQuerySelections {
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 locationForSearchSelections.__root,
@@ -95,10 +94,10 @@ object GetAdditionalTimeslotsQuerySelections {
         arrayOf<ComposeLambda>(
             FieldsSelection(
                 "__typename",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             SpanUtils.createModelFromLists(
                 providerPracticeForSearchSelections.__root,
@@ -122,7 +121,7 @@ object GetAdditionalTimeslotsQuerySelections {
             FieldsSelection(
                 "availability",
                 Availability.type,
-                EmptyList,
+                emptyList(),
                 ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
@@ -142,23 +141,23 @@ object GetAdditionalTimeslotsQuerySelections {
             ),
             FieldsSelection(
                 "provider",
-                TraceHelper.nullable(BaseProvider.type),
-                EmptyList,
-                EmptyList,
+                BaseProvider.type,
+                emptyList(),
+                emptyList(),
                 baseProviderSelections
             ),
             FieldsSelection(
                 "location",
-                TraceHelper.nullable(Location.type),
-                EmptyList,
-                EmptyList,
+                Location.type,
+                emptyList(),
+                emptyList(),
                 locationSelections
             ),
             FieldsSelection(
                 "practice",
                 ProviderPractice.type,
-                EmptyList,
-                EmptyList,
+                emptyList(),
+                emptyList(),
                 practiceSelections
             )
         )
@@ -172,8 +171,8 @@ object GetAdditionalTimeslotsQuerySelections {
     val additionalTimeslotsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "providerLocations",
-            TraceHelper.list(ProviderLocation.type),
-            EmptyList,
+            ProviderLocation.type.list(),
+            emptyList(),
             ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),

@@ -6,11 +6,9 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import model.ComposeLambda
-import trace.TraceHelper
 
 /**
  * acceptsInsuranceSelections must stay above providerLocationSelections, which reads it during
@@ -21,15 +19,15 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
     val acceptsInsuranceSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "acceptsInsurance",
-            TraceHelper.nullable(GraphQLBoolean.type),
-            EmptyList,
+            GraphQLBoolean.type,
+            emptyList(),
             ArrayUtils.asList(
                 arrayOf<CollectionItemPredicate>(
                     CollectionItemPredicate(Adapter3(5)),
                     CollectionItemPredicate(Adapter3(5))
                 )
             ),
-            EmptyList
+            emptyList()
         )
     )
 
@@ -42,7 +40,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
     val providerLocationSelections = CodeHelpers.createFlowList(
         "providerLocation",
         ProviderLocation.type,
-        EmptyList,
+        emptyList(),
         ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(ProviderLocation.type, "type")),

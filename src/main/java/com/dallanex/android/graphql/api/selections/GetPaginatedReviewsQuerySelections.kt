@@ -6,14 +6,13 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -29,87 +28,87 @@ object GetPaginatedReviewsQuerySelections {
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewId",
-                TraceHelper.nullable(GraphQLString.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "patientName",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "date",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "dateRange",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "comment",
                 GraphQLString.type,
-                EmptyList,
-                EmptyList,
-                EmptyList
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "overallRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "bedsideRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "waitTimeRating",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isPartnerReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isMailedInReview",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "isVirtualVisit",
-                TraceHelper.nullable(GraphQLBoolean.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLBoolean.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             )
         )
     )
 
     /**
      * reviews is wrapped three deep: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(Review.type), so both the list and each element are wrapped. Its
+     * Review.type, so both the list and each element are wrapped. Its
      * arguments are two Adapter3(5) entries and the string "experimentalRelevancy", in that order.
      */
     @JvmField
@@ -117,15 +116,15 @@ object GetPaginatedReviewsQuerySelections {
         arrayOf<FieldsSelection>(
             FieldsSelection(
                 "reviewCount",
-                TraceHelper.nullable(GraphQLInt.type),
-                EmptyList,
-                EmptyList,
-                EmptyList
+                GraphQLInt.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
             ),
             FieldsSelection(
                 "reviews",
-                TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(Review.type))),
-                EmptyList,
+                Review.type.list(),
+                emptyList(),
                 ArrayUtils.asList(
                     arrayOf<CollectionItemPredicate>(
                         CollectionItemPredicate(Adapter3(5)),
@@ -146,7 +145,7 @@ object GetPaginatedReviewsQuerySelections {
     val paginatedReviewsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
+        emptyList(),
         SpanUtils.wrapInList(
             SpanUtils.createArgument(Provider.type, "type")
         ),

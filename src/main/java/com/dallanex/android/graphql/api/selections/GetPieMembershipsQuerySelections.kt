@@ -6,12 +6,11 @@ import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
 import collections.ArrayUtils
-import collections.EmptyList
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
 import model.ComposeLambda
-import trace.TraceHelper
+import com.apollographql.apollo3.api.list
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -21,7 +20,7 @@ object GetPieMembershipsQuerySelections {
 
     /**
      * All four flags share one type: TraceHelper.nullable around TraceHelper.list around
-     * TraceHelper.nullable(GraphQLString.type). That wraps both the list and each string.
+     * GraphQLString.type. That wraps both the list and each string.
      */
     @JvmField
     val membershipFlagsSelections =
@@ -29,31 +28,31 @@ object GetPieMembershipsQuerySelections {
             arrayOf<FieldsSelection>(
                 FieldsSelection(
                     "bipoc",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "lgbtq",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "professional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 ),
                 FieldsSelection(
                     "intersectional",
-                    TraceHelper.nullable(TraceHelper.list(TraceHelper.nullable(GraphQLString.type))),
-                    EmptyList,
-                    EmptyList,
-                    EmptyList
+                    GraphQLString.type.list(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList()
                 )
             )
         )
@@ -62,9 +61,9 @@ object GetPieMembershipsQuerySelections {
     val typedMembershipsSelections = listOf<ComposeLambda>(
         FieldsSelection(
             "typedMemberships",
-            TraceHelper.nullable(TypedMemberships.type),
-            EmptyList,
-            EmptyList,
+            TypedMemberships.type,
+            emptyList(),
+            emptyList(),
             membershipFlagsSelections
         )
     )
@@ -77,7 +76,7 @@ object GetPieMembershipsQuerySelections {
     val pieMembershipsSelections = CodeHelpers.createFlowList(
         "provider",
         Provider.type,
-        EmptyList,
+        emptyList(),
         ArrayUtils.asList(
             arrayOf<CollectionItemPredicate>(
                 CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),

@@ -1,11 +1,12 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
@@ -13,15 +14,15 @@ object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
     writer.name("carrierId")
     // carrierId and carrierIds are written with non-nullable adapters, so both values must be
     // present.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
     writer.name("carrierIds")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.carrierIds)
+    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.carrierIds)
   }
 
   /**
    * Variables are only ever written, so parsing them back always throws IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter2,

@@ -1,12 +1,15 @@
 package com.dallanex.android.graphql.v3.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING")
 object GetStandAloneProcedureQuery_ResponseAdapter {
@@ -16,13 +19,13 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
    * entries inside the list are kept.
    */
   object Data : Adapter2<GetStandAloneProcedureQuery.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Data {
       var procedures: List<GetStandAloneProcedureQuery.Procedure?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches Procedure.fromJson, which rewinds the reader to parse the same
           // object twice.
-          0 -> procedures = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Procedure, true)))).fromJson(reader, customScalarAdapters)
+          0 -> procedures = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Procedure, true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,18 +36,18 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Data) {
       writer.name("procedures")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Procedure, true)))).toJson(writer, customScalarAdapters, value.procedures)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Procedure, true)))).toJson(writer, customScalarAdapters, value.procedures)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("procedures")
   }
 
   object Procedure : Adapter2<GetStandAloneProcedureQuery.Procedure> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Procedure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Procedure {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +64,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Procedure) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Called without Adapters.obj, so the fragment's fields are written into the same object
       // after __typename.
       ProcedureImpl_ResponseAdapter.Procedure.toJson(writer, customScalarAdapters, value.procedure)

@@ -13,7 +13,13 @@ import com.apollographql.apollo3.api.list
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder(
+      "__typename",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
     specialtySelections.__root.let { selections ->
       u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
     }
@@ -24,7 +30,13 @@ internal object GetAllSpecialtiesQuerySelections {
    * the two would pass null into CompiledField.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("specialties", Specialty.type.list(), null, emptyList(), u_2.q(b_2(5)), fragmentSelections)
+    CompiledField.Builder(
+      "specialties",
+      Specialty.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fragmentSelections).build(
+    )
   )
 
   /**

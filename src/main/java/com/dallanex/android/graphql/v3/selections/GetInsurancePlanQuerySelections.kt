@@ -17,15 +17,51 @@ import com.apollographql.apollo3.api.list
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
   private val fieldSelections: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("carrierId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("correctedPlanId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceProgramTypeName", InsuranceProgramTypeName.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder(
+      "id",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "carrierId",
+      GraphQLString.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "correctedPlanId",
+      GraphQLString.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "insuranceProgramTypeName",
+      InsuranceProgramTypeName.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "name",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    )
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField("insurancePlans", InsurancePlan.type.list(), null, emptyList(), u_2.q(b_2(5)), fieldSelections)
+    CompiledField.Builder(
+      "insurancePlans",
+      InsurancePlan.type.list()).condition(
+      emptyList()).arguments(
+      u_2.q(b_2(5))).selections(
+      fieldSelections).build(
+    )
   )
 
   /**

@@ -46,7 +46,7 @@ import org.joda.time.LocalDate
 
 import app.dispatch2.SerpViewModelAction
 
-import tracing.Tracer
+import io.opentelemetry.api.trace.Tracer
 
 class ProfessionalItemUiModelHandler(
   private val tracer: Tracer,
@@ -314,7 +314,7 @@ class ProfessionalItemUiModelHandler(
           ZLog.logError(
             tag = "ProfessionalItemUiModelHandler",
             throwable = UnknownCarrierException2("carrier not found"),
-            extras = kotlin.collections.MapsKt.mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
+            extras = mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
             teamTag = SentryTeamTag.SEARCH
           )
           ""

@@ -18,10 +18,34 @@ object timeslotSelections {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
         // isResourceFullProfile pass bare types. Keep each wrapper per field.
         rootSelections = listOf(
-            CompiledField("isResource", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("startTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("isResourceFullProfile", GraphQLBoolean.type, null, emptyList(), emptyList(), emptyList()),
-            CompiledField("performingProviderId", GraphQLInt.type.notNull(), null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder(
+                "isResource",
+                GraphQLBoolean.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
+            ),
+            CompiledField.Builder(
+                "startTime",
+                GraphQLString.type).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
+            ),
+            CompiledField.Builder(
+                "isResourceFullProfile",
+                GraphQLBoolean.type).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
+            ),
+            CompiledField.Builder(
+                "performingProviderId",
+                GraphQLInt.type.notNull()).condition(
+                emptyList()).arguments(
+                emptyList()).selections(
+                emptyList()).build(
+            )
         )
     }
 

@@ -1,18 +1,18 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serialises the query's single variable, patientId, as a required string.
  */
 object GetSavedProvidersWithDetailsQuery_VariablesAdapter :
     Adapter2<GetSavedProvidersWithDetailsQuery> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
       GetSavedProvidersWithDetailsQuery {
     // Variables are only written, so reading them is rejected with an IllegalStateException.
     throw IllegalStateException("Input type used in output position")
@@ -24,6 +24,6 @@ object GetSavedProvidersWithDetailsQuery_VariablesAdapter :
     value: GetSavedProvidersWithDetailsQuery
   ) {
     writer.name("patientId")
-    BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 }

@@ -1,11 +1,13 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.BuiltInAdapters
 import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Decodes the result of sending a one-time password to a phone.
@@ -15,14 +17,14 @@ object SendPinMutation_ResponseAdapter {
   object Data : Adapter2<SendPinMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("sendOneTimePasswordToPhone")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         SendPinMutation.Data {
       var _sendOneTimePasswordToPhone: SendPinMutation.SendOneTimePasswordToPhone? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null result object yields a Data whose field is null, not an error.
         0 -> _sendOneTimePasswordToPhone =
-            BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).fromJson(reader,
+            NullableAdapter(ObjectAdapter(SendOneTimePasswordToPhone, false)).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -38,7 +40,7 @@ object SendPinMutation_ResponseAdapter {
       value: SendPinMutation.Data
     ) {
       writer.name("sendOneTimePasswordToPhone")
-      BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(SendOneTimePasswordToPhone, false)).toJson(writer, customScalarAdapters,
           value.sendOneTimePasswordToPhone)
     }
   }
@@ -47,12 +49,12 @@ object SendPinMutation_ResponseAdapter {
   object SendOneTimePasswordToPhone : Adapter2<SendPinMutation.SendOneTimePasswordToPhone> {
     val RESPONSE_NAMES: List<String> = listOf("status")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
         SendPinMutation.SendOneTimePasswordToPhone {
       var _status: String? = null
       while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _status = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -68,7 +70,7 @@ object SendPinMutation_ResponseAdapter {
       value: SendPinMutation.SendOneTimePasswordToPhone
     ) {
       writer.name("status")
-      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,21 +1,23 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object UpdatePatientAddressMutation_ResponseAdapter {
 
   object UpdateMainPatient : Adapter2<UpdatePatientAddressMutation.UpdateMainPatient> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
       var _success: Boolean? = null
       while (true) {
         // Only a result of 0 (the "success" field) is read; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +30,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.UpdateMainPatient) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     /**
@@ -38,13 +40,13 @@ object UpdatePatientAddressMutation_ResponseAdapter {
   }
 
   object Data : Adapter2<UpdatePatientAddressMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
       var _updateMainPatient: UpdatePatientAddressMutation.UpdateMainPatient? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null updateMainPatient is kept as null, while a present object still needs its
           // success field.
-          0 -> _updateMainPatient = Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).fromJson(reader, customScalarAdapters)
+          0 -> _updateMainPatient = NullableAdapter(ObjectAdapter(UpdateMainPatient, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +57,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.Data) {
       writer.name("updateMainPatient")
-      Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
+      NullableAdapter(ObjectAdapter(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("updateMainPatient")

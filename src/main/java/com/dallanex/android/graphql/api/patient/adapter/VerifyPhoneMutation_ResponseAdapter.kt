@@ -1,21 +1,23 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object VerifyPhoneMutation_ResponseAdapter {
 
   object VerifyOneTimePasswordForPhone : Adapter2<VerifyPhoneMutation.VerifyOneTimePasswordForPhone> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.VerifyOneTimePasswordForPhone {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.VerifyOneTimePasswordForPhone {
       var _status: String? = null
       while (true) {
         // Only a result of 0 (the "status" field) is read; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +30,7 @@ object VerifyPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.VerifyOneTimePasswordForPhone) {
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 
     /**
@@ -38,13 +40,13 @@ object VerifyPhoneMutation_ResponseAdapter {
   }
 
   object Data : Adapter2<VerifyPhoneMutation.Data> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.Data {
       var _verifyOneTimePasswordForPhone: VerifyPhoneMutation.VerifyOneTimePasswordForPhone? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper keeps a null verifyOneTimePasswordForPhone as null instead of
           // failing.
-          0 -> _verifyOneTimePasswordForPhone = Adapters.nullable(Adapters.obj(VerifyOneTimePasswordForPhone, false)).fromJson(reader, customScalarAdapters)
+          0 -> _verifyOneTimePasswordForPhone = NullableAdapter(ObjectAdapter(VerifyOneTimePasswordForPhone, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ object VerifyPhoneMutation_ResponseAdapter {
       writer.name("verifyOneTimePasswordForPhone")
       // A null verifyOneTimePasswordForPhone is written as a JSON null; the field name is always
       // emitted.
-      Adapters.nullable(Adapters.obj(VerifyOneTimePasswordForPhone, false)).toJson(writer, customScalarAdapters, value.verifyOneTimePasswordForPhone)
+      NullableAdapter(ObjectAdapter(VerifyOneTimePasswordForPhone, false)).toJson(writer, customScalarAdapters, value.verifyOneTimePasswordForPhone)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("verifyOneTimePasswordForPhone")

@@ -26,9 +26,9 @@ import com.apollographql.apollo3.api.list
 object SubmitBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("analyticsName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("body", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -36,12 +36,12 @@ object SubmitBookingStateMutationSelections {
    * type-named entry so the result records which type arrived.
    */
   private val __schedulingRequirementSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -50,12 +50,36 @@ object SubmitBookingStateMutationSelections {
    * separate copy of this list, so an edit here does not reach it.
    */
   private val __bookingStateFields = listOf(
-    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
-    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
-    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
+    CompiledField.Builder(
+      "appointmentInstructions",
+      AppointmentInstruction.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __alertFields).build(
+    ),
+    CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "monolithSpecialtyId",
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "requirements",
+      SchedulingRequirement.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __schedulingRequirementSelections).build(
+    ),
+    CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "insuranceCard",
+      BookingStateInsuranceCard.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __insuranceCardSelections).build(
+    )
   )
 
   /**
@@ -63,34 +87,52 @@ object SubmitBookingStateMutationSelections {
    * selects them; the update mutation's error fields stop at message.
    */
   private val __stackedAppointmentFields = listOf(
-    CompiledField("appointmentTime", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("appointmentTimezoneId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("cloudAppointmentId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("procedureId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("procedureName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerCirclePictureUrl", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("providerDisplayName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("cytaLiaMessage", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("appointmentTime", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("appointmentTimezoneId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("cloudAppointmentId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("procedureId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("procedureName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerCirclePictureUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("providerDisplayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("cytaLiaMessage", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __stackedAppointmentSelections = listOf(
-    CompiledField("stackedAppointmentDetails", ValidationErrorStackedAppointmentDetails.type, null, emptyList(), emptyList(), __stackedAppointmentFields)
+    CompiledField.Builder(
+      "stackedAppointmentDetails",
+      ValidationErrorStackedAppointmentDetails.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __stackedAppointmentFields).build(
+    )
   )
 
   /**
    * Only message is wrapped with a_2.b here; errorCode, fieldName and relatedFields are not.
    */
   private val __validationErrorFields = listOf(
-    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("relatedFields", ValidationErrorRelatedFields.type, null, emptyList(), emptyList(), __stackedAppointmentSelections)
+    CompiledField.Builder("errorCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("fieldName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("message", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "relatedFields",
+      ValidationErrorRelatedFields.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __stackedAppointmentSelections).build(
+    )
   )
 
   private val __validationErrorResponseFields = listOf(
-    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
+    CompiledField.Builder("code", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "validationErrors",
+      BookingStateValidationError.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __validationErrorFields).build(
+    )
   )
 
   /**
@@ -99,7 +141,7 @@ object SubmitBookingStateMutationSelections {
    * the type that came back are filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     CompiledFragment(
       "BookingStateValidationErrorResponse",
@@ -113,7 +155,11 @@ object SubmitBookingStateMutationSelections {
    * rejects an argument name the field does not define.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("submitBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
+    CompiledField.Builder(
+      "submitBookingState",
+      ValidatedBookingStateResponse.type).condition(
+      emptyList()).arguments(
+      u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentNotes" to b_2(5),
@@ -123,6 +169,8 @@ object SubmitBookingStateMutationSelections {
           "isMemberIdVerified" to b_2(5),
           "isInsurancePlanVerified" to b_2(5)
         )
-      ), __bookingStateUnionSelections)
+      )).selections(
+      __bookingStateUnionSelections).build(
+    )
   )
 }

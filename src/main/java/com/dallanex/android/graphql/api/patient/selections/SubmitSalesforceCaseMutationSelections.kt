@@ -15,14 +15,18 @@ import com.apollographql.apollo3.api.notNull
 object SubmitSalesforceCaseMutationSelections {
 
   private val __successSelections = listOf(
-    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("success", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("submitSalesforceCase", SubmitSalesforceResponse.type, null, emptyList(), u_2.w(
+    CompiledField.Builder(
+      "submitSalesforceCase",
+      SubmitSalesforceResponse.type).condition(
+      emptyList()).arguments(
+      u_2.w(
         mapOf(
           "appointmentCloudId" to b_2(5),
           "details" to b_2(5),
@@ -30,6 +34,8 @@ object SubmitSalesforceCaseMutationSelections {
           "issueCategory" to b_2(5),
           "trackingId" to b_2(5)
         )
-      ), __successSelections)
+      )).selections(
+      __successSelections).build(
+    )
   )
 }

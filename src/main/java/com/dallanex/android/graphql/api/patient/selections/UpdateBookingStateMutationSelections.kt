@@ -24,18 +24,18 @@ import com.apollographql.apollo3.api.list
 object UpdateBookingStateMutationSelections {
 
   private val __alertFields = listOf(
-    CompiledField("analyticsName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("analyticsName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("body", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __schedulingRequirementSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -44,12 +44,36 @@ object UpdateBookingStateMutationSelections {
    * file leaves the other as it was.
    */
   private val __bookingStateFields = listOf(
-    CompiledField("appointmentInstructions", AppointmentInstruction.type.notNull().list(), null, emptyList(), emptyList(), __alertFields),
-    CompiledField("bookingId", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("monolithSpecialtyId", com.dallanex.android.graphql.api.patient.type.Long.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("requirements", SchedulingRequirement.type.notNull().list().notNull(), null, emptyList(), emptyList(), __schedulingRequirementSelections),
-    CompiledField("status", BookingStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceCard", BookingStateInsuranceCard.type, null, emptyList(), emptyList(), __insuranceCardSelections)
+    CompiledField.Builder(
+      "appointmentInstructions",
+      AppointmentInstruction.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __alertFields).build(
+    ),
+    CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "monolithSpecialtyId",
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "requirements",
+      SchedulingRequirement.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __schedulingRequirementSelections).build(
+    ),
+    CompiledField.Builder("status", BookingStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "insuranceCard",
+      BookingStateInsuranceCard.type).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __insuranceCardSelections).build(
+    )
   )
 
   /**
@@ -57,14 +81,20 @@ object UpdateBookingStateMutationSelections {
    * details are read from an update.
    */
   private val __validationErrorFields = listOf(
-    CompiledField("errorCode", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("fieldName", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-    CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("errorCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("fieldName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("message", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __validationErrorResponseFields = listOf(
-    CompiledField("code", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("validationErrors", BookingStateValidationError.type.notNull().list(), null, emptyList(), emptyList(), __validationErrorFields)
+    CompiledField.Builder("code", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder(
+      "validationErrors",
+      BookingStateValidationError.type.notNull().list()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      __validationErrorFields).build(
+    )
   )
 
   /**
@@ -72,7 +102,7 @@ object UpdateBookingStateMutationSelections {
    * filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     CompiledFragment(
       "BookingStateValidationErrorResponse",
@@ -86,7 +116,11 @@ object UpdateBookingStateMutationSelections {
    * map to b_2(5).
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("updateBookingState", ValidatedBookingStateResponse.type, null, emptyList(), u_2.w(
+    CompiledField.Builder(
+      "updateBookingState",
+      ValidatedBookingStateResponse.type).condition(
+      emptyList()).arguments(
+      u_2.w(
         mapOf(
           "bookingId" to b_2(5),
           "appointmentTime" to b_2(5),
@@ -106,6 +140,8 @@ object UpdateBookingStateMutationSelections {
           "rescheduleRequestId" to b_2(5),
           "shouldIncludeGenderInformation" to b_2(5)
         )
-      ), __bookingStateUnionSelections)
+      )).selections(
+      __bookingStateUnionSelections).build(
+    )
   )
 }

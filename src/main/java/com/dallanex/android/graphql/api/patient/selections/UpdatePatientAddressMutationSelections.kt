@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
 object UpdatePatientAddressMutationSelections {
 
   private val __successSelections = listOf(
-    CompiledField("success", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("success", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -23,7 +23,11 @@ object UpdatePatientAddressMutationSelections {
    * mutation arguments.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("updateMainPatient", PatientProfileUpdateResponse.type, null, emptyList(), u_2.w(
+    CompiledField.Builder(
+      "updateMainPatient",
+      PatientProfileUpdateResponse.type).condition(
+      emptyList()).arguments(
+      u_2.w(
         mapOf(
           "address" to mapOf(
             "address1" to b_2(5),
@@ -33,6 +37,8 @@ object UpdatePatientAddressMutationSelections {
             "zip" to b_2(5)
           )
         )
-      ), __successSelections)
+      )).selections(
+      __successSelections).build(
+    )
   )
 }

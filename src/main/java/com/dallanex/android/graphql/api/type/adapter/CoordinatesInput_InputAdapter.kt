@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CoordinatesInput
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.DoubleAdapter
 
 object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
   /**
    * This type is only ever serialized; reading it from a response always throws.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinatesInput
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoordinatesInput
       = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
@@ -22,8 +22,8 @@ object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
     // Both fields are always written, latitude first, as bare name/value pairs; the caller opens
     // and closes the enclosing object.
     writer.name("latitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,18 +1,19 @@
 package com.dallanex.android.graphql.api.type.adapter
 
 import adapter2.Adapter2
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
-import adapter2.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.type.GeoShapeInput
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonWriter2
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 
 object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
   /**
    * Input types are only written; reading one from a response always throws.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeoShapeInput
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeoShapeInput
       = throw IllegalStateException("Input type used in output position")
 
   /**
@@ -28,27 +29,27 @@ object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
     // Present null goes through the nullable adapter.
     if (value.northLatitude is Present) {
       writer.name("northLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.northLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.northLatitude)
     }
     if (value.southLatitude is Present) {
       writer.name("southLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.southLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.southLatitude)
     }
     if (value.eastLongitude is Present) {
       writer.name("eastLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.eastLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.eastLongitude)
     }
     if (value.westLongitude is Present) {
       writer.name("westLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.westLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.westLongitude)
     }
     if (value.centerLatitude is Present) {
       writer.name("centerLatitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLatitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLatitude)
     }
     if (value.centerLongitude is Present) {
       writer.name("centerLongitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLongitude)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLongitude)
     }
   }
 }

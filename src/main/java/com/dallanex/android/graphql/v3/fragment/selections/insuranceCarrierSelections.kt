@@ -12,9 +12,33 @@ internal object insuranceCarrierSelections {
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("defaultPlanId", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("insuranceType", InsuranceType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder(
+      "id",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "name",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "defaultPlanId",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "insuranceType",
+      InsuranceType.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    )
   )
 }

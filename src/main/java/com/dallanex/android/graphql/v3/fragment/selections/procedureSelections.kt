@@ -14,10 +14,40 @@ internal object procedureSelections {
    * with isSensitiveHealthInformation in place of insuranceType.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField("id", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("featureCategories", GraphQLString.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("treatmentTypes", TreatmentType.type.notNull().list().notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("isSensitiveHealthInformation", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder(
+      "id",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "name",
+      GraphQLString.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "featureCategories",
+      GraphQLString.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "treatmentTypes",
+      TreatmentType.type.notNull().list().notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    ),
+    CompiledField.Builder(
+      "isSensitiveHealthInformation",
+      GraphQLBoolean.type.notNull()).condition(
+      emptyList()).arguments(
+      emptyList()).selections(
+      emptyList()).build(
+    )
   )
 }

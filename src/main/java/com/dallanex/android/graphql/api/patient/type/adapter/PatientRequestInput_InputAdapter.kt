@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import adapter2.Adapter
-import adapter2.Adapters
-import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientRequestInput {
@@ -20,6 +20,6 @@ object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
     // patientId is required and is always written as a non-null string. Unlike the Present-guarded
     // inputs, it has no absent case.
     writer.name("patientId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 }
