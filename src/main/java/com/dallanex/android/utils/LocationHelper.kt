@@ -54,8 +54,8 @@ class LocationHelper(
                         .build()
                 )
 
-            settingsTask.addOnSuccessListener { emitter.b(it) }
-            settingsTask.addOnFailureListener { emitter.a(it) }
+            settingsTask.addOnSuccessListener { emitter.onSuccess(it) }
+            settingsTask.addOnFailureListener { emitter.onError(it) }
         }
     }
 }

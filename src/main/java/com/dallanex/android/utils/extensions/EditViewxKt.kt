@@ -7,7 +7,7 @@ import android.widget.EditText
 
 import io.reactivex.Observable
 
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 @SuppressLint("ClickableViewAccessibility")
 fun EditText.setOnTouchCallback(touchCallback: () -> Unit) {
@@ -21,7 +21,7 @@ fun EditText.setOnTouchCallback(touchCallback: () -> Unit) {
 
 // Emits the current text first, then every change.
 fun EditText.textChanges(): Observable<Any> {
-    val subject = d_2<Any>()
+    val subject = PublishSubject.create<Any>()
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {
             // A null Editable is emitted as an empty string.

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.android.gms.common.api.ApiException
 import com.dallanex.android.exception.AuthRequiredException
 import com.dallanex.android.exception.GeneralNetworkException
-import dw.n_2
 import java.net.ConnectException
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
@@ -38,7 +37,7 @@ fun Throwable?.isTimeoutError(): Boolean {
     // Null gives false.
     this?.let { error ->
         val isApiException = error is ApiException
-        val exception = error.message?.let { n_2.t0(it, "com.android.volley.TimeoutError", false) }
+        val exception = error.message?.let { it.contains("com.android.volley.TimeoutError", false) }
         if (isApiException && exception == true) {
             return true
         }
