@@ -20,3 +20,11 @@ fun View.setGone(gone: Boolean = true) {
 fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}

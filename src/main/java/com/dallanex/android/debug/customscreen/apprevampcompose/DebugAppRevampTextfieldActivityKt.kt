@@ -133,7 +133,7 @@ fun StateDropdown(
  * Lets the textfield state be switched from a dropdown, with a switch below it.
  */
 @Composable
-fun StateTransitionDemo() {
+private fun StateTransitionDemo() {
     // remember, not rememberSaveable, so a configuration change such as rotation resets this to
     // DEFAULT.
     var currentState by remember { mutableStateOf(FormFieldState.DEFAULT) }

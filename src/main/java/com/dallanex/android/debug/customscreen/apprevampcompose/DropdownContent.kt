@@ -84,7 +84,7 @@ fun DropdownThemed() {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StateTransitionDemo() {
+private fun StateTransitionDemo() {
     // State variables for form field state
     var fieldState by remember { mutableStateOf(FormFieldState.DEFAULT) }
     var customCaption by remember { mutableStateOf("") }
