@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.dallanex.android.R
 
 @Composable
-fun personalInfoItem(label: String, value: String?, linkText: String, maxLines: Int, onItemClick: () -> Unit) {
+fun MezzPersonalInfoItem(label: String, value: String?, linkText: String, maxLines: Int, onItemClick: () -> Unit) {
     val spacer4 = dimensionResource(R.dimen.spacer_4)
     val spacer12 = dimensionResource(R.dimen.spacer_12)
     val spacer16 = dimensionResource(R.dimen.spacer_16)
