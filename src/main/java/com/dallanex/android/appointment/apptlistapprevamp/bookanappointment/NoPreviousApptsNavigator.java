@@ -1,10 +1,10 @@
 package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 // Opens the no-previous-appointments screen for each navigation event collected.
 public final class NoPreviousApptsNavigator implements FlowCollector {
@@ -20,7 +20,7 @@ public final class NoPreviousApptsNavigator implements FlowCollector {
         // Only NavigateToNoPreviousAppts is handled. Any other event throws
         // NoWhenBranchMatchedException instead of being silently dropped.
         if (navigation instanceof BookAnAppointmentNavigations.NavigateToNoPreviousAppts) {
-            NavController.navigate(navigator, BookAnAppointmentScreens.NoPreviousAppts.INSTANCE);
+            navigator.navigate(BookAnAppointmentScreens.NoPreviousAppts.INSTANCE);
         } else {
             throw new NoWhenBranchMatchedException();
         }
