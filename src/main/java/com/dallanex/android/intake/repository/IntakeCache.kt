@@ -11,4 +11,4 @@ class IntakeCache(
     enabled: Boolean,
     freshnessThreshold: Duration,
     maxEntries: Int
-) : HasInMemoryCache<String, IntakePatientInfoResponse>(enabled, freshnessThreshold, maxEntries)
+) : HasInMemoryCache<String, IntakePatientInfoResponse>(enabled, freshnessThreshold.inWholeMilliseconds, maxEntries)
