@@ -16,7 +16,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 
 @Composable
 fun RadioButtonCompose(
-    checked: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -40,7 +40,7 @@ fun RadioButtonCompose(
             .size(size.dp)
             .clip(CircleShape)
             .background(
-                color = if (checked || enabled) MezzanineTheme.colors.white else MezzanineTheme.colors.backgroundDisabled
+                color = if (selected || enabled) MezzanineTheme.colors.white else MezzanineTheme.colors.backgroundDisabled
             )
             .then(
                 if (highlighted && enabled) {
@@ -52,7 +52,7 @@ fun RadioButtonCompose(
             )
     ) {
         RadioButton(
-            selected = checked,
+            selected = selected,
             onClick = onClick,
             enabled = enabled,
             colors = RadioButtonDefaults.colors(

@@ -19,7 +19,7 @@ private val lastClickTime = AtomicLong(0L)
  * of this modifier.
  */
 public fun Modifier.debouncedClickable(
-  role: Role?,
+  role: Role? = null,
   onClick: () -> Unit,
 ): Modifier = composed {
   clickable(
