@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.collect.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.collect.MapUtils;
 
 import kotlin.coroutines.Continuation;
@@ -69,7 +69,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
             // 1608 is 2024 minus 416 (32 + 128 + 256). Those bits are cleared because eventValue,
             // the properties list and the map are supplied. eventValue is sent twice: as an
             // argument and under the key "value" in an insertion-ordered map.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLoggerFemLogger, value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, null, ArrayUtils.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), false, 1608);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLoggerFemLogger, value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, null, CollectionsKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), false, 1608);
         } catch (Exception e) {
             // Only Exception is caught. It is logged under the MireZoModalLogger tag and the
             // coroutine still returns Unit, so the caller never sees a logging failure.
