@@ -1,0 +1,13 @@
+package logging
+
+import android.util.Log
+
+/** Debug log of the install-referrer lookups (store SDKs that may be absent or fail). */
+object Logger2 {
+    private const val TAG = "InstallReferrer"
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+}
