@@ -61,6 +61,9 @@ if [ ${#KT[@]} -gt 0 ]; then
   { echo "-d"; echo "$OUT"; echo "-classpath"; echo "$CP"; echo "-jvm-target"; echo "17"
     echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
     echo "-Xcontext-parameters"; echo "-Xnullability-annotations=@android.annotation:ignore"
+    # one module with main's classes, as in the full build (internal and sealed declarations)
+    echo "-module-name"; echo "app"
+    [ -n "$MAIN_CLASSES" ] && [ -d "$MAIN_CLASSES" ] && echo "-Xfriend-paths=$MAIN_CLASSES"
     for p in compose parcelize serialization; do echo "-Xplugin=$(cat "$TOOLS/$p.cp")"; done
     printf '%s\n' "${KT[@]}" "${JAVA[@]}"; } | sed 's/.*/"&"/' > "$ARGS"
   java -Xmx${KOTLIN_HEAP:-4g} -cp "$(cat "$TOOLS/compiler.cp")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler "@$ARGS" \
