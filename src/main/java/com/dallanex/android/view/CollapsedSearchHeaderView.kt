@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
 import com.dallanex.android.databinding.CollapsedSearchHeaderLayoutBinding
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CollapsedSearchHeaderView(
     context: Context,
@@ -28,11 +28,11 @@ class CollapsedSearchHeaderView(
         binding = run {
             // Each required child is checked up front; a missing ID fails construction with its
             // resource name.
-            val cshIcon = ViewFinder.findChildViewById(R.id.csh_icon, this) as ImageView?
+            val cshIcon = ViewBindings.findChildViewById(this, R.id.csh_icon) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.csh_icon))
-            val cshSubtitle = ViewFinder.findChildViewById(R.id.csh_subtitle, this) as TextView?
+            val cshSubtitle = ViewBindings.findChildViewById(this, R.id.csh_subtitle) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.csh_subtitle))
-            val cshTitle = ViewFinder.findChildViewById(R.id.csh_title, this) as TextView?
+            val cshTitle = ViewBindings.findChildViewById(this, R.id.csh_title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.csh_title))
             CollapsedSearchHeaderLayoutBinding(this, cshIcon, cshSubtitle, cshTitle)
         }

@@ -13,7 +13,7 @@ import com.dallanex.android.databinding.ExpandableListItemBinding
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Takes (Context, AttributeSet?) so it can be inflated from XML; the default style attribute is 0.
@@ -29,11 +29,11 @@ class ExpandableListItem(
         // construction.
         LayoutInflater.from(context).inflate(R.layout.expandable_list_item, this)
         binding = run {
-            val eliArrow = ViewFinder.findChildViewById(R.id.eli_arrow, this) as ImageView?
+            val eliArrow = ViewBindings.findChildViewById(this, R.id.eli_arrow) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.eli_arrow))
-            val eliBody = ViewFinder.findChildViewById(R.id.eli_body, this) as TextView?
+            val eliBody = ViewBindings.findChildViewById(this, R.id.eli_body) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.eli_body))
-            val eliTitle = ViewFinder.findChildViewById(R.id.eli_title, this) as TextView?
+            val eliTitle = ViewBindings.findChildViewById(this, R.id.eli_title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.eli_title))
             ExpandableListItemBinding(this, eliArrow, eliBody, eliTitle)
         }

@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.ExpandableTextViewBinding
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.view.mezzanine.MezzanineLinkButtonUnderlined
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Only the (Context, AttributeSet?) constructor exists, so this view can be inflated from XML.
@@ -24,13 +24,13 @@ class ExpandableTextView : LinearLayout {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet, 0) {
         LayoutInflater.from(context).inflate(R.layout.expandable_text_view, this)
         binding = run {
-            val etvHiddenText = ViewFinder.findChildViewById(R.id.etv_hidden_text, this) as TextView?
+            val etvHiddenText = ViewBindings.findChildViewById(this, R.id.etv_hidden_text) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etv_hidden_text))
-            val etvReadMore = ViewFinder.findChildViewById(R.id.etv_read_more, this) as MezzanineLinkButtonUnderlined?
+            val etvReadMore = ViewBindings.findChildViewById(this, R.id.etv_read_more) as MezzanineLinkButtonUnderlined?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etv_read_more))
-            val etvTitle = ViewFinder.findChildViewById(R.id.etv_title, this) as TextView?
+            val etvTitle = ViewBindings.findChildViewById(this, R.id.etv_title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etv_title))
-            val etvVisibleText = ViewFinder.findChildViewById(R.id.etv_visible_text, this) as TextView?
+            val etvVisibleText = ViewBindings.findChildViewById(this, R.id.etv_visible_text) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.etv_visible_text))
             ExpandableTextViewBinding(this, etvHiddenText, etvReadMore, etvTitle, etvVisibleText)
         }

@@ -14,7 +14,7 @@ import com.dallanex.android.calmezo.preparevisit.setClickAction
 import com.dallanex.android.databinding.ExpandedSearchHeaderLayoutBinding
 import com.dallanex.android.utils.SpanWithChildren
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ExpandedSearchHeaderView(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet) {
@@ -35,15 +35,15 @@ class ExpandedSearchHeaderView(context: Context, attributeSet: AttributeSet) :
             LayoutInflater.from(context).inflate(R.layout.expanded_search_header_layout, this, false)
         addView(view)
         binding = run {
-            val divider1 = ViewFinder.findChildViewById(R.id.divider1, view)
+            val divider1 = ViewBindings.findChildViewById(view, R.id.divider1)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.divider1))
-            val divider2 = ViewFinder.findChildViewById(R.id.divider2, view)
+            val divider2 = ViewBindings.findChildViewById(view, R.id.divider2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.divider2))
-            val sfInsurance = ViewFinder.findChildViewById(R.id.sf_insurance, view) as SearchFieldView?
+            val sfInsurance = ViewBindings.findChildViewById(view, R.id.sf_insurance) as SearchFieldView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sf_insurance))
-            val sfLocation = ViewFinder.findChildViewById(R.id.sf_location, view) as SearchFieldView?
+            val sfLocation = ViewBindings.findChildViewById(view, R.id.sf_location) as SearchFieldView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sf_location))
-            val sfSpecialty = ViewFinder.findChildViewById(R.id.sf_specialty, view) as SearchFieldView?
+            val sfSpecialty = ViewBindings.findChildViewById(view, R.id.sf_specialty) as SearchFieldView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sf_specialty))
             ExpandedSearchHeaderLayoutBinding(
                 view as ConstraintLayout,

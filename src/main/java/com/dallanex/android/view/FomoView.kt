@@ -16,7 +16,7 @@ import com.dallanex.android.utils.ZDUtils
 
 import fonts.FontLoader
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class FomoView(
     context: Context,
@@ -29,9 +29,9 @@ class FomoView(
     init {
         LayoutInflater.from(context).inflate(R.layout.fomo_banner, this)
         binding = run {
-            val fomoIcon = ViewFinder.findChildViewById(R.id.fomo_icon, this) as LottieAnimationView?
+            val fomoIcon = ViewBindings.findChildViewById(this, R.id.fomo_icon) as LottieAnimationView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.fomo_icon))
-            val fomoMessage = ViewFinder.findChildViewById(R.id.fomo_message, this) as TextView?
+            val fomoMessage = ViewBindings.findChildViewById(this, R.id.fomo_message) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.fomo_message))
             FomoBannerBinding(this, fomoIcon, fomoMessage)
         }

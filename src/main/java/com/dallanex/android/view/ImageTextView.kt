@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
 import com.dallanex.android.databinding.ImageTextLayoutBinding
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ImageTextView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
@@ -21,11 +21,11 @@ class ImageTextView(context: Context, attributeSet: AttributeSet) :
     init {
         LayoutInflater.from(context).inflate(R.layout.image_text_layout, this)
         binding = run {
-            val description = ViewFinder.findChildViewById(R.id.description, this) as TextView?
+            val description = ViewBindings.findChildViewById(this, R.id.description) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.description))
-            val image = ViewFinder.findChildViewById(R.id.image, this) as ZDCircleImageView?
+            val image = ViewBindings.findChildViewById(this, R.id.image) as ZDCircleImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.image))
-            val title = ViewFinder.findChildViewById(R.id.title, this) as TextView?
+            val title = ViewBindings.findChildViewById(this, R.id.title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
             ImageTextLayoutBinding(this, description, image, title)
         }

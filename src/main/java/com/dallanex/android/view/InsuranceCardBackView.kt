@@ -12,7 +12,7 @@ import com.dallanex.android.R
 import com.dallanex.android.databinding.InsuranceCardBackBinding
 import com.dallanex.android.utils.UiUtils
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Built from code only. The constructor takes just a Context and passes null attributes and style
@@ -28,25 +28,25 @@ class InsuranceCardBackView(context: Context) : CardView(context, null, 0) {
         binding = run {
             // Every child, including the guideline and info icon, is required; a missing one
             // throws with its resource name during construction.
-            val icbContactLabel = ViewFinder.findChildViewById(R.id.icb_contact_label, this) as TextView?
+            val icbContactLabel = ViewBindings.findChildViewById(this, R.id.icb_contact_label) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_contact_label))
-            val icbContactName = ViewFinder.findChildViewById(R.id.icb_contact_name, this) as TextView?
+            val icbContactName = ViewBindings.findChildViewById(this, R.id.icb_contact_name) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_contact_name))
-            val icbEffDate = ViewFinder.findChildViewById(R.id.icb_eff_date, this) as TextView?
+            val icbEffDate = ViewBindings.findChildViewById(this, R.id.icb_eff_date) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_eff_date))
-            val icbEffDateLabel = ViewFinder.findChildViewById(R.id.icb_eff_date_label, this) as TextView?
+            val icbEffDateLabel = ViewBindings.findChildViewById(this, R.id.icb_eff_date_label) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_eff_date_label))
-            val icbGroupIdLabel = ViewFinder.findChildViewById(R.id.icb_group_id_label, this) as TextView?
+            val icbGroupIdLabel = ViewBindings.findChildViewById(this, R.id.icb_group_id_label) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_group_id_label))
-            val icbGroupIdName = ViewFinder.findChildViewById(R.id.icb_group_id_name, this) as TextView?
+            val icbGroupIdName = ViewBindings.findChildViewById(this, R.id.icb_group_id_name) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_group_id_name))
-            val icbGuideline = ViewFinder.findChildViewById(R.id.icb_guideline, this) as Guideline?
+            val icbGuideline = ViewBindings.findChildViewById(this, R.id.icb_guideline) as Guideline?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_guideline))
-            val icbInfo = ViewFinder.findChildViewById(R.id.icb_info, this) as ImageView?
+            val icbInfo = ViewBindings.findChildViewById(this, R.id.icb_info) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_info))
-            val icbSubscriberName = ViewFinder.findChildViewById(R.id.icb_subscriber_name, this) as TextView?
+            val icbSubscriberName = ViewBindings.findChildViewById(this, R.id.icb_subscriber_name) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_subscriber_name))
-            val icbSubscriberNameLabel = ViewFinder.findChildViewById(R.id.icb_subscriber_name_label, this) as TextView?
+            val icbSubscriberNameLabel = ViewBindings.findChildViewById(this, R.id.icb_subscriber_name_label) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icb_subscriber_name_label))
             InsuranceCardBackBinding(
                 this,

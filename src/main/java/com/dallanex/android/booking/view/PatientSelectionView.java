@@ -15,7 +15,7 @@ import com.dallanex.android.databinding.BookingPatientSelectionLayoutBinding;
 
 import java.util.ArrayList;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the patient picker; a boolean styleable attribute picks between two layouts, and selection
@@ -58,13 +58,13 @@ public class PatientSelectionView extends FrameLayout implements IPatientSelecti
         // Set before each lookup, so it always holds the ID that was being looked up when one came
         // back null.
         int missingId = R.id.label;
-        TextView label = (TextView) ViewFinder.findChildById(R.id.label, root);
+        TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.label);
         if (label != null) {
             missingId = R.id.patient_list_container;
-            LinearLayout patientListContainer = (LinearLayout) ViewFinder.findChildById(R.id.patient_list_container, root);
+            LinearLayout patientListContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.patient_list_container);
             if (patientListContainer != null) {
                 missingId = R.id.someone_else_view;
-                TextView someoneElseView = (TextView) ViewFinder.findChildById(R.id.someone_else_view, root);
+                TextView someoneElseView = (TextView) ViewBindings.findChildViewById(root, R.id.someone_else_view);
                 if (someoneElseView != null) {
                     // Both layouts must have a LinearLayout root, or this cast throws
                     // ClassCastException.

@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.ComponentApptFooterBinding
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.SpanWithChildren
 import javax.inject.Inject
-import viewhelpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ApptFooterFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFooterBinding>(), ApptFooterView {
 
@@ -30,7 +30,7 @@ class ApptFooterFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFo
         val view = inflater.inflate(R.layout.component_appt_footer, parent, false)
         // Fails fast, naming the missing resource, if the layout has no contactUs view, since the
         // binding cannot be built without it.
-        val contactUs = ViewFinder.findChildViewById(R.id.contactUs, view) as TextView?
+        val contactUs = ViewBindings.findChildViewById(view, R.id.contactUs) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.contactUs))
             )
