@@ -83,10 +83,10 @@ class LoadReportIssueDataCoroutine(
                 this?.name ?: ""
             }
             val date: String = appointment?.let {
-                DateUtil.l(it.location.timeZoneId, DateUtil.f(it).toDate())
+                DateUtil.getTime(it.location.timeZoneId, DateUtil.getStartDateTime(it).toDate())
             } ?: ""
             val time = appointment.run {
-                DateUtil.a(this)
+                DateUtil.getDate(this)
             }
             // The result is the time, a space, then the date. With no appointment the date is
             // empty, so the text ends with the space.
