@@ -17,7 +17,7 @@ class DeleteInsuranceDismissListener(
    */
   var dismissedAfterAction = false
 
-  override fun onClose() {
+  override fun onCloseButtonClick() {
     dismissedAfterAction = true
     model.onClosed.invoke()
   }
@@ -30,7 +30,7 @@ class DeleteInsuranceDismissListener(
     dismissedAfterAction = false
   }
 
-  override fun onAction(isPrimaryAction: Boolean) {
+  override fun onSelection(isPrimaryAction: Boolean) {
     dismissedAfterAction = true
     when (isPrimaryAction) {
       true -> model.onConfirmed.invoke()

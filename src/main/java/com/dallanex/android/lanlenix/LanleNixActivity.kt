@@ -241,8 +241,8 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
     override fun showErrorDialog(msg: String) {
         AlertDialogHelper.showErrorDialog(
             this, msg,
-            object : OnDismissListener {
-                override fun onDismiss(fromUser: Boolean) {
+            object : OnDismissListener() {
+                override fun onDismiss() {
                     // The page only closes on dismiss when no dates have been fetched yet. An
                     // error after some timeslots loaded leaves the page open.
                     if (presenter.availabilityState.datesFetched.isEmpty()) {

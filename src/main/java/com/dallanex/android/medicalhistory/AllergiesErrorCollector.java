@@ -31,7 +31,7 @@ public final class AllergiesErrorCollector implements FlowCollector {
             Context context = this.context;
             String message = ((AllergiesViewModel.AllergiesAction.ShowError) allergiesAction).getMessage();
             AllergiesPageKt$bindAllergiesAction$1 callback = new AllergiesPageKt$bindAllergiesAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

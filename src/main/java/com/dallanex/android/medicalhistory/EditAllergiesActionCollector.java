@@ -46,7 +46,7 @@ public final class EditAllergiesActionCollector implements FlowCollector {
             Context context = this.context;
             String message = ((EditAllergiesViewModel.EditAllergiesAction.ShowError) editAllergiesAction).getMessage();
             EditAllergiesPageKt$bindEditAllergiesAction$1 callback = new EditAllergiesPageKt$bindEditAllergiesAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Reached for null or for any action type not handled above.
             throw new NoWhenBranchMatchedException();

@@ -56,7 +56,7 @@ public final class EditMedicationsActionCollector implements FlowCollector {
             Context context = this.context;
             String message = ((EditMedicationsViewModel.EditMedicationAction.ShowError) editMedicationAction).getMessage();
             EditMedicationsPageKt$bindEditMedicationAction$1 callback = new EditMedicationsPageKt$bindEditMedicationAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Null or any unhandled action type lands here.
             throw new NoWhenBranchMatchedException();

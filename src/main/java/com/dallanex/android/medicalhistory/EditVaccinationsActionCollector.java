@@ -56,7 +56,7 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
             Context context = this.context;
             String message = ((EditVaccinationsViewModel.EditVaccinationAction.ShowError) editVaccinationAction).getMessage();
             EditVaccinationsPageKt$bindEditVaccinationAction$1 callback = new EditVaccinationsPageKt$bindEditVaccinationAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
         } else {
             // Null or any unhandled action type lands here.
             throw new NoWhenBranchMatchedException();

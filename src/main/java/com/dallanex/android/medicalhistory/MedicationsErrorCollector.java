@@ -31,7 +31,7 @@ public final class MedicationsErrorCollector implements FlowCollector {
             Context context = this.context;
             String message = ((MedicationsViewModel.MedicationsAction.ShowError) medicationsAction).getMessage();
             MedicationsPageKt$bindMedicationsAction$1 callback = new MedicationsPageKt$bindMedicationsAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

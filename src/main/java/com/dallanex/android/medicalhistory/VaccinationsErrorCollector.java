@@ -31,7 +31,7 @@ public final class VaccinationsErrorCollector implements FlowCollector {
             Context context = this.context;
             String message = ((VaccinationsViewModel.VaccinationsAction.ShowError) vaccinationsAction).getMessage();
             VaccinationsPageKt$bindVaccinationsAction$1 callback = new VaccinationsPageKt$bindVaccinationsAction$1();
-            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            alertDialogHelper.showErrorDialog(context, message, callback);
             return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

@@ -32,7 +32,7 @@ public final class EditEmailErrorCollector implements FlowCollector {
         String message = ((EditEmailViewModel.EditEmailAction.ShowError) action).getMessage();
         EditEmailPageKt$bindEditEmailAction$1 buttonListener = new EditEmailPageKt$bindEditEmailAction$1();
         // The message from the action is shown as is.
-        AlertDialogHelper.showErrorDialog$default(alertDialogHelper, context, message, buttonListener, 8);
+        alertDialogHelper.showErrorDialog(context, message, buttonListener);
         return Unit.INSTANCE;
     }
 }

@@ -175,11 +175,12 @@ open class BottomAlertDialog : DialogFragment() {
       binding!!.declineBtn.text = declineText
     }
 
-    confirmButton.setOnClickListener { dismiss() }
-    binding!!.declineBtn.setOnClickListener { dismiss() }
+    // The listener hears which button ended the dialog before the dismissal itself.
+    confirmButton.setOnClickListener { onDismissListener?.onSelection(true); dismiss() }
+    binding!!.declineBtn.setOnClickListener { onDismissListener?.onSelection(false); dismiss() }
     if (isCancelable) {
       binding!!.closeBtn.setVisible()
-      binding!!.closeBtn.setOnClickListener { dismiss() }
+      binding!!.closeBtn.setOnClickListener { onDismissListener?.onCloseButtonClick(); dismiss() }
     } else {
       // INVISIBLE keeps the close button's space, so the layout does not shift.
       binding!!.closeBtn.visibility = View.INVISIBLE

@@ -103,17 +103,17 @@ class MireZoPresenter2 @Inject constructor(
       // dismissal.
       var answered = false
       val confirmDismiss = object : OnDismissListener() {
-         override fun onConfirmed() {
+         override fun onSelection(confirmed: Boolean) {
             answered = true
             if (anonymous) mireZoFEMLogger.logAnonymousQuestionConfirmed() else mireZoFEMLogger.logQuestionConfirmed()
          }
 
-         override fun onDismissed() {
+         override fun onDismiss() {
             if (answered) return
             if (anonymous) mireZoFEMLogger.logAnonymousQuestionDismissed() else mireZoFEMLogger.logQuestionDismissed()
          }
 
-         override fun onVisibilityChanged(visible: Boolean) = Unit
+         fun onVisibilityChanged(visible: Boolean) = Unit
       }
 
       val dialog =

@@ -17,7 +17,7 @@ class LocationPermissionRationaleDismissListener(
      * Confirming starts the same fine plus coarse request as CheckInActivity; declining counts as
      * a denial.
      */
-    override fun onConfirm(confirmed: Boolean) {
+    override fun onSelection(confirmed: Boolean) {
         if (confirmed) {
             activity.permissionLauncher.launch(
                 arrayOf(

@@ -87,7 +87,7 @@ class MelleVelUiActionHandler(
                 } catch (e: Exception) {
                     ZLog.reportErrorWithDefaults("MelleVelActivity", throwable = OpenCalendarException(e))
                     receiver.calendarSyncDatadogLogger.logFailure()
-                    AlertDialogHelper.showMessageDialog(receiver.alertDialogHelper, receiver, R.string.oops_no_calendar_app_found, 1)
+                    receiver.alertDialogHelper.showMessageDialog(receiver, R.string.oops_no_calendar_app_found)
                 }
             }
             is UiAction.OpenMap -> {

@@ -15,11 +15,11 @@ class BookingLoadingPresenterOnNewSurveyOptionClicked1(
     private val dialog: BookingLeadSurveyDialog,
     private val questions: SurveyQuestions
 ) : OnDismissListener() {
-    override fun onDismissed() {
+    override fun onDismiss() {
         presenter.isSurveyShowing = false
     }
 
-    override fun onConfirmed(confirmed: Boolean) {
+    override fun onSelection(confirmed: Boolean) {
         presenter.run {
             isSurveyShowing = false
             // The typed text is stored on the option before submitSurvey reads the answers.

@@ -412,17 +412,17 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         bookingFemLogger.logErrorShown(bookingPresenter.bookingState, errorCode ?: title)
         dialog.setOnShowListener { bookingActionLogger.logErrorShown(errorCode) }
         dialog.setOnDismissListener(object : OnDismissListener() {
-            // The flag makes each dismissal log once. onDismissedByButton and onCanceled set it,
-            // so an onDismissed that comes after either of them logs nothing more.
+            // The flag makes each dismissal log once. onCloseButtonClick and onSelection set it,
+            // so an onDismiss that comes after either of them logs nothing more.
             var handled: Boolean = false
 
-            override fun onDismissedByButton() {
+            override fun onCloseButtonClick() {
                 bookingActionLogger.logErrorDismissed(message, true)
                 bookingFemLogger.logErrorDismissed(bookingPresenter.bookingState)
                 handled = true
             }
 
-            override fun onDismissed() {
+            override fun onDismiss() {
                 if (!handled) {
                     bookingActionLogger.logErrorDismissed(message, false)
                     bookingFemLogger.logErrorDismissed(bookingPresenter.bookingState)
@@ -430,7 +430,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 }
             }
 
-            override fun onCanceled(canceled: Boolean) {
+            override fun onSelection(canceled: Boolean) {
                 handled = true
                 bookingActionLogger.logErrorAction(message)
                 bookingActionLogger.logErrorCode(errorCode)

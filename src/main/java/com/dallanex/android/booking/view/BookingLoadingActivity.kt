@@ -372,8 +372,8 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
                 getString(R.string.ok_lets_do_it),
                 getString(R.string.no_im_good))
             ) {
-                onDismissListener = object : OnDismissListener {
-                    override fun onDismiss(isPrimaryButtonClicked: Boolean) {
+                onDismissListener = object : OnDismissListener() {
+                    override fun onSelection(isPrimaryButtonClicked: Boolean) {
                         if (isPrimaryButtonClicked) {
                             // requestId must be set by the time the dialog is accepted; a null
                             // value throws.

@@ -506,8 +506,8 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
      * Despite the name, this shows a dialog, and dismissing it finishes the activity.
      */
     override fun showToast(message: String) {
-        AlertDialogHelper.showDialog(this, message, object : OnDismissListener {
-            override fun onDismiss(wasRemoved: Boolean) {
+        AlertDialogHelper.showDialog(this, message, object : OnDismissListener() {
+            override fun onDismiss() {
                 finish()
             }
         })

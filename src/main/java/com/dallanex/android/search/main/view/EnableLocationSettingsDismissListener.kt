@@ -8,7 +8,7 @@ import com.dallanex.android.widget.OnDismissListener
  * Opens system location settings, and only when dismissed positively.
  */
 class EnableLocationSettingsDismissListener(val dialog: BottomAlertDialog) : OnDismissListener() {
-    override fun onDismissed(shouldDismiss: Boolean) {
+    override fun onSelection(shouldDismiss: Boolean) {
         if (shouldDismiss) {
             // The result returns to the dialog under request code 1.
             dialog.startActivityForResult(Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 1)

@@ -6,7 +6,7 @@ import com.dallanex.android.widget.OnDismissListener
  * A positive dismissal makes the presenter request location again.
  */
 internal class LocationDeniedDismissListener(private val fragment: SearchFragment) : OnDismissListener() {
-    override fun onDismissed(shouldDismiss: Boolean) {
+    override fun onSelection(shouldDismiss: Boolean) {
         if (shouldDismiss) {
             fragment.searchPresenter.requestLocation()
         }

@@ -11,7 +11,7 @@ internal class LocationSystemSettingDisabledDismissListener(
     private val dialog: BottomAlertDialog,
     private val fragment: SearchFragment
 ) : OnDismissListener() {
-    override fun onDismissed(shouldDismiss: Boolean) {
+    override fun onSelection(shouldDismiss: Boolean) {
         if (shouldDismiss) {
             val intent = Intent()
             intent.action = "android.settings.LOCATION_SOURCE_SETTINGS"

@@ -779,7 +779,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
     fun showNeverAskForLocationDialog() {
         val dialog = BottomAlertDialog.newInstance(null, getContext()?.getString(R.string.enable_location), getContext()?.getString(R.string.enable_location_message), getContext()?.getString(R.string.go_to_settings))
         dialog.setOnDismissListener(object : OnDismissListener() {
-            override fun onDismissed(shouldDismiss: Boolean) {
+            override fun onSelection(shouldDismiss: Boolean) {
                 // Only a positive dismissal opens the app's settings screen, started from the
                 // dialog.
                 if (shouldDismiss) {
