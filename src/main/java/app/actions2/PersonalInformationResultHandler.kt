@@ -28,9 +28,9 @@ class PersonalInformationResultHandler(
                     val contentView = activity.window.decorView.findViewById<View>(android.R.id.content)
                     val toastView = AppRevampMezzToastView.make(
                         view = contentView!!,
-                        message = activity.getString(R.string.phone_number_verified),
+                        text = activity.getString(R.string.phone_number_verified),
                         type = AppRevampMezzToastView.Type.SUCCESS,
-                        trailingActionType = AppRevampMezzToastView.TrailingAction.NONE
+                        trailingAction = AppRevampMezzToastView.TrailingAction.NONE
                     )
                     toastView.show()
                 }

@@ -113,11 +113,11 @@ public final class CallbackClickListener implements View.OnClickListener {
                 callback.invoke();
                 return;
             case 14:
-                AppRevampMezzToastView.Companion companion12 = AppRevampMezzToastView.INSTANCE;
+                AppRevampMezzToastView.Companion companion12 = AppRevampMezzToastView.Companion;
                 callback.invoke();
                 return;
             case 15:
-                AppRevampMezzToastView.Companion companion13 = AppRevampMezzToastView.INSTANCE;
+                AppRevampMezzToastView.Companion companion13 = AppRevampMezzToastView.Companion;
                 callback.invoke();
                 return;
             case 16:

@@ -280,9 +280,9 @@ class CallbackDispatcher(
 
             14 -> {
                 val msg = (p1 as String)
-                AppRevampMezzToastView.show2(
-                    anchorView = (target as PersonalInformationActivity).window.decorView.findViewById(android.R.id.content),
-                    msg = msg,
+                AppRevampMezzToastView.show(
+                    parent = (target as PersonalInformationActivity).window.decorView.findViewById(android.R.id.content),
+                    text = msg,
                     type = AppRevampMezzToastView.Type.SUCCESS,
                     trailingAction = AppRevampMezzToastView.TrailingAction.NONE
                 ).show()

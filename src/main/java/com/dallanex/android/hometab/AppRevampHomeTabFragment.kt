@@ -808,8 +808,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
 
     private fun showErrorToast(message: String) {
         AppRevampMezzToastView.show(
-            root = binding.root,
-            message = message,
+            parent = binding.root,
+            text = message,
             type = AppRevampMezzToastView.Type.ERROR,
             trailingAction = AppRevampMezzToastView.TrailingAction.NONE
         ).show()

@@ -49,10 +49,10 @@ class LorroLixActionHandler(
                 is LorroLixViewModel.UiAction.ShowError -> {
                     // Show error toast using AppRevampMezzToastView
                     val toast = AppRevampMezzToastView.make(
-                        parentView = fragment.binding.root,
-                        message = value.message,
+                        view = fragment.binding.root,
+                        text = value.message,
                         type = AppRevampMezzToastView.Type.ERROR,
-                        actionType = AppRevampMezzToastView.TrailingAction.NONE
+                        trailingAction = AppRevampMezzToastView.TrailingAction.NONE
                     )
                     toast.show()
                 }

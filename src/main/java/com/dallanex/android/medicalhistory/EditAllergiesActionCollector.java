@@ -33,7 +33,7 @@ public final class EditAllergiesActionCollector implements FlowCollector {
         EditAllergiesViewModel.EditAllergiesAction editAllergiesAction = (EditAllergiesViewModel.EditAllergiesAction) obj;
         if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
             // The toast is shown before any navigation and uses the view held since construction.
-            AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, this.view, "Allergies saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            AppRevampMezzToastView.Companion.make(this.view, "Allergies saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             // If shouldNavigateBack is set, navigator.popBackStack() runs. Otherwise the Main screen is
             // requested through NavHostController.g.
             if (((EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) editAllergiesAction).getShouldNavigateBack()) {

@@ -41,9 +41,9 @@ public final class EditMedicationsActionCollector implements FlowCollector {
             navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
             String text = p_2.s(((EditMedicationsViewModel.EditMedicationAction.SaveSuccess) editMedicationAction).getMedicationName(), " saved");
-            AppRevampMezzToastView.Companion.make(companion, view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            AppRevampMezzToastView.Companion.make(view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
         } else if (editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) {
-            AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, view, p_2.s(((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).getMedicationName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            AppRevampMezzToastView.Companion.make(view, p_2.s(((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).getMedicationName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             // When the removal left the list empty, the Main screen is requested through NavHostController.g
             // instead of navigator.popBackStack().
             if (((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).isListEmpty) {

@@ -41,9 +41,9 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
             navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
             String text = p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess) editVaccinationAction).getVaccineName(), " saved");
-            AppRevampMezzToastView.Companion.make(companion, view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            AppRevampMezzToastView.Companion.make(view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
         } else if (editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) {
-            AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, view, p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).getVaccineName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            AppRevampMezzToastView.Companion.make(view, p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).getVaccineName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             // When the removal left the list empty, the Main screen is requested through NavHostController.g
             // instead of navigator.popBackStack().
             if (((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).isListEmpty) {

@@ -23,8 +23,8 @@ class EditAddressActionHandler(
                 // screen returned to.
                 viewModel.popBackStack()
                 AppRevampMezzToastView.show(
-                    anchorView = anchorView,
-                    message = context.getString(R.string.address_saved),
+                    parent = anchorView,
+                    text = context.getString(R.string.address_saved),
                     type = AppRevampMezzToastView.Type.SUCCESS,
                     trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 ).show()

@@ -44,7 +44,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
                 view = activity.findViewById(android.R.id.content);
             }
             if (view != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             // This runs even when no toast was shown, so a success always reaches the controller.
             navController.popBackStack();
@@ -59,7 +59,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
                 view2 = activity2.findViewById(android.R.id.content);
             }
             if (view2 != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             navController.popBackStack();
         }

@@ -23,8 +23,8 @@ internal class EditGenderActionHandler(
                 // host.popBackStack() runs before the success toast is shown.
                 host.popBackStack()
                 AppRevampMezzToastView.make(
-                    anchorView = anchorView,
-                    message = context.getString(R.string.gender_saved),
+                    view = anchorView,
+                    text = context.getString(R.string.gender_saved),
                     type = AppRevampMezzToastView.Type.SUCCESS,
                     trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 ).show()

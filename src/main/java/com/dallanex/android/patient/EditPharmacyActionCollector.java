@@ -43,7 +43,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
                 view = activity.findViewById(android.R.id.content);
             }
             if (view != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Pharmacy saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view, "Pharmacy saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             // Called whether or not the toast was shown.
             navController.popBackStack();
@@ -58,7 +58,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
                 view2 = activity2.findViewById(android.R.id.content);
             }
             if (view2 != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Pharmacy removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view2, "Pharmacy removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             navController.popBackStack();
         }

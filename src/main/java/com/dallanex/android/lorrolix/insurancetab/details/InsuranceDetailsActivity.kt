@@ -119,9 +119,9 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
     fun showToast(message: String, type: AppRevampMezzToastView.Type) {
         // The toast is attached to the window's content root, not to any Compose node.
         val container = window.decorView.findViewById<View>(android.R.id.content)
-        AppRevampMezzToastView.show2(
-            container = container,
-            message = message,
+        AppRevampMezzToastView.show(
+            parent = container,
+            text = message,
             type = type,
             trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
         ).show()

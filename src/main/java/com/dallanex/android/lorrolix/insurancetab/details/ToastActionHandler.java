@@ -28,13 +28,13 @@ public final class ToastActionHandler implements jw.i_2 {
             AppRevampMezzToastView.TrailingAction trailingAction = AppRevampMezzToastView.TrailingAction.NONE;
             // The two branches differ only in message and Type. Both use no trailing action and
             // pass null and 240.
-            AppRevampMezzToastView.Companion.makeToast(companion, this.view, message, type, trailingAction, null, 240).show();
+            AppRevampMezzToastView.Companion.make(this.view, message, type, trailingAction).show();
         } else if (action instanceof InsuranceDetailsViewModel.DetailsAction.ShowError) {
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
             String message = ((InsuranceDetailsViewModel.DetailsAction.ShowError) action).getMessage();
             AppRevampMezzToastView.Type type = AppRevampMezzToastView.Type.ERROR;
             AppRevampMezzToastView.TrailingAction trailingAction = AppRevampMezzToastView.TrailingAction.NONE;
-            AppRevampMezzToastView.Companion.makeToast(companion, this.view, message, type, trailingAction, null, 240).show();
+            AppRevampMezzToastView.Companion.make(this.view, message, type, trailingAction).show();
         }
         return Unit.INSTANCE;
     }
