@@ -8,12 +8,13 @@ import com.dallanex.android.forms.views.IFormInputFieldLayout
  */
 class EmailConfirmValidationRule(
     private val emailField: IFormInputFieldLayout<*>,
-    override var errorMessage: String
+    override var errorMessage: String?
 ) : IValidationRule<String> {
     /**
      * Passes only when the input matches the email field, ignoring letter case.
      */
-    override fun validate(input: String?): Boolean {
+    override fun validate(input: Any?): Boolean {
+        input as String?
         // A null email field value fails, and so does a null input.
         return (emailField.value as String?)?.equals(input, true) ?: false
     }

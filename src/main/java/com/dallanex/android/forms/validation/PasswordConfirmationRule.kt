@@ -10,7 +10,7 @@ import com.dallanex.android.forms.views.impl.PasswordInputLayout
  */
 class PasswordConfirmationRule(
         passwordField: PasswordInputLayout,
-        override var errorMessage: String
+        override var errorMessage: String?
 ) : IValidationRule<String> {
 
     /**
@@ -21,7 +21,7 @@ class PasswordConfirmationRule(
     /**
      * Exact, case-sensitive match against the password field's current value.
      */
-    override fun validate(input: String?): Boolean {
+    override fun validate(input: Any?): Boolean {
         val value = passwordField.value
         // A null password value always fails, even when the input is null too.
         return value != null && value == input

@@ -7,12 +7,13 @@ import com.dallanex.android.utils.RegexProvider
  *
  */
 class PatientNameValidationRule(
-  override var errorMessage: String) : IValidationRule<String> {
+  override var errorMessage: String?) : IValidationRule<String> {
 
   /**
    * Needs at least two characters, not all blank, and nameRegex.d must accept the input.
    */
-  override fun validate(input: String?): Boolean = run {
+  override fun validate(input: Any?): Boolean = run {
+    input as String?
     !input.isNullOrBlank() && input.length > 1 && RegexProvider.nameRegex.d(input)
   }
 }

@@ -13,7 +13,8 @@ class Under18ValidationRule: IValidationRule<DateTime> {
     /**
      * On the 18th birthday itself, date plus 18 years equals today, so the check fails.
      */
-    override fun validate(value: DateTime?): Boolean {
+    override fun validate(value: Any?): Boolean {
+        value as DateTime?
         // No date means the rule fails.
         if (value == null) return false
         return value.toLocalDate().plusYears(18).isAfter(

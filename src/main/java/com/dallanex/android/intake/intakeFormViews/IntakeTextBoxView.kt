@@ -29,7 +29,7 @@ class IntakeTextBoxView(
     attrs: AttributeSet?,
 ) : MezzanineTextFieldView(context, attrs) {
     private var required = false
-    private val validationRules = mutableListOf<IValidationRule>()
+    private val validationRules = mutableListOf<IValidationRule<*>>()
 
     fun getAnswer(): PatientFieldAnswer? {
         // Empty or whitespace-only text gives no answer.

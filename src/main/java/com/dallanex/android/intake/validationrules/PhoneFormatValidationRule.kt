@@ -5,7 +5,8 @@ import java.util.regex.Pattern
 
 class PhoneFormatValidationRule : IValidationRule<String> {
     override var errorMessage: String? = null
-    override fun validate(data: String): Boolean {
+    override fun validate(data: Any?): Boolean {
+        data as String
         return try {
             // matches() needs the whole string to fit, so "(212) 555-0123" passes and a trailing
             // extension fails.

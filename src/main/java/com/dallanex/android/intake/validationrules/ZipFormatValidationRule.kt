@@ -5,7 +5,8 @@ import java.util.regex.Pattern
 
 class ZipFormatValidationRule : IValidationRule<String> {
     override var errorMessage: String? = null
-    override fun validate(data: String): Boolean {
+    override fun validate(data: Any?): Boolean {
+        data as String
         return try {
             // Exactly five digits: "12345" passes, and ZIP+4 "12345-6789" fails.
             val pattern = Pattern.compile("^\\d{5}")

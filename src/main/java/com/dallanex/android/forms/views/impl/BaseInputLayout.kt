@@ -48,7 +48,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	private val context: Context
 
-	protected var validationRules: ArrayList<IValidationRule>? = null
+	protected var validationRules: ArrayList<IValidationRule<*>>? = null
 
 	public override var labelDrawableClickListener: View.OnClickListener? = null
 
@@ -96,8 +96,8 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 	/**
 	 * The list is created on the first rule. Rules run in the order they were added.
 	 */
-	public fun addValidationRule(rule: IValidationRule) {
-		(validationRules ?: ArrayList<IValidationRule>())
+	public fun addValidationRule(rule: IValidationRule<*>) {
+		(validationRules ?: ArrayList<IValidationRule<*>>())
 			.also { validationRules = it }
 			.add(rule)
 	}
