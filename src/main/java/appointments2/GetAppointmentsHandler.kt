@@ -26,7 +26,7 @@ class GetAppointmentsHandler(private val interactor: GetAppointmentsInteractor, 
                var patientId: Long? = data.patientId
                if (patientId != null) {
                   // Only store the patient id when it is a valid (positive) value
-                  if (!patientId.isPositive()) {
+                  if (!patientId.isPositive) {
                      patientId = null
                   }
 

@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.profile.model.VVProfessional
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 
 /**
  * Result handler for the waiting room provider image.
@@ -21,7 +21,7 @@ class ProviderAvatarHandler(
                 // The cast throws if the value is not an Appointment, so type 0 must only receive
                 // appointment results.
                 val appointment = o as Appointment
-                presenter.loadProviderImage(appointment.professional.getAvatar())
+                presenter.loadProviderImage(appointment.professional.avatar)
             }
             1 -> {
                 ZLog.i(null, "WaitingRoomPresenter", "Unable to retrieve appointment or render provider image")
@@ -31,7 +31,7 @@ class ProviderAvatarHandler(
                 // A null professional passes null to loadProviderImage rather than falling back to
                 // the default avatar.
                 val professional = (o as VVProfessional).professional
-                presenter.loadProviderImage(professional?.getAvatar())
+                presenter.loadProviderImage(professional?.avatar)
             }
             else -> {
                 ZLog.i(null, "WaitingRoomPresenter", "Unable to retrieve appointment or render provider image")

@@ -7,7 +7,7 @@ import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.results_v3.SERPViewModel
 import com.dallanex.android.search.results_v3.models.SERPUiAction
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import org.joda.time.LocalDate
 
 /**
@@ -59,7 +59,7 @@ internal class InsuranceReinforcementAction(
             providerName =
                 professionalLocation.professional.name,
             providerThumbnailUrl =
-                professionalLocation.professional.getAvatar()?.completeUrl,
+                professionalLocation.professional.avatar?.completeUrl,
             address =
                 Location.getFormattedFullAddress(
                     professionalLocation.location,

@@ -66,7 +66,7 @@ import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.tracing.trace
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.toLogString
 import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
@@ -199,7 +199,7 @@ class DispatchingLambda : () -> Any? {
                 val locationId = professionalLocation.location.locationId
                 val name = professionalLocation.professional.name
                 val professional = professionalLocation.professional
-                val avatarUrl = professional.getAvatar()?.completeUrl
+                val avatarUrl = professional.avatar?.completeUrl
                 val formattedFullAddress = Location.getFormattedFullAddress(professionalLocation.location, true)
                 val cityStateZipFormatted = Location.getCityStateZipFormatted(professionalLocation.location)
                 val mainSpecialtyName = professionalLocation.professional.mainSpecialtyName

@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.altatro.components.SlimProfileDradeRiaFragment
 import com.dallanex.android.search.results.modal.ProviderInformation
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class DradeRiaProviderLauncher(
                     professionalId = ploc.professionalId.toLong(),
                     locationId = ploc.location.locationId,
                     providerNameLabel = ploc.professional.name,
-                    avatarUrl = ploc.professional.getAvatar()?.completeUrl,
+                    avatarUrl = ploc.professional.avatar?.completeUrl,
                     formattedAddress = Location.getFormattedFullAddress(ploc.location, true),
                     formattedCityStateZip = Location.getCityStateZipFormatted(ploc.location),
                     mainSpecialty = ploc.professional.mainSpecialtyName,

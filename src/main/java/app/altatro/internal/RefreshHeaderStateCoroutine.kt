@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.search.results.modal.ProviderInformation
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import booking.fem.CommonUtils
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun refreshHeaderState(
                 professional.professionalId,
                 professionalLocation.location.locationId,
                 professional.name,
-                professional.getAvatar()?.completeUrl,
+                professional.avatar?.completeUrl,
                 Location.getFormattedFullAddress(professionalLocation.location, true),
                 Location.getCityStateZipFormatted(professionalLocation.location),
                 professional.mainSpecialtyName,

@@ -236,7 +236,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             // The tap is logged only for a positive appointment id, and only after the appointment
             // lookup emits on the main thread. The observer is kept in the presenter's disposables
             // so it is released with them.
-            if (presenter.appointmentId.isPositive()) {
+            if (presenter.appointmentId.isPositive) {
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
                     .l(presenter.schedulers.mainThread())

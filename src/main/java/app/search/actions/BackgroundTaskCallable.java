@@ -123,7 +123,7 @@ public final class BackgroundTaskCallable implements Callable {
                 return LottieCompositionFactory.d((ByteArrayInputStream) this.argument, null);
             case 3: {
                 GetMobileConfigInteractor interactor = (GetMobileConfigInteractor) this.argument;
-                String json = Contextx.readAsset(interactor.context, "data/initialMobileConfig.json");
+                String json = Contextx.readAssetAsString(interactor.context, "data/initialMobileConfig.json");
                 return (MobileConfig) interactor.objectMapper.readValue(json, MobileConfig.class);
             }
             case 4: {

@@ -12,7 +12,7 @@ import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import util.DateProvider
 
 /**

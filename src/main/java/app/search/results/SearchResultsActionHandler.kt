@@ -131,7 +131,7 @@ class SearchResultsActionHandler(
                 value as CarrierIdAndPlanId
                 // Only a positive plan id sends the curated event, and it runs on the io
                 // dispatcher.
-                value.safeGetPlanId().takeIf { it.isPositive() }?.let {
+                value.safeGetPlanId().takeIf { it.isPositive }?.let {
                     val insuranceTypeId = value.insuranceTypeId
                     viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
                         viewModel.transmitEventIfCuratedEnabled(insuranceTypeId)

@@ -6,7 +6,7 @@ import io.opentelemetry.api.trace.StatusCode
 
 suspend fun DoctorAltaTroViewModel.fetchSpecialtyTraced(trace: Span) {
     try {
-        if (parameters.specialtyId.isPositive()) {
+        if (parameters.specialtyId.isPositive) {
             specialtyInteractor.fetchSpecialty(parameters.specialtyId)
         }
     }

@@ -16,7 +16,7 @@ internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span
     try {
         val professionalData = professional.first()
         val mainSpecialtyId = professionalData.mainSpecialtyId
-        if (mainSpecialtyId.isPositive()) {
+        if (mainSpecialtyId.isPositive) {
             specialtyInteractor.fetchSpecialty(mainSpecialtyId)
         }
         val rating = professionalData.rating

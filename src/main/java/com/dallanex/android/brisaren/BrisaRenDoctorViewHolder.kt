@@ -31,7 +31,7 @@ import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.brisaren.hidden.HiddenProviderService
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 
@@ -224,7 +224,7 @@ class BrisaRenDoctorViewHolder constructor(
         when (binding) {
             is BrisaRenListItemBinding -> {
                 val resultPicBadge = binding.docHeaderFrame.docAvatarWithBadge.resultPicBadge
-                val avatar = provider.getAvatar()
+                val avatar = provider.avatar
                 if (avatar != null) {
                     ZDUtils.loadImage(
                         activity,
@@ -259,7 +259,7 @@ class BrisaRenDoctorViewHolder constructor(
 
             is BrisaRenListItemStsBinding -> {
                 val resultPicBadge = binding.docHeaderFrame.docAvatarWithBadge.resultPicBadge
-                val avatar = provider.getAvatar()
+                val avatar = provider.avatar
                 if (avatar != null) {
                     ZDUtils.loadImage(
                         activity,

@@ -49,7 +49,7 @@ import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.SpannableHelper
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDSearchStateHelper
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment
@@ -221,18 +221,18 @@ class BrisaRenFragment :
                 // An appointment is dropped if either its own professional id or the id from
                 // getLiveProfessionalOrSelf is hidden, so hiding either id removes it.
                 val filteredAppointments = appointments.filterNot {
-                    hiddenProviderIds.contains(it.professional.getLiveProfessionalOrSelf().professionalId)
+                    hiddenProviderIds.contains(it.professional.liveProfessionalOrSelf.professionalId)
                     || hiddenProviderIds.contains(it.professional.professionalId)
                 }
                 appointmentsByDoctorId.clear()
                 // Appointments are keyed by the getLiveProfessionalOrSelf id, not the raw id. Two
                 // appointments whose professionals resolve to the same id share one entry.
-                appointmentsByDoctorId.putAll(filteredAppointments.groupBy { it.professional.getLiveProfessionalOrSelf().professionalId })
+                appointmentsByDoctorId.putAll(filteredAppointments.groupBy { it.professional.liveProfessionalOrSelf.professionalId })
                 professionalsById.clear()
                 // The list is sorted newest first and distinctBy keeps the first match, so each id
                 // maps to the professional object from its most recent appointment.
                 professionalsById.putAll(
-                    filteredAppointments.map { it.professional.getLiveProfessionalOrSelf() }.distinctBy { it.professionalId }.map {
+                    filteredAppointments.map { it.professional.liveProfessionalOrSelf }.distinctBy { it.professionalId }.map {
                         Pair(it.professionalId, it)
                     }.toMap()
                 )

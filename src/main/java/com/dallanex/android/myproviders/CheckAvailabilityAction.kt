@@ -3,7 +3,7 @@ package com.dallanex.android.myproviders
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.rx2.await
@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
  * screen instead.
  */
 suspend fun checkAvailabilityAction(appointment: Appointment, model: MyProvidersCarouselViewModel) {
-    val professional = appointment.professional.getLiveProfessionalOrSelf()
+    val professional = appointment.professional.liveProfessionalOrSelf
     try {
         // The resolved procedure id is reused for the fetch, the availability check and the
         // navigation, so all three refer to the same procedure.

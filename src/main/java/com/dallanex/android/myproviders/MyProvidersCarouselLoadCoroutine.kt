@@ -7,7 +7,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isFutureVisit
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
@@ -33,7 +33,7 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
                     ?: appointment.professional.professionalId.toString()
                 val providerName = ZDUtils.getNameAndTitle(appointment.professional)
                 val specialty = appointment.professional.mainSpecialtyName
-                val avatar = appointment.professional.getAvatar()?.completeUrl
+                val avatar = appointment.professional.avatar?.completeUrl
                 // This searches the whole list, not just the first ten. A provider with several
                 // appointments shows the first-listed one's date. The current appointment always
                 // matches, so this is never null.

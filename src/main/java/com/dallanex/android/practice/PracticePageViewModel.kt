@@ -33,7 +33,7 @@ import com.dallanex.android.utils.ScreenDensityProvider
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.formatDouble
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselAdapter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -841,7 +841,7 @@ class PracticePageViewModel @AssistedInject constructor(
             }.map { provider ->
                 ProviderSelectionModalFragment.ProviderSelectionItem(
                     idAsString = provider.professionalId.toString(),
-                    imageModel = provider.getAvatar(),
+                    imageModel = provider.avatar,
                     name = provider.name ?: "",
                     speciality = provider.mainSpecialtyName ?: "",
                     reviewCount = provider.rating?.totalReviews ?: 0,

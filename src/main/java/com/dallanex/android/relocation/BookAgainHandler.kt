@@ -15,7 +15,7 @@ import com.dallanex.android.service.AppointmentService
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.addLifecycleEventListener
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.widget.OnProcedureSelectListener
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment
 import io.reactivex.disposables.CompositeDisposable
@@ -78,7 +78,7 @@ class BookAgainHandler(
             // the provider is still active: reload it from the api first
             val getProfessional =
                 loadProfessionalInteractor.getProfessional(
-                    liveAppointment.professional.getLiveProfessionalOrSelf().professionalId,
+                    liveAppointment.professional.liveProfessionalOrSelf.professionalId,
                     specialtyId
                 ).subscribeOn(zdSchedulers.ioScheduler())
                     .observeOn(zdSchedulers.ioScheduler())
@@ -103,7 +103,7 @@ class BookAgainHandler(
         }
 
         // no appointment or a churned provider: continue with the provider it relocated to, if any
-        val professional: Professional? = liveAppointment?.professional?.getLiveProfessionalOrSelf()
+        val professional: Professional? = liveAppointment?.professional?.liveProfessionalOrSelf
         // An active relocated provider opens availability directly, without reloading it from the
         // api.
         if (professional != null && !professional.isChurned) {

@@ -5,7 +5,7 @@ import auth.Interactor
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.repository.search.IProfessionalRepository
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 
 /**
  * context and oAuth2Manager are plain constructor parameters and are not kept.
@@ -31,7 +31,7 @@ open class AppointmentService(
 
         // Filter appointments based on professional
         val filteredAppointments =
-            appointments.filter { it.professional.professionalId == id || it.professional.getLiveProfessionalOrSelf().professionalId == id }
+            appointments.filter { it.professional.professionalId == id || it.professional.liveProfessionalOrSelf.professionalId == id }
 
         // Sort appointments in descending order
         return filteredAppointments.sortedByDescending { it.startTime }

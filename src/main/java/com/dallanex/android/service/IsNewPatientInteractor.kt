@@ -1,7 +1,7 @@
 package com.dallanex.android.service
 
 import com.dallanex.android.appointment.repository.AppointmentRepository
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.isPastAppointment
 
 /**
@@ -21,7 +21,7 @@ class IsNewPatientInteractor(
         // null id can still match entries whose own professionalId is null, but the
         // live-professional check is skipped.
         return appointmentRepository.cache.all.firstOrNull { (it.professional.professionalId == professionalId || professionalId != null &&
-                it.professional.getLiveProfessionalOrSelf().professionalId == professionalId) &&
+                it.professional.liveProfessionalOrSelf.professionalId == professionalId) &&
                 (!it.isCancelled && it.isPastAppointment()) //Finds if user has attended appointment with this professional
         } == null // Patient is a new patient if doesn't have past appointment
     }

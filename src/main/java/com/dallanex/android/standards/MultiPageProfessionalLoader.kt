@@ -2,7 +2,7 @@ package com.dallanex.android.standards
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isReportable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -52,7 +52,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional()
             title = "Professional Loaded Successfully",
             profileName = professional.name,
             profileSpecialty = professional.mainSpecialtyName,
-            avatar = professional.getAvatar(),
+            avatar = professional.avatar,
         )
     }
 

@@ -2,7 +2,7 @@ package com.dallanex.android.standards
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isReportable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -71,7 +71,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.retryProfessionalLoader() {
             title = "Professional Loaded After Retry",
             profileName = retryResult.name,
             profileSpecialty = retryResult.mainSpecialtyName,
-            avatar = retryResult.getAvatar(),
+            avatar = retryResult.avatar,
         )
     }
 

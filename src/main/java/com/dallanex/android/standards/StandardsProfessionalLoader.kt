@@ -2,7 +2,7 @@ package com.dallanex.android.standards
 
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
@@ -36,7 +36,7 @@ internal suspend fun StandardsViewModel.loadStandardsProfessional() {
     if (professional != null) {
         uiModelState.update {
             it.copy(
-                avatar = professional.getAvatar(),
+                avatar = professional.avatar,
                 profileName = professional.name,
                 profileSpecialty = professional.mainSpecialtyName,
             )

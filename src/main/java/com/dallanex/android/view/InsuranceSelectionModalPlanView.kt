@@ -82,7 +82,7 @@ class InsuranceSelectionModalPlanView(context: Context, attrs: AttributeSet?) : 
     fun bindPlan(plan: CachedCarrierAndPlan, selectedApiValue: Int) {
         // Both ids must be positive to count as a chosen plan. Otherwise only the button text
         // changes, and any plan text already set stays.
-        if (plan.carrier.id.isPositive() && plan.plan.id.isPositive()) {
+        if (plan.carrier.id.isPositive && plan.plan.id.isPositive) {
                 setInsuranceTypeTextVisibility(true)
                 setAddOrEditButtonText(context.getText(R.string.edit_insurance_link))
 

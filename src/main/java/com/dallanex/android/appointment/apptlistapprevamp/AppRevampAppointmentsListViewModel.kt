@@ -32,7 +32,7 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import dagger.assisted.Assisted
@@ -500,7 +500,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         val specialtyName =
             getSpecialtyInteractor.getCachedSpecialty(appointment.specialtyId)?.name
         val apptProviderName = getDisplayProviderName(appointment)
-        val profAvatar = appointment.professional.getAvatar()
+        val profAvatar = appointment.professional.avatar
         val apptDateTitle =
             DateUtil.calcApptDate(appointment).toString(DateUtil.monthDayYearFormat)
         val isVirtualVisit = appointment.isVirtualVisit()
@@ -572,7 +572,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
 
         return AppRevampAppointmentsListItem.UpcomingAppointmentInPersonModel(
-            avatarUrl = appointment.professional.getAvatar(),
+            avatarUrl = appointment.professional.avatar,
             providerName = getDisplayProviderName(appointment),
             specialityName = buildVisitTitle(specialtyName, procedureName, isSensitive),
             apptDateTitle = DateUtil.calcApptDateWithYear(appointment),
@@ -654,7 +654,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
 
         return AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel(
-            avatarUrl = appointment.professional.getAvatar(),
+            avatarUrl = appointment.professional.avatar,
             name = getDisplayProviderName(appointment),
             specialityName = buildVisitTitle(specialtyName, procedureName, isSensitive),
             apptDateTitle = DateUtil.calcApptDateWithYear(appointment),

@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.coordinates
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -22,7 +22,7 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
     val procedureId = helper.resolveProcedureId(appointment)
     // The availability check uses this id, while both launched screens pass
     // appointment.professional.professionalId.
-    val providerId = appointment.professional.getLiveProfessionalOrSelf()
+    val providerId = appointment.professional.liveProfessionalOrSelf
     try{
         // await suspends until the Single emits; an error from the call is thrown here and handled
         // by the catch below.

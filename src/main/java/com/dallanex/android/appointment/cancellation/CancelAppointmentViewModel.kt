@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.formattedAddress
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import dv.l_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -85,7 +85,7 @@ class CancelAppointmentViewModel(
                     appointmentIdString,
                     cancellationType.value,
                     appt.professional.name,
-                    appt.professional.getAvatar()?.completeUrl,
+                    appt.professional.avatar?.completeUrl,
                     DateUtil.calcApptDateWithYear(appt),
                     appt.timeInMills,
                     appt.professional.mainSpecialtyName ?: "",

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.UiAction
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SpanWithChildren
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ internal suspend fun ZvsRegistrationFormViewModel.loadHeaderUiState() {
 
     _headerUiState.update {
             it.copy(
-                providerAvatar = zvsRegistrationFormAppointment.professional?.getAvatar(),
+                providerAvatar = zvsRegistrationFormAppointment.professional?.avatar,
                 providerName = headerProviderName,
                 appointmentProviderInfoText = headerSpecialtyTitle
             )

@@ -41,7 +41,7 @@ class WaitingRoomPresenter(
 
         val providerObservable = when {
             roomData?.appointmentId != null -> appointmentInteractor.getAppointmentById(roomData.appointmentId, false)
-            isPositive(appointmentId) -> appointmentInteractor.getAppointment(appointmentId, false)
+            appointmentId.isPositive -> appointmentInteractor.getAppointment(appointmentId, false)
             else -> null
         }
 

@@ -21,7 +21,7 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.NewDateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.formatDouble
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.getDisplayName
 import java.util.TimeZone
 import kotlin.math.abs
@@ -193,7 +193,7 @@ class FullResourceHelper(
             ratingsAndReviewsVisible = resource.rating.overall > 0.0,
             timezoneDetailTitle = "$formattedTime $timezoneName",
             procedureDetailTitle = procedure.name,
-            imageUrl = resource.getAvatar()
+            imageUrl = resource.avatar
         )
         // The lookups above run on the caller's context; only showing the modal switches to the
         // main dispatcher.

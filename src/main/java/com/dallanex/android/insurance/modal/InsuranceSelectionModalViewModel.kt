@@ -101,7 +101,7 @@ class InsuranceSelectionModalViewModel @Inject constructor(
             cachedInsurance: CachedCarrierAndPlan?,
             selectedInsuranceTypeId: Int
         ) = InsuranceSelectionModalFragment.InsuranceSelectionUIState(
-            isAddOrEditButtonVisible = !isPositive(cachedInsurance?.carrier?.id) || !isPositive(cachedInsurance?.plan?.id),
+            isAddOrEditButtonVisible = !cachedInsurance?.carrier?.id.isPositive || !cachedInsurance?.plan?.id.isPositive,
             isManuallyEntered = cachedInsurance?.carrierWithoutPlan == true,
             insuranceType,
             cachedInsurance,

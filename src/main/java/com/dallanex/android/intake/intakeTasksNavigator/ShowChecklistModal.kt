@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 
 private suspend fun IntakeTaskViewModel.ShowChecklistModal() {
   try {
@@ -36,7 +36,7 @@ private suspend fun IntakeTaskViewModel.ShowChecklistModal() {
             isPWMEnabled = false,
             professionalName = appointment.professional.name,
             appointmentTime = DateUtil.formatTime(appointment),
-            professionalAvatar = appointment.professional.getAvatar(),
+            professionalAvatar = appointment.professional.avatar,
             onTaskEvent = { event -> handleMenuModalTaskEvent(appointment, event) },
             onPrimaryActionTapped = { sharedChecklistTapped() },
           )

@@ -33,7 +33,7 @@ class TimeslotInputFactory(
       // interactor; a null or zero id uses the search state's flag.
       isNewPatient = when {
         zdSearchState.forceNewPatientTimeslots() -> true
-        profileId != null && profileId.isPositive() -> isNewPatientInteractor.isNewPatient(profileId)
+        profileId != null && profileId.isPositive -> isNewPatientInteractor.isNewPatient(profileId)
         else -> zdSearchState.isNewPatient
       }
       timeFilterFromFacet = FacetToFilterConverter.toTimeFilter(zdSearchState = zdSearchState)

@@ -1,3 +1,5 @@
+@file:JvmName("Appointmentx")
+
 package com.dallanex.android.utils.extensions
 
 import com.dallanex.android.database.entity.appointment.Appointment

@@ -1,3 +1,5 @@
+@file:JvmName("CoilxKt")
+
 package com.dallanex.android.utils.extensions
 
 import android.widget.ImageView

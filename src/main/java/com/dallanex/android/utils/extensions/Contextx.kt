@@ -1,3 +1,5 @@
+@file:JvmName("Contextx")
+
 package com.dallanex.android.utils.extensions
 
 import android.content.Context

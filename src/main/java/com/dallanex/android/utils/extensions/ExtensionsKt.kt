@@ -1,3 +1,6 @@
+@file:JvmName("ExtensionsKt")
+@file:JvmMultifileClass
+
 package com.dallanex.android.utils.extensions
 
 import android.os.Build
@@ -201,3 +204,6 @@ inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdl
     val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
     return RxJavaPlugins.onAssembly(q_2(5, withSubscribe, { idlingResource.decrement() }))
 }
+
+/** The string as a decimal Int, or null when it is not one. */
+fun String.parseIntOrNull(): Int? = toIntOrNull()

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentxKt")
+
 package com.dallanex.android.utils.extensions
 
 import android.os.Handler

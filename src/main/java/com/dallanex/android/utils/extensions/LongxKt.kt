@@ -1,3 +1,5 @@
+@file:JvmName("LongxKt")
+
 package com.dallanex.android.utils.extensions
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("Permissions")
+
 package com.dallanex.android.utils.extensions
 
 import android.Manifest

@@ -1,3 +1,5 @@
+@file:JvmName("Professionalx")
+
 package com.dallanex.android.utils.extensions
 
 import com.dallanex.android.database.entity.provider.Professional

@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.UiAc
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.utils.SpanWithChildren
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ internal suspend fun ZvsPostVisitViewModel.loadAppointment(appointmentId: String
         // rejoins the waiting room for this appointment.
         mainState.update {
             MainUiModel(
-                avatar = appt.professional?.getAvatar(),
+                avatar = appt.professional?.avatar,
                 title = strings.getFormattedString(
                     R.string.your_video_visit_with_has_ended,
                     appt.professional.name,

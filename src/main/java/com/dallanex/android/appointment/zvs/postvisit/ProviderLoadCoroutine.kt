@@ -8,7 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.profile.model.VVProfessional
 import com.dallanex.android.utils.SpanWithChildren
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ internal suspend fun ZvsPostVisitViewModel.loadProvider(providerId: Long) {
         // this provider's profile.
         mainState.update {
             MainUiModel(
-                avatar = prov.professional?.getAvatar(),
+                avatar = prov.professional?.avatar,
                 title = strings.getFormattedString(
                     R.string.your_video_visit_with_has_ended,
                     prov.professional!!.name,

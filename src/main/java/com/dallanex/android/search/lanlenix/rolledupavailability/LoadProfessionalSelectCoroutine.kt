@@ -2,7 +2,7 @@ package com.dallanex.android.search.lanlenix.rolledupavailability
 
 import a.g
 import com.dallanex.android.search.lanlenix.LanleNixViewModel
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,7 +20,7 @@ internal class LoadProfessionalSelectCoroutine(
             it.copy(
                 bindProviderSelect = LanleNixViewModel.BindProviderSelect(
                     name = pro!!.name,
-                    profileImages = pro.getAvatar()?.let { avatar -> listOf(avatar) } ?: emptyList(),
+                    profileImages = pro.avatar?.let { avatar -> listOf(avatar) } ?: emptyList(),
                     displayImage = false
                 )
             )

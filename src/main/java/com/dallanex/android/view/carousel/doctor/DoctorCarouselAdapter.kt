@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.CarouselItemPracticeBinding
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.formatDouble
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.isVirtualOrThirdParty
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
@@ -122,7 +122,7 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           }
           val context = root.context
           // With no avatar, no image load is started.
-          professionalLocation.professional.getAvatar()?.let {
+          professionalLocation.professional.avatar?.let {
             ZDUtils.loadImage(context, it.url, profilePic, true)
           }
         }
@@ -196,7 +196,7 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
           }
 
-          avatar.loadAvatar(practiceDoctorCarouselModel.professionalLocation.professional.getAvatar())
+          avatar.loadAvatar(practiceDoctorCarouselModel.professionalLocation.professional.avatar)
         }
 
         holder.binding.run {

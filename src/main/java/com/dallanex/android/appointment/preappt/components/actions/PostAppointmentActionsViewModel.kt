@@ -20,7 +20,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.coordinates
 import com.dallanex.android.utils.extensions.getDisplayName
-import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class PostAppointmentActionsViewModel @Inject constructor(
     private suspend fun checkProviderAvailability(appointment: Appointment) {
         // Availability is checked for the live professional. The posted states still carry the
         // appointment's own professionalId.
-        val liveProfessional = appointment.professional.getLiveProfessionalOrSelf()
+        val liveProfessional = appointment.professional.liveProfessionalOrSelf
 
         try {
             val procedureId = appointmentHelper.resolveProcedureId(appointment)

@@ -75,7 +75,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
 
     // The appointment wins when both ids are positive. The provider is loaded only when the
     // appointment id is not positive.
-    if (appointmentId.isPositive()) {
+    if (appointmentId.isPositive) {
       val appointment = presenter.appointmentInteractor.getAppointment(appointmentId, false)
         .l(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       // Added to disposables so that onPause also cancels a load that has not finished.
       viewState.j(observer)
       disposables.c(observer)
-    } else if (providerId.isPositive()) {
+    } else if (providerId.isPositive) {
       val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
         .l(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
