@@ -41,6 +41,9 @@ val Any.json: String
         return gson.toJson(this)
     }
 
+/** The value as JSON, as [json] writes it. */
+fun Any.toJson(): String = json
+
 fun String.extractIdentifiers(): String {
     val trimmedInput = trim()
     return identifierPattern.replace(trimmedInput) { it.value }
