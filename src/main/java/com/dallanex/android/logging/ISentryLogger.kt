@@ -6,12 +6,12 @@ interface ISentryLogger {
      * throwable may be null, so message-only events can still carry tags and extras.
      */
     fun captureException(
-        eventName: String,
+        tag: String,
         message: String,
-        tags: Map<String, String>,
+        extras: Map<String, String>?,
         throwable: Throwable?,
-        extras: Map<String, String>,
-        isHandledExplicitly: Boolean
+        tags: Map<String, String>?,
+        useThrowableReport: Boolean
     )
-    fun addTags(tags: Map<String, String>, newKey: String, newValue: String)
+    fun addTags(tags: Map<String, String>?, tag: String, message: String)
 }

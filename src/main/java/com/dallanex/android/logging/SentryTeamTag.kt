@@ -11,6 +11,8 @@ enum class SentryTeamTag(val teamTag: String) {
     RETENTION("retention"),
     PLATFORM("platform"),
     INSURANCE("insurance"),
+    PRE_APPOINTMENT("pre_appointment"),
+    POST_APPOINTMENT("post_appointment"),
     /**
      * Also the fallback when no page is known or no team matches.
      */
@@ -60,6 +62,7 @@ enum class SentryTeamTag(val teamTag: String) {
             FemPageName.MY_HEALTH,
             FemPageName.MY_PROVIDERS,
             FemPageName.ADD_WELL_GUIDE_LAST_VISIT_DATE,
+            FemPageName.MY_PROFILE,
             FemPageName.SEX_AND_GENDER_FORM,
             FemPageName.SETTINGS,
             FemPageName.PASSCODE,
@@ -104,6 +107,8 @@ enum class SentryTeamTag(val teamTag: String) {
             FemPageName.APPOINTMENTS,
             FemPageName.PATIENT_INTAKE_TASK_SUMMARY,
             FemPageName.ZVS_REGISTRATION,
+            FemPageName.VIDEO_VISIT_REGISTRATION,
+            FemPageName.VIDEO_VISIT_APPOINTMENT,
             FemPageName.PATIENT_ZVS_WAITING_ROOM,
             FemPageName.ACTIVE_VIDEO_ENCOUNTER,
             FemPageName.VIDEO_VISIT_POST_APPOINTMENT,
@@ -164,6 +169,7 @@ enum class SentryTeamTag(val teamTag: String) {
             FemPageName.LOGIN_ENTRY,
             FemPageName.LOGIN_ENTER_CODE,
             FemPageName.LOGIN_ENTER_CREDENTIALS,
+            FemPageName.SIGN_UP,
             FemPageName.PATIENT_INFO,
             FemPageName.SEX_AND_GENDER_SELECTION,
             FemPageName.VERIFY_PHONE,

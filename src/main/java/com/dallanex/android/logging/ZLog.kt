@@ -77,9 +77,9 @@ object ZLog {
         logInfoWithContext(contexts, processedTag, processedMessage)
 
         // Network errors and TLS handshake failures are still logged and tagged here, but never
-        // passed to captureException2.
+        // passed to captureException.
         if (!throwable.isNetworkError() && throwable !is SSLHandshakeException) {
-            sentryLogger.captureException2(processedTag, processedMessage, contexts, throwable, extras, false)
+            sentryLogger.captureException(processedTag, processedMessage, contexts?.mapValues { "${it.value}" }, throwable, extras?.mapValues { "${it.value}" }, false)
         }
     }
 
@@ -113,10 +113,170 @@ object ZLog {
 
     @JvmStatic
     fun logInfoWithContext(
-        contexts: Map<String, Any?>?,
+        contexts: Map<String, Any?>? = null,
         tag: String,
         message: String) {
         logWithLevel(tag, Log.INFO, message, null)
-        sentryLogger.addTags(contexts, tag, message)
+        sentryLogger.addTags(contexts?.mapValues { "${it.value}" }, tag, message)
     }
+
+    // The other names and forms under which callers make the calls above. A teamTag makes the
+    // report a team error; mask holds the bits of the arguments a caller left at their defaults,
+    // and the nulls passed for those already read as the defaults.
+    private fun report(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, teamTag: SentryTeamTag?) =
+        if (teamTag == null) reportError(tag, message, throwable, contexts, extras) else reportTeamError(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportTeamErrorWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportErrorWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic
+    fun reportErrorWithDefaults(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
+        reportError(tag, message, throwable, contexts, extras)
+
+    @JvmStatic @JvmOverloads
+    fun e(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic
+    fun e(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
+        reportError(tag, message, throwable, contexts, extras)
+
+    @JvmStatic
+    fun reportError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag) = reportTeamError(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun g(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun c(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun error(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun exception(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportException(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun logError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun logErrorWithContext(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun logException(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun logTeamError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun errorForTeam(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun errorWithTeam(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun errorWithTeamTag(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportErrorWithTeamTag(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportTeamErrorWithContext(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportTeamRxError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportPlatformError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportWarningWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun reportTeamWarningWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmOverloads
+    fun wtf(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    // A warning with a team is reported like an error; without one it is only logged.
+    @JvmStatic @JvmOverloads
+    fun w(tag: String, message: String?, throwable: Throwable? = null, teamTag: SentryTeamTag? = null) =
+        if (teamTag == null) logWithLevel(tag, Log.WARN, message, throwable) else reportTeamError(tag, message, throwable, teamTag = teamTag)
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String, contexts: Map<String, Any?>?) {
+        logWithLevel(tag, Log.WARN, message, null)
+        logInfoWithContext(contexts, tag, message)
+    }
+
+    @JvmStatic
+    fun logInfo(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic
+    fun logInfo(tag: String, message: String, contexts: Map<String, Any?>?) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic
+    fun logMessage(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic
+    fun i(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic
+    fun i(tag: String, message: String) = logInfoWithContext(null, tag, message)
+
+    @JvmStatic
+    fun info(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic @JvmOverloads
+    fun info(tag: String, message: String, contexts: Map<String, Any?>? = null) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic @JvmOverloads
+    fun h(tag: String, message: String, contexts: Map<String, Any?>? = null) = logInfoWithContext(contexts, tag, message)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = logInfoWithContext(null, tag, message)
+
+    @JvmStatic
+    fun log(tag: String, level: Int, message: String?, throwable: Throwable?) = logWithLevel(tag, level, message, throwable)
+
+    @JvmStatic
+    fun debug(tag: String, message: String) = logWithLevel(tag, Log.DEBUG, message, null)
+
+    @JvmStatic
+    fun d(contexts: Map<String, Any?>?, tag: String, message: String) = logWithLevel(tag, Log.DEBUG, message, null)
+
+    // Debug lines are formatted with args and written like logWithLevel's debug level.
+    @JvmStatic
+    fun d(tag: Any?, message: String?, vararg args: Any?) = logWithLevel(tag.toString(), Log.DEBUG, message?.format(*args), null)
+
+    @JvmStatic
+    fun getSentryHandler(): ZLog = this
 }

@@ -7,15 +7,15 @@ import com.dallanex.android.logging.ISentryLogger
  * setup before use.
  */
 class SentryLoggerStub: ISentryLogger {
-    override fun captureMessage(message: String?) {
+    override fun captureMessage(message: String) {
         // do nothing in this stub
     }
 
-    override fun captureException2(tag: String?, message: String?, contexts: Map<String, Any?>?, throwable: Throwable?, extras: Map<String, Any?>?, breadcrumb: Boolean) {
+    override fun captureException(tag: String, message: String, extras: Map<String, String>?, throwable: Throwable?, tags: Map<String, String>?, useThrowableReport: Boolean) {
         // do nothing in this stub
     }
 
-    override fun addTags(contexts: Map<String, Any?>?, tag: String, msg: String) {
+    override fun addTags(tags: Map<String, String>?, tag: String, message: String) {
         // do nothing in this stub
     }
 }

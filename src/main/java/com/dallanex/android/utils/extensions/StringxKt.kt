@@ -48,3 +48,5 @@ fun String.extractIdentifiers(): String {
 
 @Suppress("ObjectPropertyNaming")
 private val identifierPattern = "\\w*[a-z0-9_]+\\w*".toRegex()
+
+fun Any.toJson2(): String = json
