@@ -48,7 +48,7 @@ internal suspend fun AddDependentViewModel.fetchAdditionalGenderInfo() {
                 "AddDependentViewModel",
                 throwable = e,
                 extras = mapOf("cause" to "error fetching additional gender form"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

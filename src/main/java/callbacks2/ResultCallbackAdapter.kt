@@ -190,7 +190,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                             tag = "InsuranceCardCameraActivity",
                             message = "failed to process image from gallery",
                             throwable = exception,
-                            team = SentryTeamTag.INSURANCE
+                            teamTag = SentryTeamTag.INSURANCE
                         )
                         context.showSaveError(exception)
                     }

@@ -40,7 +40,7 @@ suspend fun logClose(
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "CytaLiaFemLogger",
-            exception = CytaLiaException(
+            throwable = CytaLiaException(
                 "error in logCloseClicked",
                 e
             ),

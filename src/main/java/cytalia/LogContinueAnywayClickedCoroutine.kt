@@ -36,7 +36,7 @@ suspend fun logContinueAnywayClicked(
         // Failures are reported under the booking team tag and not rethrown.
         ZLog.reportTeamErrorWithDefaults(
             tag = "CytaLiaFemLogger",
-            exception = CytaLiaException(
+            throwable = CytaLiaException(
                 "error in logContinueAnywayClicked",
                 e
             ),

@@ -40,7 +40,7 @@ suspend fun logReplaceExistingAppointmentClicked(
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "CytaLiaFemLogger",
-            exception = CytaLiaException(
+            throwable = CytaLiaException(
                 "error in logReplaceExistingAppointmentClicked",
                 e
             ),

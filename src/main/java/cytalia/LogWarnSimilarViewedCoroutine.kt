@@ -39,7 +39,7 @@ suspend fun logWarnSimilarViewed(
         // Failures are reported under the booking team tag and not rethrown.
         ZLog.reportTeamErrorWithDefaults(
             tag = "CytaLiaFemLogger",
-            exception = CytaLiaException(
+            throwable = CytaLiaException(
                 "error in logWarnSimilarAppointmentBookedViewed",
                 e
             ),

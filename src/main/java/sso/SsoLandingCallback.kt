@@ -52,7 +52,7 @@ class SsoLandingCallback(
             "SSO",
             cognitoErrorMsg,
             CognitoException(cognitoErrorMsg, throwable),
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
         // The type tag prefers the SSO provider type and falls back to getUserType() when any link
         // in the chain is null. Locale.ROOT keeps the lowercased tag the same on every device
@@ -82,7 +82,7 @@ class SsoLandingCallback(
             errorMsg,
             CognitoException(errorMsg, throwable),
             extras = mapOf("error_msg" to errorMsgBody),
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
         AlertDialogHelper.showErrorAlert(presenter.ctx, "SSO::$errorMsg")
     }
@@ -93,7 +93,7 @@ class SsoLandingCallback(
             "SSO",
             errorMsg,
             CognitoException(errorMsg, throwable),
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
         // Only CustomTabsException is caught. A failed sign-out is reported, and the loading state
         // is still cleared and the error still handled below. Any other exception skips those
@@ -106,7 +106,7 @@ class SsoLandingCallback(
                 "SSO",
                 "failed signing out on sign in error. \n${exception.message}",
                 LogoutException(errorMsg, exception),
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
         presenter.view.clearLoadingState()

@@ -519,8 +519,8 @@ class LambdaDispatcher(
               ZLog.reportTeamErrorWithDefaults(
                 "BranchInitInteractor",
                 "Branch deeplink unexpectedly resolved to an /mlt or click.mail2 deeplink",
-                tag = SentryTeamTag.RETENTION,
-                customAttributes = JsonUtils.convertJSONObjectToMap(jsonData)
+                teamTag = SentryTeamTag.RETENTION,
+                contexts = JsonUtils.convertJSONObjectToMap(jsonData)
               )
             }
           }
@@ -529,7 +529,7 @@ class LambdaDispatcher(
             "BranchInitInteractor",
             "Branch SDK Failed to extract parameters into url",
             e,
-            tag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
           )
         }
       }

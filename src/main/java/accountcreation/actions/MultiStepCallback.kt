@@ -178,7 +178,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                         val message: String = "Error logging FEM textfield type event"
                         val throwable: Throwable = FEMEventLoggingFailureException(message, exception)
                         ZLog.reportTeamError("AppRevampTextfieldCompose", throwable = throwable,
-                            sentryTeamTag = SentryTeamTag.PLATFORM)
+                            teamTag = SentryTeamTag.PLATFORM)
                     }
                 }
                 onValueChange.invoke(value)

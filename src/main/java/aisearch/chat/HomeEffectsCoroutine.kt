@@ -77,7 +77,7 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
                 ZLog.reportTeamErrorWithDefaults(
                     "SearchInputCollectionFemLogger",
                     throwable = SearchInputCollectionFemLoggingException("Error with logVisitReasonModuleView", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -114,7 +114,7 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
             ZLog.reportTeamErrorWithDefaults(
                 "HomePageSearchTabFemLogger",
                 throwable = LoggingException("Error with logViewFullMireZoButtonClicked", e),
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         } }
     }

@@ -202,7 +202,7 @@ class SwitchFunction(val caseIndex: Int,
                         else ->
                             ZLog.e(
                                 "HydraEventDispatcher",
-                                exception = UnrecognizedHydraEventException("unrecognized event type ${(hydraEventSet.events.first() as HydraEvent).name}"),
+                                throwable = UnrecognizedHydraEventException("unrecognized event type ${(hydraEventSet.events.first() as HydraEvent).name}"),
                             )
                     }
 

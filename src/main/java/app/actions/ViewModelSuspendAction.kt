@@ -89,7 +89,7 @@ class ViewModelSuspendAction(
             ZLog.e(
                 "MedicationsFemLogger",
                 throwable = MedicationsFemLoggingException("Error with logOopsErrorShown", e),
-                sentryTeamTag = SentryTeamTag.RETENTION,
+                teamTag = SentryTeamTag.RETENTION,
             )
         }
     }
@@ -110,7 +110,7 @@ class ViewModelSuspendAction(
             ZLog.e(
                 "VaccinationsFemLogger",
                 throwable = VaccinationsFemLoggingException("Error with logOopsErrorShown", e),
-                sentryTeamTag = SentryTeamTag.RETENTION,
+                teamTag = SentryTeamTag.RETENTION,
             )
         }
     }
@@ -284,7 +284,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "EditEmergencyContactFemLogger",
                         throwable = EditEmergencyContactFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }
@@ -344,7 +344,7 @@ class ViewModelSuspendAction(
                             "EditEmergencyContactViewModel",
                             "Error initializing emergency contact data",
                             e,
-                            sentryTeamTag = SentryTeamTag.RETENTION,
+                            teamTag = SentryTeamTag.RETENTION,
                         )
                     }
                     logger.logOopsErrorShown()
@@ -425,7 +425,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "EditPharmacyFemLogger",
                         throwable = EditPharmacyFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }
@@ -480,7 +480,7 @@ class ViewModelSuspendAction(
                             "EditPharmacyViewModel",
                             "Error initializing pharmacy data",
                             e,
-                            sentryTeamTag = SentryTeamTag.RETENTION,
+                            teamTag = SentryTeamTag.RETENTION,
                         )
                     }
                     logger.logOopsErrorShown()
@@ -569,7 +569,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "CalmezoLogger",
                         throwable = FemGeneralException("Failed to log RSVP confirmation toast viewed event"),
-                        sentryTeamTag = SentryTeamTag.BOOKING,
+                        teamTag = SentryTeamTag.BOOKING,
                     )
                 }
             }
@@ -589,7 +589,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "AllergiesFemLogger",
                         throwable = AllergiesFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }
@@ -605,7 +605,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "EditMedicationsFemLogger",
                         throwable = EditMedicationsFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }
@@ -621,7 +621,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "EditVaccinationsFemLogger",
                         throwable = EditVaccinationsFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }
@@ -637,7 +637,7 @@ class ViewModelSuspendAction(
                     ZLog.e(
                         "MedicalHistoryFemLogger",
                         throwable = MedicalHistoryFemLoggingException("Error with logOopsErrorShown", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION,
+                        teamTag = SentryTeamTag.RETENTION,
                     )
                 }
             }

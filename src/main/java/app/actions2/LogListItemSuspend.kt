@@ -57,7 +57,7 @@ class LogListItemSuspend private constructor(
                         // that failed.
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "PersonalInfoFemLogger",
-                            exception = PersonalInfoFemLoggingException("Error with logListItem: ${targetName.value}", e),
+                            throwable = PersonalInfoFemLoggingException("Error with logListItem: ${targetName.value}", e),
                             teamTag = SentryTeamTag.RETENTION,
                         )
                     }
@@ -76,7 +76,7 @@ class LogListItemSuspend private constructor(
                     } catch (e: Exception) {
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "MedicalHistoryFemLogger",
-                            exception = MedicalHistoryFemLoggingException("Error with logListItem: ${targetName.value}", e),
+                            throwable = MedicalHistoryFemLoggingException("Error with logListItem: ${targetName.value}", e),
                             teamTag = SentryTeamTag.RETENTION,
                         )
                     }

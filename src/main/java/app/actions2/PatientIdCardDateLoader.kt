@@ -24,7 +24,7 @@ class PatientIdCardDateLoader(private val personalInfoHelper: PersonalInfoHelper
             if (e.isReportable) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "PersonalInfoHelper",
-                    exception = e,
+                    throwable = e,
                     extras = mapOf("cause" to "error fetching ID card date"),
                     teamTag = SentryTeamTag.RETENTION,
                 )

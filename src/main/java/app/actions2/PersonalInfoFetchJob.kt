@@ -44,7 +44,7 @@ class PersonalInfoFetchJob(
             if (cause.isReportable()) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "PersonalInfoHelper",
-                    cause = cause,
+                    throwable = cause,
                     extras = mapOf("cause" to "error fetching answers"),
                     teamTag = SentryTeamTag.RETENTION
                 )
@@ -63,7 +63,7 @@ class PersonalInfoFetchJob(
             if (cause.isReportable()) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "PersonalInfoHelper",
-                    cause = cause,
+                    throwable = cause,
                     extras = mapOf("cause" to "error fetching profile settings"),
                     teamTag = SentryTeamTag.RETENTION
                 )

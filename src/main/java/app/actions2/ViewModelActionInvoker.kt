@@ -171,7 +171,7 @@ class ViewModelActionInvoker(
                             // NETWORK.
                             val isConnected = Contextx.isNetworkConnected(vm.connectivityHelper.context)
                             if (isConnected) {
-                                ZLog.reportTeamErrorWithDefaults("AiSearchInputViewModel", "No lexical matches when chatNudge is disabled - unexpected state", sentryTeamTag = SentryTeamTag.SEARCH)
+                                ZLog.reportTeamErrorWithDefaults("AiSearchInputViewModel", "No lexical matches when chatNudge is disabled - unexpected state", teamTag = SentryTeamTag.SEARCH)
                             }
                             vm.onRoutingError(if (isConnected) RoutingErrorType.GENERIC else RoutingErrorType.NETWORK)
                         }

@@ -166,12 +166,12 @@ class UiActionRunner(
                 }
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
-                    context = "AppRevampMezzToast",
+                    tag = "AppRevampMezzToast",
                     throwable = AppRevampMezzToastLoggingException(
                         "Error logging FEM toast close button click event",
                         e
                     ),
-                    category = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
             snackbar.dismiss()
@@ -192,13 +192,13 @@ class UiActionRunner(
                     presenter.submitBookingWithInsuranceCard()
                 else
                     ZLog.reportTeamErrorWithDefaults(
-                        context = "BookingPresenter",
+                        tag = "BookingPresenter",
                         throwable = CytaLiaException(
                             "Unable to replace appointment because booking state " +
                                     "requirement not found",
                             null
                         ),
-                        category = SentryTeamTag.BOOKING
+                        teamTag = SentryTeamTag.BOOKING
                     )
             }
             Unit

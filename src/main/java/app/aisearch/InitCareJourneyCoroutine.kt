@@ -72,9 +72,9 @@ class InitCareJourneyCoroutine(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "InitCareJourneyInteractor",
-                description = "Exception initializing care journey",
-                e = e,
-                sentryTeamTag = SentryTeamTag.SEARCH,
+                message = "Exception initializing care journey",
+                throwable = e,
+                teamTag = SentryTeamTag.SEARCH,
             )
             currentSpan.setAttribute("error_type", "exception")
             // Falls back to "Unknown error" when the exception carries no message.

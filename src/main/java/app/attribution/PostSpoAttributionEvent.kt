@@ -47,8 +47,8 @@ internal class PostSpoAttributionEvent(
             ZLog.g(
               tag = TAG,
               message = "Spo attribution event without adDecisionToken",
-              metadata = mapOf("professionalLocation" to Gson().toJson(professionalLocation)),
-              sentryTeamTag = SentryTeamTag.SEARCH
+              contexts = mapOf("professionalLocation" to Gson().toJson(professionalLocation)),
+              teamTag = SentryTeamTag.SEARCH
             )
           }
           // The event is sent with an empty token instead of being dropped.

@@ -134,8 +134,8 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
                         if (e.isReportable()) {
                             ZLog.reportTeamErrorWithDefaults(
                                 "MireZoViewModel",
-                                exception = e,
-                                tags = SentryTeamTag.RETENTION
+                                throwable = e,
+                                teamTag = SentryTeamTag.RETENTION
                             )
                         }
                         // A parse failure shows the field error instead of crashing.

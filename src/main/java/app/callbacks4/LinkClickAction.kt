@@ -35,10 +35,10 @@ class LinkClickAction private constructor(
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults(
-                        method = "LinkAnnotation in Spannable String",
+                        tag = "LinkAnnotation in Spannable String",
                         message = "Error opening link: $url",
-                        exception = e,
-                        team = SentryTeamTag.PLATFORM,
+                        throwable = e,
+                        teamTag = SentryTeamTag.PLATFORM,
                     )
                 }
             }

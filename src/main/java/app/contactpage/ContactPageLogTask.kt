@@ -37,7 +37,7 @@ class ContactPageLogTask(
                     ZLog.logError(
                         "ContactPageFemLogger",
                         throwable = Exception("Error with logBackButton", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }
@@ -56,7 +56,7 @@ class ContactPageLogTask(
                     ZLog.logError(
                         "ContactPageFemLogger",
                         throwable = Exception("Error with logClick", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }
@@ -73,7 +73,7 @@ class ContactPageLogTask(
                     ZLog.logError(
                         "ContactPageFemLogger",
                         throwable = Exception("Error with logClick", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }
@@ -89,7 +89,7 @@ class ContactPageLogTask(
                     ZLog.logError(
                         "ContactPageFemLogger",
                         throwable = Exception("Error with logPageView", e),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }

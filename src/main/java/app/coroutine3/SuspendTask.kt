@@ -105,7 +105,7 @@ class SuspendTask(val receiver: Any?, val kind: Int) : suspend (CoroutineScope) 
                                 message = null,
                                 throwable = e,
                                 mapOf("cause" to "error fetching booked appointments"),
-                                sentryTeamTag = SentryTeamTag.RETENTION
+                                teamTag = SentryTeamTag.RETENTION
                             )
                         }
                         // Rethrowing keeps the task's failure visible after reporting.

@@ -40,7 +40,7 @@ class TriageCheckHandler(
                 ZLog.e(
                     "VisitReasonPickerViewModel",
                     "Error checking for Triage on VisitReasonPickerViewModel",
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 // Failure does not stop selection; the procedure still runs with UNKNOWN, and the
                 // stored state matches the key passed on.

@@ -234,7 +234,7 @@ class SwitchingSuspendLambda(
                     "apptId" to "${presenter.appointmentId}",
                     "requestId" to "${appointment.requestId}",
                 ),
-                team = SentryTeamTag.BOOKING,
+                teamTag = SentryTeamTag.BOOKING,
             )
         }
         // A masked (sensitive) visit reason has to be unmasked to get the original procedure
@@ -251,8 +251,8 @@ class SwitchingSuspendLambda(
             ZLog.logError(
                 "ApptReschedulePresenter",
                 throwable = StartRescheduleException("issue retrieving the procedure while starting the reschedule process", null),
-                tags = mapOf("appointment_id" to "${presenter.appointmentId}"),
-                team = SentryTeamTag.BOOKING,
+                contexts = mapOf("appointment_id" to "${presenter.appointmentId}"),
+                teamTag = SentryTeamTag.BOOKING,
             )
             // Both outcomes call the presenter on the main dispatcher. Everything before this runs
             // on the caller's dispatcher.
@@ -314,7 +314,7 @@ class SwitchingSuspendLambda(
                 "EmailOrSsoEntryViewModel",
                 message,
                 CognitoException(message, ex),
-                team = SentryTeamTag.PLATFORM,
+                teamTag = SentryTeamTag.PLATFORM,
             )
             model.mParticleErrorLogger.logError(mapOf("title" to "CustomTabsException", "description" to message, "exception" to "$ex")) {}
             model.loginFlowLogger.logFemError(FemComponentName.ERROR_MODAL, FemTargetName.SSO_ERROR, message)

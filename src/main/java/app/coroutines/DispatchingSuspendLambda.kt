@@ -172,7 +172,7 @@ class DispatchingSuspendLambda(
                     ZLog.error(
                         "PersonalInfoHelper",
                         throwable = PersonalInformationException("Patient Cloud ID is null"),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                     // The error is logged and then thrown, so none of the four loads below is
                     // started and the caller gets the exception.
@@ -274,7 +274,7 @@ class DispatchingSuspendLambda(
                     ZLog.error(
                         "AiSearchInputFemLogger",
                         throwable = AiSearchInputFemLoggingException(message, e),
-                        sentryTeamTag = SentryTeamTag.SEARCH
+                        teamTag = SentryTeamTag.SEARCH
                     )
                 }
                 Unit

@@ -174,7 +174,7 @@ private suspend fun refreshInsuranceTabWallet(model: AppRevampInsuranceTabViewMo
             "AppRevampInsuranceTabViewModel",
             "Failed to clear wallet data cache",
             e,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

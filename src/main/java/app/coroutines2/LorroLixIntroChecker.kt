@@ -120,7 +120,7 @@ internal class LorroLixIntroChecker(
         if (exception is CancellationException) throw exception
         ZLog.reportTeamError(
             tag = "InsHomeIntroStateManager",
-            exception = LorroLixIntroStateException(message, exception),
+            throwable = LorroLixIntroStateException(message, exception),
             teamTag = SentryTeamTag.INSURANCE
         )
     }

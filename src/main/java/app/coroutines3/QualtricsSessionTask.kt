@@ -32,7 +32,7 @@ suspend fun QualtricsManager.initializeQualtrics() {
                 tag = "QualtricsManager",
                 message = "Failed to initialize Qualtrics",
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }
@@ -57,7 +57,7 @@ internal suspend fun QualtricsManager.updateSessionProperties() {
             tag = "QualtricsManager",
             message = "Failed to update session properties",
             throwable = e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

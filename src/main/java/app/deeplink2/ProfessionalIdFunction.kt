@@ -47,20 +47,20 @@ class ProfessionalIdFunction(
             0 -> {
                 val throwable = p1 as Throwable
                 ZLog.reportTeamErrorWithDefaults(
-                    source = "AppointmentDeepLinkHandler",
+                    tag = "AppointmentDeepLinkHandler",
                     message = "Failed to resolve appointment from deep link",
                     throwable = throwable,
-                    details = mapOf("requestId" to professionalId.toString()),
-                    tag = SentryTeamTag.BOOKING,
+                    contexts = mapOf("requestId" to professionalId.toString()),
+                    teamTag = SentryTeamTag.BOOKING,
                 )
             }
             1 -> {
                 val throwable = p1 as Throwable
                 ZLog.reportTeamErrorWithDefaults(
-                    source = "SignInInsuranceInteractor",
+                    tag = "SignInInsuranceInteractor",
                     message = "Error checking auth or saving to account cache for carrierId: $professionalId",
                     throwable = throwable,
-                    tag = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
             2 -> {
@@ -79,7 +79,7 @@ class ProfessionalIdFunction(
                 // its message.
                 n0_2.d("ReviewsDataManager", message)
                 ZLog.reportErrorWithDefaults(
-                    source = "ReviewsDataManager",
+                    tag = "ReviewsDataManager",
                     throwable = RuntimeException(message, throwable)
                 )
             }

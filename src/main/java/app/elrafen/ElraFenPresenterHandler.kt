@@ -69,12 +69,12 @@ class ElraFenPresenterHandler (
                     )
                     ZLog.reportTeamError(
                         "ElraFenPresenter",
-                        exception = FetchProviderInformationForZvs(
+                        throwable = FetchProviderInformationForZvs(
                             "Failed to fetch provider information in ZVS waiting room",
                             it
                         ),
                         extras = mapOf("professional_id" to presenter.roomData.providerId.toString()),
-                        team = SentryTeamTag.BOOKING,
+                        teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
                     presenter.elraFenDatadogLogger.logKnownError()
@@ -90,9 +90,9 @@ class ElraFenPresenterHandler (
                 // This failure is only reported. The screen is not changed here.
                 ZLog.reportTeamError(
                     "ElraFenPresenter",
-                    exception = FetchAnAppointmentException("Failed to get appointment for appointment_id", it),
+                    throwable = FetchAnAppointmentException("Failed to get appointment for appointment_id", it),
                     extras = mapOf("appointment_id" to (presenter.roomData.appointmentId ?: "null")),
-                    team = SentryTeamTag.BOOKING,
+                    teamTag = SentryTeamTag.BOOKING,
                 )
             }
             4 -> {
@@ -126,9 +126,9 @@ class ElraFenPresenterHandler (
                     )
                     ZLog.reportTeamError(
                         "ElraFenPresenter",
-                        exception = FailedToConnectToRoomException("Failed to connect to room", it),
+                        throwable = FailedToConnectToRoomException("Failed to connect to room", it),
                         extras = mapOf("appointment_id" to (presenter.roomData.appointmentId ?: "null")),
-                        team = SentryTeamTag.BOOKING,
+                        teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
                     presenter.elraFenDatadogLogger.datadogLogger.logEvent(
@@ -171,8 +171,8 @@ class ElraFenPresenterHandler (
                     else -> {
                         ZLog.reportTeamError(
                             "ElraFenPresenter",
-                            exception = UnhandledElraFenState("Unhandled video visit state", null),
-                            team = SentryTeamTag.BOOKING,
+                            throwable = UnhandledElraFenState("Unhandled video visit state", null),
+                            teamTag = SentryTeamTag.BOOKING,
                         )
                     }
                 }
@@ -187,8 +187,8 @@ class ElraFenPresenterHandler (
                     )
                     ZLog.reportTeamError(
                         "ElraFenPresenter",
-                        exception = SendHeartbeatException("Failed to send heartbeat", it),
-                        team = SentryTeamTag.BOOKING,
+                        throwable = SendHeartbeatException("Failed to send heartbeat", it),
+                        teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
                     presenter.elraFenDatadogLogger.logKnownError()

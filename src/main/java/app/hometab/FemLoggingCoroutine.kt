@@ -54,7 +54,7 @@ class FemLoggingCoroutine(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "AppRevampHomeTabLogger",
                     throwable = HomeTabLoggingException("Error logging search bar", e),
-                    sentryTeamTag = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
             }
         } else if (variant == 1) {
@@ -72,7 +72,7 @@ class FemLoggingCoroutine(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "AppRevampHomeTabLogger",
                     throwable = HomeTabLoggingException("Error logging upcoming appointment module viewed", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         } else if (variant == 2) {
@@ -87,7 +87,7 @@ class FemLoggingCoroutine(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "SettingsPageFemLogger",
                     throwable = Exception("Error with logPageView", e),
-                    sentryTeamTag = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
             }
         } else if (variant == 3) {

@@ -42,7 +42,7 @@ class InsuranceCardCreator(
                 tag = "AppRevampHomeTabViewModel",
                 message = "Failed to create insurance card",
                 throwable = e,
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
     }

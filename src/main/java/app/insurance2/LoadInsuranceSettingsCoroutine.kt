@@ -33,7 +33,7 @@ internal class LoadInsuranceSettingsCoroutine(
                     "DradeRiaCarriersViewModel",
                     "Failed to retrieve Insurance Settings",
                     e,
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
 
             }

@@ -166,10 +166,10 @@ internal class ActionCallback(
                     }
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults(
-                        component = "AppRevampMezzToast",
+                        tag = "AppRevampMezzToast",
                         throwable = AppRevampMezzToastLoggingException(
                             "Error logging FEM toast action button click event", e
-                        ), team = SentryTeamTag.PLATFORM
+                        ), teamTag = SentryTeamTag.PLATFORM
                     )
                 }
                 // The optional action runs before the snackbar is dismissed. It runs whether or

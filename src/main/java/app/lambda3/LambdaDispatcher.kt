@@ -223,7 +223,7 @@ class LambdaDispatcher(
                 if (status != null) {
                     result.invoke(status)
                 } else {
-                    ZLog.reportTeamErrorWithDefaults("HeartBeatInteractor", "Unknown status", error, team = SentryTeamTag.BOOKING)
+                    ZLog.reportTeamErrorWithDefaults("HeartBeatInteractor", "Unknown status", error, teamTag = SentryTeamTag.BOOKING)
                 }
                 return Unit
             }
@@ -235,7 +235,7 @@ class LambdaDispatcher(
                     "An error occurred while getting nearby doctors",
                     err,
                     mapOf("searchState" to Gson().toJson(state)),
-                    team = SentryTeamTag.SEARCH,
+                    teamTag = SentryTeamTag.SEARCH,
                 )
                 return Unit
             }

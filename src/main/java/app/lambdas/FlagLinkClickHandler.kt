@@ -73,7 +73,7 @@ class FlagLinkClickHandler(
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "MezzFlagCompose",
                             message = "Error logging FEM flag link click event",
-                            exception = e,
+                            throwable = e,
                             teamTag = SentryTeamTag.PLATFORM
                         )
                     }
@@ -87,7 +87,7 @@ class FlagLinkClickHandler(
                     ZLog.reportTeamErrorWithDefaults(
                         tag = "MezzFlagCompose",
                         message = "Error opening link: $url",
-                        exception = e,
+                        throwable = e,
                         teamTag = SentryTeamTag.PLATFORM
                     )
                 }

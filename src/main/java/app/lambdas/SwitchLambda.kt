@@ -61,7 +61,7 @@ class SwitchLambda(
                 "Failed to resolve appointment from deep link",
                 p1 as Throwable?,
                 mapOf("appointmentId" to value),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
             Unit
         }
@@ -100,7 +100,7 @@ class SwitchLambda(
                                 "SearchDataManager",
                                 message,
                                 SearchException(message, e),
-                                team = team
+                                teamTag = team
                             )
                             null
                         }
@@ -133,7 +133,7 @@ class SwitchLambda(
                                 "SearchDataManager",
                                 message,
                                 SearchException(message, e),
-                                team = team
+                                teamTag = team
                             )
                             null
                         }

@@ -42,7 +42,7 @@ class SearchResponseHandler(
                 // Only reportable errors are sent. Either way the branch returns Unit, so the
                 // error is never rethrown from here.
                 if (result.isReportable()) {
-                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str, SearchException(str, result), map, null as String?, SentryTeamTag.SEARCH)
+                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str, SearchException(str, result), map, null, SentryTeamTag.SEARCH)
                 }
                 Unit
             }
@@ -132,7 +132,7 @@ class SearchResponseHandler(
                 val str2 = "Something went wrong with Nearby GQL Search" + "\n" + result2.message
                 val map2 = mapOf("searchInput" to dataManager.gson.toJson(searchInput))
                 if (result2.isReportable()) {
-                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str2, SearchException(str2, result2), map2, null as String?, SentryTeamTag.SEARCH)
+                    ZLog.reportTeamErrorWithDefaults("SearchDataManager", str2, SearchException(str2, result2), map2, null, SentryTeamTag.SEARCH)
                 }
                 Unit
             }

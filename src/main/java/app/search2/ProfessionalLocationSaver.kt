@@ -36,10 +36,10 @@ class ProfessionalLocationSaver(
                 if (mainSpecialtyName == null || mainSpecialtyName.isBlank()) {
                     ZLog.e(
                         "ProfessionalLocationRepository",
-                        exception = MissingSpecialtyNameWarning(
+                        throwable = MissingSpecialtyNameWarning(
                             "There used to be a specialty name here, but not anymore"
                         ),
-                        extraData = mapOf(
+                        extras = mapOf(
                             Pair(
                                 "professional_id",
                                 location.professionalId.toString(),

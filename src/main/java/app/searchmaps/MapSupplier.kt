@@ -53,7 +53,7 @@ internal class MapSupplier(
                         tag = "SearchResultsMap",
                         message = "Error handling LocateMe click",
                         throwable = e,
-                        team = SentryTeamTag.SEARCH
+                        teamTag = SentryTeamTag.SEARCH
                     )
                     activity.showErrorToast(activity.getString(R.string.location_permission_required))
                 }

@@ -18,7 +18,7 @@ internal class RevampFlagChecker(
                 tag = "SearchResultsMap",
                 message = "Error checking map revamp feature flag",
                 throwable = e,
-                team = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
             false
         }

@@ -31,7 +31,7 @@ class ScrolledItemLocationHandler(private val receiver: SearchResultsMapPresente
                 "SearchResultsMapPresenter",
                 message,
                 FemProviderClickLoggingException(),
-                sentryTeamTag = SentryTeamTag.SEARCH,
+                teamTag = SentryTeamTag.SEARCH,
             )
         }
     }

@@ -32,7 +32,7 @@ class AddressFormClickLogger(
             ZLog.reportTeamErrorWithDefaults(
                 tag = "BookingFemLogger",
                 throwable = BookingFemException(ex),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

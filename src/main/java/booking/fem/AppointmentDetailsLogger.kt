@@ -30,7 +30,7 @@ class AppointmentDetailsLogger(
             ZLog.reportTeamErrorWithDefaults(
                 tag = "BookingFemLogger",
                 throwable = BookingFemException(ex),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

@@ -29,7 +29,7 @@ class BackButtonEditFemAction(private val logger: EditAppointmentFemLogger, priv
             // receives.
             ZLog.reportTeamErrorWithDefaults(
                 "EditAppointmentFemLogger",
-                exception = BookingFemException(e),
+                throwable = BookingFemException(e),
                 teamTag = SentryTeamTag.BOOKING
             )
         }

@@ -29,7 +29,7 @@ class BackButtonLogger(
             ZLog.reportTeamErrorWithDefaults(
                 tag = "BookingFemLogger",
                 throwable = BookingFemException(ex),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

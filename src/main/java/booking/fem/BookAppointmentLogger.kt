@@ -34,7 +34,7 @@ class BookAppointmentLogger(
             ZLog.reportTeamErrorWithDefaults(
                 tag = "BookingFemLogger",
                 throwable = BookingFemException(ex),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

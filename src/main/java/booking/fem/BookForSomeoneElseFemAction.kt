@@ -29,7 +29,7 @@ class BookForSomeoneElseFemAction(private val logger: BookingFemLogger, private 
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             "BookingFemLogger",
-            exception = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

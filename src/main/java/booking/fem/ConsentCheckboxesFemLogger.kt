@@ -51,6 +51,6 @@ suspend fun BookingFemLogger.consentCheckboxesFemLogger(state: BookingState, url
     } catch (ex: Exception) {
         // One try covers all three events, so if an earlier event throws, the later link events
         // are skipped.
-        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -31,7 +31,7 @@ class DoctorNoteFemAction(private val logger: BookingFemLogger, private val stat
     } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 "BookingFemLogger",
-                exception = BookingFemException(e),
+                throwable = BookingFemException(e),
                 teamTag = SentryTeamTag.BOOKING
             )
         }

@@ -30,7 +30,7 @@ class DoctorNoteTypeFemAction(private val logger: BookingFemLogger, private val 
     } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 "BookingFemLogger",
-                exception = BookingFemException(e),
+                throwable = BookingFemException(e),
                 teamTag = SentryTeamTag.BOOKING
             )
         }

@@ -33,7 +33,7 @@ suspend fun EditAppointmentFemLogger.logVisitReasonDropdownView(
         ZLog.e(
             "EditAppointmentFemLogger",
             throwable = BookingFemException(e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

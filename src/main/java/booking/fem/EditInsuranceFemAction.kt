@@ -27,7 +27,7 @@ class EditInsuranceFemAction(private val logger: BookingFemLogger, private val r
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             "BookingFemLogger",
-            exception = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

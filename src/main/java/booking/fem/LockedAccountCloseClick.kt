@@ -31,7 +31,7 @@ suspend fun BookingFemLogger.logCloseClick(bookingState: BookingState) {
         ZLog.e(
             "BookingFemLogger",
             throwable = BookingFemException(e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

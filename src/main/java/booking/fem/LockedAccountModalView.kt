@@ -29,7 +29,7 @@ suspend fun BookingFemLogger.logModalView(bookingState: BookingState) {
         ZLog.e(
             "BookingFemLogger",
             throwable = BookingFemException(e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

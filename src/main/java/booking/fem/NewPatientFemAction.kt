@@ -35,7 +35,7 @@ class NewPatientFemAction(
         // click handler still completes.
         ZLog.reportTeamErrorWithDefaults(
             "EditAppointmentFemLogger",
-            exception = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

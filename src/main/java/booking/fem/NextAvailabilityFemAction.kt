@@ -31,7 +31,7 @@ class NextAvailabilityFemAction(private val logger: EditAppointmentFemLogger, pr
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             "EditAppointmentFemLogger",
-            exception = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

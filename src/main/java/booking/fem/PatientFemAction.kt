@@ -27,7 +27,7 @@ suspend fun PatientFemAction(logger: BookingFemLogger, state: BookingState) {
         // Failures are reported under the booking team tag, never rethrown to the caller.
         ZLog.wtf(
             tag = "BookingFemLogger",
-            sentry = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

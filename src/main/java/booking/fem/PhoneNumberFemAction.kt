@@ -23,7 +23,7 @@ suspend fun PhoneNumberFemAction(logger: BookingFemLogger, state: BookingState) 
         // Failures are reported under the booking team tag and never rethrown.
         ZLog.wtf(
             tag = "BookingFemLogger",
-            sentry = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

@@ -26,7 +26,7 @@ suspend fun PhotoUploadedFemAction(logger: ReferralUploadFemLogger, state: Booki
         // reported, never rethrown.
         ZLog.wtf(
             tag = "ReferralUploadFemLogger",
-            sentry = ReferralUploadFemException("error in logPhotoUploaded", e),
+            throwable = ReferralUploadFemException("error in logPhotoUploaded", e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

@@ -29,7 +29,7 @@ class PostBookingLoadingOverlayLogger(
             ZLog.reportTeamErrorWithDefaults(
                 "BookingFemLogger",
                 throwable = BookingFemException(ex),
-                team = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

@@ -38,7 +38,7 @@ suspend fun EditAppointmentFemLogger.logProcedureSelected(
         ZLog.e(
             "EditAppointmentFemLogger",
             throwable = BookingFemException(e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

@@ -32,7 +32,7 @@ suspend fun ReferralUploadFemLogger.logAddPhotoClick(
         ZLog.e(
             "ReferralUploadFemLogger",
             throwable = ReferralUploadFemException("error in logAddPhotoClicked", e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

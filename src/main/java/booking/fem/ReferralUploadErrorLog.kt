@@ -32,7 +32,7 @@ suspend fun ReferralUploadFemLogger.logReferralUploadError(
         ZLog.e(
             "ReferralUploadFemLogger",
             throwable = ReferralUploadFemException("error in logReferralUploadErrorEvent", e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

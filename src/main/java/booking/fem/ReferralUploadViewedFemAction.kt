@@ -25,7 +25,7 @@ suspend fun ReferralUploadViewedFemAction(logger: ReferralUploadFemLogger, state
         // caller continues.
         ZLog.wtf(
             tag = "ReferralUploadFemLogger",
-            sentry = ReferralUploadFemException("error in logReferralUploadViewed", e),
+            throwable = ReferralUploadFemException("error in logReferralUploadViewed", e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

@@ -23,7 +23,7 @@ suspend fun ReferringPhysicianClickFemAction(logger: BookingFemLogger, state: Bo
         // Failures are reported under the booking team tag and never rethrown.
         ZLog.wtf(
             tag = "BookingFemLogger",
-            sentry = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

@@ -23,7 +23,7 @@ suspend fun ReferringPhysicianTypeFemAction(logger: BookingFemLogger, state: Boo
         // Failures are reported under the booking team tag, never rethrown.
         ZLog.wtf(
             tag = "BookingFemLogger",
-            sentry = BookingFemException(e),
+            throwable = BookingFemException(e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

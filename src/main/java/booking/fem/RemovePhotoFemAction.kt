@@ -26,7 +26,7 @@ suspend fun RemovePhotoFemAction(logger: ReferralUploadFemLogger, state: Booking
         // The message names this event so reports show which call failed; nothing is rethrown.
         ZLog.wtf(
             tag = "ReferralUploadFemLogger",
-            sentry = ReferralUploadFemException("error in logRemovePhotoClicked", e),
+            throwable = ReferralUploadFemException("error in logRemovePhotoClicked", e),
             teamTag = SentryTeamTag.BOOKING
         )
     }

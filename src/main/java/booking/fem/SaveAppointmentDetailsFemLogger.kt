@@ -24,6 +24,6 @@ suspend fun EditAppointmentFemLogger.saveAppointmentDetailsFemLogger(state: Book
     } catch (ex: Exception) {
         // Any Exception from logging is reported under the booking team and swallowed, so the
         // caller never sees it.
-        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -24,6 +24,6 @@ suspend fun BookingFemLogger.syndicateMarketingCheckboxFemLogger(selected: Boole
     } catch (ex: Exception) {
         // Failures, including from fetchTargets, are reported to the booking team and not
         // rethrown, so logging never breaks the booking flow.
-        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -27,6 +27,6 @@ suspend fun BookingFemLogger.syndicatePartnerLinkFemLogger(state: BookingState, 
     } catch (ex: Exception) {
         // Errors are reported under the booking team and swallowed, so a logging failure never
         // breaks the click.
-        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("BookingFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -25,6 +25,6 @@ suspend fun EditAppointmentFemLogger.timeslotButtonFemLogger(state: BookingState
         )
     } catch (ex: Exception) {
         // Exceptions are reported under the booking team and not rethrown.
-        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -25,6 +25,6 @@ suspend fun EditAppointmentFemLogger.visitReasonDropdownFemLogger(state: Booking
     } catch (ex: Exception) {
         // Failures, including from fetchTargets, are reported to the booking team and never
         // rethrown.
-        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), logTeam = SentryTeamTag.BOOKING)
+        ZLog.reportTeamError("EditAppointmentFemLogger", throwable = BookingFemException(ex), teamTag = SentryTeamTag.BOOKING)
     }
 }

@@ -38,9 +38,9 @@ import kotlinx.coroutines.rx2.await
                     // A bad key is reported rather than thrown, so one malformed dot does not stop
                     // the caller.
                     ZLog.reportTeamErrorWithDefaults(
-                        logTag = "GetMapCardCarouselDataInteractor",
+                        tag = "GetMapCardCarouselDataInteractor",
                         message = "fetchMultipleProviderLocations key format was invalid for key: $key",
-                        team = SentryTeamTag.SEARCH
+                        teamTag = SentryTeamTag.SEARCH
                     )
                     return null
                 }

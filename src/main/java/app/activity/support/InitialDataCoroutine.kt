@@ -26,7 +26,7 @@ internal class InitialDataCoroutine(
                         if (e.isReportable()) {
                             ZLog.reportTeamErrorWithDefaults(
                                 "StartActivity", "Failed validating insurances", e,
-                                sentryTeamTag = SentryTeamTag.PLATFORM,
+                                teamTag = SentryTeamTag.PLATFORM,
                             )
                         }
                     }

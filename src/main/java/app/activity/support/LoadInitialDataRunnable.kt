@@ -38,7 +38,7 @@ class LoadInitialDataRunnable(
             "BranchInitInteractor",
             "Failed to update Branch metadata",
             e,
-            sentryTeamTag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
           )
         }
         activity.initialDataFetchStatus()

@@ -50,7 +50,7 @@ suspend fun MapProfilePagerFragment.loadMapRevampFlag(viewPager: ViewPager2, pos
             "MapProfilePagerFragment",
             "Error checking map revamp feature flag: ${e.message}",
             e,
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
         false
     }
@@ -100,7 +100,7 @@ suspend fun Context.logProgressStepperView(
             "MezzProgressStepperCompose",
             "Error logging FEM progress stepper view event",
             e,
-            team = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

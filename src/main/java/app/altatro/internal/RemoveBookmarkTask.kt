@@ -27,7 +27,7 @@ internal class RemoveBookmarkTask(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 "SlimProfileViewModel", "cannot remove provider bookmark",
-                e, sentryTeamTag = SentryTeamTag.RETENTION,
+                e, teamTag = SentryTeamTag.RETENTION,
             )
             viewModel.isRemovingBookmark.emit(true)
         }

@@ -28,7 +28,7 @@ class SaveProviderHandler(
             throw e
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
-                logTag = "SlimProfileViewModel",
+                tag = "SlimProfileViewModel",
                 message = "cannot add provider bookmark",
                 throwable = e,
                 teamTag = SentryTeamTag.RETENTION,

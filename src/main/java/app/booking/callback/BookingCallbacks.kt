@@ -68,13 +68,13 @@ class BookingCallbacks(
                         val exception =
                             InsuranceEmptyAfterSelectionException("Insurance carrierId or planId is empty after selection")
                         ZLog.reportTeamError(
-                            component = "BookingPresenter",
-                            crash = exception,
-                            customDimensions = mapOf(
+                            tag = "BookingPresenter",
+                            throwable = exception,
+                            contexts = mapOf(
                                 "carrier_id" to carrierId.toString(),
                                 "plan_id" to planId.toString()
                             ),
-                            teamName = SentryTeamTag.BOOKING
+                            teamTag = SentryTeamTag.BOOKING
                         )
 
                         val errorMessage = "carrierId or planId is empty"
@@ -159,12 +159,12 @@ class BookingCallbacks(
                         // shown, and nothing is uploaded.
                         if (practiceId == null) {
                             ZLog.reportTeamError(
-                                component = "BookingPresenter",
-                                crash = UploadReferralImageException(
+                                tag = "BookingPresenter",
+                                throwable = UploadReferralImageException(
                                     "cannot upload referral image because practiceId is null",
                                     null
                                 ),
-                                teamName = SentryTeamTag.BOOKING
+                                teamTag = SentryTeamTag.BOOKING
                             )
                             bookingPresenter.bookingView.showGenericBookingErrorDialog(
                                 null,

@@ -33,7 +33,7 @@ suspend fun fetchInsuranceSettings(
             "BookingPresenter",
             "Unable to fetch insuranceSettings",
             GetInsuranceSettingsException("Unable to fetch insuranceSettings"),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
         presenter.bookingInvestigationLogger.logError(
             presenter.bookingStateId,

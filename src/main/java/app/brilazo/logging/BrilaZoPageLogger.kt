@@ -22,21 +22,21 @@ internal class BrilaZoPageLogger(
                     // Each call sends a new random UUID, so two logged views never share an id.
                     logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_ERROR, UUID.randomUUID().toString())
                 } catch (e: Exception) {
-                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", e = BrilaZoFemLoggingException("Error with logBrilaZoErrorPageView", e), sentryTeamTag = SentryTeamTag.RETENTION)
+                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoErrorPageView", e), teamTag = SentryTeamTag.RETENTION)
                 }
             }
             1 -> {
                 try {
                     logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER_NO_SUGGESTIONS, UUID.randomUUID().toString())
                 } catch (e: Exception) {
-                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", e = BrilaZoFemLoggingException("Error with logBrilaZoNoSuggestionsPage", e), sentryTeamTag = SentryTeamTag.RETENTION)
+                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoNoSuggestionsPage", e), teamTag = SentryTeamTag.RETENTION)
                 }
             }
             else -> {
                 try {
                     logger.pageViewLogger.logPageWithoutMetadata(FemPageName.CHURNED_PROVIDER, UUID.randomUUID().toString())
                 } catch (e: Exception) {
-                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", e = BrilaZoFemLoggingException("Error with logBrilaZoPageView", e), sentryTeamTag = SentryTeamTag.RETENTION)
+                    ZLog.reportTeamErrorWithDefaults("BrilaZoFemLogger", throwable = BrilaZoFemLoggingException("Error with logBrilaZoPageView", e), teamTag = SentryTeamTag.RETENTION)
                 }
             }
         }

@@ -98,12 +98,12 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
                 val e = arg as Throwable
                 // Reported with the PLATFORM team tag. Nothing is rethrown, so the caller carries
                 // on after the failure.
-                ZLog.reportError("StartActivity", "Failed to init a/b flags.", e, sentryTeamTag = SentryTeamTag.PLATFORM)
+                ZLog.reportError("StartActivity", "Failed to init a/b flags.", e, teamTag = SentryTeamTag.PLATFORM)
                 Unit
             }
             14 -> {
                 val e = arg as Throwable
-                ZLog.reportError("StartActivity", "Failed doing initial API calls", e, sentryTeamTag = SentryTeamTag.PLATFORM)
+                ZLog.reportError("StartActivity", "Failed doing initial API calls", e, teamTag = SentryTeamTag.PLATFORM)
                 Unit
             }
             15 -> {

@@ -66,12 +66,12 @@ class FemViewEventLogger(
             }
             ZLog.reportTeamErrorWithDefaults(
                 tag = tag,
-                msg = when (componentType) {
+                message = when (componentType) {
                     ComponentType.MEZZ_FLAG -> "Error logging FEM flag view event"
                     ComponentType.MEZZ_NEXT_ACTION_CARD -> "Error logging FEM MezzNextActionCard view event"
                 },
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }

@@ -259,7 +259,7 @@ class FemLogCoroutine(
                     // The reported provider id comes from arg3, because the stored state gave no
                     // id.
                     ZLog.reportTeamErrorWithDefaults(
-                        "BookingService", throwable = ex, tags = mapOf(
+                        "BookingService", throwable = ex, contexts = mapOf(
                             "professional_id" to providerId.toString()
                         ), teamTag = SentryTeamTag.BOOKING
                     )

@@ -99,7 +99,7 @@ class ViewModelActionHandler(private val id: Int) : Function1<Any?, Any?> {
                     "SearchResultsViewModel",
                     "error loading search results ",
                     input as Throwable,
-                    sentryTeamTag = SentryTeamTag.SEARCH,
+                    teamTag = SentryTeamTag.SEARCH,
                 )
                 Unit
             }
@@ -145,7 +145,7 @@ class ViewModelActionHandler(private val id: Int) : Function1<Any?, Any?> {
                     "SignInApiOperation",
                     "There was an error doing postLoginOps",
                     input as Throwable,
-                    sentryTeamTag = SentryTeamTag.PLATFORM,
+                    teamTag = SentryTeamTag.PLATFORM,
                 )
                 Unit
             }

@@ -102,11 +102,11 @@ suspend fun MemberIdHelper.autofillMemberId(
                     ZLog.reportTeamError(
                         tag = "MemberIdHelper",
                         throwable = MemberIdAutofillErrorResponse(errorMessageList),
-                        tags = mapOf(
+                        contexts = mapOf(
                             "error_context" to (memberIdResponse?.errorContext?.toJson() ?: "no error context"),
                             "status" to (memberIdResponse?.status?.name ?: "no status"),
                         ),
-                        team = SentryTeamTag.BOOKING
+                        teamTag = SentryTeamTag.BOOKING
                     )
                 }
 
@@ -134,7 +134,7 @@ suspend fun MemberIdHelper.autofillMemberId(
                         "Unexpected error while autofilling member id",
                         e
                     ),
-                    team = SentryTeamTag.BOOKING,
+                    teamTag = SentryTeamTag.BOOKING,
                 )
                 femLogger.logMemberIdAutofillActionError()
                 datadogLogger.logMemberIdRetrieved(

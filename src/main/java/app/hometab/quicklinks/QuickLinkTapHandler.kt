@@ -118,7 +118,7 @@ class QuickLinkTaphandler(
                 "QuickLinksCarouselViewModel",
                 "QuickLinksCarouselViewModel::error checking triage eligibility, navigating to search results - " + link.title,
                 e,
-                team = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
             zdSession.setInitialSearchSelectionType(SearchType.PROCEDURE)
             viewModel.onQuickLinkClicked(link, TriageManager.TriageKey.UNKNOWN)

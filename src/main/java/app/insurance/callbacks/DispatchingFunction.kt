@@ -376,7 +376,7 @@ public class DispatchingFunction(
                     "SSO",
                     "User status is null, it shouldn't ever be null.",
                     CognitoException("User status is null, it shouldn't ever be null.", null),
-                    sentryTeamTag = SentryTeamTag.PLATFORM,
+                    teamTag = SentryTeamTag.PLATFORM,
                 )
                 return Unit
             }

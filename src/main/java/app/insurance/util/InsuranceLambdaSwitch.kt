@@ -72,7 +72,7 @@ class InsuranceLambdaSwitch(val type: Int) :
                     "TriageManager",
                     "an error occurred while calculating triage",
                     p1 as Throwable,
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 Single.just(
                     TriageManager.TriageKey.UNKNOWN

@@ -64,7 +64,7 @@ class VerificationActions(
                     ZLog.reportTeamErrorWithDefaults(
                         tag = "InsuranceVerificationVM",
                         message = "Cannot save: patient cloud ID is null",
-                        team = SentryTeamTag.INSURANCE,
+                        teamTag = SentryTeamTag.INSURANCE,
                     )
                     vm.sendAction(
                         InsuranceVerificationViewModel.Action.SaveFailed(

@@ -106,14 +106,14 @@ class OcrCardScanCallback(
                         "OcrPresenter",
                         "Failed to create multipart body from images",
                         error,
-                        team = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                     // Wrapping the error gives this report its own stack trace at this call site,
                     // while keeping the original as the cause.
                     ZLog.reportTeamError(
                         "OcrPresenter",
                         throwable = RuntimeException("error uploading ocr scan card.", error),
-                        team = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                     // On network errors the user stays on this screen with a save error. Any other
                     // error is logged and the user is navigated away.

@@ -57,7 +57,7 @@ class OcrNetworkCheckCallback(
                     "OcrResultPresenter",
                     "Failed to check if insurance is in network",
                     value as Throwable?,
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 (presenter.ocrResultView as? OcrResultActivity)?.finishWithResult(
                     carrierId,

@@ -33,7 +33,7 @@ class CreateInsuranceCardTask(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 InsurancePickerViewModel.TAG, "Failed to create insurance card", e,
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
     }

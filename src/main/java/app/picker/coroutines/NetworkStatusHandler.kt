@@ -31,7 +31,7 @@ class NetworkStatusHandler(
                 val e = p1 as Throwable
                 ZLog.reportTeamErrorWithDefaults(
                     InsurancePickerViewModel.TAG, "Error checking network status", e,
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 // A failed check still logs the selection, with the result recorded as false, so
                 // each call produces exactly one selection log entry.

@@ -44,7 +44,7 @@ class TriageCheckHandler(
                 ZLog.reportTeamErrorWithDefaults(
                     "VisitReasonPickerViewModel",
                     "Error checking for Triage on VisitReasonPickerViewModel",
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 // After an error the flow still continues with UNKNOWN, so a default procedure is
                 // still selected.

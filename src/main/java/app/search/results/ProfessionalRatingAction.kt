@@ -73,7 +73,7 @@ class ProfessionalRatingAction(
                         "SearchResultsViewModel",
                         throwable = UnknownCarrierException2("carrier not found"),
                         extras = mapOf("carrier_id" to selectedInsuranceIds.carrierId.toString()),
-                        sentryTeamTag = SentryTeamTag.SEARCH
+                        teamTag = SentryTeamTag.SEARCH
                     )
                     name = ""
                 }

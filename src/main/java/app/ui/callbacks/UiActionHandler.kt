@@ -94,7 +94,7 @@ class UiActionHandler(
                         "AppRevampHomeActivity",
                         "Insurance tab badge update failed",
                         e,
-                        sentryTeamTag = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
                     (activity.binding as AppRevampMainLayoutBinding).bottomNavigation
                         .removeBadge(AppRevampHomeActivity.TabBarItem.APP_REVAMP_INSURANCE.idRes)

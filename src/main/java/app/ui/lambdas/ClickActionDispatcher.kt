@@ -46,7 +46,7 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 ZLog.e(
                     tag = "InsuranceCardsInteractor",
                     message = "Error determining user's authentication status.",
-                    exception = p1 as Throwable,
+                    throwable = p1 as Throwable,
                 )
                 return Unit
             }
@@ -54,7 +54,7 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 ZLog.e(
                     tag = "InsuranceCardsInteractor",
                     message = "Failed to fetch insurance cards.",
-                    exception = p1 as Throwable,
+                    throwable = p1 as Throwable,
                 )
                 return Unit
             }
@@ -144,7 +144,7 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "LanleNixRolledUpViewModel",
                     message = e.message,
-                    e = e,
+                    throwable = e,
                     teamTag = SentryTeamTag.SEARCH,
                 )
                 return Unit

@@ -24,7 +24,7 @@ class FilterOptionLogCoroutine(private val logger: SearchFiltersLogger, private 
             // Failures are reported instead of thrown, so a logging error never reaches the
             // caller.
             ZLog.reportErrorWithDefaults(
-                logTag = "SearchFiltersLogger",
+                tag = "SearchFiltersLogger",
                 throwable = FemFiltersLoggingException("filter option clicked", e)
             )
         }

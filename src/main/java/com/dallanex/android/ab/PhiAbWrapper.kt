@@ -47,7 +47,7 @@ class PhiAbWrapper(
             }
         } catch (e: Exception) {
             // Cache lookup failed, continue to API fallback
-            ZLog.e(TAG, "Problem retrieving cached variant", e, sentryTeamTag = SentryTeamTag.PLATFORM)
+            ZLog.e(TAG, "Problem retrieving cached variant", e, teamTag = SentryTeamTag.PLATFORM)
         }
 
         try {
@@ -73,7 +73,7 @@ class PhiAbWrapper(
         } catch (e: Exception) {
             abDatadogLogger.logAssignmentLoadedFromDefaultVariant("apierror")
             activatedExperiments[experiment] = experiment.defaultVariant
-            ZLog.e(TAG, "Problem retrieving variant from API", e, sentryTeamTag = SentryTeamTag.PLATFORM)
+            ZLog.e(TAG, "Problem retrieving variant from API", e, teamTag = SentryTeamTag.PLATFORM)
             return experiment.defaultVariant
         }
     }

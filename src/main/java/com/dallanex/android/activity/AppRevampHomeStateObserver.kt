@@ -61,7 +61,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
                 "AppRevampHomeActivity",
                 "Appointments tab badge update failed",
                 ex,
-                sentryTeamTag = SentryTeamTag.PLATFORM,
+                teamTag = SentryTeamTag.PLATFORM,
             )
             // The mapping failed, so the real item id is unknown; both possible appointment ids
             // are cleared.
@@ -91,7 +91,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
                     "AppRevampHomeActivity",
                     "My account tab badge update failed",
                     ex,
-                    sentryTeamTag = SentryTeamTag.PLATFORM,
+                    teamTag = SentryTeamTag.PLATFORM,
                 )
                 binding.bottomNavigation.removeBadge(R.id.my_account)
             }

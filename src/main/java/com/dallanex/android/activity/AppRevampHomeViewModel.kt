@@ -280,7 +280,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                yourMessage = "unable to get appointments count",
+                message = "unable to get appointments count",
                 throwable = e,
                 teamTag = SentryTeamTag.BOOKING
             )
@@ -326,7 +326,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults(
                         tag = TAG,
-                        yourMessage = "Unable to check if notifications permission was granted",
+                        message = "Unable to check if notifications permission was granted",
                         throwable = e,
                         teamTag = SentryTeamTag.PLATFORM
                     )

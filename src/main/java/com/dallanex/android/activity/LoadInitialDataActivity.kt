@@ -519,7 +519,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                             TAG,
                             "CPRA status check timed out; using cached value",
                             null,
-                            sentryTeamTag = SentryTeamTag.RETENTION
+                            teamTag = SentryTeamTag.RETENTION
                         )
                         cpraManager.get().cpraStatusStore.getCachedStatus()
                     }
@@ -532,7 +532,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                         TAG,
                         "Failed to refresh CPRA status; defaulting to opted-out",
                         e,
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
                 // Set after every outcome except cancellation, so this gate condition is always

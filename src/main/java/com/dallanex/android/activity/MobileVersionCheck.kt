@@ -22,7 +22,7 @@ class MobileVersionCheck(private val viewModel: AppRevampHomeViewModel) {
                 ZLog.e(
                     "AppRevampHomeViewModel",
                     "Unable to fetch mobile version status",
-                    sentryTeamTag = SentryTeamTag.PLATFORM,
+                    teamTag = SentryTeamTag.PLATFORM,
                 )
             }
         }

@@ -427,7 +427,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
                                         ZLog.reportTeamError(
                                             TAG,
                                             "Camera intent is null",
-                                            team = SentryTeamTag.BOOKING
+                                            teamTag = SentryTeamTag.BOOKING
                                         )
                                         filePathCallback.onReceiveValue(null)
                                         return

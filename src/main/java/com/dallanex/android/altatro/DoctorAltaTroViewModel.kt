@@ -410,7 +410,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                     TAG,
                     "Unexpected error retrieving subscriptions",
                     e,
-                    teamInCharge = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
                 null
             }
@@ -608,7 +608,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 TAG,
                 "Unexpected error retrieving patient data",
                 e,
-                teamInCharge = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             null
         }

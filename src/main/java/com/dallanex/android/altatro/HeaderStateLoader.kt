@@ -149,7 +149,7 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
                 "SlimProfileViewModel",
                 "cannot get insurance status",
                 e,
-                sentryTeamTag = SentryTeamTag.RETENTION,
+                teamTag = SentryTeamTag.RETENTION,
             )
             InsuranceBannerStatus.HIDDEN
         }

@@ -27,7 +27,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
                 "SlimProfileViewModel",
                 "cannot load professional",
                 e,
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             emitUiEvent(SlimProfileUiEvent.ShowOopsError())
             emitUiEvent(SlimProfileUiEvent.HideProgress)
@@ -59,7 +59,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
                     "SlimProfileViewModel",
                     "cannot load professional details",
                     e,
-                    sentryTeamTag = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
             }
         }

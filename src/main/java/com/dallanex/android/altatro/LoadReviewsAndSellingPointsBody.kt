@@ -46,7 +46,7 @@ internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "SlimProfileViewModel",
-                which = "cannot load reviews",
+                message = "cannot load reviews",
                 throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )
@@ -59,7 +59,7 @@ internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "SlimProfileViewModel",
-                which = "cannot load selling points",
+                message = "cannot load selling points",
                 throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )

@@ -20,9 +20,9 @@ public class SpecialInlinedMap2Collector(private val downstream: FlowCollector<A
          if (rescheduleRequestId == null || rescheduleRequestId <= 1L) {
             ZLog.reportTeamErrorWithDefaults(
                "SlimProfileViewModel",
-               exception = RescheduleInvestigationEvent("Rescheduling but rescheduleRequestId value is unexpected"),
+               throwable = RescheduleInvestigationEvent("Rescheduling but rescheduleRequestId value is unexpected"),
                extras = mapOf("rescheduleRequestId" to parameters.rescheduleRequestId.toString()),
-               team = SentryTeamTag.RETENTION
+               teamTag = SentryTeamTag.RETENTION
             )
          }
       }

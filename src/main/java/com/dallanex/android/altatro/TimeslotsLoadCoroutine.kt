@@ -33,7 +33,7 @@ class TimeslotsLoadCoroutine(
                     "SlimProfileViewModel",
                     "Unable to load timeslots",
                     e,
-                    team = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
             }
         }

@@ -62,7 +62,7 @@ class SavedProvidersApiInteractor(
                 TAG,
                 "Failed to add provider: ${e.message}",
                 e,
-                team = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             // Rethrown after reporting so callers still see the failure.
             throw e
@@ -97,7 +97,7 @@ class SavedProvidersApiInteractor(
                 TAG,
                 "Failed to delete provider: ${e.message}",
                 e,
-                team = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             throw e
         }

@@ -151,8 +151,8 @@ class BranchManager(
         // Reached only when no CpraHelper instance exists.
         ZLog.reportErrorWithDefaults(
             tag = TAG,
-            exception = BranchException("unable to log event"),
-            extra = mapOf("event_name" to eventName)
+            throwable = BranchException("unable to log event"),
+            extras = mapOf("event_name" to eventName)
         )
         return false
     }

@@ -47,7 +47,7 @@ class DatadogLoggingService(
                 .subscribe(
                     {},
                     { error ->
-                        ZLog.reportErrorWithDefaults(tag = TAG, exception = error)
+                        ZLog.reportErrorWithDefaults(tag = TAG, throwable = error)
                     }
                 )
 

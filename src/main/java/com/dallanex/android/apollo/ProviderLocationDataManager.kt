@@ -57,8 +57,8 @@ public class ProviderLocationDataManager @Inject constructor(
             // of its three flags set here.
             ZLog.reportErrorWithDefaults(
                 TAG,
-                exception = GetInsuranceSettingsException(e.message),
-                customData = hashMapOf("provider_id" to providerId, "location_id" to locationId)
+                throwable = GetInsuranceSettingsException(e.message),
+                contexts = hashMapOf("provider_id" to providerId, "location_id" to locationId)
             )
             return InsuranceSettings()
         }

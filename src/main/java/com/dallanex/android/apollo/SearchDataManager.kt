@@ -91,7 +91,7 @@ public class SearchDataManager @Inject constructor(
         } catch (ex: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
-                exception = AlternateProvidersApiException(ex),
+                throwable = AlternateProvidersApiException(ex),
                 teamTag = SentryTeamTag.RETENTION
             )
             null

@@ -56,9 +56,9 @@ class SpecialtyV3DataManager(
             if (exception.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    exception = SpecialtyFetchException(message = "unable to fetch specialty", cause = exception),
-                    tags = mapOf("specialty_id" to specialtyId.toString()),
-                    team = SentryTeamTag.SEARCH
+                    throwable = SpecialtyFetchException(message = "unable to fetch specialty", cause = exception),
+                    contexts = mapOf("specialty_id" to specialtyId.toString()),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
             null
@@ -71,9 +71,9 @@ class SpecialtyV3DataManager(
             } catch (converterException: Exception) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    exception = SpecialtyConverterException(converterException),
-                    tags = mapOf("specialty_id" to specialtyId.toString()),
-                    team = SentryTeamTag.SEARCH
+                    throwable = SpecialtyConverterException(converterException),
+                    contexts = mapOf("specialty_id" to specialtyId.toString()),
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 null
             }
@@ -92,9 +92,9 @@ class SpecialtyV3DataManager(
             if (exception.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    exception = ProcedureFetchException(message = "unable to fetch procedure", cause = exception),
-                    tags = mapOf("procedure_id" to procedureId.toString()),
-                    team = SentryTeamTag.SEARCH
+                    throwable = ProcedureFetchException(message = "unable to fetch procedure", cause = exception),
+                    contexts = mapOf("procedure_id" to procedureId.toString()),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
             // Returning here means data is non-null below.
@@ -110,18 +110,18 @@ class SpecialtyV3DataManager(
             if (procedure == null) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    exception = ProcedureFetchException(message = "API success, but no procedure found", cause = null),
-                    tags = mapOf("procedure_id" to procedureId.toString()),
-                    team = SentryTeamTag.SEARCH
+                    throwable = ProcedureFetchException(message = "API success, but no procedure found", cause = null),
+                    contexts = mapOf("procedure_id" to procedureId.toString()),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
             procedure
         } catch (converterException: Exception) {
             ZLog.reportTeamError(
                 tag = TAG,
-                exception = ProcedureConverterException(converterException),
-                tags = mapOf("procedure_id" to procedureId.toString()),
-                team = SentryTeamTag.SEARCH
+                throwable = ProcedureConverterException(converterException),
+                contexts = mapOf("procedure_id" to procedureId.toString()),
+                teamTag = SentryTeamTag.SEARCH
             )
             null
         }
@@ -141,11 +141,11 @@ class SpecialtyV3DataManager(
             if (exception.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    exception = SpecialtyFetchException(message = "unable to fetch a list of specialties", cause = exception),
-                    tags = mapOf(
+                    throwable = SpecialtyFetchException(message = "unable to fetch a list of specialties", cause = exception),
+                    contexts = mapOf(
                         "specialty_ids" to specialtyIds.joinToString(","),
                     ),
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
             // A failed fetch returns an empty list rather than null, so an empty result can mean
@@ -159,8 +159,8 @@ class SpecialtyV3DataManager(
             // Unlike the fetch report, this one carries no ID tag.
             ZLog.reportTeamError(
                 tag = TAG,
-                exception = SpecialtyLiteConverterException(converterException),
-                team = SentryTeamTag.SEARCH
+                throwable = SpecialtyLiteConverterException(converterException),
+                teamTag = SentryTeamTag.SEARCH
             )
             emptyList()
         }

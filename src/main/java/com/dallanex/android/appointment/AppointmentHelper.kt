@@ -29,7 +29,7 @@ class AppointmentHelper(
             ZLog.e(
                 tag = TAG,
                 throwable = InvalidProcedureIdException("missing default procedureId for specialty"),
-                params = mapOf(
+                contexts = mapOf(
                     "specialty_id" to appointment.specialtyId.toString(),
                     "appointment_id" to appointment.appointmentId
                 )

@@ -305,7 +305,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 TAG,
                 "error hitting backpress: ${e.message}",
                 e,
-                team = SentryTeamTag.PLATFORM,
+                teamTag = SentryTeamTag.PLATFORM,
             )
             super.finish()
         }

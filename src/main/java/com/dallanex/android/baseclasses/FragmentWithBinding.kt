@@ -36,7 +36,7 @@ abstract class FragmentWithBinding<T : ViewBinding> : Fragment() {
             }
         } catch (ise: Exception) {
             // If the lifecycle is DESTROYED or the viewLifecycleOwner is not set/null (it might be set back to null when the views are destroyed), an exception can be thrown
-            ZLog.logInfoWithContext(breadcrumbTag = "FragmentWithBinding", message = "Error when retrieving viewLifecycleOwner, returning isViewActive false: $ise")
+            ZLog.logInfoWithContext(tag = "FragmentWithBinding", message = "Error when retrieving viewLifecycleOwner, returning isViewActive false: $ise")
             false
         }
     }

@@ -36,8 +36,8 @@ class BookingDeeplinkHelper(
             // failure logs an empty list.
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to fetch booking state", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to fetch booking state", e),
+                contexts = mapOf(
                     "booking_state_id" to bookingStateId,
                     "gql_errors_list" to ((e as? GqlGetDeeplinkBookingInfoException)?.apolloGqlErrors ?: emptyList()).toString()
                 )
@@ -67,8 +67,8 @@ class BookingDeeplinkHelper(
         } catch (e: Exception) {
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to init search state", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to init search state", e),
+                contexts = mapOf(
                     "professionalId" to bookingState.providerId.toString(),
                     "locationId" to bookingState.locationId.toString()
                 )
@@ -98,8 +98,8 @@ class BookingDeeplinkHelper(
         } catch (e: Exception) {
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to load ProfessionalLocation", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to load ProfessionalLocation", e),
+                contexts = mapOf(
                     "professionalId" to bookingState.providerId.toString(),
                     "locationId" to bookingState.locationId.toString()
                 )

@@ -70,8 +70,8 @@ class BookingInvestigationLogger(
             }
         } ?: ZLog.e(
             tag = TAG,
-            e = MissingSessionIdException("missing in booking complete"),
-            metaData = mapOf("user_type" to getUserType())
+            throwable = MissingSessionIdException("missing in booking complete"),
+            contexts = mapOf("user_type" to getUserType())
         )
     }
 
@@ -84,8 +84,8 @@ class BookingInvestigationLogger(
     fun logNoScrubsWithBody(bookingStateId: String, message: String?, errorBody: String) {
         ZLog.e(
             tag = TAG,
-            e = BookingNoScrubsException(message),
-            metaData = mapOf(
+            throwable = BookingNoScrubsException(message),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to getUserType(),
                 "message" to errorBody
@@ -96,8 +96,8 @@ class BookingInvestigationLogger(
     fun logBookingStateMissing() {
         ZLog.e(
             tag = TAG,
-            e = BookingStateMissingException(),
-            metaData = mapOf(
+            throwable = BookingStateMissingException(),
+            contexts = mapOf(
                 "user_type" to getUserType(),
             )
         )
@@ -110,8 +110,8 @@ class BookingInvestigationLogger(
         when (errorType) {
             BookingUpdateErrorType.TIMESLOTS -> ZLog.e(
                 tag = TAG,
-                e = BookingTimeslotsException(),
-                metaData = mapOf(
+                throwable = BookingTimeslotsException(),
+                contexts = mapOf(
                     "booking_state_id" to (state?.id ?: "null"),
                     "user_type" to getUserType(),
                     "message" to messageBody
@@ -119,8 +119,8 @@ class BookingInvestigationLogger(
             )
             BookingUpdateErrorType.IN_NETWORK -> ZLog.e(
                 tag = TAG,
-                e = BookingInNetworkOnlyException(),
-                metaData = mapOf(
+                throwable = BookingInNetworkOnlyException(),
+                contexts = mapOf(
                     "booking_state_id" to (state?.id ?: "null"),
                     "user_type" to getUserType(),
                     "message" to messageBody
@@ -128,13 +128,13 @@ class BookingInvestigationLogger(
             )
             BookingUpdateErrorType.UNKNOWN -> ZLog.e(
                 tag = TAG,
-                e = BookingUpdateFailedException(),
-                metaData = mapOf(
+                throwable = BookingUpdateFailedException(),
+                contexts = mapOf(
                     "booking_state_id" to (state?.id ?: "null"),
                     "user_type" to getUserType(),
                     "message" to messageBody
                 ),
-                longMetaData = mapOf(
+                extras = mapOf(
                     "booking_state" to (state?.toSentryMetaDataString() ?: "null")
                 )
             )
@@ -148,8 +148,8 @@ class BookingInvestigationLogger(
     fun logInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
-            e = BookingInsuranceException(message),
-            metaData = mapOf(
+            throwable = BookingInsuranceException(message),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to getUserType(),
                 "message" to (messageBody ?: "no message")
@@ -173,16 +173,16 @@ class BookingInvestigationLogger(
             }
         } ?: ZLog.e(
             tag = TAG,
-            e = MissingSessionIdException("missing in page view"),
-            metaData = mapOf("user_type" to getUserType())
+            throwable = MissingSessionIdException("missing in page view"),
+            contexts = mapOf("user_type" to getUserType())
         )
     }
 
     fun logProviderInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
-            e = BookingProviderInsuranceException(message),
-            metaData = mapOf(
+            throwable = BookingProviderInsuranceException(message),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to getUserType(),
                 "message" to (messageBody ?: "no message")
@@ -193,8 +193,8 @@ class BookingInvestigationLogger(
     fun logReferralUploadError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
-            e = BookingReferralUploadException(message),
-            metaData = mapOf(
+            throwable = BookingReferralUploadException(message),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to getUserType(),
                 "message" to (messageBody ?: "no message")

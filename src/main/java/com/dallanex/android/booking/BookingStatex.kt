@@ -21,7 +21,7 @@ fun BookingState.appointmentIdOrFallback() : String =
         ZLog.logInfoWithContext(message = "Fallback appointmentId value was used for queued booking", tag = BookingStateConstants.TAG)
         QUEUED_BOOKING_APPOINTMENT_ID_FALLBACK
     } else {
-        ZLog.reportError(tag = TAG, exception = MissingBookingAppointmentIdException("appointmentId requested when unavailable and booking is not queued"), extras = mapOf("status" to status.toString()))
+        ZLog.reportError(tag = TAG, throwable = MissingBookingAppointmentIdException("appointmentId requested when unavailable and booking is not queued"), extras = mapOf("status" to status.toString()))
         ""
     }
 
@@ -34,7 +34,7 @@ fun BookingState.requestIdOrFallback() : Long =
         ZLog.logInfoWithContext(message = "Fallback requestId value was used for queued booking", tag = BookingStateConstants.TAG)
         QUEUED_BOOKING_REQUEST_ID_FALLBACK
     } else {
-        ZLog.reportError(tag = TAG, exception = MissingBookingRequestIdException("requestId requested when unavailable and booking is not queued"), extras = mapOf("status" to status.toString()))
+        ZLog.reportError(tag = TAG, throwable = MissingBookingRequestIdException("requestId requested when unavailable and booking is not queued"), extras = mapOf("status" to status.toString()))
         0
     }
 

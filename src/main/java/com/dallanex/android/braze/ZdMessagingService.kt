@@ -75,7 +75,7 @@ class ZdMessagingService : FirebaseMessagingService() {
             }
         } else {
             // Non-Braze pushes are logged as errors with their data and otherwise dropped.
-            ZLog.e(TAG, exception = UnknownPushException(), additionalDataMap = remoteMessage.data)
+            ZLog.e(TAG, throwable = UnknownPushException(), contexts = remoteMessage.data)
         }
     }
 }

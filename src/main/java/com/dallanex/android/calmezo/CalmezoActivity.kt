@@ -121,8 +121,8 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
         if (requestId == -1L) {
             ZLog.reportTeamError(
                 TAG,
-                exception = CalmezoRequestIdNotFoundException("requestId not found, moving to Home"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                throwable = CalmezoRequestIdNotFoundException("requestId not found, moving to Home"),
+                teamTag = SentryTeamTag.BOOKING
             )
             // Forcing this flag first makes the back press below go home rather than to whatever
             // screen lies underneath.

@@ -28,8 +28,8 @@ object DeepLinkExceptionHelper {
     fun logDeepLinkError(sourceTag: String?, message: String, uri: Uri) {
         ZLog.reportTeamErrorWithDefaults(
             tag = sourceTag,
-            error = { Exception(message) },
-            attributes = buildDeepLinkAttributes(uri),
+            throwable = Exception(message),
+            contexts = buildDeepLinkAttributes(uri),
             teamTag = SentryTeamTag.PLATFORM
         )
     }

@@ -102,11 +102,11 @@ class DeepLinkTypeParser(
             ZLog.reportTeamError(
                 TAG,
                 "Specialty repository has no data when parsing deep link",
-                additionalData = mapOf(
+                contexts = mapOf(
                     "specialty_path_segment" to pathFirstSegment,
                     "uri" to uri.toString()
                 ),
-                team = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
         }
     }

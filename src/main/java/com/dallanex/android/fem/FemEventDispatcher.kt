@@ -127,8 +127,8 @@ class FemEventDispatcher(
         val eventType = request.events.firstOrNull()?.event_type?.toString() ?: "unknown"
         ZLog.reportTeamErrorWithDefaults(
             TAG,
-            team = SentryTeamTag.PLATFORM,
-            exception = FemDispatchEventException(errorMessage ?: defaultErrorMessage, e),
+            teamTag = SentryTeamTag.PLATFORM,
+            throwable = FemDispatchEventException(errorMessage ?: defaultErrorMessage, e),
             extras = mapOf(
                 "message" to (errorMessage ?: ""),
                 "affectedEvents" to affectedEvents,

@@ -51,7 +51,7 @@ class GoogleApiService constructor(
                 autocompleteInteractor.findPlaceId(location)
             } catch (e: Exception) {
                 datadogLogger.logIncrement(DatadogEventName.GOOGLE_API_PLACE_ID_FAILURE)
-                ZLog.reportErrorWithDefaults(SearchFemLogger.TAG, e = e)
+                ZLog.reportErrorWithDefaults(SearchFemLogger.TAG, throwable = e)
                 // result is still null at this point.
                 return result
             }
@@ -70,7 +70,7 @@ class GoogleApiService constructor(
                 addressComponents
             } catch (e: Exception) {
                 datadogLogger.logIncrement(DatadogEventName.GOOGLE_API_ADDRESS_COMPONENT_FAILURE)
-                ZLog.reportTeamErrorWithDefaults(SearchFemLogger.TAG, e = e, teamTag = SentryTeamTag.SEARCH)
+                ZLog.reportTeamErrorWithDefaults(SearchFemLogger.TAG, throwable = e, teamTag = SentryTeamTag.SEARCH)
                 return null
             }
         }
@@ -99,7 +99,7 @@ class GoogleApiService constructor(
                     autocompleteInteractor.findPlaceId(query)
                 } catch (e: Exception) {
                     datadogLogger.logIncrement(DatadogEventName.GOOGLE_API_PLACE_ID_FAILURE)
-                    ZLog.reportErrorWithDefaults(SearchFemLogger.TAG, e = e)
+                    ZLog.reportErrorWithDefaults(SearchFemLogger.TAG, throwable = e)
                     return PlacemarkDetails(null, null)
                 }
                 if(placeId.isEmpty()) {
@@ -122,7 +122,7 @@ class GoogleApiService constructor(
                     PlacemarkDetails(postalCode, locationType)
                 } catch (e: Exception) {
                     datadogLogger.logIncrement(DatadogEventName.GOOGLE_API_ADDRESS_COMPONENT_FAILURE)
-                    ZLog.reportTeamErrorWithDefaults(SearchFemLogger.TAG, e = e, teamTag = SentryTeamTag.SEARCH)
+                    ZLog.reportTeamErrorWithDefaults(SearchFemLogger.TAG, throwable = e, teamTag = SentryTeamTag.SEARCH)
                     PlacemarkDetails(null, null)
                 }
             }

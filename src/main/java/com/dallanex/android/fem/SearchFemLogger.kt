@@ -90,7 +90,7 @@ class SearchFemLogger(
             if (e.isNetworkError) {
                 ZLog.reportErrorWithDefaults(
                     TAG,
-                    e = FemNetworkException(e)
+                    throwable = FemNetworkException(e)
                 )
             } else {
                 // For an HTTP error, the response body becomes the message. Reading it consumes
@@ -102,7 +102,7 @@ class SearchFemLogger(
                     ?.string()
                 ZLog.reportErrorWithDefaults(
                     TAG,
-                    e = FemDispatchEventException(
+                    throwable = FemDispatchEventException(
                         message ?: "Error while dispatching FemSearchInitiationEvent",
                         e
                     ),

@@ -31,7 +31,7 @@ class LanguageDialogViewModel(
         viewModelScope.launch {
             mutableLanguageList.value = languageRepository.languageDao.getAll().apply {
                 if (isEmpty()) {
-                    ZLog.e("LanguageRepository", exception = LanguageRepositoryException())
+                    ZLog.e("LanguageRepository", throwable = LanguageRepositoryException())
                 }
             }
         }

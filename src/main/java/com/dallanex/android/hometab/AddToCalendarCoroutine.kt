@@ -26,8 +26,8 @@ suspend fun addToCalendarCoroutine(
         viewModel.emitAction(AppRevampHomeTabViewModel.UiAction.ShowErrorToast())
         ZLog.reportTeamError(
             tag = AppRevampHomeTabViewModel::class.java.simpleName,
-            exception = AddToCalendarFailedException(e),
-            team = SentryTeamTag.BOOKING,
+            throwable = AddToCalendarFailedException(e),
+            teamTag = SentryTeamTag.BOOKING,
         )
     }
 }

@@ -48,7 +48,7 @@ internal suspend fun AppRevampHomeTabViewModel.fetchElraFenRoomToken(appointment
         ZLog.reportTeamError(
             "AppRevampHomeTabViewModel",
             throwable = GetElraFenRoomTokenException(e),
-            sentryTeamTag = SentryTeamTag.BOOKING,
+            teamTag = SentryTeamTag.BOOKING,
         )
         emitAction(UiAction.DismissProgress)
         return

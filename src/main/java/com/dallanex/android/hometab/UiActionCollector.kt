@@ -69,8 +69,8 @@ internal class UiActionCollector(val fragment: AppRevampHomeTabFragment) : FlowC
                     } catch (e: Exception) {
                         ZLog.reportTeamError(
                             tag = AppRevampHomeTabFragment::class.java.simpleName,
-                            exception = OpenCalendarException(e),
-                            team = SentryTeamTag.BOOKING
+                            throwable = OpenCalendarException(e),
+                            teamTag = SentryTeamTag.BOOKING
                         )
                         fragment.calendarSyncDatadogLogger.logFailure()
                         fragment.showErrorToast(fragment.getString(R.string.oops_no_calendar_app_found))

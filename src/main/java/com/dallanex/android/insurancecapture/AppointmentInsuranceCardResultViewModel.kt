@@ -138,8 +138,8 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
                 // its appointment.
                 ZLog.e(
                     TAG,
-                    exception = AppointmentInsuranceUploadException("Unable to upload insurance card to appointment", ex),
-                    extraData = mapOf("guid" to providerGUID)
+                    throwable = AppointmentInsuranceUploadException("Unable to upload insurance card to appointment", ex),
+                    extras = mapOf("guid" to providerGUID)
                 )
             }
         }

@@ -681,7 +681,7 @@ class IntakeHelper @Inject constructor(
                 else -> {
                   // Unknown entity types are reported and then dropped by mapNotNull, so one bad
                   // node does not fail the whole form.
-                  ZLog.reportError(TAG, UnknownBaseFormFieldEntity(), mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
+                  ZLog.reportError(TAG, throwable = UnknownBaseFormFieldEntity(), contexts = mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
                   null
                 }
               }
@@ -731,7 +731,7 @@ class IntakeHelper @Inject constructor(
             toIntakeTable(it)
           }
           else -> {
-            ZLog.reportError(TAG, UnknownBaseFormFieldEntity(), mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
+            ZLog.reportError(TAG, throwable = UnknownBaseFormFieldEntity(), contexts = mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
             null
           }
         }

@@ -21,7 +21,7 @@ class GetJwtInteractor(
     }
 
     fun fetchJwt(): Single<String> {
-        ZLog.logInfo(msg = "making JWT api call", tag = TAG)
+        ZLog.logInfo(message = "making JWT api call", tag = TAG)
         // Only successful results are cached; errors are logged and still reach the subscriber.
         return jwtService.getJwt()
             .map { it.jwt }

@@ -123,107 +123,107 @@ object ZLog {
     // The other names and forms under which callers make the calls above. A teamTag makes the
     // report a team error; mask holds the bits of the arguments a caller left at their defaults,
     // and the nulls passed for those already read as the defaults.
-    private fun report(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, teamTag: SentryTeamTag?) =
-        if (teamTag == null) reportError(tag, message, throwable, contexts, extras) else reportTeamError(tag, message, throwable, contexts, extras, teamTag)
+    private fun report(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, teamTag: SentryTeamTag?) =
+        if (teamTag == null) reportError(tag.orEmpty(), message, throwable, contexts, extras) else reportTeamError(tag.orEmpty(), message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportTeamErrorWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportTeamErrorWithDefaults(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportErrorWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
-        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
-
-    @JvmStatic
-    fun reportErrorWithDefaults(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
-        reportError(tag, message, throwable, contexts, extras)
-
-    @JvmStatic @JvmOverloads
-    fun e(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportErrorWithDefaults(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic
-    fun e(tag: String, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
-        reportError(tag, message, throwable, contexts, extras)
+    fun reportErrorWithDefaults(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
+        report(tag, message, throwable, contexts, extras, null)
+
+    @JvmStatic @JvmOverloads
+    fun e(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+        extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic
+    fun e(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
+        report(tag, message, throwable, contexts, extras, null)
 
     @JvmStatic
     fun reportError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag) = reportTeamError(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun g(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun g(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun c(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun c(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun error(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun error(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun exception(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun exception(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportException(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportException(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun logError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun logError(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun logErrorWithContext(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun logErrorWithContext(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun logException(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun logException(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun logTeamError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun logTeamError(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun errorForTeam(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun errorForTeam(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun errorWithTeam(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun errorWithTeam(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun errorWithTeamTag(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun errorWithTeamTag(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportErrorWithTeamTag(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportErrorWithTeamTag(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportTeamErrorWithContext(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportTeamErrorWithContext(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportTeamRxError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportTeamRxError(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportPlatformError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportPlatformError(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportWarningWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportWarningWithDefaults(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun reportTeamWarningWithDefaults(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun reportTeamWarningWithDefaults(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     @JvmStatic @JvmOverloads
-    fun wtf(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
+    fun wtf(tag: String? = null, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag? = null, mask: Int = 0) = report(tag, message, throwable, contexts, extras, teamTag)
 
     // A warning with a team is reported like an error; without one it is only logged.
@@ -249,8 +249,8 @@ object ZLog {
     @JvmStatic
     fun i(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)
 
-    @JvmStatic
-    fun i(tag: String, message: String) = logInfoWithContext(null, tag, message)
+    @JvmStatic @JvmOverloads
+    fun i(tag: String, message: String, contexts: Map<String, Any?>? = null) = logInfoWithContext(contexts, tag, message)
 
     @JvmStatic
     fun info(contexts: Map<String, Any?>?, tag: String, message: String) = logInfoWithContext(contexts, tag, message)

@@ -260,8 +260,8 @@ class EmailOrSsoEntryViewModel(
                     )
                     ZLog.reportTeamErrorWithDefaults(
                         TAG,
-                        exception = passwordlessException,
-                        extraArgs = mapOf(
+                        throwable = passwordlessException,
+                        contexts = mapOf(
                             "passwordless_login_method" to "SMS",
                             "error_code" to (errorResponse?.errorCode ?: "Unknown"),
                         ),
@@ -310,8 +310,8 @@ class EmailOrSsoEntryViewModel(
             )
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
-                exception = passwordlessException,
-                extraArgs = mapOf(
+                throwable = passwordlessException,
+                contexts = mapOf(
                     "passwordless_login_method" to "EMAIL",
                     "error_code" to (errorResponse?.errorCode ?: "Unknown"),
                 ),

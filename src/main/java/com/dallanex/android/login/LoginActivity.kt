@@ -110,12 +110,12 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
         if (idToken.isNullOrBlank() || emailAddress.isNullOrBlank()) {
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
-                exception = ClaimSsoAccountDataMissingException("Some data required for claiming SSO account is missing"),
-                additionalDataMap = mapOf(
+                throwable = ClaimSsoAccountDataMissingException("Some data required for claiming SSO account is missing"),
+                contexts = mapOf(
                     "sso_id_token_missing" to idToken.isNullOrBlank().toString(),
                     "sso_email_address_missing" to emailAddress.isNullOrBlank().toString(),
                 ),
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
             return
         }

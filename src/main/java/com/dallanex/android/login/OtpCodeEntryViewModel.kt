@@ -346,8 +346,8 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
                 ZLog.reportTeamError(
                     "OtpCodeEntryViewModel",
                     throwable = PasswordlessLoginException("Error completing Passwordless login (OOM)", exception),
-                    tags = mapOf("passwordless_login_method" to arguments.otpLoginMethod.toString()),
-                    sentryTeamTag = SentryTeamTag.PLATFORM
+                    contexts = mapOf("passwordless_login_method" to arguments.otpLoginMethod.toString()),
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
 
@@ -413,7 +413,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
                     ZLog.reportTeamError(
                         "OtpCodeEntryViewModel",
                         throwable = ClaimSsoAccountFailedException("Failed to link SSO account", e),
-                        sentryTeamTag = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
                 }
             }

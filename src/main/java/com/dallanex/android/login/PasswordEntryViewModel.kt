@@ -271,7 +271,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
                     "PasswordEntryViewModel",
                     "Unknown login error: ${response.data}",
                     response.data.throwable,
-                    sentryTeamTag = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
                 actionChannel.emit(PasswordEntryFragment.Action.ShowErrorDialog("Error logging in"))
             }
@@ -301,7 +301,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
                 "MFA error. verificationId: ${data.verificationId}, token: " +
                     if (data.verificationToken == null) "null" else "<present>",
                 data.throwable,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
             actionChannel.emit(
                 PasswordEntryFragment.Action.ShowErrorDialog(

@@ -59,9 +59,9 @@ suspend fun OtpCodeEntryViewModel.resendOtp() {
             showErrorMessage("Unable to send OTP code, try again later.")
             ZLog.reportError(
                 "OtpCodeEntryViewModel",
-                e = PasswordlessSendOtpCodeException("Unable to send Passwordless OTP code (OOM)", e),
+                throwable = PasswordlessSendOtpCodeException("Unable to send Passwordless OTP code (OOM)", e),
                 extras = mapOf("passwordless_login_method" to args.otpLoginMethod.toString()),
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         } else {
             showErrorMessage(atErrorMessage)

@@ -168,7 +168,7 @@ class SmsCodeEntryViewModel @AssistedInject constructor(
             ZLog.w(logTag, "Passwordless login error: $errorCode: $errorMessage", null)
         } else {
             showErrorMessage("Unexpected error occurred.")
-            ZLog.e(logTag, exception = PasswordlessLoginException(e))
+            ZLog.e(logTag, throwable = PasswordlessLoginException(e))
         }
 
         // A null code is tagged "reason:unknown". An empty code yields a bare "reason:".
@@ -217,7 +217,7 @@ class SmsCodeEntryViewModel @AssistedInject constructor(
             showErrorMessage("Unable to send SMS code, try again later.")
             ZLog.e(
                 logTag,
-                exception = PasswordlessSendSmsCodeException(e)
+                throwable = PasswordlessSendSmsCodeException(e)
             )
         }
     }

@@ -55,12 +55,12 @@ class SsoClaimOtpRequester(
             if(e !is HttpException){
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "OtpCodeEntryViewModel",
-                    exception = SendOtpCodeForClaimSsoAccountFailedException("Unexpected error response from Passwordless start", e),
-                    metadata = mapOf(
+                    throwable = SendOtpCodeForClaimSsoAccountFailedException("Unexpected error response from Passwordless start", e),
+                    contexts = mapOf(
                         "passwordless_login_method" to args.otpLoginMethod.toString(),
                         "error_code" to errorCode
                     ),
-                    team = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
             viewModel.femLogger.logError(

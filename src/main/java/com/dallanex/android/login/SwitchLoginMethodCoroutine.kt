@@ -67,11 +67,11 @@ suspend fun OtpCodeEntryViewModel.switchLoginMethod(newLoginMethod: OtpCodeEntry
         // wrapped and reported with the method and mapped code.
         if (e !is HttpException) {
             val exception = UnexpectedPasswordlessStartException("Unexpected error response from Email passwordless start", e)
-            ZLog.reportError("OtpCodeEntryViewModel", e = exception, extras = mapOf(
+            ZLog.reportError("OtpCodeEntryViewModel", throwable = exception, extras = mapOf(
                 "passwordless_login_method" to newLoginMethod.toString(),
                 "error_code" to (errorResponse?.errorCode ?: "Unknown")
             ),
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
         // Every failure gets this same generic dialog. The mapped error is used only for logging

@@ -34,7 +34,7 @@ private suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, request
             tag = "LorroLixViewModel",
             message = "Failed to create insurance card",
             throwable = e,
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         // Dismissed before the error so the progress dialog never outlives a failure.
         sendAction(UiAction.DismissProgressDialog)

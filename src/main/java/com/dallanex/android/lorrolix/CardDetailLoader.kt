@@ -36,7 +36,7 @@ class CardDetailLoader internal constructor(
                 ZLog.reportException(
                     throwable = CarrierLogoLoadException("Failed to load carrier logo", e),
                     tag = TAG,
-                    context = mapOf("carrier_id" to walletData.dallanexCarrierId)
+                    contexts = mapOf("carrier_id" to walletData.dallanexCarrierId)
                 )
                 null
             }

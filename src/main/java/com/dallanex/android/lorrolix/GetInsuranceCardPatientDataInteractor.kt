@@ -38,8 +38,8 @@ internal class GetInsuranceCardPatientDataInteractor(
             ZLog.e(
                 tag = "GetInsuranceCardPatientDataInteractor",
                 message = "Error getting patient data for insurance card",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                throwable = e,
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
         null
@@ -66,8 +66,8 @@ internal class GetInsuranceCardPatientDataInteractor(
         ZLog.e(
             tag = "GetInsuranceCardPatientDataInteractor",
             message = "Error formatting date of birth: $date",
-            exception = e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            throwable = e,
+            teamTag = SentryTeamTag.PLATFORM
         )
         ""
     }

@@ -79,11 +79,11 @@ class GetInsuranceWalletInteractor(
             if (e is CancellationException) throw e
             // Caching failures are logged only
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to cache wallet data",
                 throwable = e,
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
     }
@@ -102,11 +102,11 @@ class GetInsuranceWalletInteractor(
             if (e is CancellationException) throw e
             // Cache clearing failures are logged only
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to clear cached wallet data",
                 throwable = e,
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
     }
@@ -147,14 +147,14 @@ class GetInsuranceWalletInteractor(
             null
         } else {
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to create wallet data request",
                 throwable = InsuranceWalletDataRequestCreationException(
                     "Failed to create wallet data request",
                     e
                 ),
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
             // rethrow for appropriate handling by caller
             throw e
@@ -165,14 +165,14 @@ class GetInsuranceWalletInteractor(
         // would otherwise catch it.
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            messagePrefix = TAG,
+            tag = TAG,
             message = "Failed to create wallet data request",
             throwable = InsuranceWalletDataRequestCreationException(
                 "Failed to create wallet data request",
                 e
             ),
-            tags = mapOf("insurance_type" to insuranceType.name),
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            contexts = mapOf("insurance_type" to insuranceType.name),
+            teamTag = SentryTeamTag.INSURANCE
         )
         // rethrow for appropriate handling by caller
         throw e
@@ -199,11 +199,11 @@ class GetInsuranceWalletInteractor(
             // Rethrow cancellation to respect coroutine cancellation
             if (e is CancellationException) throw e
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to get cached carrier ID",
                 throwable = e,
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
             null
         }
@@ -226,11 +226,11 @@ class GetInsuranceWalletInteractor(
             // Rethrow cancellation to respect coroutine cancellation
             if (e is CancellationException) throw e
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to retrieve cached wallet data",
                 throwable = e,
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
             null
         }
@@ -339,14 +339,14 @@ class GetInsuranceWalletInteractor(
             // Rethrow cancellation to respect coroutine cancellation
             if (e is CancellationException) throw e
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to refresh wallet data",
                 throwable = e,
-                tags = mapOf(
+                contexts = mapOf(
                     "insurance_type" to insuranceType.name,
                     "has_cached_data" to (cachedWalletData != null).toString()
                 ),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // We already returned cached data (if available),
             // but we must surface an error when there is no cache and no success
@@ -442,14 +442,14 @@ class GetInsuranceWalletInteractor(
                 e
             )
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Failed to get wallet data with state",
                 throwable = exception,
-                tags = mapOf(
+                contexts = mapOf(
                     "insurance_type" to insuranceType.name,
                     "ignore_ongoing_refresh" to ignoreOngoingRefresh.toString()
                 ),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // rethrow for appropriate handling by caller
             throw e
@@ -477,11 +477,11 @@ class GetInsuranceWalletInteractor(
         // Rethrow cancellation to respect coroutine cancellation
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            messagePrefix = TAG,
+            tag = TAG,
             message = "Failed to check prefetched wallet data",
             throwable = e,
-            tags = mapOf("insurance_type" to insuranceType.name),
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            contexts = mapOf("insurance_type" to insuranceType.name),
+            teamTag = SentryTeamTag.INSURANCE
         )
         // rethrow for appropriate handling by caller
         throw e
@@ -519,14 +519,14 @@ class GetInsuranceWalletInteractor(
             // null.
             if (walletErrorResponse == null) {
                 ZLog.reportTeamErrorWithDefaults(
-                    messagePrefix = TAG,
+                    tag = TAG,
                     message = "Could not parse 422 error response body",
                     throwable = InsuranceWalletDataRetrievalException(
                         "Could not parse 422 error response",
                         null
                     ),
-                    tags = mapOf("insurance_type" to insuranceType.name),
-                    sentryTeamTag = SentryTeamTag.INSURANCE,
+                    contexts = mapOf("insurance_type" to insuranceType.name),
+                    teamTag = SentryTeamTag.INSURANCE,
                 )
                 return WalletDataResult.DataError(null, WalletViewState.STALE)
             }
@@ -547,11 +547,11 @@ class GetInsuranceWalletInteractor(
             // Rethrow cancellation to respect coroutine cancellation
             if (e is CancellationException) throw e
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Error parsing 422 response",
                 throwable = e,
-                tags = mapOf("insurance_type" to insuranceType.name),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("insurance_type" to insuranceType.name),
+                teamTag = SentryTeamTag.INSURANCE
             )
             WalletDataResult.DataError(null, WalletViewState.STALE)
         }
@@ -603,15 +603,15 @@ class GetInsuranceWalletInteractor(
                         val hasValidationErrors = walletData.validationErrors?.errors?.isNotEmpty() == true
                         if (hasValidationErrors) {
                             ZLog.reportTeamErrorWithDefaults(
-                                messagePrefix = TAG,
+                                tag = TAG,
                                 message = "Refreshed wallet data has validation errors",
                                 throwable = InsuranceWalletDataValidationException(),
-                                tags = mapOf(
+                                contexts = mapOf(
                                     "insurance_type" to insuranceType.name,
                                     "validation_errors" to (walletData.validationErrors?.errors?.joinToString()
                                         ?: "unknown"),
                                 ),
-                                sentryTeamTag = SentryTeamTag.INSURANCE
+                                teamTag = SentryTeamTag.INSURANCE
                             )
                             // This exception is not an HttpException, so the loop's catch ignores
                             // it and it leaves pollWalletData. refreshWalletData then reports it
@@ -666,15 +666,15 @@ class GetInsuranceWalletInteractor(
                 } else {
                     // Non-5xx HTTP error - this causes overall refresh failure
                     ZLog.reportTeamErrorWithDefaults(
-                        messagePrefix = TAG,
+                        tag = TAG,
                         message = "Wallet data refresh failed with non-retryable HTTP error",
                         throwable = e,
-                        tags = mapOf(
+                        contexts = mapOf(
                             "insurance_type" to insuranceType.name,
                             "http_code" to e.code().toString(),
                             "polling_attempt" to attempt.toString()
                         ),
-                        sentryTeamTag = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                     throw e
                 }
@@ -811,14 +811,14 @@ class GetInsuranceWalletInteractor(
             if (e is CancellationException) throw e
             // Errors are logged and null is returned
             ZLog.reportTeamErrorWithDefaults(
-                messagePrefix = TAG,
+                tag = TAG,
                 message = "Error polling wallet data availability",
                 throwable = e,
-                tags = mapOf(
+                contexts = mapOf(
                     "insurance_type" to insuranceType.name,
                     "attempt" to currentAttempt.toString()
                 ),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // Any failure during phased polling ends all polling, not just the current attempt.
             return null

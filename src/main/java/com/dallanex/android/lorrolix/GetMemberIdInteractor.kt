@@ -43,12 +43,12 @@ internal class GetMemberIdInteractor(
         ZLog.e(
             tag = "GetStoredMemberIdInteractor",
             message = "Failed to retrieve stored member ID for Health insurance",
-            exception = InsuranceMemberIdRetrievalException(
+            throwable = InsuranceMemberIdRetrievalException(
                 message = "Failed to retrieve stored member ID for Health insurance",
                 cause = e
             ),
-            contextData = mapOf("insurance_type" to "HEALTH"),
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            contexts = mapOf("insurance_type" to "HEALTH"),
+            teamTag = SentryTeamTag.INSURANCE
         )
         null
     }

@@ -90,7 +90,7 @@ class LorroLixPrefetchManager(
                                     tag = TAG,
                                     message = "Failed to prefetch wallet data",
                                     throwable = e,
-                                    sentryTeamTag = SentryTeamTag.INSURANCE
+                                    teamTag = SentryTeamTag.INSURANCE
                                 )
                             }
                         }
@@ -106,7 +106,7 @@ class LorroLixPrefetchManager(
                             tag = TAG,
                             message = "Failed to initialize insurance home prefetch",
                             throwable = e,
-                            sentryTeamTag = SentryTeamTag.INSURANCE
+                            teamTag = SentryTeamTag.INSURANCE
                         )
                     }
                 }

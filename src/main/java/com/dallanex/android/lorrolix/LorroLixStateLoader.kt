@@ -40,7 +40,7 @@ class LorroLixStateLoader internal constructor(
                 TAG,
                 "Failed to load carrier logo",
                 CarrierLogoLoadException("Failed to load carrier logo", e),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             null
         }

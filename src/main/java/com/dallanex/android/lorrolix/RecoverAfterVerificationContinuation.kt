@@ -29,7 +29,7 @@ private suspend fun LorroLixViewModel.recoverAfterVerification() {
             tag = "LorroLixViewModel",
             message = "Failed to reload wallet data after verification",
             throwable = e,
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         // Only isLoadingBenefits is reset here. walletViewState stays REFRESHING while the retry
         // is offered.

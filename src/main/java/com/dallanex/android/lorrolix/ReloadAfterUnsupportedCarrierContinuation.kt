@@ -26,7 +26,7 @@ private suspend fun LorroLixViewModel.reloadAfterUnsupportedCarrier() {
             tag = "LorroLixViewModel",
             message = "Failed to reload wallet data after unsupported carrier",
             throwable = e,
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         // Any failure, including the cloud id fetch, leaves the screen in the settings-only state.
         sendAction(UiAction.FallbackToSettingsOnlyState)

@@ -34,7 +34,7 @@ class TriageFlowResolver internal constructor(
                 TAG,
                 "Failed to determine triage flow for $benefitCardType",
                 e,
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             TriageNavigationInteractor.TriageFlowResult.Fallback(
                 benefitCardType = benefitCardType,

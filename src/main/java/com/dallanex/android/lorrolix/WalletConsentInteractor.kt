@@ -66,11 +66,11 @@ internal class WalletConsentInteractor(
                 TAG,
                 CONSENT_ADD_ERROR_MESSAGE,
                 InsuranceWalletConsentAddException(CONSENT_ADD_ERROR_MESSAGE, e),
-                sentryTags = mapOf(
+                contexts = mapOf(
                     FEATURE_KEY to feature.name,
                     ORIGINAL_ERROR_KEY to (e.message ?: "Unknown error")
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             throw InsuranceWalletConsentAddException(CONSENT_ADD_ERROR_MESSAGE, e)
         }
@@ -119,11 +119,11 @@ internal class WalletConsentInteractor(
                         CHECK_FEATURE_ENABLED_ERROR_MESSAGE,
                         e
                     ),
-                    sentryTags = mapOf(
+                    contexts = mapOf(
                         FEATURE_KEY to feature.name,
                         ORIGINAL_ERROR_KEY to (e.message ?: "Unknown error")
                     ),
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 // Default features to disabled state.
                 FeatureEnabledResult(isEnabled = false, isCarrierSupported = null)
@@ -165,11 +165,11 @@ internal class WalletConsentInteractor(
                     CHECK_FEATURE_ENABLED_ERROR_MESSAGE,
                     e
                 ),
-                sentryTags = mapOf(
+                contexts = mapOf(
                     FEATURE_KEY to feature.name,
                     ORIGINAL_ERROR_KEY to (e.message ?: "Unknown error")
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // The caller reports this again under its own exception type, then falls back to
             // disabled.

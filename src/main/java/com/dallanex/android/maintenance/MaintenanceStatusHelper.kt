@@ -46,7 +46,7 @@ class MaintenanceStatusHelper(
                     "MaintenanceStatusHelper",
                     "Failed to refresh Twilio status",
                     e,
-                    team = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }

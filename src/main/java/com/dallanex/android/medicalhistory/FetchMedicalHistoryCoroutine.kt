@@ -54,8 +54,8 @@ suspend fun MedicalHistoryViewModel.fetchMedicalHistory() {
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "MedicalHistoryViewModel",
-            exception = e,
-            context = mapOf("cause" to "error fetching medical history in ViewModel"),
+            throwable = e,
+            contexts = mapOf("cause" to "error fetching medical history in ViewModel"),
             teamTag = SentryTeamTag.RETENTION
         )
         femLogger.logMedicalHistoryOopsError()

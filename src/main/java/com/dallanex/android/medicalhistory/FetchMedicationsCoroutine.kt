@@ -48,8 +48,8 @@ suspend fun MedicationsViewModel.fetchMedications() {
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "MedicationsViewModel",
-            exception = e,
-            context = mapOf("cause" to "error fetching medications in ViewModel"),
+            throwable = e,
+            contexts = mapOf("cause" to "error fetching medications in ViewModel"),
             teamTag = SentryTeamTag.RETENTION
         )
         femLogger.logMedicationsOopsError()

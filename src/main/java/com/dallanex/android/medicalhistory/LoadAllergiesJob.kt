@@ -33,7 +33,7 @@ internal suspend fun AllergiesViewModel.loadAllergiesJob() {
             "AllergiesViewModel",
             throwable = e,
             extras = mapOf("cause" to "error fetching allergies in ViewModel"),
-            sentryTeamTag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logLoadError()

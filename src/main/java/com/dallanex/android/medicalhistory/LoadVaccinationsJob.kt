@@ -52,7 +52,7 @@ internal suspend fun VaccinationsViewModel.loadVaccinationsJob() {
             "VaccinationsViewModel",
             throwable = e,
             extras = mapOf("cause" to "error fetching vaccinations in ViewModel"),
-            sentryTeamTag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logLoadError()

@@ -53,8 +53,8 @@ suspend fun removeMedicationCoroutine(viewModel: EditMedicationsViewModel) {
         ZLog.reportTeamError(
             tag = "EditMedicationsViewModel",
             throwable = ex,
-            sentryTags = mapOf(sentryTags),
-            team = SentryTeamTag.RETENTION
+            contexts = mapOf(sentryTags),
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
         viewModel.pageModelState.value =

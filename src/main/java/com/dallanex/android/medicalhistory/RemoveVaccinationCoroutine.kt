@@ -52,8 +52,8 @@ suspend fun removeVaccinationCoroutine(viewModel: EditVaccinationsViewModel) {
         ZLog.reportTeamError(
             tag = "EditVaccinationsViewModel",
             throwable = ex,
-            sentryTags = mapOf(sentryTags),
-            team = SentryTeamTag.RETENTION
+            contexts = mapOf(sentryTags),
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
         viewModel.mutablePageModel.value =

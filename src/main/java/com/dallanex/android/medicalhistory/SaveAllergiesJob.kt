@@ -44,7 +44,7 @@ internal suspend fun EditAllergiesViewModel.saveAllergiesJob(
             "EditAllergiesViewModel",
             throwable = e,
             extras = mapOf("cause" to "error saving allergies"),
-            sentryTeamTag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logSaveError()

@@ -58,8 +58,8 @@ suspend fun saveMedicationCoroutine(
         ZLog.reportTeamError(
             tag = "EditMedicationsViewModel",
             throwable = ex,
-            sentryTags = mapOf(sentryTags),
-            team = SentryTeamTag.RETENTION
+            contexts = mapOf(sentryTags),
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
         viewModel.pageModelState.value =

@@ -55,8 +55,8 @@ suspend fun saveVaccinationCoroutine(
         ZLog.reportTeamError(
             tag = "EditVaccinationsViewModel",
             throwable = ex,
-            sentryTags = mapOf(sentryTags),
-            team = SentryTeamTag.RETENTION
+            contexts = mapOf(sentryTags),
+            teamTag = SentryTeamTag.RETENTION
         )
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
         viewModel.mutablePageModel.value =

@@ -149,7 +149,7 @@ open class StepsSharedViewModel(
                 // A missing config is logged, then the default screen list is kept because the
                 // flow lookup yields null.
                 if (mobileConfigInteractor.getFromCache() == null) {
-                    ZLog.e(TAG, exception = MHTException())
+                    ZLog.e(TAG, throwable = MHTException())
                 }
                 val mhtFlow = mobileConfigInteractor.getFromCache()?.triage?.flows
                     ?.firstOrNull { it.key == "mental_health" }
@@ -331,7 +331,7 @@ open class StepsSharedViewModel(
         // if it matches more than one selected specialty type.
         var mhtSpecialties: MutableList<Specialty> = mutableListOf<Specialty>()
         if (mobileConfigInteractor.getFromCache() == null) {
-            ZLog.e(TAG, exception = MHTException())
+            ZLog.e(TAG, throwable = MHTException())
         }
         val mhtFlow = mobileConfigInteractor.getFromCache()?.triage?.flows?.firstOrNull { it.key == "mental_health" }
         if (mhtFlow != null) {

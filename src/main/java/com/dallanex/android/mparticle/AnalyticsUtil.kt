@@ -212,7 +212,7 @@ class AnalyticsUtil @Inject constructor(
             } ?: run {
                 ZLog.e(
                     TAG, throwable = MissingProcedureWarning("procedure not found for analytics"),
-                    keys = mapOf(
+                    contexts = mapOf(
                         "specialty_id" to "${searchStateRepository.getDefaultInstance().specialtyId}",
                         "procedure_id" to "$procId"
                     )

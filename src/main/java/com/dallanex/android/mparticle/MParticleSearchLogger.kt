@@ -146,7 +146,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Back Button View",
                     e
                 ),
@@ -172,7 +172,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             // This report carries only the cause with no message, unlike the labelled reports
             // elsewhere. The target and trigger are recoverable only from the stack trace.
-            ZLog.reportTeamError(TAG, exception = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError(TAG, throwable = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
         }
     }
 
@@ -437,7 +437,7 @@ class MParticleSearchLogger(
                 additionalProperties = arrayListOf()
             )
         } catch (e: Exception) {
-            ZLog.reportTeamError(TAG, exception = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError(TAG, throwable = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
         }
     }
 
@@ -485,7 +485,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Quick Filters All Filters Button Clicked",
                     e
                 ),
@@ -565,7 +565,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Locate Me Button View",
                     e
                 ),
@@ -588,7 +588,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Filters Button View",
                     e
                 ),
@@ -611,7 +611,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException("Error logging FEM Search Bar View", e),
+                throwable = FemVelviMexException("Error logging FEM Search Bar View", e),
                 teamTag = SentryTeamTag.SEARCH
             )
         }
@@ -630,7 +630,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Map All Filters Button View",
                     e
                 ),
@@ -652,7 +652,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Locate Me Button Clicked",
                     e
                 ),
@@ -675,7 +675,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Specialty And VR Button View",
                     e
                 ),
@@ -698,7 +698,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Clicked",
                     e
                 ),
@@ -720,7 +720,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar All Filters Button Clicked",
                     e
                 ),
@@ -749,7 +749,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Insurance CTA View",
                     e
                 ),
@@ -768,7 +768,7 @@ class MParticleSearchLogger(
                 additionalProperties = arrayListOf()
             )
         } catch (e: Exception) {
-            ZLog.reportTeamError(TAG, exception = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError(TAG, throwable = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
         }
     }
 
@@ -786,7 +786,7 @@ class MParticleSearchLogger(
             // the search logging exception used by the other inline methods.
             ZLog.reportTeamError(
                 TAG,
-                exception = FemProviderClickLoggingException(cause = e),
+                throwable = FemProviderClickLoggingException(cause = e),
                 teamTag = SentryTeamTag.SEARCH
             )
         }
@@ -806,7 +806,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Current Location Button Clicked",
                     e
                 ),
@@ -829,7 +829,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search Bar Back Button Clicked",
                     e
                 ),
@@ -853,7 +853,7 @@ class MParticleSearchLogger(
                 additionalProperties = arrayListOf()
             )
         } catch (e: Exception) {
-            ZLog.reportTeamError(TAG, exception = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError(TAG, throwable = FemVelviMexException(cause = e), teamTag = SentryTeamTag.SEARCH)
         }
     }
 
@@ -871,7 +871,7 @@ class MParticleSearchLogger(
         } catch (e: Exception) {
             ZLog.reportTeamError(
                 TAG,
-                exception = FemVelviMexException(
+                throwable = FemVelviMexException(
                     "Error logging FEM Search By Moving Map Button Clicked",
                     e
                 ),

@@ -46,7 +46,7 @@ suspend fun checkAvailabilityAction(appointment: Appointment, model: MyProviders
         if(e.isReportable) {
             ZLog.logErrorWithContext(
                 tag = "MyHealthViewModel",
-                e = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )
         }

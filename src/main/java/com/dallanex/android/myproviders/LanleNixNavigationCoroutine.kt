@@ -39,7 +39,7 @@ internal suspend fun MyProvidersViewModel.navigateToLanleNix(appointment: Appoin
         }
     } catch (e: Exception) {
         if (e.isReportable()) {
-            ZLog.error("MyProvidersViewModel", exception = e, sentryTeamTag = SentryTeamTag.RETENTION)
+            ZLog.error("MyProvidersViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
         // A failed lookup is handled as if the provider were unavailable; only reportable errors
         // are logged.

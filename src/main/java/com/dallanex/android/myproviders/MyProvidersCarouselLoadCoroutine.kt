@@ -93,7 +93,7 @@ internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
     } catch (e: Exception) {
         uiModelState.update { MyProvidersCarouselModel() }
         if (e.isReportable()) {
-            ZLog.error("MyHealthViewModel", exception = e, sentryTeamTag = SentryTeamTag.RETENTION)
+            ZLog.error("MyHealthViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
     } finally {
         loadingState.value = false

@@ -32,7 +32,7 @@ internal suspend fun MyProvidersViewModel.loadSavedAndBooked() {
 
     } catch (e: Exception) {
         if (e.isReportable()) {
-            ZLog.error("MyProvidersViewModel", exception = e, sentryTeamTag = SentryTeamTag.RETENTION)
+            ZLog.error("MyProvidersViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
         // The oops error is shown for every failure, reportable or not.
         femLogger.logOopsError()

@@ -131,16 +131,16 @@ class HttpErrorLogger(private val featureFlagCheckerLazy: dagger.Lazy<FeatureFla
                     // The extra map and the tags both use the sanitized URL, never the raw one
                     // once the query is dropped.
                     ZLog.reportTeamErrorWithDefaults(
-                        log = nameKey,
-                        exception = HttpRequestFailedException(message),
-                        contextHint = message,
-                        extra = paramsMap,
-                        tags = mapOf(
+                        tag = nameKey,
+                        throwable = HttpRequestFailedException(message),
+                        message = message,
+                        contexts = paramsMap,
+                        extras = mapOf(
                             "http_code" to code,
                             "http_method" to httpErrorRecord.httpMethod,
                             "http_url" to urlSanitized
                         ),
-                        team = SentryTeamTag.PLATFORM,
+                        teamTag = SentryTeamTag.PLATFORM,
                     )
                 }
             }

@@ -68,9 +68,9 @@ class PersonalInfoHelper(
             if (e.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    initialException = e,
+                    throwable = e,
                     teamTag = SentryTeamTag.RETENTION,
-                    extraData = mapOf("cause" to "error refreshing email data"),
+                    extras = mapOf("cause" to "error refreshing email data"),
                 )
             }
             Pair("", false)
@@ -88,7 +88,7 @@ class PersonalInfoHelper(
             if (e.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    initialException = e,
+                    throwable = e,
                     teamTag = SentryTeamTag.RETENTION
                 )
             }
@@ -108,7 +108,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -124,7 +124,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -149,7 +149,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -172,9 +172,9 @@ class PersonalInfoHelper(
                 // not reportable. The result then carries no message.
                 ZLog.reportTeamError(
                     tag = TAG,
-                    initialException = parseException,
+                    throwable = parseException,
                     teamTag = SentryTeamTag.RETENTION,
-                    extraData = mapOf("cause" to "error parsing HttpException error body"),
+                    extras = mapOf("cause" to "error parsing HttpException error body"),
                 )
                 null
             }
@@ -203,7 +203,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -237,7 +237,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -260,7 +260,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -285,7 +285,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -301,7 +301,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -323,7 +323,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -346,7 +346,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -366,7 +366,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -383,7 +383,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -406,7 +406,7 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 tag = TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
             )
         }
@@ -423,9 +423,9 @@ class PersonalInfoHelper(
         if (e.isReportable()) {
             ZLog.reportTeamError(
                 TAG,
-                initialException = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION,
-                extraData = mapOf("cause" to "error fetching additional gender form")
+                extras = mapOf("cause" to "error fetching additional gender form")
             )
         }
         throw e
@@ -476,9 +476,9 @@ class PersonalInfoHelper(
             if (e.isReportable()) {
                 ZLog.reportTeamError(
                     tag = TAG,
-                    initialException = e,
+                    throwable = e,
                     teamTag = SentryTeamTag.RETENTION,
-                    extraData = mapOf("cause" to "error uploading ID card"),
+                    extras = mapOf("cause" to "error uploading ID card"),
                 )
             }
             throw e

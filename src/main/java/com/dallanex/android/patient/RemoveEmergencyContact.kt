@@ -35,9 +35,9 @@ internal suspend fun EditEmergencyContactViewModel.RemoveEmergencyContact() {
         if (e.isReportable()) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "EditEmergencyContactViewModel",
-                msg = "Error removing emergency contact",
+                message = "Error removing emergency contact",
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
         }
         actionChannel.emit(EditEmergencyContactAction.ShowError("Failed to remove emergency contact"))

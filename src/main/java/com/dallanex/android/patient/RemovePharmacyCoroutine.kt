@@ -53,7 +53,7 @@ class RemovePharmacyCoroutine (
             // message either way.
             if (e.isReportable()) {
                 ZLog.reportTeamErrorWithDefaults(
-                    logTag = "EditPharmacyViewModel",
+                    tag = "EditPharmacyViewModel",
                     message = "Error removing pharmacy",
                     throwable = e,
                     teamTag = SentryTeamTag.RETENTION

@@ -35,7 +35,7 @@ internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAd
             actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address"))
         }
     } catch (e: Exception) {
-        ZLog.e("EditAddressViewModel", throwable = e, sentryTeamTag = SentryTeamTag.RETENTION)
+        ZLog.e("EditAddressViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateError() }
         actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address: ${e.message}"))
     } finally {

@@ -33,7 +33,7 @@ internal suspend fun EditDobViewModel.saveDateOfBirthCoroutine(dateOfBirth: Stri
         // Only reportable exceptions are logged. All of them still emit the error event and the
         // generic action.
         if (e.isReportable()) {
-            ZLog.e("EditDobViewModel", throwable = e, sentryTeamTag = SentryTeamTag.RETENTION)
+            ZLog.e("EditDobViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
         CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitDobUpdateError() }
         actionChannel.emit(EditDobViewModel.EditDobAction.ShowGenericError("Exception: ${e.message}"))

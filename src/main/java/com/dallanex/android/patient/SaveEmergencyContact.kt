@@ -44,9 +44,9 @@ internal suspend fun EditEmergencyContactViewModel.SaveEmergencyContact(
         if (e.isReportable()) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "EditEmergencyContactViewModel",
-                msg = "Error saving emergency contact",
+                message = "Error saving emergency contact",
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
         }
         actionChannel.emit(EditEmergencyContactAction.ShowError("Failed to save emergency contact"))

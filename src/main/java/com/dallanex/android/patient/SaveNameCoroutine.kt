@@ -45,7 +45,7 @@ class SaveNameCoroutine(private val viewModel: EditNameViewModel, private val pa
         } catch (e: Exception) {
             // Every exception is reported here, with no reportability filter.
             ZLog.reportTeamErrorWithDefaults(
-                logTag = "EditNameViewModel",
+                tag = "EditNameViewModel",
                 throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )

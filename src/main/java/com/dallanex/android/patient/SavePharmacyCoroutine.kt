@@ -63,7 +63,7 @@ class SavePharmacyCoroutine (
             // still surface the same error message.
             if (e.isReportable()) {
                 ZLog.reportTeamErrorWithDefaults(
-                    logTag = "EditPharmacyViewModel",
+                    tag = "EditPharmacyViewModel",
                     message = "Error saving pharmacy",
                     throwable = e,
                     teamTag = SentryTeamTag.RETENTION

@@ -36,7 +36,7 @@ internal suspend fun EditGenderViewModel.SaveSexAndGender(
             ZLog.reportTeamErrorWithDefaults(
                 tag = "EditGenderViewModel",
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
         }
         CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch {

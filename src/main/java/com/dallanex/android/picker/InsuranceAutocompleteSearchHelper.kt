@@ -63,7 +63,7 @@ class InsuranceAutocompleteSearchHelper(
                     ZLog.reportTeamError(
                         tag = "InsuranceAutocompleteSearchHelper",
                         throwable = response.cause,
-                        sentryTeamTag = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                     // searchType is echoed back so the caller can tell which search failed.
                     AutocompleteResult.Error(response.cause, searchType)
@@ -87,8 +87,8 @@ class InsuranceAutocompleteSearchHelper(
             ZLog.reportTeamError(
                 tag = "InsuranceAutocompleteSearchHelper",
                 throwable = error,
-                metadata = mapOf("query" to query),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                contexts = mapOf("query" to query),
+                teamTag = SentryTeamTag.INSURANCE
             )
             AutocompleteResult.Error(error, searchType)
         }

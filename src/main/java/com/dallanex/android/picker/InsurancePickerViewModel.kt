@@ -410,8 +410,8 @@ class InsurancePickerViewModel(
               } ?: run {
                   ZLog.e(
                       tag = TAG,
-                      exception = ProviderInformationException("ProviderInformation is unavailable"),
-                      team = SentryTeamTag.INSURANCE
+                      throwable = ProviderInformationException("ProviderInformation is unavailable"),
+                      teamTag = SentryTeamTag.INSURANCE
                   )
                   InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
               }
@@ -657,12 +657,12 @@ class InsurancePickerViewModel(
   private fun logUnableToEnsure(filter: SearchFilter) {
       ZLog.e(
           tag = TAG,
-          exception = UnableToEnsureInsuranceException(),
-          customProperties = mapOf(
+          throwable = UnableToEnsureInsuranceException(),
+          contexts = mapOf(
               "parent_filter_id" to "null",
               "search_filter_id" to filter.id.toString()
           ),
-          team = SentryTeamTag.INSURANCE
+          teamTag = SentryTeamTag.INSURANCE
       )
   }
 
@@ -672,12 +672,12 @@ class InsurancePickerViewModel(
   ) {
       ZLog.e(
           tag = TAG,
-          exception = UnableToEnsureInsuranceException(),
-          customProperties = mapOf(
+          throwable = UnableToEnsureInsuranceException(),
+          contexts = mapOf(
               "parent_filter_id" to filter.id.toString(),
               "search_filter_id" to searchFilter.id.toString()
           ),
-          team = SentryTeamTag.INSURANCE
+          teamTag = SentryTeamTag.INSURANCE
       )
   }
 
@@ -791,8 +791,8 @@ class InsurancePickerViewModel(
             ZLog.e(
                 tag = TAG,
                 message = "Failed to show insurance plans",
-                exception = e,
-                team = SentryTeamTag.INSURANCE
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE
             )
             emitAction(InsurancePickerAction.ShowOopsError("Failed to load insurance plans"))
         }

@@ -68,12 +68,12 @@ internal suspend fun InsurancePickerViewModel.loadInsurances() {
             ZLog.g(
                 InsurancePickerViewModel.TAG, null,
                 EmptyCarriersWarning("There appears to be no valid carriers to display"),
-                extra = mapOf(
+                extras = mapOf(
                     "insurance_type_id" to insuranceTypeId.toString(),
                     "popular_insurance_size" to popularCarriers.size.toString(),
                     "carriers_in_the_adapter" to carriers.size.toString(),
                 ),
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
         // On success, the carrier lists, loading flag and both error flags are set in one update.
@@ -119,7 +119,7 @@ internal suspend fun InsurancePickerViewModel.loadInsurances() {
             InsurancePickerViewModel.TAG,
             "Failed to load insurances",
             ex,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 

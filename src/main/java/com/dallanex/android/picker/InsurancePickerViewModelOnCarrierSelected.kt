@@ -82,7 +82,7 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
             InsurancePickerViewModel.TAG,
             "Error selecting carrier",
             e,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         sendAction(
             InsurancePickerAction.ShowOopsError(

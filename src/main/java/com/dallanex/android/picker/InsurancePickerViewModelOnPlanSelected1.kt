@@ -66,7 +66,7 @@ internal suspend fun InsurancePickerViewModel.selectPlanAndCarrier(
             InsurancePickerViewModel.TAG,
             "Error selecting plan",
             exception,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         emitAction(
             InsurancePickerViewModel.InsurancePickerAction.ShowOopsError(

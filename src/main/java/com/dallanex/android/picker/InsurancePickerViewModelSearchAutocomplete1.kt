@@ -42,7 +42,7 @@ internal suspend fun InsurancePickerViewModel.runAutocompleteSearch(
             InsurancePickerViewModel.TAG,
             "Failed to search autocomplete",
             exception,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         // A failure goes through the same result path as a success, tagged with this search type.
         applyAutocompleteResult(

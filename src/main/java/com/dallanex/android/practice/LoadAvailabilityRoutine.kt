@@ -31,11 +31,11 @@ internal suspend fun PracticePageViewModel.loadAvailability() {
     } catch (e: Exception) {
         ZLog.reportTeamError(
             "PracticePageViewModel",
-            exception = LoadAvailabilityForMultipleProviderLocationsException(
+            throwable = LoadAvailabilityForMultipleProviderLocationsException(
                 message = "Error fetching availability for multiple provider locations",
                 cause = e
             ),
-            tag = SentryTeamTag.RETENTION
+            teamTag = SentryTeamTag.RETENTION
         )
         // On failure all three lists stay empty. The timeslot, timestone and care team steps below
         // are skipped.

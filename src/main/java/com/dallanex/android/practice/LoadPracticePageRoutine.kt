@@ -89,8 +89,8 @@ internal suspend fun PracticePageViewModel.loadPracticePage() {
         ZLog.reportTeamError(
             "PracticePageViewModel",
             message = "Failed to load practice page",
-            exception = e,
-            tag = SentryTeamTag.RETENTION
+            throwable = e,
+            teamTag = SentryTeamTag.RETENTION
         )
         sendUiAction(UiAction.GoBackToPreviousPage)
     }

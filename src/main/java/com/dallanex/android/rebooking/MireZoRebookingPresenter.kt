@@ -54,7 +54,7 @@ class MireZoRebookingPresenter(
                         bookingState.bookingRequestId +
                         "\nsessionId: " +
                         rebookingView.getSessionIdInteractor.getSessionId()
-                ZLog.e("MireZoRebookingActivity", exception = RuntimeException(errorMessage))
+                ZLog.e("MireZoRebookingActivity", throwable = RuntimeException(errorMessage))
             }
 
             rebookingAppointmentTime.text =

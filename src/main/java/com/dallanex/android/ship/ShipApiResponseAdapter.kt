@@ -27,8 +27,8 @@ class ShipApiResponseAdapter @Inject constructor() {
                 is SSLHandshakeException, is CancellationException -> Unit
                 else -> ZLog.e(
                     message = "Sensitive VR Endpoint Error",
-                    exception = exception,
-                    tags = tags
+                    throwable = exception,
+                    contexts = tags
                 )
             }
             ApiResponseWrapper.Error(throwable)

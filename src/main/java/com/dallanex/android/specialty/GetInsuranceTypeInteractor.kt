@@ -29,13 +29,13 @@ class GetInsuranceTypeInteractor
                     // instead of throwing.
                     ZLog.reportTeamErrorWithDefaults(
                         TAG,
-                        message = InsuranceTypeNotFound("ID found, but don't map to any known insurance type"),
-                        paramsMap =
+                        throwable = InsuranceTypeNotFound("ID found, but don't map to any known insurance type"),
+                        contexts =
                             mapOf(
                                 "insurance_type_id" to insuranceTypeId.toString(),
                                 "specialty_id" to specialtyId.toString(),
                             ),
-                        team = SentryTeamTag.SEARCH,
+                        teamTag = SentryTeamTag.SEARCH,
                     )
                     InsuranceType.HEALTH
                 }
@@ -43,9 +43,9 @@ class GetInsuranceTypeInteractor
                 insuranceType == null -> {
                     ZLog.reportTeamErrorWithDefaults(
                         TAG,
-                        message = InsuranceTypeNotFound(message = "Unrecognized ID"),
-                        paramsMap = mapOf("specialty_id" to specialtyId.toString()),
-                        team = SentryTeamTag.SEARCH,
+                        throwable = InsuranceTypeNotFound(message = "Unrecognized ID"),
+                        contexts = mapOf("specialty_id" to specialtyId.toString()),
+                        teamTag = SentryTeamTag.SEARCH,
                     )
                     InsuranceType.HEALTH
                 }

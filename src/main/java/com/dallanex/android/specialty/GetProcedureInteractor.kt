@@ -23,7 +23,7 @@ class GetProcedureInteractor
          */
         fun getProcedure(procedureId: Long): Procedure? {
             ZLog.logInfoWithContext(
-                methodTag = TAG,
+                tag = TAG,
                 message = "fetching procedure with id:$procedureId from cache",
             )
 
@@ -31,7 +31,7 @@ class GetProcedureInteractor
             // error is reported.
             if (procedureId <= 0) {
                 ZLog.logInfoWithContext(
-                    methodTag = TAG,
+                    tag = TAG,
                     message = "procedureId is not valid: $procedureId, returning null",
                 )
                 return null
@@ -44,12 +44,12 @@ class GetProcedureInteractor
                     null ->
                         ZLog.reportErrorWithDefaults(
                             TAG,
-                            message = ProcedureExpectedButMissingException(),
-                            paramsMap = mapOf("procedure_id" to procedureId.toString()),
+                            throwable = ProcedureExpectedButMissingException(),
+                            contexts = mapOf("procedure_id" to procedureId.toString()),
                         )
                     else ->
                         ZLog.logInfoWithContext(
-                            methodTag = TAG,
+                            tag = TAG,
                             message =
                                 "procedureId:$procedureId with specialtyId:${it.specialtyId} found" +
                                     " in cache",
@@ -70,7 +70,7 @@ class GetProcedureInteractor
             // Same guard as getProcedure, so no specialty fetch happens for an unset id.
             if (procedureId <= 0) {
                 ZLog.logInfoWithContext(
-                    methodTag = TAG,
+                    tag = TAG,
                     message = "procedureId is not valid: $procedureId, returning null",
                 )
                 return null
@@ -79,7 +79,7 @@ class GetProcedureInteractor
             // addProcedureAsChild. An error is reported only when all three give null.
             return procedureRepository.getProcedureById(procedureId) ?: run {
                 ZLog.logInfoWithContext(
-                    methodTag = TAG,
+                    tag = TAG,
                     message =
                         "procedureId $procedureId not found locally, fetching the " +
                             "corresponding specialtyId: $specialtyId",
@@ -89,7 +89,7 @@ class GetProcedureInteractor
 
                 fetchedSpecialty?.procedures?.find { p -> p.id == procedureId }?.run {
                     ZLog.logInfoWithContext(
-                        methodTag = TAG,
+                        tag = TAG,
                         message = "specialty fetched and procedure is found. "
                     )
                     this
@@ -101,13 +101,13 @@ class GetProcedureInteractor
                             if (it == null) {
                                 ZLog.reportTeamErrorWithDefaults(
                                     TAG,
-                                    message = ProcedureFetchException("Unable to resolve procedure"),
-                                    paramsMap =
+                                    throwable = ProcedureFetchException("Unable to resolve procedure"),
+                                    contexts =
                                         mapOf(
                                             "specialty_id" to specialtyId.toString(),
                                             "procedure_id" to procedureId.toString(),
                                         ),
-                                    team = SentryTeamTag.SEARCH,
+                                    teamTag = SentryTeamTag.SEARCH,
                                 )
                             }
                         }

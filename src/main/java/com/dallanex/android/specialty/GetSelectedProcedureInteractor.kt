@@ -30,12 +30,12 @@ class GetSelectedProcedureInteractor
             if (specialtyId <= 0) {
                 ZLog.reportErrorWithDefaults(
                     TAG,
-                    message = InvalidSpecialtyIdException(),
-                    paramsMap = mapOf("specialty_id" to specialtyId.toString()),
+                    throwable = InvalidSpecialtyIdException(),
+                    contexts = mapOf("specialty_id" to specialtyId.toString()),
                 )
             }
             ZLog.logInfoWithContext(
-                methodTag = TAG,
+                tag = TAG,
                 message = "getting selected procedure with id: $procedureId, and specialtyId: $specialtyId",
             )
 
@@ -52,8 +52,8 @@ class GetSelectedProcedureInteractor
                     if (it == null) {
                         ZLog.reportErrorWithDefaults(
                             TAG,
-                            message = MissingSelectedProcedureException(),
-                            paramsMap =
+                            throwable = MissingSelectedProcedureException(),
+                            contexts =
                                 mapOf("procedure_id" to procedureId.toString())
                         )
                     }
@@ -68,9 +68,9 @@ class GetSelectedProcedureInteractor
                 if (selectedProcedureId <= 0) {
                     ZLog.reportErrorWithDefaults(
                         TAG,
-                        message = InvalidProcedureIdException("invalid procedure id" +
+                        throwable = InvalidProcedureIdException("invalid procedure id" +
                             " ($selectedProcedureId) saved as selected Id"),
-                        paramsMap = mapOf("procedure_id" to selectedProcedureId.toString()),
+                        contexts = mapOf("procedure_id" to selectedProcedureId.toString()),
                     )
                 }
             }
@@ -91,7 +91,7 @@ class GetSelectedProcedureInteractor
                         getProcedureInteractor
                             .fetchProcedure(this.id, defaultProcedureId)?.also {
                                 ZLog.logInfoWithContext(
-                                    methodTag = TAG,
+                                    tag = TAG,
                                     message = "resetting default" +
                                         " selections to specialtyId=${this.id}, procedureId=$defaultProcedureId)"
                                 )

@@ -31,7 +31,7 @@ class GetSelectedSpecialtyInteractor(
             ZLog.reportTeamError(
                 TAG,
                 throwable = MissingSelectedSpecialtyException(null),
-                args = mapOf("specialty_id" to selectedSpecialtyId.toString()),
+                contexts = mapOf("specialty_id" to selectedSpecialtyId.toString()),
                 teamTag = SentryTeamTag.SEARCH,
             )
         }
@@ -57,7 +57,7 @@ class GetSelectedSpecialtyInteractor(
             ZLog.reportError(
                 TAG,
                 throwable = InvalidSpecialtyIdException(),
-                args = mapOf(
+                contexts = mapOf(
                     "specialty_id" to selectedSpecialtyId.toString(),
                 ),
             )

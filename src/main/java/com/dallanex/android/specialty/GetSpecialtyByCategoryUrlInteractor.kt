@@ -41,7 +41,7 @@ class GetSpecialtyByCategoryUrlInteractor(
                     ZLog.reportError(
                         TAG,
                         throwable = SpecialtyByCategoryUrlNotFoundException(),
-                        args = mapOf("category_url" to categoryUrl),
+                        contexts = mapOf("category_url" to categoryUrl),
                     )
                 }
             }

@@ -90,7 +90,7 @@ class GetSpecialtyInteractor(
             ZLog.reportError(
                 TAG,
                 throwable = SpecialtyExpectedButMissingException(),
-                args = mapOf("specialty_id" to specialtyId.toString()),
+                contexts = mapOf("specialty_id" to specialtyId.toString()),
             )
         }
         // populate safely

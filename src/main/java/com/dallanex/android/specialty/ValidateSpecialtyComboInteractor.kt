@@ -50,7 +50,7 @@ class ValidateSpecialtyComboInteractor(
                         "specialty_id" to specialtyId.toString(),
                         "procedure_id" to procedureId.toString()
                     ),
-                    team = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
             // Matches by id only. An empty procedures list always lands in this branch.
@@ -77,7 +77,7 @@ class ValidateSpecialtyComboInteractor(
                             "original_procedure_id" to procedureId.toString(),
                             "new_procedure_id" to specialty.defaultProcedureId.toString()
                         ),
-                        team = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
                 }
             }

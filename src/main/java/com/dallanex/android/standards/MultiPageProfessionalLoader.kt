@@ -26,7 +26,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional()
                 "Unable to load professional in multi-page flow",
                 e,
                 mapOf("professional_id" to arguments.professionalId.toString()),
-                team = SentryTeamTag.PLATFORM,
+                teamTag = SentryTeamTag.PLATFORM,
             )
         }
         actionsChannel.emit(StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.NavigateToError)
@@ -38,8 +38,8 @@ internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional()
         ZLog.reportTeamErrorWithDefaults(
             StandardsMultiPageFlowViewModel.TAG,
             "Professional not found in multi-page flow",
-            extraData = mapOf("professional_id" to arguments.professionalId.toString()),
-            team = SentryTeamTag.PLATFORM,
+            extras = mapOf("professional_id" to arguments.professionalId.toString()),
+            teamTag = SentryTeamTag.PLATFORM,
         )
         actionsChannel.emit(StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.NavigateToError)
         return

@@ -36,7 +36,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.retryProfessionalLoader() {
                 "Unable to load professional on retry",
                 e,
                 mapOf("professional_id" to arguments.professionalId.toString()),
-                team = SentryTeamTag.PLATFORM,
+                teamTag = SentryTeamTag.PLATFORM,
             )
         }
         actionsChannel.emit(
@@ -53,8 +53,8 @@ internal suspend fun StandardsMultiPageFlowViewModel.retryProfessionalLoader() {
         ZLog.reportTeamErrorWithDefaults(
             StandardsMultiPageFlowViewModel.TAG,
             "Professional not found on retry",
-            extraData = mapOf("professional_id" to arguments.professionalId.toString()),
-            team = SentryTeamTag.PLATFORM,
+            extras = mapOf("professional_id" to arguments.professionalId.toString()),
+            teamTag = SentryTeamTag.PLATFORM,
         )
         actionsChannel.emit(
             StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.ShowToast(

@@ -28,7 +28,7 @@ internal suspend fun StandardsViewModel.loadStandardsProfessional() {
             tag = "StandardsViewModel",
             message = "Unable to load professional",
             throwable = e,
-            extraData = mapOf("professional_id" to arguments.professionalId.toString())
+            extras = mapOf("professional_id" to arguments.professionalId.toString())
         )
         null
     }
@@ -57,7 +57,7 @@ internal suspend fun StandardsViewModel.loadStandardsProfessional() {
         ZLog.reportErrorWithDefaults(
             tag = "StandardsViewModel",
             message = "Professional not found",
-            extraData = mapOf("professional_id" to arguments.professionalId.toString())
+            extras = mapOf("professional_id" to arguments.professionalId.toString())
         )
     }
 

@@ -38,7 +38,7 @@ object PhoneUtils {
         if (matcher == null && reportInvalid) {
             ZLog.e(
                 "PhoneUtils",
-                error = UnexpectedPhoneNumberFormatException("Phone number was not formatted properly or has unexpected country code")
+                throwable = UnexpectedPhoneNumberFormatException("Phone number was not formatted properly or has unexpected country code")
             )
         }
 
@@ -66,8 +66,8 @@ object PhoneUtils {
 
             ZLog.e(
                 "PhoneUtils",
-                error = UnexpectedPhoneNumberFormatException("Phone number was not formatted properly or has unexpected country code"),
-                details = mapOf(
+                throwable = UnexpectedPhoneNumberFormatException("Phone number was not formatted properly or has unexpected country code"),
+                contexts = mapOf(
                     "input_length" to inputLength.toString(),
                     "num_excluded_chars" to numIgnoredCharacters.toString()
                 )

@@ -40,7 +40,7 @@ class AddLastVisitViewModel @Inject constructor(
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
                 "Cannot save: missing required data",
-                team = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             viewModelScope.launch { _actions.emit(AddLastVisitActions.NavigateBack) }
             return

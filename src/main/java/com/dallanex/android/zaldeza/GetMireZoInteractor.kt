@@ -148,8 +148,8 @@ class GetMireZoInteractor @Inject constructor(
                 val message = FetchMireZoException(ex)
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
-                    where = message,
-                    team = SentryTeamTag.RETENTION,
+                    throwable = message,
+                    teamTag = SentryTeamTag.RETENTION,
                 )
             }
             return null

@@ -24,7 +24,7 @@ class MarkAsDoneCoroutine(
         } catch (e: Exception) {
             ZLog.e(
                 tag = "AddLastVisitViewModel",
-                t = e,
+                throwable = e,
                 teamTag = SentryTeamTag.RETENTION
             )
         }

@@ -35,7 +35,7 @@ class OptimizelyErrorHandler : ErrorHandler {
         // team, so nothing unrecognised is dropped silently.
         if (!isLoggedToSentry) {
             // Capture otherwise: if nothing what we know have happened.
-            ZLog.g(tag, "", OptimizelyException(cause = exception), team = SentryTeamTag.PLATFORM)
+            ZLog.g(tag, "", OptimizelyException(cause = exception), teamTag = SentryTeamTag.PLATFORM)
         }
     }
 }

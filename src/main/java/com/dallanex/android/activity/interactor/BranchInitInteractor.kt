@@ -63,7 +63,7 @@ class BranchInitInteractor @Inject constructor(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = DISABLE_BYPASS_TAG,
                     message = t.message,
-                    cause = t,
+                    throwable = t,
                     teamTag = SentryTeamTag.RETENTION
                 )
             }

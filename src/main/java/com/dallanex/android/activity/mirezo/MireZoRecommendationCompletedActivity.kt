@@ -90,7 +90,7 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
         if (intent?.extras == null || !intent.extras!!.containsKey("RecommendationIndexTag")) {
             ZLog.reportErrorWithDefaults(
                 TAG,
-                cause = IllegalStateException("Missing recommendation id when creating $TAG.")
+                throwable = IllegalStateException("Missing recommendation id when creating $TAG.")
             )
             finish()
         }

@@ -25,7 +25,7 @@ internal class AddAlveTroInteractor(
         val cloudProviderId = professional.cloudProviderId
         // Without a cloud id there is no cache key or API payload, so nothing is sent.
         if (cloudProviderId.isNullOrBlank()) {
-            ZLog.logTeamError(TAG, "Cannot save provider: cloudProviderId is null or blank", team = SentryTeamTag.RETENTION)
+            ZLog.logTeamError(TAG, "Cannot save provider: cloudProviderId is null or blank", teamTag = SentryTeamTag.RETENTION)
             return
         }
 

@@ -109,9 +109,9 @@ class GqlFragmentConverter {
                 if (mainSpecialtyId <= 0) {
                     ZLog.reportTeamErrorWithDefaults(
                         TAG,
-                        exception = InvalidMainSpecialtyIdException("missing mainSpecialtyId for professional3"),
+                        throwable = InvalidMainSpecialtyIdException("missing mainSpecialtyId for professional3"),
                         teamTag = SentryTeamTag.SEARCH,
-                        tags = mapOf("professional_id" to professionalId.toString())
+                        contexts = mapOf("professional_id" to professionalId.toString())
                     )
                 }
                 mainSpecialtyName = search.baseProviderShared.relevantSpecialty?.name
@@ -224,9 +224,9 @@ class GqlFragmentConverter {
                 if (mainSpecialtyId <= 0) {
                     ZLog.reportTeamErrorWithDefaults(
                         TAG,
-                        exception = InvalidMainSpecialtyIdException("missing mainSpecialtyId for professional2"),
+                        throwable = InvalidMainSpecialtyIdException("missing mainSpecialtyId for professional2"),
                         teamTag = SentryTeamTag.SEARCH,
-                        tags = mapOf("professional_id" to professionalId.toString())
+                        contexts = mapOf("professional_id" to professionalId.toString())
                     )
                 }
                 mainSpecialtyName = component.relevantSpecialty?.name

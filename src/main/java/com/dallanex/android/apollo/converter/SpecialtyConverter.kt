@@ -31,8 +31,8 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
       } ?: run {
         ZLog.e(
           TAG,
-          exception = MissingDefaultProcedureException("specialty is missing default procedure id"),
-          logMessageProperties = mapOf("specialty_id" to specialty.specialty.id)
+          throwable = MissingDefaultProcedureException("specialty is missing default procedure id"),
+          contexts = mapOf("specialty_id" to specialty.specialty.id)
         )
         return@mapNotNull null
       }
@@ -60,8 +60,8 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
       if (proceduresList.isEmpty()) {
         ZLog.e(
           TAG,
-          exception = MissingDefaultProcedureException("Procedure list is empty, no default procedure"),
-          logMessageProperties = mapOf("specialty_id" to specialtyId.toString())
+          throwable = MissingDefaultProcedureException("Procedure list is empty, no default procedure"),
+          contexts = mapOf("specialty_id" to specialtyId.toString())
         )
         -1L
       } else {
@@ -74,12 +74,12 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
             val firstProcedureId = proceduresList.first().id
             ZLog.e(
               TAG,
-              exception = MissingDefaultProcedureException("procedureId not found in GQL, using first procedure id instead"),
-              extraData = mapOf(
+              throwable = MissingDefaultProcedureException("procedureId not found in GQL, using first procedure id instead"),
+              contexts = mapOf(
                 "procedure_id_we_wanted" to longProcedureId.toString(),
                 "procedure_id_were_using_instead" to firstProcedureId.toString()
               ),
-              logMessageProperties = mapOf("specialty_id" to specialtyId.toString())
+              extras = mapOf("specialty_id" to specialtyId.toString())
             )
             firstProcedureId
           }
@@ -87,9 +87,9 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
           val firstProcedureId = proceduresList.first().id
           ZLog.e(
             TAG,
-            exception = MissingDefaultProcedureException("procedureId not found in local file, using first procedure id instead"),
-            extraData = mapOf("procedure_id" to firstProcedureId.toString()),
-            logMessageProperties = mapOf("specialty_id" to specialtyId.toString())
+            throwable = MissingDefaultProcedureException("procedureId not found in local file, using first procedure id instead"),
+            contexts = mapOf("procedure_id" to firstProcedureId.toString()),
+            extras = mapOf("specialty_id" to specialtyId.toString())
           )
           firstProcedureId
         }

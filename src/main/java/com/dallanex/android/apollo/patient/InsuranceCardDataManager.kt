@@ -138,13 +138,13 @@ class InsuranceCardDataManager(
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    e = IcolInsuranceCreateAttachedCardException(t),
-                    tags = mapOf(
+                    throwable = IcolInsuranceCreateAttachedCardException(t),
+                    contexts = mapOf(
                         "method" to "createInsuranceCard",
                         "page_source" to pageSource.value,
                         "insurance_type" to insuranceType.toString()
                     ),
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 // Null here means a failure was reported; callers cannot tell it apart from a
                 // response whose card field is null.
@@ -197,13 +197,13 @@ class InsuranceCardDataManager(
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    e = IcolInsuranceCreateUnattachedCardException(t),
-                    tags = mapOf(
+                    throwable = IcolInsuranceCreateUnattachedCardException(t),
+                    contexts = mapOf(
                         "method" to "createUnattachedInsuranceCard",
                         "page_source" to pageSource.value,
                         "image_type" to imageType
                     ),
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
             }
             // Null is the only failure signal here; no exception leaves this method.
@@ -245,9 +245,9 @@ class InsuranceCardDataManager(
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    e = IcolInsuranceDeleteException(t),
-                    tags = mapOf("method" to "deleteInsuranceCard"),
-                    team = SentryTeamTag.INSURANCE
+                    throwable = IcolInsuranceDeleteException(t),
+                    contexts = mapOf("method" to "deleteInsuranceCard"),
+                    teamTag = SentryTeamTag.INSURANCE
                 )
             }
             // False covers both a thrown failure and a server response that did not confirm the
@@ -296,9 +296,9 @@ class InsuranceCardDataManager(
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    e = IcolInsuranceGetException(t),
-                    tags = mapOf("method" to "getInsuranceCard"),
-                    team = SentryTeamTag.INSURANCE
+                    throwable = IcolInsuranceGetException(t),
+                    contexts = mapOf("method" to "getInsuranceCard"),
+                    teamTag = SentryTeamTag.INSURANCE
                 )
             }
             // Returning here leaves the whole function and skips conversion, so a failed load and

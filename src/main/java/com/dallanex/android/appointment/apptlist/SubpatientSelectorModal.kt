@@ -91,7 +91,7 @@ public class SubpatientSelectorModal : BottomSheetDialogFragmentWithBinding<Subp
             }
         } else {
             // The missing model is logged rather than thrown, and the sheet closes.
-            ZLog.e(TAG, exception = SubpatientSelectorModalMissingModelException("SubpatientSelectorModel is missing uimodel"))
+            ZLog.e(TAG, throwable = SubpatientSelectorModalMissingModelException("SubpatientSelectorModel is missing uimodel"))
             dismiss()
         }
     }

@@ -60,7 +60,7 @@ suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListV
         ZLog.reportTeamErrorWithDefaults(
             "AppRevampAppointmentsListViewModel",
             throwable = UnableToCheckProviderAvailability("cannot check provider availability", e),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
         viewModel.sendAction(UiAction.DismissProgress)
         viewModel.sendAction(UiAction.LaunchBrilaZoActivity(

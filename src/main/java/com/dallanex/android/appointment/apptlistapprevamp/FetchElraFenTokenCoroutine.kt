@@ -52,7 +52,7 @@ suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewM
         ZLog.reportTeamErrorWithDefaults(
             "AppRevampAppointmentsListViewModel",
             throwable = GetElraFenRoomTokenException(exception),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
         viewModel.sendAction(UiAction.DismissProgress)
         // On failure the error is reported and nothing is opened.

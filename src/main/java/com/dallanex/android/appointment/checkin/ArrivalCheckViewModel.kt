@@ -233,7 +233,7 @@ class ArrivalCheckViewModel(
             ZLog.reportTeamError(
                 teamTag = SentryTeamTag.BOOKING,
                 tag = "ArrivalCheckViewModel",
-                t = CheckInLocationCannotBeDeterminedEvenWithPermission(
+                throwable = CheckInLocationCannotBeDeterminedEvenWithPermission(
                     "Failed to get user location",
                     exception
                 )

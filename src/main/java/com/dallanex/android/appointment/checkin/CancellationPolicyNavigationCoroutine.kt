@@ -24,8 +24,8 @@ internal class CancellationPolicyNavigationCoroutine(
         if (model.screenName == null) {
             ZLog.logError(
                 tag = "ArrivalCheckViewModel",
-                exception = CheckInCancellationPolicyUrlNullException("Cancellation Policy URL retrieved from patient-attendance is null"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                throwable = CheckInCancellationPolicyUrlNullException("Cancellation Policy URL retrieved from patient-attendance is null"),
+                teamTag = SentryTeamTag.BOOKING
             )
         }
         model.sendAction(

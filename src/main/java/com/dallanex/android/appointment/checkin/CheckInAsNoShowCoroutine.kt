@@ -28,7 +28,7 @@ private suspend fun ArrivalCheckViewModel.checkInAsNoShowCoroutine() {
         arrivalCheckDatadogLogger.logCheckInResult(isSuccess = false, checkinState = AppointmentCheckInState.not_present)
         ZLog.reportTeamError(
             "ArrivalCheckViewModel",
-            exception = CheckInAsNoShowException(
+            throwable = CheckInAsNoShowException(
                 message = "Error checking in as no show",
                 throwable = e
             ),

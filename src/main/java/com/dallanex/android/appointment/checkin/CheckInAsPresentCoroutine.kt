@@ -26,7 +26,7 @@ private suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
         arrivalCheckDatadogLogger.logCheckInResult(isSuccess = false, checkinState = AppointmentCheckInState.present)
         ZLog.reportTeamError(
             "ArrivalCheckViewModel",
-            exception = CheckInAsPresentException(
+            throwable = CheckInAsPresentException(
                 message = "Error checking in as present",
                 throwable = t
             ),

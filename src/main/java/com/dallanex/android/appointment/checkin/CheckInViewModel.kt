@@ -158,7 +158,7 @@ class CheckInViewModel(
       userLocation = locationHelper.getBestSingleLocation().await()
     } catch (e: Exception) {
       ZLog.e(
-        TAG, exception = CheckInLocationCannotBeDeterminedEvenWithPermission(
+        TAG, throwable = CheckInLocationCannotBeDeterminedEvenWithPermission(
           message = "Failed to get user location",
           t = e
         )
@@ -196,7 +196,7 @@ class CheckInViewModel(
         checkInDatadogLogger.datadogLogger.log("Check-In Geolocation Call", tags = listOf("success: false"))
         ZLog.e(
           TAG,
-          exception = CheckInGeolocatePatientException(
+          throwable = CheckInGeolocatePatientException(
             message = "Failed to geolocate patient",
             t = e
           )

@@ -38,11 +38,11 @@ class GeolocateAndFetchProviderJob(private val viewModel: ArrivalCheckViewModel)
             )
             ZLog.g(
                 "ArrivalCheckViewModel",
-                thr = CheckInGeolocatePatientException(
+                throwable = CheckInGeolocatePatientException(
                     "Failed to geolocate patient",
                     e,
                 ),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
 

@@ -29,7 +29,7 @@ internal class InitializeReportAProblemPage(
         } catch (e: Exception) {
             ZLog.e(
                 CheckInViewModel.TAG,
-                exception = CheckInGetAppointmentProblemsListException(
+                throwable = CheckInGetAppointmentProblemsListException(
                     message = "Error fetching appointment problems list",
                     cause = e
                 )

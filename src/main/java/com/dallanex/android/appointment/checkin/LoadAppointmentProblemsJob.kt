@@ -44,11 +44,11 @@ class LoadAppointmentProblemsJob(
         } catch (e: Exception) {
             ZLog.g(
                 "ArrivalCheckViewModel",
-                thr = CheckInGetAppointmentProblemsListException(
+                throwable = CheckInGetAppointmentProblemsListException(
                     "Error fetching appointment problems list",
                     e,
                 ),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
             // Any fetch failure is logged and sent to the error page instead of being rethrown.
             viewModel.sendAction(Actions.NavigateToErrorPage)

@@ -52,8 +52,8 @@ internal class SubmitAppointmentProblemCoroutine(
             )
             ZLog.logError(
                 tag = "ArrivalCheckViewModel",
-                exception = CheckInSubmitAppointmentProblemException("Error submitting appointment problem", e),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                throwable = CheckInSubmitAppointmentProblemException("Error submitting appointment problem", e),
+                teamTag = SentryTeamTag.BOOKING
             )
             model.sendAction(
                 ArrivalCheckViewModel.Actions.ShowErrorDialog(

@@ -201,8 +201,8 @@ class AppointmentsListAdapter(
                 } ?: professional.run {
                     ZLog.e(
                         "AppointmentViewHolder",
-                        message = MissingSpecialtyNameWarning("professional.mainSpecialtyName is null"),
-                        logData = mapOf("professional_id" to professionalId.toString())
+                        throwable = MissingSpecialtyNameWarning("professional.mainSpecialtyName is null"),
+                        contexts = mapOf("professional_id" to professionalId.toString())
                     )
                     binding.docHeader.docInfoTable.resultSpecialty.gone()
                 }

@@ -16,8 +16,8 @@ suspend fun MelleVelViewModel.addToCalendarTap(appointment: Appointment) {
         sendAction(MelleVelViewModel.UiAction.ShowGenericErrorDialog())
         ZLog.reportTeamErrorWithDefaults(
             tag = "MelleVelViewModel",
-            t = AddToCalendarFailedException(t),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            throwable = AddToCalendarFailedException(t),
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

@@ -25,8 +25,8 @@ suspend fun MelleVelViewModel.fetchGeneralTips(appointment: Appointment?) {
     } catch (exception: Exception) {
         // The original exception is kept as the cause.
         ZLog.e(
-            sTag = "MelleVelViewModel",
-            t = FetchGeneralTipsException("Failed to fetch general tips", exception),
+            tag = "MelleVelViewModel",
+            throwable = FetchGeneralTipsException("Failed to fetch general tips", exception),
         )
     }
 }

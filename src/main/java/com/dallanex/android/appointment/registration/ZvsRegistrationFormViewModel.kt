@@ -89,8 +89,8 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    cause = FetchAnAppointmentException("Failed to fetch appointment in ZVS registration page", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = FetchAnAppointmentException("Failed to fetch appointment in ZVS registration page", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
                 return null
             }
@@ -106,8 +106,8 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    cause = FetchProviderInformationForZvs("Failed to fetch provider information in ZVS registration page", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = FetchProviderInformationForZvs("Failed to fetch provider information in ZVS registration page", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
                 return null
             }
@@ -617,8 +617,8 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             }
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
-                cause = FetchWaitingRoomTokenException("Failed to fetch waiting room token in ZVS registration page", e),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                throwable = FetchWaitingRoomTokenException("Failed to fetch waiting room token in ZVS registration page", e),
+                teamTag = SentryTeamTag.BOOKING
             )
         }
         // This line runs after both the success path and a caught exception, so the progress

@@ -34,7 +34,7 @@ internal class ReportAnAppointmentIssueDataManager(
                 throwable = FetchingAppointmentIssueOptionsException(
                     "Error fetching report an appointment issue options", e
                 ),
-                sentryTeamTag = SentryTeamTag.RETENTION,
+                teamTag = SentryTeamTag.RETENTION,
             )
             // A null result always means a failed fetch. A successful response without options
             // still returns an object, with a null issueCategory.

@@ -43,7 +43,7 @@ class AgeMatchingFemLogger(
                 ZLog.e(
                     TAG,
                     throwable = AgeMatchingFemException("error in logModalImpression", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -71,7 +71,7 @@ class AgeMatchingFemLogger(
                 ZLog.e(
                     TAG,
                     throwable = AgeMatchingFemException("error in logBookForSomeoneElseClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -97,7 +97,7 @@ class AgeMatchingFemLogger(
                 ZLog.e(
                     TAG,
                     throwable = AgeMatchingFemException("error in logCloseButtonClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }

@@ -88,7 +88,7 @@ class FendaVia : DialogFragment(), HasFemActionLogger {
             ZLog.e(
                 FendaVia.TAG,
                 throwable = NullBookingStateException("No default booking state found for age matching modal"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
 
@@ -154,7 +154,7 @@ class FendaVia : DialogFragment(), HasFemActionLogger {
             ZLog.e(
                 FendaVia.TAG,
                 throwable = AgeMatchingFemException("No data to show in modal", null),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
 

@@ -33,7 +33,7 @@ class LogErrorMessageViewedContinuation(private val logger: AgeMatchingFemLogger
         } catch (e: Exception) {
             // Failures are reported under the booking team tag and not rethrown. This includes
             // failures from fetchMessageItems, so the caller never sees a logging error.
-            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logErrorMessageViewed", e), sentryTeamTag = SentryTeamTag.BOOKING)
+            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logErrorMessageViewed", e), teamTag = SentryTeamTag.BOOKING)
         }
     }
 }

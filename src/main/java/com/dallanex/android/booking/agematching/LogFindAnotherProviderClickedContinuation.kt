@@ -25,7 +25,7 @@ class LogFindAnotherProviderClickedContinuation(private val logger: AgeMatchingF
             )
         } catch (e: Exception) {
             // Errors are reported and swallowed, so this function always returns normally.
-            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logFindAnotherProviderButtonClicked", e), sentryTeamTag = SentryTeamTag.BOOKING)
+            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logFindAnotherProviderButtonClicked", e), teamTag = SentryTeamTag.BOOKING)
         }
     }
 }

@@ -30,7 +30,7 @@ class LogModalViewedContinuation(private val logger: AgeMatchingFemLogger, priva
         } catch (e: Exception) {
             // Any exception from building or sending the event is reported with the booking tag
             // and not rethrown.
-            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logModalViewed", e), sentryTeamTag = SentryTeamTag.BOOKING)
+            ZLog.reportTeamErrorWithDefaults("AgeMatchingFemLogger", throwable = AgeMatchingFemException("error in logModalViewed", e), teamTag = SentryTeamTag.BOOKING)
         }
     }
 }

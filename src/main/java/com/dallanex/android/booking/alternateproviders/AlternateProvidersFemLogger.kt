@@ -71,8 +71,8 @@ class AlternateProvidersFemLogger(
                 // rather than rethrown. A logging failure can never break the booking flow.
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logModalViewed", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logModalViewed", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -106,8 +106,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logCloseButtonClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logCloseButtonClicked", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -147,8 +147,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logAlternateProvidersListViewed", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logAlternateProvidersListViewed", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -182,8 +182,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logAlternateProvidersListScrolled", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logAlternateProvidersListScrolled", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -225,8 +225,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logProviderClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logProviderClicked", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -266,8 +266,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logBookButtonClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logBookButtonClicked", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -305,8 +305,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logContinueButtonClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logContinueButtonClicked", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -340,8 +340,8 @@ class AlternateProvidersFemLogger(
             } catch (e: Exception) {
                 ZLog.g(
                     TAG,
-                    exception = AlternateProvidersFemException("error in logFindAnotherProviderButtonClicked", e),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    throwable = AlternateProvidersFemException("error in logFindAnotherProviderButtonClicked", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }

@@ -65,14 +65,14 @@ class AlternateProvidersHelper(
             val prefix = "AlternateProvidersHelper"
             ZLog.g(
                 tag = prefix,
-                e = AlternateProvidersException("either carrier or plan was missing", null),
-                metadata = mapOf(
+                throwable = AlternateProvidersException("either carrier or plan was missing", null),
+                contexts = mapOf(
                     "carrier_id" to bookingState.insuranceCarrierId.toString(),
                     "plan_id" to bookingState.insurancePlanId.toString(),
                     "professional_id" to bookingState.providerId.toString(),
                     "location_id" to bookingState.locationId.toString()
                 ),
-                details = linkedMapOf(
+                extras = linkedMapOf(
                     "missing_carrier" to (carrier == null).toString(),
                     "missing_plan" to (plan == null).toString(),
                     "missing_provider" to (professional == null).toString()
@@ -116,7 +116,7 @@ class AlternateProvidersHelper(
             } catch (e: Exception) {
                 ZLog.g(
                     tag = "AlternateProvidersHelper",
-                    e = AlternateProvidersException("Error checking activity state", e),
+                    throwable = AlternateProvidersException("Error checking activity state", e),
                     teamTag = SentryTeamTag.BOOKING
                 )
                 false
@@ -148,7 +148,7 @@ class AlternateProvidersHelper(
             } catch (e: Exception) {
                 ZLog.g(
                     tag = "AlternateProvidersHelper",
-                    e = AlternateProvidersException("Error dismissing current modal", e),
+                    throwable = AlternateProvidersException("Error dismissing current modal", e),
                     teamTag = SentryTeamTag.BOOKING
                 )
             } finally {
@@ -257,8 +257,8 @@ class AlternateProvidersHelper(
                     // branch.
                     ZLog.g(
                         tag = "AlternateProvidersViewModel",
-                        e = AlternateProvidersException("Unexpected insurance settings", null),
-                        metadata = linkedMapOf(
+                        throwable = AlternateProvidersException("Unexpected insurance settings", null),
+                        contexts = linkedMapOf(
                             "professional_id" to bookingState.providerId.toString(),
                             "location_id" to bookingState.locationId.toString(),
                             "insurance_settings" to insuranceSettings.toJsonString()

@@ -126,7 +126,7 @@ class AlternateProvidersModal: DialogFragment() {
     // Arguments are read under the key "args". modalArgs is assigned only when they are present.
     val modalArgs: ModalArgs? = arguments?.getParcelable("args")
     if (modalArgs == null) {
-      ZLog.g(TAG, null, AlternateProvidersException("Missing Modal Args", null), sentryTeamTag = SentryTeamTag.BOOKING)
+      ZLog.g(TAG, null, AlternateProvidersException("Missing Modal Args", null), teamTag = SentryTeamTag.BOOKING)
     } else {
       // The local shadows the property, so the property has to be assigned explicitly for
       // onDismiss and the logging calls to read it.

@@ -131,9 +131,9 @@ class GetAlternateProvidersInteractor(
               // When no address can be built, the error is logged and physicalAddress stays null.
               ZLog.logException(
                 tag = "GetAlternateProvidersInteractor",
-                e = AlternateProvidersException("Unable to calculate physical address", null),
-                params = mapOf("professional_id" to it.provider.monolithId.toString()),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                throwable = AlternateProvidersException("Unable to calculate physical address", null),
+                contexts = mapOf("professional_id" to it.provider.monolithId.toString()),
+                teamTag = SentryTeamTag.BOOKING
               )
               null
             }

@@ -34,7 +34,7 @@ class UploadReferralImageHelper @Inject constructor(
         } catch (e: Exception) {
             ZLog.logError(
                 tag = "UploadReferralImageHelper",
-                exception = ReadBytesFromImageUriException(
+                throwable = ReadBytesFromImageUriException(
                     message = "Error reading bytes from image URI",
                     cause = e
                 )

@@ -35,7 +35,7 @@ class BookingInvestigationLogger @Inject constructor(
             if (reportAsError) {
                 ZLog.logTeamError(
                     "BookingInvestigationLogger",
-                    exception = MaskedMemberIdException(message),
+                    throwable = MaskedMemberIdException(message),
                     teamTag = SentryTeamTag.BOOKING
                 )
                 return
@@ -68,8 +68,8 @@ class BookingInvestigationLogger @Inject constructor(
     fun logBookingStateMissing() {
         ZLog.logError(
             "BookingInvestigationLogger",
-            exception = BookingStateMissingException(),
-            data = mapOf("user_type" to userType())
+            throwable = BookingStateMissingException(),
+            contexts = mapOf("user_type" to userType())
         )
     }
 
@@ -80,8 +80,8 @@ class BookingInvestigationLogger @Inject constructor(
     fun logProviderInsuranceError(bookingStateId: String, reason: String?, message: String?) {
         ZLog.logError(
             "BookingInvestigationLogger",
-            exception = BookingProviderInsuranceException(reason),
-            data = mapOf(
+            throwable = BookingProviderInsuranceException(reason),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to userType(),
                 "message" to (message ?: "no message")
@@ -95,8 +95,8 @@ class BookingInvestigationLogger @Inject constructor(
     fun logReferralUploadError(bookingStateId: String, reason: String?, message: String?) {
         ZLog.logError(
             "BookingInvestigationLogger",
-            exception = BookingReferralUploadException(reason),
-            data = mapOf(
+            throwable = BookingReferralUploadException(reason),
+            contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to userType(),
                 "message" to (message ?: "no message")

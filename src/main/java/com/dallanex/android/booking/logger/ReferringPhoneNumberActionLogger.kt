@@ -28,11 +28,11 @@ internal suspend fun ReferralUploadFemLogger.logReferringPhoneNumberAction(
         // failing function name appears in the message.
         ZLog.reportTeamErrorWithDefaults(
             tag = "ReferralUploadFemLogger",
-            exception = ReferralUploadFemException(
+            throwable = ReferralUploadFemException(
                 message = "error in logReferringPhoneNumberAction",
                 cause = e
             ),
-            tags = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

@@ -28,11 +28,11 @@ internal suspend fun ReferralUploadFemLogger.logReferringPracticeNameAction(
         // failing function name appears in the message.
         ZLog.reportTeamErrorWithDefaults(
             tag = "ReferralUploadFemLogger",
-            exception = ReferralUploadFemException(
+            throwable = ReferralUploadFemException(
                 message = "error in logReferringPracticeNameAction",
                 cause = e
             ),
-            tags = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 }

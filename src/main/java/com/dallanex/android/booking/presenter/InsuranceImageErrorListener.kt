@@ -32,7 +32,7 @@ class InsuranceImageErrorListener(
         ZLog.reportTeamError(
             "BookingPresenter",
             throwable = ImageLoadingException("Error loading insurance card image", error.c),
-            team = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
         val bookingInvestigationLogger = presenter.bookingInvestigationLogger
         val bookingStateId = presenter.bookingStateId

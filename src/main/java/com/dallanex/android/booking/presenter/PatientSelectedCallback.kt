@@ -22,7 +22,7 @@ class PatientSelectedCallback(
         ZLog.reportTeamError(
             "BookingPresenter",
             "Error updating BookingState after selecting another patient - $bookingStateApiResult",
-            team = SentryTeamTag.BOOKING,
+            teamTag = SentryTeamTag.BOOKING,
         )
     }
 

@@ -70,9 +70,9 @@ class FullResourceHelper(
             // Reached only when the location lookup returns null; after reporting, this falls
             // through to the original location.
             ZLog.reportTeamErrorWithDefaults(
-                classTag = "FullResourceHelper",
-                exception = NoResourceProviderFoundException("resource provider not found"),
-                extraInfo = mapOf(
+                tag = "FullResourceHelper",
+                throwable = NoResourceProviderFoundException("resource provider not found"),
+                extras = mapOf(
                     "professional_id" to timeslotClickAction.professionalLocation.professional.professionalId.toString(),
                     "performing_provider_id" to timeslot.performingProviderId.toString(),
                     "is_resource_full_profile" to timeslot.isResourceFullProfile.toString()
@@ -83,9 +83,9 @@ class FullResourceHelper(
             // Any failure is reported, not rethrown, so the caller still gets the clicked
             // location.
             ZLog.reportTeamErrorWithDefaults(
-                classTag = "FullResourceHelper",
-                exception = LoadResourceProviderException(e),
-                extraInfo = mapOf(
+                tag = "FullResourceHelper",
+                throwable = LoadResourceProviderException(e),
+                extras = mapOf(
                     "professional_id" to timeslotClickAction.professionalLocation.professional.professionalId.toString(),
                     "performing_provider_id" to timeslot.performingProviderId.toString(),
                     "is_resource_full_profile" to timeslot.isResourceFullProfile.toString()
@@ -108,8 +108,8 @@ class FullResourceHelper(
         // nothing.
         if (context !is FragmentActivity) {
             ZLog.reportTeamErrorWithDefaults(
-                classTag = "FullResourceHelper",
-                exception = FullResourceModalException("Context is not a FragmentActivity", null),
+                tag = "FullResourceHelper",
+                throwable = FullResourceModalException("Context is not a FragmentActivity", null),
                 teamTag = SentryTeamTag.BOOKING
             )
             return
@@ -118,9 +118,9 @@ class FullResourceHelper(
         // Requires a resource timeslot with a full profile and a positive performing provider id.
         if (!timeslot.isResource || !timeslot.isResourceFullProfile || timeslot.performingProviderId <= 0) {
             ZLog.reportTeamErrorWithDefaults(
-                classTag = "FullResourceHelper",
-                exception = FullResourceModalException("Invalid use case for full resource modal", null),
-                tags = mapOf(
+                tag = "FullResourceHelper",
+                throwable = FullResourceModalException("Invalid use case for full resource modal", null),
+                contexts = mapOf(
                     "is_resource" to timeslot.isResource.toString(),
                     "is_resource_full_profile" to timeslot.isResourceFullProfile.toString(),
                     "performing_provider_id" to timeslot.performingProviderId.toString()
@@ -139,9 +139,9 @@ class FullResourceHelper(
         // If any of the three is missing, the error is reported and no modal is shown.
         if (supervisor == null || resource == null || procedure == null) {
             ZLog.reportTeamErrorWithDefaults(
-                classTag = "FullResourceHelper",
-                exception = FullResourceModalException("Missing required fields", null),
-                extraInfo = mapOf(
+                tag = "FullResourceHelper",
+                throwable = FullResourceModalException("Missing required fields", null),
+                extras = mapOf(
                     "supervisor_id" to supervisorId.toString(),
                     "performing_provider_id" to timeslot.performingProviderId.toString(),
                     "procedure_id" to searchState.procedureId.toString(),

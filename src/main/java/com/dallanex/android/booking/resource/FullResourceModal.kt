@@ -137,7 +137,7 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
             dismiss()
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
-                exception = FullResourceModalException("No data to show in modal", null),
+                throwable = FullResourceModalException("No data to show in modal", null),
                 teamTag = SentryTeamTag.BOOKING
             )
         }

@@ -190,7 +190,7 @@ class BookingService(
             }.also { approvedProcedure ->
                 if (approvedProcedure == null) {
                     val message = "Approved procedure was not successfully obtained"
-                    ZLog.e(TAG, exception = ApprovedProcedureNullException(message))
+                    ZLog.e(TAG, throwable = ApprovedProcedureNullException(message))
                 }
             }
         }
@@ -205,7 +205,7 @@ class BookingService(
             bookingMemberIdInteractor.resolveMemberId(evusId = evusId, vertexId = vertexId)
         } catch (e: Exception) {
             val memberIdException = MemberIdRetrievalException("Member id was not successfully obtained")
-            ZLog.e(TAG, exception = memberIdException)
+            ZLog.e(TAG, throwable = memberIdException)
             null
         }
     }
@@ -308,12 +308,12 @@ class BookingService(
             if (ex is GqlCreateBookingStateException) {
                 ZLog.e(
                     tag = TAG,
-                    exception = ex,
-                    metaData = mapOf(
+                    throwable = ex,
+                    contexts = mapOf(
                         "booking_state" to bookingState.toSentryMetaDataString(),
                         "gql_errors_list" to ex.apolloGqlErrors.toString()
                     ),
-                    segmentMetaData = mapOf("is_reschedule" to bookingState.isReschedule.toString())
+                    extras = mapOf("is_reschedule" to bookingState.isReschedule.toString())
                 )
                 AlertDialogHelper.showErrorDialog(context, "Unexpected error occurred")
             } else {
@@ -350,8 +350,8 @@ class BookingService(
                     val bookingStateException = BookingCreateException("issue while creating a booking", ex)
                     ZLog.e(
                         tag = TAG,
-                        exception = bookingStateException,
-                        metaData = mapOf(
+                        throwable = bookingStateException,
+                        contexts = mapOf(
                             "message" to errorModel,
                             "is_reschedule" to bookingState.isReschedule.toString(),
                             "booking_state" to bookingState.toSentryMetaDataString()
@@ -389,8 +389,8 @@ class BookingService(
             val exception = GqlPostBookingDataMissingException("data missing from GetPostSubmitBookingState response")
             ZLog.e(
                 TAG,
-                exception = exception,
-                segmentMetaData = mapOf(
+                throwable = exception,
+                contexts = mapOf(
                     "appointment_id_missing" to appointmentIdMissing.toString(),
                     "request_id_missing" to requestIdMissing.toString(),
                     "is_reschedule" to isReschedule.toString()
@@ -417,7 +417,7 @@ class BookingService(
             ZLog.e(
                 TAG,
                 message = "default booking state is null",
-                exception = IllegalStateException("default booking state is null")
+                throwable = IllegalStateException("default booking state is null")
             )
         }
         if (context.isNetworkConnected()) {
@@ -429,8 +429,8 @@ class BookingService(
         ZLog.e(
             TAG,
             message = "Error during booking. ",
-            exception = RuntimeException("Error during booking. ", exception),
-            metaData = mapOf("booking_state" to ((defaultBookingState?.toSentryMetaDataString())
+            throwable = RuntimeException("Error during booking. ", exception),
+            contexts = mapOf("booking_state" to ((defaultBookingState?.toSentryMetaDataString())
                 ?: "null"))
         )
     }

@@ -107,7 +107,7 @@ class BookingStateFactory constructor(
             "Rescheduling but rescheduleRequestId value is unexpected"
           ),
           mapOf("rescheduleRequestId" to zdSearchState.rescheduleRequestId.toString()),
-          team = SentryTeamTag.BOOKING)
+          teamTag = SentryTeamTag.BOOKING)
 
       }
       ZLog.i(null, TAG, "BookingState - Adding reschedule request " +

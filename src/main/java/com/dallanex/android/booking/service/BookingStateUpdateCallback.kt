@@ -26,8 +26,8 @@ class BookingStateUpdateCallback(
                 val message = "Booking update returned errors."
                 ZLog.e(
                     "BookingService",
-                    exception = UnknownBookingUpdateException(message),
-                    metaData = mapOf(
+                    throwable = UnknownBookingUpdateException(message),
+                    contexts = mapOf(
                         "booking_state" to bookingState.toSentryMetaDataString(),
                         "booking_state_api_error" to result.error.toString()
                     )

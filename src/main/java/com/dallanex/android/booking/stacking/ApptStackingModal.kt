@@ -70,7 +70,7 @@ class ApptStackingModal : DialogFragment(), HasFemActionLogger {
       ZLog.reportTeamError(
         tag = TAG,
         throwable = CytaLiaException("No default booking state found for appointment stacking modal", null),
-        sentryTeamTag = SentryTeamTag.BOOKING
+        teamTag = SentryTeamTag.BOOKING
       )
     }
 
@@ -130,7 +130,7 @@ class ApptStackingModal : DialogFragment(), HasFemActionLogger {
       ZLog.reportTeamError(
         tag = TAG,
         throwable = CytaLiaException("No data to show in modal", null),
-        sentryTeamTag = SentryTeamTag.BOOKING
+        teamTag = SentryTeamTag.BOOKING
       )
     }
 

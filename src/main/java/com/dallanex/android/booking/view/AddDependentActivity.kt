@@ -135,10 +135,10 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
         // That leaves the page model and presenter unassigned.
         if (defaultBookingState == null) {
             ZLog.reportTeamError(
-                tagPrefix = AddDependentActivity::class.java.simpleName,
-                errorMessage = "default booking state is null",
-                cause = IllegalStateException("default booking state is null"),
-                team = SentryTeamTag.BOOKING
+                tag = AddDependentActivity::class.java.simpleName,
+                message = "default booking state is null",
+                throwable = IllegalStateException("default booking state is null"),
+                teamTag = SentryTeamTag.BOOKING
             )
             goToHomeScreen()
             finish()

@@ -15,7 +15,7 @@ class BookingActivityHelper(private val bookingStateRepository: BookingStateRepo
         val bookingState = bookingStateRepository.getDefaultInstance()
         bookingState?.let { metaData["bookingId"] = bookingState.id }
 
-        bookingState ?: ZLog.e(TAG, exception = MissingBookingStateException("BookingState is null"))
+        bookingState ?: ZLog.e(TAG, throwable = MissingBookingStateException("BookingState is null"))
         // toMap gives callers a read-only copy.
         return metaData.toMap()
     }

@@ -446,16 +446,16 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 ZLog.i(null, "BookingPresenter", "Specialty NOT found in cache. specialtyId: $specialtyId")
                 ZLog.e(
                     "BookingInvestigationLogger",
-                    exception = BookingSpecialtyException("Specialty is missing in booking"),
-                    metadata = mapOf(
+                    throwable = BookingSpecialtyException("Specialty is missing in booking"),
+                    contexts = mapOf(
                         "booking_state_id" to presentedState.id,
                         "user_type" to investigationLogger.userType()
                     )
                 )
                 ZLog.errorWithTeamTag(
                     "BookingPresenter",
-                    exception = MissingSpecialtyException("Specialty not found in cache, during R&B", 0),
-                    metadata = mutableMapOf(
+                    throwable = MissingSpecialtyException("Specialty not found in cache, during R&B", 0),
+                    contexts = mutableMapOf(
                         "specialty_id" to specialtyId.toString(),
                         "booking_state_id" to presentedState.id
                     ),
@@ -756,15 +756,15 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     "\nSessionId: " + sessionId + "\n"
                 ZLog.errorWithTeamTag(
                     "BookingPresenter",
-                    exception = MissingProfessionalLocationException(message),
+                    throwable = MissingProfessionalLocationException(message),
                     teamTag = SentryTeamTag.BOOKING
                 )
                 val investigationLogger = presenter.bookingInvestigationLogger
                 val bookingStateId = presenter.getBookingStateId()
                 ZLog.e(
                     "BookingInvestigationLogger",
-                    exception = BookingProviderLocationException("Provider location is missing"),
-                    metadata = mapOf(
+                    throwable = BookingProviderLocationException("Provider location is missing"),
+                    contexts = mapOf(
                         "booking_state_id" to bookingStateId,
                         "user_type" to investigationLogger.userType(),
                         "message" to message
@@ -896,7 +896,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             if (selectionPresenter.selectedPatientCloudId.length == 0) {
                 ZLog.e(
                     "PatientSelectionPresenter",
-                    exception = SelectedPatientCloudIdEmptyException("selectedPatientCloudId is unexpectedly empty")
+                    throwable = SelectedPatientCloudIdEmptyException("selectedPatientCloudId is unexpectedly empty")
                 )
             }
             val selectionView = selectionPresenter.patientSelectionView

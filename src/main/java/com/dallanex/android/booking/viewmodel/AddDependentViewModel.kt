@@ -171,7 +171,7 @@ class AddDependentViewModel(
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
                     "BookingState is null when trying to save subpatient",
-                    tag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }

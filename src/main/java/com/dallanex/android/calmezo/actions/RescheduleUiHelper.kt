@@ -78,7 +78,7 @@ class RescheduleUiHelper(
       ZLog.reportErrorWithDefaults(
         TAG,
         throwable = RescheduleInvestigationEvent("Starting reschedule but rescheduleRequestId value is unexpected"),
-        data = mapOf("rescheduleRequestId" to rescheduleRequestId.toString()),
+        contexts = mapOf("rescheduleRequestId" to rescheduleRequestId.toString()),
       )
     }
 

@@ -74,8 +74,8 @@ fun CameraCaptureScreen(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = "CameraCaptureScreen",
                     message = "Error unbinding camera provider during dispose",
-                    exception = e,
-                    team = SentryTeamTag.INSURANCE
+                    throwable = e,
+                    teamTag = SentryTeamTag.INSURANCE
                 )
             }
             // Tasks already queued still finish; anything submitted after disposal is rejected.

@@ -53,8 +53,8 @@ internal class PhotoCaptureCallback(
         ZLog.reportTeamErrorWithDefaults(
             tag = "CameraCaptureScreen",
             message = "Image capture failed",
-            exception = exception,
-            team = SentryTeamTag.INSURANCE
+            throwable = exception,
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

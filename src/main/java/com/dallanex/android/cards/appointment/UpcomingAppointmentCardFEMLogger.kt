@@ -31,7 +31,7 @@ class UpcomingAppointmentCardFEMLogger(
             ZLog.g(
                 TAG,
                 throwable = FemUpcomingAppointmentCardLoggingException("Error logging upcoming appointment card viewed", e),
-                sentryTeamTag = SentryTeamTag.PRE_APPOINTMENT
+                teamTag = SentryTeamTag.PRE_APPOINTMENT
             )
         }
     }
@@ -48,7 +48,7 @@ class UpcomingAppointmentCardFEMLogger(
             ZLog.g(
                 TAG,
                 throwable = FemUpcomingAppointmentCardLoggingException("Error logging upcoming appointment card clicked", e),
-                sentryTeamTag = SentryTeamTag.PRE_APPOINTMENT
+                teamTag = SentryTeamTag.PRE_APPOINTMENT
             )
         }
     }
@@ -68,7 +68,7 @@ class UpcomingAppointmentCardFEMLogger(
             ZLog.g(
                 TAG,
                 throwable = FemUpcomingAppointmentCardLoggingException("Error logging prepare for appointment button clicked", e),
-                sentryTeamTag = SentryTeamTag.PRE_APPOINTMENT
+                teamTag = SentryTeamTag.PRE_APPOINTMENT
             )
         }
     }

@@ -35,7 +35,7 @@ abstract class BaseSearchDeepLinkHandler(
                 throwable = DeeplinkMissingInsuranceCarrierException(
                     "CarrierId $carrierId not found during deeplink"
                 ),
-                attributes = mapOf("carrier_id" to carrierId.toString())
+                contexts = mapOf("carrier_id" to carrierId.toString())
             )
             return
         }
@@ -80,7 +80,7 @@ abstract class BaseSearchDeepLinkHandler(
             ZLog.e(
                 tag = TAG,
                 throwable = MissingSpecialtyException("SpecialtyId $specialtyId not found during deeplink"),
-                attributes = mapOf("specialty_id" to specialtyId.toString())
+                contexts = mapOf("specialty_id" to specialtyId.toString())
             )
             return
         }

@@ -63,7 +63,7 @@ class GuidedSearchDeepLinkHandler(
                 TAG,
                 "Failed to process guided search deeplink: ${exception.message}",
                 exception,
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             dataDogDeepLinkHelper.logProcessedDeepLink(DeepLinkType.GUIDED_SEARCH, false)
             throw exception
@@ -119,7 +119,7 @@ class GuidedSearchDeepLinkHandler(
                         ZLog.e(
                             TAG,
                             "Unknown fit_questionnaire_type parameter: $fitQuestionnaireTypeParam",
-                            sentryTeamTag = SentryTeamTag.RETENTION
+                            teamTag = SentryTeamTag.RETENTION
                         )
                         null
                     }

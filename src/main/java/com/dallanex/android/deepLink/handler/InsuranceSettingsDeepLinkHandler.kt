@@ -74,7 +74,7 @@ class InsuranceSettingsDeepLinkHandler(
                     "InsuranceSettingsDeepLinkHandler",
                     "Failed to process guided search deeplink: ${wtf.message}",
                     wtf,
-                    team = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
                 dataDogDeepLinkHelper.logProcessedDeepLink(
                     DeepLinkType.INSURANCE_SETTINGS,

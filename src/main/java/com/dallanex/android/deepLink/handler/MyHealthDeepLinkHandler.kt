@@ -73,7 +73,7 @@ class MyHealthDeepLinkHandler(
                     tag = TAG,
                     message = "Failed to process my health deeplink: ${error.message}",
                     throwable = error,
-                    sentryTeamTag = SentryTeamTag.RETENTION,
+                    teamTag = SentryTeamTag.RETENTION,
                 )
                 // The failure is still recorded as a processed deep link with a false result
                 // before the error propagates.

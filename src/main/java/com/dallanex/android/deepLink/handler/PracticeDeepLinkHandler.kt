@@ -64,7 +64,7 @@ class PracticeDeepLinkHandler(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = PracticeIdIsNullException(),
-                sentryTeamTag = SentryTeamTag.RETENTION
+                teamTag = SentryTeamTag.RETENTION
             )
             dataDogDeepLinkHelper.logProcessedDeepLink(DeepLinkType.PRACTICE, false)
             return unresolvableDeepLinkHandler.buildFallbackIntent(deepLinkContext)
@@ -86,7 +86,7 @@ class PracticeDeepLinkHandler(
                 }
             else {
                 ZLog.logInfoWithContext(
-                    context = mapOf("practiceId" to practiceId.toString()),
+                    contexts = mapOf("practiceId" to practiceId.toString()),
                     tag = TAG,
                     message = "Practice has more than 75 provider locations, bouncing to web"
                 )

@@ -71,7 +71,7 @@ class SearchSeoDeepLinkHandler(
                 } ?: ZLog.e(
                     tag = "SearchSeoDeepLinkHandler",
                     throwable = MissingDefaultProcedureException("procedureId not found in SearchSeoDeepLinkHandler"),
-                    extra = mapOf("specialty_id" to foundSpecialty.id.toString())
+                    extras = mapOf("specialty_id" to foundSpecialty.id.toString())
                 )
             }
     }

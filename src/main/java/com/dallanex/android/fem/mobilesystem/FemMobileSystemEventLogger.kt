@@ -42,7 +42,7 @@ class FemMobileSystemEventLogger (
                 propertyMap, eventId, DateTime.now().millis
             )
         } catch (e: Exception) {
-            ZLog.e("FemEventLogger", e = FemEventException("Unable to convert to mobile system event", e), tags = mapOf("event" to FemLogger.describeEvent(propertyMap)))
+            ZLog.e("FemEventLogger", throwable = FemEventException("Unable to convert to mobile system event", e), contexts = mapOf("event" to FemLogger.describeEvent(propertyMap)))
         }
 
         if (event != null) {

@@ -98,7 +98,7 @@ class FemPageViewLogger(
             ZLog.e(
                 tag = "FemEventLogger",
                 throwable = FemEventException("Unable to convert to page event", exception),
-                metadata = CommonUtils.pairToMap("event", FemLogger.describeEvent(femMetadata))
+                contexts = CommonUtils.pairToMap("event", FemLogger.describeEvent(femMetadata))
             )
         }
         event?.let { femLogger.logEvent(it) }

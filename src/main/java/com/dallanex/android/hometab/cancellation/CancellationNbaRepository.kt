@@ -191,7 +191,7 @@ class CancellationNbaRepository(
         return try {
             entryAdapter.fromJson(json) ?: emptyList()
         } catch (e: Exception) {
-            ZLog.reportTeamErrorWithDefaults("CancellationNbaRepository", "Failed to parse cancellation NBA entries", e, team = SentryTeamTag.RETENTION)
+            ZLog.reportTeamErrorWithDefaults("CancellationNbaRepository", "Failed to parse cancellation NBA entries", e, teamTag = SentryTeamTag.RETENTION)
             emptyList()
         }
     }

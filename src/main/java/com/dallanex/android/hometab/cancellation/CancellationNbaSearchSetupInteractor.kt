@@ -59,7 +59,7 @@ class CancellationNbaSearchSetupInteractor(
                     ZLog.reportTeamErrorWithDefaults(
                         "CancellationNbaSearchSetupInteractor",
                         throwable = e,
-                        team = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }

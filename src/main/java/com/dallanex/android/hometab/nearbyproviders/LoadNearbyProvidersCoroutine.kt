@@ -32,8 +32,8 @@ class LoadNearbyProvidersCoroutine(private val viewModel: NearbyProvidersCarouse
                 if (e.isReportable()) {
                     ZLog.reportTeamErrorWithDefaults(
                         tag = "NearbyProvidersCarouselViewModel",
-                        error = e,
-                        team = SentryTeamTag.RETENTION
+                        throwable = e,
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             } finally {
@@ -52,7 +52,7 @@ class LoadNearbyProvidersCoroutine(private val viewModel: NearbyProvidersCarouse
             if (result.data.totalResults == 0) {
                 hideCarousel(this)
                 ZLog.logInfoWithContext(
-                    context = null,
+                    contexts = null,
                     "NearbyProvidersCarouselViewModel",
                     "No nearby providers, hiding carousel"
                 )

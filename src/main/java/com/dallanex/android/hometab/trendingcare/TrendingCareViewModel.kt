@@ -76,8 +76,8 @@ class TrendingCareViewModel(
                 _uiState.value = TrendingCareUiState.Hidden
                 ZLog.g(
                     tag = TrendingCareViewModel::class.java.simpleName,
-                    exception = e,
-                    sentryTeamTag = SentryTeamTag.RETENTION
+                    throwable = e,
+                    teamTag = SentryTeamTag.RETENTION
                 )
                 // Cleared only here so a later fetchData call can retry after a failure.
                 fetching.set(false)

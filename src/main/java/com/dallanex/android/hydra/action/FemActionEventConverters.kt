@@ -59,7 +59,7 @@ class FemActionEventConverters {
                 ZLog.e(
                     TAG,
                     throwable = FemRoomConverterException(ex),
-                    customLogData = mapOf("json" to json)
+                    contexts = mapOf("json" to json)
                 )
                 FemAdditionalPropertiesList(listOf())
             }

@@ -37,7 +37,7 @@ class HydraActionEventAdapter(
             ZLog.e(
                 "HydraActionEventAdapter",
                 "issue converting $timestampUtc to UTC time.  Using current time instead.",
-                customLogData = message.customAttributes
+                contexts = message.customAttributes
             )
             timestampUtc = DateTime(DateTime.now().millis, DateTimeZone.UTC).toString()
         }

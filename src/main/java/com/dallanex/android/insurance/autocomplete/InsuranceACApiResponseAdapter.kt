@@ -15,9 +15,9 @@ class InsuranceACApiResponseAdapter {
             ApiResponseWrapper.Success(block())
         } catch (e: Throwable) {
             ZLog.reportTeamErrorWithDefaults(
-                logMessage = "InsuranceAutocompleteError",
+                tag = "InsuranceAutocompleteError",
                 throwable = InsuranceAutocompleteException(e),
-                sentryTag = SentryTeamTag.INSURANCE,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             ApiResponseWrapper.Error(e)
         }

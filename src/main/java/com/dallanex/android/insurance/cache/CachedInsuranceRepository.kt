@@ -141,16 +141,16 @@ open class CachedInsuranceRepository(
 
                         ZLog.reportTeamError(
                             tag = tag,
-                            error = UnresolvableInsuranceException(
+                            throwable = UnresolvableInsuranceException(
                                 message = "Unable to resolve carrier, resetting to default",
                                 exception = exception,
                             ),
-                            tags = mapOf(
+                            contexts = mapOf(
                                 "carrier_id" to "$id",
                                 "plan_id" to "$planId",
                                 "insurance_type_id" to "$typeId"
                             ),
-                            team = SentryTeamTag.INSURANCE
+                            teamTag = SentryTeamTag.INSURANCE
                         )
                     }
                 }
@@ -264,13 +264,13 @@ open class CachedInsuranceRepository(
             // This only reports. The zero id is still stored below.
             ZLog.reportTeamError(
                 tag = tag,
-                error = SavingInvalidCarrierWarning(ERROR_MESSAGE_CARRIER_EQUALS_ZERO),
-                tags = mapOf(
+                throwable = SavingInvalidCarrierWarning(ERROR_MESSAGE_CARRIER_EQUALS_ZERO),
+                contexts = mapOf(
                     "carrier_id" to "$carrierId",
                     "plan_id" to "$planId",
                     "insurance_type_id" to "$insuranceTypeId"
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
         // The compared entry has isCarrierWithoutPlan = false. An existing entry saved with that
@@ -359,11 +359,11 @@ open class CachedInsuranceRepository(
             ZLog.reportTeamError(
                 tag = tag,
                 message = "Error reading from session, returning empty map",
-                error = InsuranceJsonConversionException("unable to read carrier and plan ids from cache.  Returning empty map"),
+                throwable = InsuranceJsonConversionException("unable to read carrier and plan ids from cache.  Returning empty map"),
                 contexts = mapOf(
                     "json_blob" to (cachedJson ?: "")
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // The blob is removed so the malformed JSON is not parsed and reported again on the
             // next load.

@@ -45,7 +45,7 @@ class CarrierConfigRepository(
                 "CarrierConfigRepository",
                 "Failed to fetch carrier configuration for $carrierId",
                 e,
-                sentryTeamTag = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             null
         }

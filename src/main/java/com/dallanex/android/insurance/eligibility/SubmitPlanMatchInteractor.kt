@@ -57,7 +57,7 @@ class SubmitPlanMatchInteractor @Inject constructor(
             // into an Error result.
             throw e
         } catch (e: Exception) {
-            ZLog.reportTeamError(TAG, "plan match failed", e, sentryTeamTag = SentryTeamTag.INSURANCE)
+            ZLog.reportTeamError(TAG, "plan match failed", e, teamTag = SentryTeamTag.INSURANCE)
             PlanMatchResult.Error(e.message ?: "Failed to match plan")
         }
     }

@@ -99,7 +99,7 @@ class AccountCachedInsuranceRepository(
             ZLog.reportError(
                 tag = tag,
                 throwable = SavingInvalidCarrierWarning("Should not be (accounts) caching with carrierId = 0"),
-                properties = mapOf(
+                contexts = mapOf(
                     "carrier_id" to carrierId.toString(),
                     "plan_id" to planId.toString(),
                     "insurance_type_id" to insuranceTypeId.toString(),
@@ -126,7 +126,7 @@ class AccountCachedInsuranceRepository(
         } ?: ZLog.reportTeamError(
             tag = tag,
             throwable = AccountCachedInsuranceNotFoundException("No cached account insurance found for insuranceTypeId: $insuranceTypeId"),
-            additionalProperties = mapOf("insurance_type_id" to insuranceTypeId.toString()),
+            contexts = mapOf("insurance_type_id" to insuranceTypeId.toString()),
             teamTag = SentryTeamTag.PLATFORM,
         )
     }

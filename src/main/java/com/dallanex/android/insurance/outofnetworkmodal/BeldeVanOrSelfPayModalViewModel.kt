@@ -108,8 +108,8 @@ class BeldeVanOrSelfPayModalViewModel(
             else -> {
                 ZLog.reportTeamErrorWithDefaults(
                     BeldeVanOrSelfPayModalLogger.TAG,
-                    exception = BeldeVanOrSelfPayUnexpectedSourceException("Source is not search results, profile, or booking. This should not happen."),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = BeldeVanOrSelfPayUnexpectedSourceException("Source is not search results, profile, or booking. This should not happen."),
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 MPConstants.Section.SEARCH_RESULTS
             }
@@ -163,8 +163,8 @@ class BeldeVanOrSelfPayModalViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 tag = BeldeVanOrSelfPayModalLogger.TAG,
                 message = "Error logging OON modal viewed",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.SEARCH
+                throwable = e,
+                teamTag = SentryTeamTag.SEARCH
             )
         }
     }

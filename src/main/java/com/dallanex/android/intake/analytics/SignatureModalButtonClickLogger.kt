@@ -37,7 +37,7 @@ class SignatureModalButtonClickLogger(
             ZLog.reportTeamErrorWithDefaults(
                 "IntakeFemLogger",
                 throwable = FemGeneralException("Error logging signature modal update button clicked"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

@@ -44,7 +44,7 @@ class SignatureModalViewLogger(
             ZLog.reportTeamErrorWithDefaults(
                 "IntakeFemLogger",
                 throwable = FemGeneralException("Error logging signature modal viewed"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

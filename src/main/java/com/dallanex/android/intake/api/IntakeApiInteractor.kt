@@ -350,7 +350,7 @@ class IntakeApiInteractor(
     // The cause is wrapped in IntakeException and reported under the booking team tag.
     ZLog.reportTeamErrorWithDefaults(
       tag = TAG,
-      cause = IntakeException(t),
+      throwable = IntakeException(t),
       teamTag = SentryTeamTag.BOOKING,
     )
   }

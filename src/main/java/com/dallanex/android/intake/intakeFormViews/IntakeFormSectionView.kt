@@ -314,9 +314,9 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                                 isChecked = view.isChecked(),
                             ))
                         } ?: ZLog.reportTeamErrorWithDefaults(TAG,
-                            cause = TagMissingFromViewException(),
+                            throwable = TagMissingFromViewException(),
                             extras = mapOf(Pair("fieldType", "checkbox")),
-                            sentryTeamTag = SentryTeamTag.BOOKING)
+                            teamTag = SentryTeamTag.BOOKING)
                     }
                     is MezzanineRadioButton -> {
                         view.tag?.let {
@@ -327,9 +327,9 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                             ))
                         } ?: ZLog.reportTeamErrorWithDefaults(
                             TAG,
-                            cause = TagMissingFromViewException(),
+                            throwable = TagMissingFromViewException(),
                             extras = mapOf(Pair("fieldType", "radio")),
-                            sentryTeamTag = SentryTeamTag.BOOKING,
+                            teamTag = SentryTeamTag.BOOKING,
                         )
                     }
                     is MezzanineTextAreaView -> {
@@ -342,9 +342,9 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                                     textInput = view.textInput
                                 ))
                             } ?: ZLog.reportTeamErrorWithDefaults(TAG,
-                                cause = TagMissingFromViewException(),
+                                throwable = TagMissingFromViewException(),
                                 extras = mapOf(Pair("fieldType", "textarea")),
-                                sentryTeamTag = SentryTeamTag.BOOKING)
+                                teamTag = SentryTeamTag.BOOKING)
                         }
                     }
                     is IntakeOptionGroupView -> {
@@ -360,9 +360,9 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                                         isChecked = button.isButtonSelected()
                                     ))
                                 } ?: ZLog.reportTeamErrorWithDefaults(TAG,
-                                    cause = TagMissingFromViewException(),
+                                    throwable = TagMissingFromViewException(),
                                     extras = mapOf(Pair("fieldType", "radio")),
-                                    sentryTeamTag = SentryTeamTag.BOOKING)
+                                    teamTag = SentryTeamTag.BOOKING)
                             }
                     }
                     is IntakeTableView -> {

@@ -134,7 +134,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             val calleeUuid = tag ?: run {
                 val e = TagMissingFromViewException()
                 ZLog.e(
-                    TAG, e = e, customAttributes = mapOf("fieldType" to fieldType.name)
+                    TAG, throwable = e, contexts = mapOf("fieldType" to fieldType.name)
                 )
                 return null
             }

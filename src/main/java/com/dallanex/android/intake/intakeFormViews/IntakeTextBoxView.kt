@@ -42,8 +42,8 @@ class IntakeTextBoxView(
                         ?: run {
                             ZLog.e(
                                 TAG,
-                                exception = TagMissingFromViewException(),
-                                tags = mapOf(Pair("fieldType", "textbox")),
+                                throwable = TagMissingFromViewException(),
+                                contexts = mapOf(Pair("fieldType", "textbox")),
                             )
                             // This return leaves getAnswer, not just the run block. A view with
                             // text but no tag therefore logs the error and gives no answer at all.

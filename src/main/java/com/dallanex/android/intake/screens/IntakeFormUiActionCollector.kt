@@ -134,7 +134,7 @@ class IntakeFormUiActionCollector(
                                     ZLog.reportErrorWithDefaults(
                                         tag = "IntakeFormScreenFragment",
                                         throwable = TagMissingFromViewException(),
-                                        customParams = mapOf("fieldType" to "textarea")
+                                        contexts = mapOf("fieldType" to "textarea")
                                     )
                                 }
                             }
@@ -156,7 +156,7 @@ class IntakeFormUiActionCollector(
                                 ZLog.reportErrorWithDefaults(
                                     tag = "IntakeFormScreenFragment",
                                     throwable = TagMissingFromViewException(),
-                                    customParams = mapOf("fieldType" to "checkbox")
+                                    contexts = mapOf("fieldType" to "checkbox")
                                 )
                             }
                             val valid = it.validate()
@@ -177,7 +177,7 @@ class IntakeFormUiActionCollector(
                                 ZLog.reportErrorWithDefaults(
                                     tag = "IntakeFormScreenFragment",
                                     throwable = TagMissingFromViewException(),
-                                    customParams = mapOf("fieldType" to "radio")
+                                    contexts = mapOf("fieldType" to "radio")
                                 )
                             }
                             val valid = it.validate()
@@ -215,7 +215,7 @@ class IntakeFormUiActionCollector(
                                     ZLog.reportErrorWithDefaults(
                                         tag = "IntakeFormScreenFragment",
                                         throwable = TagMissingFromViewException(),
-                                        customParams = mapOf("fieldType" to "radio")
+                                        contexts = mapOf("fieldType" to "radio")
                                     )
                                 }
                             }

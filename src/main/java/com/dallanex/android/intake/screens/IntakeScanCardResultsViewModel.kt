@@ -138,7 +138,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
             } ?: run {
                 ZLog.e(
                     TAG,
-                    exception = MissingInsuranceInformation(
+                    throwable = MissingInsuranceInformation(
                         message = "No carrier information returned for insurance card upload."
                     )
                 )
@@ -159,7 +159,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
             } ?: run {
                 ZLog.e(
                     TAG,
-                    exception = MissingInsuranceInformation(
+                    throwable = MissingInsuranceInformation(
                         message = "No plan information returned for the selected carrier: ${carrier?.carrierId}"
                     )
                 )

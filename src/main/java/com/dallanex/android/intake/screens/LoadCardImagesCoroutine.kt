@@ -27,9 +27,9 @@ internal suspend fun IntakeScanCardResultsViewModel.loadCardImages() {
             loadBitmap(frontImageUrl)
         } catch (e: Exception) {
             ZLog.e(
-                loggingClassName = "IntakeScanCardResultsViewModel",
-                e = LoadFrontImageException(e),
-                additionalInfo = mapOf("frontImageUrl" to frontImageUrl)
+                tag = "IntakeScanCardResultsViewModel",
+                throwable = LoadFrontImageException(e),
+                contexts = mapOf("frontImageUrl" to frontImageUrl)
             )
             // On failure, progress is dismissed and the task restarts. The back image is not
             // loaded and the UI model is not updated.
@@ -49,9 +49,9 @@ internal suspend fun IntakeScanCardResultsViewModel.loadCardImages() {
             loadBitmap(backImageUrl)
         } catch (e: Exception) {
             ZLog.e(
-                loggingClassName = "IntakeScanCardResultsViewModel",
-                e = LoadBackImageException(e),
-                additionalInfo = mapOf("backImageUrl" to backImageUrl)
+                tag = "IntakeScanCardResultsViewModel",
+                throwable = LoadBackImageException(e),
+                contexts = mapOf("backImageUrl" to backImageUrl)
             )
             dispatchAction(IntakeScanCardResultsViewModel.UiAction.DismissZDProgress)
             dispatchAction(IntakeScanCardResultsViewModel.UiAction.RestartCurrentTaskWithoutSaveAndPrefill)

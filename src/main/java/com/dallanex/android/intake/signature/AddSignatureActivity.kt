@@ -106,7 +106,7 @@ class AddSignatureActivity : BaseActivityWithBinding() {
                                         ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
                                     )
                                 } catch (e: Exception) {
-                                    ZLog.e("AddSignatureViewModel", exception = IntakePdfRendererFailedException(e))
+                                    ZLog.e("AddSignatureViewModel", throwable = IntakePdfRendererFailedException(e))
                                 }
                                 val fieldPosition = action.fieldPosition
                                 viewModel.pdfRenderer?.let { pdfRenderer ->
@@ -300,7 +300,7 @@ class AddSignatureActivity : BaseActivityWithBinding() {
             viewModel.pdfRenderer?.close()
             tempFile?.delete()
         } catch ( e: Exception ) {
-            ZLog.e(TAG, exception = UnableToCloseIntakePdfException(e))
+            ZLog.e(TAG, throwable = UnableToCloseIntakePdfException(e))
         }
         super.onDestroy()
     }

@@ -92,7 +92,7 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
             tempFile?.delete()
         } catch (e: Exception) {
             if (!e.isNetworkError()) {
-                ZLog.e(TAG, null, UnableToCloseIntakePdfException(e), sentryTeamTag = SentryTeamTag.BOOKING)
+                ZLog.e(TAG, null, UnableToCloseIntakePdfException(e), teamTag = SentryTeamTag.BOOKING)
             }
         }
 

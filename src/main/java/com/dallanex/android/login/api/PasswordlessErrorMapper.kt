@@ -68,7 +68,7 @@ class PasswordlessErrorMapper(private val moshi: Moshi) {
                         "Unable to parse Passwordless error (OOM)",
                         parseException
                     ),
-                    tags = mapOf("passwordless_login_method" to getOtpMethodTag(otpMethod)),
+                    contexts = mapOf("passwordless_login_method" to getOtpMethodTag(otpMethod)),
                     teamTag = SentryTeamTag.PLATFORM
                 )
             }
@@ -94,7 +94,7 @@ class PasswordlessErrorMapper(private val moshi: Moshi) {
                         "Unable to parse Passwordless start error (OOM)",
                         parseException
                     ),
-                    tags = mapOf("passwordless_login_method" to getOtpMethodTag(otpMethod)),
+                    contexts = mapOf("passwordless_login_method" to getOtpMethodTag(otpMethod)),
                     teamTag = SentryTeamTag.PLATFORM
                 )
             }

@@ -55,8 +55,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = PatientDataException("Error retrieving patient data", e),
-                team = SentryTeamTag.PLATFORM
+                throwable = PatientDataException("Error retrieving patient data", e),
+                teamTag = SentryTeamTag.PLATFORM
             )
             null
         }
@@ -73,8 +73,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = AppointmentsDataException("Error populating appointments data", e),
-                team = SentryTeamTag.PLATFORM
+                throwable = AppointmentsDataException("Error populating appointments data", e),
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }
@@ -90,8 +90,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = InsuranceCardsDataException("Error populating insurance cards data", e),
-                team = SentryTeamTag.PLATFORM
+                throwable = InsuranceCardsDataException("Error populating insurance cards data", e),
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }
@@ -108,8 +108,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = CpraException("error refreshing CPRA status",e),
-                team = SentryTeamTag.PLATFORM
+                throwable = CpraException("error refreshing CPRA status",e),
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }
@@ -125,8 +125,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = JwtRefreshException("Error refreshing JWT token", e),
-                team = SentryTeamTag.PLATFORM
+                throwable = JwtRefreshException("Error refreshing JWT token", e),
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }
@@ -140,8 +140,8 @@ class PostLoginOperationsManager(
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
-                exception = PatientMarketingStatusException("Error refreshing patient marketing status", e),
-                team = SentryTeamTag.PLATFORM
+                throwable = PatientMarketingStatusException("Error refreshing patient marketing status", e),
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }

@@ -48,8 +48,8 @@ abstract class BaseLoginViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 "BaseLoginViewModel",
                 throwable = PasswordlessAppointmentHeaderException("Error loading Appointment Header data", e),
-                data = mapOf("source" to source.name),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                contexts = mapOf("source" to source.name),
+                teamTag = SentryTeamTag.BOOKING
             )
         }
         return Pair(professional, timeslot)

@@ -54,8 +54,8 @@ private suspend fun CreateAccountMobileNumberViewModel.handleSendEmailOtpErrors(
     if (exception !is HttpException) {
         ZLog.e(
             "CreateAccountMobileNumberViewModel",
-            exception = exception,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            throwable = exception,
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

@@ -81,8 +81,8 @@ internal fun CreateAccountMobileNumberViewModel.handlePhoneOtpError(exception: E
     if (exception !is HttpException) {
         ZLog.e(
             "CreateAccountMobileNumberViewModel",
-            exception = exception,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            throwable = exception,
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

@@ -115,9 +115,9 @@ internal suspend fun CreateAccountVerifyOtpViewModel.submitOtp(
         if (plinthError == null) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = "CreateAccountVerifyOtpViewModel",
-                description = "Unexpected error creating passwordless account",
+                message = "Unexpected error creating passwordless account",
                 throwable = error,
-                team = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
 

@@ -13,10 +13,10 @@ internal suspend fun AppRevampInsuranceTabViewModel.addConsentAndLoadBanner() {
         // Cancellation is rethrown so it is neither reported nor shown to the user as an error.
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            className = "AppRevampInsuranceTabViewModel",
-            exception = "Failed to add consent and get wallet data from banner",
+            tag = "AppRevampInsuranceTabViewModel",
+            message = "Failed to add consent and get wallet data from banner",
             throwable = e,
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         actionChannel.emit(UiAction.ShowError("Failed to enable insurance tracking"))
     }

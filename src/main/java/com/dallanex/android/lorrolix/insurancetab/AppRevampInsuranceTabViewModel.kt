@@ -175,9 +175,9 @@ class AppRevampInsuranceTabViewModel(
         val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
         if (userId.isNullOrBlank()) {
             ZLog.reportTeamError(
-                page = TAG,
+                tag = TAG,
                 message = "Patient cloud ID not available - user may not be authenticated",
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             if (showLoading) {
                 _uiModel.value = _uiModel.value.copy(isLoading = false)
@@ -255,8 +255,8 @@ class AppRevampInsuranceTabViewModel(
             ZLog.reportTeamError(
                 TAG,
                 "Error checking carrier support",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             // On failure the carrier is treated as enabled and supported, so a lookup error never
             // blocks the feature.
@@ -319,8 +319,8 @@ class AppRevampInsuranceTabViewModel(
             ZLog.reportTeamError(
                 TAG,
                 "Error checking for insurance cards",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             false
         }
@@ -338,8 +338,8 @@ class AppRevampInsuranceTabViewModel(
                 ZLog.reportTeamError(
                     TAG,
                     "Error checking if insurance home feature is enabled",
-                    exception = e,
-                    sentryTeamTag = SentryTeamTag.INSURANCE,
+                    throwable = e,
+                    teamTag = SentryTeamTag.INSURANCE,
                 )
                 false
             }
@@ -364,8 +364,8 @@ class AppRevampInsuranceTabViewModel(
             ZLog.reportTeamError(
                 TAG,
                 "Error checking prefetched data for banner",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE,
             )
         }
     }
@@ -394,8 +394,8 @@ class AppRevampInsuranceTabViewModel(
             ZLog.reportTeamError(
                 TAG,
                 "Error checking wallet data availability, allowing attempt",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             true
         }
@@ -433,8 +433,8 @@ class AppRevampInsuranceTabViewModel(
             ZLog.reportTeamError(
                 TAG,
                 "Error checking if insurance home feature is enabled",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                throwable = e,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             false
         }

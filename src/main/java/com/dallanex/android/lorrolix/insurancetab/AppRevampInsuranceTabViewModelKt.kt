@@ -55,7 +55,7 @@ internal suspend fun buildInsuranceCardDisplayData(
                 tag = "AppRevampInsuranceTabViewModel",
                 message = "Error fetching card images for card ${card.id}",
                 throwable = exception,
-                sentryTeamTag = SentryTeamTag.INSURANCE,
+                teamTag = SentryTeamTag.INSURANCE,
             )
         }
     }

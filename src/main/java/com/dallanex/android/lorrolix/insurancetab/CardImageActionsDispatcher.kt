@@ -26,7 +26,7 @@ class CardImageActionsDispatcher(
             ZLog.reportTeamError(
                 tag = "AppRevampInsuranceTabViewModel",
                 message = "Attempted to show card image actions but no medical insurance card ID available",
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
     }

@@ -14,9 +14,9 @@ internal suspend fun AppRevampInsuranceTabViewModel.handleCarrierChange(walletId
         if (patientId.isNullOrBlank()) {
 
             ZLog.reportTeamErrorWithDefaults(
-                className = "AppRevampInsuranceTabViewModel",
-                exception = "Patient cloud ID not available for carrier change check",
-                team = SentryTeamTag.INSURANCE,
+                tag = "AppRevampInsuranceTabViewModel",
+                message = "Patient cloud ID not available for carrier change check",
+                teamTag = SentryTeamTag.INSURANCE,
             )
             return
         }
@@ -68,10 +68,10 @@ internal suspend fun AppRevampInsuranceTabViewModel.handleCarrierChange(walletId
         // report it as an error.
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            className = "AppRevampInsuranceTabViewModel",
-            exception = "Error handling insurance change",
+            tag = "AppRevampInsuranceTabViewModel",
+            message = "Error handling insurance change",
             throwable = e,
-            team = SentryTeamTag.INSURANCE,
+            teamTag = SentryTeamTag.INSURANCE,
         )
         // Any other failure still ends in a full refresh with loading.
         requestRefresh(addLoadingState = true)

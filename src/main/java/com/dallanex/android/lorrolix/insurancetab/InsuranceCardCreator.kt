@@ -27,7 +27,7 @@ class InsuranceCardCreator(
                 ZLog.reportTeamError(
                     tag = "AppRevampInsuranceTabViewModel",
                     message = "Invalid insurance type ID: $insuranceTypeId",
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 // The early return skips every later step, so loading must be cleared here or the
                 // spinner stays visible.
@@ -64,7 +64,7 @@ class InsuranceCardCreator(
                 ZLog.reportTeamError(
                     tag = "AppRevampInsuranceTabViewModel",
                     message = "Failed to create insurance card",
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 uiModelState.value = uiModelState.value.copy(showLoading = false)
                 actionChannel.emit(UiAction.ShowError("Failed to create insurance card"))
@@ -78,7 +78,7 @@ class InsuranceCardCreator(
                 tag = "AppRevampInsuranceTabViewModel",
                 message = "Error creating insurance card",
                 throwable = e,
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             uiModelState.value = uiModelState.value.copy(showLoading = false)
             actionChannel.emit(UiAction.ShowError("Failed to create insurance card"))

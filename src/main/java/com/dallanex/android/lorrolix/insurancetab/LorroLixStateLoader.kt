@@ -40,7 +40,7 @@ class LorroLixStateLoader(
                         tag = "AppRevampInsuranceTabViewModel",
                         message = "Error fetching insurance cards",
                         throwable = e,
-                        team = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                 }
             }
@@ -57,7 +57,7 @@ class LorroLixStateLoader(
                 tag = "AppRevampInsuranceTabViewModel",
                 message = "Error determining insurance home state",
                 throwable = e,
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             uiModelState.value = uiModelState.value.copy(showLoading = false)
             viewModel.actionChannel.emit(UiAction.ShowError("Failed to load insurance information"))

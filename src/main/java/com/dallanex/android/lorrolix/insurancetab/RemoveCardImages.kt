@@ -15,9 +15,9 @@ internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
         // Returns before isLoading is set, so nothing needs resetting here.
         if (cardId == null) {
             ZLog.reportTeamErrorWithDefaults(
-                className = "AppRevampInsuranceTabViewModel",
-                exception = "Attempted to remove card images but no medical insurance card ID available",
-                team = SentryTeamTag.INSURANCE
+                tag = "AppRevampInsuranceTabViewModel",
+                message = "Attempted to remove card images but no medical insurance card ID available",
+                teamTag = SentryTeamTag.INSURANCE
             )
             actionChannel.emit(UiAction.ShowError("Unable to remove card images"))
             return
@@ -51,10 +51,10 @@ internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
         // Cancellation is rethrown instead of being reported and shown as an error.
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            className = "AppRevampInsuranceTabViewModel",
-            exception = "Failed to remove card images",
+            tag = "AppRevampInsuranceTabViewModel",
+            message = "Failed to remove card images",
             throwable = e,
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
 
         // Reset loading state on error

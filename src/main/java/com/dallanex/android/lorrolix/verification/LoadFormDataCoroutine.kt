@@ -25,7 +25,7 @@ internal suspend fun InsuranceVerificationViewModel.loadFormData() {
                     "InsuranceVerificationVM",
                     "Failed to fetch patient data",
                     e,
-                    team = SentryTeamTag.INSURANCE,
+                    teamTag = SentryTeamTag.INSURANCE,
                 )
                 // A failed patient lookup only leaves the name and birth-date fields empty; the
                 // form still loads.
@@ -44,7 +44,7 @@ internal suspend fun InsuranceVerificationViewModel.loadFormData() {
                     "InsuranceVerificationVM",
                     "Failed to fetch cached wallet data",
                     e,
-                    team = SentryTeamTag.INSURANCE,
+                    teamTag = SentryTeamTag.INSURANCE,
                 )
                 // A failed wallet lookup falls back to the saved card's member id.
                 null
@@ -86,7 +86,7 @@ internal suspend fun InsuranceVerificationViewModel.loadFormData() {
             "InsuranceVerificationVM",
             "Failed to load verification form data",
             e,
-            team = SentryTeamTag.INSURANCE,
+            teamTag = SentryTeamTag.INSURANCE,
         )
         // Failures outside the two guarded lookups replace the form with the error state.
         _uiState.value = UiState.Error

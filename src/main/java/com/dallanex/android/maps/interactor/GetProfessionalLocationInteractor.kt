@@ -40,7 +40,7 @@ class GetProfessionalLocationInteractor(
       professionalLocationRepository.save(professionalLocation)
     }
   } catch (ex: Exception) {
-    ZLog.e(tag = TAG, exception = FetchProfessionalLocationException(ex), metadata = mapOf(
+    ZLog.e(tag = TAG, throwable = FetchProfessionalLocationException(ex), contexts = mapOf(
       "provider_cloud_id" to providerGuid,
       "location_cloud_id" to locationGuid
     ))

@@ -21,7 +21,7 @@ class MfaApiResponseAdapter @Inject constructor(private val mfaErrorHandler: Mfa
             val parsedResponse = mfaError?.let { ApiResponseWrapper.Error(mfaError, error) } ?: ApiResponseWrapper.Error(null, error)
             // The exception is logged wrapped in MfaException; the result keeps the raw cause.
             val mfaException = MfaException(error)
-            ZLog.e("MfaError", cause = mfaException)
+            ZLog.e("MfaError", throwable = mfaException)
             parsedResponse
         }
 

@@ -19,7 +19,7 @@ suspend fun runCpraRefresh(
         ZLog.reportPlatformError(
             "SignInApiOperation",
             throwable = CpraException("error refreshing CPRA status", e),
-            sentryTeamTag = SentryTeamTag.PLATFORM,
+            teamTag = SentryTeamTag.PLATFORM,
         )
     }
     emitter.onComplete()

@@ -57,7 +57,7 @@ class SignInResultHandler(
                         "SignInApiOperation",
                         "There is a non critical error logging in: ${error.message}",
                         error,
-                        sentryTeamTag = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
                 }
                 return true

@@ -122,7 +122,7 @@ class ErrorInterceptor(
                         TAG,
                         "ignored http call failed: $apiName",
                         HttpRequestFailedException("ignored http call failed: $apiName"),
-                        team = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
                 }
                 return response
@@ -134,9 +134,9 @@ class ErrorInterceptor(
             if (urlString.endsWith("png") || urlString.endsWith("jpg") || urlString.endsWith("jpeg")) {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    exception = ImageLoadingException("Problem loading url", null),
-                    metadata = mapOf("url" to url1.toString()),
-                    team = SentryTeamTag.PLATFORM
+                    throwable = ImageLoadingException("Problem loading url", null),
+                    contexts = mapOf("url" to url1.toString()),
+                    teamTag = SentryTeamTag.PLATFORM
                 )
                 return response
             }
@@ -157,7 +157,7 @@ class ErrorInterceptor(
                         ZLog.reportErrorWithDefaults(
                             tag = TAG,
                             message = "api $apiName is not annotated, assuming sensitive",
-                            exception = IllegalStateException()
+                            throwable = IllegalStateException()
                         )
                         true
                     }

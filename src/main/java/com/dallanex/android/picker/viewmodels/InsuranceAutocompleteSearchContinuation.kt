@@ -46,7 +46,7 @@ internal suspend fun InsurancePickerViewModel.insuranceAutocompleteSearchContinu
         handleAutocompleteResult(result)
 
     } catch (exception: Exception) {
-        ZLog.reportTeamErrorWithDefaults(InsurancePickerViewModel.TAG, "Failed to search autocomplete", exception, team= SentryTeamTag.INSURANCE)
+        ZLog.reportTeamErrorWithDefaults(InsurancePickerViewModel.TAG, "Failed to search autocomplete", exception, teamTag= SentryTeamTag.INSURANCE)
         // A failure becomes an Error result for the same search type, so one handler processes
         // success and failure alike.
         val errorResult = InsuranceAutocompleteSearchHelper.AutocompleteResult.Error(exception, searchType)

@@ -60,13 +60,13 @@ internal suspend fun InsurancePickerViewModel.loadCarriers() {
         if (popularAndOthers.filter { it.id >= 0 }.isEmpty()) {
             ZLog.reportTeamError(
                 tag = InsurancePickerViewModel.TAG,
-                exception = EmptyCarriersWarning("There appears to be no valid carriers to display"),
+                throwable = EmptyCarriersWarning("There appears to be no valid carriers to display"),
                 extras = mapOf(
                     "insurance_type_id" to rawInsuranceTypeId.toString(),
                     "popular_insurance_size" to populars.size.toString(),
                     "carriers_in_the_adapter" to carriers.size.toString()
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // With no real carriers, progress is cleared and the full-screen error is shown
             // instead of an empty list.
@@ -114,6 +114,6 @@ internal suspend fun InsurancePickerViewModel.loadCarriers() {
             )
         }
         // This is reported after the error state is set, so the UI updates first.
-        ZLog.reportTeamError(InsurancePickerViewModel.TAG, "Failed to load insurances", e, team = SentryTeamTag.INSURANCE)
+        ZLog.reportTeamError(InsurancePickerViewModel.TAG, "Failed to load insurances", e, teamTag = SentryTeamTag.INSURANCE)
     }
 }

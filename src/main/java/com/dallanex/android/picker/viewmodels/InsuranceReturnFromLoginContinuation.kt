@@ -28,7 +28,7 @@ internal suspend fun InsurancePickerViewModel.insuranceReturnFromLoginContinuati
             message = null,
             throwable = ReturnFromLoginException("Error handling return from login", e),
             emptyMap(),
-            team = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun LocationAutocompleteViewModel.locationAutocompleteFailureCo
         tag = LocationAutocompleteViewModel.TAG,
         message = "Location autocomplete failure, searching for:${uiModelState.value.mostRecentQuery}\n${error.message}",
         throwable = error,
-        team = SentryTeamTag.SEARCH
+        teamTag = SentryTeamTag.SEARCH
     )
     // Falls back to a fixed message when the exception has none, so the UI never gets a null
     // reason.

@@ -18,7 +18,7 @@ internal suspend fun LocationAutocompleteViewModel.locationFetchAddressDetailsCo
             message = null,
             throwable = FetchAddressDerivedFieldsException("Error fetching address derived fields from Google API", e),
             emptyMap(),
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
     }
 }

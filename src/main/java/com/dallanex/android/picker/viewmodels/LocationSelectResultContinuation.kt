@@ -78,7 +78,7 @@ suspend fun LocationAutocompleteViewModel.locationSelectResultContinuation(locat
             message = null,
             throwable = AutocompleteResultSelectException("Error selecting autocomplete result location", e),
             emptyMap(),
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
         // even if our analytics fail, we still want the user to be able to move along
         actionsFlow.emit(LocationAutocompleteViewModel.LocationAutocompleteUiAction.DismissModal)

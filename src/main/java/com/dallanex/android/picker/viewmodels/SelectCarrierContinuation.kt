@@ -98,7 +98,7 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
     } catch (e: Exception) {
         ZLog.g(
             tag = InsurancePickerViewModel.TAG,
-            msg = "Error selecting carrier",
+            message = "Error selecting carrier",
             throwable = e,
             teamTag = SentryTeamTag.INSURANCE
         )

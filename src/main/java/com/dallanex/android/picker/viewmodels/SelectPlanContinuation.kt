@@ -98,7 +98,7 @@ internal suspend fun InsurancePickerViewModel.selectPlan(
     } catch (e: Exception) {
         ZLog.g(
             tag = InsurancePickerViewModel.TAG,
-            msg = "Error selecting plan",
+            message = "Error selecting plan",
             throwable = e,
             teamTag = SentryTeamTag.INSURANCE
         )

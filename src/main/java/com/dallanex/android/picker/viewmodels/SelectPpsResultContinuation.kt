@@ -93,7 +93,7 @@ internal suspend fun VisitReasonPickerViewModel.selectPpsResult(result: PPSResul
                 ZLog.g(
                     tag = "VisitReasonPickerViewModel",
                     throwable = MissingSpecialtyException("Specialty not found in PPS"),
-                    extraInfo = mapOf("specialty_id" to result.specialtyId.toString()),
+                    extras = mapOf("specialty_id" to result.specialtyId.toString()),
                     teamTag = SentryTeamTag.SEARCH
                 )
             }

@@ -143,7 +143,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
                 tag = TAG,
                 message = e.message ?: "Error in populateSessionIdAndTrackingId()",
                 throwable = e,
-                sentryTeamTag = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
         }
         // Clears any full-screen error when the view model starts, without touching the rest of

@@ -53,11 +53,11 @@ class ProviderNoAvailabilityFemLogger(
                 // method so the failing event can be told apart in reports.
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logBrilaZoModalViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -86,11 +86,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logContactDoctorButtonViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -119,11 +119,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logContactDoctorButtonClicked",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -151,11 +151,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logSeeMoreDoctorsButtonViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -183,11 +183,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logSeeMoreDoctorsButtonClicked",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -225,11 +225,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logSuggestedProviderProfilesModuleViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -265,11 +265,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logViewProfileButtonViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -305,11 +305,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logViewProfileButtonClicked",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -337,11 +337,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logCloseButtonViewed",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }
@@ -369,11 +369,11 @@ class ProviderNoAvailabilityFemLogger(
             } catch (e: Exception) {
                 ZLog.e(
                     TAG,
-                    exception = ProviderNoAvailabilityFemLoggingException(
+                    throwable = ProviderNoAvailabilityFemLoggingException(
                         message = "Error with logCloseButtonClicked",
                         throwable = e
                     ),
-                    sentryTeamTag = SentryTeamTag.POST_APPOINTMENT
+                    teamTag = SentryTeamTag.POST_APPOINTMENT
                 )
             }
         }

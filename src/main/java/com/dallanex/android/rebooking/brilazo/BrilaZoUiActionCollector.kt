@@ -105,10 +105,10 @@ internal class BrilaZoUiActionCollector(
                             "Error while navigating to All Availability page",
                             ex
                         ),
-                        additionalInformation = mapOf(
+                        contexts = mapOf(
                             "provider_cloud_id" to value.providerCard.providerCloudId
                         ),
-                        sentryTeamTag = SentryTeamTag.RETENTION
+                        teamTag = SentryTeamTag.RETENTION
                     )
                 }
             }

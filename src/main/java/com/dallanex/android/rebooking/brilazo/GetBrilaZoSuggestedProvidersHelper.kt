@@ -183,8 +183,8 @@ class GetBrilaZoSuggestedProvidersHelper @Inject constructor(
                 throwable = CalculatePhysicalAddressException(
                     NYM_CALCULATE_PHYSICAL_ADDRESS_FAILED_ERROR_MESSAGE
                 ),
-                tags = mapOf("professional_id" to providerDetails.provider.monolithId),
-                sentryTeamTag = SentryTeamTag.RETENTION
+                contexts = mapOf("professional_id" to providerDetails.provider.monolithId),
+                teamTag = SentryTeamTag.RETENTION
             )
             return null
         }

@@ -267,14 +267,14 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = exception,
-                stats = mapOf(
+                contexts = mapOf(
                     "date" to selectedDate.firstOrNull().toString(),
                     "timeslotListSize" to timeslotList?.size.toString(),
                     "timeslotsSize" to this.timeslots.filterNotNull().firstOrNull().toString(),
                     "selectedProfessionalLocationSize" to selectedProfessionalLocation.filterNotNull()
                         .firstOrNull().toString()
                 ),
-                team = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
             // Callers get null instead of an exception and must handle that case.
             null

@@ -38,7 +38,7 @@ class RegistrationCallback(
                         "RegistrationPresenter",
                         "Error signing in newly registered user.",
                         Exception(error),
-                        team = SentryTeamTag.PLATFORM
+                        teamTag = SentryTeamTag.PLATFORM
                     )
 
                     presenter.alertDialogHelper.showErrorDialog(

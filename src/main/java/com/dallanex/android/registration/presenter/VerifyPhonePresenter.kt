@@ -333,7 +333,7 @@ IVerifyPhonePresenter,
         val inputValue = pageModel?.phoneInput?.value ?: run {
             ZLog.reportErrorWithDefaults(
                 "VerifyPhonePresenter",
-                exception = VerifyPhoneMissingInputException("Phone number input not found")
+                throwable = VerifyPhoneMissingInputException("Phone number input not found")
             )
 
             return

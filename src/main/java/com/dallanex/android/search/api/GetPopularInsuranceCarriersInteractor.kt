@@ -53,7 +53,7 @@ class GetPopularInsuranceCarriersInteractor(
         ZLog.e(
             TAG,
             throwable = PopularInsurancesException("unable to fetch popular carriers from GQL", e),
-            customParams = mapOf("insuranceType" to insuranceType.toString())
+            contexts = mapOf("insuranceType" to insuranceType.toString())
         )
         emptyList()
     }
@@ -112,7 +112,7 @@ class GetPopularInsuranceCarriersInteractor(
         ZLog.e(
             TAG,
             throwable = PopularInsurancesException("unable to fetch popular carriers", e),
-            customParams = mapOf("insuranceType" to insuranceType.toString())
+            contexts = mapOf("insuranceType" to insuranceType.toString())
         )
         emptyList()
     }

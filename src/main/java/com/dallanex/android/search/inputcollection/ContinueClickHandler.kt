@@ -39,11 +39,11 @@ class ContinueClickHandler(private val viewModel: SearchInputCollectionViewModel
                     throwable = CarrierNotFoundException(
                         "Pre-selected carrier not found, falling back to carrier selection"
                     ),
-                    extraKeyValues = mapOf(
+                    contexts = mapOf(
                         "carrier_id" to uiState.selectedCarrierId.toString(),
                         "insurance_type_id" to uiState.selectedInsuranceTypeId.toString()
                     ),
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }

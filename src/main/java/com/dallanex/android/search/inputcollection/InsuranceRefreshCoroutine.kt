@@ -63,8 +63,8 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
     } catch (exp: Exception) {
         ZLog.g(
             tag = SearchInputCollectionViewModel.TAG,
-            e = RefreshInsuranceException("Error refreshing insurance", exp),
-            tags = SentryTeamTag.INSURANCE
+            throwable = RefreshInsuranceException("Error refreshing insurance", exp),
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

@@ -29,11 +29,11 @@ class InsuranceTypeChangedHandler(
                 throwable = InvalidInsuranceTypeIdException(
                     "Insurance picker returned invalid insurance type ID (-1), falling back to HEALTH"
                 ),
-                extraKeyValues = mapOf(
+                contexts = mapOf(
                     "carrier_id" to carrierId.toString(),
                     "is_carrier_without_plan" to isCarrierWithoutPlan.toString()
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // Loading still proceeds with HEALTH. Carrier, plan and flag are passed unchanged.
             viewModel.autoLoadSavedInsurance(healthTypeId, carrierId, planId, isCarrierWithoutPlan = isCarrierWithoutPlan)

@@ -51,8 +51,8 @@ class PpsResultSelectionHandler(private val result: PPSResult, private val viewM
                     ZLog.reportTeamErrorWithDefaults(
                         "VisitReasonPickerViewModel",
                         throwable = MissingSpecialtyException("Specialty not found in PPS"),
-                        extraKeyValues = mapOf("specialty_id" to result.specialtyId.toString()),
-                        team = SentryTeamTag.SEARCH
+                        contexts = mapOf("specialty_id" to result.specialtyId.toString()),
+                        teamTag = SentryTeamTag.SEARCH
                     )
                 }
                 // Runs whether or not the specialty was found, and before triage completes, since

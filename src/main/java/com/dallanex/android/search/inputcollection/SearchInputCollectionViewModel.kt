@@ -149,7 +149,7 @@ class SearchInputCollectionViewModel(
                             "Error getting insurance type for specialty in refreshInsurance",
                             e,
                         ),
-                    team = SentryTeamTag.SEARCH,
+                    teamTag = SentryTeamTag.SEARCH,
                 )
             }
         }
@@ -169,8 +169,8 @@ class SearchInputCollectionViewModel(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
                     throwable = CarrierNotFoundException("Carrier not found for deeplink carrier ID: $carrierId"),
-                    team = SentryTeamTag.INSURANCE,
-                    customParams = mapOf("carrier_id" to carrierId.toString()),
+                    teamTag = SentryTeamTag.INSURANCE,
+                    contexts = mapOf("carrier_id" to carrierId.toString()),
                 )
                 return
             }
@@ -187,8 +187,8 @@ class SearchInputCollectionViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = PrefillInsuranceFromDeeplinkException("Error pre-filling insurance from deeplink", e),
-                team = SentryTeamTag.INSURANCE,
-                customParams = mapOf("carrier_id" to carrierId.toString()),
+                teamTag = SentryTeamTag.INSURANCE,
+                contexts = mapOf("carrier_id" to carrierId.toString()),
             )
         }
     }
@@ -203,7 +203,7 @@ class SearchInputCollectionViewModel(
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
                     throwable = NoSpecialtySelectedForPreloadException(),
-                    team = SentryTeamTag.SEARCH,
+                    teamTag = SentryTeamTag.SEARCH,
                 )
                 return
             }
@@ -231,7 +231,7 @@ class SearchInputCollectionViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = PrefillVisitReasonException("Error pre-filling visit reason from session", e),
-                team = SentryTeamTag.SEARCH,
+                teamTag = SentryTeamTag.SEARCH,
             )
         }
     }
@@ -285,8 +285,8 @@ class SearchInputCollectionViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = ReconcileInsuranceException("Error reconciling insurance with new visit reason", e),
-                team = SentryTeamTag.SEARCH,
-                customParams =
+                teamTag = SentryTeamTag.SEARCH,
+                contexts =
                     mapOf(
                         "new_vr_insurance_type" to (newVisitReasonInsuranceType?.toString() ?: "null"),
                         "current_selected_insurance_type" to (currentSelectedInsuranceType?.toString() ?: "null"),
@@ -338,7 +338,7 @@ class SearchInputCollectionViewModel(
                 tag = TAG,
                 message = "Error auto-loading saved insurance",
                 throwable = e,
-                team = SentryTeamTag.INSURANCE,
+                teamTag = SentryTeamTag.INSURANCE,
             )
             withContext(dispatchers.ioDispatcher) {
                 accountCachedInsuranceRepository.clearSession()
@@ -414,8 +414,8 @@ class SearchInputCollectionViewModel(
                                         "Carrier is null when building carrier without plan insurance title",
                                         null,
                                     ),
-                                team = SentryTeamTag.INSURANCE,
-                                customParams =
+                                teamTag = SentryTeamTag.INSURANCE,
+                                contexts =
                                     mapOf(
                                         "carrier_id" to carrierId.toString(),
                                         "insurance_type_id" to insuranceTypeId.toString(),
@@ -451,8 +451,8 @@ class SearchInputCollectionViewModel(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = UpdateInsuranceUIException("Error updating insurance UI", e),
-                team = SentryTeamTag.INSURANCE,
-                customParams =
+                teamTag = SentryTeamTag.INSURANCE,
+                contexts =
                     mapOf(
                         "carrier_id" to carrierId.toString(),
                         "is_carrier_without_plan" to isCarrierWithoutPlan.toString(),
@@ -491,7 +491,7 @@ class SearchInputCollectionViewModel(
                 tag = TAG,
                 message = "Error checking triage eligibility for $uuid",
                 throwable = e,
-                team = SentryTeamTag.SEARCH,
+                teamTag = SentryTeamTag.SEARCH,
             )
             withContext(dispatchers.ioDispatcher) {
                 _uiState.update { it.copy(triageKey = TriageManager.TriageKey.UNKNOWN) }
@@ -547,8 +547,8 @@ class SearchInputCollectionViewModel(
                                 "Error getting insurance type for specialty in updateVisitReasonInUI",
                                 e,
                             ),
-                        team = SentryTeamTag.SEARCH,
-                        customParams =
+                        teamTag = SentryTeamTag.SEARCH,
+                        contexts =
                             mapOf(
                                 "specialty_id" to selectedSpecialtyId.toString(),
                                 "specialty_name" to (selectedSpecialty?.getName() ?: "null"),

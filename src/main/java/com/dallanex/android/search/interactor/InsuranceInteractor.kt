@@ -32,7 +32,7 @@ open class InsuranceInteractor(
         // without touching the cache or the network.
         if (carrierId == null || planId == null) {
             val invalidInsuranceException = InvalidInsuranceException("missing planId or carrierId")
-            ZLog.e(TAG, exception = invalidInsuranceException, params = mapOf(
+            ZLog.e(TAG, throwable = invalidInsuranceException, contexts = mapOf(
                 "carrier_id" to (carrierId?.toString() ?: "null"),
                 "plan_id" to (planId?.toString() ?: "null")
             ))
@@ -44,7 +44,7 @@ open class InsuranceInteractor(
         // other one is cached.
         if (insuranceCarrier == null || insurancePlan == null) {
             val missingException = MissingInsuranceException("missing planId $planId or carrierId $carrierId")
-            ZLog.e(TAG, exception = missingException, params = mapOf(
+            ZLog.e(TAG, throwable = missingException, contexts = mapOf(
                 "carrier_id" to carrierId.toString(),
                 "plan_id" to planId.toString()
             ))

@@ -52,7 +52,7 @@ class PPSAutocompleteInteractor(
                 exception = null
             )
         } catch (e: Exception) {
-            ZLog.e(TAG, "PPS autocomplete failed", e, sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.e(TAG, "PPS autocomplete failed", e, teamTag = SentryTeamTag.SEARCH)
             PPSAutocompleteResponse(
                 hasResults = false,
                 isSuccess = false,
@@ -102,7 +102,7 @@ class PPSAutocompleteInteractor(
             // and would otherwise be logged and returned as a failed response.
             throw e // Let coroutine cancellation propagate
         } catch (e: Exception) {
-            ZLog.e(TAG, "PPS SAM autocomplete failed", e, sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.e(TAG, "PPS SAM autocomplete failed", e, teamTag = SentryTeamTag.SEARCH)
             PPSAutocompleteResponse(
                 hasResults = false,
                 isSuccess = false,

@@ -273,7 +273,7 @@ class InsuranceAutocompletePresenter (
                     tag = TAG,
                     throwable = InsuranceAutocompleteException(wrappedResult.cause),
                     extras = mapOf("search term" to "query"),
-                    sentryTeamTag = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 // On error both search types show the empty state, and the adapters keep their
                 // previous results.

@@ -171,7 +171,7 @@ class InsuranceListPresenter(
                     ZLog.g(
                         tag = "insurance search",
                         throwable = ProviderInformationException("ProviderInformation is unavailable"),
-                        sentryTeamTag = SentryTeamTag.INSURANCE,
+                        teamTag = SentryTeamTag.INSURANCE,
                     )
                     InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceType)
                 }

@@ -44,7 +44,7 @@ internal suspend fun InsuranceListPresenter.onSearchFilterClickSuspend(
     if (carrier == null) {
       ZLog.g(
         "insurance search",
-        ex = UnableToEnsureInsuranceException(),
+        throwable = UnableToEnsureInsuranceException(),
         extras = mapOf("parent_filter_id" to null.toString(), "search_filter_id" to item.id.toString()),
         teamTag = SentryTeamTag.INSURANCE,
       )
@@ -88,7 +88,7 @@ internal suspend fun InsuranceListPresenter.onSearchFilterClickSuspend(
     if (subCarrier == null) {
       ZLog.g(
         "insurance search",
-        ex = UnableToEnsureInsuranceException(),
+        throwable = UnableToEnsureInsuranceException(),
         extras = mapOf("parent_filter_id" to resultsItem.id.toString(), "search_filter_id" to item.id.toString()),
         teamTag = SentryTeamTag.INSURANCE,
       )

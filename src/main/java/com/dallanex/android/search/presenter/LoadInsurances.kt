@@ -53,7 +53,7 @@ internal suspend fun InsuranceListPresenter.loadInsurances(insuranceTypeId: Int)
         index = 0
         // No carrier with a valid id was found, log it
         ZLog.error("insurance search",
-            throwable = EmptyCarriersWarning("There appears to be no valid carriers to display"), tags = mapOf(
+            throwable = EmptyCarriersWarning("There appears to be no valid carriers to display"), contexts = mapOf(
                 "insurance_type_id" to insuranceTypeId.toString(),
                 "popular_insurance_size" to popularCarriers.size.toString(),
                 "carriers_in_the_adapter" to insuranceListAdapter.searchFilters.size.toString()

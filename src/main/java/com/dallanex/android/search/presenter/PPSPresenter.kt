@@ -213,7 +213,7 @@ class PPSPresenter(
             } catch (e: Exception) {
                 // A failure in either lookup skips both sections, which stay empty as set up in
                 // init.
-                ZLog.e(TAG, exception = BindSpecialtiesException(e))
+                ZLog.e(TAG, throwable = BindSpecialtiesException(e))
 
                 withContext(dispatchers.main()) {
                     searchModalView.refreshResults()

@@ -843,7 +843,7 @@ class SERPViewModel @AssistedInject constructor(
                 tag = "SERPViewModel",
                 message = "Failed to re-persist ProfessionalLocations from cache",
                 throwable = e,
-                team = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
         }
         updateListItems(result, config, true)
@@ -1171,7 +1171,7 @@ class SERPViewModel @AssistedInject constructor(
                 tag = "SERPViewModel",
                 message = message ?: throwable?.message,
                 throwable = throwable,
-                team = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
         }
     }
@@ -1181,7 +1181,7 @@ class SERPViewModel @AssistedInject constructor(
             tag = "SERPViewModel",
             message = "Cached ProfessionalLocation not found for profLocKey=" + model.profLocKey +
                 " or cloudKey=" + model.cloudKey,
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
     }
 

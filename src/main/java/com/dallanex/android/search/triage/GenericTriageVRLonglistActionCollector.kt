@@ -25,8 +25,8 @@ class GenericTriageVRLonglistActionCollector(private val fragment: GenericTriage
                     triageButton
                 ) ?: ZLog.e(
                     "GenericTriageVRLonglistFragmentV2",
-                    t = TriageActivityViewModelException("activity view model is missing"),
-                    attributes = mapOf("current_screen" to triageScreen.toString())
+                    throwable = TriageActivityViewModelException("activity view model is missing"),
+                    contexts = mapOf("current_screen" to triageScreen.toString())
                 )
             }
         }

@@ -21,9 +21,9 @@ class RevampTriageVRLongActionCollector(private val fragment: RevampTriageVRLong
                     triageScreen,
                     triageButton
                 ) ?: ZLog.e(
-                    "RevampTriageVRLongFragment", t = TriageActivityViewModelException(
+                    "RevampTriageVRLongFragment", throwable = TriageActivityViewModelException(
                         "activity view model is missing"
-                    ), attributes = mapOf("current_screen" to triageScreen.toString())
+                    ), contexts = mapOf("current_screen" to triageScreen.toString())
                 )
                 (fragment.requireActivity() as GenericBaseTriageActivity).triageViewModel.onBack()
             }

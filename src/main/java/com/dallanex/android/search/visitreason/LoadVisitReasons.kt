@@ -20,8 +20,8 @@ internal suspend fun VisitReasonPresenter.loadVisitReasons(specialtyId: Long) {
     } else {
         // Something went very wrong
         ZLog.e(
-            VisitReasonPresenter.TAG, exception = MissingSpecialtyException(
-                "No specialty found when setting up visit reasons page"), extraInfo = mapOf("specialty_id" to specialtyId.toString())
+            VisitReasonPresenter.TAG, throwable = MissingSpecialtyException(
+                "No specialty found when setting up visit reasons page"), extras = mapOf("specialty_id" to specialtyId.toString())
         )
         withContext(coroutineDispatchers.main()) { // interact with UI, must be in Main
             dialogFragment?.dismiss()
@@ -53,7 +53,7 @@ private fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialt
     val allProcedures = specialty.activeProcedures
     // Only logged: the dialog still opens with an empty full list.
     if (allProcedures.isEmpty()) {
-        ZLog.e(VisitReasonPresenter.TAG, exception = NoActiveProceduresException("specialty has no active procedures"), extraInfo = mapOf("specialty_id" to (specialty.id.toString())))
+        ZLog.e(VisitReasonPresenter.TAG, throwable = NoActiveProceduresException("specialty has no active procedures"), extras = mapOf("specialty_id" to (specialty.id.toString())))
     }
 
     // With no dialog attached, nothing is shown and the loaded data is dropped.

@@ -127,7 +127,7 @@ class VisitReasonDialogFragment : BaseDialogFragmentWithBinding<VisitReasonLayou
                 presenter.initialSetupAndValidation(specialtyId)
             }
         } else {
-            ZLog.e(VisitReasonPresenter.TAG, exception = PopularVisitReasonException())
+            ZLog.e(VisitReasonPresenter.TAG, throwable = PopularVisitReasonException())
             // This goes through the presenter reference assigned above, so it is already set.
             presenter.dialogFragment?.dismiss()
         }

@@ -246,7 +246,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
                     alertDialogHelper.showNoNetworkDialog(this, null)
                 }
                 // Logged whichever dialog was shown, so offline failures are still reported.
-                ZLog.e("AppRevampSettingsActivity", message, t, sentryTeamTag = SentryTeamTag.UNKNOWN)
+                ZLog.e("AppRevampSettingsActivity", message, t, teamTag = SentryTeamTag.UNKNOWN)
             }
         }
     }

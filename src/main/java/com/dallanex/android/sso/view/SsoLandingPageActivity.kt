@@ -343,7 +343,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                             "javaClass",
                             message,
                             LogoutException(message, e),
-                            sentryTeamTag = SentryTeamTag.PLATFORM
+                            teamTag = SentryTeamTag.PLATFORM
                         )
                     }
                     if (featureFlagChecker.isPasswordlessLoginEnabled()) {
@@ -464,7 +464,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         ZLog.reportTeamError(
             "javaClass",
             throwable = MfaIllegalStateException("received MFA error during registration. Not supposed to happen."),
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 

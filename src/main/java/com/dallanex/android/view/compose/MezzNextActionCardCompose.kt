@@ -203,7 +203,7 @@ fun logActionButtonEvent(
             "MezzNextActionCard",
             "Error logging FEM MezzNextActionCard action button event",
             e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }
@@ -238,7 +238,7 @@ fun logCloseButtonEvent(
             "MezzNextActionCard",
             "Error logging FEM MezzNextActionCard close event",
             e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

@@ -351,10 +351,10 @@ class AppRevampMezzAvatarView(context: Context, attrs: AttributeSet?) : Constrai
             )
         } catch (expected: Exception) {
             ZLog.reportTeamError(
-                loggerTag = "AppRevampMezzTag",
+                tag = "AppRevampMezzTag",
                 message = "Error logging FEM tag view event",
                 throwable = expected,
-                team = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
     }

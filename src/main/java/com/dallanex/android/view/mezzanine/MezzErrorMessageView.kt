@@ -44,7 +44,7 @@ class MezzErrorMessageView @JvmOverloads constructor(
             ZLog.reportTeamErrorWithDefaults(
                 "MezzErrorMessageView",
                 throwable = ViewInitException("Unable to initialize MezzErrorMessageView", exception),
-                tag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         } finally {
             arr.recycle()

@@ -18,7 +18,7 @@ suspend fun ProcedureSelectComposeViewModel.loadProcedures(providerId: Long) {
                 tag = "ProcedureSelectComposeVM",
                 message = "Unexpectedly null provider procedures for provider id: $providerId",
                 throwable = IllegalStateException("Unexpectedly null provider procedures"),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
             mutableActions.emit(ProcedureSelectAction.Dismiss)
             return
@@ -28,7 +28,7 @@ suspend fun ProcedureSelectComposeViewModel.loadProcedures(providerId: Long) {
         throw e
     } catch (e: Exception) {
         // Cancellation is caught above, so only real failures are reported here.
-        ZLog.reportError("ProcedureSelectComposeVM", e.message, e, sentryTeamTag = SentryTeamTag.BOOKING)
+        ZLog.reportError("ProcedureSelectComposeVM", e.message, e, teamTag = SentryTeamTag.BOOKING)
         mutableActions.emit(ProcedureSelectAction.Dismiss)
     }
 }

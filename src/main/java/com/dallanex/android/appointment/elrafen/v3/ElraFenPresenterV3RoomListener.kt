@@ -39,8 +39,8 @@ internal class ElraFenPresenterV3RoomListener(private val presenter: ElraFenPres
                 )
 
                 ZLog.reportTeamErrorWithDefaults(
-                    sender = "ElraFenPresenter", e = exception,
-                    params = mapOf("error_code" to e.code.toString()),
+                    tag = "ElraFenPresenter", throwable = exception,
+                    contexts = mapOf("error_code" to e.code.toString()),
                     teamTag = SentryTeamTag.BOOKING
                 )
             } else {
@@ -59,8 +59,8 @@ internal class ElraFenPresenterV3RoomListener(private val presenter: ElraFenPres
         presenter.updateChatParticipants()
         // A missing local participant is reported but does not stop the setup below.
         if (room.localParticipant == null) ZLog.reportTeamErrorWithDefaults(
-            sender = "ElraFenPresenter",
-            e = LocalParticipantInWaitingRoomNullException("localParticipant is null"),
+            tag = "ElraFenPresenter",
+            throwable = LocalParticipantInWaitingRoomNullException("localParticipant is null"),
             teamTag = SentryTeamTag.BOOKING
         )
         // Sets up the local chat participant from the room data
@@ -81,8 +81,8 @@ internal class ElraFenPresenterV3RoomListener(private val presenter: ElraFenPres
         // set below.
         if (participant.name.isEmpty()) {
             ZLog.reportTeamErrorWithDefaults(
-                sender = "DataTrackManager",
-                e = LocalChatParticipantNameMissingException("No name was set for video visit chat", null),
+                tag = "DataTrackManager",
+                throwable = LocalChatParticipantNameMissingException("No name was set for video visit chat", null),
                 extras = mapOf("room data" to roomData.toJson()),
                 teamTag = SentryTeamTag.BOOKING
             )
@@ -110,8 +110,8 @@ internal class ElraFenPresenterV3RoomListener(private val presenter: ElraFenPres
                     e
                 )
                 ZLog.reportTeamErrorWithDefaults(
-                    sender = "ElraFenPresenter", e = exception,
-                    params = mapOf("error_code" to e.code.toString()),
+                    tag = "ElraFenPresenter", throwable = exception,
+                    contexts = mapOf("error_code" to e.code.toString()),
                     teamTag = SentryTeamTag.BOOKING
                 )
             } else {

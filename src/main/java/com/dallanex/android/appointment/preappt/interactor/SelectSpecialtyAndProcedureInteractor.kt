@@ -36,7 +36,7 @@ class SelectSpecialtyAndProcedureInteractor(
             } else {
                 // If the specialty is not cached, the session is left unchanged and only an error
                 // is reported.
-                ZLog.reportErrorWithDefaults(TAG, e = MissingSpecialtyException("specialty not found in SelectSpecialtyAndProcedureInteractor"), customData = mapOf("specialty_id" to specialtyId.toString()))
+                ZLog.reportErrorWithDefaults(TAG, throwable = MissingSpecialtyException("specialty not found in SelectSpecialtyAndProcedureInteractor"), contexts = mapOf("specialty_id" to specialtyId.toString()))
             }
         }
     }

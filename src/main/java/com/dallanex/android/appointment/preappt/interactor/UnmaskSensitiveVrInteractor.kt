@@ -39,8 +39,8 @@ class UnmaskSensitiveVrInteractor(
             if (!e.isNetworkError()) {
                 ZLog.reportTeamError(
                     TAG,
-                    e = UnmaskSensitiveVrException("Issue unmasking sensitive vr", e),
-                    tag = SentryTeamTag.BOOKING
+                    throwable = UnmaskSensitiveVrException("Issue unmasking sensitive vr", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
             null

@@ -31,10 +31,10 @@ internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment
         model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_REJOIN_BUT_VISIT_ENDED_BY_PATIENT_OR_PROVIDER_IS_NULL)
         ZLog.reportTeamError(
             "ZvsPostVisitViewModel",
-            exception = RejoiningVisitButVisitNotEndedByPatientOrProviderInRoomData(
+            throwable = RejoiningVisitButVisitNotEndedByPatientOrProviderInRoomData(
                 "Rejoin waiting room clicked without visitEndedBy patient or provider in ZVS post-visit page"
             ),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
     }
 
@@ -56,8 +56,8 @@ internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment
                     model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_UNKNOWN_ERROR_WHEN_ATTEMPTING_TO_REJOIN)
                     ZLog.reportTeamError(
                         "ZvsPostVisitViewModel",
-                        exception = UnhandledElraFenStatusException("Unrecognized VV status in ZVS post-visit page"),
-                        sentryTeamTag = SentryTeamTag.BOOKING
+                        throwable = UnhandledElraFenStatusException("Unrecognized VV status in ZVS post-visit page"),
+                        teamTag = SentryTeamTag.BOOKING
                     )
                     model.emitAction(ZvsPostVisitViewModel.UiAction.ShowErrorDialog())
                 }

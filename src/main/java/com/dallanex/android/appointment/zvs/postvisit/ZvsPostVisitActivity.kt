@@ -110,7 +110,7 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
             "ZvsPostVisitViewModel",
             null,
             PageOpenedWithoutAppointmentIdOrProviderId("ZVS Post-Visit page opened without appointmentId or providerId"),
-            sentryTeamTag = SentryTeamTag.BOOKING
+            teamTag = SentryTeamTag.BOOKING
         )
         // finish() happens through the actions flow, so the page closes only once the activity is
         // STARTED.

@@ -143,7 +143,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                     AvatarClickedWithNoAppointmentOrProviderData(
                         "Avatar clicked with no appointment or provider data in ZVS post-visit page"
                     ),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
         }
@@ -211,7 +211,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                         ProfessionalObjectInVVProfessionalIsNull(
                             "Professional object from vvProfessional is null in ZVS post-visit page"
                         ),
-                        sentryTeamTag = SentryTeamTag.BOOKING
+                        teamTag = SentryTeamTag.BOOKING
                     )
                     emitAction(UiAction.ShowErrorDialog())
                 }
@@ -223,7 +223,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                     PageNotClosedWhenNoAppointmentIdOrProviderIdFound(
                         "Page should have been closed because of appointmentId and providerId are null in ZVS post-visit page"
                     ),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
                 emitAction(UiAction.ShowErrorDialog())
             }
@@ -280,7 +280,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                         PageNotClosedWhenNoAppointmentIdOrProviderIdFound(
                             "Page should have been closed because of appointmentId and providerId are null in ZVS post-visit page"
                         ),
-                        sentryTeamTag = SentryTeamTag.BOOKING
+                        teamTag = SentryTeamTag.BOOKING
                     )
                     emitAction(UiAction.ShowErrorDialog())
                 }
@@ -351,7 +351,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                     "Failed to fetch appointment in ZVS post-visit page",
                     e
                 ),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
             null
         }
@@ -377,7 +377,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                     "Failed to fetch provider information in ZVS Post-Visit page",
                     e
                 ),
-                sentryTeamTag = SentryTeamTag.BOOKING
+                teamTag = SentryTeamTag.BOOKING
             )
             null
         }
@@ -405,7 +405,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                         "Failed to refresh VV room token in ZVS post-visit page",
                         e
                     ),
-                    sentryTeamTag = SentryTeamTag.BOOKING
+                    teamTag = SentryTeamTag.BOOKING
                 )
                 emitAction(UiAction.ShowErrorDialog())
             }

@@ -69,7 +69,7 @@ class BookingGqlDataManager(
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "BookingGqlDataManager",
                             message = "timeslot is null for RESOURCE type",
-                            team = SentryTeamTag.BOOKING
+                            teamTag = SentryTeamTag.BOOKING
                         )
                         bookingState.providerId
                     }
@@ -80,7 +80,7 @@ class BookingGqlDataManager(
                         ZLog.reportTeamErrorWithDefaults(
                             tag = "BookingGqlDataManager",
                             message = "supervisorProfessionalId is null for APP_FULL_RESOURCE",
-                            team = SentryTeamTag.BOOKING
+                            teamTag = SentryTeamTag.BOOKING
                         )
                         bookingState.providerId
                     }
@@ -140,8 +140,8 @@ class BookingGqlDataManager(
             val message = mutationResult?.message ?: "no error msg returned"
             ZLog.reportTeamErrorWithDefaults(
                 tag = "BookingGqlDataManager",
-                ex = FireBookingRequirementsException(message, null),
-                team = SentryTeamTag.BOOKING
+                throwable = FireBookingRequirementsException(message, null),
+                teamTag = SentryTeamTag.BOOKING
             )
         }
     }

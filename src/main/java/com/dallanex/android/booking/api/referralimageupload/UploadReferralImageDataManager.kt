@@ -40,7 +40,7 @@ class UploadReferralImageDataManager(private val patientGqlClient: c_2) {
         ZLog.e(
             tag = TAG,
             throwable = exception,
-            customData = customData,
+            contexts = customData,
         )
         null
     }

@@ -17,7 +17,7 @@ internal suspend fun PostBookingViewModel.initializeUi() {
     } catch (e: Exception) {
       ZLog.reportTeamErrorWithDefaults(
         tag = PostBookingViewModel.TAG,
-        description = "Unable to check if notifications permission was granted",
+        message = "Unable to check if notifications permission was granted",
         throwable = e,
         teamTag = SentryTeamTag.PLATFORM
       )

@@ -546,8 +546,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                     ZLog.reportTeamErrorWithDefaults(
                         "InsuranceCardCameraActivity",
                         "Failed to start camera preview",
-                        t = exception,
-                        team = SentryTeamTag.INSURANCE
+                        throwable = exception,
+                        teamTag = SentryTeamTag.INSURANCE
                     )
 
                     AlertDialogHelper.showErrorDialog(
@@ -733,8 +733,8 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                 ZLog.reportTeamErrorWithDefaults(
                     "InsuranceCardCameraActivity",
                     "failed to process captured image",
-                    t = e,
-                    team = SentryTeamTag.INSURANCE
+                    throwable = e,
+                    teamTag = SentryTeamTag.INSURANCE
                 )
 
                 activity.showSaveError(exception = e)

@@ -56,8 +56,8 @@ internal class InsuranceCardCameraCaptureCallback(
         ZLog.reportTeamErrorWithDefaults(
             "InsuranceCardCameraActivity",
             "Photo capture failed: ${e.message}",
-            t = e,
-            team = SentryTeamTag.INSURANCE
+            throwable = e,
+            teamTag = SentryTeamTag.INSURANCE
         )
 
         activity.idlingResource.decrement()

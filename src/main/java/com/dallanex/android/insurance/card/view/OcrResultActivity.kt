@@ -114,7 +114,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
                 ZLog.reportTeamErrorWithDefaults(
                     "OcrResultPresenter",
                     throwable = MissingInsuranceInformation("No carrier information returned for insurance card upload.", 0),
-                    sentryTeamTag = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
                 this@OcrResultActivity.resolveCarrier(
                     null,

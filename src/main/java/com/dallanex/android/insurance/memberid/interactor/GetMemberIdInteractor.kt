@@ -204,9 +204,9 @@ class GetMemberIdInteractor(
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
                 throwable = MemberIdAutofillApiException(message, e),
-                customAttrs = mutableMapOf("errorCode" to errorCode),
-                fingerprintParams = mutableMapOf("errors" to errorCode),
-                team = SentryTeamTag.BOOKING,
+                contexts = mutableMapOf("errorCode" to errorCode),
+                extras = mutableMapOf("errors" to errorCode),
+                teamTag = SentryTeamTag.BOOKING,
             )
             datadogLogger.logDatadogEvent(
                 param = "error_code:$errorCode",

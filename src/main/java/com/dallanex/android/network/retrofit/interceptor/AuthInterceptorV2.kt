@@ -99,7 +99,7 @@ class AuthInterceptorV2(
 
           if (header == null) {
             ZLog.logInfoWithContext(
-              t = null,
+              contexts = null,
               tag = "AuthInterceptorV2",
               message = "Auth token is null even after refresh, or refresh failed"
             )
@@ -127,7 +127,7 @@ class AuthInterceptorV2(
       return response
     } else {
       ZLog.logInfoWithContext(
-        t = null,
+        contexts = null,
         tag = "AuthInterceptorV2",
         message = "using AuthInterceptorV2 with no access token"
       )
@@ -142,7 +142,7 @@ class AuthInterceptorV2(
   private suspend fun refreshPasswordlessToken(): Boolean {
     try {
       ZLog.logInfoWithContext(
-        t = null,
+        contexts = null,
         tag = "AuthInterceptorV2",
         message = "Refreshing Passwordless Auth0 token"
       )
@@ -156,7 +156,7 @@ class AuthInterceptorV2(
     } catch (e: Exception) {
       // log error
       ZLog.logInfoWithContext(
-        t = null,
+        contexts = null,
         tag = "AuthInterceptorV2",
         message = "Failed to refresh Auth0 token - $e"
       )

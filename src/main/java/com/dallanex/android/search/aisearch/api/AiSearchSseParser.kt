@@ -54,7 +54,7 @@ class AiSearchSseParser(
         } catch (e: Exception) {
             // Any failure becomes an Error event instead of throwing, so one bad event does not
             // end the stream.
-            ZLog.e(SEARCH_TAG, "Failed to parse SSE event in AI Chat", e, sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.e(SEARCH_TAG, "Failed to parse SSE event in AI Chat", e, teamTag = SentryTeamTag.SEARCH)
             AiSearchSseEvent.Error("Failed to parse event: ${e.message}")
         }
     }
@@ -163,7 +163,7 @@ class AiSearchSseParser(
                 SEARCH_TAG,
                 "Failed to extract progress from SSE stream in AI Chat",
                 e,
-                sentryTeamTag = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
             // Malformed progress gives 0 instead of dropping the question.
             0f
@@ -255,7 +255,7 @@ class AiSearchSseParser(
                     SEARCH_TAG,
                     "Failed to parse insurance display in AI Chat",
                     e,
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 // If parsing fails, the raw text is shown unchanged.
                 rawDisplay

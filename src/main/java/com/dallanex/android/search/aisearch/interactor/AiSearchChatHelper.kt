@@ -58,8 +58,8 @@ class AiSearchChatHelper(
         ZLog.reportTeamErrorWithContext(
             tag = "AiSearchChatHelper",
             message = "Failed to get chat state for care journey: $careJourneyId",
-            team = SentryTeamTag.SEARCH,
-            exception = e
+            teamTag = SentryTeamTag.SEARCH,
+            throwable = e
         )
         throw e
     }
@@ -94,8 +94,8 @@ class AiSearchChatHelper(
         ZLog.reportTeamErrorWithContext(
             tag = "AiSearchChatHelper",
             message = "Failed to send message for care journey: $careJourneyId",
-            team = SentryTeamTag.SEARCH,
-            exception = e
+            teamTag = SentryTeamTag.SEARCH,
+            throwable = e
         )
         throw e
     }
@@ -128,8 +128,8 @@ class AiSearchChatHelper(
             ZLog.reportTeamErrorWithContext(
                 tag = "AiSearchChatHelper",
                 message = "Failed to skip chat for care journey: $careJourneyId",
-                team = SentryTeamTag.SEARCH,
-                exception = e
+                teamTag = SentryTeamTag.SEARCH,
+                throwable = e
             )
             throw e
         }
@@ -173,8 +173,8 @@ class AiSearchChatHelper(
                 tag = "AiSearchChatHelper",
                 message = "Failed to submit selection for care journey $careJourneyId" +
                         ", screen: $selectionScreen",
-                team = SentryTeamTag.SEARCH,
-                exception = e
+                teamTag = SentryTeamTag.SEARCH,
+                throwable = e
             )
             throw e
         }

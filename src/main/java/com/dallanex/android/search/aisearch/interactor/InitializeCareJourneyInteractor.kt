@@ -179,7 +179,7 @@ class InitializeCareJourneyInteractor(
                 ZLog.reportTeamErrorWithContext(
                     tag = "InitCareJourneyInteractor",
                     message = "Failed to initialize care journey: ${response.code()} - $errorMessage",
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
                 span.setAttribute("error_type", "api_error")
                 span.d(response.code(), "http.status_code")

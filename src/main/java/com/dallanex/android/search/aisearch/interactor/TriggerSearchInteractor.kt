@@ -119,7 +119,7 @@ class TriggerSearchInteractor(
             "TriggerSearchInteractor",
             "TriggerSearchInteractor failed",
             e,
-            team = SentryTeamTag.SEARCH,
+            teamTag = SentryTeamTag.SEARCH,
         )
         Result.failure(e)
     }

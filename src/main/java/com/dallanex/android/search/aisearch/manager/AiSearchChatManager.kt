@@ -98,7 +98,7 @@ class AiSearchChatManager(
         val currentBlock = _chatState.value
         val journeyId = currentBlock.careJourneyId
         if (journeyId == null) {
-            ZLog.reportTeamError("AiSearchChatManager", "Cannot select option: no active journey", sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Cannot select option: no active journey", teamTag = SentryTeamTag.SEARCH)
             return
         }
         // Finalize any half-streamed reply and cancel the previous stream first, so only one
@@ -137,15 +137,15 @@ class AiSearchChatManager(
         val currentBlock = _chatState.value
         val journeyId = currentBlock.careJourneyId
         if (journeyId == null) {
-            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: no active journey", sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: no active journey", teamTag = SentryTeamTag.SEARCH)
             return
         }
         if (!currentBlock.aiSearchEnabled) {
-            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: AI search not enabled for this journey", sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: AI search not enabled for this journey", teamTag = SentryTeamTag.SEARCH)
             return
         }
         if (text.isBlank()) {
-            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: text is blank", sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Cannot send message: text is blank", teamTag = SentryTeamTag.SEARCH)
             return
         }
         clearStreamBuffer()
@@ -176,7 +176,7 @@ class AiSearchChatManager(
         val currentBlock = _chatState.value
         val journeyId = currentBlock.careJourneyId
         if (journeyId == null) {
-            ZLog.reportTeamError("AiSearchChatManager", "Cannot skip chat: no active journey", sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Cannot skip chat: no active journey", teamTag = SentryTeamTag.SEARCH)
             return
         }
         clearStreamBuffer()
@@ -237,7 +237,7 @@ class AiSearchChatManager(
             // startSession) would show up as a chat error.
             throw e
         } catch (e: Exception) {
-            ZLog.reportTeamError("AiSearchChatManager", "Exception during chat", e, sentryTeamTag = SentryTeamTag.SEARCH)
+            ZLog.reportTeamError("AiSearchChatManager", "Exception during chat", e, teamTag = SentryTeamTag.SEARCH)
             datadogLogger.logSseStreamFailed(e::class.simpleName ?: "unknown")
             debugListener?.onDebugEvent("POST (SSE)", "Exception", e.message)
             failWith(e.message ?: "Chat failed", cause = e)
@@ -424,7 +424,7 @@ class AiSearchChatManager(
             }
 
             is AiSearchSseEvent.Error -> {
-                ZLog.reportTeamError("AiSearchChatManager", "Error event: ${event.message}", sentryTeamTag = SentryTeamTag.SEARCH)
+                ZLog.reportTeamError("AiSearchChatManager", "Error event: ${event.message}", teamTag = SentryTeamTag.SEARCH)
                 // Keeps the partial reply and marks it no longer streaming before showing the
                 // error.
                 clearStreamBuffer()

@@ -54,7 +54,7 @@ internal suspend fun sseRoutingCoroutine(
                 "AiSearchChatManager",
                 "SSE scanning failed",
                 e,
-                team = SentryTeamTag.SEARCH,
+                teamTag = SentryTeamTag.SEARCH,
             )
             chatManager.reportRoutingFailure(e.message ?: "SSE stream error during routing", e)
             // Stream failures still resolve routingSink, with null, so waiters continue without a

@@ -70,7 +70,7 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
      */
     override fun getFemMetadata(): Map<String, String> {
         if (recentSearchMetadataRepository.searchRequestId == null) {
-            ZLog.e("ResultsActivity", exception = FemGeneralException())
+            ZLog.e("ResultsActivity", throwable = FemGeneralException())
         }
 
         return buildMap {

@@ -114,7 +114,7 @@ internal suspend fun SearchPresenter.checkConsentAndShowInsuranceUI(firstViewThi
             tag = "SearchPresenter",
             message = "Failed to check insurance home status",
             throwable = e,
-            tag2 = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

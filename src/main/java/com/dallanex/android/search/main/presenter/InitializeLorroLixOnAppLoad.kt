@@ -69,7 +69,7 @@ internal suspend fun SearchPresenter.initializeLorroLixOnAppLoad() {
                 tag = "SearchPresenter",
                 message = "Failed to create wallet data request during app load",
                 throwable = e,
-                tag2 = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
 
@@ -78,7 +78,7 @@ internal suspend fun SearchPresenter.initializeLorroLixOnAppLoad() {
             tag = "SearchPresenter",
             message = "Failed to initialize insurance home during app load",
             throwable = e,
-            tag2 = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

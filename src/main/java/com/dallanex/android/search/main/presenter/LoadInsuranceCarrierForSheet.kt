@@ -21,8 +21,8 @@ internal suspend fun SearchPresenter.loadInsuranceCarrierForSheet() {
         ZLog.e(
             tag = "SearchPresenter",
             message = "Failed to get carrier information for insurance tracking bottom sheet",
-            exception = e,
-            sentryTag = SentryTeamTag.INSURANCE
+            throwable = e,
+            teamTag = SentryTeamTag.INSURANCE
         )
         withContext(coroutineDispatchers.main) {
             showLorroLixCtaSheetWithoutCarrier()

@@ -33,8 +33,8 @@ internal suspend fun SearchPresenter.renderSelectedInsurance() {
                     ZLog.e(
                         "SearchPresenter",
                         "Failed to clear cached wallet data for current insurance",
-                        exception = e,
-                        team = SentryTeamTag.INSURANCE
+                        throwable = e,
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                 }
             }

@@ -439,7 +439,7 @@ class SearchPresenter(
                     ZLog.e(
                         "SearchPresenter",
                         "Patient cloud ID not available - user may not be authenticated",
-                        team = SentryTeamTag.INSURANCE
+                        teamTag = SentryTeamTag.INSURANCE
                     )
                     return@launch
                 }
@@ -513,7 +513,7 @@ class SearchPresenter(
                     "SearchPresenter",
                     "Failed to add consent and get wallet data",
                     e,
-                    team = SentryTeamTag.INSURANCE
+                    teamTag = SentryTeamTag.INSURANCE
                 )
 
                 withContext(coroutineDispatchers.main()) {

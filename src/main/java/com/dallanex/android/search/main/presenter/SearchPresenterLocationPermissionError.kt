@@ -11,7 +11,7 @@ fun SearchPresenter.onLocationPermissionError(e: Throwable) {
     ZLog.g(
         "SearchFragment",
         "Error checking location permission.", e,
-        sentryTeamTag = SentryTeamTag.SEARCH
+        teamTag = SentryTeamTag.SEARCH
     )
     // Dismiss the progress dialog first so it does not stay on top of the never-ask dialog.
     searchView.dismissProgressDialog()

@@ -25,7 +25,7 @@ suspend fun SearchPresenter.setupFullUserName() {
             tag = "SearchPresenter",
             message = "Failed to get full patient name",
             throwable = e,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
     }
 }

@@ -34,7 +34,7 @@ suspend fun SearchPresenter.setupInsuranceCardDynamicText() {
             tag = "SearchPresenter",
             message = "Failed to get insurance carrier data for dynamic content",
             throwable = e,
-            sentryTeamTag = SentryTeamTag.INSURANCE
+            teamTag = SentryTeamTag.INSURANCE
         )
         // After any failure in the lookup, the card shows null text and the banner is hidden, on
         // the main dispatcher.

@@ -12,7 +12,7 @@ internal class ShowSearchErrorHandler(private val receiver: SearchPresenter) : F
         ZLog.logError(
             tag = "SearchFragment",
             throwable = throwable,
-            tag2 = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
     }
 }

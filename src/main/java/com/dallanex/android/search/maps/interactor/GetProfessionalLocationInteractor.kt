@@ -44,8 +44,8 @@ class GetProfessionalLocationInteractor(
         } catch (exception: Exception) {
             ZLog.e(
                 tag = TAG,
-                exception = FetchProfessionalLocationException(cause = exception),
-                flags = mapOf(
+                throwable = FetchProfessionalLocationException(cause = exception),
+                contexts = mapOf(
                     "provider_cloud_id" to providerCloudId,
                     "location_cloud_id" to locationCloudId,
                 ),

@@ -187,7 +187,7 @@ class InsurancePickerFemLogger @Inject constructor(
                 ZLog.e(
                     tag = "PPSAnalyticsActionLogger",
                     throwable = FemFiltersLoggingException("location typing", ex),
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }

@@ -440,8 +440,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Clear Clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Clear Clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -459,8 +459,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Dismiss", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Dismiss", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -482,8 +482,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -501,8 +501,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -520,8 +520,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Viewed", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Viewed", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -547,8 +547,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("fem LogPPS Clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("fem LogPPS Clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -566,8 +566,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location picker viewed", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location picker viewed", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -590,8 +590,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location typing", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location typing", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -609,8 +609,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location picker clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location picker clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -632,8 +632,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location dropdown clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location dropdown clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -655,8 +655,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location text field X button clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location text field X button clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -674,8 +674,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("current location dropdown clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("current location dropdown clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }
@@ -693,8 +693,8 @@ class PPSAnalyticsActionLogger(
             } catch (e: Exception) {
                 ZLog.logException(
                     TAG,
-                    e = FemFiltersLoggingException("location text field X button clicked", e),
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = FemFiltersLoggingException("location text field X button clicked", e),
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         }

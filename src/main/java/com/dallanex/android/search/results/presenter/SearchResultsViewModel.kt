@@ -296,7 +296,7 @@ class SearchResultsViewModel(
             ZLog.e(
                 "SearchResultsViewModel",
                 throwable = MissingSpecialtyException("specialty not found when setting search results toolbar"),
-                tags = mapOf(
+                contexts = mapOf(
                     "specialty_id" to specialtyId.toString(),
                     "procedure_id" to procedureId.toString()
                 )
@@ -485,7 +485,7 @@ class SearchResultsViewModel(
                 "SearchResultsViewModel",
                 throwable.message ?: "Unknown search error",
                 OopsErrorException(throwable.stackTraceToString()),
-                sentryTeamTag = SentryTeamTag.SEARCH
+                teamTag = SentryTeamTag.SEARCH
             )
             SearchNoResultsView.NoResultUiModel(
                 R.drawable.ic_sad_zee_gray_145dp,

@@ -43,9 +43,9 @@ class ToolbarTitleInteractor @Inject constructor(
                 )
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    e = ex,
-                    tags = tags,
-                    sentryTeamTag = SentryTeamTag.SEARCH
+                    throwable = ex,
+                    contexts = tags,
+                    teamTag = SentryTeamTag.SEARCH
                 )
             }
         } ?: procedure?.name ?: ""

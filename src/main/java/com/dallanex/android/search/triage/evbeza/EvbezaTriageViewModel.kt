@@ -290,9 +290,9 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     } catch (e: Exception) {
                         ZLog.reportTeamError(
                             tag = TAG,
-                            msg = "Error in getting target name for option selected",
-                            ex = e,
-                            sentryTeamTag = SEARCH
+                            message = "Error in getting target name for option selected",
+                            throwable = e,
+                            teamTag = SEARCH
                         )
                         // This default is used whenever the previous screen cannot be read.
                         FemTargetName.SOMETHING_ELSE_ALL_VISIT_REASON_OPTION
@@ -474,9 +474,9 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                             } catch (e: Exception) {
                                 ZLog.reportTeamError(
                                     tag = TAG,
-                                    msg = "Error in getting target name for continue click",
-                                    ex = e,
-                                    sentryTeamTag = SEARCH
+                                    message = "Error in getting target name for continue click",
+                                    throwable = e,
+                                    teamTag = SEARCH
                                 )
                                 FemTargetName.SOMETHING_ELSE_ALL_VISIT_REASONS_CONTINUE_BUTTON
                             },

@@ -85,7 +85,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 "MentalHealthTriageActivity",
                 "cannot reverse fragments",
                 e,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
 

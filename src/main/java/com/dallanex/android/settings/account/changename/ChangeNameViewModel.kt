@@ -123,7 +123,7 @@ class ChangeNameViewModel(
         actionChannel.emit(Action.ShowErrorDialog())
         ZLog.e(
             tag = "ChangeNameViewModel",
-            exception = ChangeNameException("Error changing name in account settings", throwable)
+            throwable = ChangeNameException("Error changing name in account settings", throwable)
         )
     }
 

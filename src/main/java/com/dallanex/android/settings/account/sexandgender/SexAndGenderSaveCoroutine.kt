@@ -64,10 +64,10 @@ internal class SexAndGenderSaveCoroutine(
             SexAndGenderSelectionUiAction.SelectionsUpdated(selections = selections))
         } catch (e: Exception) {
           ZLog.e(
-            caller = "SexAndGenderSelectionViewModel",
+            tag = "SexAndGenderSelectionViewModel",
             message = "Unable to save sex & gender selections",
             throwable = e,
-            contextData = mapOf(
+            contexts = mapOf(
               "message" to (e.message ?: "no message")
             )
           )

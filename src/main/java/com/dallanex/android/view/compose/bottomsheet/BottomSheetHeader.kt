@@ -237,7 +237,7 @@ fun logFemInteraction(
             "BottomSheetHeader",
             "Failed to log FEM sheet header interaction: ${e.message}",
             e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            teamTag = SentryTeamTag.PLATFORM
         )
     }
 }

@@ -30,13 +30,13 @@ private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
         val exception =
             CarrierNotFoundException("Pre-selected carrier not found, falling back to carrier selection")
         ZLog.reportTeamErrorWithDefaults(
-            className = "AiSearchInputViewModel",
+            tag = "AiSearchInputViewModel",
             throwable = exception,
-            params = mapOf(
+            contexts = mapOf(
                 "carrier_id" to uiModel.selectedCarrierId.toString(),
                 "insurance_type_id" to uiModel.selectedInsuranceTypeId.toString()
             ),
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
         onInsuranceClick(uiModel)
     }

@@ -243,7 +243,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
                     ZLog.reportTeamError(
                         "AiSearchRoutingViewModel",
                         "DirectSearch received unexpected signal: ${signal::class.simpleName}",
-                        team = SentryTeamTag.SEARCH
+                        teamTag = SentryTeamTag.SEARCH
                     )
                 }
                 // No action is emitted here. Clearing loading is the only change observers see.
@@ -264,7 +264,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
             "AiSearchRoutingViewModel",
             "Chat routing failed during SSE stream",
             error,
-            team = SentryTeamTag.SEARCH
+            teamTag = SentryTeamTag.SEARCH
         )
         val errorType = if (error.isNetworkError()) {
             RoutingErrorType.NETWORK

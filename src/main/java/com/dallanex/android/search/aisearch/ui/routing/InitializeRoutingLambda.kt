@@ -86,7 +86,7 @@ class InitializeRoutingLambda(private val viewModel: AiSearchRoutingViewModel) {
                         ZLog.reportTeamErrorWithDefaults(
                             "AiSearchRoutingViewModel",
                             "Unsupported routing decision: ${careJourney.routingDecision}",
-                            team = SentryTeamTag.SEARCH
+                            teamTag = SentryTeamTag.SEARCH
                         )
                         viewModel.finishWithError(RoutingErrorType.GENERIC)
                     }
@@ -97,7 +97,7 @@ class InitializeRoutingLambda(private val viewModel: AiSearchRoutingViewModel) {
                     "AiSearchRoutingViewModel",
                     "Failed to initialize care journey",
                     error,
-                    team = SentryTeamTag.SEARCH
+                    teamTag = SentryTeamTag.SEARCH
                 )
 
                 viewModel.finishWithError(if (error.isNetworkError()) RoutingErrorType.NETWORK else RoutingErrorType.GENERIC)

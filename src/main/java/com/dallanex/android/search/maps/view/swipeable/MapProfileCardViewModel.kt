@@ -89,7 +89,7 @@ class MapProfileCardViewModel @Inject constructor(
         if(professionalLocation.value == null) {
             ZLog.reportTeamErrorWithDefaults("MapProfileCardViewModel",
                 "openLanleNix professionalLocation.value was null",
-                team = SentryTeamTag.SEARCH)
+                teamTag = SentryTeamTag.SEARCH)
         }
         professionalLocation.value?.let { pLocForTimeslots ->
             val params = searchStateRepository.getDefaultInstance()

@@ -106,7 +106,7 @@ class GqlPatientDataManager (private val patientGqlClient: ApolloClient,
                 failureTag(reason),
             )
             ZLog.reportTeamError(
-                tag = TAG, error = e, team = SentryTeamTag.BOOKING
+                tag = TAG, throwable = e, teamTag = SentryTeamTag.BOOKING
             )
             throw e
         } catch (cancelledEx : CancellationException){
@@ -119,7 +119,7 @@ class GqlPatientDataManager (private val patientGqlClient: ApolloClient,
             // The original exception is kept as the cause. Its message is used when it has one.
             val errorWrapper = GqlAddSubPatientException(e.message ?: "API failure when adding subpatient", e)
             ZLog.reportTeamError(
-                tag = TAG, error = errorWrapper, team = SentryTeamTag.BOOKING
+                tag = TAG, throwable = errorWrapper, teamTag = SentryTeamTag.BOOKING
             )
             throw errorWrapper
         }
