@@ -146,6 +146,19 @@ object ZLog {
     fun e(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
         report(tag, message, throwable, contexts, extras, null)
 
+    // The same calls as Java callers spell them, with the mask of defaulted arguments last.
+    @JvmStatic @JvmName("reportTeamErrorWithDefaults\$default")
+    fun reportTeamErrorWithMask(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, teamTag: SentryTeamTag?, mask: Int) =
+        report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmName("reportErrorWithTeamTag\$default")
+    fun reportErrorWithTeamTagMask(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, teamTag: SentryTeamTag?, mask: Int) =
+        report(tag, message, throwable, contexts, extras, teamTag)
+
+    @JvmStatic @JvmName("reportErrorWithDefaults\$default")
+    fun reportErrorWithMask(tag: String?, message: String?, throwable: Throwable?, contexts: Map<String, Any?>?, extras: Map<String, Any?>?, mask: Int) =
+        report(tag, message, throwable, contexts, extras, null)
+
     @JvmStatic
     fun reportError(tag: String, message: String? = "", throwable: Throwable? = null, contexts: Map<String, Any?>? = null,
         extras: Map<String, Any?>? = null, teamTag: SentryTeamTag) = reportTeamError(tag, message, throwable, contexts, extras, teamTag)
