@@ -59,6 +59,11 @@ object ArrayUtils {
     fun throwNoSuchElement(message: String): Unit =
         throw NoSuchElementException(message)
 
+    /**
+     * A fixed-size list view of [array], as the graphql selections build their lists.
+     */
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
     val EMPTY_INT_ARRAY = intArrayOf()
 
     val EMPTY_LONG_ARRAY = longArrayOf()

@@ -2,7 +2,7 @@ package coroutine.context
 
 import rallenor.BinaryFunction
 import app.lambdas.LambdaDispatcher
-import util.CursorUtil
+import helpers.ContextHelpers
 
 import java.io.Serializable
 
@@ -112,7 +112,7 @@ class CombinedContext(
 	}
 
 	override fun plus(context: CoroutineContext): CoroutineContext {
-		return CursorUtil.plusContext(this, context)
+		return ContextHelpers.plusContext(this, context)
 	}
 
 	override fun toString(): String {

@@ -12,7 +12,7 @@ import com.dallanex.android.fem.action.FemAdditionalPropertiesList
 import com.dallanex.android.hydra.action.FemActionEventConverters
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.view.compose.list.SpecialtyTileItem
-import dbutil.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import navigation.NavOptionsBuilder
 import androidx.sqlite.SQLiteConnection
 import sqlite.SqlCursor
@@ -60,52 +60,52 @@ class FemActionEventStatements(
                     // Every column index is looked up by name once, before the first row. A
                     // missing column throws here, so a schema rename fails before any row is read,
                     // and the physical column order does not matter.
-                    val _columnIndexOfEventId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "eventId")
-                    val _columnIndexOfAppointmentId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "appointmentId")
-                    val _columnIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "bookingId")
+                    val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
+                    val _columnIndexOfAppointmentId: Int = getColumnIndexOrThrow(_stmt, "appointmentId")
+                    val _columnIndexOfBookingId: Int = getColumnIndexOrThrow(_stmt, "bookingId")
                     val _columnIndexOfBrowserTimeStampUTC: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "browserTimeStampUTC")
+                        getColumnIndexOrThrow(_stmt, "browserTimeStampUTC")
                     val _columnIndexOfBrowserTimeStampLocal: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "browserTimeStampLocal")
-                    val _columnIndexOfComponentName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "componentName")
+                        getColumnIndexOrThrow(_stmt, "browserTimeStampLocal")
+                    val _columnIndexOfComponentName: Int = getColumnIndexOrThrow(_stmt, "componentName")
                     val _columnIndexOfDetailedEventNames: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "detailedEventNames")
+                        getColumnIndexOrThrow(_stmt, "detailedEventNames")
                     val _columnIndexOfAdditionalProperties: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "additionalProperties")
-                    val _columnIndexOfLoggedInStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "loggedInStatus")
+                        getColumnIndexOrThrow(_stmt, "additionalProperties")
+                    val _columnIndexOfLoggedInStatus: Int = getColumnIndexOrThrow(_stmt, "loggedInStatus")
                     val _columnIndexOfCurrentUserPatientId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "currentUserPatientId")
+                        getColumnIndexOrThrow(_stmt, "currentUserPatientId")
                     val _columnIndexOfCurrentUserMonolithPatientId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "currentUserMonolithPatientId")
-                    val _columnIndexOfPageCategory: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageCategory")
-                    val _columnIndexOfPageId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageId")
-                    val _columnIndexOfPageLoadId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageLoadId")
-                    val _columnIndexOfPageName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageName")
-                    val _columnIndexOfPageUrl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageUrl")
-                    val _columnIndexOfRequestId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "requestId")
-                    val _columnIndexOfSessionId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sessionId")
-                    val _columnIndexOfTargetName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetName")
-                    val _columnIndexOfTargetText: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetText")
-                    val _columnIndexOfTargetTrigger: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetTrigger")
-                    val _columnIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetType")
-                    val _columnIndexOfTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "trackingId")
-                    val _columnIndexOfUserAgent: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userAgent")
-                    val _columnIndexOfUserType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userType")
-                    val _columnIndexOfValue: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "value")
+                        getColumnIndexOrThrow(_stmt, "currentUserMonolithPatientId")
+                    val _columnIndexOfPageCategory: Int = getColumnIndexOrThrow(_stmt, "pageCategory")
+                    val _columnIndexOfPageId: Int = getColumnIndexOrThrow(_stmt, "pageId")
+                    val _columnIndexOfPageLoadId: Int = getColumnIndexOrThrow(_stmt, "pageLoadId")
+                    val _columnIndexOfPageName: Int = getColumnIndexOrThrow(_stmt, "pageName")
+                    val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+                    val _columnIndexOfRequestId: Int = getColumnIndexOrThrow(_stmt, "requestId")
+                    val _columnIndexOfSessionId: Int = getColumnIndexOrThrow(_stmt, "sessionId")
+                    val _columnIndexOfTargetName: Int = getColumnIndexOrThrow(_stmt, "targetName")
+                    val _columnIndexOfTargetText: Int = getColumnIndexOrThrow(_stmt, "targetText")
+                    val _columnIndexOfTargetTrigger: Int = getColumnIndexOrThrow(_stmt, "targetTrigger")
+                    val _columnIndexOfTargetType: Int = getColumnIndexOrThrow(_stmt, "targetType")
+                    val _columnIndexOfTrackingId: Int = getColumnIndexOrThrow(_stmt, "trackingId")
+                    val _columnIndexOfUserAgent: Int = getColumnIndexOrThrow(_stmt, "userAgent")
+                    val _columnIndexOfUserType: Int = getColumnIndexOrThrow(_stmt, "userType")
+                    val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
                     val _columnIndexOfSearchRequestId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "searchRequestId")
-                    val _columnIndexOfIsPhi: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "isPhi")
+                        getColumnIndexOrThrow(_stmt, "searchRequestId")
+                    val _columnIndexOfIsPhi: Int = getColumnIndexOrThrow(_stmt, "isPhi")
                     val _columnIndexOfDataConnectionType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "dataConnectionType")
+                        getColumnIndexOrThrow(_stmt, "dataConnectionType")
                     val _columnIndexOfProductChannel: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "product_channel")
+                        getColumnIndexOrThrow(_stmt, "product_channel")
                     // This column and the three after it use snake_case names, unlike the
                     // camelCase columns above. The lookup needs the exact stored name.
-                    val _columnIndexOfEventType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "event_type")
-                    val _columnIndexOfApplication: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "application")
-                    val _columnIndexOfPageType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "page_type")
+                    val _columnIndexOfEventType: Int = getColumnIndexOrThrow(_stmt, "event_type")
+                    val _columnIndexOfApplication: Int = getColumnIndexOrThrow(_stmt, "application")
+                    val _columnIndexOfPageType: Int = getColumnIndexOrThrow(_stmt, "page_type")
                     val _columnIndexOfPageAudienceType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "page_audience_type")
+                        getColumnIndexOrThrow(_stmt, "page_audience_type")
                     // An empty result set leaves this list empty, so the method never returns
                     // null.
                     val _result: MutableList<FemBaseEvent> = mutableListOf()
@@ -293,50 +293,50 @@ class FemActionEventStatements(
                 // kind on 1, so a row holding any other isPhi value is returned by neither.
                 val _stmt: SqlCursor = _connection.prepare("SELECT * FROM fem_action_event where isPhi = 1 order by browserTimeStampUTC")
                 try {
-                    val _columnIndexOfEventId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "eventId")
-                    val _columnIndexOfAppointmentId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "appointmentId")
-                    val _columnIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "bookingId")
+                    val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
+                    val _columnIndexOfAppointmentId: Int = getColumnIndexOrThrow(_stmt, "appointmentId")
+                    val _columnIndexOfBookingId: Int = getColumnIndexOrThrow(_stmt, "bookingId")
                     val _columnIndexOfBrowserTimeStampUTC: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "browserTimeStampUTC")
+                        getColumnIndexOrThrow(_stmt, "browserTimeStampUTC")
                     val _columnIndexOfBrowserTimeStampLocal: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "browserTimeStampLocal")
-                    val _columnIndexOfComponentName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "componentName")
+                        getColumnIndexOrThrow(_stmt, "browserTimeStampLocal")
+                    val _columnIndexOfComponentName: Int = getColumnIndexOrThrow(_stmt, "componentName")
                     val _columnIndexOfDetailedEventNames: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "detailedEventNames")
+                        getColumnIndexOrThrow(_stmt, "detailedEventNames")
                     val _columnIndexOfAdditionalProperties: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "additionalProperties")
-                    val _columnIndexOfLoggedInStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "loggedInStatus")
+                        getColumnIndexOrThrow(_stmt, "additionalProperties")
+                    val _columnIndexOfLoggedInStatus: Int = getColumnIndexOrThrow(_stmt, "loggedInStatus")
                     val _columnIndexOfCurrentUserPatientId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "currentUserPatientId")
+                        getColumnIndexOrThrow(_stmt, "currentUserPatientId")
                     val _columnIndexOfCurrentUserMonolithPatientId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "currentUserMonolithPatientId")
-                    val _columnIndexOfPageCategory: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageCategory")
-                    val _columnIndexOfPageId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageId")
-                    val _columnIndexOfPageLoadId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageLoadId")
-                    val _columnIndexOfPageName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageName")
-                    val _columnIndexOfPageUrl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pageUrl")
-                    val _columnIndexOfRequestId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "requestId")
-                    val _columnIndexOfSessionId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sessionId")
-                    val _columnIndexOfTargetName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetName")
-                    val _columnIndexOfTargetText: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetText")
-                    val _columnIndexOfTargetTrigger: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetTrigger")
-                    val _columnIndexOfTargetType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "targetType")
-                    val _columnIndexOfTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "trackingId")
-                    val _columnIndexOfUserAgent: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userAgent")
-                    val _columnIndexOfUserType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userType")
-                    val _columnIndexOfValue: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "value")
+                        getColumnIndexOrThrow(_stmt, "currentUserMonolithPatientId")
+                    val _columnIndexOfPageCategory: Int = getColumnIndexOrThrow(_stmt, "pageCategory")
+                    val _columnIndexOfPageId: Int = getColumnIndexOrThrow(_stmt, "pageId")
+                    val _columnIndexOfPageLoadId: Int = getColumnIndexOrThrow(_stmt, "pageLoadId")
+                    val _columnIndexOfPageName: Int = getColumnIndexOrThrow(_stmt, "pageName")
+                    val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+                    val _columnIndexOfRequestId: Int = getColumnIndexOrThrow(_stmt, "requestId")
+                    val _columnIndexOfSessionId: Int = getColumnIndexOrThrow(_stmt, "sessionId")
+                    val _columnIndexOfTargetName: Int = getColumnIndexOrThrow(_stmt, "targetName")
+                    val _columnIndexOfTargetText: Int = getColumnIndexOrThrow(_stmt, "targetText")
+                    val _columnIndexOfTargetTrigger: Int = getColumnIndexOrThrow(_stmt, "targetTrigger")
+                    val _columnIndexOfTargetType: Int = getColumnIndexOrThrow(_stmt, "targetType")
+                    val _columnIndexOfTrackingId: Int = getColumnIndexOrThrow(_stmt, "trackingId")
+                    val _columnIndexOfUserAgent: Int = getColumnIndexOrThrow(_stmt, "userAgent")
+                    val _columnIndexOfUserType: Int = getColumnIndexOrThrow(_stmt, "userType")
+                    val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
                     val _columnIndexOfSearchRequestId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "searchRequestId")
-                    val _columnIndexOfIsPhi: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "isPhi")
+                        getColumnIndexOrThrow(_stmt, "searchRequestId")
+                    val _columnIndexOfIsPhi: Int = getColumnIndexOrThrow(_stmt, "isPhi")
                     val _columnIndexOfDataConnectionType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "dataConnectionType")
+                        getColumnIndexOrThrow(_stmt, "dataConnectionType")
                     val _columnIndexOfProductChannel: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "product_channel")
-                    val _columnIndexOfEventType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "event_type")
-                    val _columnIndexOfApplication: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "application")
-                    val _columnIndexOfPageType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "page_type")
+                        getColumnIndexOrThrow(_stmt, "product_channel")
+                    val _columnIndexOfEventType: Int = getColumnIndexOrThrow(_stmt, "event_type")
+                    val _columnIndexOfApplication: Int = getColumnIndexOrThrow(_stmt, "application")
+                    val _columnIndexOfPageType: Int = getColumnIndexOrThrow(_stmt, "page_type")
                     val _columnIndexOfPageAudienceType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_stmt, "page_audience_type")
+                        getColumnIndexOrThrow(_stmt, "page_audience_type")
                     val _result: MutableList<FemBaseEvent> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: FemBaseEvent

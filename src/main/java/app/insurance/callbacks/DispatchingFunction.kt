@@ -91,7 +91,7 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import booking.fem.CommonUtils
 import consumers.FunctionConsumer
 import creation.SingleFromSource
-import dbutil.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
 import focus.FocusManager
 import launching.CoroutineLauncher
@@ -492,30 +492,30 @@ public class DispatchingFunction(
                 try {
                     val _argIndex = 1
                     _stmt.bindText(_argIndex, cacheKey)
-                    val _columnIndexOfCacheKey = CursorUtil.getColumnIndexOrThrow(_stmt, "cache_key")
-                    val _columnIndexOfPatientId = CursorUtil.getColumnIndexOrThrow(_stmt, "patient_id")
-                    val _columnIndexOfMainPatientId = CursorUtil.getColumnIndexOrThrow(_stmt, "main_patient_id")
-                    val _columnIndexOfInsuranceType = CursorUtil.getColumnIndexOrThrow(_stmt, "insurance_type")
-                    val _columnIndexOfDallanexCarrierId = CursorUtil.getColumnIndexOrThrow(_stmt, "dallanex_carrier_id")
-                    val _columnIndexOfPlanAndCoverageDataExpirationDateTime = CursorUtil.getColumnIndexOrThrow(_stmt, "plan_and_coverage_data_expiration_date_time")
-                    val _columnIndexOfBenefitsDataExpirationDateTime = CursorUtil.getColumnIndexOrThrow(_stmt, "benefits_data_expiration_date_time")
-                    val _columnIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_stmt, "created_date_time")
-                    val _columnIndexOfLastUpdatedDateTime = CursorUtil.getColumnIndexOrThrow(_stmt, "last_updated_date_time")
-                    val _columnIndexOfCachedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "cached_at")
-                    val _columnIndexOfDallanexPlanId = CursorUtil.getColumnIndexOrThrow(_stmt, "dallanex_plan_id")
-                    val _columnIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_stmt, "member_id")
-                    val _columnIndexOfGroupNumber = CursorUtil.getColumnIndexOrThrow(_stmt, "group_number")
-                    val _columnIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_stmt, "group_name")
-                    val _columnIndexOfCoverageStartDate = CursorUtil.getColumnIndexOrThrow(_stmt, "coverage_start_date")
-                    val _columnIndexOfCoverageEndDate = CursorUtil.getColumnIndexOrThrow(_stmt, "coverage_end_date")
-                    val _columnIndexOfIsCoverageActive = CursorUtil.getColumnIndexOrThrow(_stmt, "is_coverage_active")
-                    val _columnIndexOfMembershipServicesPhoneNumber = CursorUtil.getColumnIndexOrThrow(_stmt, "membership_services_phone_number")
-                    val _columnIndexOfPrimaryCareCostSharingType = CursorUtil.getColumnIndexOrThrow(_stmt, "primary_care_cost_sharing_type")
-                    val _columnIndexOfSpecialtyCareCostSharingType = CursorUtil.getColumnIndexOrThrow(_stmt, "specialty_care_cost_sharing_type")
-                    val _columnIndexOfDeductibleStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "deductible_status")
-                    val _columnIndexOfOutOfPocketMaxStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "out_of_pocket_max_status")
-                    val _columnIndexOfVisitTypeToPlanCoverageAndBenefits = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_type_to_plan_coverage_and_benefits")
-                    val _columnIndexOfValidationErrors = CursorUtil.getColumnIndexOrThrow(_stmt, "validation_errors")
+                    val _columnIndexOfCacheKey = getColumnIndexOrThrow(_stmt, "cache_key")
+                    val _columnIndexOfPatientId = getColumnIndexOrThrow(_stmt, "patient_id")
+                    val _columnIndexOfMainPatientId = getColumnIndexOrThrow(_stmt, "main_patient_id")
+                    val _columnIndexOfInsuranceType = getColumnIndexOrThrow(_stmt, "insurance_type")
+                    val _columnIndexOfDallanexCarrierId = getColumnIndexOrThrow(_stmt, "dallanex_carrier_id")
+                    val _columnIndexOfPlanAndCoverageDataExpirationDateTime = getColumnIndexOrThrow(_stmt, "plan_and_coverage_data_expiration_date_time")
+                    val _columnIndexOfBenefitsDataExpirationDateTime = getColumnIndexOrThrow(_stmt, "benefits_data_expiration_date_time")
+                    val _columnIndexOfCreatedDateTime = getColumnIndexOrThrow(_stmt, "created_date_time")
+                    val _columnIndexOfLastUpdatedDateTime = getColumnIndexOrThrow(_stmt, "last_updated_date_time")
+                    val _columnIndexOfCachedAt = getColumnIndexOrThrow(_stmt, "cached_at")
+                    val _columnIndexOfDallanexPlanId = getColumnIndexOrThrow(_stmt, "dallanex_plan_id")
+                    val _columnIndexOfMemberId = getColumnIndexOrThrow(_stmt, "member_id")
+                    val _columnIndexOfGroupNumber = getColumnIndexOrThrow(_stmt, "group_number")
+                    val _columnIndexOfGroupName = getColumnIndexOrThrow(_stmt, "group_name")
+                    val _columnIndexOfCoverageStartDate = getColumnIndexOrThrow(_stmt, "coverage_start_date")
+                    val _columnIndexOfCoverageEndDate = getColumnIndexOrThrow(_stmt, "coverage_end_date")
+                    val _columnIndexOfIsCoverageActive = getColumnIndexOrThrow(_stmt, "is_coverage_active")
+                    val _columnIndexOfMembershipServicesPhoneNumber = getColumnIndexOrThrow(_stmt, "membership_services_phone_number")
+                    val _columnIndexOfPrimaryCareCostSharingType = getColumnIndexOrThrow(_stmt, "primary_care_cost_sharing_type")
+                    val _columnIndexOfSpecialtyCareCostSharingType = getColumnIndexOrThrow(_stmt, "specialty_care_cost_sharing_type")
+                    val _columnIndexOfDeductibleStatus = getColumnIndexOrThrow(_stmt, "deductible_status")
+                    val _columnIndexOfOutOfPocketMaxStatus = getColumnIndexOrThrow(_stmt, "out_of_pocket_max_status")
+                    val _columnIndexOfVisitTypeToPlanCoverageAndBenefits = getColumnIndexOrThrow(_stmt, "visit_type_to_plan_coverage_and_benefits")
+                    val _columnIndexOfValidationErrors = getColumnIndexOrThrow(_stmt, "validation_errors")
                     val _result: WalletDataEntity?
                     if (_stmt.step()) {
                         // These non-null text columns are read without an isNull check. Only the

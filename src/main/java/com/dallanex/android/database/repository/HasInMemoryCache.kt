@@ -22,6 +22,8 @@ abstract class HasInMemoryCache<K, V>(
 
     fun put(key: K, value: V) = save(key, value)
 
+    operator fun set(key: K, value: V) = save(key, value)
+
     @Synchronized
     fun get(key: K): V? {
         val entry = entries[key] ?: return null
@@ -36,6 +38,9 @@ abstract class HasInMemoryCache<K, V>(
 
     @Synchronized
     fun getAll(): List<V> = entries.keys.toList().mapNotNull { get(it) }
+
+    val all: List<V>
+        @JvmName("allValues") get() = getAll()
 
     @Synchronized
     fun getCachedTime(key: K): Long? = entries[key]?.second

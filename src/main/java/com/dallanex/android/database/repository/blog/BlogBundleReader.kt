@@ -2,7 +2,7 @@ package com.dallanex.android.database.repository.blog
 
 import android.content.Context
 import com.squareup.moshi.Moshi
-import com.dallanex.android.database.R
+import com.dallanex.android.R
 import com.dallanex.android.database.entity.blog.BlogBundle
 
 class BlogBundleReader(private val context: Context, private val moshi: Moshi) {

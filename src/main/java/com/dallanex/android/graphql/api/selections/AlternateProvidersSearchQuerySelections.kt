@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.selections
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString

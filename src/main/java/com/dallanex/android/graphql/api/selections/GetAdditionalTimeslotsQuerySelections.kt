@@ -4,7 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
 import com.dallanex.android.graphql.api.fragment.selections.locationForSearchSelections

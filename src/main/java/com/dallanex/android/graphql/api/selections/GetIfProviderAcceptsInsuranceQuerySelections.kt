@@ -5,7 +5,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.compat.CodeHelpers
 import app.debug.SpanUtils
-import collections.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import model.ComposeLambda

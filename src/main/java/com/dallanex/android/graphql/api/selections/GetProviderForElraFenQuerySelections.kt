@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import lists.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list

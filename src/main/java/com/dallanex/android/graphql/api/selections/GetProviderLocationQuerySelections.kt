@@ -20,7 +20,7 @@ import com.dallanex.android.graphql.api.type.ProviderPractice
 import com.dallanex.android.graphql.api.type.ReviewSummary
 import com.dallanex.android.graphql.api.type.Specialty
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import lists.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list

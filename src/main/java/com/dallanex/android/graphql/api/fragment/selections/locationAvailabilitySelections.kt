@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
 import adapter2.FieldsSelection
-import collection.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection

@@ -4,7 +4,7 @@ import adapter.CollectionItemPredicate
 import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
 import com.dallanex.android.graphql.api.type.GraphQLBoolean

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import adapter.CollectionItemPredicate
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
-import collection.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
 import com.dallanex.android.graphql.api.type.GraphQLFloat

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import util.CursorUtil
+import androidx.core.view.WindowCompat
 
 class AiSearchRoutingActivity : BaseComposeActivity() {
 
@@ -303,7 +303,7 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CursorUtil.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Routing actions get the same STARTED gating as chat actions. They are collected in
         // lifecycleScope, so collection ends when the activity is destroyed.
