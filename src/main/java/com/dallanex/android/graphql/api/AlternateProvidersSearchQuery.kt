@@ -29,7 +29,7 @@ data class AlternateProvidersSearchQuery(
    * All three variables are declared non-null in the document and are always written.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AlternateProvidersSearchQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    AlternateProvidersSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -1,8 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.EmptyMarker
-import adapter2.GraphQlInput
 import adapter2.Operation
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Query
@@ -14,27 +12,28 @@ import com.dallanex.android.graphql.api.fragment.LocationForSearch
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.TimeFilter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Every variable is wrapped in GraphQlInput so that a value left absent (EmptyMarker) can be told
+ * Every variable is wrapped in Optional<Any?> so that a value left absent (Optional.Absent) can be told
  * apart from a Present null. The constructor is private, so callers must go through the secondary
  * constructor below.
  */
 public data class GetAdditionalTimeslotsQuery private constructor(
-  public val locationIds: GraphQlInput<List<String>>,
-  public val startDate: GraphQlInput<String?>,
-  public val directoryId: GraphQlInput<String?>,
-  public val searchRequestId: GraphQlInput<String?>,
-  public val isReschedule: GraphQlInput<Boolean?>,
-  public val isWidget: GraphQlInput<Boolean?>,
-  public val numDays: GraphQlInput<Int?>,
-  public val timeFilter: GraphQlInput<TimeFilter?>,
-  public val specialtyId: GraphQlInput<String?>,
-  public val isNewPatient: GraphQlInput<Boolean?>,
-  public val procedureId: GraphQlInput<String?>,
-  public val insurancePlanId: GraphQlInput<String?>
+  public val locationIds: Optional<List<String>>,
+  public val startDate: Optional<String?>,
+  public val directoryId: Optional<String?>,
+  public val searchRequestId: Optional<String?>,
+  public val isReschedule: Optional<Boolean?>,
+  public val isWidget: Optional<Boolean?>,
+  public val numDays: Optional<Int?>,
+  public val timeFilter: Optional<TimeFilter?>,
+  public val specialtyId: Optional<String?>,
+  public val isNewPatient: Optional<Boolean?>,
+  public val procedureId: Optional<String?>,
+  public val insurancePlanId: Optional<String?>
 ) : Query<GetAdditionalTimeslotsQuery.Data> {
 
   // searchRequestId is always left absent
@@ -50,7 +49,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
     isNewPatient: Present<Boolean?>,
     procedureId: Present<String?>,
     insurancePlanId: Present<String?>
-  ) : this(locationIds, startDate, directoryId, EmptyMarker, isReschedule, isWidget, numDays,
+  ) : this(locationIds, startDate, directoryId, Optional.Absent, isReschedule, isWidget, numDays,
       timeFilter, specialtyId, isNewPatient, procedureId, insurancePlanId)
 
   override fun id(): String = OPERATION_ID
@@ -63,7 +62,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
    * Writing the variables is handed to GetAdditionalTimeslotsQuery_VariablesAdapter, which reads
    * the fields of this instance.
    */
-  override fun serializeVariables(writer: JsonWriter2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     GetAdditionalTimeslotsQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)

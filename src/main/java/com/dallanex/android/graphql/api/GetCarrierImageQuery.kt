@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * carrierId is a non-null String to match the String! variable that the document requires.
@@ -21,7 +21,7 @@ public data class GetCarrierImageQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     GetCarrierImageQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four ids are required (String! in the document). providerId and locationId select the
@@ -25,7 +25,7 @@ public data class GetIfProviderAcceptsInsuranceQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     GetIfProviderAcceptsInsuranceQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)

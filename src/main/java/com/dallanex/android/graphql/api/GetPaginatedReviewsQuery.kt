@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -30,7 +30,7 @@ class GetPaginatedReviewsQuery(
   
   public override fun name(): kotlin.String = OPERATION_NAME
   
-  public override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
       = GetPaginatedReviewsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   
   public override fun adapter(): Adapter<GetPaginatedReviewsQuery.Data> =

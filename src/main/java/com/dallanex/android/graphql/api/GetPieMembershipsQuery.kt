@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_VariablesAdapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -27,7 +27,7 @@ class GetPieMembershipsQuery(
   
   public override fun name(): kotlin.String = OPERATION_NAME
   
-  public override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
       = GetPieMembershipsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   
   public override fun adapter(): Adapter<GetPieMembershipsQuery.Data> =

@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.api.adapter.GetPracticeInformationQuery_Vari
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Being a data class, two queries with the same practiceId are equal and share a hash code.
@@ -38,7 +38,7 @@ data class GetPracticeInformationQuery(
   /**
    * Writes practiceId as the $practiceId variable that the document declares as a required String.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetPracticeInformationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 

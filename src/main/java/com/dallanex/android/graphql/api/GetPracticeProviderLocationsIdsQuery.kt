@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetPracticeProviderLocationsIdsQuery(
   val practiceId: String
@@ -30,7 +30,7 @@ data class GetPracticeProviderLocationsIdsQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetPracticeProviderLocationsIdsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetPracticeProviderLocationsIdsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 

@@ -1,20 +1,20 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.GraphQlInput
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
-   * Typed as GraphQlInput rather than String, while the document declares $providerId as a
+   * Typed as Optional<Any?> rather than String, while the document declares $providerId as a
    * nullable String.
    */
-  val providerId: GraphQlInput? = null
+  val providerId: Optional<Any?>? = null
 
   override fun name() = OPERATION_NAME
 

@@ -5,8 +5,8 @@ import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same three ids are equal and hash alike, while queries for
@@ -60,7 +60,7 @@ data class GetProviderLocationsAcceptsInsuranceQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter.writeVariables(

@@ -5,8 +5,8 @@ import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuery.Data> {
 
@@ -42,7 +42,7 @@ class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuer
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         GetProviderPediatricStatusQuery_VariablesAdapter.writeVariables(

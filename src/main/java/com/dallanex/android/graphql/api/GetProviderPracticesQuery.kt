@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_Respon
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Get all practices for a provider.
@@ -52,7 +52,7 @@ class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         GetProviderPracticesQuery_VariablesAdapter.writeVariables(

@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.adapter.GetProviderQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.FullProvider
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality covers all three ids. Queries that differ only in specialtyId are distinct, which
@@ -57,7 +57,7 @@ data class GetProviderQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         GetProviderQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

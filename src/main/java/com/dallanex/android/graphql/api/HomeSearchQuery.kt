@@ -9,8 +9,8 @@ import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocation
 import com.dallanex.android.graphql.api.type.SearchParameters
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the four variables of the homeSearch operation. Only carrierId and planId are wrapped in
@@ -158,7 +158,7 @@ class HomeSearchQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Variable writing is handled by the adapter. The whole query is passed so the adapter can
     // read all four fields.

@@ -10,11 +10,11 @@ import com.dallanex.android.graphql.api.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.api.type.SearchParameters
 import com.dallanex.android.graphql.api.type.TimeFilter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each property maps to a variable of the same name in OPERATION_DOCUMENT. Variables declared
@@ -49,7 +49,7 @@ data class SearchQuery(
      * Writes the variables from this instance, so two queries that differ only in a field such as
      * startDate send different variables under the same document.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SearchQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_ResponseAda
 import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.Procedure
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches one specialty and its procedures in a single request; the same specialtyId feeds both
@@ -25,7 +25,7 @@ data class GetFullSpecialtyQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetFullSpecialtyQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   data class Data(
     val specialties: List<Specialty>?,

@@ -7,8 +7,8 @@ import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_ResponseAda
 import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Looks up several plans by id in one request. planIds must be a non-null list of non-null
@@ -25,7 +25,7 @@ data class GetInsurancePlanQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetInsurancePlanQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   data class Data(
     val insurancePlans: List<InsurancePlan>?,

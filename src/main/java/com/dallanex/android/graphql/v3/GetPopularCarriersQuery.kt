@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.v3.adapter.GetPopularCarriersQuery_Variables
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrier
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * popular is fixed to true in the document, so insuranceType is the only value that changes per
@@ -26,7 +26,7 @@ data class GetPopularCarriersQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularCarriersQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   data class Data(
     val allInsuranceCarriers: List<AllInsuranceCarrier>?,

@@ -8,8 +8,8 @@ import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_VariablesAda
 import com.dallanex.android.graphql.v3.fragment.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has no constructor properties, so nothing passed in at creation is stored for the variables
@@ -24,7 +24,7 @@ class GetPopularPlansQuery : Operation {
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularPlansQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularPlansQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularPlansQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   // The variables are not kept, so both always read as null.
   fun getCarrierId(): String? = null

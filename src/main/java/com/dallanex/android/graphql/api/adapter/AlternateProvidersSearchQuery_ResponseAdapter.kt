@@ -1,9 +1,7 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.fragment.AlternateProviderLocationDetailsImpl_ResponseAdapter
 import com.apollographql.apollo3.api.IntAdapter
@@ -12,13 +10,15 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AlternateProvidersSearchQuery_ResponseAdapter {
   /**
    * The position of a name in RESPONSE_NAMES is the index its when-branch matches, so reordering
    * one without the other assigns values to the wrong fields.
    */
-  object Data : Adapter2<AlternateProvidersSearchQuery.Data> {
+  object Data : Adapter<AlternateProvidersSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("search")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -40,7 +40,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.Data
     ) {
@@ -50,7 +50,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
   }
 
-  object Search : Adapter2<AlternateProvidersSearchQuery.Search> {
+  object Search : Adapter<AlternateProvidersSearchQuery.Search> {
     val RESPONSE_NAMES: List<String> = listOf("searchResponse")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -69,7 +69,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.Search
     ) {
@@ -79,7 +79,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
   }
 
-  object SearchResponse : Adapter2<AlternateProvidersSearchQuery.SearchResponse> {
+  object SearchResponse : Adapter<AlternateProvidersSearchQuery.SearchResponse> {
     /**
      * The indexes 0, 1 and 2 below depend on this order.
      */
@@ -112,7 +112,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.SearchResponse
     ) {
@@ -128,7 +128,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
   }
 
-  object InsuranceCounts : Adapter2<AlternateProvidersSearchQuery.InsuranceCounts> {
+  object InsuranceCounts : Adapter<AlternateProvidersSearchQuery.InsuranceCounts> {
     val RESPONSE_NAMES: List<String> = listOf("inNetwork")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -146,7 +146,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.InsuranceCounts
     ) {
@@ -156,7 +156,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
   }
 
   object AdditionalProviderLocation :
-      Adapter2<AlternateProvidersSearchQuery.AdditionalProviderLocation> {
+      Adapter<AlternateProvidersSearchQuery.AdditionalProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -184,7 +184,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.AdditionalProviderLocation
     ) {
@@ -197,7 +197,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
   }
 
-  object ProviderLocation : Adapter2<AlternateProvidersSearchQuery.ProviderLocation> {
+  object ProviderLocation : Adapter<AlternateProvidersSearchQuery.ProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "additionalProviderLocations",
         "searchResultId")
 
@@ -234,7 +234,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AlternateProvidersSearchQuery.ProviderLocation
     ) {

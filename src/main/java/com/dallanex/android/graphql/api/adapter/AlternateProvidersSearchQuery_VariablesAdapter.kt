@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvidersSearchQuery> {
+object AlternateProvidersSearchQuery_VariablesAdapter : Adapter<AlternateProvidersSearchQuery> {
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AlternateProvidersSearchQuery
   ) {
@@ -29,7 +29,7 @@ object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvid
    * adapter, while both insurance ids are written as non-null strings.
    */
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AlternateProvidersSearchQuery
   ) {

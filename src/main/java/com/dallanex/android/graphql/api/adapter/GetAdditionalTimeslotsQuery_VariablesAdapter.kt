@@ -41,53 +41,53 @@ object GetAdditionalTimeslotsQuery_VariablesAdapter : Adapter<GetAdditionalTimes
         // before its value, so the two calls must stay paired and in this order.
         if (value.locationIds is Present) {
             writer.name("locationIds")
-            PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).m(writer, customScalarAdapters, value.locationIds)
+            PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).toJson(writer, customScalarAdapters, value.locationIds)
         }
         if (value.startDate is Present) {
             writer.name("startDate")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.startDate)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.startDate)
         }
         if (value.directoryId is Present) {
             writer.name("directoryId")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.directoryId)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.directoryId)
         }
         if (value.searchRequestId is Present) {
             writer.name("searchRequestId")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.searchRequestId)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.searchRequestId)
         }
         if (value.isReschedule is Present) {
             writer.name("isReschedule")
-            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isReschedule)
+            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isReschedule)
         }
         if (value.isWidget is Present) {
             writer.name("isWidget")
-            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isWidget)
+            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isWidget)
         }
         if (value.numDays is Present) {
             writer.name("numDays")
-            PresentAdapter(NullableIntAdapter).m(writer, customScalarAdapters, value.numDays)
+            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.numDays)
         }
         if (value.timeFilter is Present) {
             writer.name("timeFilter")
             // The time filter uses its own enum adapter, wrapped the same way as the scalar
             // variables.
-            PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters, value.timeFilter)
+            PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).toJson(writer, customScalarAdapters, value.timeFilter)
         }
         if (value.specialtyId is Present) {
             writer.name("specialtyId")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.specialtyId)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.specialtyId)
         }
         if (value.isNewPatient is Present) {
             writer.name("isNewPatient")
-            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isNewPatient)
+            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isNewPatient)
         }
         if (value.procedureId is Present) {
             writer.name("procedureId")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.procedureId)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.procedureId)
         }
         if (value.insurancePlanId is Present) {
             writer.name("insurancePlanId")
-            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.insurancePlanId)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query's variables only. Reading variables back is not supported.
  */
-object GetIfProviderAcceptsInsuranceQuery_VariablesAdapter : Adapter2<Any> {
+object GetIfProviderAcceptsInsuranceQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     // This always throws, whatever the reader holds, so this adapter can never parse a response.
     throw CodeHelpers.failureAfterChecks(
@@ -19,14 +19,14 @@ object GetIfProviderAcceptsInsuranceQuery_VariablesAdapter : Adapter2<Any> {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     // Any value that is not a GetIfProviderAcceptsInsuranceQuery fails here with a
     // ClassCastException.
     writeVariables(writer, customScalarAdapters, value as GetIfProviderAcceptsInsuranceQuery)
   }
 
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GetIfProviderAcceptsInsuranceQuery,
   ) {

@@ -1,24 +1,24 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters.BooleanAdapter
-import adapter2.Adapters.IntAdapter
-import adapter2.Adapters.NullableStringAdapter
-import adapter2.Adapters.StringAdapter
-import adapter2.Adapters.list
-import adapter2.Adapters.nullable
-import adapter2.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the paginated reviews query, nested as Data, then Provider, then a list of
  * Review.
  */
 object GetPaginatedReviewsQuery_ResponseAdapter {
-  object Data : Adapter2<GetPaginatedReviewsQuery.Data> {
+  object Data : Adapter<GetPaginatedReviewsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -30,7 +30,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
         // selectName yields an index into RESPONSE_NAMES, and each branch number must match its
         // name's position. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _provider = nullable(obj(Provider, false)).fromJson(reader, customScalarAdapters)
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,16 +40,16 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPaginatedReviewsQuery.Data
     ) {
       writer.name("provider")
-      nullable(obj(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : Adapter2<GetPaginatedReviewsQuery.Provider> {
+  object Provider : Adapter<GetPaginatedReviewsQuery.Provider> {
     /**
      * Index 0 is reviewCount and index 1 is reviews. Reordering this list without the branches
      * below puts values in the wrong fields.
@@ -65,7 +65,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Every element must be a non-null Review object. An empty list is accepted.
-          1 -> _reviews = list(obj(Review, false)).fromJson(reader, customScalarAdapters)
+          1 -> _reviews = ListAdapter(ObjectAdapter(Review, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +78,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPaginatedReviewsQuery.Provider
     ) {
@@ -86,11 +86,11 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
       writer.name("reviews")
-      list(obj(Review, false)).toJson(writer, customScalarAdapters, value.reviews)
+      ListAdapter(ObjectAdapter(Review, false)).toJson(writer, customScalarAdapters, value.reviews)
     }
   }
 
-  object Review : Adapter2<GetPaginatedReviewsQuery.Review> {
+  object Review : Adapter<GetPaginatedReviewsQuery.Review> {
     /**
      * The eleven names map by position to branches 0 through 10 below. Both must change together.
      */
@@ -147,7 +147,7 @@ object GetPaginatedReviewsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPaginatedReviewsQuery.Review
     ) {

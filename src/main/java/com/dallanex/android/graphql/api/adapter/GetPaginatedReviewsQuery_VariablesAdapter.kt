@@ -1,32 +1,32 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters.NullableIntAdapter
-import adapter2.Adapters.StringAdapter
-import adapter2.Adapters.presentIfNotNull
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables only. fromJson always throws.
  */
-object GetPaginatedReviewsQuery_VariablesAdapter : Adapter2<Any> {
+object GetPaginatedReviewsQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     throw CodeHelpers.failureAfterChecks(
       reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     writeVariables(writer, customScalarAdapters, value as GetPaginatedReviewsQuery)
   }
 
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GetPaginatedReviewsQuery,
   ) {
@@ -37,12 +37,12 @@ object GetPaginatedReviewsQuery_VariablesAdapter : Adapter2<Any> {
     // out entirely.
     if (value.pageSize is Present) {
       writer.name("pageSize")
-      presentIfNotNull(NullableIntAdapter).toJson(writer, customScalarAdapters, value.pageSize)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.pageSize)
     }
     // page follows the same rule as pageSize.
     if (value.page is Present) {
       writer.name("page")
-      presentIfNotNull(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

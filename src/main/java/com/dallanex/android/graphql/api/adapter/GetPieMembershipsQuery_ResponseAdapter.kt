@@ -1,21 +1,21 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters.StringAdapter
-import adapter2.Adapters.list
-import adapter2.Adapters.nullable
-import adapter2.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.GetPieMembershipsQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the memberships query, nested as Data, then Provider, then
  * TypedMemberships.
  */
 object GetPieMembershipsQuery_ResponseAdapter {
-  object Data : Adapter2<GetPieMembershipsQuery.Data> {
+  object Data : Adapter<GetPieMembershipsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,7 +24,7 @@ object GetPieMembershipsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The provider may be null or absent, and Data is built either way.
-          0 -> _provider = nullable(obj(Provider, false)).fromJson(reader, customScalarAdapters)
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,16 +34,16 @@ object GetPieMembershipsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPieMembershipsQuery.Data
     ) {
       writer.name("provider")
-      nullable(obj(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : Adapter2<GetPieMembershipsQuery.Provider> {
+  object Provider : Adapter<GetPieMembershipsQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("typedMemberships")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -53,7 +53,7 @@ object GetPieMembershipsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike provider, typedMemberships is non-null. If the key is missing, the !! below
           // throws.
-          0 -> _typedMemberships = obj(TypedMemberships, false).fromJson(reader, customScalarAdapters)
+          0 -> _typedMemberships = ObjectAdapter(TypedMemberships, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,16 +63,16 @@ object GetPieMembershipsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPieMembershipsQuery.Provider
     ) {
       writer.name("typedMemberships")
-      obj(TypedMemberships, false).toJson(writer, customScalarAdapters, value.typedMemberships)
+      ObjectAdapter(TypedMemberships, false).toJson(writer, customScalarAdapters, value.typedMemberships)
     }
   }
 
-  object TypedMemberships : Adapter2<GetPieMembershipsQuery.TypedMemberships> {
+  object TypedMemberships : Adapter<GetPieMembershipsQuery.TypedMemberships> {
     /**
      * The four names map by position to branches 0 through 3 below.
      */
@@ -87,10 +87,10 @@ object GetPieMembershipsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list must contain only non-null strings.
-          0 -> _bipoc = list(StringAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _lgbtq = list(StringAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _professional = list(StringAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _intersectional = list(StringAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _bipoc = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _lgbtq = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> _professional = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          3 -> _intersectional = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,22 +105,22 @@ object GetPieMembershipsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPieMembershipsQuery.TypedMemberships
     ) {
       // Writes the four lists in the same order as RESPONSE_NAMES.
       writer.name("bipoc")
-      list(StringAdapter).toJson(writer, customScalarAdapters, value.bipoc)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.bipoc)
 
       writer.name("lgbtq")
-      list(StringAdapter).toJson(writer, customScalarAdapters, value.lgbtq)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.lgbtq)
 
       writer.name("professional")
-      list(StringAdapter).toJson(writer, customScalarAdapters, value.professional)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.professional)
 
       writer.name("intersectional")
-      list(StringAdapter).toJson(writer, customScalarAdapters, value.intersectional)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.intersectional)
     }
   }
 }

@@ -1,30 +1,30 @@
 package com.dallanex.android.graphql.api.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPieMembershipsQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables only. fromJson always throws.
  */
-object GetPieMembershipsQuery_VariablesAdapter : Adapter2<Any> {
+object GetPieMembershipsQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     throw CodeHelpers.failureAfterChecks(
       reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     // Any other value type fails here with a ClassCastException.
     writeVariables(writer, customScalarAdapters, value as GetPieMembershipsQuery)
   }
 
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GetPieMembershipsQuery,
   ) {

@@ -60,7 +60,7 @@ object GetPracticeProviderLocationsIdsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPracticeProviderLocationsIdsQuery.Practice) {
       writer.name("providerLocations")
-      ListAdapter(ObjectAdapter(ProviderLocation, false)).w(writer, customScalarAdapters, value.providerLocations)
+      ListAdapter(ObjectAdapter(ProviderLocation, false)).toJson(writer, customScalarAdapters, value.providerLocations)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("providerLocations")

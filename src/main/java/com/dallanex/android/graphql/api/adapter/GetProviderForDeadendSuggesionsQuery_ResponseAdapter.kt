@@ -130,7 +130,7 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
       writer.name("mainSpecialtyId")
       StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
       writer.name("approvedLocations")
-      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).toJson(writer, customScalarAdapters, value.approvedLocations)
     }
   }
 

@@ -30,7 +30,7 @@ public object GetProviderForDeadendSuggesionsQuery_VariablesAdapter : Adapter<Ge
     val providerId = value.providerId
     if (providerId is Present) {
       writer.name("providerId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, providerId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, providerId)
     }
   }
 }

@@ -77,10 +77,10 @@ object GetProviderForElraFenQuery_ResponseAdapter {
           4 -> _isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _statusName = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _squarePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).n(reader,
+          7 -> _relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).fromJson(reader,
               customScalarAdapters)
           8 -> _mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).n(reader,
+          9 -> _approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).fromJson(reader,
               customScalarAdapters)
           10 -> _waitingRoomPath = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -129,7 +129,7 @@ object GetProviderForElraFenQuery_ResponseAdapter {
       writer.name("mainSpecialtyId")
       StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
       writer.name("approvedLocations")
-      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).toJson(writer, customScalarAdapters, value.approvedLocations)
       writer.name("waitingRoomPath")
       StringAdapter.toJson(writer, customScalarAdapters, value.waitingRoomPath)
     }

@@ -32,7 +32,7 @@ object GetProviderForElraFenQuery_VariablesAdapter : Adapter<GetProviderForElraF
     val _providerId = value.providerId
     if (_providerId is Present) {
       writer.name("providerId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, _providerId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, _providerId)
     }
   }
 }

@@ -83,7 +83,7 @@ object GetProviderInsuranceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> inNetworkInsurance =
-              ListAdapter(ObjectAdapter(InNetworkInsurance, false)).n(reader,
+              ListAdapter(ObjectAdapter(InNetworkInsurance, false)).fromJson(reader,
               customScalarAdapters)
           2 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> specialties =
@@ -118,13 +118,13 @@ object GetProviderInsuranceQuery_ResponseAdapter {
 
       writer.name("inNetworkInsurance")
       ListAdapter(ObjectAdapter(InNetworkInsurance,
-          false)).w(writer, customScalarAdapters, value.inNetworkInsurance)
+          false)).toJson(writer, customScalarAdapters, value.inNetworkInsurance)
 
       writer.name("mainSpecialtyId")
       StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
 
       writer.name("specialties")
-      ListAdapter(ObjectAdapter(Specialty, false)).w(writer, customScalarAdapters,
+      ListAdapter(ObjectAdapter(Specialty, false)).toJson(writer, customScalarAdapters,
           value.specialties)
 
       writer.name("dradeRiaRating")
@@ -246,7 +246,7 @@ object GetProviderInsuranceQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("insuranceType")
-      InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+      InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
     }
   }
 }

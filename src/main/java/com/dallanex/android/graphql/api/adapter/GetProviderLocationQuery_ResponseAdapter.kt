@@ -42,7 +42,7 @@ object GetProviderLocationQuery_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from the start
       reader.rewind()
-      val locationAvailability = LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.read(reader, customScalarAdapters)
+      val locationAvailability = LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.fromJson(reader, customScalarAdapters)
       // __typename is required. If it is missing or null, this throws after the fragment has
       // already been read.
       return GetProviderLocationQuery.Availability(
@@ -61,7 +61,7 @@ object GetProviderLocationQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val locationAvailability = value.locationAvailability
-      LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.write(writer, customScalarAdapters, locationAvailability)
+      LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.toJson(writer, customScalarAdapters, locationAvailability)
     }
 
     /**

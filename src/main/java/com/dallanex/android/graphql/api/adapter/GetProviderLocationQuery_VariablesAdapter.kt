@@ -55,49 +55,49 @@ object GetProviderLocationQuery_VariablesAdapter : Adapter<GetProviderLocationQu
     // key out of the variables entirely.
     if (value.carrierId is Present) {
       writer.name("carrierId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.carrierId)
     }
 
     if (value.planId is Present) {
       writer.name("planId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
     }
 
     if (value.startDate is Present) {
       writer.name("startDate")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.startDate)
     }
 
     if (value.numDays is Present) {
       writer.name("numDays")
-      PresentAdapter(NullableIntAdapter).m(writer, customScalarAdapters, value.numDays)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.numDays)
     }
 
     if (value.timeFilter is Present) {
       writer.name("timeFilter")
       // timeFilter goes through TimeFilter_ResponseAdapter, wrapped in the same BooleanAdapter and IntAdapter
       // calls used for the other optional variables.
-      PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.timeFilter)
     }
 
     if (isNewPatient is Present) {
       writer.name("isNewPatient")
-      PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           isNewPatient)
     }
 
     if (value.procedureId is Present) {
       writer.name("procedureId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.procedureId)
     }
 
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.insurancePlanId)
     }
   }

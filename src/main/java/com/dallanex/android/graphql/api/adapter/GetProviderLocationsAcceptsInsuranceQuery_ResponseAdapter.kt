@@ -84,7 +84,7 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
     ) {
       writer.name("providerLocations")
       ListAdapter(ObjectAdapter(ProviderLocation,
-          false)).w(writer, customScalarAdapters, value.providerLocations)
+          false)).toJson(writer, customScalarAdapters, value.providerLocations)
     }
   }
 

@@ -52,7 +52,7 @@ object GetProviderPracticesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPracticesQuery.Provider) {
       writer.name("practices")
-      ListAdapter(ObjectAdapter(Practice, true)).w(writer, customScalarAdapters, value.practices)
+      ListAdapter(ObjectAdapter(Practice, true)).toJson(writer, customScalarAdapters, value.practices)
     }
   }
 

@@ -51,7 +51,7 @@ object GetProviderSpecialtiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderSpecialtiesQuery.Provider) {
       writer.name("specialties")
-      ListAdapter(ObjectAdapter(Specialty, false)).w(writer, customScalarAdapters, value.specialties)
+      ListAdapter(ObjectAdapter(Specialty, false)).toJson(writer, customScalarAdapters, value.specialties)
     }
   }
 

@@ -128,7 +128,7 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isDetailsRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _value = SubCategoryEnum_ResponseAdapter.read(reader, customScalarAdapters)
+          2 -> _value = SubCategoryEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -55,7 +55,7 @@ object GetSamePracticeProvidersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSamePracticeProvidersQuery.Practice) {
       writer.name("providerLocations")
-      ListAdapter(ObjectAdapter(ProviderLocation, true)).w(writer, customScalarAdapters, value.providerLocations)
+      ListAdapter(ObjectAdapter(ProviderLocation, true)).toJson(writer, customScalarAdapters, value.providerLocations)
     }
   }
 

@@ -66,7 +66,7 @@ object GetSellingPointsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSellingPointsQuery.Provider) {
       writer.name("sellingPoints")
-      ListAdapter(ObjectAdapter(SellingPoint, false)).w(writer, customScalarAdapters,
+      ListAdapter(ObjectAdapter(SellingPoint, false)).toJson(writer, customScalarAdapters,
           value.sellingPoints)
     }
   }

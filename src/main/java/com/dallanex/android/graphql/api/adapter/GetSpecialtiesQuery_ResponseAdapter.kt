@@ -34,7 +34,7 @@ object GetSpecialtiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSpecialtiesQuery.Data) {
       writer.name("specialties")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).toJson(writer,
           customScalarAdapters, value.specialties)
     }
   }
@@ -77,7 +77,7 @@ object GetSpecialtiesQuery_ResponseAdapter {
       writer.name("isFacility")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isFacility)
       writer.name("featureCategories")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
     }
   }
 }

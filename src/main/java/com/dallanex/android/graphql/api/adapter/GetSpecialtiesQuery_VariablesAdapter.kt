@@ -21,7 +21,7 @@ object GetSpecialtiesQuery_VariablesAdapter : Adapter<GetSpecialtiesQuery> {
     // variables entirely.
     if (value.specialtyId is Present) {
       writer.name("specialtyId")
-      PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).m(writer,
+      PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).toJson(writer,
           customScalarAdapters, value.specialtyId)
     }
   }

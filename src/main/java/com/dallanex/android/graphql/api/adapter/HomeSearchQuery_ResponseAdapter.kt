@@ -67,9 +67,9 @@ object HomeSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).n(reader,
+          1 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).fromJson(reader,
               customScalarAdapters)
-          2 -> _searchOrigin = NullableAdapter(ObjectAdapter(SearchOrigin, false)).n(reader,
+          2 -> _searchOrigin = NullableAdapter(ObjectAdapter(SearchOrigin, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -108,7 +108,7 @@ object HomeSearchQuery_ResponseAdapter {
           0 -> _nearestState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _searchRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _providerLocations =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).n(
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).fromJson(
                   reader, customScalarAdapters)
           3 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -131,7 +131,7 @@ object HomeSearchQuery_ResponseAdapter {
       writer.name("searchRequestId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
       writer.name("providerLocations")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).q(
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).toJson(
           writer, customScalarAdapters, value.providerLocations)
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
@@ -195,7 +195,7 @@ object HomeSearchQuery_ResponseAdapter {
       }
       // Read the same object again from the start for the fragment fields.
       reader.rewind()
-      val homeProviderLocation = HomeProviderLocationImpl_ResponseAdapter.HomeProviderLocation.read(reader,
+      val homeProviderLocation = HomeProviderLocationImpl_ResponseAdapter.HomeProviderLocation.fromJson(reader,
           customScalarAdapters)
       // __typename must have been present. The !! throws NullPointerException otherwise, even if
       // the fragment read succeeded.
@@ -212,7 +212,7 @@ object HomeSearchQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.ProviderLocation) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      HomeProviderLocationImpl_ResponseAdapter.HomeProviderLocation.write(writer,
+      HomeProviderLocationImpl_ResponseAdapter.HomeProviderLocation.toJson(writer,
           customScalarAdapters, value.homeProviderLocation)
     }
   }

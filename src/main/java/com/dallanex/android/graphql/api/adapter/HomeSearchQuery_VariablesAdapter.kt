@@ -42,11 +42,11 @@ object HomeSearchQuery_VariablesAdapter : Adapter<HomeSearchQuery> {
     // left out of the output altogether. parameters and specialtyId are always written.
     if (value.carrierId is Present) {
       writer.name("carrierId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.carrierId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.carrierId)
     }
     if (value.planId is Present) {
       writer.name("planId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
     }
   }
 }

@@ -58,7 +58,7 @@ object SearchQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> featureCategories = ListAdapter(StringAdapter).n(reader,
+          2 -> featureCategories = ListAdapter(StringAdapter).fromJson(reader,
               customScalarAdapters)
           3 -> isFacility = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -88,7 +88,7 @@ object SearchQuery_ResponseAdapter {
       writer.name("featureCategories")
       // This uses the same ListAdapter(StringAdapter) combination as the read of featureCategories in n, and the
       // two must stay alike.
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
       writer.name("isFacility")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isFacility)
     }
@@ -195,7 +195,7 @@ object SearchQuery_ResponseAdapter {
           0 -> specialties =
               NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false))))
               .fromJson(reader, customScalarAdapters)
-          1 -> search = NullableAdapter(ObjectAdapter(Search, false)).n(reader,
+          1 -> search = NullableAdapter(ObjectAdapter(Search, false)).fromJson(reader,
               customScalarAdapters)
           2 -> insurancePlan = NullableAdapter(ObjectAdapter(InsurancePlan, false))
               .fromJson(reader, customScalarAdapters)
@@ -217,7 +217,7 @@ object SearchQuery_ResponseAdapter {
       // The three names are always written, even when the value is null, so the output always has
       // all three keys.
       writer.name("specialties")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).toJson(writer,
           customScalarAdapters, value.specialties)
       writer.name("search")
       NullableAdapter(ObjectAdapter(Search, false)).toJson(writer, customScalarAdapters,
@@ -266,18 +266,18 @@ object SearchQuery_ResponseAdapter {
           4 -> facets = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true))))
               .fromJson(reader, customScalarAdapters)
           5 -> governmentInsuranceData =
-              NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).n(reader,
+              NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).fromJson(reader,
               customScalarAdapters)
           6 -> providerLocations =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).fromJson(reader,
               customScalarAdapters)
           7 -> providerLocationsMapDots =
               NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocationsMapDot,
               true)))).fromJson(reader, customScalarAdapters)
           8 -> insuranceCounts =
-              NullableAdapter(ObjectAdapter(InsuranceCounts, false)).n(reader,
+              NullableAdapter(ObjectAdapter(InsuranceCounts, false)).fromJson(reader,
               customScalarAdapters)
-          9 -> groupCounts = NullableAdapter(ObjectAdapter(GroupCounts, false)).n(reader,
+          9 -> groupCounts = NullableAdapter(ObjectAdapter(GroupCounts, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -310,13 +310,13 @@ object SearchQuery_ResponseAdapter {
       writer.name("searchRequestId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
       writer.name("facets")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true)))).toJson(writer,
           customScalarAdapters, value.facets)
       writer.name("governmentInsuranceData")
-      NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).q(writer,
+      NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).toJson(writer,
           customScalarAdapters, value.governmentInsuranceData)
       writer.name("providerLocations")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).toJson(writer,
           customScalarAdapters, value.providerLocations)
       writer.name("providerLocationsMapDots")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocationsMapDot,
@@ -383,7 +383,7 @@ object SearchQuery_ResponseAdapter {
           11 -> cost = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // coupon may be absent or null. A coupon object that reaches Coupon.fromJson still needs
           // discountedCost.
-          12 -> coupon = NullableAdapter(ObjectAdapter(Coupon, false)).n(reader,
+          12 -> coupon = NullableAdapter(ObjectAdapter(Coupon, false)).fromJson(reader,
               customScalarAdapters)
           13 -> providerType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           14 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -488,7 +488,7 @@ object SearchQuery_ResponseAdapter {
       // to its break. The fragment read starts from wherever rewind() leaves the reader.
       reader.rewind()
       val providerLocationForSearch: ProviderLocationForSearch =
-          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.read(reader,
+          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.fromJson(reader,
           customScalarAdapters)
       return SearchQuery.ProviderLocation(
         __typename = __typename!!,
@@ -512,7 +512,7 @@ object SearchQuery_ResponseAdapter {
           true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
       // No W call comes before the fragment's fields, so they are written into the same object as
       // __typename, isHybrid and additionalProviderLocations instead of under a key of their own.
-      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
+      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.toJson(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
@@ -606,7 +606,7 @@ object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enhancedAvailabilityGroups =
-              NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).n(reader,
+              NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -622,7 +622,7 @@ object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.GroupCounts,
     ) {
       writer.name("enhancedAvailabilityGroups")
-      NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).q(writer,
+      NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).toJson(writer,
           customScalarAdapters, value.enhancedAvailabilityGroups)
     }
   }
@@ -662,7 +662,7 @@ object SearchQuery_ResponseAdapter {
       // As in ProviderLocation, rewind() must come before the fragment read.
       reader.rewind()
       val providerLocationForSearch: ProviderLocationForSearch =
-          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.read(reader,
+          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.fromJson(reader,
           customScalarAdapters)
       return SearchQuery.ProviderLocation1(
         __typename = __typename!!,
@@ -692,7 +692,7 @@ object SearchQuery_ResponseAdapter {
       writer.name("topSpoPracticeMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.topSpoPracticeMessage)
-      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
+      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.toJson(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
@@ -718,7 +718,7 @@ object SearchQuery_ResponseAdapter {
       }
       reader.rewind()
       val providerLocationForSearch: ProviderLocationForSearch =
-          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.read(reader,
+          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.fromJson(reader,
           customScalarAdapters)
       return SearchQuery.AdditionalProviderLocation1(
         __typename = __typename!!,
@@ -734,7 +734,7 @@ object SearchQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, with no key written for them.
-      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
+      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.toJson(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
@@ -753,7 +753,7 @@ object SearchQuery_ResponseAdapter {
       }
       reader.rewind()
       val providerLocationForSearch: ProviderLocationForSearch =
-          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.read(reader,
+          ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.fromJson(reader,
           customScalarAdapters)
       return SearchQuery.AdditionalProviderLocation(
         __typename = __typename!!,
@@ -768,7 +768,7 @@ object SearchQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
+      ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.toJson(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
@@ -794,11 +794,11 @@ object SearchQuery_ResponseAdapter {
           0 -> groupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> nonGroupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> inNetworkGroupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> inNetworkNonGroupsMatch = NullableIntAdapter.n(reader,
+          3 -> inNetworkNonGroupsMatch = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> beldeVanGroupsMatch = NullableIntAdapter.n(reader,
+          4 -> beldeVanGroupsMatch = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> beldeVanNonGroupsMatch = NullableIntAdapter.n(reader,
+          5 -> beldeVanNonGroupsMatch = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -885,9 +885,9 @@ object SearchQuery_ResponseAdapter {
       var spo: SearchQuery.Spo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).n(reader,
+          0 -> searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).fromJson(reader,
               customScalarAdapters)
-          1 -> spo = NullableAdapter(ObjectAdapter(Spo, false)).n(reader,
+          1 -> spo = NullableAdapter(ObjectAdapter(Spo, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -930,7 +930,7 @@ object SearchQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val filter: Filter = FilterImpl_ResponseAdapter.Filter.read(reader, customScalarAdapters)
+      val filter: Filter = FilterImpl_ResponseAdapter.Filter.fromJson(reader, customScalarAdapters)
       return SearchQuery.Facet(
         __typename = __typename!!,
         filter = filter
@@ -944,7 +944,7 @@ object SearchQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      FilterImpl_ResponseAdapter.Filter.write(writer, customScalarAdapters, value.filter)
+      FilterImpl_ResponseAdapter.Filter.toJson(writer, customScalarAdapters, value.filter)
     }
   }
 
@@ -964,7 +964,7 @@ object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> spoAds =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).fromJson(reader,
               customScalarAdapters)
           1 -> telehealthAds =
               NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TelehealthAd,
@@ -984,7 +984,7 @@ object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.Spo,
     ) {
       writer.name("spoAds")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).toJson(writer,
           customScalarAdapters, value.spoAds)
       writer.name("telehealthAds")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TelehealthAd,
@@ -1011,7 +1011,7 @@ object SearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ProviderLocation1 is wrapped with true, matching its n, which calls rewind() before
           // its fragment read.
-          0 -> providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation1, true)).n(reader,
+          0 -> providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation1, true)).fromJson(reader,
               customScalarAdapters)
           1 -> adServedEventId = IntAdapter.fromJson(reader, customScalarAdapters)
           // spoAdDecisionId is read with NullableIntAdapter and stays nullable, while adServedEventId uses
@@ -1035,7 +1035,7 @@ object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.SpoAd,
     ) {
       writer.name("providerLocation")
-      NullableAdapter(ObjectAdapter(ProviderLocation1, true)).q(writer,
+      NullableAdapter(ObjectAdapter(ProviderLocation1, true)).toJson(writer,
           customScalarAdapters, value.providerLocation)
       writer.name("adServedEventId")
       IntAdapter.toJson(writer, customScalarAdapters, value.adServedEventId)
@@ -1065,7 +1065,7 @@ object SearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> adDecisionId = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> decisionToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> provider = NullableAdapter(ObjectAdapter(Provider, false)).n(reader,
+          2 -> provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader,
               customScalarAdapters)
           else -> break
         }

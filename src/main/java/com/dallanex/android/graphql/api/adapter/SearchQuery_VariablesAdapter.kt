@@ -50,11 +50,11 @@ object SearchQuery_VariablesAdapter : Adapter<SearchQuery> {
     // each optional key below.
     if (value.carrierId is Present) {
       writer.name("carrierId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.carrierId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.carrierId)
     }
     if (value.planId is Present) {
       writer.name("planId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
     }
     writer.name("specialtyId")
     StringAdapter.toJson(writer, customScalarAdapters, value.specialtyId)
@@ -64,31 +64,31 @@ object SearchQuery_VariablesAdapter : Adapter<SearchQuery> {
     BooleanAdapter.toJson(writer, customScalarAdapters, value.excludeCarrierAndPlan)
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.insurancePlanId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     writer.name("startDate")
     StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("isNewPatient")
     // Unlike the checked keys, isNewPatient and isReschedule are written without an Present test, so
     // their keys are always present.
-    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isNewPatient)
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isNewPatient)
     writer.name("isReschedule")
-    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isReschedule)
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isReschedule)
     if (value.numDays is Present) {
       writer.name("numDays")
-      PresentAdapter(NullableIntAdapter).m(writer, customScalarAdapters, value.numDays)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.numDays)
     }
     if (value.procedureId is Present) {
       writer.name("procedureId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.procedureId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.procedureId)
     }
     if (value.directoryId is Present) {
       writer.name("directoryId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.directoryId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.directoryId)
     }
     if (value.timeFilter is Present) {
       writer.name("timeFilter")
-      PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters, value.timeFilter)
+      PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).toJson(writer, customScalarAdapters, value.timeFilter)
     }
     writer.name("rolledUpAvailabilityEnabled")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.rolledUpAvailabilityEnabled)

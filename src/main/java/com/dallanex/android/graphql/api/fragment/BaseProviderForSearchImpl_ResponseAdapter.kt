@@ -117,7 +117,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("featureCategories")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
 
       writer.name("isOnlyInNetworkBookable")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
@@ -135,7 +135,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.onlySeesChildren)
 
       writer.name("smallPictures")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.smallPictures)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.smallPictures)
 
       writer.name("representativeReview")
       NullableAdapter(ObjectAdapter(RepresentativeReview, false)).toJson(writer, customScalarAdapters, value.representativeReview)
@@ -144,13 +144,13 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
 
       writer.name("approvedLocations")
-      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).toJson(writer, customScalarAdapters, value.approvedLocations)
 
       writer.name("locations")
-      ListAdapter(ObjectAdapter(Location, false)).w(writer, customScalarAdapters, value.locations)
+      ListAdapter(ObjectAdapter(Location, false)).toJson(writer, customScalarAdapters, value.locations)
 
       writer.name("procedures")
-      ListAdapter(ObjectAdapter(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
+      ListAdapter(ObjectAdapter(Procedure, false)).toJson(writer, customScalarAdapters, value.procedures)
 
       writer.name("optOutOfRatings")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfRatings)
@@ -162,7 +162,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
 
       writer.name("providerBadges")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.providerBadges)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.providerBadges)
 
       // The shared fragment writes its fields into the same object as the fields above, not under
       // a nested name. This mirrors fromJson, which reads both parts from one object.

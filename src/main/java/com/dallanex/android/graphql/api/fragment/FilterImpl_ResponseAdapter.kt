@@ -111,7 +111,7 @@ object FilterImpl_ResponseAdapter {
       // Rewinding lets the FilterBucket adapter read this same object again from its start,
       // because __typename and the bucket fields share one object.
       reader.rewind()
-      val filterBucket = FilterBucketImpl_ResponseAdapter.FilterBucket.n(reader,
+      val filterBucket = FilterBucketImpl_ResponseAdapter.FilterBucket.fromJson(reader,
           customScalarAdapters)
 
       return com.dallanex.android.graphql.api.fragment.Filter.Option(
@@ -155,7 +155,7 @@ object FilterImpl_ResponseAdapter {
       }
 
       reader.rewind()
-      val filterBucket = FilterBucketImpl_ResponseAdapter.FilterBucket.n(reader,
+      val filterBucket = FilterBucketImpl_ResponseAdapter.FilterBucket.fromJson(reader,
           customScalarAdapters)
 
       return com.dallanex.android.graphql.api.fragment.Filter.PopularOption(

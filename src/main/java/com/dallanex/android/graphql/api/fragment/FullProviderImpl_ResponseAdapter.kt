@@ -32,7 +32,7 @@ object FullProviderImpl_ResponseAdapter {
       // After rewinding, the sub-component is read from this same object, so its fields sit next
       // to __typename rather than under a key.
       reader.rewind()
-      val fullProviderSubComponent = FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.n(reader,
+      val fullProviderSubComponent = FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.fromJson(reader,
           customScalarAdapters)
 
       // Both __typename and alternatesByNpi must be present, or the !! throws
@@ -53,11 +53,11 @@ object FullProviderImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("alternatesByNpi")
       ListAdapter(ObjectAdapter(AlternatesByNpi,
-          true)).w(writer, customScalarAdapters, value.alternatesByNpi)
+          true)).toJson(writer, customScalarAdapters, value.alternatesByNpi)
 
       // Written without a key, so the sub-component fields merge into the provider object,
       // matching n.
-      FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.q(writer,
+      FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.toJson(writer,
           customScalarAdapters, value.fullProviderSubComponent)
     }
   }
@@ -84,7 +84,7 @@ object FullProviderImpl_ResponseAdapter {
 
       // Same rewind as in the provider, because the sub-component fields share this object.
       reader.rewind()
-      val fullProviderSubComponent = FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.n(reader,
+      val fullProviderSubComponent = FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.fromJson(reader,
           customScalarAdapters)
 
       return com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi(
@@ -101,7 +101,7 @@ object FullProviderImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.q(writer,
+      FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.toJson(writer,
           customScalarAdapters, value.fullProviderSubComponent)
     }
   }

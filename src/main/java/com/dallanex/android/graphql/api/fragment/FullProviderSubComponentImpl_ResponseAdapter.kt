@@ -418,18 +418,18 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
           15 -> smallPictures = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           16 -> averageRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           17 -> reviewSummary = ObjectAdapter(ReviewSummary, false).fromJson(reader, customScalarAdapters)
-          18 -> representativeReview = NullableAdapter(ObjectAdapter(RepresentativeReview, false)).n(reader,
+          18 -> representativeReview = NullableAdapter(ObjectAdapter(RepresentativeReview, false)).fromJson(reader,
               customScalarAdapters)
           19 -> reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
-          20 -> relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).n(reader,
+          20 -> relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).fromJson(reader,
               customScalarAdapters)
           21 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
           22 -> defaultProcedureId = StringAdapter.fromJson(reader, customScalarAdapters)
-          23 -> approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).n(reader,
+          23 -> approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).fromJson(reader,
               customScalarAdapters)
-          24 -> locations = ListAdapter(ObjectAdapter(Location, false)).n(reader,
+          24 -> locations = ListAdapter(ObjectAdapter(Location, false)).fromJson(reader,
               customScalarAdapters)
-          25 -> procedures = ListAdapter(ObjectAdapter(Procedure, false)).n(reader,
+          25 -> procedures = ListAdapter(ObjectAdapter(Procedure, false)).fromJson(reader,
               customScalarAdapters)
           26 -> isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
           27 -> optOutOfRatings = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -444,7 +444,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
           36 -> certifications = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           37 -> memberships = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           38 -> awards = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
-          39 -> education = ListAdapter(ObjectAdapter(Education, false)).n(reader,
+          39 -> education = ListAdapter(ObjectAdapter(Education, false)).fromJson(reader,
               customScalarAdapters)
           // Practice is the only nested adapter in this file built with true, and it is the only
           // one whose n calls reader.rewind(). toJson passes the same true at the practices field,
@@ -513,7 +513,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("featureCategories")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
       writer.name("isOnlyInNetworkBookable")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
       writer.name("monolithId")
@@ -541,7 +541,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       writer.name("squarePictureUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.squarePictureUrl)
       writer.name("smallPictures")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.smallPictures)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.smallPictures)
       writer.name("averageRating")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
       writer.name("reviewSummary")
@@ -561,11 +561,11 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       writer.name("defaultProcedureId")
       StringAdapter.toJson(writer, customScalarAdapters, value.defaultProcedureId)
       writer.name("approvedLocations")
-      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).toJson(writer, customScalarAdapters, value.approvedLocations)
       writer.name("locations")
-      ListAdapter(ObjectAdapter(Location, false)).w(writer, customScalarAdapters, value.locations)
+      ListAdapter(ObjectAdapter(Location, false)).toJson(writer, customScalarAdapters, value.locations)
       writer.name("procedures")
-      ListAdapter(ObjectAdapter(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
+      ListAdapter(ObjectAdapter(Procedure, false)).toJson(writer, customScalarAdapters, value.procedures)
       writer.name("isPreview")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
       writer.name("optOutOfRatings")
@@ -581,25 +581,25 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       writer.name("waitingRoomPath")
       StringAdapter.toJson(writer, customScalarAdapters, value.waitingRoomPath)
       writer.name("languages")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.languages)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.languages)
       writer.name("statement")
       StringAdapter.toJson(writer, customScalarAdapters, value.statement)
       writer.name("hospitalAffiliations")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.hospitalAffiliations)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hospitalAffiliations)
       writer.name("certifications")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.certifications)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.certifications)
       writer.name("memberships")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.memberships)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.memberships)
       writer.name("awards")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.awards)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.awards)
       writer.name("education")
-      ListAdapter(ObjectAdapter(Education, false)).w(writer, customScalarAdapters, value.education)
+      ListAdapter(ObjectAdapter(Education, false)).toJson(writer, customScalarAdapters, value.education)
       writer.name("practices")
-      ListAdapter(ObjectAdapter(Practice, true)).w(writer, customScalarAdapters, value.practices)
+      ListAdapter(ObjectAdapter(Practice, true)).toJson(writer, customScalarAdapters, value.practices)
       writer.name("dradeRiaRating")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.dradeRiaRating)
       writer.name("providerBadges")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.providerBadges)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.providerBadges)
     }
 
     /**

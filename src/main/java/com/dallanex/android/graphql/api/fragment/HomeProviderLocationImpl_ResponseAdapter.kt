@@ -47,7 +47,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
                                 reader.rewind()
                                 // Fields read above are not consumed away from the shared
                                 // fragment, because the rewind lets it see the same object.
-                                val providerLocationShared = ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.readFrom(reader, customScalarAdapters)
+                                val providerLocationShared = ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.fromJson(reader, customScalarAdapters)
                                 // If typename, provider, location or acceptsInsurance were not
                                 // read before the loop ended, !! throws NullPointerException.
                                 // nextAvailability may stay null.
@@ -86,7 +86,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
                         writer.name("acceptsInsurance")
                         BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
                     
-                ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.writeTo(writer, customScalarAdapters,
+                ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.toJson(writer, customScalarAdapters,
                         value.providerLocationShared)
             }
 
@@ -192,7 +192,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
                             0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                             else -> {
                                 reader.rewind()
-                                val locationForHomeSearch = LocationForHomeSearchImpl_ResponseAdapter.LocationForHomeSearch.read(reader, customScalarAdapters)
+                                val locationForHomeSearch = LocationForHomeSearchImpl_ResponseAdapter.LocationForHomeSearch.fromJson(reader, customScalarAdapters)
                                 return com.dallanex.android.graphql.api.fragment.HomeProviderLocation.Location(
                                     
                                         typename!!,
@@ -208,7 +208,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 
         // The fragment's fields are written next to __typename, not under a nested key.
-        LocationForHomeSearchImpl_ResponseAdapter.LocationForHomeSearch.write(writer, customScalarAdapters, value.locationForHomeSearch)
+        LocationForHomeSearchImpl_ResponseAdapter.LocationForHomeSearch.toJson(writer, customScalarAdapters, value.locationForHomeSearch)
                     
             }
         }

@@ -1,17 +1,19 @@
 package com.dallanex.android.graphql.api.fragment
 
-import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object MapDotImpl_ResponseAdapter {
    /**
     * Reads and writes the MapDot fragment as a JSON object whose keys are the entries of
     * RESPONSE_NAMES.
     */
-   public object MapDot : Adapter2<com.dallanex.android.graphql.api.fragment.MapDot> {
+   public object MapDot : Adapter<com.dallanex.android.graphql.api.fragment.MapDot> {
       /**
        * Each name's position in this list is its branch number in fromJson, so reordering the list
        * means renumbering the when branches.
@@ -29,11 +31,11 @@ public object MapDotImpl_ResponseAdapter {
         // Fields may arrive in any order. Any selectName result outside 0..4 ends the loop.
         while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> latitude = Adapters.Double.fromJson(reader, customScalarAdapters)
-            1 -> longitude = Adapters.Double.fromJson(reader, customScalarAdapters)
-            2 -> locationId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-            3 -> providerId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-            4 -> distance = Adapters.NullableDouble.fromJson(reader, customScalarAdapters)
+            0 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+            1 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+            2 -> locationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> providerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -49,22 +51,22 @@ public object MapDotImpl_ResponseAdapter {
       }
 
       public override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         `value`: com.dallanex.android.graphql.api.fragment.MapDot,
       ) {
         // All five names are always written in this fixed order, including those whose value is
         // null.
         writer.name("latitude")
-        Adapters.Double.toJson(writer, customScalarAdapters, value.latitude)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        Adapters.Double.toJson(writer, customScalarAdapters, value.longitude)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         writer.name("locationId")
-        Adapters.NullableString.toJson(writer, customScalarAdapters, value.locationId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
         writer.name("providerId")
-        Adapters.NullableString.toJson(writer, customScalarAdapters, value.providerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerId)
         writer.name("distance")
-        Adapters.NullableDouble.toJson(writer, customScalarAdapters, value.distance)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
       }
     }
   }

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api.fragment
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the ProviderLocationForSearch fragment and each of its nested selections;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.StringAdapter
  */
 object ProviderLocationForSearchImpl_ResponseAdapter {
 
-  object ProviderLocationForSearch : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch> {
+  object ProviderLocationForSearch : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch> {
     /**
      * Positions matter: selectName returns an index into this list, and the when branches in
      * readFrom are keyed by it, so "spendLockStatus" at index 6 is handled by branch 6. Reordering
@@ -64,7 +64,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       reader.rewind()
       // Runs after the loop and the rewind; calling it first would leave this loop to start after
       // the fields the shared fragment already consumed.
-      val providerLocationShared = ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.readFrom(reader, customScalarAdapters)
+      val providerLocationShared = ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.fromJson(reader, customScalarAdapters)
       // A missing __typename, provider, location, acceptsInsurance or spendLockStatus throws
       // NullPointerException here, after the whole object has been read.
       return com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch(
@@ -85,7 +85,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
      * Writes field names and values only; no object is opened or closed here, so the caller must
      * wrap the output.
      */
-    fun writeTo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -107,13 +107,13 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRequestedAvailability)
       // The shared fragment's fields go into the same object right after this adapter's own
       // fields, which mirrors how readFrom reads them.
-      ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.writeTo(writer, customScalarAdapters, value.providerLocationShared)
+      ProviderLocationSharedImpl_ResponseAdapter.ProviderLocationShared.toJson(writer, customScalarAdapters, value.providerLocationShared)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch =
         readFrom(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch) {
       writeTo(writer, customScalarAdapters, value)
     }
@@ -123,7 +123,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
    * Only __typename is read here; the remaining fields of the object come from the
    * LocationAvailability fragment after the rewind.
    */
-  object Availability : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability> {
+  object Availability : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability {
@@ -136,22 +136,22 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       }
       // Moves the reader back so the fragment adapter below sees the same object's fields again.
       reader.rewind()
-      val locationAvailability = LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.readFrom(reader, customScalarAdapters)
+      val locationAvailability = LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.fromJson(reader, customScalarAdapters)
       return com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability(
         __typename = _typename!!,
         locationAvailability = locationAvailability
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Availability) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.writeTo(writer, customScalarAdapters, value.locationAvailability)
+      LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.toJson(writer, customScalarAdapters, value.locationAvailability)
     }
   }
 
-  object Provider : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider> {
+  object Provider : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider {
@@ -163,22 +163,22 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val baseProviderForSearch = BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.readFrom(reader, customScalarAdapters)
+      val baseProviderForSearch = BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.fromJson(reader, customScalarAdapters)
       return com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider(
         __typename = _typename!!,
         baseProviderForSearch = baseProviderForSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Provider) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.writeTo(writer, customScalarAdapters, value.baseProviderForSearch)
+      BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.toJson(writer, customScalarAdapters, value.baseProviderForSearch)
     }
   }
 
-  object Location : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location> {
+  object Location : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location {
@@ -190,22 +190,22 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val locationForSearch = LocationForSearchImpl_ResponseAdapter.LocationForSearch.readFrom(reader, customScalarAdapters)
+      val locationForSearch = LocationForSearchImpl_ResponseAdapter.LocationForSearch.fromJson(reader, customScalarAdapters)
       return com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location(
         __typename = _typename!!,
         locationForSearch = locationForSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Location) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocationForSearchImpl_ResponseAdapter.LocationForSearch.writeTo(writer, customScalarAdapters, value.locationForSearch)
+      LocationForSearchImpl_ResponseAdapter.LocationForSearch.toJson(writer, customScalarAdapters, value.locationForSearch)
     }
   }
 
-  object Practice : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice> {
+  object Practice : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice {
@@ -217,25 +217,25 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val providerPracticeForSearch = ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.readFrom(reader, customScalarAdapters)
+      val providerPracticeForSearch = ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.fromJson(reader, customScalarAdapters)
       return com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice(
         __typename = _typename!!,
         providerPracticeForSearch = providerPracticeForSearch
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.Practice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.writeTo(writer, customScalarAdapters, value.providerPracticeForSearch)
+      ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.toJson(writer, customScalarAdapters, value.providerPracticeForSearch)
     }
   }
 
   /**
    * Plain object with three required booleans and no nested fragment, so it does not rewind.
    */
-  object InsuranceSettings : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings> {
+  object InsuranceSettings : Adapter<com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings> {
     val RESPONSE_NAMES: List<String> = listOf("acceptsInNetwork", "acceptsBeldeVan", "acceptsSelfPay")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings {
@@ -261,7 +261,7 @@ object ProviderLocationForSearchImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch.InsuranceSettings) {
       writer.name("acceptsInNetwork")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api.fragment
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProviderPracticeForSearchImpl_ResponseAdapter {
-  object ProviderPracticeForSearch : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch> {
+  object ProviderPracticeForSearch : Adapter<com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch> {
     /**
      * Fields may arrive in any order. Each is matched by its index in RESPONSE_NAMES, and the loop
      * stops at the first index outside 0..4.
@@ -40,7 +40,7 @@ object ProviderPracticeForSearchImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")

@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.fragment
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TimesgridImpl_ResponseAdapter {
-  object Timesgrid : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid> {
+  object Timesgrid : Adapter<com.dallanex.android.graphql.api.fragment.Timesgrid> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid {
       var date: String? = null
       var timeslots: List<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot?>? = null
@@ -30,7 +30,7 @@ object TimesgridImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid) {
       writer.name("date")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
@@ -48,7 +48,7 @@ object TimesgridImpl_ResponseAdapter {
    * Wraps the Timeslot fragment. __typename is read here, and the fragment's own fields are read
    * from the same JSON object.
    */
-  object Timeslot : Adapter2<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot> {
+  object Timeslot : Adapter<com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot {
       var __typename: String? = null
       while (true) {
@@ -68,7 +68,7 @@ object TimesgridImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timesgrid.Timeslot) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,16 +1,16 @@
 package com.dallanex.android.graphql.api.fragment
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TimeslotImpl_ResponseAdapter {
-  object Timeslot : Adapter2<com.dallanex.android.graphql.api.fragment.Timeslot> {
+  object Timeslot : Adapter<com.dallanex.android.graphql.api.fragment.Timeslot> {
     /**
      * Names are matched by index in RESPONSE_NAMES, so the list order must match the when
      * branches. The loop stops at the first unmatched index.
@@ -42,7 +42,7 @@ object TimeslotImpl_ResponseAdapter {
     /**
      * All four names are always written, even when a value is null.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timeslot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.Timeslot) {
       writer.name("isResource")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isResource)
 

@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.GraphQlInput
 import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region Class: CreateUnattachedInsuranceCardMutation
 
@@ -16,14 +16,14 @@ class CreateUnattachedInsuranceCardMutation(
     val pageSource: String,
     val imageType: String,
     val frontImage: String,
-    val backImage: GraphQlInput<String>
+    val backImage: Optional<String>
 ) : Mutation {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
         // The response is read through the Data adapter generated for this operation, so Data must
         // keep the fields and nullability selected in OPERATION_DOCUMENT.
-        return Adapters.c(CreateUnattachedInsuranceCardMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter(CreateUnattachedInsuranceCardMutation_ResponseAdapter.Data, false)
     }
     // endregion
 
@@ -32,7 +32,7 @@ class CreateUnattachedInsuranceCardMutation(
     // endregion
 
     // region GraphQL Serialization Helpers
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables come from this instance's properties, whose names match the document's
         // $pageSource, $imageType, $frontImage and $backImage.
         CreateUnattachedInsuranceCardMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
@@ -47,7 +47,7 @@ class CreateUnattachedInsuranceCardMutation(
         if (this.pageSource != other.pageSource) return false
         if (this.imageType != other.imageType) return false
         if (this.frontImage != other.frontImage) return false
-        // backImage is compared through GraphQlInput's own equals, so an absent value and a
+        // backImage is compared through Optional<Any?>'s own equals, so an absent value and a
         // present one holding the same string may differ.
         if (this.backImage != other.backImage) return false
         return true
@@ -83,7 +83,7 @@ class CreateUnattachedInsuranceCardMutation(
          */
         const val OPERATION_NAME: String = "createUnattachedInsuranceCard"
         /**
-         * Only $backImage is declared without `!`, matching backImage being a GraphQlInput while
+         * Only $backImage is declared without `!`, matching backImage being a Optional<Any?> while
          * the other three are plain non-null Strings. The image fields are nested under `images`
          * inside one `request` object.
          */

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
@@ -8,7 +7,8 @@ import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_Res
 import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardRequestInput
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region Class: DeleteIdCardMutation
 
@@ -18,7 +18,7 @@ class DeleteIdCardMutation(
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
-        return Adapters.c(DeleteIdCardMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter(DeleteIdCardMutation_ResponseAdapter.Data, false)
     }
     // endregion
 
@@ -27,7 +27,7 @@ class DeleteIdCardMutation(
     // endregion
 
     // region GraphQL Serialization Helpers
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         DeleteIdCardMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
     // endregion

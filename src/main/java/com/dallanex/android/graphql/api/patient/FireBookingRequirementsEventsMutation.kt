@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region Class: FireBookingRequirementsEventsMutation
 
@@ -17,7 +17,7 @@ class FireBookingRequirementsEventsMutation(
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
-        return Adapters.c(FireBookingRequirementsEventsMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter(FireBookingRequirementsEventsMutation_ResponseAdapter.Data, false)
     }
     // endregion
 
@@ -26,7 +26,7 @@ class FireBookingRequirementsEventsMutation(
     // endregion
 
     // region GraphQL Serialization Helpers
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FireBookingRequirementsEventsMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
     // endregion

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient
 
 import adapter2.OperationData
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPatientFirstNameQuery : Query {
 
@@ -20,9 +20,9 @@ class GetPatientFirstNameQuery : Query {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientFirstNameQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

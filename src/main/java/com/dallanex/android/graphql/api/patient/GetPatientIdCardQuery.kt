@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing come from the data class, so two queries with the same patientId compare
@@ -22,9 +22,9 @@ data class GetPatientIdCardQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientIdCardQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

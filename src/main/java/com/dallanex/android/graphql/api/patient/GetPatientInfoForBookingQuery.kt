@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
@@ -8,7 +7,8 @@ import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBooking
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetPatientInfoForBookingQuery(
     val patientId: String
@@ -20,9 +20,9 @@ data class GetPatientInfoForBookingQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientInfoForBookingQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

@@ -8,12 +8,12 @@ import com.dallanex.android.graphql.api.patient.adapter.GetPatientInformationQue
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
 import com.dallanex.android.graphql.api.patient.type.Sex
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
-import io.sentry.android.core.DelegatingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
   /**
@@ -33,7 +33,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
   /**
    * Response parsing goes through the Data response adapter, wrapped as an object adapter.
    */
-  override fun adapter(): DelegatingAdapter<Data> = Adapters.objectAdapter(GetPatientInformationQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetPatientInformationQuery_ResponseAdapter.Data, false)
 
   override fun id(): String = GetPatientInformationQuery.OPERATION_ID
 

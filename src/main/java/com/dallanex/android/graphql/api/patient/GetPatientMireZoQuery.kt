@@ -3,13 +3,13 @@ package com.dallanex.android.graphql.api.patient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQLQuery
 import adapter2.OperationData
-import adapter2.wrap
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RecommendationFields
 import com.dallanex.android.graphql.api.patient.type.Sex
-import io.sentry.android.core.DelegatingAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPatientMireZoQuery(
   val patientId: String,
@@ -109,14 +109,14 @@ class GetPatientMireZoQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun responseAdapter(): DelegatingAdapter =
-      GetPatientMireZoQuery_ResponseAdapter.Data.wrap(false)
+  override fun responseAdapter(): Adapter =
+      ObjectAdapter(GetPatientMireZoQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    GetPatientMireZoQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    GetPatientMireZoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

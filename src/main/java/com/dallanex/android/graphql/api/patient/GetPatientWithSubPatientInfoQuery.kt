@@ -3,11 +3,11 @@ package com.dallanex.android.graphql.api.patient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.GraphQLQuery
 import adapter2.OperationData
-import adapter2.wrap
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_VariablesAdapter
-import io.sentry.android.core.DelegatingAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPatientWithSubPatientInfoQuery(
   val patientId: String,
@@ -53,11 +53,11 @@ class GetPatientWithSubPatientInfoQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun responseAdapter(): DelegatingAdapter =
-      GetPatientWithSubPatientInfoQuery_ResponseAdapter.Data.wrap(false)
+  override fun responseAdapter(): Adapter =
+      ObjectAdapter(GetPatientWithSubPatientInfoQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     GetPatientWithSubPatientInfoQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,

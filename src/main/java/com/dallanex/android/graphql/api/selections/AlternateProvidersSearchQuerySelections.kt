@@ -11,8 +11,8 @@ import com.dallanex.android.graphql.api.type.InsuranceCounts
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
-import model.ComposeLambda
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.list
  */
 object AlternateProvidersSearchQuerySelections {
     @JvmField
-    val inNetworkSelections = listOf<ComposeLambda>(
+    val inNetworkSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "inNetwork",
             GraphQLInt.type,
@@ -37,7 +37,7 @@ object AlternateProvidersSearchQuerySelections {
      */
     @JvmField
     val providerLocationFragmentSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -62,7 +62,7 @@ object AlternateProvidersSearchQuerySelections {
      */
     @JvmField
     val providerLocationsSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -122,7 +122,7 @@ object AlternateProvidersSearchQuerySelections {
     )
 
     @JvmField
-    val searchResponseSelections = listOf<ComposeLambda>(
+    val searchResponseSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "searchResponse",
             SearchResponse.type,
@@ -147,6 +147,6 @@ object AlternateProvidersSearchQuerySelections {
         searchResponseSelections
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = searchSelections
 }

@@ -15,8 +15,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import model.ComposeLambda
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -31,7 +31,7 @@ object GetAdditionalTimeslotsQuerySelections {
      */
     @JvmField
     val availabilitySelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -51,7 +51,7 @@ object GetAdditionalTimeslotsQuerySelections {
 
     @JvmField
     val baseProviderSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -71,7 +71,7 @@ object GetAdditionalTimeslotsQuerySelections {
 
     @JvmField
     val locationSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -91,7 +91,7 @@ object GetAdditionalTimeslotsQuerySelections {
 
     @JvmField
     val practiceSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
+        arrayOf<CompiledSelection>(
             FieldsSelection(
                 "__typename",
                 GraphQLString.type,
@@ -168,7 +168,7 @@ object GetAdditionalTimeslotsQuerySelections {
      * TraceHelper.list. Each element is read with providerLocationSelections.
      */
     @JvmField
-    val additionalTimeslotsSelections = listOf<ComposeLambda>(
+    val additionalTimeslotsSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "providerLocations",
             ProviderLocation.type.list(),
@@ -183,6 +183,6 @@ object GetAdditionalTimeslotsQuerySelections {
         )
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = additionalTimeslotsSelections
 }

@@ -4,7 +4,7 @@ import adapter2.Adapter3
 import adapter2.FieldsSelection
 import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
-import model.ComposeLambda
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * A single scalar field, insuranceCarrierImage, with one argument entry from SpanUtils.wrapInList
@@ -12,7 +12,7 @@ import model.ComposeLambda
  */
 object GetCarrierImageQuerySelections {
     @JvmField
-    val carrierImageSelections = listOf<ComposeLambda>(
+    val carrierImageSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "insuranceCarrierImage",
             GraphQLString.type,
@@ -22,6 +22,6 @@ object GetCarrierImageQuerySelections {
         )
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = carrierImageSelections
 }

@@ -8,7 +8,7 @@ import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import model.ComposeLambda
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * acceptsInsuranceSelections must stay above providerLocationSelections, which reads it during
@@ -16,7 +16,7 @@ import model.ComposeLambda
  */
 object GetIfProviderAcceptsInsuranceQuerySelections {
     @JvmField
-    val acceptsInsuranceSelections = listOf<ComposeLambda>(
+    val acceptsInsuranceSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "acceptsInsurance",
             GraphQLBoolean.type,
@@ -50,6 +50,6 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
         acceptsInsuranceSelections
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = providerLocationSelections
 }

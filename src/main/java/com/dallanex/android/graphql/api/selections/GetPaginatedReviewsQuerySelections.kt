@@ -11,8 +11,8 @@ import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
-import model.ComposeLambda
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -152,6 +152,6 @@ object GetPaginatedReviewsQuerySelections {
         providerReviewsSelections
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = paginatedReviewsSelections
 }

@@ -9,8 +9,8 @@ import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
-import model.ComposeLambda
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -58,7 +58,7 @@ object GetPieMembershipsQuerySelections {
         )
 
     @JvmField
-    val typedMembershipsSelections = listOf<ComposeLambda>(
+    val typedMembershipsSelections = listOf<CompiledSelection>(
         FieldsSelection(
             "typedMemberships",
             TypedMemberships.type,
@@ -86,6 +86,6 @@ object GetPieMembershipsQuerySelections {
         typedMembershipsSelections
     )
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = pieMembershipsSelections
 }

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -32,6 +31,7 @@ import com.dallanex.android.graphql.api.type.TelehealthCoupon
 import com.dallanex.android.graphql.api.type.TelehealthProvider
 import adapter.d_2
 import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledCondition
 
 /**
  * Field tree requested by the search query. Each list is one level of the response, and parent

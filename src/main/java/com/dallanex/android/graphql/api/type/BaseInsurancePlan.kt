@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The class has no members and serves only to expose the type value below.
  */
 class BaseInsurancePlan {
   companion object {
-    val type = EmptyOperation()
+    val type = ObjectType.Builder("BaseInsurancePlan").build()
   }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The class has no members of its own; only the companion type value is used.
  */
 class BaseProvider {
   companion object {
-    val type = EmptyOperation()
+    val type = ObjectType.Builder("BaseProvider").build()
   }
 }

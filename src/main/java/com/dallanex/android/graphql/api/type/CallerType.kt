@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class CallerType(
   val rawValue: String,
@@ -34,7 +35,7 @@ enum class CallerType(
      * Lists every constant except UNKNOWN__, so this list and the entries above must change
      * together.
      */
-    val type: ListValue = ListValue("CallerType", listOf(
+    val type: EnumType = EnumType("CallerType", listOf(
       "alexa",
       "answers",
       "homePage",

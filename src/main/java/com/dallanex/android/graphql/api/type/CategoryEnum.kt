@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * Each constant's rawValue is spelled exactly as its name.
@@ -26,7 +27,7 @@ enum class CategoryEnum(
      * Names every constant except UNKNOWN__. A constant added above but not here leaves the two
      * lists out of step.
      */
-    val type: ListValue = ListValue("CategoryEnum", listOf(
+    val type: EnumType = EnumType("CategoryEnum", listOf(
       "CANCELLATIONS_NOSHOWS_RESCHEDULES",
       "OFFICE_EXPERIENCE",
       "INSURANCE_AND_BILLING",

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class ChannelType(
   val rawValue: String,
@@ -18,7 +19,7 @@ enum class ChannelType(
     /**
      * UNKNOWN__ is left out; keep this list in step with the constants above.
      */
-    val type: ListValue = ListValue("ChannelType", listOf(
+    val type: EnumType = EnumType("ChannelType", listOf(
       "Marketplace",
       "PhoneBot",
       "Payor"

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class DayFilter(
   val rawValue: String,
@@ -21,7 +22,7 @@ enum class DayFilter(
     /**
      * UNKNOWN__ is left out. The order follows the declarations, from AnyDay through Next30Days.
      */
-    val type: ListValue = ListValue("DayFilter", listOf(
+    val type: EnumType = EnumType("DayFilter", listOf(
       "AnyDay",
       "Today",
       "Next3Days",

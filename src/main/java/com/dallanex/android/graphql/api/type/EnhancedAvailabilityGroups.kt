@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Exposes one shared type value through its companion; the class itself has no members.
  */
 class EnhancedAvailabilityGroups {
   companion object {
-    val type = EmptyOperation()
+    val type = ObjectType.Builder("EnhancedAvailabilityGroups").build()
   }
 }

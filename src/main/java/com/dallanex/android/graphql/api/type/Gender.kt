@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class Gender(
   val rawValue: String,
@@ -17,7 +18,7 @@ enum class Gender(
     /**
      * Only Male and Female are listed here; UNKNOWN__ is not among them.
      */
-    val type: ListValue = ListValue("Gender", listOf(
+    val type: EnumType = EnumType("Gender", listOf(
       "Male",
       "Female"
     ))

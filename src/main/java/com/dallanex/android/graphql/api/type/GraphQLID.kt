@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.GraphQLType
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 /**
- * The class has no members; it only holds a GraphQLType value in its companion.
+ * The class has no members; it only holds a CustomScalarType value in its companion.
  */
 class GraphQLID {
   companion object {
-    val type = GraphQLType()
+    val type = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class InsuranceProgramTypeName(
   val rawValue: String,
@@ -27,7 +28,7 @@ enum class InsuranceProgramTypeName(
      * Lists all eight constants that come before UNKNOWN__, including Unknown; only UNKNOWN__ is
      * left out.
      */
-    val type: ListValue = ListValue("InsuranceProgramTypeName", listOf(
+    val type: EnumType = EnumType("InsuranceProgramTypeName", listOf(
       "Unknown",
       "Commercial",
       "Federal",

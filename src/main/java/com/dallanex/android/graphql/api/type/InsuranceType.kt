@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class InsuranceType(
   val rawValue: String,
@@ -19,7 +20,7 @@ enum class InsuranceType(
   ;
 
   companion object {
-    val type: ListValue = ListValue("InsuranceType", listOf(
+    val type: EnumType = EnumType("InsuranceType", listOf(
       "health",
       "dental",
       "vision",

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * This shares its simple name with java.util.Locale, so imports must pick the right one.
@@ -17,7 +18,7 @@ enum class Locale(
   ;
 
   companion object {
-    val type: ListValue = ListValue("Locale", listOf(
+    val type: EnumType = EnumType("Locale", listOf(
       "en",
       "es"
     ))

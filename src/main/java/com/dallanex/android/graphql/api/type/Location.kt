@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * This shares its simple name with android.location.Location, so check the imports.
  */
 class Location {
   companion object {
-    val type = EmptyOperation()
+    val type = ObjectType.Builder("Location").build()
   }
 }

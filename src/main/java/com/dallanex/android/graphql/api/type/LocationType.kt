@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class LocationType(
   val rawValue: String,
@@ -23,7 +24,7 @@ enum class LocationType(
      * Holds the seven constants before UNKNOWN__ in declaration order. Update this list whenever a
      * constant is added.
      */
-    val type: ListValue = ListValue("LocationType", listOf(
+    val type: EnumType = EnumType("LocationType", listOf(
       "address",
       "placemark",
       "ipAddress",

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The class has no members; only its companion type value is declared here.
@@ -9,6 +10,6 @@ class TelehealthProvider  {
 
 
   companion object {
-    val type: EmptyOperation = EmptyOperation()
+    val type: ObjectType = ObjectType.Builder("TelehealthProvider").build()
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * An enumeration.
@@ -28,7 +29,7 @@ enum class TimeFilter(val rawValue: String) {
     /**
      * Object type for enums backed by [kotlin.String]
      */
-    val type: ListValue = ListValue("TimeFilter", listOf("AnyTime", "Before10AM", "Before12PM", "After12PM", "After5PM", "Before10AMOrAfter12PM", "Before10AMOrAfter5PM", "Before12PMOrAfter5PM")
+    val type: EnumType = EnumType("TimeFilter", listOf("AnyTime", "Before10AM", "Before12PM", "After12PM", "After5PM", "Before10AMOrAfter12PM", "Before10AMOrAfter5PM", "Before12PMOrAfter5PM")
 )
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * An enumeration.
@@ -24,6 +25,6 @@ enum class TimesgridType(val rawValue: String) {
     /**
      * Object type for enums backed by [kotlin.String]
      */
-    val type: ListValue = ListValue("TimesgridType", listOf("nextAvailable", "oneDay", "fiveDays", "oneWeek", "twoWeeks"))
+    val type: EnumType = EnumType("TimesgridType", listOf("nextAvailable", "oneDay", "fiveDays", "oneWeek", "twoWeeks"))
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * An enumeration.
@@ -22,7 +23,7 @@ enum class VirtualVisitType(val rawValue: String) {
     /**
      * Object type for enums backed by [kotlin.String]
      */
-    val type: ListValue = ListValue("VirtualVisitType", listOf("None", "DallanexElraFen", "ThirdPartyElraFen")
+    val type: EnumType = EnumType("VirtualVisitType", listOf("None", "DallanexElraFen", "ThirdPartyElraFen")
 )
   }
 }

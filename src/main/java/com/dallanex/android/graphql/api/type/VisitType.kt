@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * An enumeration.
@@ -22,7 +23,7 @@ enum class VisitType(val rawValue: String) {
     /**
      * Object type for enums backed by [kotlin.String]
      */
-    val type: ListValue = ListValue("VisitType", listOf("inPersonVisit", "virtualVisit", "inPersonAndVirtualVisits")
+    val type: EnumType = EnumType("VisitType", listOf("inPersonVisit", "virtualVisit", "inPersonAndVirtualVisits")
 )
   }
 }

@@ -67,7 +67,7 @@ object GetAllInsuranceCarriersQuery_ResponseAdapter {
       // The fragment fields are read again from the start of the same object
       reader.rewind()
       val insuranceCarrier =
-          InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.read(reader, customScalarAdapters)
+          InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.fromJson(reader, customScalarAdapters)
       // Throws NullPointerException when the object had no __typename, even if the fragment fields
       // were read.
       return GetAllInsuranceCarriersQuery.AllInsuranceCarrier(
@@ -86,7 +86,7 @@ object GetAllInsuranceCarriersQuery_ResponseAdapter {
 
       // The fragment's fields go into the same JSON object after __typename, not into a nested
       // object. This mirrors the rewind on read.
-      InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.write(writer, customScalarAdapters,
+      InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.toJson(writer, customScalarAdapters,
           value.insuranceCarrier)
     }
   }

@@ -30,6 +30,6 @@ object GetAllInsuranceCarriersQuery_VariablesAdapter : Adapter<GetAllInsuranceCa
   ) {
     // insuranceType is written unconditionally, since it is not wrapped in Optional.
     writer.name("insuranceType")
-    InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+    InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
   }
 }

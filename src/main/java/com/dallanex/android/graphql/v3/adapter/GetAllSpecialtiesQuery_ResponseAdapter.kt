@@ -63,7 +63,7 @@ object GetAllSpecialtiesQuery_ResponseAdapter {
 
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val specialty = SpecialtyImpl_ResponseAdapter.Specialty.read(reader, customScalarAdapters)
+      val specialty = SpecialtyImpl_ResponseAdapter.Specialty.fromJson(reader, customScalarAdapters)
       // Throws NullPointerException when the object had no __typename.
       return GetAllSpecialtiesQuery.Specialty(
         __typename = _typename!!,
@@ -81,7 +81,7 @@ object GetAllSpecialtiesQuery_ResponseAdapter {
 
       // The fragment's fields are written into the same object after __typename, matching how they
       // are read back after the rewind.
-      SpecialtyImpl_ResponseAdapter.Specialty.write(writer, customScalarAdapters, value.specialty)
+      SpecialtyImpl_ResponseAdapter.Specialty.toJson(writer, customScalarAdapters, value.specialty)
     }
   }
 }

@@ -67,7 +67,7 @@ object GetFullCarrierQuery_ResponseAdapter {
       // The fragment fields are read again from the start of the same object
       reader.rewind()
       val insuranceCarrierWithPlans =
-          InsuranceCarrierWithPlansImpl_ResponseAdapter.InsuranceCarrierWithPlans.read(reader,
+          InsuranceCarrierWithPlansImpl_ResponseAdapter.InsuranceCarrierWithPlans.fromJson(reader,
           customScalarAdapters)
       // Throws NullPointerException when the object lacked __typename, even though the fragment
       // fields were read.
@@ -87,7 +87,7 @@ object GetFullCarrierQuery_ResponseAdapter {
 
       // The plans fragment is flattened into the same object after __typename, matching the rewind
       // on read.
-      InsuranceCarrierWithPlansImpl_ResponseAdapter.InsuranceCarrierWithPlans.write(writer,
+      InsuranceCarrierWithPlansImpl_ResponseAdapter.InsuranceCarrierWithPlans.toJson(writer,
           customScalarAdapters, value.insuranceCarrierWithPlans)
     }
   }

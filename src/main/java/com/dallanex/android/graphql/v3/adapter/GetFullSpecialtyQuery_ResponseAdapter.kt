@@ -29,10 +29,10 @@ object GetFullSpecialtyQuery_ResponseAdapter {
         // reordering that list means renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _specialties =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).fromJson(reader,
               customScalarAdapters)
           1 -> _proceduresBySpecialty =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -51,10 +51,10 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so the output matches what n()
       // expects.
       writer.name("specialties")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).toJson(writer,
           customScalarAdapters, value.specialties)
       writer.name("proceduresBySpecialty")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).toJson(writer,
           customScalarAdapters, value.proceduresBySpecialty)
     }
 
@@ -78,7 +78,7 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       }
       // The fragment fields are read from the start of the same object
       reader.rewind()
-      val specialty = SpecialtyImpl_ResponseAdapter.Specialty.read(reader, customScalarAdapters)
+      val specialty = SpecialtyImpl_ResponseAdapter.Specialty.fromJson(reader, customScalarAdapters)
       return GetFullSpecialtyQuery.Specialty(
         __typename = __typename!!,
         specialty = specialty
@@ -94,7 +94,7 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, mirroring the
       // read.
-      SpecialtyImpl_ResponseAdapter.Specialty.write(writer, customScalarAdapters,
+      SpecialtyImpl_ResponseAdapter.Specialty.toJson(writer, customScalarAdapters,
           value.specialty)
     }
 
@@ -115,7 +115,7 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       }
       // The fragment fields are read from the start of the same object
       reader.rewind()
-      val procedure = ProcedureImpl_ResponseAdapter.Procedure.read(reader, customScalarAdapters)
+      val procedure = ProcedureImpl_ResponseAdapter.Procedure.fromJson(reader, customScalarAdapters)
       return GetFullSpecialtyQuery.ProceduresBySpecialty(
         __typename = __typename!!,
         procedure = procedure
@@ -129,7 +129,7 @@ object GetFullSpecialtyQuery_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ProcedureImpl_ResponseAdapter.Procedure.write(writer, customScalarAdapters,
+      ProcedureImpl_ResponseAdapter.Procedure.toJson(writer, customScalarAdapters,
           value.procedure)
     }
 

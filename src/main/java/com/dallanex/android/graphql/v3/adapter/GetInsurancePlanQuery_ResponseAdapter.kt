@@ -24,7 +24,7 @@ object GetInsurancePlanQuery_ResponseAdapter {
           // Branch 0 corresponds to the single entry in RESPONSE_NAMES; any other result ends the
           // loop.
           0 -> _insurancePlans =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +40,7 @@ object GetInsurancePlanQuery_ResponseAdapter {
       `value`: GetInsurancePlanQuery.Data
     ) {
       writer.name("insurancePlans")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).toJson(writer,
           customScalarAdapters, value.insurancePlans)
     }
 
@@ -63,7 +63,7 @@ object GetInsurancePlanQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> carrierId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> correctedPlanId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> insuranceProgramTypeName = InsuranceProgramTypeName_ResponseAdapter.read(reader,
+          3 -> insuranceProgramTypeName = InsuranceProgramTypeName_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

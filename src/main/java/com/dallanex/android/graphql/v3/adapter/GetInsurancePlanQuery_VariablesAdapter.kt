@@ -23,6 +23,6 @@ object GetInsurancePlanQuery_VariablesAdapter : Adapter<GetInsurancePlanQuery> {
   ) {
     // planIds is the only variable this query sends, written as a list.
     writer.name("planIds")
-    ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.planIds)
+    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.planIds)
   }
 }

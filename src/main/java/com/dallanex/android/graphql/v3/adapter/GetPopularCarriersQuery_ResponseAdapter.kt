@@ -21,7 +21,7 @@ object GetPopularCarriersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Branch 0 matches the single entry in RESPONSE_NAMES; any other result ends the loop.
           0 -> _allInsuranceCarriers =
-              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +37,7 @@ object GetPopularCarriersQuery_ResponseAdapter {
       `value`: GetPopularCarriersQuery.Data
     ) {
       writer.name("allInsuranceCarriers")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).q(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).toJson(writer,
           customScalarAdapters, value.allInsuranceCarriers)
     }
 
@@ -57,7 +57,7 @@ object GetPopularCarriersQuery_ResponseAdapter {
       }
       // The fragment fields are read from the start of the same object
       reader.rewind()
-      val insuranceCarrier = InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.read(reader,
+      val insuranceCarrier = InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.fromJson(reader,
           customScalarAdapters)
       return GetPopularCarriersQuery.AllInsuranceCarrier(
         __typename = __typename!!,
@@ -74,7 +74,7 @@ object GetPopularCarriersQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The carrier fragment's fields go into the same object after __typename, mirroring the
       // read.
-      InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.write(writer, customScalarAdapters,
+      InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.toJson(writer, customScalarAdapters,
           value.insuranceCarrier)
     }
 

@@ -24,6 +24,6 @@ object GetPopularCarriersQuery_VariablesAdapter : Adapter<GetPopularCarriersQuer
     writer.name("insuranceType")
     // The enum variable is written through InsuranceType_ResponseAdapter rather than through a
     // generic string adapter.
-    InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+    InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
   }
 }

@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.dallanex.android.graphql.v3.fragment.InsurancePlanImpl_ResponseAdapter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object GetPopularPlansQuery_ResponseAdapter {
@@ -20,7 +20,7 @@ object GetPopularPlansQuery_ResponseAdapter {
    * Reads the query's top-level fields. Both are nullable lists whose entries may also be null, so
    * a missing key leaves the field null rather than failing.
    */
-  object Data : Adapter2<GetPopularPlansQuery.Data> {
+  object Data : Adapter<GetPopularPlansQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.Data {
       var allInsurancePlans: List<GetPopularPlansQuery.AllInsurancePlan?>? = null
       var insuranceCarriers: List<GetPopularPlansQuery.InsuranceCarrier?>? = null
@@ -44,7 +44,7 @@ object GetPopularPlansQuery_ResponseAdapter {
     /**
      * Writes both keys even when a list is null, in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.Data) {
       writer.name("allInsurancePlans")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsurancePlan, true)))).toJson(writer, customScalarAdapters, value.allInsurancePlans)
       writer.name("insuranceCarriers")
@@ -54,7 +54,7 @@ object GetPopularPlansQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("allInsurancePlans", "insuranceCarriers")
   }
 
-  object InsuranceCarrier : Adapter2<GetPopularPlansQuery.InsuranceCarrier> {
+  object InsuranceCarrier : Adapter<GetPopularPlansQuery.InsuranceCarrier> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.InsuranceCarrier {
       var id: String? = null
       var name: String? = null
@@ -79,7 +79,7 @@ object GetPopularPlansQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.InsuranceCarrier) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.InsuranceCarrier) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
@@ -93,7 +93,7 @@ object GetPopularPlansQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "defaultPlanId", "insuranceType")
   }
 
-  object AllInsurancePlan : Adapter2<GetPopularPlansQuery.AllInsurancePlan> {
+  object AllInsurancePlan : Adapter<GetPopularPlansQuery.AllInsurancePlan> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery.AllInsurancePlan {
       var __typename: String? = null
       while(true) {
@@ -112,7 +112,7 @@ object GetPopularPlansQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.AllInsurancePlan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery.AllInsurancePlan) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter is called without Adapters.obj, so no extra object is opened here and

@@ -1,16 +1,16 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetPopularPlansQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
-object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
-  fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery) {
+object GetPopularPlansQuery_VariablesAdapter : Adapter<GetPopularPlansQuery> {
+  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPopularPlansQuery) {
     writer.name("carrierId")
     // carrierId and carrierIds are written with non-nullable adapters, so both values must be
     // present.
@@ -25,7 +25,7 @@ object GetPopularPlansQuery_VariablesAdapter : Adapter2<GetPopularPlansQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularPlansQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPopularPlansQuery,
   ) = serializeVariables(writer, customScalarAdapters, value)

@@ -1,15 +1,15 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.GetStandAloneProcedureQuery
 import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object GetStandAloneProcedureQuery_ResponseAdapter {
@@ -18,7 +18,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
    * Reads the single top-level field. procedures stays null when the key is absent, and null
    * entries inside the list are kept.
    */
-  object Data : Adapter2<GetStandAloneProcedureQuery.Data> {
+  object Data : Adapter<GetStandAloneProcedureQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Data {
       var procedures: List<GetStandAloneProcedureQuery.Procedure?>? = null
       while(true) {
@@ -34,7 +34,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Data) {
       writer.name("procedures")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Procedure, true)))).toJson(writer, customScalarAdapters, value.procedures)
     }
@@ -42,7 +42,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("procedures")
   }
 
-  object Procedure : Adapter2<GetStandAloneProcedureQuery.Procedure> {
+  object Procedure : Adapter<GetStandAloneProcedureQuery.Procedure> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStandAloneProcedureQuery.Procedure {
       var __typename: String? = null
       while(true) {
@@ -62,7 +62,7 @@ object GetStandAloneProcedureQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Procedure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStandAloneProcedureQuery.Procedure) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Called without Adapters.obj, so the fragment's fields are written into the same object

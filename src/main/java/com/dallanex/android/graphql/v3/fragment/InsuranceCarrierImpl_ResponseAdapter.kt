@@ -35,7 +35,7 @@ object InsuranceCarrierImpl_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _defaultPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _insuranceType = InsuranceType_ResponseAdapter.read(reader, customScalarAdapters)
+          3 -> _insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +61,7 @@ object InsuranceCarrierImpl_ResponseAdapter {
       writer.name("defaultPlanId")
       StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
       writer.name("insuranceType")
-      InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+      InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrier =

@@ -35,7 +35,7 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _defaultPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _insuranceType = InsuranceType_ResponseAdapter.read(reader, customScalarAdapters)
+          3 -> _insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is read by the Plan adapter below.
           4 -> _plans = ListAdapter(ObjectAdapter(Plan, true)).fromJson(reader, customScalarAdapters)
           else -> break
@@ -61,9 +61,9 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       writer.name("defaultPlanId")
       StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
       writer.name("insuranceType")
-      InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+      InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
       writer.name("plans")
-      ListAdapter(ObjectAdapter(Plan, true)).w(writer, customScalarAdapters, value.plans)
+      ListAdapter(ObjectAdapter(Plan, true)).toJson(writer, customScalarAdapters, value.plans)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans =
@@ -94,7 +94,7 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       // The insurance plan fields are read from the same object again.
       reader.rewind()
       // If id, name or patientActive is missing, this read throws, so the whole plan fails.
-      val insurancePlan = InsurancePlanImpl_ResponseAdapter.InsurancePlan.read(reader, customScalarAdapters)
+      val insurancePlan = InsurancePlanImpl_ResponseAdapter.InsurancePlan.fromJson(reader, customScalarAdapters)
 
       return com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan(
         __typename = __typename!!,
@@ -107,7 +107,7 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the plan fields land beside __typename. This
       // matches how n reads them back.
-      InsurancePlanImpl_ResponseAdapter.InsurancePlan.write(writer, customScalarAdapters, value.insurancePlan)
+      InsurancePlanImpl_ResponseAdapter.InsurancePlan.toJson(writer, customScalarAdapters, value.insurancePlan)
     }
   }
 }

@@ -64,9 +64,9 @@ object ProcedureImpl_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("featureCategories")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
       writer.name("treatmentTypes")
-      ListAdapter(TreatmentType_ResponseAdapter).w(writer, customScalarAdapters, value.treatmentTypes)
+      ListAdapter(TreatmentType_ResponseAdapter).toJson(writer, customScalarAdapters, value.treatmentTypes)
       writer.name("isSensitiveHealthInformation")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isSensitiveHealthInformation)
     }

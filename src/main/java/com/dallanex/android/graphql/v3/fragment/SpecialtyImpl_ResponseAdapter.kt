@@ -37,10 +37,10 @@ object SpecialtyImpl_ResponseAdapter {
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> featureCategories =
-              ListAdapter(StringAdapter).n(reader,
+              ListAdapter(StringAdapter).fromJson(reader,
               customScalarAdapters)
           4 -> treatmentTypes =
-              ListAdapter(TreatmentType_ResponseAdapter).n(reader,
+              ListAdapter(TreatmentType_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -73,9 +73,9 @@ object SpecialtyImpl_ResponseAdapter {
       writer.name("insuranceType")
       InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
       writer.name("featureCategories")
-      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.featureCategories)
       writer.name("treatmentTypes")
-      ListAdapter(TreatmentType_ResponseAdapter).w(writer,
+      ListAdapter(TreatmentType_ResponseAdapter).toJson(writer,
           customScalarAdapters, value.treatmentTypes)
     }
   }

@@ -68,7 +68,7 @@ public object AddSubPatientMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> subPatientId = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subPatientMonolithId = NullableAnyAdapter.n(reader,
+          1 -> subPatientMonolithId = NullableAnyAdapter.fromJson(reader,
               customScalarAdapters)
           2 -> hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -39,12 +39,12 @@ public object AddSubPatientMutation_VariablesAdapter : Adapter<AddSubPatientMuta
     // sent as null.
     if (value.email is Present) {
       writer.name("email")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.email)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
     }
     writer.name("firstName")
     StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("genders")
-    ListAdapter(Gender_ResponseAdapter).w(writer, customScalarAdapters, value.genders)
+    ListAdapter(Gender_ResponseAdapter).toJson(writer, customScalarAdapters, value.genders)
     // The legal guardian flag is always sent as false
     writer.name("isMainPatientLegalGuardian")
     BooleanAdapter.toJson(writer, customScalarAdapters, false)

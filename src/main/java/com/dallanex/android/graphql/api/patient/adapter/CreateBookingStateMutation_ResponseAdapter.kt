@@ -37,7 +37,7 @@ public object CreateBookingStateMutation_ResponseAdapter {
       `value`: CreateBookingStateMutation.Data
     ) {
       writer.name("createBookingState")
-      NullableAdapter(ObjectAdapter(CreateBookingState, false)).q(writer,
+      NullableAdapter(ObjectAdapter(CreateBookingState, false)).toJson(writer,
           customScalarAdapters, value.createBookingState)
     }
   }

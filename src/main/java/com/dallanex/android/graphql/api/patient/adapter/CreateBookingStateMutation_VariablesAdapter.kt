@@ -51,32 +51,32 @@ public object CreateBookingStateMutation_VariablesAdapter : Adapter<CreateBookin
     if (value.insuranceCardId is Present) {
       writer.name("insuranceCardId")
       // insuranceCardId goes through NullableStringAdapter, while the four fields after it use NullableAnyAdapter.
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.insuranceCardId)
     }
     if (value.insuranceCarrier is Present) {
       writer.name("insuranceCarrier")
-      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.insuranceCarrier)
     }
     if (value.insurancePlan is Present) {
       writer.name("insurancePlan")
-      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.insurancePlan)
     }
     if (value.rescheduledRequestId is Present) {
       writer.name("rescheduledRequestId")
-      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.rescheduledRequestId)
     }
     if (value.performingProfessionalId is Present) {
       writer.name("performingProfessionalId")
-      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value.performingProfessionalId)
     }
     // Always present, so it is written without a check
     writer.name("isResourceFullProfile")
-    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
         isResourceFullProfile)
   }
 }

@@ -28,7 +28,7 @@ object CreateInsuranceCardMutation_ResponseAdapter {
         // can therefore arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _createPatientInsuranceCard = NullableAdapter(ObjectAdapter(CreatePatientInsuranceCard, false)).n(reader,
+            _createPatientInsuranceCard = NullableAdapter(ObjectAdapter(CreatePatientInsuranceCard, false)).fromJson(reader,
                 customScalarAdapters)
 
           else -> break
@@ -68,7 +68,7 @@ object CreateInsuranceCardMutation_ResponseAdapter {
       responseData@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _insuranceCardId = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _insuranceCardImages = NullableAdapter(ObjectAdapter(InsuranceCardImages, false)).n(reader,
+          1 -> _insuranceCardImages = NullableAdapter(ObjectAdapter(InsuranceCardImages, false)).fromJson(reader,
               customScalarAdapters)
           else -> break@responseData
         }

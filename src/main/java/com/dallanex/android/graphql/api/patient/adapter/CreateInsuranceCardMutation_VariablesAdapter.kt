@@ -45,23 +45,23 @@ object CreateInsuranceCardMutation_VariablesAdapter : Adapter<CreateInsuranceCar
     writer.name("pageSource")
     StringAdapter.toJson(writer, customScalarAdapters, value.pageSource)
     writer.name("insuranceCardType")
-    InsuranceCardType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceCardType)
+    InsuranceCardType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceCardType)
     // Optional variables are only written when a value is present
     if (value.memberId is Present) {
       writer.name("memberId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.memberId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.memberId)
     }
     if (value.planId is Present) {
       writer.name("planId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
     }
     if (value.monolithPlanId is Present) {
       writer.name("monolithPlanId")
-      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters, value.monolithPlanId)
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.monolithPlanId)
     }
     if (value.images is Present) {
       writer.name("images")
-      PresentAdapter(NullableAdapter(ObjectAdapter(PatientCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
+      PresentAdapter(NullableAdapter(ObjectAdapter(PatientCardImageRequestInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.images)
     }
   }
 }

@@ -26,7 +26,7 @@ object CreatePatientIdCardMutation_ResponseAdapter {
       // the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createPatientIdCard = NullableAdapter(ObjectAdapter(CreatePatientIdCard, false)).n(reader,
+          0 -> _createPatientIdCard = NullableAdapter(ObjectAdapter(CreatePatientIdCard, false)).fromJson(reader,
               customScalarAdapters)
 
           else -> break

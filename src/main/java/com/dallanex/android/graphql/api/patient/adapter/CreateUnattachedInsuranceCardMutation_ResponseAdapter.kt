@@ -83,7 +83,7 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       writer.name("extractedMemberId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.extractedMemberId)
       writer.name("extractionData")
-      ListAdapter(ObjectAdapter(ExtractionDatum, false)).w(writer, customScalarAdapters, value.extractionData)
+      ListAdapter(ObjectAdapter(ExtractionDatum, false)).toJson(writer, customScalarAdapters, value.extractionData)
     }
   }
 
@@ -112,7 +112,7 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       writer.name("insuranceCarrierData")
       ObjectAdapter(InsuranceCarrierData, false).toJson(writer, customScalarAdapters, value.insuranceCarrierData)
       writer.name("insurancePlanData")
-      ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).w(writer, customScalarAdapters, value.insurancePlanData)
+      ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).toJson(writer, customScalarAdapters, value.insurancePlanData)
     }
   }
 

@@ -35,7 +35,7 @@ object CreateUnattachedInsuranceCardMutation_VariablesAdapter : Adapter<CreateUn
     // The optional back image is only written when a value is present
     if (value.backImage is Present) {
       writer.name("backImage")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.backImage)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
     }
   }
 }

@@ -1,24 +1,24 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
-import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForMappingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each reader below loops over field names and stops at the first result of selectName that is not
  * a position in its RESPONSE_NAMES.
  */
 object GetGenderOptionsForMappingQuery_ResponseAdapter {
-  object Data : Adapter2<GetGenderOptionsForMappingQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.Data {
+  object Data : Adapter<GetGenderOptionsForMappingQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGenderOptionsForMappingQuery.Data {
       var _genderOptions: List<GetGenderOptionsForMappingQuery.GenderOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGenderOptionsForMappingQuery.Data) {
       writer.name("genderOptions")
       NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
     }
@@ -45,8 +45,8 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("genderOptions")
   }
 
-  object GenderOption : Adapter2<GetGenderOptionsForMappingQuery.GenderOption> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.GenderOption {
+  object GenderOption : Adapter<GetGenderOptionsForMappingQuery.GenderOption> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGenderOptionsForMappingQuery.GenderOption {
       var _displayName: String? = null
       var _gender: Gender? = null
       while (true) {
@@ -54,7 +54,7 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
           0 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           // gender goes through the enum adapter's read/write pair rather than the generic
           // fromJson/toJson.
-          1 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
+          1 -> _gender = Gender_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,11 +66,11 @@ object GetGenderOptionsForMappingQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.GenderOption) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGenderOptionsForMappingQuery.GenderOption) {
       writer.name("displayName")
       StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("gender")
-      Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
+      Gender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("displayName", "gender")

@@ -1,22 +1,22 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import adapter2.Adapters2
-import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForSelectionQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetGenderOptionsForSelectionQuery_ResponseAdapter {
-  object Data : Adapter2<GetGenderOptionsForSelectionQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.Data {
+  object Data : Adapter<GetGenderOptionsForSelectionQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGenderOptionsForSelectionQuery.Data {
       var _genderOptions: List<GetGenderOptionsForSelectionQuery.GenderOption>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGenderOptionsForSelectionQuery.Data) {
       writer.name("genderOptions")
       NullableAdapter(ListAdapter(ObjectAdapter(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
     }
@@ -41,8 +41,8 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
   /**
    * This has the same shape as the mapping query's option, plus description and isExclusive.
    */
-  object GenderOption : Adapter2<GetGenderOptionsForSelectionQuery.GenderOption> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.GenderOption {
+  object GenderOption : Adapter<GetGenderOptionsForSelectionQuery.GenderOption> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGenderOptionsForSelectionQuery.GenderOption {
       var _description: String? = null
       var _displayName: String? = null
       var _gender: Gender? = null
@@ -52,7 +52,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
           // description is the only optional field. If it is absent or null, it stays null.
           0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
+          2 -> _gender = Gender_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _isExclusive = Adapters2.boolean.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -71,13 +71,13 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
      * Every field is written, including a null description, so the output always carries all four
      * names.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.GenderOption) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGenderOptionsForSelectionQuery.GenderOption) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("displayName")
       StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("gender")
-      Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
+      Gender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("isExclusive")
       Adapters2.boolean.toJson(writer, customScalarAdapters, value.isExclusive)
     }

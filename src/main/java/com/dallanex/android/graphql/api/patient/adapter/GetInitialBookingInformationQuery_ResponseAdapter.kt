@@ -1,27 +1,27 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
-import adapter2.CustomScalarAdapters2
 import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuery
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Nesting runs Data, then BookingInformation, then BookingState, then the instruction and
  * requirement lists.
  */
 object GetInitialBookingInformationQuery_ResponseAdapter {
-  object Data : Adapter2<GetInitialBookingInformationQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Data {
+  object Data : Adapter<GetInitialBookingInformationQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInitialBookingInformationQuery.Data {
       var _bookingInformation: GetInitialBookingInformationQuery.BookingInformation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -36,7 +36,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInitialBookingInformationQuery.Data) {
       writer.name("bookingInformation")
       NullableAdapter(ObjectAdapter(BookingInformation, false)).toJson(writer, customScalarAdapters, value.bookingInformation)
     }
@@ -44,8 +44,8 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("bookingInformation")
   }
 
-  object BookingInformation : Adapter2<GetInitialBookingInformationQuery.BookingInformation> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingInformation {
+  object BookingInformation : Adapter<GetInitialBookingInformationQuery.BookingInformation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInitialBookingInformationQuery.BookingInformation {
       var _bookingState: GetInitialBookingInformationQuery.BookingState? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +60,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.BookingInformation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInitialBookingInformationQuery.BookingInformation) {
       writer.name("bookingState")
       ObjectAdapter(BookingState, false).toJson(writer, customScalarAdapters, value.bookingState)
     }
@@ -68,8 +68,8 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("bookingState")
   }
 
-  object BookingState : Adapter2<GetInitialBookingInformationQuery.BookingState> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.BookingState {
+  object BookingState : Adapter<GetInitialBookingInformationQuery.BookingState> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInitialBookingInformationQuery.BookingState {
       var _appointmentInstructions: List<GetInitialBookingInformationQuery.AppointmentInstruction>? = null
       var _bookingId: String? = null
       // This is typed Any because anyAdapter takes whatever JSON value arrives for this field,
@@ -85,7 +85,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
           // Requirement is the only element adapter built with the second obj argument set to
           // true, and it is also the only one that rewinds the reader to re-read its object.
           3 -> _requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
-          4 -> _status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
+          4 -> _status = BookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +101,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.BookingState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInitialBookingInformationQuery.BookingState) {
       writer.name("appointmentInstructions")
       NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
       writer.name("bookingId")
@@ -111,7 +111,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       writer.name("requirements")
       ListAdapter(ObjectAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("status")
-      BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+      BookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 
     /**
@@ -123,8 +123,8 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
   /**
    * All three fields are optional, so an empty object yields an instruction with every field null.
    */
-  object AppointmentInstruction : Adapter2<GetInitialBookingInformationQuery.AppointmentInstruction> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.AppointmentInstruction {
+  object AppointmentInstruction : Adapter<GetInitialBookingInformationQuery.AppointmentInstruction> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInitialBookingInformationQuery.AppointmentInstruction {
       var _analyticsName: String? = null
       var _body: String? = null
       var _title: String? = null
@@ -143,7 +143,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.AppointmentInstruction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInitialBookingInformationQuery.AppointmentInstruction) {
       writer.name("analyticsName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
       writer.name("body")
@@ -159,8 +159,8 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
    * A requirement is read in two passes: first __typename, then the fragment's fields from the
    * same object.
    */
-  object Requirement : Adapter2<GetInitialBookingInformationQuery.Requirement> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery.Requirement {
+  object Requirement : Adapter<GetInitialBookingInformationQuery.Requirement> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInitialBookingInformationQuery.Requirement {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -181,7 +181,7 @@ object GetInitialBookingInformationQuery_ResponseAdapter {
      * The fragment adapter writes its fields into the same JSON object right after __typename, so
      * no nested object is opened here.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery.Requirement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInitialBookingInformationQuery.Requirement) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RequirementImpl_ResponseAdapter.Requirement.toJson(writer, customScalarAdapters, value.requirement)

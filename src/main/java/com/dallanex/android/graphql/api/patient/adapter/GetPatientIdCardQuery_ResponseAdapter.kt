@@ -1,22 +1,22 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for GetPatientIdCardQuery. Each nested object handles one level of the result:
  * Data holds patient, Patient holds idCard, and IdCard holds images.
  */
 object GetPatientIdCardQuery_ResponseAdapter {
-  object Data : Adapter2<GetPatientIdCardQuery.Data> {
+  object Data : Adapter<GetPatientIdCardQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -38,7 +38,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientIdCardQuery.Data,
     ) {
@@ -51,7 +51,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
   /**
    * An idCard that is absent or null gives a Patient with a null idCard instead of failing.
    */
-  object Patient : Adapter2<GetPatientIdCardQuery.Patient> {
+  object Patient : Adapter<GetPatientIdCardQuery.Patient> {
     val RESPONSE_NAMES: List<String> = listOf("idCard")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -71,7 +71,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientIdCardQuery.Patient,
     ) {
@@ -81,7 +81,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
   }
 
-  object IdCard : Adapter2<GetPatientIdCardQuery.IdCard> {
+  object IdCard : Adapter<GetPatientIdCardQuery.IdCard> {
     /**
      * Each name's position in this list is the index matched in fromJson, so reordering the list
      * means renumbering the when branches.
@@ -123,7 +123,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientIdCardQuery.IdCard,
     ) {
@@ -140,7 +140,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
   }
 
-  object Images : Adapter2<GetPatientIdCardQuery.Images> {
+  object Images : Adapter<GetPatientIdCardQuery.Images> {
     val RESPONSE_NAMES: List<String> = listOf("frontImageUrl", "backImageUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -164,7 +164,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientIdCardQuery.Images,
     ) {

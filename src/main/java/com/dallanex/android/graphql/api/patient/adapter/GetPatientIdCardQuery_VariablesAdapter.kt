@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * fromJson always throws IllegalStateException, because this adapter only writes the query's
  * variables and never reads them.
  */
-object GetPatientIdCardQuery_VariablesAdapter : Adapter2<GetPatientIdCardQuery> {
+object GetPatientIdCardQuery_VariablesAdapter : Adapter<GetPatientIdCardQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPatientIdCardQuery {
     error("Input type used in output position")
@@ -19,7 +19,7 @@ object GetPatientIdCardQuery_VariablesAdapter : Adapter2<GetPatientIdCardQuery> 
 
   @JvmStatic
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPatientIdCardQuery,
   ) {
@@ -29,7 +29,7 @@ object GetPatientIdCardQuery_VariablesAdapter : Adapter2<GetPatientIdCardQuery> 
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPatientIdCardQuery,
   ) {

@@ -1,12 +1,10 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -14,13 +12,15 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for GetPatientInfoForBookingQuery. Patient and SubPatient share most fields,
  * but each one uses its own demographics type.
  */
 object GetPatientInfoForBookingQuery_ResponseAdapter {
-  object Data : Adapter2<GetPatientInfoForBookingQuery.Data> {
+  object Data : Adapter<GetPatientInfoForBookingQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -42,7 +42,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.Data,
     ) {
@@ -52,7 +52,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
   }
 
-  object Address : Adapter2<GetPatientInfoForBookingQuery.Address> {
+  object Address : Adapter<GetPatientInfoForBookingQuery.Address> {
     /**
      * Each name's position is the index matched in fromJson, so reordering the list means
      * renumbering the when branches.
@@ -95,7 +95,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.Address,
     ) {
@@ -117,7 +117,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
    * Patient uses Demographics and SubPatient uses Demographics1, so the two are not
    * interchangeable.
    */
-  object Demographics : Adapter2<GetPatientInfoForBookingQuery.Demographics> {
+  object Demographics : Adapter<GetPatientInfoForBookingQuery.Demographics> {
     val RESPONSE_NAMES: List<String> = listOf("dob")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -137,7 +137,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.Demographics,
     ) {
@@ -146,7 +146,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
   }
 
-  object SubPatient : Adapter2<GetPatientInfoForBookingQuery.SubPatient> {
+  object SubPatient : Adapter<GetPatientInfoForBookingQuery.SubPatient> {
     /**
      * Same field set as Patient except address, phoneNumber and subPatients, so the indices differ
      * from Patient's: here id is 5, not 7.
@@ -197,7 +197,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.SubPatient,
     ) {
@@ -219,7 +219,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
   }
 
-  object Patient : Adapter2<GetPatientInfoForBookingQuery.Patient> {
+  object Patient : Adapter<GetPatientInfoForBookingQuery.Patient> {
     /**
      * Nine names map to indices 0 to 8. subPatients, the last one, is index 8 in the when below.
      */
@@ -285,7 +285,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.Patient,
     ) {
@@ -320,7 +320,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
   /**
    * Same shape as Demographics, but this type is used only inside SubPatient.
    */
-  object Demographics1 : Adapter2<GetPatientInfoForBookingQuery.Demographics1> {
+  object Demographics1 : Adapter<GetPatientInfoForBookingQuery.Demographics1> {
     val RESPONSE_NAMES: List<String> = listOf("dob")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -340,7 +340,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPatientInfoForBookingQuery.Demographics1,
     ) {

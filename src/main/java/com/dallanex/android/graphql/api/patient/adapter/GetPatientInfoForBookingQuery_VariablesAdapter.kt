@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * fromJson always throws IllegalStateException, because the query's variables are only ever
  * written, never read back.
  */
-object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoForBookingQuery> {
+object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter<GetPatientInfoForBookingQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPatientInfoForBookingQuery {
     error("Input type used in output position")
@@ -19,7 +19,7 @@ object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoF
 
   @JvmStatic
   fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPatientInfoForBookingQuery,
   ) {
@@ -30,7 +30,7 @@ object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoF
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPatientInfoForBookingQuery,
   ) {

@@ -79,9 +79,9 @@ object GetPatientMireZoQuery_ResponseAdapter {
                     1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> demographics = NullableAdapter(ObjectAdapter(Demographics, false)).n(reader,
+                    4 -> demographics = NullableAdapter(ObjectAdapter(Demographics, false)).fromJson(reader,
                             customScalarAdapters)
-                    5 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).n(reader,
+                    5 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).fromJson(reader,
                             customScalarAdapters)
                     6 -> mireZo = NullableAdapter(ObjectAdapter(MireZo, true)).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -176,7 +176,7 @@ object GetPatientMireZoQuery_ResponseAdapter {
                     0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> demographics = NullableAdapter(ObjectAdapter(Demographics1, false)).n(reader,
+                    3 -> demographics = NullableAdapter(ObjectAdapter(Demographics1, false)).fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -254,7 +254,7 @@ object GetPatientMireZoQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient1, false))).n(reader,
+                    1 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient1, false))).fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -341,7 +341,7 @@ object GetPatientMireZoQuery_ResponseAdapter {
             // Same rewind pattern: RecommendationFields reads its fields from this same object
             // after __typename has been taken.
             reader.rewind()
-            val __recommendationFields = RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.n(reader,
+            val __recommendationFields = RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.fromJson(reader,
                     customScalarAdapters)
             return GetPatientMireZoQuery.Recommendation1(
                 __typename = __typename!!,
@@ -456,7 +456,7 @@ object GetPatientMireZoQuery_ResponseAdapter {
                 }
             }
             reader.rewind()
-            val __recommendationFields = RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.n(reader,
+            val __recommendationFields = RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.fromJson(reader,
                     customScalarAdapters)
             return GetPatientMireZoQuery.Recommendation(
                 __typename = __typename!!,

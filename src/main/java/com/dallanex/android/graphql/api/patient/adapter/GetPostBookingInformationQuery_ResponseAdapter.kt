@@ -105,7 +105,7 @@ object GetPostBookingInformationQuery_ResponseAdapter {
           4 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           // status uses BookingStatus_ResponseAdapter for both read and write, so a value read
           // here is written back the same way.
-          5 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
+          5 -> status = BookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,11 +130,11 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       writer.name("monolithSpecialtyId")
       AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
       writer.name("requirements")
-      ListAdapter(ObjectAdapter(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
+      ListAdapter(ObjectAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("insuranceCard")
       NullableAdapter(ObjectAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
       writer.name("status")
-      BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+      BookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
   /**
@@ -238,7 +238,7 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       reader.rewind()
       // This depends on the rewind just above, or fields before the stopping point would be lost
       // to the fragment reader.
-      val requirement = RequirementImpl_ResponseAdapter.Requirement.read(reader, customScalarAdapters)
+      val requirement = RequirementImpl_ResponseAdapter.Requirement.fromJson(reader, customScalarAdapters)
 
       // The fragment read finishes before the !! on __typename can throw.
       return GetPostBookingInformationQuery.Requirement(
@@ -251,7 +251,7 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val requirement = value.requirement
-      RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, requirement)
+      RequirementImpl_ResponseAdapter.Requirement.toJson(writer, customScalarAdapters, requirement)
     }
   }
   /**

@@ -1,12 +1,9 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
-import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
 import com.dallanex.android.graphql.api.patient.type.MonolithGender
 import com.dallanex.android.graphql.api.patient.type.adapter.MonolithGender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -17,6 +14,9 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for each level of the query result. Each object reads and writes exactly the fields in
@@ -24,14 +24,14 @@ import com.apollographql.apollo3.api.StringAdapter
  */
 object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Data : Adapter2<GetSavedProvidersWithDetailsQuery.Data> {
+  object Data : Adapter<GetSavedProvidersWithDetailsQuery.Data> {
     /**
      * A name's position in this list is its branch number in fromJson. Reordering the list without
      * renumbering the when branches stores values in the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("patient")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Data {
       var _patient: GetSavedProvidersWithDetailsQuery.Patient? = null
       // Fields may arrive in any order. The loop keeps reading until selectName returns an index
@@ -49,8 +49,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.Data
     ) {
       writer.name("patient")
@@ -60,10 +60,10 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Patient : Adapter2<GetSavedProvidersWithDetailsQuery.Patient> {
+  object Patient : Adapter<GetSavedProvidersWithDetailsQuery.Patient> {
     val RESPONSE_NAMES: List<String> = listOf("id", "savedProviders")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Patient {
       var _id: String? = null
       var _savedProviders: List<GetSavedProvidersWithDetailsQuery.AlveTro>? = null
@@ -86,8 +86,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.Patient
     ) {
       writer.name("id")
@@ -99,14 +99,14 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object AlveTro : Adapter2<GetSavedProvidersWithDetailsQuery.AlveTro> {
+  object AlveTro : Adapter<GetSavedProvidersWithDetailsQuery.AlveTro> {
     /**
      * Same index contract as Data: "providerId" is branch 0 and "provider" is branch 5.
      */
     val RESPONSE_NAMES: List<String> = listOf("providerId", "locationId", "timestampUtc",
         "providerMonolithId", "locationMonolithId", "provider")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.AlveTro {
       var _providerId: String? = null
       var _locationId: String? = null
@@ -140,8 +140,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.AlveTro
     ) {
       writer.name("providerId")
@@ -161,7 +161,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Provider : Adapter2<GetSavedProvidersWithDetailsQuery.Provider> {
+  object Provider : Adapter<GetSavedProvidersWithDetailsQuery.Provider> {
     /**
      * Twelve names map to branches 0 through 11. Keep the when below in step with this order.
      */
@@ -169,7 +169,7 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
         "title", "images", "rating", "gender", "mainSpecialtyId", "mainSpecialtyName",
         "locationIds", "virtualLocationIds", "isChurned")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Provider {
       var _professionalId: Any? = null
       var _cloudProviderId: String? = null
@@ -225,8 +225,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.Provider
     ) {
       // This mirrors fromJson, with the same names, the same order and the same nullability
@@ -260,13 +260,13 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Image : Adapter2<GetSavedProvidersWithDetailsQuery.Image> {
+  object Image : Adapter<GetSavedProvidersWithDetailsQuery.Image> {
     /**
      * Both image URLs are optional, so an image with neither still decodes.
      */
     val RESPONSE_NAMES: List<String> = listOf("url", "circularUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Image {
       var _url: String? = null
       var _circularUrl: String? = null
@@ -284,8 +284,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.Image
     ) {
       writer.name("url")
@@ -296,11 +296,11 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Rating : Adapter2<GetSavedProvidersWithDetailsQuery.Rating> {
+  object Rating : Adapter<GetSavedProvidersWithDetailsQuery.Rating> {
     val RESPONSE_NAMES: List<String> = listOf("overall", "bedsideManner", "waitTime",
         "totalReviews")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSavedProvidersWithDetailsQuery.Rating {
       var _overall: Double? = null
       var _bedsideManner: Double? = null
@@ -326,8 +326,8 @@ object GetSavedProvidersWithDetailsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetSavedProvidersWithDetailsQuery.Rating
     ) {
       writer.name("overall")

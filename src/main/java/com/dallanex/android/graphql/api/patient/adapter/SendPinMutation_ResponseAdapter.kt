@@ -1,23 +1,23 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
-import adapter2.ScalarAdapters
 import com.dallanex.android.graphql.api.patient.SendPinMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes the result of sending a one-time password to a phone.
  */
 object SendPinMutation_ResponseAdapter {
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object Data : Adapter2<SendPinMutation.Data> {
+  object Data : Adapter<SendPinMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("sendOneTimePasswordToPhone")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SendPinMutation.Data {
       var _sendOneTimePasswordToPhone: SendPinMutation.SendOneTimePasswordToPhone? = null
       while (true) {
@@ -35,8 +35,8 @@ object SendPinMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SendPinMutation.Data
     ) {
       writer.name("sendOneTimePasswordToPhone")
@@ -46,10 +46,10 @@ object SendPinMutation_ResponseAdapter {
   }
 
   @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-  object SendOneTimePasswordToPhone : Adapter2<SendPinMutation.SendOneTimePasswordToPhone> {
+  object SendOneTimePasswordToPhone : Adapter<SendPinMutation.SendOneTimePasswordToPhone> {
     val RESPONSE_NAMES: List<String> = listOf("status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SendPinMutation.SendOneTimePasswordToPhone {
       var _status: String? = null
       while (true) {
@@ -65,8 +65,8 @@ object SendPinMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SendPinMutation.SendOneTimePasswordToPhone
     ) {
       writer.name("status")

@@ -133,7 +133,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
                     1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
                     3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
-                    4 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
+                    4 -> status = BookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     5 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
                     else -> {
                         // monolithSpecialtyId, requirements and status are asserted non-null. A
@@ -168,9 +168,9 @@ object SubmitBookingStateMutation_ResponseAdapter {
             writer.name("monolithSpecialtyId")
             AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
             writer.name("requirements")
-            ListAdapter(ObjectAdapter(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
+            ListAdapter(ObjectAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
             writer.name("status")
-            BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+            BookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("insuranceCard")
             NullableAdapter(ObjectAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
         }
@@ -249,7 +249,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
             // Rewinding lets the shared reader start from the beginning of the object, so it also
             // sees the fields the scan above stopped short of.
             reader.rewind()
-            val requirement = RequirementImpl_ResponseAdapter.Requirement.read(reader, customScalarAdapters)
+            val requirement = RequirementImpl_ResponseAdapter.Requirement.fromJson(reader, customScalarAdapters)
             // __typename is asserted here, so an object without it throws NullPointerException
             // only after the shared read has already run.
             return SubmitBookingStateMutation.Requirement(
@@ -267,7 +267,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The shared fields are written into the same object after __typename, matching the
             // flat layout n reads.
-            RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, value.requirement)
+            RequirementImpl_ResponseAdapter.Requirement.toJson(writer, customScalarAdapters, value.requirement)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")

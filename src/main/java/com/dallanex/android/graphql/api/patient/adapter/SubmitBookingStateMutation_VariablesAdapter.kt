@@ -38,31 +38,31 @@ public object SubmitBookingStateMutation_VariablesAdapter : Adapter<SubmitBookin
     // left out of the output entirely rather than written as null.
     if (value.appointmentNotes is Present) {
       writer.name("appointmentNotes")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.appointmentNotes)
     }
     if (value.memberId is Present) {
       writer.name("memberId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.memberId)
     }
     if (value.pilsRequestId is Present) {
       writer.name("pilsRequestId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.pilsRequestId)
     }
     if (value.mentalHealthQuestionnaireAnswer is Present) {
       writer.name("mentalHealthQuestionnaireAnswer")
       PresentAdapter(NullableAdapter(ObjectAdapter(MentalHealthQuestionnaireAnswerInput_InputAdapter,
-          false))).m(writer, customScalarAdapters,
+          false))).toJson(writer, customScalarAdapters,
           value.mentalHealthQuestionnaireAnswer)
     }
     // Both verification flags are always written, without a presence check
     writer.name("isMemberIdVerified")
-    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
         value.isMemberIdVerified)
     writer.name("isInsurancePlanVerified")
-    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
         value.isInsurancePlanVerified)
   }
 }

@@ -37,12 +37,12 @@ public object SubmitSalesforceCaseMutation_VariablesAdapter : Adapter<SubmitSale
     // omitted.
     if (value.details is Present) {
       writer.name("details")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.details)
     }
     if (value.issue is Present) {
       writer.name("issue")
-      PresentAdapter(NullableAdapter(SubCategoryEnum_ResponseAdapter)).m(writer,
+      PresentAdapter(NullableAdapter(SubCategoryEnum_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.issue)
     }
     // The category enum is written as its raw string value

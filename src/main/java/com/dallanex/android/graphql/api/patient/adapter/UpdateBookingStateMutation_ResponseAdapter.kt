@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
@@ -10,12 +9,13 @@ import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_Respo
 import expression.evaluate
 import expression.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the update-booking-state mutation. In each `fromJson`, the `selectName`
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.StringAdapter
  * reordering its branches.
  */
 public object UpdateBookingStateMutation_ResponseAdapter {
-  public object AppointmentInstruction : Adapter2<UpdateBookingStateMutation.AppointmentInstruction> {
+  public object AppointmentInstruction : Adapter<UpdateBookingStateMutation.AppointmentInstruction> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "analyticsName",
       "body",
@@ -53,7 +53,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.AppointmentInstruction
     ) {
@@ -66,7 +66,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
   }
 
-  public object InsuranceCard : Adapter2<UpdateBookingStateMutation.InsuranceCard> {
+  public object InsuranceCard : Adapter<UpdateBookingStateMutation.InsuranceCard> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -93,7 +93,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.InsuranceCard
     ) {
@@ -103,7 +103,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
   }
 
-  public object Requirement : Adapter2<UpdateBookingStateMutation.Requirement> {
+  public object Requirement : Adapter<UpdateBookingStateMutation.Requirement> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -120,7 +120,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       // Same as in InsuranceCard: rewind so the fragment reader starts from the object's first
       // field, not where the `__typename` scan stopped.
       reader.rewind()
-      val requirement = RequirementImpl_ResponseAdapter.Requirement.read(reader, customScalarAdapters)
+      val requirement = RequirementImpl_ResponseAdapter.Requirement.fromJson(reader, customScalarAdapters)
       return UpdateBookingStateMutation.Requirement(
         __typename = __typename!!,
         requirement = requirement
@@ -128,17 +128,17 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.Requirement
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, value.requirement)
+      RequirementImpl_ResponseAdapter.Requirement.toJson(writer, customScalarAdapters, value.requirement)
     }
   }
 
-  public object UpdateBookingState : Adapter2<UpdateBookingStateMutation.UpdateBookingState> {
+  public object UpdateBookingState : Adapter<UpdateBookingStateMutation.UpdateBookingState> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -180,7 +180,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.UpdateBookingState
     ) {
@@ -189,15 +189,15 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       // Fragment fields are written flat into the same JSON object after `__typename`, with no
       // wrapping name. This mirrors how `fromJson` read them back out of that object.
       if (value.onBookingStateResponse != null) {
-        OnBookingStateResponse.write(writer, customScalarAdapters, value.onBookingStateResponse)
+        OnBookingStateResponse.toJson(writer, customScalarAdapters, value.onBookingStateResponse)
       }
       if (value.onBookingStateValidationErrorResponse != null) {
-        OnBookingStateValidationErrorResponse.write(writer, customScalarAdapters, value.onBookingStateValidationErrorResponse)
+        OnBookingStateValidationErrorResponse.toJson(writer, customScalarAdapters, value.onBookingStateValidationErrorResponse)
       }
     }
   }
 
-  public object ValidationError : Adapter2<UpdateBookingStateMutation.ValidationError> {
+  public object ValidationError : Adapter<UpdateBookingStateMutation.ValidationError> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "errorCode",
       "fieldName",
@@ -227,7 +227,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.ValidationError
     ) {
@@ -240,7 +240,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
   }
 
-  public object Data : Adapter2<UpdateBookingStateMutation.Data> {
+  public object Data : Adapter<UpdateBookingStateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "updateBookingState",
     )
@@ -263,7 +263,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.Data
     ) {
@@ -272,7 +272,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
   }
 
-  public object OnBookingStateResponse : Adapter2<UpdateBookingStateMutation.OnBookingStateResponse> {
+  public object OnBookingStateResponse : Adapter<UpdateBookingStateMutation.OnBookingStateResponse> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "appointmentInstructions",
       "bookingId",
@@ -297,7 +297,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
           // AnyAdapter accepts any JSON value, so this field's shape is not checked here.
           2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> requirements = ListAdapter(NullableAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
-          4 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
+          4 -> status = BookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> insuranceCard = NullableAdapter(NullableAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -316,7 +316,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     public fun write(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.OnBookingStateResponse
     ) {
@@ -329,20 +329,20 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       writer.name("requirements")
       ListAdapter(NullableAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("status")
-      BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+      BookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("insuranceCard")
       NullableAdapter(NullableAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
     }
 
     /**
-     * Delegates to `parse`, so the direct call from UpdateBookingState and the generic Adapter2
+     * Delegates to `parse`, so the direct call from UpdateBookingState and the generic Adapter
      * path share one reading routine.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateBookingStateMutation.OnBookingStateResponse = parse(reader, customScalarAdapters)
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.OnBookingStateResponse
     ) {
@@ -350,7 +350,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
   }
 
-  public object OnBookingStateValidationErrorResponse : Adapter2<UpdateBookingStateMutation.OnBookingStateValidationErrorResponse> {
+  public object OnBookingStateValidationErrorResponse : Adapter<UpdateBookingStateMutation.OnBookingStateValidationErrorResponse> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "code",
       "validationErrors",
@@ -376,7 +376,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
     }
 
     public fun write(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.OnBookingStateValidationErrorResponse
     ) {
@@ -390,7 +390,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
         UpdateBookingStateMutation.OnBookingStateValidationErrorResponse = parse(reader, customScalarAdapters)
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateBookingStateMutation.OnBookingStateValidationErrorResponse
     ) {

@@ -1,13 +1,10 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.UpdateBookingStateMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.SchedulingRequirementInput_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -15,11 +12,13 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables as JSON fields.
  */
-public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBookingStateMutation>
+public object UpdateBookingStateMutation_VariablesAdapter : Adapter<UpdateBookingStateMutation>
     {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateBookingStateMutation {
     // Always throws. These variables are written out, never parsed back.
@@ -27,7 +26,7 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateBookingStateMutation
   ) {
@@ -35,7 +34,7 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
   }
 
   public fun writeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateBookingStateMutation
   ) {
@@ -62,15 +61,15 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
     }
     if (value.insuranceCarrierId is Present) {
       writer.name("insuranceCarrierId")
-      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.insuranceCarrierId)
+      PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.insuranceCarrierId)
     }
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
+      PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     // This variable is written with no Present check around it.
     writer.name("isInsuranceCardShared")
-    PresentAdapter(Adapters.NonNullBooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared)
+    PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared)
 
     if (value.patientCloudId is Present) {
       writer.name("patientCloudId")
@@ -78,7 +77,7 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
     }
     if (value.patientId is Present) {
       writer.name("patientId")
-      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.patientId)
+      PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.patientId)
     }
     if (value.planDetailsId is Present) {
       writer.name("planDetailsId")
@@ -86,11 +85,11 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter2<UpdateBooki
     }
     if (value.rescheduleRequestId is Present) {
       writer.name("rescheduleRequestId")
-      PresentAdapter(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.rescheduleRequestId)
+      PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.rescheduleRequestId)
     }
     if (value.shouldIncludeGenderInformation is Present) {
       writer.name("shouldIncludeGenderInformation")
-      PresentAdapter(Adapters.NonNullBooleanAdapter).toJson(writer, customScalarAdapters, value.shouldIncludeGenderInformation)
+      PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.shouldIncludeGenderInformation)
     }
   }
 }

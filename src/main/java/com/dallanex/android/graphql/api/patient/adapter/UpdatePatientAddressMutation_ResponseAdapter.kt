@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdatePatientAddressMutation_ResponseAdapter {
 
-  object UpdateMainPatient : Adapter2<UpdatePatientAddressMutation.UpdateMainPatient> {
+  object UpdateMainPatient : Adapter<UpdatePatientAddressMutation.UpdateMainPatient> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
       var _success: Boolean? = null
       while (true) {
@@ -28,7 +28,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.UpdateMainPatient) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.UpdateMainPatient) {
       writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
@@ -39,7 +39,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("success")
   }
 
-  object Data : Adapter2<UpdatePatientAddressMutation.Data> {
+  object Data : Adapter<UpdatePatientAddressMutation.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
       var _updateMainPatient: UpdatePatientAddressMutation.UpdateMainPatient? = null
       while (true) {
@@ -55,7 +55,7 @@ object UpdatePatientAddressMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.Data) {
       writer.name("updateMainPatient")
       NullableAdapter(ObjectAdapter(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
     }

@@ -1,22 +1,22 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAddressMutation> {
+object UpdatePatientAddressMutation_VariablesAdapter : Adapter<UpdatePatientAddressMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {
     // This adapter only writes variables; reading always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
@@ -24,7 +24,7 @@ object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAdd
    * Fields are written in a fixed order; address1, city, state and zip are always written, even
    * when empty.
    */
-  fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
     writer.name("address1")
     StringAdapter.toJson(writer, customScalarAdapters, value.address1)
     // address2 is optional and only written when a value is present

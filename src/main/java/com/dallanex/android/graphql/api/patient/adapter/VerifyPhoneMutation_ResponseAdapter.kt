@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VerifyPhoneMutation_ResponseAdapter {
 
-  object VerifyOneTimePasswordForPhone : Adapter2<VerifyPhoneMutation.VerifyOneTimePasswordForPhone> {
+  object VerifyOneTimePasswordForPhone : Adapter<VerifyPhoneMutation.VerifyOneTimePasswordForPhone> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.VerifyOneTimePasswordForPhone {
       var _status: String? = null
       while (true) {
@@ -28,7 +28,7 @@ object VerifyPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.VerifyOneTimePasswordForPhone) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.VerifyOneTimePasswordForPhone) {
       writer.name("status")
       StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
@@ -39,7 +39,7 @@ object VerifyPhoneMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("status")
   }
 
-  object Data : Adapter2<VerifyPhoneMutation.Data> {
+  object Data : Adapter<VerifyPhoneMutation.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation.Data {
       var _verifyOneTimePasswordForPhone: VerifyPhoneMutation.VerifyOneTimePasswordForPhone? = null
       while (true) {
@@ -55,7 +55,7 @@ object VerifyPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation.Data) {
       writer.name("verifyOneTimePasswordForPhone")
       // A null verifyOneTimePasswordForPhone is written as a JSON null; the field name is always
       // emitted.

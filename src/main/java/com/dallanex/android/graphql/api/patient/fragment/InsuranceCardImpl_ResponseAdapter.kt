@@ -41,7 +41,7 @@ public object InsuranceCardImpl_ResponseAdapter {
           0 -> insuranceCardId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> images = Images.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> patientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> insuranceType = InsuranceCardType_ResponseAdapter.read(reader, customScalarAdapters)
+          3 -> insuranceType = InsuranceCardType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The data object itself is not wrapped in nullable(), so a JSON null here cannot be
           // read as an absent object. Images, by contrast, accepts null.
           4 -> data = Data.obj(false).fromJson(reader, customScalarAdapters)
@@ -78,7 +78,7 @@ public object InsuranceCardImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientId)
 
       writer.name("insuranceType")
-      InsuranceCardType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+      InsuranceCardType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
 
       writer.name("data")
       Data.obj(false).toJson(writer, customScalarAdapters, value.data)
@@ -151,7 +151,7 @@ public object InsuranceCardImpl_ResponseAdapter {
           4 -> monolithPlanId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           5 -> planName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> memberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> source = InsuranceCardSource_ResponseAdapter.read(reader, customScalarAdapters)
+          7 -> source = InsuranceCardSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,7 +195,7 @@ public object InsuranceCardImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberId)
 
       writer.name("source")
-      InsuranceCardSource_ResponseAdapter.write(writer, customScalarAdapters, value.source)
+      InsuranceCardSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
     }
   }
 }

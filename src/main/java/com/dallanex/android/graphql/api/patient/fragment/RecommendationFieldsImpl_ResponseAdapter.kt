@@ -1,10 +1,8 @@
 package com.dallanex.android.graphql.api.patient.fragment
 
-import adapter2.Adapter2
 import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -12,6 +10,8 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One adapter object per JSON object in the fragment: the top-level RecommendationFields plus each
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.StringAdapter
 object RecommendationFieldsImpl_ResponseAdapter {
 
   public object RecommendationFields :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields> {
     /**
      * Order matters here. selectName returns a position in this list, and the when branches in
      * fromReader map positions 0 to 14 to fields. If a name is moved or inserted without
@@ -49,7 +49,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * and a repeated key overwrites the earlier value. Any selectName result outside 0 to 14 ends
      * the loop and constructs the result from the values read so far.
      */
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields {
       var monolithTagId: Any? = null
       var recommendationId: String? = null
@@ -70,36 +70,36 @@ object RecommendationFieldsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // monolithTagId goes through its own adapter and is held as Any?, so its runtime type is
           // whatever Adapters.monolithTagIdAdapter produces.
-          0 -> monolithTagId = Adapters.monolithTagIdAdapter.fromReader(reader,
+          0 -> monolithTagId = Adapters.monolithTagIdAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> recommendationId = NullableStringAdapter.fromReader(reader,
+          1 -> recommendationId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> title = NullableStringAdapter.fromReader(reader,
+          2 -> title = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> isComplete = BooleanAdapter.fromReader(reader, customScalarAdapters)
-          4 -> sortOrder = IntAdapter.fromReader(reader, customScalarAdapters)
-          5 -> lastAppointmentDate = NullableStringAdapter.fromReader(reader,
+          3 -> isComplete = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> sortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lastAppointmentDate = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> recommendationType = NullableStringAdapter.fromReader(reader,
+          6 -> recommendationType = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> description = NullableStringAdapter.fromReader(reader,
+          7 -> description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> nextDueDate = NullableStringAdapter.fromReader(reader,
+          8 -> nextDueDate = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          9 -> monolithRecommendationType = IntAdapter.fromReader(reader,
+          9 -> monolithRecommendationType = IntAdapter.fromJson(reader,
               customScalarAdapters)
-          10 -> specialty = NullableAdapter(ObjectAdapter(Specialty, false)).fromReader(reader,
+          10 -> specialty = NullableAdapter(ObjectAdapter(Specialty, false)).fromJson(reader,
               customScalarAdapters)
-          11 -> procedure = NullableAdapter(ObjectAdapter(Procedure, false)).fromReader(reader,
+          11 -> procedure = NullableAdapter(ObjectAdapter(Procedure, false)).fromJson(reader,
               customScalarAdapters)
-          12 -> lastProvider = NullableAdapter(ObjectAdapter(LastProvider, false)).fromReader(reader,
+          12 -> lastProvider = NullableAdapter(ObjectAdapter(LastProvider, false)).fromJson(reader,
               customScalarAdapters)
           // This is the only list field and it has no nullable wrapper. The constructor call below
           // applies !!, so if the response lacks the key, a NullPointerException is thrown instead
           // of a null field.
-          13 -> matchingProviders = ListAdapter(ObjectAdapter(MatchingProvider, false)).fromReader(reader,
+          13 -> matchingProviders = ListAdapter(ObjectAdapter(MatchingProvider, false)).fromJson(reader,
               customScalarAdapters)
-          14 -> lastLocation = NullableAdapter(ObjectAdapter(LastLocation, false)).fromReader(reader,
+          14 -> lastLocation = NullableAdapter(ObjectAdapter(LastLocation, false)).fromJson(reader,
               customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields(
             monolithTagId = monolithTagId,
@@ -127,7 +127,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * inside the enclosing object.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields,
     ) {
@@ -175,20 +175,20 @@ object RecommendationFieldsImpl_ResponseAdapter {
    * object is built.
    */
   public object Specialty :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty {
       var id: String? = null
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
-          1 -> name = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty(
             id = id!!,
             name = name)
@@ -201,7 +201,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * nullable one.
      */
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty,
     ) {
@@ -213,7 +213,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
   }
 
   public object Procedure :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "monolithId",
@@ -224,17 +224,17 @@ object RecommendationFieldsImpl_ResponseAdapter {
      * All three keys are required, and a missing one makes its !! throw at construction.
      * monolithId comes through a dedicated adapter and is stored as Any.
      */
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure {
       var id: String? = null
       var monolithId: Any? = null
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.monolithIdAdapter.fromReader(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = Adapters.monolithIdAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> name = StringAdapter.fromReader(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure(
             id = id!!,
             monolithId = monolithId!!,
@@ -244,7 +244,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure,
     ) {
@@ -262,17 +262,17 @@ object RecommendationFieldsImpl_ResponseAdapter {
    * nullable in the parent, only a whole-object null is tolerated.
    */
   public object LastProvider :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider(
             id = id!!)
         }
@@ -280,7 +280,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider,
     ) {
@@ -294,17 +294,17 @@ object RecommendationFieldsImpl_ResponseAdapter {
    * fails.
    */
   public object MatchingProvider :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider(
             id = id!!)
         }
@@ -312,7 +312,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider,
     ) {
@@ -326,17 +326,17 @@ object RecommendationFieldsImpl_ResponseAdapter {
    * null, but a present object without an id throws.
    */
   public object LastLocation :
-      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation> {
+      Adapter<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
-    override fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromReader(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation(
             id = id!!)
         }
@@ -344,7 +344,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation,
     ) {

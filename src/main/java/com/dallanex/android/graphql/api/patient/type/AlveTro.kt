@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class AlveTro {
     companion object {
         /**
-         * One EmptyOperation per class, shared; AlveTro declares no other members.
+         * One ObjectType per class, shared; AlveTro declares no other members.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("AlveTro").build()
     }
 }

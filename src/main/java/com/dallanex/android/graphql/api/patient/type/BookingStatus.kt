@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 public enum class BookingStatus(
   public val rawValue: String,
@@ -18,6 +19,6 @@ public enum class BookingStatus(
      * Lists the five constants other than UNKNOWN__, in declaration order, each matching its
      * rawValue.
      */
-    public val type: ListValue = ListValue("BookingStatus", listOf("InProgress", "Complete", "Pending", "Failed", "Queued"))
+    public val type: EnumType = EnumType("BookingStatus", listOf("InProgress", "Complete", "Pending", "Failed", "Queued"))
   }
 }

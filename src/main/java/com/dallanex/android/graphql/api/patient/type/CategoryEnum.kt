@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 public enum class CategoryEnum(
   public val rawValue: String,
@@ -22,7 +23,7 @@ public enum class CategoryEnum(
      * Lists every constant except UNKNOWN__, in declaration order. Each name equals that
      * constant's rawValue, so this list and the constants above must stay in step.
      */
-    public val type: ListValue = ListValue("CategoryEnum", listOf("CANCELLATIONS_NOSHOWS_RESCHEDULES",
+    public val type: EnumType = EnumType("CategoryEnum", listOf("CANCELLATIONS_NOSHOWS_RESCHEDULES",
         "OFFICE_EXPERIENCE", "INSURANCE_AND_BILLING", "PROVIDER_CONTACT_ISSUE",
         "POTENTIALLY_ILLEGAL_BEHAVIOR", "OTHER"))
   }

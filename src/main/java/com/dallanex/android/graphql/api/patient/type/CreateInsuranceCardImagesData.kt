@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The class has no instance state; only its companion holds a shared type object.
  */
 public class CreateInsuranceCardImagesData {
   public companion object {
-    public val type: EmptyOperation = EmptyOperation()
+    public val type: ObjectType = ObjectType.Builder("CreateInsuranceCardImagesData").build()
   }
 }

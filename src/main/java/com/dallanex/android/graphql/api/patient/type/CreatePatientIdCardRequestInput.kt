@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyMarker
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -18,11 +17,11 @@ public class CreatePatientIdCardRequestInput(
   public val patientId: Optional<*> = patientId
 
   /**
-   * Always EmptyMarker, so it adds the same term to every hash and never makes two instances
+   * Always Optional.Absent, so it adds the same term to every hash and never makes two instances
    * unequal.
    */
   public val subPatientId: Optional<*>
-    get() = EmptyMarker
+    get() = Optional.Absent
 
   override fun toString(): String =
       "CreatePatientIdCardRequestInput(pageSource=$pageSource, images=$images, patientId=$patientId, subPatientId=$subPatientId)"

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQLType
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 /**
  * The class has no instance state; only its companion holds a shared type object.
  */
 public class DateTime {
   public companion object {
-    public val type: GraphQLType = GraphQLType()
+    public val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 public enum class Gender(
   public val rawValue: String,
@@ -27,7 +28,7 @@ public enum class Gender(
      * Eleven names: every constant except UNKNOWN__, in declaration order. Each name matches its
      * constant's rawValue, so the list and the constants must change together.
      */
-    public val type: ListValue = ListValue("Gender", listOf("FEMALE_AT_BIRTH", "MALE_AT_BIRTH",
+    public val type: EnumType = EnumType("Gender", listOf("FEMALE_AT_BIRTH", "MALE_AT_BIRTH",
         "CISGENDER", "GENDERFLUID", "GENDERQUEER", "INTERSEX", "NON_BINARY", "TRANSGENDER_MAN",
         "TRANSGENDER_WOMAN", "PREFER_NOT_TO_SAY", "NONE_APPLY"))
   }

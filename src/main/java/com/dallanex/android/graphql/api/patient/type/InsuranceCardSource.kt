@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 public enum class InsuranceCardSource(
   public val rawValue: String,
@@ -16,7 +17,7 @@ public enum class InsuranceCardSource(
      * Lists the three constants other than UNKNOWN__, in declaration order, each matching its
      * rawValue.
      */
-    public val type: ListValue = ListValue("InsuranceCardSource", listOf("Extracted", "UserEntered",
+    public val type: EnumType = EnumType("InsuranceCardSource", listOf("Extracted", "UserEntered",
         "ExtractedFromPils"))
   }
 }

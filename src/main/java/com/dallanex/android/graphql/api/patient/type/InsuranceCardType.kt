@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListValue
+import com.apollographql.apollo3.api.EnumType
+
 
 public enum class InsuranceCardType(
   public val rawValue: String,
@@ -17,7 +18,7 @@ public enum class InsuranceCardType(
      * Lists the four constants other than UNKNOWN__, in declaration order, each matching its
      * rawValue.
      */
-    public val type: ListValue = ListValue("InsuranceCardType", listOf("Dental", "Health", "Vision",
+    public val type: EnumType = EnumType("InsuranceCardType", listOf("Dental", "Health", "Vision",
         "Secondary"))
   }
 }

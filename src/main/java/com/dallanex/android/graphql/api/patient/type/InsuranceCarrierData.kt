@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class InsuranceCarrierData {
     companion object {
         /**
-         * One shared EmptyOperation for this type; the class holds no instance state.
+         * One shared ObjectType for this type; the class holds no instance state.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("InsuranceCarrierData").build()
     }
 }

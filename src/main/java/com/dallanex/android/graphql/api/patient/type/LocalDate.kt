@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQLType
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 class LocalDate {
     companion object {
         /**
-         * A single GraphQLType shared by all users; LocalDate itself declares no fields.
+         * A single CustomScalarType shared by all users; LocalDate itself declares no fields.
          */
-        val type = GraphQLType()
+        val type = CustomScalarType("LocalDate", "kotlin.Any")
     }
 }

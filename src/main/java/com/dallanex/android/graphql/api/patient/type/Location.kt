@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Location {
     companion object {
         /**
          * Single instance shared through the companion; nothing else is defined here.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("Location").build()
     }
 }

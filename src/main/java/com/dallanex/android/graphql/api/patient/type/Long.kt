@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQLType
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 /**
  * Inside this package, an unqualified Long means this class, not kotlin.Long.
  */
 class Long {
     companion object {
-        val type = GraphQLType()
+        val type = CustomScalarType("Long", "kotlin.Any")
     }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListType
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class MonolithGender(
   public val rawValue: String,
@@ -16,6 +17,6 @@ enum class MonolithGender(
     /**
      * UNKNOWN__ is left out, so the list names only the five other constants.
      */
-    val type: ListType = ListType("MonolithGender", listOf(FEMALE.name, MALE.name, NON_BINARY.name, TRANSGENDER_FEMALE.name, TRANSGENDER_MALE.name))
+    val type: EnumType = EnumType("MonolithGender", listOf(FEMALE.name, MALE.name, NON_BINARY.name, TRANSGENDER_FEMALE.name, TRANSGENDER_MALE.name))
   }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQLType
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 class OffsetDateTime {
     companion object {
         /**
-         * A single GraphQLType instance, created once and shared through the companion.
+         * A single CustomScalarType instance, created once and shared through the companion.
          */
-        val type = GraphQLType()
+        val type = CustomScalarType("OffsetDateTime", "kotlin.Any")
     }
 }

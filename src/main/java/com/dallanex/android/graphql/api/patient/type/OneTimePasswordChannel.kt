@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListType
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class OneTimePasswordChannel(
   public val rawValue: String,
@@ -13,6 +14,6 @@ enum class OneTimePasswordChannel(
     /**
      * Lists SMS and VOICE_CALL only; UNKNOWN__ is not included.
      */
-    val type: ListType = ListType("OneTimePasswordChannel", listOf(SMS.name, VOICE_CALL.name))
+    val type: EnumType = EnumType("OneTimePasswordChannel", listOf(SMS.name, VOICE_CALL.name))
   }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Patient {
     companion object {
         /**
          * Only a shared type value; Patient instances carry no data of their own.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("Patient").build()
     }
 }

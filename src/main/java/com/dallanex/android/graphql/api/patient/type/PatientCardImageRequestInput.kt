@@ -1,15 +1,16 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQlInput
+import com.apollographql.apollo3.api.Optional
+
 
 /**
- * Takes GraphQlInput for every slot, so callers are not limited to Present values.
+ * Takes Optional<Any?> for every slot, so callers are not limited to Present values.
  */
 class PatientCardImageRequestInput(
-  public val frontImage: GraphQlInput,
-  public val backImage: GraphQlInput,
-  public val imageType: GraphQlInput,
-  public val copyFromDeletedCard: GraphQlInput,
+  public val frontImage: Optional<Any?>,
+  public val backImage: Optional<Any?>,
+  public val imageType: Optional<Any?>,
+  public val copyFromDeletedCard: Optional<Any?>,
 ) {
   /**
    * Equal only when all four inputs are equal, checked in declaration order.

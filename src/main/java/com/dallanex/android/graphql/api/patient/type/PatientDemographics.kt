@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class PatientDemographics {
     companion object {
         /**
          * One type object per class, shared; the class declares no properties.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientDemographics").build()
     }
 }

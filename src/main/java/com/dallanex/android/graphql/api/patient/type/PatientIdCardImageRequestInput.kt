@@ -1,19 +1,19 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQlInput
 import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Optional
 
 /**
- * The constructor accepts only Present values, yet the properties expose them as GraphQlInput.
+ * The constructor accepts only Present values, yet the properties expose them as Optional.
  */
 class PatientIdCardImageRequestInput(
   frontImage: Present,
   backImage: Present,
   imageType: Present,
 ) {
-  public val frontImage: GraphQlInput = frontImage
-  public val backImage: GraphQlInput = backImage
-  public val imageType: GraphQlInput = imageType
+  public val frontImage: Optional<Any?> = frontImage
+  public val backImage: Optional<Any?> = backImage
+  public val imageType: Optional<Any?> = imageType
 
   /**
    * Two instances match only when the front, back and image type inputs all match.

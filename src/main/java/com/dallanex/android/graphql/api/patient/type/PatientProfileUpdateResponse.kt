@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class PatientProfileUpdateResponse {
     companion object {
         /**
-         * Shared EmptyOperation instance; PatientProfileUpdateResponse itself declares no fields.
+         * Shared ObjectType instance; PatientProfileUpdateResponse itself declares no fields.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientProfileUpdateResponse").build()
     }
 }

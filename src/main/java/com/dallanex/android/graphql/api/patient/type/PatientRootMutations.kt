@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class PatientRootMutations {
     companion object {
         /**
-         * A single EmptyOperation, created on class initialization and shared thereafter.
+         * A single ObjectType, created on class initialization and shared thereafter.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientRootMutations").build()
     }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class PatientRootQuery {
     companion object {
         /**
-         * One EmptyOperation for the whole class; instances add no state.
+         * One ObjectType for the whole class; instances add no state.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientRootQuery").build()
     }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The result of attempting to send a One-Time Password (OTP) to a phone.
@@ -10,6 +11,6 @@ class PatientSendOneTimePasswordToPhoneResult {
         /**
          * Created once per class load and returned unchanged on every access.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientSendOneTimePasswordToPhoneResult").build()
     }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The result of attempting to verify a One-Time Password (OTP) for a phone.
@@ -8,8 +9,8 @@ import adapter2.EmptyOperation
 class PatientVerifyOneTimePasswordForPhoneResult {
     companion object {
         /**
-         * Single shared EmptyOperation; the result class itself declares no fields.
+         * Single shared ObjectType; the result class itself declares no fields.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PatientVerifyOneTimePasswordForPhoneResult").build()
     }
 }

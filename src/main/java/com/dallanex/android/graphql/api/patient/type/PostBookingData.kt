@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class PostBookingData {
     companion object {
         /**
-         * One EmptyOperation held by the companion and shared by all callers.
+         * One ObjectType held by the companion and shared by all callers.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("PostBookingData").build()
     }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Procedure {
     companion object {
         /**
          * Built once when Procedure initializes; every read returns this object.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("Procedure").build()
     }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Provider {
     companion object {
         /**
          * Shared type value only; Provider instances hold no properties.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("Provider").build()
     }
 }

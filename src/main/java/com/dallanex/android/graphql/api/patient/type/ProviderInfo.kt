@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class ProviderInfo {
     companion object {
         /**
-         * A single EmptyOperation reused for every access to ProviderInfo.type.
+         * A single ObjectType reused for every access to ProviderInfo.type.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("ProviderInfo").build()
     }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class ProviderRating {
     companion object {
         /**
-         * The companion holds the only state: one EmptyOperation created at initialization.
+         * The companion holds the only state: one ObjectType created at initialization.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("ProviderRating").build()
     }
 }

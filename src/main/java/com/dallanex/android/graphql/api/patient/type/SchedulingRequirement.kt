@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class SchedulingRequirement {
     companion object {
         /**
-         * Shared EmptyOperation for this type; no instance fields are declared.
+         * Shared ObjectType for this type; no instance fields are declared.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("SchedulingRequirement").build()
     }
 }

@@ -1,8 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyMarker
-import adapter2.GraphQlInput
 import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Optional
 
 /**
  * isSatisfied is private, yet it still counts in equals, hashCode and toString.
@@ -16,23 +15,23 @@ class SchedulingRequirementInput(
   code: Present,
   type: Present,
 ) {
-  public val key: GraphQlInput = key
+  public val key: Optional<Any?> = key
   // isOptional, suggestedMessageMarkdown and relatedFields are never set by callers
-  private val isOptional: GraphQlInput = EmptyMarker
-  public val value: GraphQlInput = value
-  public val suggestedMessage: GraphQlInput = suggestedMessage
+  private val isOptional: Optional<Any?> = Optional.Absent
+  public val value: Optional<Any?> = value
+  public val suggestedMessage: Optional<Any?> = suggestedMessage
   /**
    * Reads isOptional, and initializers run in declaration order, so this must stay below it.
    */
-  public val suggestedMessageMarkdown: GraphQlInput = isOptional
-  public val suggestedMessageHtml: GraphQlInput = suggestedMessageHtml
-  public val code: GraphQlInput = code
+  public val suggestedMessageMarkdown: Optional<Any?> = isOptional
+  public val suggestedMessageHtml: Optional<Any?> = suggestedMessageHtml
+  public val code: Optional<Any?> = code
   /**
-   * Copies suggestedMessageMarkdown, so it also ends up as EmptyMarker and must stay declared
+   * Copies suggestedMessageMarkdown, so it also ends up as Optional.Absent and must stay declared
    * after it.
    */
-  public val relatedFields: GraphQlInput = suggestedMessageMarkdown
-  public val type: GraphQlInput = type
+  public val relatedFields: Optional<Any?> = suggestedMessageMarkdown
+  public val type: Optional<Any?> = type
 
   /**
    * Compares all ten values, including the private isSatisfied and isOptional.

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class SchedulingRequirementRelatedFields {
     companion object {
         /**
-         * The only member is this shared EmptyOperation, created once at initialization.
+         * The only member is this shared ObjectType, created once at initialization.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("SchedulingRequirementRelatedFields").build()
     }
 }

@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.GraphQlInput
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * ageWarning is always null and nothing can set it, so equals treats any two instances as equal.
  */
 class SchedulingRequirementRelatedFieldsInput {
-  public val ageWarning: GraphQlInput? = null
+  public val ageWarning: Optional<Any?>? = null
 
   public override fun equals(other: Any?): Boolean {
     if(this === other) {

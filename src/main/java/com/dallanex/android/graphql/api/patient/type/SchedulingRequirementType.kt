@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListType
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class SchedulingRequirementType(
   public val rawValue: String,
@@ -12,6 +13,6 @@ enum class SchedulingRequirementType(
     /**
      * Only BOOLEAN is listed; UNKNOWN__ stays out of this value list.
      */
-    val type: ListType = ListType("SchedulingRequirementType", listOf(BOOLEAN.name))
+    val type: EnumType = EnumType("SchedulingRequirementType", listOf(BOOLEAN.name))
   }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.ListType
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class Sex(
   public val rawValue: String,
@@ -13,6 +14,6 @@ enum class Sex(
     /**
      * Lists FEMALE and MALE; UNKNOWN__ is not part of the list.
      */
-    val type: ListType = ListType("Sex", listOf(FEMALE.name, MALE.name))
+    val type: EnumType = EnumType("Sex", listOf(FEMALE.name, MALE.name))
   }
 }

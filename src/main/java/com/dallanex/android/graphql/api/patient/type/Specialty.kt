@@ -1,12 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.EmptyOperation
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Specialty {
     companion object {
         /**
-         * One EmptyOperation shared for Specialty; the class has no fields.
+         * One ObjectType shared for Specialty; the class has no fields.
          */
-        val type = EmptyOperation()
+        val type = ObjectType.Builder("Specialty").build()
     }
 }

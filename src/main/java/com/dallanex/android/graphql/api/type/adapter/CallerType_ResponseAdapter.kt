@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CallerType
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CallerType_ResponseAdapter : Adapter2<CallerType> {
+object CallerType_ResponseAdapter : Adapter<CallerType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CallerType {
     // The `!!` throws NullPointerException when nextString yields null, so fromRawValue never sees
     // null.
@@ -15,10 +15,10 @@ object CallerType_ResponseAdapter : Adapter2<CallerType> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CallerType
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CategoryEnum
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CategoryEnum_ResponseAdapter : Adapter2<CategoryEnum> {
+object CategoryEnum_ResponseAdapter : Adapter<CategoryEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryEnum {
     val rawValue = reader.nextString()!!
     // A string matching no rawValue maps to UNKNOWN__ instead of throwing; the match is exact and
@@ -15,10 +15,10 @@ object CategoryEnum_ResponseAdapter : Adapter2<CategoryEnum> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CategoryEnum
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.ChannelType
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ChannelType_ResponseAdapter : Adapter2<ChannelType> {
+object ChannelType_ResponseAdapter : Adapter<ChannelType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelType {
     val rawValue = reader.nextString()!!
     // An unmatched string becomes UNKNOWN__, and toJson would then write the literal "UNKNOWN__".
@@ -14,10 +14,10 @@ object ChannelType_ResponseAdapter : Adapter2<ChannelType> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ChannelType
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

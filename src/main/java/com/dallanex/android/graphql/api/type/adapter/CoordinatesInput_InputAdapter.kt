@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.CoordinatesInput
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
+object CoordinatesInput_InputAdapter : Adapter<CoordinatesInput> {
   /**
    * This type is only ever serialized; reading it from a response always throws.
    */
@@ -15,7 +15,7 @@ object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
       = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CoordinatesInput
   ) {

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.DayFilter
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DayFilter_ResponseAdapter : Adapter2<DayFilter> {
+object DayFilter_ResponseAdapter : Adapter<DayFilter> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayFilter {
     val rawValue = reader.nextString()!!
     // Exact, case-sensitive match on rawValue; any other string yields UNKNOWN__ instead of an
@@ -15,10 +15,10 @@ object DayFilter_ResponseAdapter : Adapter2<DayFilter> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DayFilter
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.Gender
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object Gender_ResponseAdapter : Adapter2<Gender> {
+object Gender_ResponseAdapter : Adapter<Gender> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender {
     val rawValue = reader.nextString()!!
     // Strings matching no rawValue become UNKNOWN__; a null from nextString throws at the `!!`
@@ -15,10 +15,10 @@ object Gender_ResponseAdapter : Adapter2<Gender> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Gender
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

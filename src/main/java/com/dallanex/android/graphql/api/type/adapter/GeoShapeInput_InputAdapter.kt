@@ -1,15 +1,15 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.dallanex.android.graphql.api.type.GeoShapeInput
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
+object GeoShapeInput_InputAdapter : Adapter<GeoShapeInput> {
   /**
    * Input types are only written; reading one from a response always throws.
    */
@@ -21,7 +21,7 @@ object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
    * written.
    */
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GeoShapeInput
   ) {

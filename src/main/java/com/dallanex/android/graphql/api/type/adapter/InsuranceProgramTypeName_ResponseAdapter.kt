@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.InsuranceProgramTypeName
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object InsuranceProgramTypeName_ResponseAdapter : Adapter2<InsuranceProgramTypeName> {
+object InsuranceProgramTypeName_ResponseAdapter : Adapter<InsuranceProgramTypeName> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsuranceProgramTypeName {
     val rawValue = reader.nextString()!!
@@ -17,10 +17,10 @@ object InsuranceProgramTypeName_ResponseAdapter : Adapter2<InsuranceProgramTypeN
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: InsuranceProgramTypeName
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

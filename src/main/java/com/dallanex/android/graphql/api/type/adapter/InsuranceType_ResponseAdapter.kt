@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object InsuranceType_ResponseAdapter : Adapter2<InsuranceType> {
+object InsuranceType_ResponseAdapter : Adapter<InsuranceType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceType {
     val rawValue = reader.nextString()!!
     // Any string matching no rawValue, compared exactly, becomes UNKNOWN__ instead of throwing.
@@ -14,10 +14,10 @@ object InsuranceType_ResponseAdapter : Adapter2<InsuranceType> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: InsuranceType
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.Locale
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object Locale_ResponseAdapter : Adapter2<Locale> {
+object Locale_ResponseAdapter : Adapter<Locale> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Locale {
     val rawValue = reader.nextString()!!
     // Unmatched strings fall back to UNKNOWN__; a null read still throws at the `!!` above.
@@ -14,10 +14,10 @@ object Locale_ResponseAdapter : Adapter2<Locale> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Locale
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import adapter2.Adapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.type.LocationType
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LocationType_ResponseAdapter : Adapter2<LocationType> {
+object LocationType_ResponseAdapter : Adapter<LocationType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationType {
     val rawValue = reader.nextString()!!
     // Exact, case-sensitive match on rawValue; anything else, including an empty string, becomes
@@ -15,10 +15,10 @@ object LocationType_ResponseAdapter : Adapter2<LocationType> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LocationType
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -21,23 +21,23 @@ object PlacemarkDataInput_InputAdapter : Adapter<PlacemarkDataInput> {
     // the value out of the output.
     if (value.city is Present<*>) {
       writer.name("city")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.city)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.city)
     }
     if (value.borough is Present<*>) {
       writer.name("borough")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.borough)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.borough)
     }
     if (value.postalCode is Present<*>) {
       writer.name("postalCode")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.postalCode)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.postalCode)
     }
     if (value.state is Present<*>) {
       writer.name("state")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.state)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.state)
     }
     if (value.locationType is Present<*>) {
       writer.name("locationType")
-      PresentAdapter(NullableAdapter(LocationType_ResponseAdapter)).m(writer, customScalarAdapters, value.locationType)
+      PresentAdapter(NullableAdapter(LocationType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.locationType)
     }
   }
 }

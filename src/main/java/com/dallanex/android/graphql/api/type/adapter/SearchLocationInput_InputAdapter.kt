@@ -23,33 +23,33 @@ object SearchLocationInput_InputAdapter : Adapter<SearchLocationInput> {
     // output.
     if (value.locationId is Present<*>) {
       writer.name("locationId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.locationId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId)
     }
     if (value.address is Present<*>) {
       writer.name("address")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.address)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.address)
     }
     if (value.ip is Present<*>) {
       writer.name("ip")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.ip)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.ip)
     }
     if (value.coordinates is Present<*>) {
       writer.name("coordinates")
-      PresentAdapter(NullableAdapter(ObjectAdapter(CoordinatesInput_InputAdapter, false))).m(writer, customScalarAdapters, value.coordinates)
+      PresentAdapter(NullableAdapter(ObjectAdapter(CoordinatesInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.coordinates)
     }
     if (value.geoShape is Present<*>) {
       writer.name("geoShape")
-      PresentAdapter(NullableAdapter(ObjectAdapter(GeoShapeInput_InputAdapter, false))).m(writer, customScalarAdapters, value.geoShape)
+      PresentAdapter(NullableAdapter(ObjectAdapter(GeoShapeInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.geoShape)
     }
     if (value.placemarkData is Present<*>) {
       writer.name("placemarkData")
       // placemarkData reuses PlacemarkDataInput_InputAdapter, so its inner fields follow that
       // adapter's own Present checks.
-      PresentAdapter(NullableAdapter(ObjectAdapter(PlacemarkDataInput_InputAdapter, false))).m(writer, customScalarAdapters, value.placemarkData)
+      PresentAdapter(NullableAdapter(ObjectAdapter(PlacemarkDataInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.placemarkData)
     }
     if (value.useExperimentalIpLocation is Present<*>) {
       writer.name("useExperimentalIpLocation")
-      PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.useExperimentalIpLocation)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.useExperimentalIpLocation)
     }
   }
 }

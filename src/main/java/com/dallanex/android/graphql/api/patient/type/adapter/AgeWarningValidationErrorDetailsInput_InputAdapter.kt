@@ -28,15 +28,15 @@ object AgeWarningValidationErrorDetailsInput_InputAdapter : Adapter<AgeWarningVa
     if (value.requiresDifferentPatient is Present<*>) {
       // The key goes out before its value.
       writer.name("requiresDifferentPatient")
-      PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.requiresDifferentPatient)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.requiresDifferentPatient)
     }
     if (value.errorModalText is Present<*>) {
       writer.name("errorModalText")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.errorModalText)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.errorModalText)
     }
     if (value.patientAgeGroup is Present<*>) {
       writer.name("patientAgeGroup")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.patientAgeGroup)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientAgeGroup)
     }
   }
 }

@@ -24,20 +24,20 @@ object CreatePatientIdCardRequestInput_InputAdapter : Adapter<CreatePatientIdCar
     // Each field is emitted only when it is an Present. Other values omit the key entirely.
     if (value.pageSource is Present<*>) {
       writer.name("pageSource")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.pageSource)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.pageSource)
     }
     if (value.images is Present<*>) {
       writer.name("images")
       // Each list element is written through PatientIdCardImageRequestInput_InputAdapter.
-      PresentAdapter(NullableAdapter(ObjectAdapter(PatientIdCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
+      PresentAdapter(NullableAdapter(ObjectAdapter(PatientIdCardImageRequestInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.images)
     }
     if (value.patientId is Present<*>) {
       writer.name("patientId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.patientId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientId)
     }
     if (value.subPatientId is Present<*>) {
       writer.name("subPatientId")
-      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.subPatientId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.subPatientId)
     }
   }
 }

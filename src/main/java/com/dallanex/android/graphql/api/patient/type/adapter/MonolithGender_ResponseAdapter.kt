@@ -19,6 +19,6 @@ object MonolithGender_ResponseAdapter : Adapter<MonolithGender> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: MonolithGender,
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

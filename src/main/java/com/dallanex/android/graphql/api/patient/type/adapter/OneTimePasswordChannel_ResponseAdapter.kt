@@ -19,6 +19,6 @@ object OneTimePasswordChannel_ResponseAdapter : Adapter<OneTimePasswordChannel> 
     customScalarAdapters: CustomScalarAdapters,
     `value`: OneTimePasswordChannel,
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object SchedulingRequirementType_ResponseAdapter : Adapter<SchedulingRequirement
     customScalarAdapters: CustomScalarAdapters,
     `value`: SchedulingRequirementType,
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -18,6 +18,6 @@ object Sex_ResponseAdapter : Adapter<Sex> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Sex,
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

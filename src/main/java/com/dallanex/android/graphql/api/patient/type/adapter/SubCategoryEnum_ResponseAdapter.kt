@@ -19,6 +19,6 @@ object SubCategoryEnum_ResponseAdapter : Adapter<SubCategoryEnum> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SubCategoryEnum,
   ) {
-    writer.writeString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }
