@@ -64,6 +64,9 @@ object ArrayUtils {
      */
     fun <T> asList(array: Array<out T>): List<T> = array.asList()
 
+    @JvmName("asListOf")
+    fun <T> asList(vararg items: T): List<T> = items.asList()
+
     val EMPTY_INT_ARRAY = intArrayOf()
 
     val EMPTY_LONG_ARRAY = longArrayOf()

@@ -9,6 +9,9 @@ import com.dallanex.android.graphql.api.adapter.AlternateProvidersSearchQuery_Re
 import com.dallanex.android.graphql.api.adapter.AlternateProvidersSearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.AlternateProviderLocationDetails
 import com.dallanex.android.graphql.api.type.SearchParameters
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.AlternateProvidersSearchQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS", "UNUSED_PARAMETER")
 data class AlternateProvidersSearchQuery(
@@ -89,4 +92,7 @@ data class AlternateProvidersSearchQuery(
 
     const val OPERATION_NAME: String = "alternateProvidersSearch"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(AlternateProvidersSearchQuerySelections.__root).build()
 }

@@ -10,6 +10,9 @@ import com.dallanex.android.graphql.api.adapter.FetchFiltersV2Query_ResponseAdap
 import com.dallanex.android.graphql.api.adapter.FetchFiltersV2Query_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.Filter
 import com.dallanex.android.graphql.api.type.SearchParameters
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.FetchFiltersV2QuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Query with a single non-null variable, `$parameters: SearchParameters!`; being a data class, two
@@ -59,7 +62,7 @@ data class FetchFiltersV2Query(
    */
   data class Data(
     val search: Search?
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**
@@ -81,4 +84,7 @@ data class FetchFiltersV2Query(
     const val OPERATION_ID: String =
         "5d259c64b9b27c9050eb4c2763e864f2f0571e9fc1afbafb88d6cc2f8c5ce6d5"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(FetchFiltersV2QuerySelections.__root).build()
 }

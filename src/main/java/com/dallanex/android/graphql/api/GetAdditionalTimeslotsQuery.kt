@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetAdditionalTimeslotsQuery_ResponseAdapter
@@ -15,6 +14,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetAdditionalTimeslotsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Every variable is wrapped in Optional<Any?> so that a value left absent (Optional.Absent) can be told
@@ -76,7 +78,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
    */
   public data class Data(
     public val providerLocations: List<ProviderLocation>?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * provider and location are non-null, but availability and practice may be null, so a location
@@ -127,4 +129,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
 
     public const val OPERATION_NAME: String = "getAdditionalTimeslots"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetAdditionalTimeslotsQuerySelections.__root).build()
 }

@@ -1,13 +1,15 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetCarrierImageQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetCarrierImageQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * carrierId is a non-null String to match the String! variable that the document requires.
@@ -34,7 +36,7 @@ public data class GetCarrierImageQuery(
    */
   public data class Data(
     public val insuranceCarrierImage: String?
-  ) : Operation.Data
+  ) : Query.Data
 
   public companion object {
     public const val OPERATION_ID: String =
@@ -44,4 +46,7 @@ public data class GetCarrierImageQuery(
 
     public const val OPERATION_NAME: String = "getCarrierImage"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetCarrierImageQuerySelections.__root).build()
 }

@@ -1,13 +1,15 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetIfProviderAcceptsInsuranceQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * All four ids are required (String! in the document). providerId and locationId select the
@@ -40,7 +42,7 @@ public data class GetIfProviderAcceptsInsuranceQuery(
    */
   public data class Data(
     public val providerLocation: ProviderLocation?
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class ProviderLocation(
     public val acceptsInsurance: Boolean
@@ -54,4 +56,7 @@ public data class GetIfProviderAcceptsInsuranceQuery(
 
     public const val OPERATION_NAME: String = "getIfProviderAcceptsInsurance"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetIfProviderAcceptsInsuranceQuerySelections.__root).build()
 }

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
@@ -9,6 +8,9 @@ import com.dallanex.android.graphql.api.adapter.GetPaginatedReviewsQuery_Variabl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPaginatedReviewsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -68,7 +70,7 @@ class GetPaginatedReviewsQuery(
    */
   public data class Data(
     val provider: Provider?
-  ) : IntIterator
+  ) : Query.Data
   
   /**
    * The custom equals and hashCode cover both constructor properties, the same set the data class
@@ -174,4 +176,7 @@ class GetPaginatedReviewsQuery(
             append(") { provider(id: ${'$'}providerId) { reviewCount reviews(page: ${'$'}page, pageSize: ${'$'}pageSize, sortBy: experimentalRelevancy) { reviewId patientName date dateRange comment overallRating bedsideRating waitTimeRating isPartnerReview isMailedInReview isVirtualVisit } } }")
           }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPaginatedReviewsQuerySelections.__root).build()
 }

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api
 
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
@@ -8,6 +7,9 @@ import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_ResponseA
 import com.dallanex.android.graphql.api.adapter.GetPieMembershipsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPieMembershipsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -62,7 +64,7 @@ class GetPieMembershipsQuery(
    */
   public data class Data(
     val provider: Provider?
-  ) : IntIterator
+  ) : Query.Data
   
   public data class Provider(
     val typedMemberships: TypedMemberships
@@ -135,4 +137,7 @@ class GetPieMembershipsQuery(
             append(") { provider(id: ${'$'}providerId, directoryId: ${'$'}directoryId) { typedMemberships { bipoc lgbtq professional intersectional } } }")
           }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPieMembershipsQuerySelections.__root).build()
 }

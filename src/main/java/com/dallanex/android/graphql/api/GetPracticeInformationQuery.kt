@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPracticeInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPracticeInformationQuery_VariablesAdapter
@@ -10,13 +9,16 @@ import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPracticeInformationQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Being a data class, two queries with the same practiceId are equal and share a hash code.
  */
 data class GetPracticeInformationQuery(
   val practiceId: String
-) : Query {
+) : Query<GetPracticeInformationQuery.Data> {
   companion object {
     const val OPERATION_ID: String = "658a8e10873a67006f4e0d6a1886292d7d1b1eefb337ee6febfb366107299a47"
     /**
@@ -39,7 +41,7 @@ data class GetPracticeInformationQuery(
    * Writes practiceId as the $practiceId variable that the document declares as a required String.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetPracticeInformationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetPracticeInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -47,7 +49,7 @@ data class GetPracticeInformationQuery(
    */
   data class Data(
     val practice: Practice?
-  ) : IntIterator
+  ) : Query.Data
 
   data class Practice(
     val name: String,
@@ -113,4 +115,7 @@ data class GetPracticeInformationQuery(
   data class Plan(
     val name: String?
   )
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPracticeInformationQuerySelections.__root).build()
 }

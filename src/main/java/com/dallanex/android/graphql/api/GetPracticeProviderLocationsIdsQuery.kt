@@ -1,17 +1,19 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPracticeProviderLocationsIdsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPracticeProviderLocationsIdsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 data class GetPracticeProviderLocationsIdsQuery(
   val practiceId: String
-) : Query {
+) : Query<GetPracticeProviderLocationsIdsQuery.Data> {
   companion object {
     const val OPERATION_ID: String = "0f9f48998be10385c6312ff4f6283cc8935178a4ceccfd01b18e364efdc6ab7d"
     /**
@@ -39,7 +41,7 @@ data class GetPracticeProviderLocationsIdsQuery(
    */
   data class Data(
     val practice: Practice?
-  ) : IntIterator
+  ) : Query.Data
 
   /**
    * The list is non-null, so a practice with no provider locations holds an empty list.
@@ -51,4 +53,7 @@ data class GetPracticeProviderLocationsIdsQuery(
   data class ProviderLocation(
     val id: String
   )
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPracticeProviderLocationsIdsQuerySelections.__root).build()
 }

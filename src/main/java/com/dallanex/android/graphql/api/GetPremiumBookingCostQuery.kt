@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPremiumBookingCostQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
   val providerId: String? = null
@@ -58,7 +60,7 @@ class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
   data class Data(
     val providerLocation: ProviderLocation?,
     val insurancePlan: InsurancePlan?
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String =
         "Data(providerLocation=$providerLocation, insurancePlan=$insurancePlan)"
   }
@@ -77,4 +79,7 @@ class GetPremiumBookingCostQuery : Query<GetPremiumBookingCostQuery.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query GetPremiumBookingCost(\$providerId: String!, \$locationId: String!, \$planId: String!) { providerLocation(providerId: \$providerId, locationId: \$locationId, directoryId: \"-1\") { costPlanValue } insurancePlan(planId: \$planId) { isNonGovernment } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPremiumBookingCostQuerySelections.__root).build()
 }

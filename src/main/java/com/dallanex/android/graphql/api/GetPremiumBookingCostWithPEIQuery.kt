@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostWithPEIQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetPremiumBookingCostWithPEIQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetPremiumBookingCostWithPEIQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * All three ids are required and map to the String! variables declared in the document.
@@ -78,7 +80,7 @@ class GetPremiumBookingCostWithPEIQuery(
   data class Data(
     val providerLocation: ProviderLocation?,
     val insurancePlan: InsurancePlan?
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String =
         "Data(providerLocation=$providerLocation, insurancePlan=$insurancePlan)"
   }
@@ -96,4 +98,7 @@ class GetPremiumBookingCostWithPEIQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetPremiumBookingCostWithPEI(\$providerId: String!, \$locationId: String!, \$planId: String!) { providerLocation(providerId: \$providerId, locationId: \$locationId, directoryId: \"-1\") { costPlanValue } insurancePlan(planId: \$planId) { isPremiumEligibleInsurance } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPremiumBookingCostWithPEIQuerySelections.__root).build()
 }

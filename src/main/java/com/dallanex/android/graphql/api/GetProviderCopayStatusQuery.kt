@@ -1,12 +1,14 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderCopayStatusQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
   val providerId: String? = null
@@ -46,7 +48,7 @@ class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
    */
   data class Data(
     val provider: Provider?
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(provider=$provider)"
   }
 
@@ -66,4 +68,7 @@ class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query getProviderCopayStatus(\$providerId: String!, \$directoryId: String!) { provider(id: \$providerId, directoryId: \$directoryId) { mayChargeAdditionalCopay } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderCopayStatusQuerySelections.__root).build()
 }

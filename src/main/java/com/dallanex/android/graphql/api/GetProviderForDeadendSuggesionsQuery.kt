@@ -1,13 +1,15 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForDeadendSuggesionsQuery_VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderForDeadendSuggesionsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
@@ -82,7 +84,7 @@ class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesio
    */
   data class Data(
     val provider: Provider?
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(provider=$provider)"
   }
 
@@ -99,4 +101,7 @@ class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesio
     val OPERATION_DOCUMENT: String
       get() = "query getProviderForDeadendSuggesions(\$providerId: String) { provider(id: \$providerId) { id monolithId isApproved approvedFullName isPreview title averageRating statusName squarePictureUrl relevantSpecialty { name id } mainSpecialtyId approvedLocations { id monolithId isVirtual } } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderForDeadendSuggesionsQuerySelections.__root).build()
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderForElraFenQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Holds no fields, so all instances are interchangeable. The selection set in OPERATION_DOCUMENT
@@ -46,7 +49,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
 
   data class Data(
     val provider: Provider?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   data class Provider(
     val id: String,
@@ -116,4 +119,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
         append("}")
       }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderForElraFenQuerySelections.__root).build()
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderInsuranceQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * As a data class, its equality, hashing and toString come from providerId alone.
@@ -36,7 +39,7 @@ data class GetProviderInsuranceQuery(
    */
   data class Data(
     val provider: Provider?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   data class Provider(
     val approvedFullName: String,
@@ -100,4 +103,7 @@ data class GetProviderInsuranceQuery(
         append("}")
       }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderInsuranceQuerySelections.__root).build()
 }

@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderLocationQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * providerId and locationId select the providerLocation. carrierId and planId feed only
@@ -49,7 +52,7 @@ public data class GetProviderLocationQuery(
    */
   public data class Data(
     public val providerLocation: ProviderLocation?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   /**
    * Information for a given provider id and location id.
@@ -158,4 +161,7 @@ public data class GetProviderLocationQuery(
 
     public const val OPERATION_NAME: String = "getProviderLocation"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderLocationQuerySelections.__root).build()
 }

@@ -1,12 +1,15 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.selections.GetProviderLocationsAcceptsInsuranceQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * As a data class, two queries with the same three ids are equal and hash alike, while queries for
@@ -16,14 +19,14 @@ data class GetProviderLocationsAcceptsInsuranceQuery(
     val providerId: String,
     val carrierId: String,
     val planId: String
-) : Operation<GetProviderLocationsAcceptsInsuranceQuery.Data> {
+) : Query<GetProviderLocationsAcceptsInsuranceQuery.Data> {
 
     /**
      * providers is nullable, so callers must handle a response that carries no list at all.
      */
     data class Data(
         val providers: List<Provider>?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Provider(
         val providerLocations: List<ProviderLocation>
@@ -69,4 +72,7 @@ data class GetProviderLocationsAcceptsInsuranceQuery(
             this
         )
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderLocationsAcceptsInsuranceQuerySelections.__root).build()
 }

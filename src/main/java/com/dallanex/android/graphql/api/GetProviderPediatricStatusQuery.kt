@@ -1,21 +1,24 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.selections.GetProviderPediatricStatusQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuery.Data> {
+class GetProviderPediatricStatusQuery : Query<GetProviderPediatricStatusQuery.Data> {
 
     val providerId: String? = null
     val directoryId: String? = null
 
     data class Data(
         val provider: Provider?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Provider(
         val onlySeesChildren: Boolean
@@ -45,7 +48,7 @@ class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuer
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        GetProviderPediatricStatusQuery_VariablesAdapter.writeVariables(
+        GetProviderPediatricStatusQuery_VariablesAdapter.toJson(
             writer,
             customScalarAdapters,
             this
@@ -67,4 +70,7 @@ class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuer
      * The text is fixed and matches the two fields, which are declared null and never assigned.
      */
     override fun toString(): String = "GetProviderPediatricStatusQuery(providerId=null, directoryId=null)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderPediatricStatusQuerySelections.__root).build()
 }

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import androidx.annotation.Keep
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_VariablesAdapter
@@ -9,17 +8,21 @@ import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.selections.GetProviderPracticesQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Get all practices for a provider.
  */
-class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
+class GetProviderPracticesQuery : Query<GetProviderPracticesQuery.Data> {
     val providerId: String? = null
     val directoryId: String? = null
 
     data class Data(
         val provider: Provider?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Provider(
         @property:Keep
@@ -55,7 +58,7 @@ class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        GetProviderPracticesQuery_VariablesAdapter.writeVariables(
+        GetProviderPracticesQuery_VariablesAdapter.toJson(
             writer,
             customScalarAdapters,
             this
@@ -74,4 +77,7 @@ class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
     override fun hashCode(): Int = throw NullPointerException()
 
     override fun toString(): String = "GetProviderPracticesQuery(providerId=null, directoryId=null)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderPracticesQuerySelections.__root).build()
 }

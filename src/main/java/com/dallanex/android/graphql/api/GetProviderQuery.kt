@@ -1,13 +1,16 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.dallanex.android.graphql.api.adapter.GetProviderQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.FullProvider
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.selections.GetProviderQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Equality covers all three ids. Queries that differ only in specialtyId are distinct, which
@@ -17,11 +20,11 @@ data class GetProviderQuery(
     val providerId: String,
     val specialtyId: String,
     val directoryId: String
-) : Operation<GetProviderQuery.Data> {
+) : Query<GetProviderQuery.Data> {
 
     data class Data(
         val provider: Provider?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename is kept beside the FullProvider fragment data, as the document selects both on
@@ -60,6 +63,9 @@ data class GetProviderQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        GetProviderQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetProviderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderQuerySelections.__root).build()
 }

@@ -7,8 +7,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderSpecialtiesQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetProviderSpecialtiesQuery : Query {
+class GetProviderSpecialtiesQuery : Query<GetProviderSpecialtiesQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -30,7 +33,7 @@ class GetProviderSpecialtiesQuery : Query {
     override fun name(): String { return OPERATION_NAME }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetProviderSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetProviderSpecialtiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
@@ -65,7 +68,7 @@ class GetProviderSpecialtiesQuery : Query {
      */
     data class Data(
         val provider: Provider?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
 
     data class Provider(
         val specialties: List<Specialty>,
@@ -75,4 +78,6 @@ class GetProviderSpecialtiesQuery : Query {
         val id: String,
     )
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderSpecialtiesQuerySelections.__root).build()
 }

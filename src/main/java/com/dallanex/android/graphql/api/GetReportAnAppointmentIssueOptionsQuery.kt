@@ -8,8 +8,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetReportAnAppointmentIssueOptionsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetReportAnAppointmentIssueOptionsQuery : Query {
+class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssueOptionsQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -48,7 +51,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query {
 
     data class Data(
         val reportAnIssueOptions: ReportAnIssueOptions?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
 
     /**
      * A null issueCategory list is distinct from an empty one.
@@ -74,4 +77,6 @@ class GetReportAnAppointmentIssueOptionsQuery : Query {
         val value: SubCategoryEnum,
     )
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetReportAnAppointmentIssueOptionsQuerySelections.__root).build()
 }

@@ -7,8 +7,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetSamePracticeProvidersQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetSamePracticeProvidersQuery : Query {
+class GetSamePracticeProvidersQuery : Query<GetSamePracticeProvidersQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -37,7 +40,7 @@ class GetSamePracticeProvidersQuery : Query {
      * own.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetSamePracticeProvidersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetSamePracticeProvidersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
@@ -69,7 +72,7 @@ class GetSamePracticeProvidersQuery : Query {
 
     data class Data(
         val practice: Practice?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
 
     /**
      * practice may be null when nothing matches, but a returned practice always carries a list of
@@ -88,4 +91,6 @@ class GetSamePracticeProvidersQuery : Query {
         val providerLocation: com.dallanex.android.graphql.api.fragment.ProviderLocation,
     )
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetSamePracticeProvidersQuerySelections.__root).build()
 }

@@ -9,6 +9,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetSearchFiltersQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * parameters is the only state, so equality and hashing follow SearchParameters' own equals and
@@ -16,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  */
 class GetSearchFiltersQuery(
     val parameters: SearchParameters,
-) : Query {
+) : Query<GetSearchFiltersQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -38,7 +41,7 @@ class GetSearchFiltersQuery(
     override fun name(): String { return OPERATION_NAME }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetSearchFiltersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetSearchFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
@@ -62,7 +65,7 @@ class GetSearchFiltersQuery(
 
     data class Data(
         val search: Search?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
 
     data class Search(
         val searchResponse: SearchResponse?,
@@ -84,4 +87,6 @@ class GetSearchFiltersQuery(
         val filter: Filter,
     )
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetSearchFiltersQuerySelections.__root).build()
 }

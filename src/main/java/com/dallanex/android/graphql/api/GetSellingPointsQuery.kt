@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetSellingPointsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetSellingPointsQuery(
   val providerId: String,
@@ -37,7 +40,7 @@ class GetSellingPointsQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetSellingPointsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetSellingPointsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> {
@@ -75,7 +78,7 @@ class GetSellingPointsQuery(
   /**
    * provider is nullable, and a null provider hashes to 0.
    */
-  class Data(val provider: Provider?) : com.apollographql.apollo3.api.Operation.Data {
+  class Data(val provider: Provider?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -145,4 +148,7 @@ class GetSellingPointsQuery(
       return "SellingPoint(id=$id, title=$title, description=$description, imageUrl=$imageUrl)"
     }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetSellingPointsQuerySelections.__root).build()
 }

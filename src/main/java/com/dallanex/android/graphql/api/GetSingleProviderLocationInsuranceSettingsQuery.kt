@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetSingleProviderLocationInsuranceSettingsQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetSingleProviderLocationInsuranceSettingsQuery(
   val providerId: String,
@@ -36,7 +39,7 @@ class GetSingleProviderLocationInsuranceSettingsQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetSingleProviderLocationInsuranceSettingsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetSingleProviderLocationInsuranceSettingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> {
@@ -124,7 +127,7 @@ class GetSingleProviderLocationInsuranceSettingsQuery(
    * may be null. Both cases hash to 0, so Data(null) and Data(ProviderLocation(null)) share a hash
    * but are not equal.
    */
-  class Data(val providerLocation: ProviderLocation?) : com.apollographql.apollo3.api.Operation.Data {
+  class Data(val providerLocation: ProviderLocation?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -142,4 +145,7 @@ class GetSingleProviderLocationInsuranceSettingsQuery(
       return "Data(providerLocation=$providerLocation)"
     }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetSingleProviderLocationInsuranceSettingsQuerySelections.__root).build()
 }

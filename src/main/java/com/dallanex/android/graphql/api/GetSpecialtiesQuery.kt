@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetSpecialtiesQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetSpecialtiesQuery(
   val specialtyId: Optional<List<String?>>
@@ -33,7 +36,7 @@ class GetSpecialtiesQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetSpecialtiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> {
@@ -60,7 +63,7 @@ class GetSpecialtiesQuery(
   /**
    * A null specialties list hashes to 0 and an empty list hashes to 1, and the two are not equal.
    */
-  class Data(val specialties: List<Specialty>?) : com.apollographql.apollo3.api.Operation.Data {
+  class Data(val specialties: List<Specialty>?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -116,4 +119,7 @@ class GetSpecialtiesQuery(
       return "Specialty(id=$id, name=$name, isFacility=$isFacility, featureCategories=$featureCategories)"
     }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetSpecialtiesQuerySelections.__root).build()
 }

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.OperationData
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_ResponseAdapter
@@ -11,6 +10,9 @@ import com.dallanex.android.graphql.api.type.SearchParameters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.HomeSearchQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Holds the four variables of the homeSearch operation. Only carrierId and planId are wrapped in
@@ -21,7 +23,7 @@ class HomeSearchQuery(
   val specialtyId: String,
   val carrierId: Present<*>,
   val planId: Present<*>
-) : Query {
+) : Query<HomeSearchQuery.Data> {
   class Search(
       val id: String?,
       val searchResponse: SearchResponse?,
@@ -79,7 +81,7 @@ class HomeSearchQuery(
 
   class Data(
       val search: Search?
-  ) : OperationData {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -211,4 +213,7 @@ class HomeSearchQuery(
      */
     const val OPERATION_NAME: String = "homeSearch"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(HomeSearchQuerySelections.__root).build()
 }

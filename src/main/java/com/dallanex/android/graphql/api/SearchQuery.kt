@@ -15,6 +15,9 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.SearchQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Each property maps to a variable of the same name in OPERATION_DOCUMENT. Variables declared
@@ -76,7 +79,7 @@ data class SearchQuery(
         val specialties: List<Specialty>?,
         val search: Search?,
         val insurancePlan: InsurancePlan?
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
 
     /**
      * Every count is nullable, so a missing bucket stays null and is not read as zero.
@@ -229,4 +232,7 @@ data class SearchQuery(
         // Must equal the operation name in OPERATION_DOCUMENT, which is "query search".
         const val OPERATION_NAME: String = "search"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(SearchQuerySelections.__root).build()
 }

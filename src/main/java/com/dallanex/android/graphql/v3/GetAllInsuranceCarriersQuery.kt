@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.v3
 
-import adapter2.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllInsuranceCarriersQuery_VariablesAdapter
@@ -9,6 +8,10 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetAllInsuranceCarriersQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * insuranceType is non-null to match the required InsuranceType! variable declared in
@@ -16,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  */
 data class GetAllInsuranceCarriersQuery(
   val insuranceType: InsuranceType,
-) : Operation<GetAllInsuranceCarriersQuery.Data> {
+) : Query<GetAllInsuranceCarriersQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -36,7 +39,7 @@ data class GetAllInsuranceCarriersQuery(
    */
   data class Data(
     val allInsuranceCarriers: List<AllInsuranceCarrier>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class AllInsuranceCarrier(
     val __typename: String,
@@ -53,4 +56,7 @@ data class GetAllInsuranceCarriersQuery(
     val OPERATION_DOCUMENT: String
       get() = "query getAllInsuranceCarriers(\$insuranceType: InsuranceType!) { allInsuranceCarriers(insuranceType: \$insuranceType) { __typename ...insuranceCarrier } }  fragment insuranceCarrier on InsuranceCarrier { id name defaultPlanId insuranceType }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetAllInsuranceCarriersQuerySelections.__root).build()
 }

@@ -1,13 +1,16 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetAllSpecialtiesQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetAllSpecialtiesQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Optional mirrors $specialtyId being nullable ([String], no !); elements are nullable too,
@@ -15,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  */
 data class GetAllSpecialtiesQuery(
   val specialtyId: Optional<List<String?>>,
-) : Operation<GetAllSpecialtiesQuery.Data> {
+) : Query<GetAllSpecialtiesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,7 +32,7 @@ data class GetAllSpecialtiesQuery(
 
   data class Data(
     val specialties: List<Specialty>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Specialty(
     val __typename: String,
@@ -46,4 +49,7 @@ data class GetAllSpecialtiesQuery(
     val OPERATION_DOCUMENT: String
       get() = "query getAllSpecialties(\$specialtyId: [String]) { specialties(specialtyIds: \$specialtyId) { __typename ...specialty } }  fragment specialty on Specialty { id name insuranceType featureCategories treatmentTypes }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetAllSpecialtiesQuerySelections.__root).build()
 }

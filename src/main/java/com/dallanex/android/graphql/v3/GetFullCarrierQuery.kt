@@ -1,20 +1,23 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetFullCarrierQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Non-null list of non-null ids, matching the required [String!]! variable.
  */
 data class GetFullCarrierQuery(
   val carrierIds: List<String>,
-) : Operation<GetFullCarrierQuery.Data> {
+) : Query<GetFullCarrierQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -31,7 +34,7 @@ data class GetFullCarrierQuery(
    */
   data class Data(
     val insuranceCarriers: List<InsuranceCarrier>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class InsuranceCarrier(
     val __typename: String,
@@ -48,4 +51,7 @@ data class GetFullCarrierQuery(
     val OPERATION_DOCUMENT: String
       get() = "query getFullCarrier(\$carrierIds: [String!]!) { insuranceCarriers(carrierIds: \$carrierIds) { __typename ...insuranceCarrierWithPlans } }  fragment insurancePlan on InsurancePlan { id name patientActive }  fragment insuranceCarrierWithPlans on InsuranceCarrierWithPlans { id name defaultPlanId insuranceType plans { __typename ...insurancePlan } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetFullCarrierQuerySelections.__root).build()
 }

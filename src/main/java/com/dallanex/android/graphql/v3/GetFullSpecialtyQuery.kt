@@ -1,14 +1,16 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.Procedure
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetFullSpecialtyQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Fetches one specialty and its procedures in a single request; the same specialtyId feeds both
@@ -16,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetFullSpecialtyQuery(
     val specialtyId: String,
-) : Operation {
+) : Query<GetFullSpecialtyQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -25,12 +27,12 @@ data class GetFullSpecialtyQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetFullSpecialtyQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val specialties: List<Specialty>?,
     val proceduresBySpecialty: List<ProceduresBySpecialty>?,
-  ) : IntIterator
+  ) : Query.Data
 
   data class Specialty(
     val __typename: String,
@@ -62,4 +64,7 @@ data class GetFullSpecialtyQuery(
     val OPERATION_DOCUMENT: String =
         "query getFullSpecialty(${'$'}specialtyId: String!) { specialties(specialtyIds: [${'$'}specialtyId]) { __typename ...specialty } proceduresBySpecialty(specialtyId: ${'$'}specialtyId) { __typename ...procedure } }  fragment specialty on Specialty { id name insuranceType featureCategories treatmentTypes }  fragment procedure on Procedure { id name featureCategories treatmentTypes isSensitiveHealthInformation }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetFullSpecialtyQuerySelections.__root).build()
 }

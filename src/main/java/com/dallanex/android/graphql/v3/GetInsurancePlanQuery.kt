@@ -1,14 +1,16 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetInsurancePlanQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Looks up several plans by id in one request. planIds must be a non-null list of non-null
@@ -16,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetInsurancePlanQuery(
   val planIds: List<String>,
-) : Operation {
+) : Query<GetInsurancePlanQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -25,11 +27,11 @@ data class GetInsurancePlanQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetInsurancePlanQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val insurancePlans: List<InsurancePlan>?,
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(insurancePlans=$insurancePlans)"
   }
 
@@ -59,4 +61,7 @@ data class GetInsurancePlanQuery(
     val OPERATION_DOCUMENT: String =
         "query getInsurancePlan(${'$'}planIds: [String!]!) { insurancePlans(planIds: ${'$'}planIds) { id carrierId correctedPlanId insuranceProgramTypeName name } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetInsurancePlanQuerySelections.__root).build()
 }

@@ -1,8 +1,6 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetPopularCarriersQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetPopularCarriersQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrier
@@ -10,6 +8,10 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetPopularCarriersQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * popular is fixed to true in the document, so insuranceType is the only value that changes per
@@ -17,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetPopularCarriersQuery(
     val insuranceType: InsuranceType,
-) : Operation {
+) : Query<GetPopularCarriersQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -26,11 +28,11 @@ data class GetPopularCarriersQuery(
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularCarriersQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val allInsuranceCarriers: List<AllInsuranceCarrier>?,
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(allInsuranceCarriers=$allInsuranceCarriers)"
   }
 
@@ -57,4 +59,7 @@ data class GetPopularCarriersQuery(
     val OPERATION_DOCUMENT: String =
         "query getPopularCarriers(${'$'}insuranceType: InsuranceType!) { allInsuranceCarriers(insuranceType: ${'$'}insuranceType, popular: true) { __typename ...insuranceCarrier } }  fragment insuranceCarrier on InsuranceCarrier { id name defaultPlanId insuranceType }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPopularCarriersQuerySelections.__root).build()
 }

@@ -1,8 +1,6 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsurancePlan
@@ -10,12 +8,16 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetPopularPlansQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Has no constructor properties, so nothing passed in at creation is stored for the variables
  * adapter or toString to read.
  */
-class GetPopularPlansQuery : Operation {
+class GetPopularPlansQuery : Query<GetPopularPlansQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -50,7 +52,7 @@ class GetPopularPlansQuery : Operation {
   data class Data(
     val allInsurancePlans: List<AllInsurancePlan>?,
     val insuranceCarriers: List<InsuranceCarrier>?,
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(allInsurancePlans=$allInsurancePlans, insuranceCarriers=$insuranceCarriers)"
   }
 
@@ -90,4 +92,7 @@ class GetPopularPlansQuery : Operation {
     val OPERATION_DOCUMENT: String =
         "query getPopularPlans(${'$'}carrierId: String!, ${'$'}carrierIds: [String!]!) { allInsurancePlans(carrierId: ${'$'}carrierId, popular: true) { __typename ...insurancePlan } insuranceCarriers(carrierIds: ${'$'}carrierIds) { id name defaultPlanId insuranceType } }  fragment insurancePlan on InsurancePlan { id name patientActive }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPopularPlansQuerySelections.__root).build()
 }

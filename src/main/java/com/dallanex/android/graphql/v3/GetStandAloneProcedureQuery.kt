@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.dallanex.android.graphql.v3.adapter.GetStandAloneProcedureQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetStandAloneProcedureQuery_VariablesAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.v3.selections.GetStandAloneProcedureQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Fetches one procedure by id. The single procedureId is sent as the only element of the
@@ -76,4 +79,7 @@ data class GetStandAloneProcedureQuery(
 
     const val OPERATION_NAME: String = "getStandAloneProcedure"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetStandAloneProcedureQuerySelections.__root).build()
 }

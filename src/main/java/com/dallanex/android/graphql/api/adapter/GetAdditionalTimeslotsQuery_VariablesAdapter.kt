@@ -31,12 +31,12 @@ object GetAdditionalTimeslotsQuery_VariablesAdapter : Adapter<GetAdditionalTimes
         customScalarAdapters: CustomScalarAdapters,
         value: GetAdditionalTimeslotsQuery
     ) {
-        toJson(writer, customScalarAdapters, value)
+        writeVariables(writer, customScalarAdapters, value)
     }
 
     // Only variables that were explicitly set are written.
     @JvmStatic
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery) {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery) {
         // An unset variable leaves no key at all in the output. Each key name is written just
         // before its value, so the two calls must stay paired and in this order.
         if (value.locationIds is Present) {

@@ -20,11 +20,11 @@ object GetCarrierImageQuery_VariablesAdapter : Adapter<GetCarrierImageQuery> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetCarrierImageQuery
     ) {
-        toJson(writer, customScalarAdapters, value)
+        writeVariables(writer, customScalarAdapters, value)
     }
 
     @JvmStatic
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCarrierImageQuery) {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCarrierImageQuery) {
         // carrierId has no presence check, unlike the optional variables of other queries. It is
         // written on every call.
         writer.name("carrierId")

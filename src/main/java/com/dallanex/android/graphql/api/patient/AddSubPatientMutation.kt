@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.AddSubPatientMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * The document declares $isMainPatientLegalGuardian: Boolean!, but no property holds it. The
@@ -60,7 +63,7 @@ data class AddSubPatientMutation(
 
     data class Data(
             val createSubPatient: CreateSubPatient?
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     /**
      * subPatientId is always non-null, while subPatientMonolithId is untyped and may be null.
@@ -84,4 +87,7 @@ data class AddSubPatientMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation AddSubPatient(${'$'}dateOfBirth: LocalDate!, ${'$'}email: String, ${'$'}firstName: String!, ${'$'}genders: [Gender!]!, ${'$'}isMainPatientLegalGuardian: Boolean!, ${'$'}lastName: String!, ${'$'}sex: Sex!) { createSubPatient(createRequest: { dateOfBirth: ${'$'}dateOfBirth email: ${'$'}email firstName: ${'$'}firstName lastName: ${'$'}lastName genders: ${'$'}genders isMainPatientLegalGuardian: ${'$'}isMainPatientLegalGuardian sex: ${'$'}sex } ) { subPatientId subPatientMonolithId hasSharableGenderInfo } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(AddSubPatientMutationSelections.__root).build()
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.CreateBookingStateMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * The five Long ids and repeatPatient are always sent. The six Present fields follow the document's
@@ -40,7 +43,7 @@ data class CreateBookingStateMutation(
 
     data class Data(
             val createBookingState: CreateBookingState?
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     /**
      * bookingId is nullable, so a non-null createBookingState can still carry no id.
@@ -61,4 +64,7 @@ data class CreateBookingStateMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateBookingState(${'$'}locationId: Long!, ${'$'}procedureId: Long!, ${'$'}professionalId: Long!, ${'$'}repeatPatient: Boolean!, ${'$'}startTime: Long!, ${'$'}insuranceCardId: String, ${'$'}insuranceCarrier: Long, ${'$'}insurancePlan: Long, ${'$'}rescheduledRequestId: Long, ${'$'}performingProfessionalId: Long, ${'$'}isResourceFullProfile: Boolean) { createBookingState(request: { appReferer: ANDROID_APP iceRequestToken: null insuranceCardId: ${'$'}insuranceCardId insuranceCarrier: ${'$'}insuranceCarrier insurancePlan: ${'$'}insurancePlan locationId: ${'$'}locationId procedureId: ${'$'}procedureId professionalId: ${'$'}professionalId repeatPatient: ${'$'}repeatPatient performingProfessionalId: ${'$'}performingProfessionalId isResourceFullProfile: ${'$'}isResourceFullProfile rescheduledRequestId: ${'$'}rescheduledRequestId startTime: ${'$'}startTime } ) { bookingId } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(CreateBookingStateMutationSelections.__root).build()
 }

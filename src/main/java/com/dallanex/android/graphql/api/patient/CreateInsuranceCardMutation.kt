@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.CreateInsuranceCardMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 @Suppress("UNCHECKED_CAST")
 class CreateInsuranceCardMutation(
@@ -21,7 +24,7 @@ class CreateInsuranceCardMutation(
     public val planId: Optional<String> = com.apollographql.apollo3.api.Optional.Absent,
     public val monolithPlanId: Optional<Long>,
     public val images: Optional<PatientCardImageRequestInput>,
-) : Mutation {
+) : Mutation<CreateInsuranceCardMutation.Data> {
   // Operation document.
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -78,7 +81,7 @@ class CreateInsuranceCardMutation(
    */
   public data class Data(
     public val createPatientInsuranceCard: CreatePatientInsuranceCard?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Mutation.Data
 
   public data class CreatePatientInsuranceCard(
     public val insuranceCardId: String,
@@ -113,4 +116,7 @@ class CreateInsuranceCardMutation(
       get() =
         "mutation createInsuranceCard(${'$'}pageSource: String!, ${'$'}insuranceCardType: InsuranceCardType!, ${'$'}memberId: String, ${'$'}planId: String, ${'$'}monolithPlanId: Long, ${'$'}images: PatientCardImageRequestInput) { createPatientInsuranceCard(request: { pageSource: ${'$'}pageSource insuranceType: ${'$'}insuranceCardType data: { memberId: ${'$'}memberId planId: ${'$'}planId monolithPlanId: ${'$'}monolithPlanId }  images: ${'$'}images } ) { insuranceCardId insuranceCardImages { frontImageId frontImageCreatedDateTimeUtc backImageId backImageCreatedDateTimeUtc } } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(CreateInsuranceCardMutationSelections.__root).build()
 }

@@ -8,11 +8,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.CreatePatientIdCardMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 @Suppress("UNCHECKED_CAST")
 class CreatePatientIdCardMutation(
     public val request: CreatePatientIdCardRequestInput,
-) : Mutation {
+) : Mutation<CreatePatientIdCardMutation.Data> {
   // Operation document.
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -48,7 +51,7 @@ class CreatePatientIdCardMutation(
    */
   public data class Data(
     public val createPatientIdCard: CreatePatientIdCard?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Mutation.Data
 
   public data class CreatePatientIdCard(
     public val idCardId: String,
@@ -83,4 +86,7 @@ class CreatePatientIdCardMutation(
       get() =
         "mutation CreatePatientIdCard(${'$'}request: CreatePatientIdCardRequestInput!) { createPatientIdCard(request: ${'$'}request) { idCardId idCardImages { frontImageId frontImageCreatedDateTimeUtc backImageId backImageCreatedDateTimeUtc } } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(CreatePatientIdCardMutationSelections.__root).build()
 }

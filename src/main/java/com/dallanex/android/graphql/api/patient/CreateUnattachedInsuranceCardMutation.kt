@@ -2,13 +2,15 @@ package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateUnattachedInsuranceCardMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.CreateUnattachedInsuranceCardMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 // region Class: CreateUnattachedInsuranceCardMutation
 
@@ -17,7 +19,7 @@ class CreateUnattachedInsuranceCardMutation(
     val imageType: String,
     val frontImage: String,
     val backImage: Optional<String>
-) : Mutation {
+) : Mutation<CreateUnattachedInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
@@ -94,7 +96,7 @@ class CreateUnattachedInsuranceCardMutation(
 
     class Data (
         val createUnattachedInsuranceCard: CreateUnattachedInsuranceCard?
-    ) : MutationData {
+    ) : Mutation.Data {
         // region Equals, HashCode, ToString
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -245,5 +247,6 @@ class CreateUnattachedInsuranceCardMutation(
 
     }
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(CreateUnattachedInsuranceCardMutationSelections.__root).build()
 }
-// endregion

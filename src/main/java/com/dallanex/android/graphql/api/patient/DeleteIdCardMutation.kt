@@ -2,19 +2,21 @@ package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteIdCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardRequestInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.DeleteIdCardMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 // region Class: DeleteIdCardMutation
 
 class DeleteIdCardMutation(
     val request: DeleteIdCardRequestInput
-) : Mutation {
+) : Mutation<DeleteIdCardMutation.Data> {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
@@ -75,7 +77,7 @@ class DeleteIdCardMutation(
 
     class Data (
         val deleteIdCard: DeleteIdCard?
-    ) : MutationData {
+    ) : Mutation.Data {
         // region Equals, HashCode, ToString
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -122,5 +124,6 @@ class DeleteIdCardMutation(
 
     }
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(DeleteIdCardMutationSelections.__root).build()
 }
-// endregion

@@ -2,18 +2,20 @@ package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.DeleteInsuranceCardMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.DeleteInsuranceCardMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 // region Class: DeleteInsuranceCardMutation
 
 class DeleteInsuranceCardMutation(
     val insuranceCardId: String
-) : Mutation {
+) : Mutation<DeleteInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
@@ -72,7 +74,7 @@ class DeleteInsuranceCardMutation(
 
     class Data (
         val deleteInsuranceCard: DeleteInsuranceCard?
-    ) : MutationData {
+    ) : Mutation.Data {
         // region Equals, HashCode, ToString
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -120,5 +122,6 @@ class DeleteInsuranceCardMutation(
 
     }
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(DeleteInsuranceCardMutationSelections.__root).build()
 }
-// endregion

@@ -2,18 +2,20 @@ package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import adapter2.MutationData
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.FireBookingRequirementsEventsMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.FireBookingRequirementsEventsMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 // region Class: FireBookingRequirementsEventsMutation
 
 class FireBookingRequirementsEventsMutation(
     val bookingId: String
-) : Mutation {
+) : Mutation<FireBookingRequirementsEventsMutation.Data> {
 
     // region ResponseAdapter Interface
     override fun responseAdapter(): Adapter<*>{
@@ -72,7 +74,7 @@ class FireBookingRequirementsEventsMutation(
 
     class Data (
         val fireBookingRequirementsEvents: FireBookingRequirementsEvents?
-    ) : MutationData {
+    ) : Mutation.Data {
         // region Equals, HashCode, ToString
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -123,5 +125,6 @@ class FireBookingRequirementsEventsMutation(
 
     }
 
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(FireBookingRequirementsEventsMutationSelections.__root).build()
 }
-// endregion

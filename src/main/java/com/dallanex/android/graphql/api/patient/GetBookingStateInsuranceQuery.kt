@@ -4,16 +4,19 @@ import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsurance
 import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsuranceQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetBookingStateInsuranceQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * A request to get a response based on a booking id input
  */
 data class GetBookingStateInsuranceQuery(
   val bookingId: String
-) : Operation<GetBookingStateInsuranceQuery.Data> {
+) : Query<GetBookingStateInsuranceQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -36,7 +39,7 @@ data class GetBookingStateInsuranceQuery(
      * Returns booking information
      */
     val bookingInformation: BookingInformation?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BookingInformation(
     val bookingState: BookingState
@@ -72,4 +75,7 @@ data class GetBookingStateInsuranceQuery(
 
     const val OPERATION_NAME: String = "GetBookingStateInsurance"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetBookingStateInsuranceQuerySelections.__root).build()
 }

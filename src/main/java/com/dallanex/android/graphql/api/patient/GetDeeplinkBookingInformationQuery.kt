@@ -5,16 +5,19 @@ import com.dallanex.android.graphql.api.patient.adapter.GetDeeplinkBookingInform
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetDeeplinkBookingInformationQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * A request to get a response based on a booking id input
  */
 data class GetDeeplinkBookingInformationQuery(
   val bookingId: String
-) : Operation<GetDeeplinkBookingInformationQuery.Data> {
+) : Query<GetDeeplinkBookingInformationQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -37,7 +40,7 @@ data class GetDeeplinkBookingInformationQuery(
      * Returns booking information
      */
     val bookingInformation: BookingInformation?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BookingInformation(
     val bookingState: BookingState
@@ -81,4 +84,7 @@ data class GetDeeplinkBookingInformationQuery(
 
     const val OPERATION_NAME: String = "GetDeeplinkBookingInformation"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetDeeplinkBookingInformationQuerySelections.__root).build()
 }

@@ -4,14 +4,17 @@ import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForMappi
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetGenderOptionsForMappingQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * Returns the list of gender options.
  */
-class GetGenderOptionsForMappingQuery : Operation<GetGenderOptionsForMappingQuery.Data> {
+class GetGenderOptionsForMappingQuery : Query<GetGenderOptionsForMappingQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -40,7 +43,7 @@ class GetGenderOptionsForMappingQuery : Operation<GetGenderOptionsForMappingQuer
    */
   data class Data(
     val genderOptions: List<GenderOption>?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class GenderOption(
     val displayName: String,
@@ -56,4 +59,7 @@ class GetGenderOptionsForMappingQuery : Operation<GetGenderOptionsForMappingQuer
 
     const val OPERATION_NAME: String = "GetGenderOptionsForMapping"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetGenderOptionsForMappingQuerySelections.__root).build()
 }

@@ -4,14 +4,17 @@ import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForSelec
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetGenderOptionsForSelectionQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * Returns the list of gender options.
  */
-class GetGenderOptionsForSelectionQuery : Operation<GetGenderOptionsForSelectionQuery.Data> {
+class GetGenderOptionsForSelectionQuery : Query<GetGenderOptionsForSelectionQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -36,7 +39,7 @@ class GetGenderOptionsForSelectionQuery : Operation<GetGenderOptionsForSelection
 
   data class Data(
     val genderOptions: List<GenderOption>?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Adds description and isExclusive to the fields the mapping query reads. Only description may
@@ -61,4 +64,7 @@ class GetGenderOptionsForSelectionQuery : Operation<GetGenderOptionsForSelection
 
     const val OPERATION_NAME: String = "GetGenderOptionsForSelection"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetGenderOptionsForSelectionQuerySelections.__root).build()
 }

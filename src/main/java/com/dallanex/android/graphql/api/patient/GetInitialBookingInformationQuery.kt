@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetInitialBookingInformationQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * bookingId fills the required $bookingId variable, which is the only variable the document
@@ -38,7 +41,7 @@ class GetInitialBookingInformationQuery(
     override fun name(): String  = OPERATION_NAME
     data class Data(
         val bookingInformation: BookingInformation?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
     data class BookingInformation(
         val bookingState: BookingState,
     )
@@ -88,4 +91,7 @@ class GetInitialBookingInformationQuery(
     override fun hashCode(): Int = bookingId.hashCode()
 
     override fun toString(): String = "GetInitialBookingInformationQuery(bookingId=$bookingId)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetInitialBookingInformationQuerySelections.__root).build()
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetInsuranceCardsQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * patientId fills the required $patientId variable. insuranceCardId and iceRequestToken fill
@@ -43,7 +46,7 @@ class GetInsuranceCardsQuery(
     override fun name(): String  = OPERATION_NAME
     data class Data(
         val patient: Patient?,
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Query.Data
     data class Patient(
         val insuranceCards: List<InsuranceCard>,
     )
@@ -84,7 +87,7 @@ class GetInsuranceCardsQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        GetInsuranceCardsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetInsuranceCardsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     // Adapter that reads the response into Data
@@ -116,4 +119,7 @@ class GetInsuranceCardsQuery(
 
     override fun toString(): String = "GetInsuranceCardsQuery(patientId=$patientId, " +
             "insuranceCardId=$insuranceCardId, iceRequestToken=$iceRequestToken)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetInsuranceCardsQuerySelections.__root).build()
 }

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.OperationData
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
@@ -8,8 +7,11 @@ import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientFirstNameQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
-class GetPatientFirstNameQuery : Query {
+class GetPatientFirstNameQuery : Query<GetPatientFirstNameQuery.Data> {
 
     val patientId: String
         get() = ""
@@ -23,7 +25,7 @@ class GetPatientFirstNameQuery : Query {
     override fun adapter(): Adapter = ObjectAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetPatientFirstNameQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+        GetPatientFirstNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -42,7 +44,7 @@ class GetPatientFirstNameQuery : Query {
      */
     data class Data(
         val patient: Patient?
-    ) : OperationData
+    ) : Query.Data
 
     data class Patient(
         val firstName: String?
@@ -54,4 +56,7 @@ class GetPatientFirstNameQuery : Query {
         val OPERATION_DOCUMENT: String
             get() = "query GetPatientFirstName(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { firstName } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientFirstNameQuerySelections.__root).build()
 }

@@ -1,13 +1,15 @@
 package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientIdCardQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * Equality and hashing come from the data class, so two queries with the same patientId compare
@@ -15,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetPatientIdCardQuery(
     val patientId: String
-) : Query {
+) : Query<GetPatientIdCardQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -30,7 +32,7 @@ data class GetPatientIdCardQuery(
 
     data class Data(
         val patient: Patient?
-    ) : OperationData
+    ) : Query.Data
 
     data class Patient(
         val idCard: IdCard?
@@ -58,4 +60,7 @@ data class GetPatientIdCardQuery(
         val OPERATION_DOCUMENT: String
             get() = "query GetPatientIdCard(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { idCard { patientId idCardId createdDateTimeUtc images { frontImageUrl backImageUrl } } } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientIdCardQuerySelections.__root).build()
 }

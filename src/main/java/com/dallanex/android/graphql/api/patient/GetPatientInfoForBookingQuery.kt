@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_VariablesAdapter
@@ -9,10 +8,13 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientInfoForBookingQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 data class GetPatientInfoForBookingQuery(
     val patientId: String
-) : Query {
+) : Query<GetPatientInfoForBookingQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -28,7 +30,7 @@ data class GetPatientInfoForBookingQuery(
 
     data class Data(
         val patient: Patient?
-    ) : OperationData
+    ) : Query.Data
 
     /**
      * Only hasSharableGenderInfo and id are non-null here; every other field can be absent and
@@ -89,4 +91,7 @@ data class GetPatientInfoForBookingQuery(
         val OPERATION_DOCUMENT: String
             get() = "query GetPatientInfoForBooking(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { address { address1 address2 city state zipCode } phoneNumber demographics { dob } firstName lastName genders hasSharableGenderInfo id subPatients { demographics { dob } firstName lastName genders hasSharableGenderInfo id } } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientInfoForBookingQuerySelections.__root).build()
 }

@@ -9,11 +9,13 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
 import com.dallanex.android.graphql.api.patient.type.Sex
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientInformationQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
   /**
@@ -27,7 +29,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
      * instance.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetPatientInformationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetPatientInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -61,7 +63,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
      * Root of the response. patient is nullable, so a response without a patient still produces a
      * Data with patient set to null.
      */
-    class Data(val patient: Patient?) : IntIterator {
+    class Data(val patient: Patient?) : Query.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -409,4 +411,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
      */
     const val OPERATION_NAME: String = "GetPatientInformation"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientInformationQuerySelections.__root).build()
 }

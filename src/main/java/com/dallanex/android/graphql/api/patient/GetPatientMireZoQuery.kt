@@ -1,8 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.GraphQLQuery
-import adapter2.OperationData
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RecommendationFields
@@ -10,10 +8,14 @@ import com.dallanex.android.graphql.api.patient.type.Sex
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetPatientMireZoQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 class GetPatientMireZoQuery(
   val patientId: String,
-) : GraphQLQuery {
+) : Query<GetPatientMireZoQuery.Data> {
   /**
    * Recommendation comes from subPatients.mireZoData and Recommendation1 from the MireZo
    * fragment. Both lists select the same fields, so only their path in the response differs.
@@ -30,7 +32,7 @@ class GetPatientMireZoQuery(
 
   data class Data(
     val patient: Patient?,
-  ) : OperationData
+  ) : Query.Data
 
   /**
    * Demographics1 belongs to SubPatient and Demographics to Patient. dob is typed Any?, so callers
@@ -138,4 +140,7 @@ class GetPatientMireZoQuery(
   }
 
   override fun toString(): String = "GetPatientMireZoQuery(patientId=$patientId)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientMireZoQuerySelections.__root).build()
 }

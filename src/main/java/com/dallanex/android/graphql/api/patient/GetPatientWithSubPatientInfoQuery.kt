@@ -1,17 +1,19 @@
 package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.GraphQLQuery
-import adapter2.OperationData
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetPatientWithSubPatientInfoQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 class GetPatientWithSubPatientInfoQuery(
   val patientId: String,
-) : GraphQLQuery {
+) : Query<GetPatientWithSubPatientInfoQuery.Data> {
   data class Patient(
     val firstName: String?,
     val lastName: String?,
@@ -30,7 +32,7 @@ class GetPatientWithSubPatientInfoQuery(
    */
   data class Data(
     val patient: Patient?,
-  ) : OperationData
+  ) : Query.Data
 
   companion object {
     const val OPERATION_ID: String =
@@ -83,4 +85,7 @@ class GetPatientWithSubPatientInfoQuery(
   }
 
   override fun toString(): String = "GetPatientWithSubPatientInfoQuery(patientId=$patientId)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientWithSubPatientInfoQuerySelections.__root).build()
 }

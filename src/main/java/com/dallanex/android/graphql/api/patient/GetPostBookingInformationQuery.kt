@@ -6,10 +6,13 @@ import com.dallanex.android.graphql.api.patient.adapter.GetPostBookingInformatio
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPostBookingInformationQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 data class GetPostBookingInformationQuery(
     val bookingId: String
-) : Query {
+) : Query<GetPostBookingInformationQuery.Data> {
 
   companion object {
 
@@ -53,7 +56,7 @@ data class GetPostBookingInformationQuery(
    */
   data class Data(
     val bookingInformation: BookingInformation?
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   data class BookingInformation(
     val bookingState: BookingState,
@@ -96,4 +99,7 @@ data class GetPostBookingInformationQuery(
     val appointmentCloudId: String?,
     val requestId: Any?
   )
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPostBookingInformationQuerySelections.__root).build()
 }

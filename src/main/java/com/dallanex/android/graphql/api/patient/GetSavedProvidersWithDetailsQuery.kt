@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetSavedProvidersWithDetailsQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * # Retrieves a list of saved providers of the patient.
@@ -34,11 +37,11 @@ data class GetSavedProvidersWithDetailsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
-  ): Unit = GetSavedProvidersWithDetailsQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  ): Unit = GetSavedProvidersWithDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val patient: Patient?,
-  ) : com.apollographql.apollo3.api.Operation.Data<GetSavedProvidersWithDetailsQuery.Data>
+  ) : Query.Data<GetSavedProvidersWithDetailsQuery.Data>
 
   /**
    * A null savedProviders and an empty list are distinct values here, and callers must handle
@@ -101,4 +104,7 @@ data class GetSavedProvidersWithDetailsQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetSavedProvidersWithDetails(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { id savedProviders { providerId locationId timestampUtc providerMonolithId locationMonolithId provider { professionalId cloudProviderId name title images { url circularUrl } rating { overall bedsideManner waitTime totalReviews } gender mainSpecialtyId mainSpecialtyName locationIds virtualLocationIds isChurned } } } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetSavedProvidersWithDetailsQuerySelections.__root).build()
 }

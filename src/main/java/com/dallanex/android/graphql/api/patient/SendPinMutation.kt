@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.SendPinMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * # Sends a one time authentication pin (OTP) to the specified phone number. The pin will be sent via the channel specified.
@@ -28,14 +31,14 @@ data class SendPinMutation(
    * Writes both variables. The document marks each one non-null, so neither may be omitted.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = SendPinMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+      Unit = SendPinMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The response may carry no sendOneTimePasswordToPhone object, so callers must handle null.
    */
   data class Data(
     val sendOneTimePasswordToPhone: SendOneTimePasswordToPhone?,
-  ) : com.apollographql.apollo3.api.Operation.Data<SendPinMutation.Data>
+  ) : Mutation.Data<SendPinMutation.Data>
 
   /**
    * status is a plain String rather than an enum, so unexpected values arrive unchecked.
@@ -57,4 +60,7 @@ data class SendPinMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation SendPin(\$phoneNumber: String!, \$oneTimePasswordChannel: OneTimePasswordChannel!) { sendOneTimePasswordToPhone(request: { phoneNumber: \$phoneNumber oneTimePasswordChannel: \$oneTimePasswordChannel } ) { status } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(SendPinMutationSelections.__root).build()
 }

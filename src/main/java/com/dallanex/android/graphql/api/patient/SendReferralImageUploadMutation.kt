@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.SendReferralImageUploadMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * The whole image travels as one base64 string variable, about 4/3 of the raw size. For example, a
@@ -30,7 +33,7 @@ data class SendReferralImageUploadMutation(
 
   data class Data(
     val uploadReferralImage: UploadReferralImage?,
-  ) : com.apollographql.apollo3.api.Operation.Data<SendReferralImageUploadMutation.Data>
+  ) : Mutation.Data<SendReferralImageUploadMutation.Data>
 
   /**
    * Both fields are non-null whenever uploadReferralImage itself is present.
@@ -50,4 +53,7 @@ data class SendReferralImageUploadMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation SendReferralImageUpload(\$bookingId: String!, \$practiceId: String!, \$base64EncodedReferralImage: String!) { uploadReferralImage(request: { bookingId: \$bookingId practiceId: \$practiceId base64EncodedReferralImage: \$base64EncodedReferralImage } ) { referralImageUrl referralImageId } }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(SendReferralImageUploadMutationSelections.__root).build()
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.SubmitBookingStateMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * bookingId is the only variable declared non-null (String!) in the document, which is why it
@@ -113,7 +116,7 @@ class SubmitBookingStateMutation(
      */
     class Data(
         val submitBookingState: SubmitBookingState?
-    ) : com.apollographql.apollo3.api.Operation.Data {
+    ) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -461,4 +464,7 @@ class SubmitBookingStateMutation(
                 "cytaLiaMessage=" + cytaLiaMessage + ")"
         }
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(SubmitBookingStateMutationSelections.__root).build()
 }

@@ -9,6 +9,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.SubmitSalesforceCaseMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * Variables of the SubmitSalesforceCase mutation. details and issue feed the nullable $details and
@@ -20,11 +23,11 @@ data class SubmitSalesforceCaseMutation(
     val issue: Optional,
     val issueCategory: CategoryEnum,
     val trackingId: String
-) : Mutation {
+) : Mutation<SubmitSalesforceCaseMutation.Data> {
 
     data class Data(
         val submitSalesforceCase: SubmitSalesforceCase?
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     data class SubmitSalesforceCase(
         val success: Boolean
@@ -65,4 +68,7 @@ data class SubmitSalesforceCaseMutation(
 
         const val OPERATION_NAME: String = "SubmitSalesforceCase"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(SubmitSalesforceCaseMutationSelections.__root).build()
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.UpdateBookingStateMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * Variables of UpdateBookingState. The fields typed Any carry custom scalars from the document
@@ -34,11 +37,11 @@ data class UpdateBookingStateMutation(
     val planDetailsId: Optional,
     val rescheduleRequestId: Optional,
     val shouldIncludeGenderInformation: Optional
-) : Mutation {
+) : Mutation<UpdateBookingStateMutation.Data> {
 
     data class Data(
         val updateBookingState: UpdateBookingState?
-    ) : com.apollographql.apollo3.api.Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename tells which branch the server returned. onBookingStateResponse is filled for
@@ -132,4 +135,7 @@ data class UpdateBookingStateMutation(
 
         const val OPERATION_NAME: String = "UpdateBookingState"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(UpdateBookingStateMutationSelections.__root).build()
 }

@@ -9,6 +9,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.UpdatePatientAddressMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 class UpdatePatientAddressMutation(
   val address1: String,
@@ -59,7 +62,7 @@ class UpdatePatientAddressMutation(
    */
   public class Data(
     public val updateMainPatient: UpdateMainPatient?,
-  ) : com.apollographql.apollo3.api.Operation.Data {
+  ) : Mutation.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -103,4 +106,7 @@ class UpdatePatientAddressMutation(
 
     public const val OPERATION_NAME: String = "UpdatePatientAddress"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(UpdatePatientAddressMutationSelections.__root).build()
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.VerifyPhoneMutationSelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 
 /**
  * All three inputs are non-null, matching the three "!" variables in the document, so none can be
@@ -54,7 +57,7 @@ class VerifyPhoneMutation(
    */
   public class Data(
     public val verifyOneTimePasswordForPhone: VerifyOneTimePasswordForPhone?,
-  ) : com.apollographql.apollo3.api.Operation.Data {
+  ) : Mutation.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -94,4 +97,7 @@ class VerifyPhoneMutation(
 
     public const val OPERATION_NAME: String = "VerifyPhone"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootMutations.type).selections(VerifyPhoneMutationSelections.__root).build()
 }

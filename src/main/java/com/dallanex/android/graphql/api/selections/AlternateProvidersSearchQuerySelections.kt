@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -13,6 +10,10 @@ import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -21,13 +22,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 object AlternateProvidersSearchQuerySelections {
     @JvmField
     val inNetworkSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "inNetwork",
-            GraphQLInt.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("inNetwork", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -38,20 +33,8 @@ object AlternateProvidersSearchQuerySelections {
     @JvmField
     val providerLocationFragmentSelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                alternateProviderLocationDetailsSelections.__root,
-                "selections",
-                "ProviderLocation",
-                listOf<String>("ProviderLocation"),
-                alternateProviderLocationDetailsSelections.__root
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("ProviderLocation", listOf<String>("ProviderLocation")).selections(alternateProviderLocationDetailsSelections.__root).build()
         )
     )
 
@@ -63,73 +46,25 @@ object AlternateProvidersSearchQuerySelections {
     @JvmField
     val providerLocationsSelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                alternateProviderLocationDetailsSelections.__root,
-                "selections",
-                "ProviderLocation",
-                listOf<String>("ProviderLocation"),
-                alternateProviderLocationDetailsSelections.__root
-            ),
-            FieldsSelection(
-                "additionalProviderLocations",
-                ProviderLocation.type.list(),
-                emptyList(),
-                emptyList(),
-                providerLocationFragmentSelections
-            ),
-            FieldsSelection(
-                "searchResultId",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("ProviderLocation", listOf<String>("ProviderLocation")).selections(alternateProviderLocationDetailsSelections.__root).build(),
+            CompiledField.Builder("additionalProviderLocations", ProviderLocation.type.list()).condition(emptyList()).arguments(emptyList()).selections(providerLocationFragmentSelections).build(),
+            CompiledField.Builder("searchResultId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
         )
     )
 
     @JvmField
     val searchResultSelections = ArrayUtils.asList(
-        arrayOf<FieldsSelection>(
-            FieldsSelection(
-                "searchRequestId",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "insuranceCounts",
-                InsuranceCounts.type,
-                emptyList(),
-                emptyList(),
-                inNetworkSelections
-            ),
-            FieldsSelection(
-                "providerLocations",
-                ProviderLocation.type.list(),
-                emptyList(),
-                emptyList(),
-                providerLocationsSelections
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("searchRequestId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("insuranceCounts", InsuranceCounts.type).condition(emptyList()).arguments(emptyList()).selections(inNetworkSelections).build(),
+            CompiledField.Builder("providerLocations", ProviderLocation.type.list()).condition(emptyList()).arguments(emptyList()).selections(providerLocationsSelections).build()
         )
     )
 
     @JvmField
     val searchResponseSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "searchResponse",
-            SearchResponse.type,
-            emptyList(),
-            emptyList(),
-            searchResultSelections
-        )
+        CompiledField.Builder("searchResponse", SearchResponse.type).condition(emptyList()).arguments(emptyList()).selections(searchResultSelections).build()
     )
 
     /**
@@ -137,15 +72,7 @@ object AlternateProvidersSearchQuerySelections {
      * name "type". searchResponseSelections sits under it.
      */
     @JvmField
-    val searchSelections = CodeHelpers.createFlowList(
-        "search",
-        SearchResult.type,
-        emptyList(),
-        SpanUtils.wrapInList(
-            SpanUtils.createArgument(SearchResult.type, "type")
-        ),
-        searchResponseSelections
-    )
+    val searchSelections = listOf(CompiledField.Builder("search", SearchResult.type).condition(emptyList()).arguments(listOf(CompiledArgument("parameters", CompiledVariable("parameters")))).selections(searchResponseSelections).build())
 
     val __root: List<CompiledSelection>
         get() = searchSelections

@@ -1,9 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
@@ -17,6 +13,10 @@ import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.ProviderPractice
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
@@ -32,80 +32,32 @@ object GetAdditionalTimeslotsQuerySelections {
     @JvmField
     val availabilitySelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                locationAvailabilitySelections.__root,
-                "selections",
-                "Availability",
-                listOf<String>("Availability"),
-                locationAvailabilitySelections.__root
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("Availability", listOf<String>("Availability")).selections(locationAvailabilitySelections.__root).build()
         )
     )
 
     @JvmField
     val baseProviderSelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                baseProviderForSearchSelections.__root,
-                "selections",
-                "BaseProvider",
-                listOf<String>("BaseProvider"),
-                baseProviderForSearchSelections.__root
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("BaseProvider", listOf<String>("BaseProvider")).selections(baseProviderForSearchSelections.__root).build()
         )
     )
 
     @JvmField
     val locationSelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                locationForSearchSelections.__root,
-                "selections",
-                "Location",
-                listOf<String>("Location"),
-                locationForSearchSelections.__root
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("Location", listOf<String>("Location")).selections(locationForSearchSelections.__root).build()
         )
     )
 
     @JvmField
     val practiceSelections = ArrayUtils.asList(
         arrayOf<CompiledSelection>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                providerPracticeForSearchSelections.__root,
-                "selections",
-                "ProviderPractice",
-                listOf<String>("ProviderPractice"),
-                providerPracticeForSearchSelections.__root
-            )
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("ProviderPractice", listOf<String>("ProviderPractice")).selections(providerPracticeForSearchSelections.__root).build()
         )
     )
 
@@ -117,49 +69,11 @@ object GetAdditionalTimeslotsQuerySelections {
      */
     @JvmField
     val providerLocationSelections = ArrayUtils.asList(
-        arrayOf<FieldsSelection>(
-            FieldsSelection(
-                "availability",
-                Availability.type,
-                emptyList(),
-                ArrayUtils.asList(
-                    arrayOf<CollectionItemPredicate>(
-                        CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
-                        CollectionItemPredicate(180),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5))
-                    )
-                ),
-                availabilitySelections
-            ),
-            FieldsSelection(
-                "provider",
-                BaseProvider.type,
-                emptyList(),
-                emptyList(),
-                baseProviderSelections
-            ),
-            FieldsSelection(
-                "location",
-                Location.type,
-                emptyList(),
-                emptyList(),
-                locationSelections
-            ),
-            FieldsSelection(
-                "practice",
-                ProviderPractice.type,
-                emptyList(),
-                emptyList(),
-                practiceSelections
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("availability", Availability.type).condition(emptyList()).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("firstAvailabilityMaxDays", 180), CompiledArgument("insurancePlanId", CompiledVariable("insurancePlanId")), CompiledArgument("isNewPatient", CompiledVariable("isNewPatient")), CompiledArgument("isReschedule", CompiledVariable("isReschedule")), CompiledArgument("numDays", CompiledVariable("numDays")), CompiledArgument("procedureId", CompiledVariable("procedureId")), CompiledArgument("searchRequestId", CompiledVariable("searchRequestId")), CompiledArgument("startDate", CompiledVariable("startDate")), CompiledArgument("timeFilter", CompiledVariable("timeFilter")), CompiledArgument("widget", CompiledVariable("isWidget")))).selections(availabilitySelections).build(),
+            CompiledField.Builder("provider", BaseProvider.type).condition(emptyList()).arguments(emptyList()).selections(baseProviderSelections).build(),
+            CompiledField.Builder("location", Location.type).condition(emptyList()).arguments(emptyList()).selections(locationSelections).build(),
+            CompiledField.Builder("practice", ProviderPractice.type).condition(emptyList()).arguments(emptyList()).selections(practiceSelections).build()
         )
     )
 
@@ -169,18 +83,7 @@ object GetAdditionalTimeslotsQuerySelections {
      */
     @JvmField
     val additionalTimeslotsSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "providerLocations",
-            ProviderLocation.type.list(),
-            emptyList(),
-            ArrayUtils.asList(
-                arrayOf<CollectionItemPredicate>(
-                    CollectionItemPredicate(Adapter3(5)),
-                    CollectionItemPredicate(Adapter3(5))
-                )
-            ),
-            providerLocationSelections
-        )
+        CompiledField.Builder("providerLocations", ProviderLocation.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("ids", CompiledVariable("locationIds")))).selections(providerLocationSelections).build()
     )
 
     val __root: List<CompiledSelection>

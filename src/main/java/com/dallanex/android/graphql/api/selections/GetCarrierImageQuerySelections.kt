@@ -1,10 +1,10 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * A single scalar field, insuranceCarrierImage, with one argument entry from SpanUtils.wrapInList
@@ -13,13 +13,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 object GetCarrierImageQuerySelections {
     @JvmField
     val carrierImageSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "insuranceCarrierImage",
-            GraphQLString.type,
-            emptyList(),
-            SpanUtils.wrapInList(Adapter3(5)),
-            emptyList()
-        )
+        CompiledField.Builder("insuranceCarrierImage", GraphQLString.type).condition(emptyList()).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")))).selections(emptyList()).build()
     )
 
     val __root: List<CompiledSelection>

@@ -1,14 +1,12 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * acceptsInsuranceSelections must stay above providerLocationSelections, which reads it during
@@ -17,18 +15,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 object GetIfProviderAcceptsInsuranceQuerySelections {
     @JvmField
     val acceptsInsuranceSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "acceptsInsurance",
-            GraphQLBoolean.type,
-            emptyList(),
-            ArrayUtils.asList(
-                arrayOf<CollectionItemPredicate>(
-                    CollectionItemPredicate(Adapter3(5)),
-                    CollectionItemPredicate(Adapter3(5))
-                )
-            ),
-            emptyList()
-        )
+        CompiledField.Builder("acceptsInsurance", GraphQLBoolean.type).condition(emptyList()).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId")))).selections(emptyList()).build()
     )
 
     /**
@@ -37,18 +24,7 @@ object GetIfProviderAcceptsInsuranceQuerySelections {
      * Adapter3(5) entries of its own.
      */
     @JvmField
-    val providerLocationSelections = CodeHelpers.createFlowList(
-        "providerLocation",
-        ProviderLocation.type,
-        emptyList(),
-        ArrayUtils.asList(
-            arrayOf<CollectionItemPredicate>(
-                CollectionItemPredicate(SpanUtils.createArgument(ProviderLocation.type, "type")),
-                CollectionItemPredicate(Adapter3(5))
-            )
-        ),
-        acceptsInsuranceSelections
-    )
+    val providerLocationSelections = listOf(CompiledField.Builder("providerLocation", ProviderLocation.type).condition(emptyList()).arguments(listOf(CompiledArgument("locationId", CompiledVariable("locationId")), CompiledArgument("providerId", CompiledVariable("providerId")))).selections(acceptsInsuranceSelections).build())
 
     val __root: List<CompiledSelection>
         get() = providerLocationSelections

@@ -1,10 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -13,6 +8,9 @@ import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Review
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * reviewSelections, then providerReviewsSelections, then paginatedReviewsSelections. Each list is
@@ -25,84 +23,18 @@ object GetPaginatedReviewsQuerySelections {
      */
     @JvmField
     val reviewSelections = ArrayUtils.asList(
-        arrayOf<FieldsSelection>(
-            FieldsSelection(
-                "reviewId",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "patientName",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "date",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "dateRange",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "comment",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "overallRating",
-                GraphQLInt.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "bedsideRating",
-                GraphQLInt.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "waitTimeRating",
-                GraphQLInt.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "isPartnerReview",
-                GraphQLBoolean.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "isMailedInReview",
-                GraphQLBoolean.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "isVirtualVisit",
-                GraphQLBoolean.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("reviewId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("patientName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("date", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("dateRange", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("comment", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("overallRating", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("bedsideRating", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("waitTimeRating", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("isPartnerReview", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("isMailedInReview", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("isVirtualVisit", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
         )
     )
 
@@ -113,27 +45,9 @@ object GetPaginatedReviewsQuerySelections {
      */
     @JvmField
     val providerReviewsSelections = ArrayUtils.asList(
-        arrayOf<FieldsSelection>(
-            FieldsSelection(
-                "reviewCount",
-                GraphQLInt.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "reviews",
-                Review.type.list(),
-                emptyList(),
-                ArrayUtils.asList(
-                    arrayOf<CollectionItemPredicate>(
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate(Adapter3(5)),
-                        CollectionItemPredicate("experimentalRelevancy")
-                    )
-                ),
-                reviewSelections
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("reviewCount", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("reviews", Review.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument("page", CompiledVariable("page")), CompiledArgument("pageSize", CompiledVariable("pageSize")), CompiledArgument("sortBy", "experimentalRelevancy"))).selections(reviewSelections).build()
         )
     )
 
@@ -142,15 +56,7 @@ object GetPaginatedReviewsQuerySelections {
      * the name "type", and wraps providerReviewsSelections.
      */
     @JvmField
-    val paginatedReviewsSelections = CodeHelpers.createFlowList(
-        "provider",
-        Provider.type,
-        emptyList(),
-        SpanUtils.wrapInList(
-            SpanUtils.createArgument(Provider.type, "type")
-        ),
-        providerReviewsSelections
-    )
+    val paginatedReviewsSelections = listOf(CompiledField.Builder("provider", Provider.type).condition(emptyList()).arguments(listOf(CompiledArgument("id", CompiledVariable("providerId")))).selections(providerReviewsSelections).build())
 
     val __root: List<CompiledSelection>
         get() = paginatedReviewsSelections

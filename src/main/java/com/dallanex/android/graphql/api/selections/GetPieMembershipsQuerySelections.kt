@@ -1,16 +1,14 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.TypedMemberships
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * These are declared leaf first: membershipFlagsSelections, then typedMembershipsSelections, then
@@ -25,47 +23,17 @@ object GetPieMembershipsQuerySelections {
     @JvmField
     val membershipFlagsSelections =
         ArrayUtils.asList(
-            arrayOf<FieldsSelection>(
-                FieldsSelection(
-                    "bipoc",
-                    GraphQLString.type.list(),
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                FieldsSelection(
-                    "lgbtq",
-                    GraphQLString.type.list(),
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                FieldsSelection(
-                    "professional",
-                    GraphQLString.type.list(),
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                ),
-                FieldsSelection(
-                    "intersectional",
-                    GraphQLString.type.list(),
-                    emptyList(),
-                    emptyList(),
-                    emptyList()
-                )
+            arrayOf<CompiledSelection>(
+                CompiledField.Builder("bipoc", GraphQLString.type.list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("lgbtq", GraphQLString.type.list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("professional", GraphQLString.type.list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+                CompiledField.Builder("intersectional", GraphQLString.type.list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
             )
         )
 
     @JvmField
     val typedMembershipsSelections = listOf<CompiledSelection>(
-        FieldsSelection(
-            "typedMemberships",
-            TypedMemberships.type,
-            emptyList(),
-            emptyList(),
-            membershipFlagsSelections
-        )
+        CompiledField.Builder("typedMemberships", TypedMemberships.type).condition(emptyList()).arguments(emptyList()).selections(membershipFlagsSelections).build()
     )
 
     /**
@@ -73,18 +41,7 @@ object GetPieMembershipsQuerySelections {
      * Adapter3(5) entry. GetPaginatedReviewsQuerySelections passes only the first.
      */
     @JvmField
-    val pieMembershipsSelections = CodeHelpers.createFlowList(
-        "provider",
-        Provider.type,
-        emptyList(),
-        ArrayUtils.asList(
-            arrayOf<CollectionItemPredicate>(
-                CollectionItemPredicate(SpanUtils.createArgument(Provider.type, "type")),
-                CollectionItemPredicate(Adapter3(5))
-            )
-        ),
-        typedMembershipsSelections
-    )
+    val pieMembershipsSelections = listOf(CompiledField.Builder("provider", Provider.type).condition(emptyList()).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("providerId")))).selections(typedMembershipsSelections).build())
 
     val __root: List<CompiledSelection>
         get() = pieMembershipsSelections

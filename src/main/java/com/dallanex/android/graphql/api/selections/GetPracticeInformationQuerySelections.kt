@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.BaseInsuranceCarrier
 import com.dallanex.android.graphql.api.type.BaseInsurancePlan
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
@@ -18,6 +15,9 @@ import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the practice information query. Object properties initialize top to bottom, so
@@ -29,15 +29,14 @@ object GetPracticeInformationQuerySelections {
      * Sub-selection for each entry of "specialties" in practiceFields.
      */
     private val specialtyFields = listOf(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("insuranceType", InsuranceType.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceType", InsuranceType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     private val procedureFields = listOf(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -45,63 +44,43 @@ object GetPracticeInformationQuerySelections {
      * latitude and longitude but no monolithId, isVirtual or virtualVisitType.
      */
     private val nonVirtualLocationFields = listOf(
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
-        ),
-        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address1", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address2", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("state", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("zipCode", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * Built with CodeHelpers.notNullFieldList instead of listOf. It selects only "monolithId" for
      * each entry of "providers".
      */
-    private val providerFields = CodeHelpers.notNullFieldList(
-        "monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()
-    )
+    private val providerFields = listOf(CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     /**
      * Sub-selection for "approvedLocations". It includes "isVirtual" and "virtualVisitType" next
      * to the address fields.
      */
     private val approvedLocationFields = listOf(
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
-        ),
-        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(),
-        emptyList(), emptyList())
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("state", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address1", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address2", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("zipCode", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isVirtual", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("virtualVisitType", VirtualVisitType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * The plan "name" is not wrapped in TraceHelper.nonNull, unlike most names in this file.
      */
     private val planNameFields = listOf(
-        FieldsSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -109,11 +88,9 @@ object GetPracticeInformationQuerySelections {
      * by TraceHelper.nonNull, while "imageUrl" is wrapped.
      */
     private val insurancePlanFields = listOf(
-        FieldsSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("imageUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("plans", BaseInsurancePlan.type.list(), emptyList(),
-        emptyList(), planNameFields)
+        CompiledField.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("imageUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("plans", BaseInsurancePlan.type.list()).condition(emptyList()).arguments(emptyList()).selections(planNameFields).build()
     )
 
     /**
@@ -121,41 +98,23 @@ object GetPracticeInformationQuerySelections {
      * fields also wrap their element type the same way.
      */
     private val practiceFields = listOf(
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
-        ),
-        FieldsSelection("pictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("specialties", Specialty.type.notNull().list().notNull(), emptyList(),
-        emptyList(), specialtyFields),
-        FieldsSelection("procedures", Procedure.type.notNull().list().notNull(), emptyList(),
-        emptyList(), procedureFields),
-        FieldsSelection("statement", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("approvedNonVirtualLocations", Location.type.notNull().list().notNull(),
-        emptyList(), emptyList(), nonVirtualLocationFields),
-        FieldsSelection("hasVirtualLocations", GraphQLBoolean.type.notNull(), emptyList(),
-        emptyList(), emptyList()),
-        FieldsSelection("providers", Provider.type.notNull().list().notNull(), emptyList(),
-        emptyList(), providerFields),
-        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(),
-        emptyList(), emptyList(), approvedLocationFields),
-        FieldsSelection("insurances", BaseInsuranceCarrier.type.notNull().list().notNull(),
-        emptyList(), emptyList(), insurancePlanFields)
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("pictureUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(specialtyFields).build(),
+        CompiledField.Builder("procedures", Procedure.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(procedureFields).build(),
+        CompiledField.Builder("statement", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedNonVirtualLocations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(nonVirtualLocationFields).build(),
+        CompiledField.Builder("hasVirtualLocations", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("providers", Provider.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(providerFields).build(),
+        CompiledField.Builder("approvedLocations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(approvedLocationFields).build(),
+        CompiledField.Builder("insurances", BaseInsuranceCarrier.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(insurancePlanFields).build()
     )
 
     /**
      * Root "practice" field. The third slot is empty, and the fourth holds a single default block
      * built from Practice.type and "type".
      */
-    private val practiceRootSelections = SpanUtils.objectFieldList(
-        "practice",
-        Practice.type,
-        emptyList(),
-        CodeHelpers.createSingletonList(
-            CodeHelpers.createDefaultBlock(Practice.type, "type")
-        ),
-        practiceFields
-    )
+    private val practiceRootSelections = listOf(CompiledField.Builder("practice", Practice.type).condition(emptyList()).arguments(listOf(CompiledArgument("id", CompiledVariable("practiceId")))).selections(practiceFields).build())
 
     /**
      * Exposes the root list built above; no separate copy is made.

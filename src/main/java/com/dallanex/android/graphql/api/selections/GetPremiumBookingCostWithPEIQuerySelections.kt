@@ -1,15 +1,14 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.InsurancePlan
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Mirrors GetPremiumBookingCostQuerySelections. It selects "isPremiumEligibleInsurance" on the
@@ -17,46 +16,22 @@ import com.apollographql.apollo3.api.notNull
  */
 object GetPremiumBookingCostWithPEIQuerySelections {
     private val costPlanValueFields = listOf(
-        FieldsSelection(
-            "costPlanValue",
-            GraphQLFloat.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("costPlanValue", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * The only field read on insurancePlan. It is wrapped in TraceHelper.nonNull, while
      * costPlanValue above is not.
      */
-    private val premiumEligibleFields = CodeHelpers.notNullFieldList(
-        "isPremiumEligibleInsurance", GraphQLBoolean.type.notNull(), emptyList(),
-        emptyList(), emptyList()
-    )
+    private val premiumEligibleFields = listOf(CompiledField.Builder("isPremiumEligibleInsurance", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     /**
      * Same providerLocation predicates as the non-PEI query. A change here likely needs the same
      * change there, or the two cost queries will diverge.
      */
     private val rootSelections = arrayOf(
-        FieldsSelection(
-            "providerLocation",
-            ProviderLocation.type,
-            emptyList(), listOf(
-            CollectionItemPredicate("-1"),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5))), costPlanValueFields
-        ),
-        FieldsSelection(
-            "insurancePlan",
-            InsurancePlan.type,
-            emptyList(),
-            CodeHelpers.createSingletonList(
-                CodeHelpers.createDefaultBlock(InsurancePlan.type, "type")
-            ),
-            premiumEligibleFields
-        )
+        CompiledField.Builder("providerLocation", ProviderLocation.type).condition(emptyList()).arguments(listOf(CompiledArgument("directoryId", "-1"), CompiledArgument("locationId", CompiledVariable("locationId")), CompiledArgument("providerId", CompiledVariable("providerId")))).selections(costPlanValueFields).build(),
+        CompiledField.Builder("insurancePlan", InsurancePlan.type).condition(emptyList()).arguments(listOf(CompiledArgument("planId", CompiledVariable("planId")))).selections(premiumEligibleFields).build()
     ).toList()
 
     val __root: List<CompiledSelection> = rootSelections

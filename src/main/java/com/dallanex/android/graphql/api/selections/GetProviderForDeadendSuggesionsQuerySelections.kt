@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
@@ -12,6 +9,9 @@ import com.dallanex.android.graphql.api.type.Specialty
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Provider fields read for the deadend suggestions query.
@@ -21,9 +21,8 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * Sub-selection for "relevantSpecialty", in the order name then id.
      */
     private val specialtyNameIdFields = listOf(
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()
-        ),
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -31,11 +30,9 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * wrapped in TraceHelper.nonNull.
      */
     private val locationFields = listOf(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isVirtual", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -44,41 +41,25 @@ object GetProviderForDeadendSuggesionsQuerySelections {
      * not depend on that object being present.
      */
     private val providerFields = listOf(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("averageRating", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("squarePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(),
-        specialtyNameIdFields),
-        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(),
-        emptyList()),
-        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(),
-        emptyList(), emptyList(), locationFields)
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isApproved", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedFullName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isPreview", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("averageRating", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("statusName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("squarePictureUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("relevantSpecialty", Specialty.type).condition(emptyList()).arguments(emptyList()).selections(specialtyNameIdFields).build(),
+        CompiledField.Builder("mainSpecialtyId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedLocations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(locationFields).build()
     )
 
     /**
      * Root "provider" field. The third slot is empty, and the fourth holds a single default block
      * from Provider.type and "type".
      */
-    private val rootSelections = SpanUtils.objectFieldList(
-        "provider",
-        Provider.type,
-        emptyList(),
-        CodeHelpers.createSingletonList(CodeHelpers.createDefaultBlock(Provider.type, "type")),
-        providerFields
-    )
+    private val rootSelections = listOf(CompiledField.Builder("provider", Provider.type).condition(emptyList()).arguments(listOf(CompiledArgument("id", CompiledVariable("providerId")))).selections(providerFields).build())
 
     val __root: List<CompiledSelection> = rootSelections
 }

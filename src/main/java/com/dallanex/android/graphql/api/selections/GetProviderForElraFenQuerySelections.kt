@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
@@ -13,6 +10,9 @@ import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the video-visit provider query. Each nested list is declared above the list
@@ -22,17 +22,17 @@ object GetProviderForElraFenQuerySelections {
     /**
      * relevantSpecialty reads only this one field.
      */
-    private val nameSelections: List<CompiledSelection> = SpanUtils.createSingletonList("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    private val nameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     /**
      * Fields read for each approved location. Every one of them is passed through
      * TraceHelper.notNull.
      */
     private val approvedLocationSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("timezone", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isApproved", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("virtualVisitType", VirtualVisitType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("timezone", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -40,17 +40,17 @@ object GetProviderForElraFenQuerySelections {
      * TraceHelper.notNull. approvedLocations wraps both the list and each Location in it.
      */
     private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("isApproved", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("squarePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(), nameSelections),
-        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("approvedLocations", Location.type.notNull().list().notNull(), emptyList(), emptyList(), approvedLocationSelections),
-        FieldsSelection("waitingRoomPath", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isApproved", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedFullName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isPreview", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("statusName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("squarePictureUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("relevantSpecialty", Specialty.type).condition(emptyList()).arguments(emptyList()).selections(nameSelections).build(),
+        CompiledField.Builder("mainSpecialtyId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedLocations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(approvedLocationSelections).build(),
+        CompiledField.Builder("waitingRoomPath", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -58,11 +58,5 @@ object GetProviderForElraFenQuerySelections {
      * FieldsSelection. Its fourth argument is a one-entry list holding
      * createDefaultBlock(Provider.type, "type").
      */
-    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
-        "provider", 
-        Provider.type, 
-        emptyList(), 
-        SpanUtils.wrapInList(SpanUtils.createDefaultBlock(Provider.type, "type")), 
-        providerSelections
-    )
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("provider", Provider.type).condition(emptyList()).arguments(listOf(CompiledArgument("id", CompiledVariable("providerId")))).selections(providerSelections).build())
 }

@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.BaseInsuranceCarrier
 import com.dallanex.android.graphql.api.type.BaseInsurancePlan
 import com.dallanex.android.graphql.api.type.GraphQLInt
@@ -14,6 +11,9 @@ import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the insurance query. Nested lists sit above the lists that use them, since
@@ -24,16 +24,16 @@ object GetProviderInsuranceQuerySelections {
      * Most fields in these files are wrapped in notNull, but this id is not. Neither are the
      * carrier id and plans list below.
      */
-    private val idSelections: List<CompiledSelection> = listOf(FieldsSelection("id", GraphQLString.type, emptyList(), emptyList(), emptyList()))
+    private val idSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     private val inNetworkInsuranceSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type, emptyList(), emptyList(), emptyList()), 
-        FieldsSelection("plans", BaseInsurancePlan.type.list(), emptyList(), emptyList(), idSelections)
+        CompiledField.Builder("id", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), 
+        CompiledField.Builder("plans", BaseInsurancePlan.type.list()).condition(emptyList()).arguments(emptyList()).selections(idSelections).build()
     )
 
     private val specialtySelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("insuranceType", InsuranceType.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("insuranceType", InsuranceType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -41,18 +41,12 @@ object GetProviderInsuranceQuerySelections {
      * inNetworkInsurance and specialties wrap both the list and each element.
      */
     private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()), 
-        FieldsSelection("inNetworkInsurance", BaseInsuranceCarrier.type.notNull().list().notNull(), emptyList(), emptyList(), inNetworkInsuranceSelections), 
-        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()), 
-        FieldsSelection("specialties", Specialty.type.notNull().list().notNull(), emptyList(), emptyList(), specialtySelections), 
-        FieldsSelection("dradeRiaRating", GraphQLInt.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("approvedFullName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), 
+        CompiledField.Builder("inNetworkInsurance", BaseInsuranceCarrier.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(inNetworkInsuranceSelections).build(), 
+        CompiledField.Builder("mainSpecialtyId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(), 
+        CompiledField.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(specialtySelections).build(), 
+        CompiledField.Builder("dradeRiaRating", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
-    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
-        "provider", 
-        Provider.type, 
-        emptyList(), 
-        SpanUtils.wrapInList(SpanUtils.createDefaultBlock(Provider.type, "type")), 
-        providerSelections
-    )
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("provider", Provider.type).condition(emptyList()).arguments(listOf(CompiledArgument("id", CompiledVariable("providerId")))).selections(providerSelections).build())
 }

@@ -1,10 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
 import com.dallanex.android.graphql.api.fragment.selections.providerPracticeForSearchSelections
 import com.dallanex.android.graphql.api.type.Availability
@@ -24,6 +19,10 @@ import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree rooted at providerLocation, with nested provider, location, availability and
@@ -37,17 +36,17 @@ object GetProviderLocationQuerySelections {
      * them is not.
      */
     private val relevantSpecialtySelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * None of the three averages goes through notNull, while the reviewSummary field itself does.
      */
     private val reviewSummarySelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("bedsideAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("overallAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("waitTimeAverage", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("bedsideAverage", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("overallAverage", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("waitTimeAverage", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -57,14 +56,8 @@ object GetProviderLocationQuerySelections {
      * refers to it.
      */
     private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        SpanUtils.createModelFromLists(
-            providerPracticeForSearchSelections.__root,
-            "selections",
-            "ProviderPractice",
-            listOf("ProviderPractice"),
-            providerPracticeForSearchSelections.__root
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledFragment.Builder("ProviderPractice", listOf("ProviderPractice")).selections(providerPracticeForSearchSelections.__root).build()
     )
 
     /**
@@ -72,40 +65,40 @@ object GetProviderLocationQuerySelections {
      * practices and providerBadges wrap both the list and its items.
      */
     private val providerSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("approvedFullName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("isPreview", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("status", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        FieldsSelection("statusName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("circlePictureUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("relevantSpecialty", Specialty.type, emptyList(), emptyList(), relevantSpecialtySelections),
-        FieldsSelection("mainSpecialtyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("defaultProcedureId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("reviewSummary", ReviewSummary.type.notNull(), emptyList(), emptyList(), reviewSummarySelections),
-        FieldsSelection("reviewCount", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("hasVirtualLocations", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("practices", ProviderPractice.type.notNull().list().notNull(), emptyList(), emptyList(), practiceSelections),
-        FieldsSelection("providerBadges", GraphQLString.type.notNull().list().notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("approvedFullName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isPreview", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("status", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("statusName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("circlePictureUrl", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("relevantSpecialty", Specialty.type).condition(emptyList()).arguments(emptyList()).selections(relevantSpecialtySelections).build(),
+        CompiledField.Builder("mainSpecialtyId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("defaultProcedureId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("reviewSummary", ReviewSummary.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(reviewSummarySelections).build(),
+        CompiledField.Builder("reviewCount", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("hasVirtualLocations", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("practices", ProviderPractice.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(practiceSelections).build(),
+        CompiledField.Builder("providerBadges", GraphQLString.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * Every location field is wrapped in notNull, address2 included.
      */
     private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("address1", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("address2", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("city", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("state", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("zipCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("isVirtual", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("virtualVisitType", VirtualVisitType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("practiceId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("phone", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address1", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("address2", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("state", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("zipCode", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("isVirtual", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("virtualVisitType", VirtualVisitType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("practiceId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("phone", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -114,14 +107,8 @@ object GetProviderLocationQuerySelections {
      * positions.
      */
     private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        SpanUtils.createModelFromLists(
-            locationAvailabilitySelections.__root,
-            "selections",
-            "Availability",
-            listOf("Availability"),
-            locationAvailabilitySelections.__root
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledFragment.Builder("Availability", listOf("Availability")).selections(locationAvailabilitySelections.__root).build()
     )
 
     /**
@@ -129,9 +116,9 @@ object GetProviderLocationQuerySelections {
      * not.
      */
     private val insuranceSettingsSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("acceptsInNetwork", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("acceptsBeldeVan", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection("acceptsSelfPay", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("acceptsInNetwork", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("acceptsBeldeVan", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("acceptsSelfPay", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -142,43 +129,17 @@ object GetProviderLocationQuerySelections {
      * through notNull.
      */
     private val providerLocationSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        FieldsSelection(
-            "acceptsInsurance",
-            GraphQLBoolean.type.notNull(),
-            emptyList(),
-            ArrayUtils.asList(
-                CollectionItemPredicate(Adapter3(5)),
-                CollectionItemPredicate(Adapter3(5))
-            ),
-            emptyList()
-        ),
-        FieldsSelection("provider", BaseProvider.type.notNull(), emptyList(), emptyList(), providerSelections),
-        FieldsSelection("location", Location.type.notNull(), emptyList(), emptyList(), locationSelections),
-        FieldsSelection("availability", Availability.type, emptyList(), ArrayUtils.asList(
-            CollectionItemPredicate(180),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5))
-        ), availabilitySelections),
-        FieldsSelection("insuranceSettings", InsuranceSettings.type, emptyList(), emptyList(), insuranceSettingsSelections)
+        CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        CompiledField.Builder("acceptsInsurance", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId")))).selections(emptyList()).build(),
+        CompiledField.Builder("provider", BaseProvider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(providerSelections).build(),
+        CompiledField.Builder("location", Location.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(locationSelections).build(),
+        CompiledField.Builder("availability", Availability.type).condition(emptyList()).arguments(listOf(CompiledArgument("firstAvailabilityMaxDays", 180), CompiledArgument("insurancePlanId", CompiledVariable("insurancePlanId")), CompiledArgument("isNewPatient", CompiledVariable("isNewPatient")), CompiledArgument("numDays", CompiledVariable("numDays")), CompiledArgument("procedureId", CompiledVariable("procedureId")), CompiledArgument("startDate", CompiledVariable("startDate")), CompiledArgument("timeFilter", CompiledVariable("timeFilter")))).selections(availabilitySelections).build(),
+        CompiledField.Builder("insuranceSettings", InsuranceSettings.type).condition(emptyList()).arguments(emptyList()).selections(insuranceSettingsSelections).build()
     )
 
     /**
      * This root adds a CollectionItemPredicate(Adapter3(5)) after the createDefaultBlock entry.
      * The video-visit and insurance queries pass only the default block.
      */
-    val __root: List<CompiledSelection> = CodeHelpers.createFlowList(
-        "providerLocation",
-        ProviderLocation.type,
-        emptyList(),
-        ArrayUtils.asList(
-            CollectionItemPredicate(SpanUtils.createDefaultBlock(ProviderLocation.type, "type")),
-            CollectionItemPredicate(Adapter3(5))
-        ),
-        providerLocationSelections
-    )
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("providerLocation", ProviderLocation.type).condition(emptyList()).arguments(listOf(CompiledArgument("locationId", CompiledVariable("locationId")), CompiledArgument("providerId", CompiledVariable("providerId")))).selections(providerLocationSelections).build())
 }

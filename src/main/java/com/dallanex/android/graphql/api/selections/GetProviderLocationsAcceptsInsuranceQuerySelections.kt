@@ -1,9 +1,5 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
@@ -13,34 +9,28 @@ import collections.arrays.ArrayUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The root here is a plain FieldsSelection list rather than a CodeHelpers.createFlowList result.
  * Neither the providers list nor its items go through notNull.
  */
 object GetProviderLocationsAcceptsInsuranceQuerySelections {
-    private val monolithIdSelections: List<CompiledSelection> = SpanUtils.createSingletonList("monolithId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    private val monolithIdSelections: List<CompiledSelection> = listOf(CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     /**
      * Despite its name, this is the set read for each providerLocations entry: the location's
      * monolithId and acceptsInsurance.
      */
     private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(
-        FieldsSelection("location", Location.type.notNull(), emptyList(), emptyList(), monolithIdSelections),
-        FieldsSelection(
-            "acceptsInsurance",
-            GraphQLBoolean.type.notNull(),
-            emptyList(),
-            ArrayUtils.asList(
-                CollectionItemPredicate(Adapter3(5)),
-                CollectionItemPredicate(Adapter3(5))
-            ),
-            emptyList()
-        )
+        CompiledField.Builder("location", Location.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(monolithIdSelections).build(),
+        CompiledField.Builder("acceptsInsurance", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId")))).selections(emptyList()).build()
     )
 
     private val providerLocationSelections: List<CompiledSelection> = listOf(
-        FieldsSelection("providerLocations", ProviderLocation.type.notNull().list().notNull(), emptyList(), emptyList(), locationSelections)
+        CompiledField.Builder("providerLocations", ProviderLocation.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(locationSelections).build()
     )
 
     /**
@@ -48,16 +38,8 @@ object GetProviderLocationsAcceptsInsuranceQuerySelections {
      * Adapter3(5).
      */
     val __root: List<CompiledSelection> = listOf(
-        FieldsSelection(
-            "providers",
-            Provider.type.list(),
-            emptyList(),
-            listOf(
-                CollectionItemPredicate(listOf(
-                    Adapter3(5)
-                ))
-            ),
-            providerLocationSelections
-        )
+        CompiledField.Builder("providers", Provider.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument("ids", listOf(
+                    CompiledVariable("providerId")
+                )))).selections(providerLocationSelections).build()
     )
 }

@@ -9,9 +9,8 @@ import com.dallanex.android.graphql.api.fragment.selections.providerPracticeForS
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Compiled selection tree for the provider-practices query. Each private list sits above the list
@@ -57,10 +56,7 @@ object GetProviderPracticesQuerySelections {
             CompiledField.Builder(
                 name = "provider",
                 type = Provider.type
-            ).arguments(listOf(
-                d_2(u_2.s(Provider.type, "type")),
-                d_2(b_2(5))
-            )).selections(practicesSelections
+            ).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("providerId")))).selections(practicesSelections
             ).build()
     )
 }

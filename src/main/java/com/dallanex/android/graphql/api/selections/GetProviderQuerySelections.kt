@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.notNull
 import com.dallanex.android.graphql.api.fragment.selections.fullProviderSelections
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * providerSelections must stay above __root, which reads it while the object initialises.
@@ -39,10 +38,7 @@ object GetProviderQuerySelections {
             CompiledField.Builder(
                 name = "provider",
                 type = Provider.type
-            ).arguments(listOf(
-                d_2(u_2.s(Provider.type, "type")),
-                d_2(b_2(5))
-            )).selections(providerSelections
+            ).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("providerId")))).selections(providerSelections
             ).build()
     )
 }

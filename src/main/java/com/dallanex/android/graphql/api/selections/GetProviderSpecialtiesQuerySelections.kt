@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.notNull
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.Specialty
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selects only the specialty ids of one provider.
@@ -45,10 +44,7 @@ object GetProviderSpecialtiesQuerySelections {
             CompiledField.Builder(
                 name = "provider",
                 type = Provider.type
-            ).arguments(listOf(
-                d_2(u_2.s(Provider.type, "type")),
-                d_2(b_2(5))
-            )).selections(specialtiesSelections
+            ).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("providerId")))).selections(specialtiesSelections
             ).build()
     )
 }

@@ -9,9 +9,8 @@ import com.dallanex.android.graphql.api.fragment.selections.providerLocationSele
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Practice
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Lists the provider locations of one practice. Each list is declared before the list that uses
@@ -57,10 +56,7 @@ object GetSamePracticeProvidersQuerySelections {
             CompiledField.Builder(
                 name = "practice",
                 type = Practice.type
-            ).arguments(listOf(
-                d_2(u_2.s(Practice.type, "type")),
-                d_2(b_2(5))
-            )).selections(providerLocationsSelections
+            ).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("id")))).selections(providerLocationsSelections
             ).build()
     )
 }

@@ -11,7 +11,8 @@ import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
-import app.debug.u_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Fetches only the filter facets and the total count of a search, not the result locations.
@@ -72,8 +73,7 @@ object GetSearchFiltersQuerySelections {
             CompiledField.Builder(
                 name = "search",
                 type = SearchResult.type
-            ).arguments(u_2.q(u_2.s(SearchResult.type, "type"))
-            ).selections(searchResultsSelections
+            ).arguments(listOf(CompiledArgument("parameters", CompiledVariable("parameters")))).selections(searchResultsSelections
             ).build()
     )
 }

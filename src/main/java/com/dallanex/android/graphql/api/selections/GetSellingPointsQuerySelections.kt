@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.notNull
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Provider
 import com.dallanex.android.graphql.api.type.SellingPoint
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Reads the selling points shown for one provider.
@@ -36,9 +35,7 @@ object GetSellingPointsQuerySelections {
             CompiledField.Builder(
                 name = "imageUrl",
                 type = GraphQLString.type.notNull()
-            ).arguments(listOf(
-                d_2("png")
-            )).build(),
+            ).arguments(listOf(CompiledArgument("extension", "png"))).build(),
     )
 
     /**
@@ -62,10 +59,7 @@ object GetSellingPointsQuerySelections {
             CompiledField.Builder(
                 name = "provider",
                 type = Provider.type
-            ).arguments(listOf(
-                d_2(u_2.s(Provider.type, "type")),
-                d_2(b_2(5))
-            )).selections(sellingPointsSelections
+            ).arguments(listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("id", CompiledVariable("providerId")))).selections(sellingPointsSelections
             ).build()
     )
 }

@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.notNull
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.InsuranceSettings
 import com.dallanex.android.graphql.api.type.ProviderLocation
-import adapter.d_2
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Reads only the three insurance acceptance flags of one provider location.
@@ -55,10 +54,7 @@ object GetSingleProviderLocationInsuranceSettingsQuerySelections {
             CompiledField.Builder(
                 name = "providerLocation",
                 type = ProviderLocation.type
-            ).arguments(listOf(
-                d_2(u_2.s(ProviderLocation.type, "type")),
-                d_2(b_2(5))
-            )).selections(insuranceSettingsFieldSelections
+            ).arguments(listOf(CompiledArgument("locationId", CompiledVariable("locationId")), CompiledArgument("providerId", CompiledVariable("providerId")))).selections(insuranceSettingsFieldSelections
             ).build()
     )
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.notNull
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Specialty
-import app.debug.u_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Lists every specialty. Unlike the other queries here, it uses no shared fragment.
@@ -48,7 +48,6 @@ object GetSpecialtiesQuerySelections {
                 type = Specialty.type.list()
             ).selections(
             specialtySelections
-            ).arguments(u_2.q(b_2(5))
-            ).build()
+            ).arguments(listOf(CompiledArgument("specialtyIds", CompiledVariable("specialtyId")))).build()
     )
 }

@@ -13,7 +13,8 @@ import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchCoordinates
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
-import app.debug.u_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Home search fetches the result locations, the total count and the resolved search origin in one
@@ -121,7 +122,6 @@ object HomeSearchQuerySelections {
                 type = SearchResult.type
             ).selections(
             searchSelections
-            ).arguments(u_2.q(u_2.s(SearchResult.type, "type"))
-            ).build()
+            ).arguments(listOf(CompiledArgument("parameters", CompiledVariable("parameters")))).build()
     )
 }

@@ -29,9 +29,9 @@ import com.dallanex.android.graphql.api.type.SpoResponse
 import com.dallanex.android.graphql.api.type.TelehealthAd
 import com.dallanex.android.graphql.api.type.TelehealthCoupon
 import com.dallanex.android.graphql.api.type.TelehealthProvider
-import adapter.d_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree requested by the search query. Each list is one level of the response, and parent
@@ -516,20 +516,20 @@ object SearchQuerySelections {
     CompiledField.Builder(
       name = "specialties",
       type = Specialty.type.list()
-    ).arguments(listOf(d_2(listOf(b_2(5)))))
+    ).arguments(listOf(CompiledArgument("specialtyIds", listOf(CompiledVariable("specialtyId")))))
         .selections(specialtySelections)
         .build(),
     CompiledField.Builder(
       name = "search",
       type = SearchResult.type
-    ).arguments(listOf(b_2(5)))
+    ).arguments(listOf(CompiledArgument("parameters", CompiledVariable("parameters"))))
         .selections(responseSelections)
         .build(),
     CompiledField.Builder(
       name = "insurancePlan",
       type = InsurancePlan.type
     ).condition(listOf(CompiledCondition("excludeCarrierAndPlan", true)))
-        .arguments(listOf(b_2(5)))
+        .arguments(listOf(CompiledArgument("planId", CompiledVariable("planId"))))
         .selections(insuranceProgramTypeNameSelections)
         .build()
   )

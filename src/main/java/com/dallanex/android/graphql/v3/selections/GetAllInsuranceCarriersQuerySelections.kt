@@ -3,12 +3,13 @@ package com.dallanex.android.graphql.v3.selections
 import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
@@ -21,7 +22,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
       emptyList()).build(
     ),
     insuranceCarrierSelections.__root.let { selections ->
-      u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
+      CompiledFragment.Builder("InsuranceCarrier", listOf("InsuranceCarrier")).selections(selections).build()
     }
   )
 
@@ -34,7 +35,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
       "allInsuranceCarriers",
       InsuranceCarrier.type.list()).condition(
       emptyList()).arguments(
-      u_2.q(b_2(5))).selections(
+      listOf(CompiledArgument("insuranceType", CompiledVariable("insuranceType")))).selections(
       fragmentSelections).build(
     )
   )

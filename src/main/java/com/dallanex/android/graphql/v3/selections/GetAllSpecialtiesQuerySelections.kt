@@ -3,12 +3,13 @@ package com.dallanex.android.graphql.v3.selections
 import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Specialty
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
@@ -21,7 +22,7 @@ internal object GetAllSpecialtiesQuerySelections {
       emptyList()).build(
     ),
     specialtySelections.__root.let { selections ->
-      u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
+      CompiledFragment.Builder("Specialty", listOf("Specialty")).selections(selections).build()
     }
   )
 
@@ -34,7 +35,7 @@ internal object GetAllSpecialtiesQuerySelections {
       "specialties",
       Specialty.type.list()).condition(
       emptyList()).arguments(
-      u_2.q(b_2(5))).selections(
+      listOf(CompiledArgument("specialtyIds", CompiledVariable("specialtyId")))).selections(
       fragmentSelections).build(
     )
   )

@@ -5,13 +5,13 @@ import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Procedure
 import com.dallanex.android.graphql.v3.type.Specialty
-import adapter.d_2
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Each root field gets its own nested list. Both lists are read while rootSelections is built, so
@@ -28,7 +28,7 @@ internal object GetFullSpecialtyQuerySelections {
       emptyList()).build(
     ),
     specialtySelections.__root.let { selections ->
-      u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
+      CompiledFragment.Builder("Specialty", listOf("Specialty")).selections(selections).build()
     }
   )
 
@@ -42,7 +42,7 @@ internal object GetFullSpecialtyQuerySelections {
       emptyList()).build(
     ),
     procedureSelections.__root.let { selections ->
-      u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
+      CompiledFragment.Builder("Procedure", listOf("Procedure")).selections(selections).build()
     }
   )
 
@@ -56,14 +56,14 @@ internal object GetFullSpecialtyQuerySelections {
       "specialties",
       Specialty.type.list()).condition(
       emptyList()).arguments(
-      listOf(d_2(listOf(b_2(5))))).selections(
+      listOf(CompiledArgument("specialtyIds", listOf(CompiledVariable("specialtyId"))))).selections(
       fragmentSelections).build(
     ),
     CompiledField.Builder(
       "proceduresBySpecialty",
       Procedure.type.list()).condition(
       emptyList()).arguments(
-      u_2.q(b_2(5))).selections(
+      listOf(CompiledArgument("specialtyId", CompiledVariable("specialtyId")))).selections(
       procedureFragmentSelections).build(
     )
   )

@@ -3,12 +3,12 @@ package com.dallanex.android.graphql.v3.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * carrierId and correctedPlanId pass GraphQLString.type unwrapped, while the other three go
@@ -59,7 +59,7 @@ internal object GetInsurancePlanQuerySelections {
       "insurancePlans",
       InsurancePlan.type.list()).condition(
       emptyList()).arguments(
-      u_2.q(b_2(5))).selections(
+      listOf(CompiledArgument("planIds", CompiledVariable("planIds")))).selections(
       fieldSelections).build(
     )
   )

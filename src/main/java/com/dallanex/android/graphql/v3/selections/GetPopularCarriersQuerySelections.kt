@@ -3,13 +3,13 @@ package com.dallanex.android.graphql.v3.selections
 import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
-import adapter.d_2
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
@@ -22,7 +22,7 @@ internal object GetPopularCarriersQuerySelections {
       emptyList()).build(
     ),
     insuranceCarrierSelections.__root.let { selections ->
-      u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
+      CompiledFragment.Builder("InsuranceCarrier", listOf("InsuranceCarrier")).selections(selections).build()
     }
   )
 
@@ -35,10 +35,7 @@ internal object GetPopularCarriersQuerySelections {
       "allInsuranceCarriers",
       InsuranceCarrier.type.list()).condition(
       emptyList()).arguments(
-      listOf(
-        d_2(b_2(5)),
-        d_2(true)
-      )).selections(
+      listOf(CompiledArgument("insuranceType", CompiledVariable("insuranceType")), CompiledArgument("popular", true))).selections(
       fragmentSelections).build(
     )
   )

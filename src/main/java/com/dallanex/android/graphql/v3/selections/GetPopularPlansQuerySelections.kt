@@ -5,13 +5,13 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import adapter.d_2
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Both nested lists are read while rootSelections is built, so they stay above it. Moving either
@@ -28,7 +28,7 @@ internal object GetPopularPlansQuerySelections {
       emptyList()).build(
     ),
     insurancePlanSelections.__root.let { selections ->
-      u_2.t(selections, "selections", "InsurancePlan", listOf("InsurancePlan"), selections)
+      CompiledFragment.Builder("InsurancePlan", listOf("InsurancePlan")).selections(selections).build()
     }
   )
 
@@ -73,17 +73,14 @@ internal object GetPopularPlansQuerySelections {
       "allInsurancePlans",
       InsurancePlan.type.list()).condition(
       emptyList()).arguments(
-      listOf(
-        d_2(b_2(5)),
-        d_2(true)
-      )).selections(
+      listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("popular", true))).selections(
       planFragmentSelections).build(
     ),
     CompiledField.Builder(
       "insuranceCarriers",
       InsuranceCarrierWithPlans.type.list()).condition(
       emptyList()).arguments(
-      u_2.q(b_2(5))).selections(
+      listOf(CompiledArgument("carrierIds", CompiledVariable("carrierIds")))).selections(
       planFieldSelections).build(
     )
   )

@@ -3,13 +3,13 @@ package com.dallanex.android.graphql.v3.selections
 import com.dallanex.android.graphql.v3.fragment.selections.procedureSelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Procedure
-import adapter.d_2
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
@@ -22,7 +22,7 @@ internal object GetStandAloneProcedureQuerySelections {
       emptyList()).build(
     ),
     procedureSelections.__root.let { selections ->
-      u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
+      CompiledFragment.Builder("Procedure", listOf("Procedure")).selections(selections).build()
     }
   )
 
@@ -35,7 +35,7 @@ internal object GetStandAloneProcedureQuerySelections {
       "procedures",
       Procedure.type.list()).condition(
       emptyList()).arguments(
-      listOf(d_2(listOf(b_2(5))))).selections(
+      listOf(CompiledArgument("procedureIds", listOf(CompiledVariable("procedureId"))))).selections(
       fragmentSelections).build(
     )
   )

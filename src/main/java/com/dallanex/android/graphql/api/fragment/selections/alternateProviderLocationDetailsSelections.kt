@@ -11,8 +11,8 @@ import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Specialty
-import adapter.d_2
-import adapter2.b_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for a provider paired with one of its locations and a distance. Each private list
@@ -38,7 +38,7 @@ object alternateProviderLocationDetailsSelections {
   private val providerSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("acceptsInsurance", GraphQLBoolean.type.notNull())
-          .arguments(listOf(d_2(b_2(5)), d_2(b_2(5))))
+          .arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId"))))
           .build(),
       CompiledField.Builder("monolithId", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("approvedFullName", GraphQLString.type.notNull()).build(),

@@ -10,7 +10,8 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Review
 import com.dallanex.android.graphql.api.type.ReviewSummary
 import com.dallanex.android.graphql.api.type.Specialty
-import app.debug.u_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Provider fields shared by other fragments, which include this set behind a BaseProvider type
@@ -56,7 +57,7 @@ object baseProviderSharedSelections {
       CompiledField.Builder("profileUrl", GraphQLString.type.notNull()).build(),
       CompiledField.Builder("status", GraphQLInt.type).build(),
       CompiledField.Builder("relevantSpecialty", Specialty.type)
-          .arguments(u_2.q(u_2.s(Specialty.type, "type")))
+          .arguments(listOf(CompiledArgument("searchSpecialtyId", CompiledVariable("specialtyId"))))
           .selections(idNameSelections)
           .build(),
       CompiledField.Builder("mainSpecialtyId", GraphQLString.type.notNull()).build(),

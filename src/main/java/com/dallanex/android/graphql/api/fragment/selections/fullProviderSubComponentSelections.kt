@@ -16,7 +16,8 @@ import com.dallanex.android.graphql.api.type.ProviderPractice
 import com.dallanex.android.graphql.api.type.Review
 import com.dallanex.android.graphql.api.type.ReviewSummary
 import com.dallanex.android.graphql.api.type.Specialty
-import helper.SelectionHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Nested selection lists are declared above rootSelections because object properties initialize
@@ -260,7 +261,7 @@ object fullProviderSubComponentSelections {
     CompiledField.Builder(
       name = "relevantSpecialty",
       type = Specialty.type
-    ).arguments(SelectionHelper.argumentList(SelectionHelper.typeArgument(Specialty.type, "type")))
+    ).arguments(listOf(CompiledArgument("searchSpecialtyId", CompiledVariable("specialtyId"))))
     .selections(specialtySelections)
     .build(),
     CompiledField.Builder(

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
-import argument.FieldArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -10,7 +9,8 @@ import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.Timeslot
-import selection.ArgumentValue
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Home-search view of a provider location: shared ProviderLocation fields plus the next timeslot,
@@ -92,7 +92,7 @@ object homeProviderLocationSelections {
     CompiledField.Builder(
       name = "acceptsInsurance",
       type = GraphQLBoolean.type.notNull()
-    ).arguments(listOf(FieldArgument(ArgumentValue(5)), FieldArgument(ArgumentValue(5))))
+    ).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId"))))
     .build()
   )
 

@@ -1,16 +1,15 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import com.dallanex.android.graphql.api.type.TimeslotDay
-import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Selection tree for an availability fragment. Only firstAvailability and times expand into nested
@@ -24,77 +23,23 @@ public object locationAvailabilitySelections {
    * object to initialize.
    */
   private val firstAvailabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        timeslotSelections.__root,
-        "selections",
-        "Timeslot",
-        CollectionsKt.listOf("Timeslot"),
-        timeslotSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("Timeslot", listOf("Timeslot")).selections(timeslotSelections.__root).build()
   ))
 
   /**
    * Same pattern for each TimeslotDay in times, spreading timesgridSelections.
    */
   private val timeslotDaySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        timesgridSelections.__root,
-        "selections",
-        "TimeslotDay",
-        CollectionsKt.listOf("TimeslotDay"),
-        timesgridSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("TimeslotDay", listOf("TimeslotDay")).selections(timesgridSelections.__root).build()
   ))
 
-  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
-      FieldsSelection(
-        "firstAvailability",
-        Timeslot.type,
-        emptyList(),
-        emptyList(),
-        firstAvailabilitySelections
-      ),
-      FieldsSelection(
-        "showGovernmentInsuranceNotice",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "times",
-        TimeslotDay.type.list(),
-        emptyList(),
-        emptyList(),
-        timeslotDaySelections
-      ),
-      FieldsSelection(
-        "timesgridId",
-        GraphQLString.type,
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "today",
-        GraphQLString.type,
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
+      CompiledField.Builder("firstAvailability", Timeslot.type).condition(emptyList()).arguments(emptyList()).selections(firstAvailabilitySelections).build(),
+      CompiledField.Builder("showGovernmentInsuranceNotice", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("times", TimeslotDay.type.list()).condition(emptyList()).arguments(emptyList()).selections(timeslotDaySelections).build(),
+      CompiledField.Builder("timesgridId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("today", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   ))
 }

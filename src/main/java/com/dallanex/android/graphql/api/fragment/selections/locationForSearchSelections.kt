@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
-import adapter2.FieldsSelection
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLFloat
@@ -8,6 +7,7 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Flat field list for a location. Every entry is a plain FieldsSelection with empty argument and
@@ -20,104 +20,20 @@ public object locationForSearchSelections {
    * latitude and longitude use GraphQLFloat. isVirtual and virtualVisitType use their own types,
    * and every other entry is a string.
    */
-  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
-      FieldsSelection(
-        "id",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "monolithId",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "address1",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "address2",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "city",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "state",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "zipCode",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "phone",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "latitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "longitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "timezone",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "isVirtual",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "virtualVisitType",
-        VirtualVisitType.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "name",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
+      CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("monolithId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("address1", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("address2", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("city", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("state", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("zipCode", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("phone", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("timezone", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("isVirtual", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("virtualVisitType", VirtualVisitType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   ))
 }

@@ -1,9 +1,5 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
@@ -12,9 +8,12 @@ import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.InsuranceSettings
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Search-result selection for a provider location. The private nested lists must stay above
@@ -27,99 +26,33 @@ public object providerLocationForSearchSelections {
    * separately, so a change here does not carry over to the other.
    */
   private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        locationAvailabilitySelections.__root,
-        "selections",
-        "Availability",
-        CollectionsKt.listOf("Availability"),
-        locationAvailabilitySelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("Availability", listOf("Availability")).selections(locationAvailabilitySelections.__root).build()
   ))
 
   private val baseProviderSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        baseProviderForSearchSelections.__root,
-        "selections",
-        "BaseProvider",
-        CollectionsKt.listOf("BaseProvider"),
-        baseProviderForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("BaseProvider", listOf("BaseProvider")).selections(baseProviderForSearchSelections.__root).build()
   ))
 
   private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        locationForSearchSelections.__root,
-        "selections",
-        "Location",
-        CollectionsKt.listOf("Location"),
-        locationForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("Location", listOf("Location")).selections(locationForSearchSelections.__root).build()
   ))
 
   private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        providerPracticeForSearchSelections.__root,
-        "selections",
-        "ProviderPractice",
-        CollectionsKt.listOf("ProviderPractice"),
-        providerPracticeForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("ProviderPractice", listOf("ProviderPractice")).selections(providerPracticeForSearchSelections.__root).build()
   ))
 
   /**
    * The only nested list here with no __typename entry or fragment spread. All three entries are
    * plain boolean fields, hence the FieldsSelection array type.
    */
-  private val insuranceSettingsSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
-      FieldsSelection(
-        "acceptsInNetwork",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "acceptsBeldeVan",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "acceptsSelfPay",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+  private val insuranceSettingsSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
+      CompiledField.Builder("acceptsInNetwork", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("acceptsBeldeVan", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("acceptsSelfPay", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   ))
 
   /**
@@ -130,90 +63,16 @@ public object providerLocationForSearchSelections {
    * shifts every later position.
    */
   public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        providerLocationSharedSelections.__root,
-        "selections",
-        "ProviderLocation",
-        CollectionsKt.listOf("ProviderLocation"),
-        providerLocationSharedSelections.__root
-      ),
-      FieldsSelection(
-        "availability",
-        Availability.type,
-        emptyList(),
-        // field arguments
-        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
-            CollectionItemPredicate(SpanUtils.adapterFor(Availability.type, "type")),
-            CollectionItemPredicate(180),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(false)
-        )),
-        availabilitySelections
-      ),
-      FieldsSelection(
-        "provider",
-        BaseProvider.type.notNull(),
-        emptyList(),
-        emptyList(),
-        baseProviderSelections
-      ),
-      FieldsSelection(
-        "location",
-        Location.type.notNull(),
-        emptyList(),
-        emptyList(),
-        locationSelections
-      ),
-      FieldsSelection(
-        "practice",
-        ProviderPractice.type,
-        emptyList(),
-        emptyList(),
-        practiceSelections
-      ),
-      FieldsSelection(
-        "acceptsInsurance",
-        GraphQLBoolean.type.notNull(),
-        emptyList(),
-        ArrayUtils.asList(arrayOf<CollectionItemPredicate>(
-            CollectionItemPredicate(Adapter3(5)),
-            CollectionItemPredicate(Adapter3(5))
-        )),
-        emptyList()
-      ),
-      FieldsSelection(
-        "spendLockStatus",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "insuranceSettings",
-        InsuranceSettings.type,
-        emptyList(),
-        emptyList(),
-        insuranceSettingsSelections
-      ),
-      FieldsSelection(
-        "hasRequestedAvailability",
-        GraphQLBoolean.type,
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("ProviderLocation", listOf("ProviderLocation")).selections(providerLocationSharedSelections.__root).build(),
+      CompiledField.Builder("availability", Availability.type).condition(emptyList()).arguments(// field arguments
+        listOf(CompiledArgument("directoryId", CompiledVariable("directoryId")), CompiledArgument("firstAvailabilityMaxDays", 180), CompiledArgument("insurancePlanId", CompiledVariable("planId")), CompiledArgument("isNewPatient", CompiledVariable("isNewPatient")), CompiledArgument("isReschedule", CompiledVariable("isReschedule")), CompiledArgument("numDays", CompiledVariable("numDays")), CompiledArgument("procedureId", CompiledVariable("procedureId")), CompiledArgument("startDate", CompiledVariable("startDate")), CompiledArgument("timeFilter", CompiledVariable("timeFilter")), CompiledArgument("widget", false))).selections(availabilitySelections).build(),
+      CompiledField.Builder("provider", BaseProvider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(baseProviderSelections).build(),
+      CompiledField.Builder("location", Location.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(locationSelections).build(),
+      CompiledField.Builder("practice", ProviderPractice.type).condition(emptyList()).arguments(emptyList()).selections(practiceSelections).build(),
+      CompiledField.Builder("acceptsInsurance", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(listOf(CompiledArgument("carrierId", CompiledVariable("carrierId")), CompiledArgument("planId", CompiledVariable("planId")))).selections(emptyList()).build(),
+      CompiledField.Builder("spendLockStatus", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("insuranceSettings", InsuranceSettings.type).condition(emptyList()).arguments(emptyList()).selections(insuranceSettingsSelections).build(),
+      CompiledField.Builder("hasRequestedAvailability", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   ))
 }

@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.fragment.selections
 
-import adapter.CollectionItemPredicate
-import adapter2.FieldsSelection
-import app.debug.SpanUtils
 import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.type.Availability
 import com.dallanex.android.graphql.api.type.BaseProvider
@@ -10,9 +7,11 @@ import com.dallanex.android.graphql.api.type.GraphQLFloat
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Location
 import com.dallanex.android.graphql.api.type.ProviderPractice
-import lists.CollectionsKt
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Non-search variant of the provider-location tree. Its four nested lists mirror those in
@@ -25,71 +24,23 @@ public object providerLocationSelections {
    * leave null in the availability entry.
    */
   private val availabilitySelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        locationAvailabilitySelections.__root,
-        "selections",
-        "Availability",
-        CollectionsKt.listOf("Availability"),
-        locationAvailabilitySelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("Availability", listOf("Availability")).selections(locationAvailabilitySelections.__root).build()
   ))
 
   private val baseProviderSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        baseProviderForSearchSelections.__root,
-        "selections",
-        "BaseProvider",
-        CollectionsKt.listOf("BaseProvider"),
-        baseProviderForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("BaseProvider", listOf("BaseProvider")).selections(baseProviderForSearchSelections.__root).build()
   ))
 
   private val locationSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        locationForSearchSelections.__root,
-        "selections",
-        "Location",
-        CollectionsKt.listOf("Location"),
-        locationForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("Location", listOf("Location")).selections(locationForSearchSelections.__root).build()
   ))
 
   private val practiceSelections: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
-      FieldsSelection(
-        "__typename",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      SpanUtils.buildFragment(
-        providerPracticeForSearchSelections.__root,
-        "selections",
-        "ProviderPractice",
-        CollectionsKt.listOf("ProviderPractice"),
-        providerPracticeForSearchSelections.__root
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledFragment.Builder("ProviderPractice", listOf("ProviderPractice")).selections(providerPracticeForSearchSelections.__root).build()
   ))
 
   /**
@@ -99,62 +50,14 @@ public object providerLocationSelections {
    * the search variant. This tree has no acceptsInsurance, insuranceSettings,
    * hasRequestedAvailability or providerQualities.
    */
-  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<FieldsSelection>(
-      FieldsSelection(
-        "id",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "searchResultId",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      FieldsSelection(
-        "distance",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        CollectionsKt.listOf(CollectionItemPredicate("mi")),
-        emptyList()
-      ),
-      FieldsSelection(
-        "availability",
-        Availability.type,
-        emptyList(),
-        CollectionsKt.listOf(CollectionItemPredicate(false)),
-        availabilitySelections
-      ),
-      FieldsSelection(
-        "provider",
-        BaseProvider.type.notNull(),
-        emptyList(),
-        emptyList(),
-        baseProviderSelections
-      ),
-      FieldsSelection(
-        "location",
-        Location.type.notNull(),
-        emptyList(),
-        emptyList(),
-        locationSelections
-      ),
-      FieldsSelection(
-        "practice",
-        ProviderPractice.type,
-        emptyList(),
-        emptyList(),
-        practiceSelections
-      ),
-      FieldsSelection(
-        "spendLockStatus",
-        GraphQLString.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+  public val __root: List<CompiledSelection> = ArrayUtils.asList(arrayOf<CompiledSelection>(
+      CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("searchResultId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      CompiledField.Builder("distance", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(listOf(CompiledArgument("unit", "mi"))).selections(emptyList()).build(),
+      CompiledField.Builder("availability", Availability.type).condition(emptyList()).arguments(listOf(CompiledArgument("firstAvailabilityOutOfRange", false))).selections(availabilitySelections).build(),
+      CompiledField.Builder("provider", BaseProvider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(baseProviderSelections).build(),
+      CompiledField.Builder("location", Location.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(locationSelections).build(),
+      CompiledField.Builder("practice", ProviderPractice.type).condition(emptyList()).arguments(emptyList()).selections(practiceSelections).build(),
+      CompiledField.Builder("spendLockStatus", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   ))
 }

@@ -58,7 +58,7 @@ object providerPracticeForSearchSelections {
     /**
      * Returns the same read-only list instance on every call.
      */
-    fun get__root(): List<CompiledSelection> {
+    val __root: List<CompiledSelection> get() {
         return rootSelections
     }
 }

@@ -2,11 +2,11 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
-import app.debug.SpanUtils
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment
 
 object timesgridSelections {
     private val timeslotFields: List<CompiledSelection>
@@ -24,17 +24,11 @@ object timesgridSelections {
         val possibleTypes = listOf("Timeslot")
         // Reading timeslotSelections here runs its object initializer first. If timeslotSelections
         // ever referenced timesgridSelections, this cycle could see an uninitialized list.
-        val timeslotRoot = timeslotSelections.get__root()
+        val timeslotRoot = timeslotSelections.__root
         // __typename plus the Timeslot fragment's own selections
         timeslotFields = listOf(
             typenameField,
-            SpanUtils.createModelFromLists(
-                timeslotRoot,
-                "selections",
-                "Timeslot",
-                possibleTypes,
-                timeslotRoot
-            )
+            CompiledFragment.Builder("Timeslot", possibleTypes).selections(timeslotRoot).build()
         )
         // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
         // Timeslot.type in a_2.a and nests timeslotFields beneath it.
@@ -56,7 +50,7 @@ object timesgridSelections {
         )
     }
 
-    fun get__root(): List<CompiledSelection> {
+    val __root: List<CompiledSelection> get() {
         return rootSelections
     }
 }

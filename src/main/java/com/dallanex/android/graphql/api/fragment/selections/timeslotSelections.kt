@@ -49,7 +49,7 @@ object timeslotSelections {
         )
     }
 
-    fun get__root(): List<CompiledSelection> {
+    val __root: List<CompiledSelection> get() {
         return rootSelections
     }
 }

@@ -1,15 +1,14 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.CreateInsuranceCardImagesData
 import com.dallanex.android.graphql.api.patient.type.CreatePatientInsuranceCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections of the createPatientInsuranceCard mutation.
 public object CreateInsuranceCardMutationSelections {
@@ -17,35 +16,11 @@ public object CreateInsuranceCardMutationSelections {
    * Image fields nested under insuranceCardImages. Only frontImageId is wrapped in notNull, so the
    * back image id and both timestamps may be absent.
    */
-  private val __imageSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "frontImageId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "frontImageCreatedDateTimeUtc",
-      type = OffsetDateTime.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "backImageId",
-      type = GraphQLString.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "backImageCreatedDateTimeUtc",
-      type = OffsetDateTime.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+  private val __imageSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("frontImageId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("frontImageCreatedDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("backImageId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("backImageCreatedDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
   )
 
   /**
@@ -53,21 +28,9 @@ public object CreateInsuranceCardMutationSelections {
    * block may come back null. Its fields go in ifSelections, so __imageSelections must be declared
    * above.
    */
-  private val __cardSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "insuranceCardId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "insuranceCardImages",
-      type = CreateInsuranceCardImagesData.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __imageSelections,
-    ),
+  private val __cardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("insuranceCardId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("insuranceCardImages", CreateInsuranceCardImagesData.type).condition(emptyList()).arguments(emptyList()).selections(__imageSelections).build(),
   )
 
   /**
@@ -76,24 +39,11 @@ public object CreateInsuranceCardMutationSelections {
    * __cardSelections in the file.
    */
   private val __rootSelections: List<CompiledSelection> = CreatePatientInsuranceCardResponse.type.let { type ->
-    CodeHelpers.rootField(
-      "createPatientInsuranceCard",
-      type,
-      emptyList(),
-      CodeHelpers.argumentsOf(
-        mapOf(
-          "pageSource" to SpanUtils.adapterFor(type, "type"),
-          "insuranceType" to Adapter3(5),
-          "data" to mapOf(
-            "memberId" to Adapter3(5),
-            "planId" to Adapter3(5),
-            "monolithPlanId" to Adapter3(5),
-          ),
-          "images" to Adapter3(5),
-        ),
-      ),
-      __cardSelections,
-    )
+    listOf(CompiledField.Builder("createPatientInsuranceCard", type).condition(emptyList()).arguments(listOf(CompiledArgument("pageSource", CompiledVariable("pageSource")), CompiledArgument("insuranceType", CompiledVariable("insuranceType")), CompiledArgument("data", mapOf(
+            "memberId" to CompiledVariable("data"),
+            "planId" to CompiledVariable("data"),
+            "monolithPlanId" to CompiledVariable("data"),
+          )), CompiledArgument("images", CompiledVariable("images")))).selections(__cardSelections).build())
   }
 
   public val __root: List<CompiledSelection>

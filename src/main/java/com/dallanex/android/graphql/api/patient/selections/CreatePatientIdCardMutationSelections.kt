@@ -1,14 +1,14 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.CreateIdCardImagesData
 import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardResponse
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections of the createPatientIdCard mutation.
 public object CreatePatientIdCardMutationSelections {
@@ -16,35 +16,11 @@ public object CreatePatientIdCardMutationSelections {
    * Same four image fields as the insurance card mutation. Only frontImageId is wrapped in
    * notNull.
    */
-  private val __imageSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "frontImageId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "frontImageCreatedDateTimeUtc",
-      type = OffsetDateTime.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "backImageId",
-      type = GraphQLString.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "backImageCreatedDateTimeUtc",
-      type = OffsetDateTime.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+  private val __imageSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("frontImageId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("frontImageCreatedDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("backImageId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("backImageCreatedDateTimeUtc", OffsetDateTime.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
   )
 
   /**
@@ -52,21 +28,9 @@ public object CreatePatientIdCardMutationSelections {
    * __imageSelections, which must be declared above this list since initializers run top to
    * bottom.
    */
-  private val __cardSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "idCardId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "idCardImages",
-      type = CreateIdCardImagesData.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __imageSelections,
-    ),
+  private val __cardSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("idCardId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("idCardImages", CreateIdCardImagesData.type).condition(emptyList()).arguments(emptyList()).selections(__imageSelections).build(),
   )
 
   /**
@@ -74,13 +38,7 @@ public object CreatePatientIdCardMutationSelections {
    * drawn from the response type.
    */
   private val __rootSelections: List<CompiledSelection> = CreatePatientIdCardResponse.type.let { type ->
-    CodeHelpers.rootField(
-      "createPatientIdCard",
-      type,
-      emptyList(),
-      SpanUtils.singleArgument(SpanUtils.adapterFor(type, "type")),
-      __cardSelections,
-    )
+    listOf(CompiledField.Builder("createPatientIdCard", type).condition(emptyList()).arguments(listOf(CompiledArgument("request", CompiledVariable("request")))).selections(__cardSelections).build())
   }
 
   public val __root: List<CompiledSelection>

@@ -1,9 +1,5 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import adapter2.Adapter3
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.CreateUnattachedInsuranceCardResponse
 import com.dallanex.android.graphql.api.patient.type.ExtractionData
 import com.dallanex.android.graphql.api.patient.type.GraphQLFloat
@@ -14,96 +10,39 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections of the createUnattachedInsuranceCard mutation.
 public object CreateUnattachedInsuranceCardMutationSelections {
   /**
    * Carrier fields, all wrapped in notNull, including the Float confidence.
    */
-  private val __carrierSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "carrierId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "monolithCarrierId",
-      type = Long.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "carrierName",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "confidence",
-      type = GraphQLFloat.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+  private val __carrierSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("carrierId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("monolithCarrierId", Long.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("carrierName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("confidence", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
   )
 
   /**
    * Plan fields mirror the carrier ones: a string id, a Long id, a name and a Float confidence.
    */
-  private val __planSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "planId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "monolithPlanId",
-      type = Long.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "planName",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "confidence",
-      type = GraphQLFloat.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+  private val __planSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("planId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("monolithPlanId", Long.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("planName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("confidence", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
   )
 
   /**
    * The carrier is a single object, while insurancePlanData is notNull at both list and item
    * level, so the list may be empty but holds no null entries.
    */
-  private val __carrierAndPlanSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "insuranceCarrierData",
-      type = InsuranceCarrierData.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __carrierSelections,
-    ),
-    FieldsSelection(
-      name = "insurancePlanData",
-      type = InsurancePlanData.type.notNull().list().notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __planSelections,
-    ),
+  private val __carrierAndPlanSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("insuranceCarrierData", InsuranceCarrierData.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__carrierSelections).build(),
+    CompiledField.Builder("insurancePlanData", InsurancePlanData.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__planSelections).build(),
   )
 
   /**
@@ -111,28 +50,10 @@ public object CreateUnattachedInsuranceCardMutationSelections {
    * leaf fields. The leaf lists are declared first because each initializer reads the ones above
    * it. extractedMemberId is the only field here left nullable.
    */
-  private val __extractionSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "insuranceCardId",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "extractedMemberId",
-      type = GraphQLString.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "extractionData",
-      type = ExtractionData.type.notNull().list().notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __carrierAndPlanSelections,
-    ),
+  private val __extractionSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("insuranceCardId", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("extractedMemberId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("extractionData", ExtractionData.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__carrierAndPlanSelections).build(),
   )
 
   /**
@@ -140,22 +61,11 @@ public object CreateUnattachedInsuranceCardMutationSelections {
    * pageSource's adapter comes from the response type.
    */
   private val __rootSelections: List<CompiledSelection> = CreateUnattachedInsuranceCardResponse.type.let { type ->
-    CodeHelpers.rootField(
-      "createUnattachedInsuranceCard",
-      type,
-      emptyList(),
-      CodeHelpers.argumentsOf(
-        mapOf(
-          "pageSource" to SpanUtils.adapterFor(type, "type"),
-          "images" to mapOf(
-            "imageType" to Adapter3(5),
-            "frontImage" to Adapter3(5),
-            "backImage" to Adapter3(5),
-          ),
-        ),
-      ),
-      __extractionSelections,
-    )
+    listOf(CompiledField.Builder("createUnattachedInsuranceCard", type).condition(emptyList()).arguments(listOf(CompiledArgument("pageSource", CompiledVariable("pageSource")), CompiledArgument("images", mapOf(
+            "imageType" to CompiledVariable("images"),
+            "frontImage" to CompiledVariable("images"),
+            "backImage" to CompiledVariable("images"),
+          )))).selections(__extractionSelections).build())
   }
 
   public val __root: List<CompiledSelection>

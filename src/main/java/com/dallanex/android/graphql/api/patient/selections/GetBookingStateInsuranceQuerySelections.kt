@@ -1,8 +1,5 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.fragment.selections.insuranceCardSelections
 import com.dallanex.android.graphql.api.patient.type.BookingInformation
 import com.dallanex.android.graphql.api.patient.type.BookingStateInsuranceCard
@@ -11,6 +8,10 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections of the booking state insurance query.
 public object GetBookingStateInsuranceQuerySelections {
@@ -20,22 +21,10 @@ public object GetBookingStateInsuranceQuerySelections {
    * BookingStateInsuranceCard type condition.
    */
   private val __insuranceCardSelections: List<CompiledSelection> = listOf(
-    FieldsSelection(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     // Spread of the insuranceCard fragment on BookingStateInsuranceCard
     insuranceCardSelections.__root.let { selections ->
-      SpanUtils.fragment(
-        selections,
-        "selections",
-        "BookingStateInsuranceCard",
-        listOf("BookingStateInsuranceCard"),
-        selections,
-      )
+      CompiledFragment.Builder("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard")).selections(selections).build()
     },
   )
 
@@ -43,61 +32,25 @@ public object GetBookingStateInsuranceQuerySelections {
    * All four fields are nullable. insuranceCard takes its fields from the fragment list above,
    * which must be initialized first.
    */
-  private val __bookingStateFields: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "bookingId",
-      type = GraphQLString.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "insuranceCard",
-      type = BookingStateInsuranceCard.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __insuranceCardSelections,
-    ),
-    FieldsSelection(
-      name = "insuranceCarrierId",
-      type = Long.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
-    FieldsSelection(
-      name = "insurancePlanId",
-      type = Long.type,
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = emptyList(),
-    ),
+  private val __bookingStateFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("bookingId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("insuranceCard", BookingStateInsuranceCard.type).condition(emptyList()).arguments(emptyList()).selections(__insuranceCardSelections).build(),
+    CompiledField.Builder("insuranceCarrierId", Long.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    CompiledField.Builder("insurancePlanId", Long.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
   )
 
   /**
    * bookingState is wrapped in notNull, while none of the fields under it are.
    */
-  private val __bookingStateSelections: List<FieldsSelection> = listOf(
-    FieldsSelection(
-      name = "bookingState",
-      type = BookingStateResponse.type.notNull(),
-      arguments = emptyList(),
-      children = emptyList(),
-      ifSelections = __bookingStateFields,
-    ),
+  private val __bookingStateSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder("bookingState", BookingStateResponse.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__bookingStateFields).build(),
   )
 
   /**
    * The root field is bookingInformation, with bookingState nested one level below it.
    */
   private val __rootSelections: List<CompiledSelection> = BookingInformation.type.let { type ->
-    CodeHelpers.rootField(
-      "bookingInformation",
-      type,
-      emptyList(),
-      SpanUtils.singleArgument(SpanUtils.adapterFor(type, "type")),
-      __bookingStateSelections,
-    )
+    listOf(CompiledField.Builder("bookingInformation", type).condition(emptyList()).arguments(listOf(CompiledArgument("bookingId", CompiledVariable("bookingId")))).selections(__bookingStateSelections).build())
   }
 
   public val __root: List<CompiledSelection>

@@ -8,10 +8,11 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the deeplink booking query, nested bookingInformation → bookingState →
@@ -19,8 +20,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
-  val idSelections: List<CompiledSelection> = u_2.p("id", GraphQLString.type.notNull(), emptyList(), emptyList(),
-      emptyList())
+  val idSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
   /**
    * Declared after idSelections because object properties initialize in text order; placed
@@ -95,8 +95,7 @@ object GetDeeplinkBookingInformationQuerySelections {
     val bookingInformationType = BookingInformation.type
     // app.compat.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
     // written. Its result is the root list itself and is not wrapped in listOf.
-    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
-        u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
+    listOf(CompiledField.Builder("bookingInformation", bookingInformationType).condition(emptyList()).arguments(listOf(CompiledArgument("bookingId", CompiledVariable("bookingId")))).selections(bookingStateSelections).build())
   }
 
   val __root: List<CompiledSelection>

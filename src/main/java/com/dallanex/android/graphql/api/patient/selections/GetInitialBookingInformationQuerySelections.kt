@@ -8,11 +8,13 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetInitialBookingInformationQuerySelections {
   @JvmField
@@ -43,8 +45,7 @@ object GetInitialBookingInformationQuerySelections {
     // The type name string and the one-entry list both say SchedulingRequirement, matching the
     // element type of the requirements field; rename all three together. requirementRoot is passed
     // in both the first and last position.
-    val schedulingRequirement = u_2.t(requirementRoot, "selections", "SchedulingRequirement",
-        listOf("SchedulingRequirement"), requirementRoot)
+    val schedulingRequirement = CompiledFragment.Builder("SchedulingRequirement", listOf("SchedulingRequirement")).selections(requirementRoot).build()
 
     listOf<CompiledSelection>(
     __typename,
@@ -93,8 +94,7 @@ object GetInitialBookingInformationQuerySelections {
   val rootSelections: List<CompiledSelection> = run {
     val bookingInformationType = BookingInformation.type
     // app.compat.u_2 and the imported app.debug.u_2 are separate classes with the same name.
-    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
-        u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
+    listOf(CompiledField.Builder("bookingInformation", bookingInformationType).condition(emptyList()).arguments(listOf(CompiledArgument("bookingId", CompiledVariable("bookingId")))).selections(bookingStateSelections).build())
   }
 
   val __root: List<CompiledSelection>

@@ -10,11 +10,11 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Reads a patient's insurance cards through patient → insuranceCards → cardDetailFields, with data
@@ -130,7 +130,7 @@ object GetInsuranceCardsQuerySelections {
     // field names.
     val __insuranceCards = CompiledField.Builder("insuranceCards",
         InsuranceCard.type.notNull().list().notNull()).condition(emptyList()).arguments(
-        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5)))).selections(
+        listOf(CompiledArgument("insuranceCardId", CompiledVariable("insuranceCardId")), CompiledArgument("iceRequestToken", CompiledVariable("iceRequestToken")))).selections(
         cardDetailFields).build()
 
     listOf(
@@ -142,9 +142,8 @@ object GetInsuranceCardsQuerySelections {
     // Here u_2 is app.compat.u_2 and og.u_2 is a different class. The patientId argument comes
     // from og.u_2, while the first-name and ID-card queries build it with app.debug.u_2.
     val patientType = Patient.type
-    val patientIdArgument = og.u_2.s(patientType, "type")
-    u_2.v("patient", patientType, emptyList(), u_2.w(mapOf("patientId" to patientIdArgument)),
-        insuranceCardsSelections)
+    val patientIdArgument = CompiledVariable("patientIdArgument")
+    listOf(CompiledField.Builder("patient", patientType).condition(emptyList()).arguments(listOf(CompiledArgument("patientId", patientIdArgument))).selections(insuranceCardsSelections).build())
   }
 
   val __root: List<CompiledSelection>

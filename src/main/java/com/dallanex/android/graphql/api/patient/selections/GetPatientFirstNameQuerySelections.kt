@@ -2,9 +2,10 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Patient
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetPatientFirstNameQuerySelections {
   @JvmField
@@ -18,11 +19,10 @@ object GetPatientFirstNameQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
-    val patientIdArgument = u_2.s(patientType, "type")
+    val patientIdArgument = CompiledVariable("patientIdArgument")
     // The patientId argument is built by the imported app.debug.u_2, while the field and its
     // argument map use the separate app.compat.u_2 class.
-    app.compat.u_2.v("patient", patientType, emptyList(),
-        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
+    listOf(CompiledField.Builder("patient", patientType).condition(emptyList()).arguments(listOf(CompiledArgument("patientId", patientIdArgument))).selections(firstNameFields).build())
   }
 
   val __root: List<CompiledSelection>

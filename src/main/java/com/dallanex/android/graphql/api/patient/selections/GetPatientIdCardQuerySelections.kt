@@ -5,10 +5,11 @@ import com.dallanex.android.graphql.api.patient.type.IdCard
 import com.dallanex.android.graphql.api.patient.type.IdCardImages
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
-import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Nested as patient → idCard → idCardFields → images → imageFields. The idCard field itself has no
@@ -63,9 +64,8 @@ object GetPatientIdCardQuerySelections {
   @JvmField
   val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
-    val patientIdArgument = u_2.s(patientType, "type")
-    app.compat.u_2.v("patient", patientType, emptyList(),
-        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
+    val patientIdArgument = CompiledVariable("patientIdArgument")
+    listOf(CompiledField.Builder("patient", patientType).condition(emptyList()).arguments(listOf(CompiledArgument("patientId", patientIdArgument))).selections(idCardSelections).build())
   }
 
   val __root: List<CompiledSelection>

@@ -1,7 +1,5 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
@@ -14,6 +12,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Static selection tree for the booking patient-info query. A list must be declared above any list
@@ -81,13 +81,7 @@ object GetPatientInfoForBookingQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
-    "patient",
-    Patient.type,
-    emptyList(),
-    SpanUtils.wrapMapAsList(mapOf("patientId" to CodeHelpers.createDefaultBlock(Patient.type, "type"))),
-    subPatientFields
-  )
+  private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("patient", Patient.type).condition(emptyList()).arguments(listOf(CompiledArgument("patientId", CompiledVariable("patientId")))).selections(subPatientFields).build())
 
   /**
    * Returns the same list instance on every read.

@@ -1,7 +1,5 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
@@ -18,6 +16,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Static selection tree for the patient-information query. Each list must be declared above any
@@ -130,13 +130,7 @@ object GetPatientInformationQuerySelections {
    * Built once, when the object is first used. It selects the root "patient" field of Patient.type
    * with patientFields beneath it.
    */
-  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
-    "patient",
-    Patient.type,
-    emptyList(),
-    CodeHelpers.wrapInList(CodeHelpers.createDefaultBlock(Patient.type, "type")),
-    patientFields
-  )
+  private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("patient", Patient.type).condition(emptyList()).arguments(listOf(CompiledArgument("request", CompiledVariable("patientId")))).selections(patientFields).build())
 
   /**
    * Returns the same list instance on every read.

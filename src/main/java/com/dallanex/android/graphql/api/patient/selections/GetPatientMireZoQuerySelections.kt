@@ -1,7 +1,5 @@
 package com.dallanex.android.graphql.api.patient.selections
 
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
 import com.dallanex.android.graphql.api.patient.fragment.selections.RecommendationFieldsSelections
 import com.dallanex.android.graphql.api.patient.type.GraphQLFloat
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
@@ -19,6 +17,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Static selection tree for the well-guide query. Lists are declared in dependency order, because
@@ -57,13 +57,7 @@ object GetPatientMireZoQuerySelections {
   private val recommendationFields = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
       emptyList()).build(),
-    CodeHelpers.createModelFromLists(
-      RecommendationFieldsSelections.__root,
-      "selections",
-      "MireZoRecommendation",
-      listOf("MireZoRecommendation"),
-      RecommendationFieldsSelections.__root
-    )
+    CompiledFragment.Builder("MireZoRecommendation", listOf("MireZoRecommendation")).selections(RecommendationFieldsSelections.__root).build()
   )
 
   /**
@@ -83,13 +77,7 @@ object GetPatientMireZoQuerySelections {
   private val recommendationSelectionFields = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
       emptyList()).build(),
-    CodeHelpers.createModelFromLists(
-      RecommendationFieldsSelections.__root,
-      "selections",
-      "MireZoRecommendation",
-      listOf("MireZoRecommendation"),
-      RecommendationFieldsSelections.__root
-    )
+    CompiledFragment.Builder("MireZoRecommendation", listOf("MireZoRecommendation")).selections(RecommendationFieldsSelections.__root).build()
   )
 
   private val mireZoDataFields = listOf(
@@ -116,7 +104,7 @@ object GetPatientMireZoQuerySelections {
   private val mireZoFields = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(
       emptyList()).build(),
-    CompiledFragment("MireZo", listOf("MireZo"), mireZoRecommendationFields),
+    CompiledFragment.Builder("MireZo", listOf("MireZo")).selections(mireZoRecommendationFields).build(),
     CompiledField.Builder("subPatients", SubPatientMireZoData.type.notNull().list()).condition(
       emptyList()).arguments(emptyList()).selections(patientMireZoFields).build()
   )
@@ -141,13 +129,7 @@ object GetPatientMireZoQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val mireZoRoot: List<CompiledSelection> = SpanUtils.createFlowList(
-    "patient",
-    Patient.type,
-    emptyList(),
-    SpanUtils.wrapMapAsList(mapOf("patientId" to CodeHelpers.createDefaultBlock(Patient.type, "type"))),
-    subPatientMireZoFields
-  )
+  private val mireZoRoot: List<CompiledSelection> = listOf(CompiledField.Builder("patient", Patient.type).condition(emptyList()).arguments(listOf(CompiledArgument("patientId", CompiledVariable("patientId")))).selections(subPatientMireZoFields).build())
 
   /**
    * Returns the same list instance on every read.

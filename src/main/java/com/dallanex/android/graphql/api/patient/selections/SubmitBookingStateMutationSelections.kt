@@ -12,12 +12,12 @@ import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateRespon
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorRelatedFields
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorStackedAppointmentDetails
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field selections for the submitBookingState mutation. Each list is built once, in declaration
@@ -37,12 +37,12 @@ object SubmitBookingStateMutationSelections {
    */
   private val __schedulingRequirementSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
+    CompiledFragment.Builder("SchedulingRequirement", listOf("SchedulingRequirement")).selections(requirementSelections.__root).build()
   )
 
   private val __insuranceCardSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
+    CompiledFragment.Builder("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard")).selections(insuranceCardSelections.__root).build()
   )
 
   /**
@@ -142,12 +142,8 @@ object SubmitBookingStateMutationSelections {
    */
   private val __bookingStateUnionSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
-    CompiledFragment(
-      "BookingStateValidationErrorResponse",
-      listOf("BookingStateValidationErrorResponse"),
-      __validationErrorResponseFields
-    )
+    CompiledFragment.Builder("BookingStateResponse", listOf("BookingStateResponse")).selections(__bookingStateFields).build(),
+    CompiledFragment.Builder("BookingStateValidationErrorResponse", listOf("BookingStateValidationErrorResponse")).selections(__validationErrorResponseFields).build()
   )
 
   /**
@@ -159,17 +155,7 @@ object SubmitBookingStateMutationSelections {
       "submitBookingState",
       ValidatedBookingStateResponse.type).condition(
       emptyList()).arguments(
-      u_2.w(
-        mapOf(
-          "bookingId" to b_2(5),
-          "appointmentNotes" to b_2(5),
-          "memberId" to b_2(5),
-          "memberIdUnmaskingPilsRequestId" to b_2(5),
-          "mentalHealthQuestionnaireAnswer" to b_2(5),
-          "isMemberIdVerified" to b_2(5),
-          "isInsurancePlanVerified" to b_2(5)
-        )
-      )).selections(
+      listOf(CompiledArgument("bookingId", CompiledVariable("bookingId")), CompiledArgument("appointmentNotes", CompiledVariable("appointmentNotes")), CompiledArgument("memberId", CompiledVariable("memberId")), CompiledArgument("memberIdUnmaskingPilsRequestId", CompiledVariable("memberIdUnmaskingPilsRequestId")), CompiledArgument("mentalHealthQuestionnaireAnswer", CompiledVariable("mentalHealthQuestionnaireAnswer")), CompiledArgument("isMemberIdVerified", CompiledVariable("isMemberIdVerified")), CompiledArgument("isInsurancePlanVerified", CompiledVariable("isInsurancePlanVerified")))).selections(
       __bookingStateUnionSelections).build(
     )
   )

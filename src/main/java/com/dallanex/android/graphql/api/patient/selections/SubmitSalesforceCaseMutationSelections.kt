@@ -3,10 +3,10 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.SubmitSalesforceResponse
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for submitSalesforceCase: five arguments go out and only the success flag is read
@@ -26,15 +26,7 @@ object SubmitSalesforceCaseMutationSelections {
       "submitSalesforceCase",
       SubmitSalesforceResponse.type).condition(
       emptyList()).arguments(
-      u_2.w(
-        mapOf(
-          "appointmentCloudId" to b_2(5),
-          "details" to b_2(5),
-          "issue" to b_2(5),
-          "issueCategory" to b_2(5),
-          "trackingId" to b_2(5)
-        )
-      )).selections(
+      listOf(CompiledArgument("appointmentCloudId", CompiledVariable("appointmentCloudId")), CompiledArgument("details", CompiledVariable("details")), CompiledArgument("issue", CompiledVariable("issue")), CompiledArgument("issueCategory", CompiledVariable("issueCategory")), CompiledArgument("trackingId", CompiledVariable("trackingId")))).selections(
       __successSelections).build(
     )
   )

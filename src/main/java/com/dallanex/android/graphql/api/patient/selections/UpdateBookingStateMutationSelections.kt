@@ -10,12 +10,12 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field selections for the updateBookingState mutation. The lists nest each other, so each must be
@@ -31,12 +31,12 @@ object UpdateBookingStateMutationSelections {
 
   private val __schedulingRequirementSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
+    CompiledFragment.Builder("SchedulingRequirement", listOf("SchedulingRequirement")).selections(requirementSelections.__root).build()
   )
 
   private val __insuranceCardSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
+    CompiledFragment.Builder("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard")).selections(insuranceCardSelections.__root).build()
   )
 
   /**
@@ -103,12 +103,8 @@ object UpdateBookingStateMutationSelections {
    */
   private val __bookingStateUnionSelections = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-    CompiledFragment("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
-    CompiledFragment(
-      "BookingStateValidationErrorResponse",
-      listOf("BookingStateValidationErrorResponse"),
-      __validationErrorResponseFields
-    )
+    CompiledFragment.Builder("BookingStateResponse", listOf("BookingStateResponse")).selections(__bookingStateFields).build(),
+    CompiledFragment.Builder("BookingStateValidationErrorResponse", listOf("BookingStateValidationErrorResponse")).selections(__validationErrorResponseFields).build()
   )
 
   /**
@@ -120,27 +116,7 @@ object UpdateBookingStateMutationSelections {
       "updateBookingState",
       ValidatedBookingStateResponse.type).condition(
       emptyList()).arguments(
-      u_2.w(
-        mapOf(
-          "bookingId" to b_2(5),
-          "appointmentTime" to b_2(5),
-          "existingPatient" to b_2(5),
-          "iceRequestToken" to "",
-          "locationId" to b_2(5),
-          "providerId" to b_2(5),
-          "requirements" to b_2(5),
-          "visitReason" to b_2(5),
-          "insuranceCardId" to b_2(5),
-          "insuranceCarrierId" to b_2(5),
-          "insurancePlanId" to b_2(5),
-          "isInsuranceCardShared" to b_2(5),
-          "patientCloudId" to b_2(5),
-          "patientId" to b_2(5),
-          "planDetailsId" to b_2(5),
-          "rescheduleRequestId" to b_2(5),
-          "shouldIncludeGenderInformation" to b_2(5)
-        )
-      )).selections(
+      listOf(CompiledArgument("bookingId", CompiledVariable("bookingId")), CompiledArgument("appointmentTime", CompiledVariable("appointmentTime")), CompiledArgument("existingPatient", CompiledVariable("existingPatient")), CompiledArgument("iceRequestToken", ""), CompiledArgument("locationId", CompiledVariable("locationId")), CompiledArgument("providerId", CompiledVariable("providerId")), CompiledArgument("requirements", CompiledVariable("requirements")), CompiledArgument("visitReason", CompiledVariable("visitReason")), CompiledArgument("insuranceCardId", CompiledVariable("insuranceCardId")), CompiledArgument("insuranceCarrierId", CompiledVariable("insuranceCarrierId")), CompiledArgument("insurancePlanId", CompiledVariable("insurancePlanId")), CompiledArgument("isInsuranceCardShared", CompiledVariable("isInsuranceCardShared")), CompiledArgument("patientCloudId", CompiledVariable("patientCloudId")), CompiledArgument("patientId", CompiledVariable("patientId")), CompiledArgument("planDetailsId", CompiledVariable("planDetailsId")), CompiledArgument("rescheduleRequestId", CompiledVariable("rescheduleRequestId")), CompiledArgument("shouldIncludeGenderInformation", CompiledVariable("shouldIncludeGenderInformation")))).selections(
       __bookingStateUnionSelections).build(
     )
   )

@@ -3,10 +3,10 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateResponse
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for updateMainPatient when only the address changes; the result read back is the
@@ -27,17 +27,13 @@ object UpdatePatientAddressMutationSelections {
       "updateMainPatient",
       PatientProfileUpdateResponse.type).condition(
       emptyList()).arguments(
-      u_2.w(
-        mapOf(
-          "address" to mapOf(
-            "address1" to b_2(5),
-            "address2" to b_2(5),
-            "city" to b_2(5),
-            "state" to b_2(5),
-            "zip" to b_2(5)
-          )
-        )
-      )).selections(
+      listOf(CompiledArgument("address", mapOf(
+            "address1" to CompiledVariable("address"),
+            "address2" to CompiledVariable("address"),
+            "city" to CompiledVariable("address"),
+            "state" to CompiledVariable("address"),
+            "zip" to CompiledVariable("address")
+          )))).selections(
       __successSelections).build(
     )
   )

@@ -3,10 +3,10 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswordForPhoneResult
 import com.apollographql.apollo3.api.CompiledSelection
-import app.compat.u_2
-import adapter2.b_2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for verifyOneTimePasswordForPhone: three arguments go out and only a status string is
@@ -26,13 +26,7 @@ object VerifyPhoneMutationSelections {
       "verifyOneTimePasswordForPhone",
       PatientVerifyOneTimePasswordForPhoneResult.type).condition(
       emptyList()).arguments(
-      u_2.w(
-        mapOf(
-          "phoneNumber" to b_2(5),
-          "oneTimePassword" to b_2(5),
-          "oneTimePasswordChannel" to b_2(5)
-        )
-      )).selections(
+      listOf(CompiledArgument("phoneNumber", CompiledVariable("phoneNumber")), CompiledArgument("oneTimePassword", CompiledVariable("oneTimePassword")), CompiledArgument("oneTimePasswordChannel", CompiledVariable("oneTimePasswordChannel")))).selections(
       __statusSelections).build(
     )
   )

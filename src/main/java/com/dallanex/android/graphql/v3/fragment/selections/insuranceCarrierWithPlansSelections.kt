@@ -3,11 +3,11 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import outlines.SharedOutlines
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Each plans entry reuses insurancePlanSelections.__root, so a field added there appears under
@@ -23,13 +23,7 @@ internal object insuranceCarrierWithPlansSelections {
       emptyList()).selections(
       emptyList()).build(
     ),
-    SharedOutlines.fragment(
-      insurancePlanSelections.__root,
-      "selections",
-      "InsurancePlan",
-      listOf("InsurancePlan"),
-      insurancePlanSelections.__root
-    )
+    CompiledFragment.Builder("InsurancePlan", listOf("InsurancePlan")).selections(insurancePlanSelections.__root).build()
   )
 
   /**
