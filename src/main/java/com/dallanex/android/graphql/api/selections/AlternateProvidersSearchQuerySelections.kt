@@ -1,9 +1,6 @@
 package com.dallanex.android.graphql.api.selections
 
-import adapter2.FieldsSelection
-import app.compat.CodeHelpers
-import app.debug.SpanUtils
-import collections.ArrayUtils
+import collections.arrays.ArrayUtils
 import com.dallanex.android.graphql.api.fragment.selections.alternateProviderLocationDetailsSelections
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
@@ -11,8 +8,12 @@ import com.dallanex.android.graphql.api.type.InsuranceCounts
 import com.dallanex.android.graphql.api.type.ProviderLocation
 import com.dallanex.android.graphql.api.type.SearchResponse
 import com.dallanex.android.graphql.api.type.SearchResult
-import model.ComposeLambda
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Each val here reads vals declared above it. Object properties initialize top to bottom, so a
@@ -20,14 +21,8 @@ import com.apollographql.apollo3.api.list
  */
 object AlternateProvidersSearchQuerySelections {
     @JvmField
-    val inNetworkSelections = listOf<ComposeLambda>(
-        FieldsSelection(
-            "inNetwork",
-            GraphQLInt.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+    val inNetworkSelections = listOf<CompiledSelection>(
+        CompiledField.Builder("inNetwork", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
@@ -37,21 +32,9 @@ object AlternateProvidersSearchQuerySelections {
      */
     @JvmField
     val providerLocationFragmentSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                alternateProviderLocationDetailsSelections.__root,
-                "selections",
-                "ProviderLocation",
-                listOf<String>("ProviderLocation"),
-                alternateProviderLocationDetailsSelections.__root
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("ProviderLocation", listOf<String>("ProviderLocation")).selections(alternateProviderLocationDetailsSelections.__root).build()
         )
     )
 
@@ -62,74 +45,26 @@ object AlternateProvidersSearchQuerySelections {
      */
     @JvmField
     val providerLocationsSelections = ArrayUtils.asList(
-        arrayOf<ComposeLambda>(
-            FieldsSelection(
-                "__typename",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            SpanUtils.createModelFromLists(
-                alternateProviderLocationDetailsSelections.__root,
-                "selections",
-                "ProviderLocation",
-                listOf<String>("ProviderLocation"),
-                alternateProviderLocationDetailsSelections.__root
-            ),
-            FieldsSelection(
-                "additionalProviderLocations",
-                ProviderLocation.type.list(),
-                emptyList(),
-                emptyList(),
-                providerLocationFragmentSelections
-            ),
-            FieldsSelection(
-                "searchResultId",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("__typename", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledFragment.Builder("ProviderLocation", listOf<String>("ProviderLocation")).selections(alternateProviderLocationDetailsSelections.__root).build(),
+            CompiledField.Builder("additionalProviderLocations", ProviderLocation.type.list()).condition(emptyList()).arguments(emptyList()).selections(providerLocationFragmentSelections).build(),
+            CompiledField.Builder("searchResultId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
         )
     )
 
     @JvmField
     val searchResultSelections = ArrayUtils.asList(
-        arrayOf<FieldsSelection>(
-            FieldsSelection(
-                "searchRequestId",
-                GraphQLString.type,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            FieldsSelection(
-                "insuranceCounts",
-                InsuranceCounts.type,
-                emptyList(),
-                emptyList(),
-                inNetworkSelections
-            ),
-            FieldsSelection(
-                "providerLocations",
-                ProviderLocation.type.list(),
-                emptyList(),
-                emptyList(),
-                providerLocationsSelections
-            )
+        arrayOf<CompiledSelection>(
+            CompiledField.Builder("searchRequestId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+            CompiledField.Builder("insuranceCounts", InsuranceCounts.type).condition(emptyList()).arguments(emptyList()).selections(inNetworkSelections).build(),
+            CompiledField.Builder("providerLocations", ProviderLocation.type.list()).condition(emptyList()).arguments(emptyList()).selections(providerLocationsSelections).build()
         )
     )
 
     @JvmField
-    val searchResponseSelections = listOf<ComposeLambda>(
-        FieldsSelection(
-            "searchResponse",
-            SearchResponse.type,
-            emptyList(),
-            emptyList(),
-            searchResultSelections
-        )
+    val searchResponseSelections = listOf<CompiledSelection>(
+        CompiledField.Builder("searchResponse", SearchResponse.type).condition(emptyList()).arguments(emptyList()).selections(searchResultSelections).build()
     )
 
     /**
@@ -137,16 +72,8 @@ object AlternateProvidersSearchQuerySelections {
      * name "type". searchResponseSelections sits under it.
      */
     @JvmField
-    val searchSelections = CodeHelpers.createFlowList(
-        "search",
-        SearchResult.type,
-        emptyList(),
-        SpanUtils.wrapInList(
-            SpanUtils.createArgument(SearchResult.type, "type")
-        ),
-        searchResponseSelections
-    )
+    val searchSelections = listOf(CompiledField.Builder("search", SearchResult.type).condition(emptyList()).arguments(listOf(CompiledArgument("parameters", CompiledVariable("parameters")))).selections(searchResponseSelections).build())
 
-    val __root: List<ComposeLambda>
+    val __root: List<CompiledSelection>
         get() = searchSelections
 }
