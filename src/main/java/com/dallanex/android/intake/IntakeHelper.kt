@@ -616,6 +616,7 @@ class IntakeHelper @Inject constructor(
         isReviewRequired = table.isReviewRequired,
       )
     }
+  }
 
     /**
      * Null when there are no tasks or forms. Entries keep the order of the forms and may be null.
@@ -748,5 +749,4 @@ class IntakeHelper @Inject constructor(
         containsSignatureField = hasSignatureField
       )
     }
-  }
 }

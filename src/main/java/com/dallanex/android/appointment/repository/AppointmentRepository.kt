@@ -37,4 +37,7 @@ open class AppointmentRepository(
 
         return appointment
     }
+
+    /** The name most callers use for [findAppointmentById]. */
+    fun getAppointment(appointmentId: String?): Appointment? = findAppointmentById(appointmentId)
 }

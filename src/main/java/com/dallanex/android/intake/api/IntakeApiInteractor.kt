@@ -71,7 +71,7 @@ class IntakeApiInteractor(
     null
   }
 
-  suspend fun fetchIntakeFormFields(appointmentId: String, officeId: String): Any? = try {
+  suspend fun fetchIntakeFormFields(appointmentId: String, officeId: String): GetFormFieldsResponseBody? = try {
     val jwt = jwtInteractor.getJwt(false).await()
     // With no access token, the form-fields call is never made and the result is null.
     val response = fetchPatientAccessToken(appointmentId)

@@ -5,10 +5,10 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
 
-private suspend fun IntakeTaskViewModel.DismissAndOpenAppointment() {
+internal suspend fun IntakeTaskViewModel.DismissAndOpenAppointment() {
   val logger = intakeLogger
   val model = analyticsModel
-  val pageId = getPageId()
+  val pageId = pageId
   val event =
     logger.phiEventWrapperFactory.createEvent(
       pageId,

@@ -4,7 +4,7 @@ import com.dallanex.android.intake.BaseIntakeViewModel.IntakeScreenTypes
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 import kotlinx.coroutines.flow.update
 
-private suspend fun IntakeTaskViewModel.GoBackAction(screenToGo: IntakeScreenTypes) {
+internal suspend fun IntakeTaskViewModel.GoBackAction(screenToGo: IntakeScreenTypes) {
   uiStateFlow.update {
     it.copy(
       currentScreen = screenToGo,

@@ -2,7 +2,7 @@ package com.dallanex.android.intake.intakeTasksNavigator
 
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 
-private suspend fun IntakeTaskViewModel.IntakeTasksLoader(
+internal suspend fun IntakeTaskViewModel.IntakeTasksLoader(
   lastScannedText: String,
   scanningCardImage: List<ByteArray>,
   scanningBackCardImage: List<ByteArray>,

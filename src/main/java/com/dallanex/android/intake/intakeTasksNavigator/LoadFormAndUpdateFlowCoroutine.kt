@@ -1,6 +1,7 @@
 package com.dallanex.android.intake.intakeTasksNavigator
 
 import com.dallanex.android.intake.BaseIntakeViewModel
+import kotlinx.coroutines.flow.updateAndGet
 
 internal suspend fun IntakeTaskViewModel.loadFormAndUpdateFlow(nextTask: String, replaceTop: Boolean, isCtaLoading: Boolean): Unit {
     val models = intakeCardTaskModels
@@ -25,7 +26,7 @@ internal suspend fun IntakeTaskViewModel.loadFormAndUpdateFlow(nextTask: String,
     currentTask = nextTask
 
     if (screenType == BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS) {
-        models.updateResultsScreen(nextTask, replaceTop, hasChangedInsuranceTypeAfterOcr = false)
+        models.updateResultsScreen(nextTask, replaceTop, isOcrResult = false)
     }
 
     // The push comes before the state update, so the progress and index include this task.
@@ -33,11 +34,11 @@ internal suspend fun IntakeTaskViewModel.loadFormAndUpdateFlow(nextTask: String,
 
     uiStateFlow.updateAndGet { currentState ->
         currentState.copy(
-                screenType = currentScreenType,
-                taskName = currentTask,
+                currentScreen = currentScreenType,
+                currentTask = currentTask,
                 progressLevel = computeProgressLevel(taskStack.size),
                 errorMessage = null,
-                backStackTopIndex = taskStack.indexOf(currentScreenType to currentTask),
+                currentScreenIndex = taskStack.indexOf(currentScreenType to currentTask),
                 isCtaLoading = isCtaLoading
         )
     }

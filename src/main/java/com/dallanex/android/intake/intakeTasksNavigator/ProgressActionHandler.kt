@@ -2,7 +2,7 @@ package com.dallanex.android.intake.intakeTasksNavigator
 
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 
-private suspend fun IntakeTaskViewModel.ProgressActionHandler(action: IntakeFlowUiAction) {
+internal suspend fun IntakeTaskViewModel.ProgressActionHandler(action: IntakeFlowUiAction) {
   if (action is IntakeFlowUiAction.ShowProgress) {
     isProgressShown = true
   } else if (action is IntakeFlowUiAction.DismissProgress) {

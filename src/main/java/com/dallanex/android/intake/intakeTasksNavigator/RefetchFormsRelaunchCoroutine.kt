@@ -14,7 +14,7 @@ internal suspend fun IntakeTaskViewModel.refetchFormsRelaunch(pendingBackTask: S
 
     // Only templates whose form type resolves are fetched; a failed fetch keeps any earlier form
     // for that key.
-    intakeHelper.getFormTemplateIds(patientInfo)?.forEach { templateId ->
+    intakeHelper.getFormTemplateIds(patientInfo)?.filterNotNull()?.forEach { templateId ->
         val formKey = intakeHelper.getFormTypeForTemplate(patientInfo, templateId)
         if (formKey != null) {
             intakeApiInteractor.fetchIntakeFormFields(arguments.appointmentId, templateId)?.let { body ->

@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.BaseIntakeViewModel.IntakeScreenTypes
 import kotlinx.coroutines.flow.update
 
-private suspend fun IntakeTaskViewModel.ScanCardUpdate(
+internal suspend fun IntakeTaskViewModel.ScanCardUpdate(
   screenToGo: IntakeScreenTypes,
   scanCardResponse: ScanCardResponse?,
 ) {

@@ -3,7 +3,7 @@ package com.dallanex.android.intake.intakeTasksNavigator
 import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 
-private suspend fun IntakeTaskViewModel.SelectPatientCardType() {
+internal suspend fun IntakeTaskViewModel.SelectPatientCardType() {
   if (!isProgressShown) {
     dispatchUiAction(IntakeFlowUiAction.ShowProgress)
   }

@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.getAvatar
 
-private suspend fun IntakeTaskViewModel.ShowChecklistModal() {
+internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
   try {
     val appointment = appointmentRepository.getAppointment(arguments.appointmentId)
     if (appointment != null) {
@@ -42,7 +42,7 @@ private suspend fun IntakeTaskViewModel.ShowChecklistModal() {
           )
 
         // This is logged only when the modal is about to be launched.
-        intakeLogger.logChecklistViewed(analyticsModel, getPageId())
+        intakeLogger.logChecklistViewed(analyticsModel, pageId)
         dispatchUiAction(IntakeFlowUiAction.LaunchMenuModal(checklistViewModel))
       }
     }

@@ -1,0 +1,364 @@
+package com.dallanex.android.intake.intakeTasksNavigator
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.dallanex.android.apollo.ProviderLocationDataManager
+import com.dallanex.android.appointment.repository.AppointmentRepository
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Plan
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.intake.BaseIntakeViewModel
+import com.dallanex.android.intake.IntakeHelper
+import com.dallanex.android.intake.analytics.IntakeDatadogLogger
+import com.dallanex.android.intake.analytics.IntakeFemLogger
+import com.dallanex.android.intake.analytics.IntakeLogger
+import com.dallanex.android.intake.api.IntakePatientCardType
+import com.dallanex.android.intake.api.IntakeApiInteractor
+import com.dallanex.android.intake.repository.IntakeRepository
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.Strings
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Stack
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the native intake flow of one appointment: a stack of (screen, task) pairs for the card
+ * tasks and the form tasks, the UI model the activity binds, and the one-off actions it shows.
+ * The bodies of several steps live in the suspend extensions of this package (ScanCardUpdate,
+ * GoBackAction, LoadIntakeTask, SelectPatientCardType, ShowChecklistModal, ...).
+ */
+class IntakeTaskViewModel internal constructor(
+    val arguments: Arguments,
+    internal val intakeCardTaskModels: IntakeCardTaskModels,
+    val intakeRepository: IntakeRepository,
+    val appointmentRepository: AppointmentRepository,
+    val intakeHelper: IntakeHelper,
+    val context: Context,
+    val intakeApiInteractor: IntakeApiInteractor,
+    val strings: Strings,
+    val providerLocationDataManager: ProviderLocationDataManager,
+    val intakeLogger: IntakeLogger,
+    val dispatchers: CoroutineDispatchers,
+    val femPageViewLogger: FemPageViewLogger,
+    val intakeDatadogLogger: IntakeDatadogLogger,
+    val femLogger: IntakeFemLogger,
+) : BaseIntakeViewModel() {
+
+    /** The pieces of this package read the interactor under this shorter name. */
+    val apiInteractor: IntakeApiInteractor get() = intakeApiInteractor
+
+    var currentTask: String = arguments.intakeTask
+    var currentScreenType: IntakeScreenTypes = IntakeScreenTypes.INTAKE_HAVE_INSURANCE
+    val taskStack = Stack<Pair<IntakeScreenTypes, String>>()
+    val formsByTask = LinkedHashMap<String, IntakeForm>()
+    var isProgressShown = false
+    var isInitialized = false
+    var acceptedSignatureTerms = false
+    var pageId: String = UUID.randomUUID().toString()
+
+    val uiStateFlow = MutableStateFlow(
+        IntakeFlowUiModel(
+            currentTask = currentTask,
+            onBackClicked = { onBackPressed() },
+            onCloseClicked = { viewModelScope.launch(dispatchers.io()) { DismissAndOpenAppointment() } },
+            onMenuClicked = { viewModelScope.launch(dispatchers.io()) { ShowChecklistModal() } },
+        )
+    )
+    val uiModel: StateFlow<IntakeFlowUiModel> = uiStateFlow.asStateFlow()
+
+    val actionsEvents = MutableSharedFlow<IntakeFlowUiAction>()
+    val actions: SharedFlow<IntakeFlowUiAction> = actionsEvents.asSharedFlow()
+
+    override val analyticsModel: IntakeLogger.IntakeAnalyticsModel
+        get() {
+            val patientInfo = intakeRepository.getPatientInfo(arguments.appointmentId)
+            return IntakeLogger.IntakeAnalyticsModel(
+                intakeTaskType = currentTask,
+                intakeInvitationType = patientInfo?.intakePatientInvitationType?.name,
+                apptId = arguments.appointmentId,
+                practiceId = null,
+                intakePatientIdentifierForAnalytics = patientInfo?.intakePatientIdentifierForAnalytics,
+                screenName = currentScreenType.value,
+                isFormTask = !intakeHelper.isCardTypeValid(currentTask),
+            )
+        }
+
+    init {
+        viewModelScope.launch(dispatchers.io()) { LoadIntakeTask() }
+    }
+
+    /** Shows or dismisses progress first, so isProgressShown is current before collectors run. */
+    fun dispatchUiAction(action: IntakeFlowUiAction) {
+        viewModelScope.launch { ProgressActionHandler(action) }
+    }
+
+    suspend fun loadIntakeTask() = LoadIntakeTask()
+
+    suspend fun selectPatientCardType() = SelectPatientCardType()
+
+    suspend fun scanCardUpdate(screenToGo: IntakeScreenTypes, scanCardResponse: ScanCardResponse?) =
+        ScanCardUpdate(screenToGo, scanCardResponse)
+
+    /**
+     * Opens [task]: card tasks start on their insurance screens, form tasks on the form screen.
+     * With [reload] the top entry is replaced instead of pushing a new one.
+     */
+    suspend fun loadTask(task: String, reload: Boolean) {
+        if (!intakeHelper.isCardTypeValid(task) && formsByTask[task] == null) {
+            intakeRepository.getPatientInfo(arguments.appointmentId)?.let { patientInfo ->
+                intakeHelper.getFormTemplateIds(patientInfo)?.filterNotNull()?.forEach { templateId ->
+                    if (intakeHelper.getFormTypeForTemplate(patientInfo, templateId) == task) {
+                        intakeApiInteractor.fetchIntakeFormFields(arguments.appointmentId, templateId)?.let { body ->
+                            formsByTask[task] = intakeHelper.buildIntakeForm(body, task, templateId)
+                        }
+                    }
+                }
+            }
+        }
+        if (reload && taskStack.isNotEmpty()) taskStack.pop()
+        loadFormAndUpdateFlow(task, reload, false)
+    }
+
+    fun resolveScreenType(task: String, replaceTop: Boolean): IntakeScreenTypes =
+        if (intakeHelper.isCardTypeValid(task)) {
+            if (replaceTop && getSavedCard(task) != null) {
+                IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS
+            } else if (task == IntakePatientCardType.id.name) {
+                IntakeScreenTypes.INTAKE_SCAN_CARD
+            } else {
+                IntakeScreenTypes.INTAKE_HAVE_INSURANCE
+            }
+        } else {
+            IntakeScreenTypes.INTAKE_FORM
+        }
+
+    /** The saved card of [task] (the current one by default), when the patient info holds one. */
+    fun getSavedCard(task: String?): Any? {
+        val cardTask = task ?: currentTask
+        return intakeRepository.getPatientInfo(arguments.appointmentId)?.tasks?.cards
+            ?.firstOrNull { it.cardType.name == cardTask && it.isComplete }
+    }
+
+    fun Int.computeProgressLevel(): Int = computeProgressLevel(this)
+
+    /** Each step on the stack fills an equal share of the bar, up to full. */
+    fun computeProgressLevel(stackSize: Int): Int = (stackSize * PROGRESS_PER_STEP).coerceAtMost(100)
+
+    fun onInsuranceResponse(response: ScanCardResponse?) {
+        viewModelScope.launch {
+            ScanCardUpdate(IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS, response)
+        }
+    }
+
+    /** Pops the current screen; leaving the first one asks before quitting the flow. */
+    fun onBackPressed() {
+        if (taskStack.size <= 1) {
+            dispatchUiAction(
+                IntakeFlowUiAction.ShowQuitModal(
+                    confirmCallback = { dispatchUiAction(IntakeFlowUiAction.EndIntakeFlow) },
+                    cancelCallback = {},
+                    dismissCallback = {},
+                )
+            )
+            return
+        }
+        taskStack.pop()
+        val (screen, task) = taskStack.peek()
+        currentScreenType = screen
+        currentTask = task
+        viewModelScope.launch { GoBackAction(screen) }
+    }
+
+    override fun saveInsuranceCard(
+        carrier: Carrier?,
+        plan: Plan?,
+        memberId: String,
+        frontImage: Bitmap?,
+        backImage: Bitmap?,
+        saveFront: Boolean,
+        saveBack: Boolean
+    ) {
+        val task = currentTask
+        viewModelScope.launch(dispatchers.io()) {
+            val appointment = appointmentRepository.getAppointment(arguments.appointmentId)
+            if (appointment == null) {
+                dispatchUiAction(IntakeFlowUiAction.EndIntakeFlow)
+                return@launch
+            }
+            dispatchUiAction(IntakeFlowUiAction.ShowProgress)
+            intakeApiInteractor.uploadPatientCardImages(
+                arguments.appointmentId,
+                fetchPracticeId(appointment).orEmpty(),
+                task,
+                frontImage?.takeIf { saveFront }?.toJpegFile("front"),
+                backImage?.takeIf { saveBack }?.toJpegFile("back"),
+                carrier,
+                plan,
+                memberId,
+                true
+            )
+            dispatchUiAction(IntakeFlowUiAction.DismissProgress)
+            advanceFlow()
+        }
+    }
+
+    fun logNoInsurance(cardType: IntakePatientCardType) {
+        ZLog.i(null, TAG, "no insurance selected for ${cardType.name}")
+    }
+
+    /** Opens the next task of the appointment that is neither done nor on the stack, or ends. */
+    suspend fun advanceFlow() {
+        val patientInfo = intakeRepository.getPatientInfo(arguments.appointmentId)
+        val visited = taskStack.map { it.second }
+        val nextCard = patientInfo?.tasks?.cards
+            ?.firstOrNull { !it.isComplete && it.cardType.name !in visited && it.cardType.name != currentTask }
+            ?.cardType?.name
+        val nextForm = patientInfo?.tasks?.forms
+            ?.firstOrNull { !it.isComplete && it.formType != null && it.formType !in visited && it.formType != currentTask }
+            ?.formType
+        val next = nextCard ?: nextForm
+        if (next != null) {
+            loadTask(next, false)
+        } else {
+            dispatchUiAction(IntakeFlowUiAction.EndIntakeFlow)
+        }
+    }
+
+    /** Sends the scanned text and card images of the current form task. */
+    suspend fun submitForm(lastScannedText: String, frontImages: List<ByteArray>, backImages: List<ByteArray>) {
+        val appointment = appointmentRepository.getAppointment(arguments.appointmentId) ?: return
+        intakeApiInteractor.uploadPatientCardImages(
+            arguments.appointmentId,
+            fetchPracticeId(appointment).orEmpty(),
+            currentTask,
+            frontImages.firstOrNull()?.toJpegFile("front"),
+            backImages.firstOrNull()?.toJpegFile("back"),
+            null,
+            null,
+            lastScannedText,
+            true
+        )
+    }
+
+    /** The practice of the appointment's location, sent with the card images. */
+    private fun fetchPracticeId(appointment: Appointment): String? = appointment.location?.practiceId
+
+    fun handleMenuModalTaskEvent(appointment: Appointment, event: Any?) {
+        ZLog.i(null, TAG, "checklist task event for ${appointment.appointmentId}: $event")
+    }
+
+    fun sharedChecklistTapped() {
+        dispatchUiAction(IntakeFlowUiAction.DismissProgress)
+    }
+
+    private fun Bitmap.toJpegFile(side: String): File =
+        File.createTempFile("intake-card-$side", ".jpg", context.cacheDir).also { file ->
+            FileOutputStream(file).use { compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
+        }
+
+    private fun ByteArray.toJpegFile(side: String): File =
+        File.createTempFile("intake-card-$side", ".jpg", context.cacheDir).also { it.writeBytes(this) }
+
+    /** The activity's view model factory: the arguments come from the launching intent. */
+    interface Factory : ViewModelProvider.Factory {
+        fun create(arguments: Arguments): IntakeTaskViewModel
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+            val intentExtras = extras[DEFAULT_ARGS_KEY]
+            return create(
+                Arguments(
+                    appointmentId = intentExtras?.getString("appointment-id").orEmpty(),
+                    intakeTask = intentExtras?.getString("intake-task").orEmpty(),
+                )
+            ) as T
+        }
+    }
+
+    data class Arguments(val appointmentId: String, val intakeTask: String)
+
+    data class IntakeFlowUiModel(
+        val currentScreen: IntakeScreenTypes? = null,
+        val currentTask: String = "",
+        val progressLevel: Int = 0,
+        val scanCardResponse: ScanCardResponse? = null,
+        val currentScreenIndex: Int = -1,
+        val restartingTask: Boolean = false,
+        val errorMessage: String? = null,
+        val isCtaLoading: Boolean = false,
+        val onBackClicked: () -> Unit = {},
+        val onCloseClicked: () -> Unit = {},
+        val onMenuClicked: () -> Unit = {},
+    )
+
+    /** Title and description of the progress dialog shown while a step is saved. */
+    enum class ProgressDialogModel(val title: String, val description: String) {
+        WE_ARE_ON_IT("We're on it", "This will only take a moment."),
+    }
+
+    sealed class IntakeFlowUiAction {
+        object ShowProgress : IntakeFlowUiAction()
+        object DismissProgress : IntakeFlowUiAction()
+        object HideProgress : IntakeFlowUiAction()
+        object DismissProgressWithText : IntakeFlowUiAction()
+        object EndIntakeFlow : IntakeFlowUiAction()
+        object ShowRsvpToast : IntakeFlowUiAction()
+        data class ShowProgressWithText(val model: ProgressDialogModel) : IntakeFlowUiAction()
+        data class ShowGenericOopsError(val message: String) : IntakeFlowUiAction()
+        data class ShowQuitModal(
+            val confirmCallback: () -> Unit,
+            val cancelCallback: () -> Unit,
+            val dismissCallback: () -> Unit,
+        ) : IntakeFlowUiAction()
+
+        data class GoBack(
+            val screenToGo: IntakeScreenTypes,
+            val currentTaskId: String,
+            val newCurrentScreenIndex: Int,
+        ) : IntakeFlowUiAction() {
+            // The action handler reads the same values under these names.
+            val screenName: IntakeScreenTypes get() = screenToGo
+            val task: String get() = currentTaskId
+            val index: Int get() = newCurrentScreenIndex
+        }
+
+        data class LaunchAppointmentDetailsPage(
+            val requestId: Long,
+            val appointmentId: String,
+            val isUpcomingAppointment: Boolean,
+            val isVirtualVisit: Boolean,
+        ) : IntakeFlowUiAction() {
+            // The action handler reads the same values under these names.
+            val isAppointmentUpcoming: Boolean get() = isUpcomingAppointment
+            val isElraFen: Boolean get() = isVirtualVisit
+        }
+
+        data class LaunchMenuModal(
+            val checklistModel: IntakeChecklistViewModel.IntakeChecklistUiModel
+        ) : IntakeFlowUiAction()
+    }
+
+    companion object {
+        const val TAG = "IntakeTaskViewModel"
+        private const val PROGRESS_PER_STEP = 25
+        private const val JPEG_QUALITY = 90
+    }
+}
