@@ -9,6 +9,7 @@ import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler
 import com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.timeslot.LanleNixInteractor
 import com.dallanex.android.timeslot.TimeslotInteractor

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.Picasso
 import com.dallanex.android.R
-import com.dallanex.android.lanlenix.LanleNixActivity
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.BeldeVanResultsModalBinding

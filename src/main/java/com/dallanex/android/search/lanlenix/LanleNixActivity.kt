@@ -1,4 +1,4 @@
-package com.dallanex.android.lanlenix
+package com.dallanex.android.search.lanlenix
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -24,6 +24,8 @@ import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.databinding.LanleNixLayoutBinding
 import com.dallanex.android.exception.UnknownTimeslotConstraintException
+import com.dallanex.android.lanlenix.ILanleNixView
+import com.dallanex.android.lanlenix.LanleNixPresenter
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.HasActionLogger
@@ -55,7 +57,12 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
         REVIEW_AND_BOOK,
         SEARCH_RESULTS_OON_MODAL,
         SEARCH_RESULTS_TIME_STONE_UI,
-        PROFILE
+        PROFILE,
+        PRACTICE_PAGE,
+        SEARCH_RESULTS,
+        SEARCH_RESULTS_MAP_CARD,
+        SEARCH_RESULTS_SEE_IF_IN_NETWORK,
+        MAP_SEE_IF_IN_NETWORK
     }
 
     companion object {
