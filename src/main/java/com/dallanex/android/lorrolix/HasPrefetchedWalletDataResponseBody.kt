@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both keys are required. Parsing throws if either is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class HasPrefetchedWalletDataResponseBody(
+data class HasPrefetchedWalletDataResponseBody(
     @Json(name = "is_data_available")
     val isDataAvailable: Boolean,
     @Json(name = "is_data_valid")

@@ -6,5 +6,5 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * Adds nothing to PhoneNumberFemLogger and passes the same logger up.
  */
 class PhoneNumberFemLoggerForActivity(
-    private val femLogger: IFemActionLogger,
+    femLogger: IFemActionLogger,
 ) : PhoneNumberFemLogger(femLogger)

@@ -36,7 +36,7 @@ class QuickLinkAdapter(
                 .getString(R.string.quick_link_list_acc_label, model.quickSearchLink.title)
             // Set on every bind, so a recycled row drops the previous item's listener and reports
             // its own model.
-            root.setOnClickListener { model.quickSearchClickListener.onQuickLinkAction(model, viewHolder.itemView) }
+            root.setOnClickListener { model.clickListener(model.quickSearchLink, position) }
         }
     }
 
