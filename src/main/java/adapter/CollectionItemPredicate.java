@@ -2,10 +2,11 @@ package adapter;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import functions.Predicate2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /** Predicate to compare {@link AccessibilityNodeInfo.CollectionItemInfo objects}. */
-public final class CollectionItemPredicate implements Predicate2 {
+public final class CollectionItemPredicate implements Predicate {
     public final Object info;
 
     public CollectionItemPredicate(Object ci) { this.info = ci; }
@@ -31,6 +32,6 @@ public final class CollectionItemPredicate implements Predicate2 {
     @Override
     public boolean test(Object v) {
         // This is v.equals(info) after an identity check, so a null v matches only a null info.
-        return Functions.objectsEqual(v, info);
+        return ObjectHelper.equals(v, info);
     }
 }

@@ -3,17 +3,40 @@ package app.debug
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import adapter2.EmptyOperation
-import com.dallanex.android.debug.customscreen.CustomScreenActivity
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeComponentsActivity
+import adapter.CollectionItemPredicate
+import android.app.Activity
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import adapter2.Adapter3
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.view.compose.MezzanineTheme
 import java.util.UUID
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KProperty0
+
+
+/**
+ * Outlined helpers shared by screens, Rx chains and GraphQL selections; callers name them as
+ * SpanUtils.member, from Kotlin and Java alike.
+ */
+object SpanUtils {
 
 /**
  * Appends the four pieces in the fixed order first, separator, second, suffix.
  */
-fun appendObjects(builder: StringBuilder, first: y9.f0_2, separator: String, second: y9.f0_2, suffix: String) {
+@JvmStatic fun appendObjects(builder: StringBuilder, first: Any?, separator: String, second: Any?, suffix: String) {
     builder.append(first)
     builder.append(separator)
     builder.append(second)
@@ -23,17 +46,17 @@ fun appendObjects(builder: StringBuilder, first: y9.f0_2, separator: String, sec
 /**
  * StringBuilder.append(Boolean) writes "true" or "false".
  */
-fun appendBooleans(builder: StringBuilder, first: Boolean, separator: String, second: Boolean, suffix: String) {
+@JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, separator: String, second: Boolean, suffix: String) {
     builder.append(first)
     builder.append(separator)
     builder.append(second)
     builder.append(suffix)
 }
 
-fun hasBundleKey(bundle: Bundle, bundleName: String, value: String, valueName: String, key: String): Boolean = bundle.containsKey(key)
+@JvmStatic fun hasBundleKey(bundle: Bundle, bundleName: String, value: String, valueName: String, key: String): Boolean = bundle.containsKey(key)
 
-fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: androidx.compose.runtime.MutableState<Any?>): Boolean {
-    composer.q(flag)
+@JvmStatic fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: androidx.compose.runtime.MutableState<Any?>): Boolean {
+    composer.changed(flag)
     composer.startReplaceGroup(tag)
     return composer.changed(state)
 }
@@ -42,7 +65,7 @@ fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolea
  * The seed comes before self here, unlike the other hashOf helpers. Int arithmetic wraps on
  * overflow. Example: seed 3, hash 5, multiplier 31 gives 31 * 8 = 248.
  */
-fun hashOfString(seed: Int, multiplier: Int, self: String): Int {
+@JvmStatic fun hashOfString(seed: Int, multiplier: Int, self: String): Int {
     val hash = self.hashCode()
     return multiplier * (seed + hash)
 }
@@ -51,41 +74,48 @@ fun hashOfString(seed: Int, multiplier: Int, self: String): Int {
  * Uses the same formula as hashOfString: multiplier * (seed + hashCode()), which wraps on
  * overflow.
  */
-fun hashOfCharSequence(self: CharSequence, seed: Int, multiplier: Int): Int {
+@JvmStatic fun hashOfCharSequence(self: CharSequence, seed: Int, multiplier: Int): Int {
     val hash = self.hashCode()
     return multiplier * (seed + hash)
 }
 
-fun hashOfSource(self: y9.e0_2, seed: Int, multiplier: Int): Int {
+@JvmStatic fun hashOfSource(self: Optional.Present<*>, seed: Int, multiplier: Int): Int {
     val hash = self.hashCode()
     return multiplier * (seed + hash)
 }
 
-fun hashOfFormat(self: y9.f0_2, seed: Int, multiplier: Int): Int {
+@JvmStatic fun hashOfFormat(self: Any, seed: Int, multiplier: Int): Int {
     val hash = self.hashCode()
     return multiplier * (seed + hash)
 }
 
-fun getDefaultTextColor(receiver: MezzanineTheme, composer: androidx.compose.runtime.Composer) =
-    MezzanineTheme.getColors(composer).textDefault
+@JvmStatic fun getDefaultTextColor(receiver: MezzanineTheme, composer: androidx.compose.runtime.Composer): Color {
+    val color: @Composable () -> Color = { MezzanineTheme.colors.textDefault }
+    @Suppress("UNCHECKED_CAST")
+    return (color as (androidx.compose.runtime.Composer, Int) -> Color)(composer, 0)
+}
 
-fun subscribeOnIo(single: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
+@JvmStatic fun <T : Any> subscribeOnIo(single: io.reactivex.Maybe<T>, ctx: String): io.reactivex.Maybe<T> {
     val io = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-    return single.i(io)
+    return single.observeOn(io)
 }
 
-fun subscribeOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
-    val scheduler = schedulers.background()
-    return self.subscribeActual(scheduler)
+@JvmStatic fun <T : Any> subscribeOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single<T>, ctx: String): io.reactivex.Single<T> {
+    val scheduler = schedulers.ioScheduler()
+    return self.subscribeOn(scheduler)
 }
 
-fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single, ctx: String): io.reactivex.Single {
-    val scheduler = schedulers.background()
-    return self.g(scheduler)
+@JvmStatic fun <T : Any> subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single<T>, ctx: String): io.reactivex.Single<T> {
+    val scheduler = schedulers.ioScheduler()
+    return self.subscribeOn(scheduler)
 }
 
-fun composeRemember(updaterTarget: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, init: m3.h_2, composer: androidx.compose.runtime.Composer, tag: Int): Any? {
-    app.coroutine.tasks.c_2.y(updaterTarget, modifier, init)
+@JvmStatic fun composeRemember(updaterTarget: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, init: Any?.(androidx.compose.ui.Modifier) -> Unit, composer: androidx.compose.runtime.Composer, tag: Int): Any? {
+    // Updater.set: the setter runs when the node is new or the modifier changed.
+    if (updaterTarget.inserting || updaterTarget.rememberedValue() != modifier) {
+        updaterTarget.updateRememberedValue(modifier)
+        updaterTarget.apply(modifier, init)
+    }
     composer.startReplaceGroup(tag)
     return composer.rememberedValue()
 }
@@ -93,17 +123,17 @@ fun composeRemember(updaterTarget: androidx.compose.runtime.Composer, modifier: 
 /**
  * Each call returns a fresh random 36-character UUID string.
  */
-fun randomUuid(mode: String): String = UUID.randomUUID().toString()
+@JvmStatic fun randomUuid(mode: String): String = UUID.randomUUID().toString()
 
 /**
  * The list is written with its toString form. Example: prefix "a=", list [1, 2], middle ")" gives
  * "a=[1, 2])".
  */
-fun joinWithList(prefix: String, middle: String, list: List<*>): String = StringBuilder(prefix)
+@JvmStatic fun joinWithList(prefix: String, middle: String, list: List<*>): String = StringBuilder(prefix)
     .append(list)
     .append(middle).toString()
 
-fun appendListAndToString(builder: StringBuilder, list: List<*>, suffix: String): String {
+@JvmStatic fun appendListAndToString(builder: StringBuilder, list: List<*>, suffix: String): String {
     builder.append(list)
     builder.append(suffix)
     return builder.toString()
@@ -112,11 +142,11 @@ fun appendListAndToString(builder: StringBuilder, list: List<*>, suffix: String)
 /**
  * Returns the builder rather than a String, so callers can keep appending.
  */
-fun buildStringWithDouble(a: String, value: Double, b: String): StringBuilder = StringBuilder(a)
+@JvmStatic fun buildStringWithDouble(a: String, value: Double, b: String): StringBuilder = StringBuilder(a)
     .append(value)
     .append(b)
 
-fun concatFourStrings(a: String, b: String, c: String, d: String, e: String): StringBuilder = StringBuilder(a)
+@JvmStatic fun concatFourStrings(a: String, b: String, c: String, d: String, e: String): StringBuilder = StringBuilder(a)
     .append(b)
     .append(c)
     .append(d)
@@ -125,47 +155,47 @@ fun concatFourStrings(a: String, b: String, c: String, d: String, e: String): St
 /**
  * Example: prefix "(", a true, middle ",", b false, suffix ")" gives "(true,false)".
  */
-fun concatBooleans(a: Boolean, b: Boolean, prefix: String, middle: String, suffix: String): StringBuilder = StringBuilder(prefix)
+@JvmStatic fun concatBooleans(a: Boolean, b: Boolean, prefix: String, middle: String, suffix: String): StringBuilder = StringBuilder(prefix)
     .append(a)
     .append(middle)
     .append(b)
     .append(suffix)
 
-fun createSingletonList(name: String, type: y9.n_2, arguments: EmptyOperation, sort: EmptyOperation, skip: EmptyOperation): List<*> {
-    val field = y9.l_2(
-        name, type, arguments, sort, skip
+@JvmStatic fun createSingletonList(name: String, type: CompiledType, arguments: List<CompiledCondition>, sort: List<CompiledArgument>, skip: List<CompiledSelection>): List<CompiledSelection> {
+    val field = CompiledField.Builder(name, type).condition(arguments).arguments(sort).selections(skip).build(
     )
-    return xv.h0_2.L(field)
+    return listOf(field)
 }
 
-fun wrapInList(function: y9.b_2): List<*> = xv.h0_2.L(gu.d_2(function))
+@JvmStatic fun wrapInList(function: Any?): List<*> = listOf(CollectionItemPredicate(function))
 
-fun createReflectedReference(receiver: Class<*>, name: String, owner: String, arity: Int, factory: kotlin.jvm.internal.b0_2): xv.l_2 {
-    val reference = kotlin.jvm.internal.p_2(receiver, name, owner, arity)
-    return factory.e(reference)
+@JvmStatic fun createReflectedReference(receiver: Class<*>, name: String, owner: String, arity: Int, factory: ReflectionFactory): KProperty0<*> {
+    val reference = PropertyReference0Impl(receiver, name, owner, arity)
+    return factory.property0(reference)
 }
 
-fun createDefaultBlock(defaultCase: y9.a0_2, kind: String): y9.b_2 = y9.b_2(5)
+@JvmStatic fun createDefaultBlock(defaultCase: ObjectType, kind: String): Adapter3 = Adapter3(5)
 
-fun createModelFromLists(source: List<*>, sourceName: String, name: String, required: List<*>, scalarType: List<*>): y9.m_2 {
-    return y9.m_2(name, required, scalarType)
+@JvmStatic fun createModelFromLists(source: List<*>, sourceName: String, name: String, required: List<*>, scalarType: List<*>): CompiledSelection {
+    @Suppress("UNCHECKED_CAST")
+    return CompiledFragment.Builder(name, required as List<String>).selections(scalarType as List<CompiledSelection>).build()
 }
 
-fun renderPaddedBox(density: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier.Companion, target: androidx.compose.runtime.Composer) {
-    g1.c_2.b(target, androidx.compose.foundation.layout.d_2.c(
-        modifier, r.r_2.e(composer, density)
-    ))
+@JvmStatic fun renderPaddedBox(density: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier.Companion, target: androidx.compose.runtime.Composer) {
+    val box: @Composable () -> Unit = { Spacer(modifier.height(dimensionResource(density))) }
+    @Suppress("UNCHECKED_CAST")
+    (box as (androidx.compose.runtime.Composer, Int) -> Unit)(target, 0)
 }
 
 /**
  * Intent(context, class) names the target activity explicitly, and it is launched from source.
  */
-fun startActivityOf(source: CustomScreenActivity, activityClass: Class<*>) {
+@JvmStatic fun startActivityOf(source: Activity, activityClass: Class<*>) {
     val intent = Intent(source, activityClass)
     source.startActivity(intent)
 }
 
-fun startComposeActivity(source: DebugComposeComponentsActivity, activityClass: Class<*>) {
+@JvmStatic fun startComposeActivity(source: Activity, activityClass: Class<*>) {
     val intent = Intent(source, activityClass)
     source.startActivity(intent)
 }
@@ -173,20 +203,21 @@ fun startComposeActivity(source: DebugComposeComponentsActivity, activityClass: 
 /**
  * Concatenates a then b and replaces the TextView's whole text with the result.
  */
-fun setConcatenatedText(a: String, b: String, textView: TextView) {
+@JvmStatic fun setConcatenatedText(a: String, b: String, textView: TextView) {
     val text = StringBuilder(a).append(b).toString()
     textView.text = text
 }
 
-fun appendStrings(builder: StringBuilder, a: String, b: String, c: String) {
+@JvmStatic fun appendStrings(builder: StringBuilder, a: String, b: String, c: String) {
     builder.append(a)
     builder.append(b)
     builder.append(c)
 }
 
-fun appendListsAndStrings(builder: StringBuilder, first: List<*>, a: String, required: List<*>, c: String) {
+@JvmStatic fun appendListsAndStrings(builder: StringBuilder, first: List<*>, a: String, required: List<*>, c: String) {
     builder.append(first)
     builder.append(a)
     builder.append(required)
     builder.append(c)
+}
 }
