@@ -28,11 +28,11 @@ class ChatScrollCoroutine(
 
         // Only the no-loadingText path with no messages can reach -1, and then no scroll happens.
         if (targetIndex < 0) return
-        scroller.f(targetIndex, 10000)
+        scroller.animateScrollToItem(targetIndex, 10000)
         // Scroll to the same item again after a short delay
         delay(600L)
         // The 600 ms wait is longer than the 400 ms delay the question items pass to
         // AnimatedChatSection.
-        scroller.f(targetIndex, 10000)
+        scroller.animateScrollToItem(targetIndex, 10000)
     }
 }

@@ -43,15 +43,15 @@ class GlowingBorderDashDraw(
             if (endDist > startDist) {
                 dashPath.reset()
                 measure.getSegment(endDist, pathLength, dashPath)
-                drawScope.drawGlowingBorder(strokeWidth, dashPath, tIdx)
+                drawGlowingBorder(drawScope, strokeWidth, dashPath, tIdx)
 
                 scratchPath.reset()
                 measure.getSegment(0f, startDist, scratchPath)
-                drawScope.drawGlowingBorder(strokeWidth, scratchPath, tIdx)
+                drawGlowingBorder(drawScope, strokeWidth, scratchPath, tIdx)
             } else {
                 dashPath.reset()
                 measure.getSegment(endDist, startDist, dashPath)
-                drawScope.drawGlowingBorder(strokeWidth, dashPath, tIdx)
+                drawGlowingBorder(drawScope, strokeWidth, dashPath, tIdx)
             }
         }
     }

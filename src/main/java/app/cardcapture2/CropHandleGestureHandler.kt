@@ -41,7 +41,7 @@ internal class CropHandleGestureHandler(
     // hoverTracker on activeHandle.
     detectDragGestures(
         onDragStart = hitDetector,
-        onDragEnd = hoverTracker,
+        onDragEnd = { hoverTracker.invoke() },
         onDrag = dragHandler
     )
   }

@@ -1,10 +1,10 @@
 package app.compose.callbacks
 
-/** Keyboard action that forwards [text] to [onTextChange] and then calls s2.i_2.a with [focusManager]. */
+/** Keyboard action that forwards [text] to [onTextChange] and then clears the focus of [focusManager]. */
 class KeyboardActionHandler(
     @JvmField val onTextChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
     @JvmField val text: String?,
-    @JvmField val focusManager: s2.i_2?,
+    @JvmField val focusManager: androidx.compose.ui.focus.FocusManager?,
     @JvmField val selector: Int,
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
@@ -16,11 +16,11 @@ class KeyboardActionHandler(
         when (selector) {
             0 -> {
                 onTextChange!!.invoke(text)
-                s2.i_2.a(focusManager)
+                focusManager!!.clearFocus()
             }
             else -> {
                 onTextChange!!.invoke(text)
-                s2.i_2.a(focusManager)
+                focusManager!!.clearFocus()
             }
         }
         return kotlin.Unit
