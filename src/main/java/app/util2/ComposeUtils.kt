@@ -66,8 +66,7 @@ import serial.Serializer
 import units.Density
 import vector.NodeVector
 import viewmodelcompose.ViewModelStoreOwnerLocal
-import viewmodel.CreationExtras
-import viewmodelinit.CreationExtrasDefaults
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.apollographql.apollo3.api.NullableAdapter
 
 abstract class ComposeUtils {
@@ -153,7 +152,7 @@ abstract class ComposeUtils {
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    CreationExtrasDefaults.EMPTY
+                    CreationExtras.Empty
                 }
                 val store = owner.viewModelStore
                 val provider = ViewModelLookup(store, factory, extras)

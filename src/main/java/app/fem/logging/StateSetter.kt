@@ -2,7 +2,6 @@ package app.fem.logging
 
 import android.view.View
 import androidx.compose.runtime.MutableState
-import com.google.maps.android.compose.GoogleMapKt
 import com.dallanex.android.insurance.card.model.InsuranceType
 
 /**
@@ -14,7 +13,7 @@ class StateSetter(val state: MutableState<Any?>, val selector: Int) : (Any?) -> 
     override fun invoke(value: Any?): Any? {
         when (selector) {
             0, 1 -> state.value = value as Boolean
-            2 -> return GoogleMapKt.b(state, value as View)
+            2 -> state.value = value as View
             3 -> {
                 // Drop the entry at the given position
                 val pos = value as Int

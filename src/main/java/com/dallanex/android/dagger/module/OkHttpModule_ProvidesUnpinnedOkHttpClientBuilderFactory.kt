@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import app.di.SetProvider
 import co.ixbenia.sdk.IxbeNiaInterceptor
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
  */
 class OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(
     val module: OkHttpModule,
-    val webkitCookieManagerProxyProvider: InstanceProvider<WebkitCookieManagerProxy>,
+    val webkitCookieManagerProxyProvider: Provider<WebkitCookieManagerProxy>,
     val ixbeNiaInterceptorProvider: OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory,
     val interceptorsProvider: SetProvider<Interceptor>
 ) : Factory<OkHttpClient.Builder>

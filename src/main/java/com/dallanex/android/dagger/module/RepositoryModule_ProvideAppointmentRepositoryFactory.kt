@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.appointment.repository.AppointmentCache
 import com.dallanex.android.appointment.repository.AppointmentRepository
 
 class RepositoryModule_ProvideAppointmentRepositoryFactory(
     val module: RepositoryModule,
-    val cacheProvider: InstanceProvider<AppointmentCache>
+    val cacheProvider: Provider<AppointmentCache>
 ) : Factory<AppointmentRepository>
  {
      /**

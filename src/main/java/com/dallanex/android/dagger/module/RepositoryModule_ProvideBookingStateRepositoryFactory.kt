@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.booking.repository.BookingStateCache
 import com.dallanex.android.booking.repository.BookingStateRepository
 
 class RepositoryModule_ProvideBookingStateRepositoryFactory(
     val module: RepositoryModule,
-    val cacheProvider: InstanceProvider<BookingStateCache>
+    val cacheProvider: Provider<BookingStateCache>
 ) : Factory<BookingStateRepository>
  {
      /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.brisaren.hidden.HiddenProviderCache
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
 
 class RepositoryModule_ProvideHiddenProviderRepositoryFactory(
     val module: RepositoryModule,
-    val cacheProvider: InstanceProvider<HiddenProviderCache>
+    val cacheProvider: Provider<HiddenProviderCache>
 ) : Factory<HiddenProviderRepository>
  {
      /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.intake.repository.IntakeCache
 import com.dallanex.android.intake.repository.IntakeRepository
 
 class RepositoryModule_ProvideIntakeRepositoryFactory(
     val module: RepositoryModule,
-    val cacheProvider: InstanceProvider<IntakeCache>
+    val cacheProvider: Provider<IntakeCache>
 ) : Factory<IntakeRepository>
  {
      /**

@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 
 class RepositoryModule_ProvideOptOutSettingsRepositoryFactory(
     val module: RepositoryModule,
-    val mParticleLoggerProvider: InstanceProvider<IMParticleLogger>
+    val mParticleLoggerProvider: Provider<IMParticleLogger>
 ) : Factory<OptOutSettingsRepository>
  {
      /**

@@ -2,7 +2,7 @@ package com.dallanex.android.dagger.module
 
 import android.content.Context
 import dagger.internal.DelegateFactory
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.oauth2.OAuth2Manager
@@ -11,10 +11,10 @@ import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 
 class RepositoryModule_ProvidePatientDataDataSourceFactory(
     val module: RepositoryModule,
-    val contextProvider: InstanceProvider<Context>,
+    val contextProvider: Provider<Context>,
     val authManagerProvider: DelegateFactory<OAuth2Manager>,
-    val cacheProvider: InstanceProvider<SavedProvidersCache>,
-    val optOutSettingsRepositoryProvider: InstanceProvider<OptOutSettingsRepository>
+    val cacheProvider: Provider<SavedProvidersCache>,
+    val optOutSettingsRepositoryProvider: Provider<OptOutSettingsRepository>
 ) : Factory<PatientDataDataSource>
  {
      /**

@@ -2,14 +2,14 @@ package com.dallanex.android.dagger.module
 
 import android.content.Context
 import dagger.internal.DelegateFactory
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.registration.repository.PhoneServicesDataSource
 
 class RepositoryModule_ProvidePhoneServicesDataSourceFactory(
     val module: RepositoryModule,
-    val contextProvider: InstanceProvider<Context>,
+    val contextProvider: Provider<Context>,
     val authManagerProvider: DelegateFactory<OAuth2Manager>
 ) : Factory<PhoneServicesDataSource>
  {

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import dagger.internal.DelegateFactory
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.IProfessionalRepository
@@ -11,7 +11,7 @@ import com.dallanex.android.repository.ProfessionalLocationRepository
 class RepositoryModule_ProvideProfessionalLocationRepositoryFactory(
     val module: RepositoryModule,
     val searchStateProvider: DelegateFactory<SearchStateRepository>,
-    val professionRepositoryProvider: InstanceProvider<IProfessionalRepository>,
+    val professionRepositoryProvider: Provider<IProfessionalRepository>,
     val clonerProvider: ApplicationModule_ProvidesClonerFactory
 ) : Factory<IProfessionalLocationRepository>
  {

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import app.hydra.factories.InstanceProvider
+import dagger.internal.Provider
 import dagger.internal.Factory
 import com.dallanex.android.search.repository.RecentSearchRepository
 import com.dallanex.android.session.ZdSession
@@ -8,7 +8,7 @@ import com.dallanex.android.ship.IsSensitiveVrInteractor_Factory
 
 class RepositoryModule_ProvideRecentSearchRepositoryFactory(
     val module: RepositoryModule,
-    val sessionManagerProvider: InstanceProvider<ZdSession>,
+    val sessionManagerProvider: Provider<ZdSession>,
     val isSensitiveVisitReasonInteractorProvider: IsSensitiveVrInteractor_Factory
 ) : Factory<RecentSearchRepository>
  {
