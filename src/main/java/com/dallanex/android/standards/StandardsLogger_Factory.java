@@ -3,7 +3,7 @@ package com.dallanex.android.standards;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
 import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StandardsLogger rather than reusing one.

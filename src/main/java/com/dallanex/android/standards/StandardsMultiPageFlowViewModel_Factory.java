@@ -3,7 +3,7 @@ package com.dallanex.android.standards;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds only providers; StandardsMultiPageFlowViewModel_Factory_Impl reads these fields directly,

@@ -4,7 +4,7 @@ import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFacto
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers read by StandardsViewModel_Factory_Impl. The logger is kept as

@@ -12,7 +12,7 @@ import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
 
 import app.di.DoubleCheck;
 import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Provider;
 import dagger.internal.DelegateFactory;
 
 import network.factory.InteractorFactories;

@@ -2,14 +2,13 @@ package com.dallanex.android.appointment.cancellation;
 
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
-import app.hydra.factories.Factory;
 import dagger.internal.Provider;
 
 /**
  * Wraps the DatadogLogger from the analytics module in a new CancelAppointmentDatadogLogger on
  * every get(). No instance is reused.
  */
-public final class CancelAppointmentDatadogLogger_Factory implements Factory {
+public final class CancelAppointmentDatadogLogger_Factory implements dagger.internal.Factory {
   public final Provider datadogLoggerProvider;
 
   public CancelAppointmentDatadogLogger_Factory(

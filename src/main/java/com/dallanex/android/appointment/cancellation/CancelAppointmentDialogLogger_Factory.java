@@ -1,14 +1,13 @@
 package com.dallanex.android.appointment.cancellation;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
-import app.hydra.factories.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get() returns a new CancelAppointmentDialogLogger around whatever IAnalyticsActionLogger
  * the provider currently supplies.
  */
-public final class CancelAppointmentDialogLogger_Factory implements Factory {
+public final class CancelAppointmentDialogLogger_Factory implements dagger.internal.Factory {
   public final Provider loggerProvider;
 
   public CancelAppointmentDialogLogger_Factory(

@@ -3,13 +3,12 @@ package com.dallanex.android.appointment.cancellation;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
-import app.hydra.factories.Factory;
 import dagger.internal.Provider;
 
 /**
  * Builds a new CancelAppointmentFemLogger on every get(). Nothing is cached between calls.
  */
-public final class CancelAppointmentFemLogger_Factory implements Factory {
+public final class CancelAppointmentFemLogger_Factory implements dagger.internal.Factory {
   public final Provider femLoggerProvider;
 
   public final Provider dispatchersProvider;

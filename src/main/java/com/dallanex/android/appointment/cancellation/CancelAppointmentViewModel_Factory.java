@@ -10,14 +10,13 @@ import com.dallanex.android.appointment.repository.AppointmentRepository;
 import com.dallanex.android.hometab.cancellation.CancellationNbaRepository;
 import com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory;
 import com.dallanex.android.session.ZdSession;
-import app.hydra.factories.Factory;
 import dagger.internal.Provider;
 
 /**
  * Creates a new CancelAppointmentViewModel on every get(), resolving all nine providers afresh
  * each time.
  */
-public final class CancelAppointmentViewModel_Factory implements Factory {
+public final class CancelAppointmentViewModel_Factory implements dagger.internal.Factory {
   /**
    * The dialog, FEM and Datadog logger fields are concrete factories whose get() always builds a
    * new logger, so view models never share these loggers.

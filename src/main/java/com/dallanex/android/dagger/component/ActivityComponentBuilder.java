@@ -2,7 +2,7 @@ package com.dallanex.android.dagger.component;
 
 import com.dallanex.android.dagger.module.ActivityModule;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import app.di.activity.ActivityComponentImpl;
 
@@ -24,7 +24,7 @@ public final class ActivityComponentBuilder implements ActivityComponent.Builder
      * together with its expected class.
      */
     public final ActivityComponentImpl build() {
-        DispatcherRegistry.checkModule(this.activityModule, ActivityModule.class);
+        Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
         // Pass the reference down to the Impl class.
         return new ActivityComponentImpl(this.parentComponent, this.activityModule);
     }

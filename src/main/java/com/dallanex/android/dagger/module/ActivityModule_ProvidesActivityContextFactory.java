@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class ActivityModule_ProvidesActivityContextFactory implements Fact
     @Override
     public Context get() {
         Activity activity = activityModule.activity;
-        DispatcherRegistry.checkNotNull(activity);
+        Preconditions.checkNotNull(activity);
         return activity;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -20,7 +20,7 @@ public final class ActivityModule_ProvidesActivityFactory
 @Override
   public Activity get() {
     Activity activity = activityModule.activity;
-    DispatcherRegistry.checkNotNull(activity);
+    Preconditions.checkNotNull(activity);
     return activity;
   }
 }

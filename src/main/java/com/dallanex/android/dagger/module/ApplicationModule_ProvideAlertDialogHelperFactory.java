@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.utils.AlertDialogHelper;
 
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideAlertDialogHelperFactory implements 
     @Override
     public AlertDialogHelper get() {
         AlertDialogHelper result = AlertDialogHelper.INSTANCE;
-        DispatcherRegistry.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaSDK;
 import co.ixbenia.sdk.IxbeNiaSDKListener;
@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements 
         // BackBehaviour.GO_BACKGROUND.
         IxbeNiaSDK.Builder backBehaviour = IxbeNiaSDK.with(applicationModule.application, "YOUR_IXBENIA_CLIENT_KEY", "release")
                 .manualListener(manualListener).listener(listener).backBehaviour(IxbeNiaSDK.BackBehaviour.GO_BACKGROUND);
-        DispatcherRegistry.checkNotNull(backBehaviour);
+        Preconditions.checkNotNull(backBehaviour);
         return backBehaviour;
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import checks.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideMoshiFactory implements Factory {
         // Moshi consults adapters added with add() before the reflective Kotlin factory added with
         // addLast(), so the Throwable and wallet-status adapters take precedence.
         Moshi build = new Moshi.Builder().add(new ThrowableAdapter()).add(new WalletErrorStatusMoshiAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
-        DispatcherRegistry.checkNotNull(build);
+        Preconditions.checkNotNull(build);
         return build;
     }
 }

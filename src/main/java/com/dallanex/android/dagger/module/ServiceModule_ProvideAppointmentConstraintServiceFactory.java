@@ -10,7 +10,7 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.hydra.factories.DependencyProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -19,13 +19,13 @@ import dagger.internal.Factory;
  */
 public final class ServiceModule_ProvideAppointmentConstraintServiceFactory implements Factory {
 
-    public final DependencyProvider procedureInteractorProvider;
+    public final Provider procedureInteractorProvider;
 
-    public final DependencyProvider selectedSpecialtyInteractorProvider;
+    public final Provider selectedSpecialtyInteractorProvider;
 
-    public final DependencyProvider specialtyInteractorProvider;
+    public final Provider specialtyInteractorProvider;
 
-    public final DependencyProvider selectedProcedureInteractorProvider;
+    public final Provider selectedProcedureInteractorProvider;
 
     /**
      * The parameters are concrete interactor factories but are stored as plain

@@ -9,7 +9,7 @@ import com.dallanex.android.service.AppointmentService;
 import deps.Interactor;
 
 import dagger.internal.DelegateFactory;
-import app.hydra.factories.DependencyProvider;
+import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
@@ -17,18 +17,18 @@ public final class ServiceModule_ProvideAppointmentServiceFactory implements Fac
 
     public final ServiceModule module;
 
-    public final DependencyProvider contextProvider;
+    public final Provider contextProvider;
 
-    public final DependencyProvider sourceProvider;
+    public final Provider sourceProvider;
 
-    public final DependencyProvider appointmentRepositoryProvider;
+    public final Provider appointmentRepositoryProvider;
 
-    public final DependencyProvider professionalRepositoryProvider;
+    public final Provider professionalRepositoryProvider;
 
     /**
-     * Only the source must be a DelegateFactory. The other three accept any DependencyProvider.
+     * Only the source must be a DelegateFactory. The other three accept any Provider.
      */
-    public ServiceModule_ProvideAppointmentServiceFactory(ServiceModule module, DependencyProvider contextProvider, DelegateFactory sourceProvider, DependencyProvider appointmentRepositoryProvider, DependencyProvider professionalRepositoryProvider) {
+    public ServiceModule_ProvideAppointmentServiceFactory(ServiceModule module, Provider contextProvider, DelegateFactory sourceProvider, Provider appointmentRepositoryProvider, Provider professionalRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.sourceProvider = sourceProvider;

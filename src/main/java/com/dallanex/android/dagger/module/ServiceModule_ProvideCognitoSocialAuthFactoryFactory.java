@@ -6,22 +6,22 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
 
-import app.hydra.factories.DependencyProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements Factory {
 
-    public final DependencyProvider contextProvider;
+    public final Provider contextProvider;
 
-    public final DependencyProvider sessionProvider;
+    public final Provider sessionProvider;
 
-    public final DependencyProvider loggerProvider;
+    public final Provider loggerProvider;
 
     /**
      * The logger must come from the analytics logger factory, while context and session accept any
-     * DependencyProvider.
+     * Provider.
      */
-    public ServiceModule_ProvideCognitoSocialAuthFactoryFactory(DependencyProvider contextProvider, DependencyProvider sessionProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
+    public ServiceModule_ProvideCognitoSocialAuthFactoryFactory(Provider contextProvider, Provider sessionProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.loggerProvider = loggerProvider;

@@ -6,22 +6,22 @@ import com.dallanex.android.brisaren.hidden.HiddenProviderRepository;
 import com.dallanex.android.brisaren.hidden.HiddenProviderService;
 import com.dallanex.android.network.apioperations.ApiOperationFactory;
 
-import app.hydra.factories.DependencyProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class ServiceModule_ProvideHiddenProviderServiceFactory implements Factory {
 
-    public final DependencyProvider contextProvider;
+    public final Provider contextProvider;
 
-    public final DependencyProvider repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final DependencyProvider factoryProvider;
+    public final Provider factoryProvider;
 
     /**
      * Order is context, repository, factory. All three are untyped providers, so a swapped
      * argument compiles and only fails at the casts in get().
      */
-    public ServiceModule_ProvideHiddenProviderServiceFactory(DependencyProvider contextProvider, DependencyProvider repositoryProvider, DependencyProvider factoryProvider) {
+    public ServiceModule_ProvideHiddenProviderServiceFactory(Provider contextProvider, Provider repositoryProvider, Provider factoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.factoryProvider = factoryProvider;

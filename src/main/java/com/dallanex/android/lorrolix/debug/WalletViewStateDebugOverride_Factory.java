@@ -2,8 +2,8 @@ package com.dallanex.android.lorrolix.debug;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WalletViewStateDebugOverride on every get() from the preferences repository.

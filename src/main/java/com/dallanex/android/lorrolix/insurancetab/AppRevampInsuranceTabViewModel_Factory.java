@@ -30,8 +30,8 @@ import com.dallanex.android.repository.PreferencesRepository;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AppRevampInsuranceTabViewModel from sixteen dependencies. Each dependency is held as a

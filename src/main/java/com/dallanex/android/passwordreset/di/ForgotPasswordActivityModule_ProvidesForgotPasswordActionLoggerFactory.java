@@ -1,6 +1,6 @@
 package com.dallanex.android.passwordreset.di;
 
-import support.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger;
@@ -27,12 +27,12 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordActionLogg
 
     /**
      * Static so code holding a module and a logger can call it without a provider. The module
-     * result goes through DispatcherRegistry.checkProvided before it is returned; keep that call
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned; keep that call
      * between them.
      */
     public static ForgotPasswordActionLogger providesForgotPasswordActionLogger(ForgotPasswordActivityModule forgotPasswordActivityModule, IAnalyticsActionLogger iAnalyticsActionLogger) {
         ForgotPasswordActionLogger forgotPasswordActionLogger = forgotPasswordActivityModule.providesForgotPasswordActionLogger(iAnalyticsActionLogger);
-        DispatcherRegistry.checkProvided(forgotPasswordActionLogger);
+        Preconditions.checkNotNullFromProvides(forgotPasswordActionLogger);
         return forgotPasswordActionLogger;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.passwordreset.di;
 
-import support.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 import com.dallanex.android.logging.DatadogLogger;
@@ -46,11 +46,11 @@ public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandle
     }
 
     /**
-     * The module's result goes through DispatcherRegistry.checkProvided before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LoginErrorHandler providesLoginErrorHandler(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, LoginErrorExceptionMapper loginErrorExceptionMapper, ILoginErrorView iLoginErrorView, MParticleErrorLogger mParticleErrorLogger, Moshi moshi, DatadogLogger datadogLogger, Strings strings) {
         LoginErrorHandler loginErrorHandler = passwordResetWithTokenActivityModule.providesLoginErrorHandler(loginErrorExceptionMapper, iLoginErrorView, mParticleErrorLogger, moshi, datadogLogger, strings);
-        DispatcherRegistry.checkProvided(loginErrorHandler);
+        Preconditions.checkNotNullFromProvides(loginErrorHandler);
         return loginErrorHandler;
     }
 

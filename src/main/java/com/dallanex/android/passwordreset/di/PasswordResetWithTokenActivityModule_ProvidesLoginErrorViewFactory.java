@@ -1,6 +1,6 @@
 package com.dallanex.android.passwordreset.di;
 
-import support.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -27,11 +27,11 @@ public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFa
 
     /**
      * The Activity goes straight to the module, and the returned view passes through
-     * DispatcherRegistry.checkProvided before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ILoginErrorView providesLoginErrorView(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Activity activity) {
         ILoginErrorView iLoginErrorView = passwordResetWithTokenActivityModule.providesLoginErrorView(activity);
-        DispatcherRegistry.checkProvided(iLoginErrorView);
+        Preconditions.checkNotNullFromProvides(iLoginErrorView);
         return iLoginErrorView;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.passwordreset.di;
 
-import support.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.passwordreset.analytics.PasswordResetActionLogger;
@@ -27,11 +27,11 @@ public final class PasswordResetWithTokenActivityModule_ProvidesPasswordResetAct
 
     /**
      * Static so it can be called with a module and logger directly. The result goes through
-     * DispatcherRegistry.checkProvided before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PasswordResetActionLogger providesPasswordResetActionLogger(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, IAnalyticsActionLogger iAnalyticsActionLogger) {
         PasswordResetActionLogger passwordResetActionLogger = passwordResetWithTokenActivityModule.providesPasswordResetActionLogger(iAnalyticsActionLogger);
-        DispatcherRegistry.checkProvided(passwordResetActionLogger);
+        Preconditions.checkNotNullFromProvides(passwordResetActionLogger);
         return passwordResetActionLogger;
     }
 

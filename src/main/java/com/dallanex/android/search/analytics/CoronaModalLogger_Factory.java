@@ -1,8 +1,8 @@
 package com.dallanex.android.search.analytics;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CoronaModalLogger_Factory implements InstanceFactory {
+public final class CoronaModalLogger_Factory implements Factory {
 
     @Override
     public CoronaModalLogger get() {

@@ -2,10 +2,10 @@ package com.dallanex.android.search.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class ProviderListViewTimeLogger_Factory implements InstanceFactory {
+public final class ProviderListViewTimeLogger_Factory implements Factory {
     public final Provider loggerProvider;
 
     public ProviderListViewTimeLogger_Factory(Provider provider2) {

@@ -11,10 +11,10 @@ import com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor;
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class GetPopularInsuranceCarriersInteractor_Factory implements InstanceFactory {
+public final class GetPopularInsuranceCarriersInteractor_Factory implements Factory {
     public final InsuranceSAMAutocompleteInteractor_Factory interactorProvider;
     public final Provider insuranceDataManagerProvider;
     public final Provider sessionProvider;

@@ -8,10 +8,10 @@ import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInter
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class GetPopularInsurancePlansInteractor_Factory implements InstanceFactory {
+public final class GetPopularInsurancePlansInteractor_Factory implements Factory {
 
     public final Provider interactorProvider;
     public final Provider sessionProvider;

@@ -4,7 +4,7 @@ import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerF
 import com.dallanex.android.logging.DatadogLogger;
 
 import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Provider;
 
 public final class QualtricsDatadogLogger_Factory implements Factory {
     public final Provider datadogLoggerProvider;

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
-import app.hydra.factories.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

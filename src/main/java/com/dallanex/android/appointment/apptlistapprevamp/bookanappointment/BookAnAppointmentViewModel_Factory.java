@@ -11,7 +11,7 @@ import com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 import com.dallanex.android.utils.Strings;
-import app.hydra.factories.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

@@ -10,7 +10,7 @@ import com.dallanex.android.search.main.interactor.SubmitOneClickRatingInteracto
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import provision.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**

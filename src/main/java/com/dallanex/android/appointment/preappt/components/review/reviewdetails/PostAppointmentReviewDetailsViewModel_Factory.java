@@ -8,7 +8,7 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFacto
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import provision.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
