@@ -23,7 +23,6 @@ import adapter.Functions;
 
 import consumers.ConsumerAdapter;
 
-import coroutines.CoroutineLauncher;
 
 import booking.fem.CommonUtils;
 
@@ -60,7 +59,7 @@ public final class AfterVisitClickListener implements View.OnClickListener {
                 // The FEM event runs in its own coroutine on the io dispatcher, separate from the
                 // analytics call above. Its exceptions are caught inside the lambda, so they
                 // cannot stop the lookup below.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeFor(bpAfterVisitActionFemLogger.coroutineDispatchers.io()), null, null, new LogBookAgainClicked(bpAfterVisitActionFemLogger, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(bpAfterVisitActionFemLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBookAgainClicked(bpAfterVisitActionFemLogger, str, null));
                 // Loads the appointment and passes it to handleAppointment. On error, the
                 // SwitchLambda consumer handles it with the same appointment id.
                 Single2 appointment = bpAfterVisitActionViewModel.getAppointmentInteractor.getAppointment(str, false);
@@ -81,10 +80,10 @@ public final class AfterVisitClickListener implements View.OnClickListener {
                 // the blog.
                 IAnalyticsActionLogger.DefaultImpls.logAction(bpAfterVisitActionLogger2.analyticsLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AFTER_YOUR_VISIT, "How Billing Works Button", MPConstants.ActionElement.HOW_BILLING_WORKS_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.mapOf("appointment_id", str), null, null, null, 928);
                 BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger2 = bpAfterVisitActionViewModel2.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeFor(bpAfterVisitActionFemLogger2.coroutineDispatchers.io()), null, null, new LogBillingFaqClicked(bpAfterVisitActionFemLogger2, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(bpAfterVisitActionFemLogger2.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBillingFaqClicked(bpAfterVisitActionFemLogger2, str, null));
                 // viewModelScope ties the blog launch to the view model's lifetime, unlike the FEM
                 // event above, which runs on its own io scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bpAfterVisitActionViewModel2), null, null, new LaunchBillingBlogAction(bpAfterVisitActionViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bpAfterVisitActionViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBillingBlogAction(bpAfterVisitActionViewModel2, null));
                 break;
         }
     }

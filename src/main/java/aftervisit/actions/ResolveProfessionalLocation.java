@@ -9,7 +9,6 @@ import com.dallanex.android.database.entity.provider.Professional;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,7 @@ public final class ResolveProfessionalLocation implements Function2 {
         BpAfterVisitActionViewModel bpAfterVisitActionViewModel = this.this$0;
         // The launch runs in viewModelScope, so it is cancelled if the view model is cleared
         // before it starts. sourceId is passed through from the constructor.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bpAfterVisitActionViewModel), null, null, new LaunchProfileAction(bpAfterVisitActionViewModel, professionalId, locationId, this.$sourceId, cloudProviderId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bpAfterVisitActionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchProfileAction(bpAfterVisitActionViewModel, professionalId, locationId, this.$sourceId, cloudProviderId, null));
         return Unit.INSTANCE;
     }
 }

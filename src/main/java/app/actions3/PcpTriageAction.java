@@ -16,7 +16,6 @@ import collections.CollectionUtils2;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +58,7 @@ public final class PcpTriageAction implements Function0 {
                 PcpTriageViewModel.Companion companion2 = PcpTriageViewModel.Companion;
                 // The results load is handed to the view model's background dispatcher. The
                 // logging below follows the launch call and does not wait for the load to finish.
-                CoroutineLauncher.launch(b1_2.j(pcpTriageViewModel), pcpTriageViewModel.dispatchers.backgroundDispatcher(), null, new PcpSearchResultsLoader(pcpTriageViewModel, true, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(b1_2.j(pcpTriageViewModel), pcpTriageViewModel.dispatchers.backgroundDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PcpSearchResultsLoader(pcpTriageViewModel, true, null));
                 pcpTriageViewModel.datadogLogger.logTriageType("PCP");
                 TriageFemLogger triageFemLogger2 = pcpTriageViewModel.femLogger;
                 FemComponentName femComponentName2 = FemComponentName.PCP_TRIAGE;

@@ -90,13 +90,13 @@ import java.net.URLEncoder
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
-import launcher.CoroutineLauncher
 import observables.ErrorHandler
 import reactive.EmitterSource
 import reactive.ErrorSubject
 import reactive.SaveCallback
 import reactive.SubscriptionHandle
 import refresh.RefreshListener
+import kotlinx.coroutines.launch
 
 /**
  * A 3-slot task dispatch record.
@@ -160,7 +160,7 @@ class TaskDispatcher(
         val fl = p.femLogger
         // The coroutine gets the captured state, so resetting bookingState below does not change
         // what it logs.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fl.coroutineDispatchers.io()), null, null, FemCoroutine(fl, state, null), 3)
+        (kotlinx.coroutines.CoroutineScope(fl.coroutineDispatchers.io())).launch(block = FemCoroutine(fl, state, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // The location shown comes from the captured state, which has to be read before
         // bookingState is replaced with the default instance.
         p.view.showProfessionalLocation(state.professionalLocation)
@@ -402,7 +402,7 @@ class TaskDispatcher(
                 val contextObj = payload as DeepLinkContext
                 // The emitter is handed to the coroutine, which must finish it, because this
                 // method returns without emitting.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(serviceObj.coroutineDispatchers.main()), null, null, u0_2(contextObj, emitter as ErrorHandler, serviceObj, null), 3)
+                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(contextObj, emitter as ErrorHandler, serviceObj, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val bitmaps = target as List<Bitmap>
@@ -439,7 +439,7 @@ class TaskDispatcher(
                 val data = payload as VVRoomData
                 // The room data and emitter go to a coroutine on the main dispatcher, which
                 // finishes the emitter.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(handler.coroutineDispatchers.main()), null, null, RoomDataIntentCoroutine(data, emitter as ErrorHandler, handler, null), 3)
+                (kotlinx.coroutines.CoroutineScope(handler.coroutineDispatchers.main())).launch(block = RoomDataIntentCoroutine(data, emitter as ErrorHandler, handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             15 -> {
                 val appointment = target as Appointment
@@ -542,12 +542,9 @@ class TaskDispatcher(
                 val cardId = payload as String
                 // Deletion runs on the IO dispatcher, and the suspend lambda receives the emitter
                 // so that it can report the outcome.
-                CoroutineLauncher.launch(
-                    CoroutineLauncher.scopeOf(interactor.coroutineDispatchers.io()),
-                    null,
-                    null,
-                    MultiCaseSuspendLambda(interactor, cardId, emitter as ErrorHandler, null, 21),
-                    3
+                (
+                    kotlinx.coroutines.CoroutineScope(interactor.coroutineDispatchers.io())).launch(block =
+                    MultiCaseSuspendLambda(interactor, cardId, emitter as ErrorHandler, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
         }

@@ -22,7 +22,6 @@ import lanlenix.ui.VisitTypeTabLogger;
 
 import booking.fem.CommonUtils;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * RadioGroup checked-change listeners selected by caseIndex: the slim profile booking visit-type
@@ -62,7 +61,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     bookingLogAction.invoke();
 
                 DoctorAltaTroViewModel vm = frag.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new HomeTabSuspendTask(vm, isVirtual, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeTabSuspendTask(vm, isVirtual, null, 1));
                 break;
             }
             case 1: {
@@ -86,7 +85,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 EditableLanleNixViewModel vm = a.getViewModel();
                 // This launch runs on every change. The analytics log and the second launch below
                 // run only when same-practice is enabled.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new VisitTypeTabLogger(vm, isVirtual, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitTypeTabLogger(vm, isVirtual, null, 1));
 
                 EditableLanleNixViewModel vm2 = a.getViewModel();
                 if (vm2.featureFlagChecker.isSamePracticeEnabled()) {
@@ -94,7 +93,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     vm2.actionLogger.analyticsActionLogger.logAction(MPConstants.Section.AVAILABILITY_CALENDAR,
                             "Visit Type Toggle", MPConstants.ActionElement.VISIT_TYPE_TOGGLE,
                             CommonUtils.pairToMap("is_virtual_visit", String.valueOf(isVirtual)));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), null, null, new VisitTypeTabLogger(vm2, isVirtual, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitTypeTabLogger(vm2, isVirtual, null, 0));
                 }
                 break;
             }

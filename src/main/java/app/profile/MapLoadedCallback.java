@@ -11,7 +11,6 @@ import com.dallanex.android.altatro.components.SlimProfileOfficeLocationsFragmen
 
 import app.mezz.SwitchingSuspendLambda;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Stores the loaded GoogleMap on its slim-profile host and launches follow-up work on the host's
@@ -49,7 +48,7 @@ public final class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
                 dialog.googleMap = map;
                 // Runs in the dialog's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new SwitchingSuspendLambda(map, dialog, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchingSuspendLambda(map, dialog, null, 4));
                 break;
             }
             default: {
@@ -62,7 +61,7 @@ public final class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
                 // no map update is launched.
                 Context ctx = frag.getContext();
                 if (ctx != null) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(frag), null, null, new OfficeLocationMapUpdater(frag, map, ctx, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfficeLocationMapUpdater(frag, map, ctx, null));
                 }
             }
         }

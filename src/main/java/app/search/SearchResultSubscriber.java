@@ -9,7 +9,6 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor;
 import com.dallanex.android.tracing.TracingExtensionsKt;
 import emitters.ErrorHandler;
-import launcher.CoroutineLauncher;
 import reactive.EmitterSource;
 import reactive.ErrorSubject;
 import refs.MethodReference;
@@ -72,13 +71,13 @@ public final class SearchResultSubscriber implements EmitterSource {
             default:
                 GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;
                 String str = (String) this.$variables;
-                TaskScope scope = CoroutineLauncher.createScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
+                TaskScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
                 ErrorHandler errorHandler2 = (ErrorHandler) errorSubject;
                 int number = this.number;
                 boolean flag = this.flag;
                 // Each subscription creates a fresh background scope, so every subscribe starts
                 // its own carrier load.
-                CoroutineLauncher.launch(scope, null, null, new PopularCarriersLoader(getPopularInsuranceCarriersInteractor, number, str, errorHandler2, flag, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopularCarriersLoader(getPopularInsuranceCarriersInteractor, number, str, errorHandler2, flag, null));
                 return;
         }
     }

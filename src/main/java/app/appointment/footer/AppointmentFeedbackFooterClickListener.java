@@ -16,7 +16,6 @@ import tuples.Pair2;
 
 import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineLauncher;
 
 import app.zalrabex.logging.ContactUsLogCoroutine;
 import app.zalrabex.logging.HelpfulClickLogger;
@@ -62,7 +61,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.APPOINTMENT_DETAILS_FOOTER, "Contact Us Button", MPConstants.ActionElement.FOOTER_CONTACT_US_BUTTON, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger = value.femLogger;
                 // A new scope is created on every click, on the logger's own dispatcher.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger.coroutineDispatchers.dispatcher()), null, null, new ContactUsLogCoroutine(femLogger, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.dispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsLogCoroutine(femLogger, null));
                 // The state is posted last, after the logging has been started. Whatever the
                 // fragment does in response, the tap is already recorded.
                 LiveDataxKt.postEvent(value.footerState, AppointmentDetailsFeedbackFooterState.ContactUsLink.INSTANCE);
@@ -77,7 +76,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 AppointmentDetailsFeedbackFooterLogger helpfulLogger = value2.appointmentDetailsFeedbackFooterLogger;
                 IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(helpfulLogger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "Yes Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_YES, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger2 = value2.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger2.coroutineDispatchers.dispatcher()), null, null, new HelpfulClickLogger(femLogger2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger2.coroutineDispatchers.dispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpfulClickLogger(femLogger2, null));
                 LiveDataxKt.postEvent(value2.footerState, AppointmentDetailsFeedbackFooterState.ClickHelpfulFeedbackIcon.INSTANCE);
                 break;
             // Any clickType other than 0 or 1 lands here as the "no" icon.
@@ -88,7 +87,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 AppointmentDetailsFeedbackFooterLogger logger2 = value3.appointmentDetailsFeedbackFooterLogger;
                 IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger2.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "No Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_NO, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger3 = value3.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger3.coroutineDispatchers.dispatcher()), null, null, new NotHelpfulClickLogger(femLogger3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger3.coroutineDispatchers.dispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotHelpfulClickLogger(femLogger3, null));
                 LiveDataxKt.postEvent(value3.footerState, AppointmentDetailsFeedbackFooterState.ClickNotHelpfulFeedbackIcon.INSTANCE);
                 break;
         }

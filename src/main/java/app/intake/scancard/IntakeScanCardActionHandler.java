@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallanex.android.intake.screens.IntakeScanCardViewModel;
 import com.dallanex.android.intake.screens.SendScanCardActionCoroutine;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public final class IntakeScanCardActionHandler implements Function0 {
         switch (action) {
             case 0:
                 // Mask 3: default context and start
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(intakeScanCardViewModel), null, null, new SendScanCardActionCoroutine(intakeScanCardViewModel, IntakeScanCardViewModel.UiAction.SkipButtonClicked.INSTANCE, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(intakeScanCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendScanCardActionCoroutine(intakeScanCardViewModel, IntakeScanCardViewModel.UiAction.SkipButtonClicked.INSTANCE, null));
                 break;
             default:
                 // Only the capture path logs the scan click. The log runs synchronously on the
@@ -40,7 +39,7 @@ public final class IntakeScanCardActionHandler implements Function0 {
                 intakeScanCardViewModel.intakeLogger.logScanCardClicked(intakeScanCardViewModel.arguments.getAnalyticsModel(), intakeScanCardViewModel.arguments.getPageId(), true);
                 // The card type is read from screenUiModel at click time, not when the handler was
                 // built.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(intakeScanCardViewModel), null, null, new SendScanCardActionCoroutine(intakeScanCardViewModel, new IntakeScanCardViewModel.UiAction.LaunchCardCaptureFlow(intakeScanCardViewModel.screenUiModel.getCardType()), null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(intakeScanCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendScanCardActionCoroutine(intakeScanCardViewModel, new IntakeScanCardViewModel.UiAction.LaunchCardCaptureFlow(intakeScanCardViewModel.screenUiModel.getCardType()), null));
                 break;
         }
         return unit;

@@ -1,6 +1,5 @@
 package app.search.filters;
 
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -31,15 +30,15 @@ public final class SerpLaunchAction implements Function0 {
                 kotlin.coroutines.Continuation continuation = null;
                 // Each click builds a new coroutine object. Any handle the launch returns is
                 // discarded, so nothing here awaits or cancels the sheet change.
-                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateCoroutine(this.$sheetState, continuation, 0));
                 break;
             case 1:
                 kotlin.coroutines.Continuation continuation1 = null;
-                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation1, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateCoroutine(this.$sheetState, continuation1, 1));
                 break;
             default:
                 kotlin.coroutines.Continuation continuation2 = null;
-                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation2, 8), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateCoroutine(this.$sheetState, continuation2, 8));
                 break;
         }
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class AppointmentTimeLabelCoroutine extends SuspendLambda implement
         ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = viewModel;
         Strings strings = zvsRegistrationFormViewModel.strings;
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = zvsRegistrationFormViewModel.femLogger;
-        CoroutineScope femLoggerScope = CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.getIo());
+        CoroutineScope femLoggerScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.getIo());
         String timeZoneName = null;
         // Logging runs in its own scope on the logger's IO dispatcher, so it does not hold up the
         // label update below.

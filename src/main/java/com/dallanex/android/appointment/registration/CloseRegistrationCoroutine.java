@@ -7,7 +7,6 @@ import coroutine.context.Continuation;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +47,7 @@ public final class CloseRegistrationCoroutine extends SuspendLambda implements F
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging runs in its own scope on io and is not awaited. ClosePage is emitted right away,
         // so the log may still be in flight when the page goes.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new CloseButtonClickAction(zvsRegistrationFormFemLogger, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseButtonClickAction(zvsRegistrationFormFemLogger, null));
         this.viewModel.emitAction(ZvsRegistrationFormViewModel.UiAction.ClosePage.INSTANCE);
         return Unit.INSTANCE;
     }

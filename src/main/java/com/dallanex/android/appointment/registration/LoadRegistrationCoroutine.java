@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import text.StringsKt;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,9 +64,9 @@ public final class LoadRegistrationCoroutine extends SuspendLambda implements Fu
         // appointmentId wins over providerId. Both loaders run in viewModelScope on io, so they
         // are cancelled when the view model is cleared.
         if (z8) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), null, new LoadHeaderUiStateCoroutine(this.viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHeaderUiStateCoroutine(this.viewModel, null));
         } else if (LongxKt.isPositive(new Long(this.viewModel.providerId))) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), null, new ProfessionalHeaderLoader(this.viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfessionalHeaderLoader(this.viewModel, null));
         } else {
             // With neither id usable there is nothing to show, so the error is reported and the
             // page is closed.

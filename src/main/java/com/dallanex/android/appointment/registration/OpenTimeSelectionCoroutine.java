@@ -7,7 +7,6 @@ import coroutine.context.Continuation;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +51,7 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging is launched in its own scope on the io dispatcher and is not awaited. The modal
         // opens without waiting for the log to finish.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new AppointmentTimeClickAction(zvsRegistrationFormFemLogger, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentTimeClickAction(zvsRegistrationFormFemLogger, null));
         this.viewModel.emitAction(ZvsRegistrationFormViewModel.UiAction.OpenAppointmentTimeSelectionModal.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import coroutine.context.Continuation;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,9 +53,9 @@ public final class SubmitUserInputsCoroutine extends SuspendLambda implements Fu
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // The click log and the validation are both launched and not awaited. Their relative order
         // is not guaranteed, and this returns before validation ends.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new EnterWaitingRoomClickAction(zvsRegistrationFormFemLogger, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnterWaitingRoomClickAction(zvsRegistrationFormFemLogger, null));
         // Validation runs in viewModelScope, so it is cancelled if the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ValidateFormRoutine(this.userInputs, this.viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateFormRoutine(this.userInputs, this.viewModel, null));
         return Unit.INSTANCE;
     }
 }
