@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import coroutine.context.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class CameraOffLogCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no click is recorded.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Matches the camera-on and microphone coroutines in every argument but the target name.
         // Keep them in step when one changes.
         IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);

@@ -5,7 +5,7 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import coroutine.context.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,11 +59,11 @@ public final class PageViewLogCoroutine extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 // Runs before logging, so if it throws, no page view is recorded.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.ACTIVE_VIDEO_ENCOUNTER, str);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, str);
                 return unit;
         }

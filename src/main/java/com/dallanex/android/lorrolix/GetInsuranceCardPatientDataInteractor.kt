@@ -5,7 +5,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
 import com.dallanex.android.utils.extensions.isReportable
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 internal class GetInsuranceCardPatientDataInteractor(
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,

@@ -18,7 +18,7 @@ import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 /**
  *

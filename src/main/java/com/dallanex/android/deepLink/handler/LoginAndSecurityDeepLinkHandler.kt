@@ -12,7 +12,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.main.view.SettingsActivity
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 /**
  *

@@ -7,7 +7,7 @@ import com.dallanex.android.database.utility.ClonerImpl
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.service.AppointmentService
 import com.dallanex.android.service.SearchApiService
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 import io.reactivex.Single
 
 class RescheduleAppointmentInteractor(

@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.ship.ShipApiService
 import com.dallanex.android.ship.UnmaskedVrResponse
 import com.dallanex.android.utils.extensions.isNetworkError
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 class UnmaskSensitiveVrInteractor(
     private val getJwtInteractor: GetJwtInteractor,
