@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Rebuilds the picker's search labels, empty-state icon and search-related flags on the current UI
@@ -45,7 +45,7 @@ public final class InsuranceSearchConfigUpdate extends SuspendLambda implements 
         InsurancePickerViewModel.InsurancePickerUiState copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
-        MutableStateFlowImpl uiStateFlow = this.viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
         InsurancePickerViewModel insurancePickerViewModel = this.viewModel;
         Boolean bool = this.enableSearch;
         // Compare-and-set loop. If another writer changes the state between read and write, the

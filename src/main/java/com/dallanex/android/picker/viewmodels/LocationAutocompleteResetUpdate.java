@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Same copy as the location state update, but passes false where that update passes
@@ -37,7 +37,7 @@ public final class LocationAutocompleteResetUpdate extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        MutableStateFlowImpl uiModelState;
+        MutableStateFlow uiModelState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         uiModelState = this.viewModel.uiModelState;

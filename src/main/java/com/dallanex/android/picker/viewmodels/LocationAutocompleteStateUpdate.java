@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the view model's entered-location history into the UI model, together with the current
@@ -37,7 +37,7 @@ public final class LocationAutocompleteStateUpdate extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        MutableStateFlowImpl uiModelState;
+        MutableStateFlow uiModelState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         uiModelState = this.viewModel.uiModelState;

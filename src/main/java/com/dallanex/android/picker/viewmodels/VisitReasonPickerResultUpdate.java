@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies an autocomplete response to the visit-reason UI state. It is dropped when it belongs to
@@ -46,7 +46,7 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlowImpl mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         mutableStateFlow = this.viewModel._uiState;

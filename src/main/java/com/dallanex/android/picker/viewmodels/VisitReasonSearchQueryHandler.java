@@ -19,7 +19,7 @@ import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles a new visit-reason query. An empty query resets the query and logs. A one-character
@@ -54,7 +54,7 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
         VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
-        MutableStateFlowImpl mutableStateFlow = visitReasonPickerViewModel._uiState;
+        MutableStateFlow mutableStateFlow = visitReasonPickerViewModel._uiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         String str = this.query;
