@@ -49,7 +49,7 @@ public final class HelpCenterLinkClickLogger extends SuspendLambda implements Fu
         app.util.o_2.W(obj);
         // Same target as the submitted-screen logger. Only the REPORT_AN_ISSUE component tells the
         // two help-center clicks apart.
-        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.REPORT_AN_ISSUE, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

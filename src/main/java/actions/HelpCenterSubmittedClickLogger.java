@@ -49,7 +49,7 @@ public final class HelpCenterSubmittedClickLogger extends SuspendLambda implemen
         app.util.o_2.W(obj);
         // Same target and trigger as the report-screen link logger. Only the ISSUE_SUBMITTED
         // component tells the two help-center clicks apart.
-        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        (this.logger.femLogger).logEvent(FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), null, false);
         return Unit.INSTANCE;
     }
 }

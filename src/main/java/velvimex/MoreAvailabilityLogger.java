@@ -67,7 +67,7 @@ public final class MoreAvailabilityLogger extends SuspendLambda implements Funct
         // Any Exception raised while building or sending the event is caught and logged here, so a
         // logging failure never reaches the launching scope. Errors are not caught.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(slimProfileLogger.femActionLogger, FemTargetName.VIEW_MORE_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.BOOK_AN_APPOINTMENT, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), slimProfileLogger.analyticsUtil.formatLocation(professionalLocation), null, false, 1832);
+            (slimProfileLogger.femActionLogger).logEvent(FemTargetName.VIEW_MORE_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.BOOK_AN_APPOINTMENT, null, (java.util.List) CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), (java.util.List) slimProfileLogger.analyticsUtil.formatLocation(professionalLocation), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.e("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }

@@ -58,7 +58,7 @@ public final class AddMoreSexAndGenderInfoFemLog extends SuspendLambda implement
             String value = FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue();
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.HYPERLINK;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Any Exception from logging is reported under PLATFORM and swallowed, so the caller
             // never sees it.

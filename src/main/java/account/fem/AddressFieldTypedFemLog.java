@@ -82,7 +82,7 @@ public final class AddressFieldTypedFemLog extends SuspendLambda implements Func
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(this.accountFemLogger.femLogger, femTargetName.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.ADDRESS_FORM, null, null, null, null, false, 2024);
+            (this.accountFemLogger.femLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.ADDRESS_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Reported under PLATFORM and not rethrown.
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logAddressFieldTyped", e), null, null, SentryTeamTag.PLATFORM, 90);

@@ -59,7 +59,7 @@ public final class AddressFormModuleClickFemLog extends SuspendLambda implements
             String value = FemTargetName.ADDRESS_FORM.getValue();
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.MODULE;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging exceptions are reported under PLATFORM and swallowed; Errors still
             // propagate.

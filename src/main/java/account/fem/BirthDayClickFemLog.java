@@ -60,7 +60,7 @@ public final class BirthDayClickFemLog extends SuspendLambda implements Function
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.TEXTFIELD;
             // The BIRTHDAY_FORM component groups the day, month and year events.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logBirthDayTextfieldClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

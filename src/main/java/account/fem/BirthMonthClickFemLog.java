@@ -61,7 +61,7 @@ public final class BirthMonthClickFemLog extends SuspendLambda implements Functi
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.TEXTFIELD;
             // Shares the BIRTHDAY_FORM component with the day and year events.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logBirthMonthTextfieldClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

@@ -59,7 +59,7 @@ public final class BirthMonthTypeFemLog extends SuspendLambda implements Functio
             String value = FemTargetName.BIRTH_MONTH.getValue();
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.TYPE;
             FemTargetType femTargetType = FemTargetType.TEXTFIELD;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, FemComponentName.BIRTHDAY_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging exceptions are reported under PLATFORM and swallowed; Errors still
             // propagate.

@@ -49,7 +49,7 @@ public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda imple
         // Logger errors are reported and swallowed, so a failed log never fails the calling
         // coroutine.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.BIRTH_YEAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.BIRTHDAY_FORM, null, null, null, null, false, 2024);
+            (this.logger.femLogger).logEvent(FemTargetName.BIRTH_YEAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.BIRTHDAY_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logBirthYearTextfieldTyped", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

@@ -47,7 +47,7 @@ public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implemen
         // Any exception from the logger is reported rather than rethrown, so logging cannot break
         // the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.EMAIL.getValue(), FemTargetTrigger.VIEW, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (this.logger.femLogger).logEvent(FemTargetName.EMAIL.getValue(), FemTargetTrigger.VIEW, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logEmailTextFieldViewed", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

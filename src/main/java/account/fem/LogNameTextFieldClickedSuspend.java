@@ -47,7 +47,7 @@ public final class LogNameTextFieldClickedSuspend extends SuspendLambda implemen
         // Exceptions from the logger are reported and dropped, so a logging problem never reaches
         // the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.NAME.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (this.logger.femLogger).logEvent(FemTargetName.NAME.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logNameTextFieldClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

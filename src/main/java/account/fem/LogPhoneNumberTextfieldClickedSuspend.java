@@ -47,7 +47,7 @@ public final class LogPhoneNumberTextfieldClickedSuspend extends SuspendLambda i
         ResultKt.throwOnFailure(obj);
         // Logger exceptions are reported, not rethrown, so the caller's coroutine is unaffected.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (this.logger.femLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logPhoneNumberTextfieldClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

@@ -47,7 +47,7 @@ public final class LogSaveButtonClickedSuspend extends SuspendLambda implements 
         // Any logger exception is reported and swallowed, so saving is never interrupted by a
         // logging failure.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.SAVE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (this.logger.femLogger).logEvent(FemTargetName.SAVE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logSaveButtonClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

@@ -49,7 +49,7 @@ public final class LogSexButtonSelectedSuspend extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // Logger errors are reported and swallowed, so they never propagate to the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.SEX.getValue(), FemTargetTrigger.SELECT, FemTargetType.BUTTON, null, null, this.sex, null, null, null, false, 2008);
+            (this.logger.femLogger).logEvent(FemTargetName.SEX.getValue(), FemTargetTrigger.SELECT, FemTargetType.BUTTON, null, null, this.sex, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logSexButtonSelected", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

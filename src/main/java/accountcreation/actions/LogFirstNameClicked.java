@@ -50,20 +50,16 @@ public final class LogFirstNameClicked extends SuspendLambda implements Function
       try {
          // Mask 1896 has bits 3, 5, 6, 8 and 9 set, matching the null and false placeholders left
          // to defaults.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.LEGAL_FIRST_NAME.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.LEGAL_FIRST_NAME.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.TEXTFIELD,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1896
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // Mask 90 sets bits 1, 3 and 4, matching the three null arguments.
          ZLog.reportTeamErrorWithDefaults(

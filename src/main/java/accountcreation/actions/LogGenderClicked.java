@@ -50,20 +50,16 @@ public final class LogGenderClicked extends SuspendLambda implements Function2<O
       try {
          // 1864 is 1896 minus 32: bit 5 is clear because the sex value fills that slot instead of
          // a default.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.PATIENT_SEX.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.PATIENT_SEX.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.BUTTON,
             null,
             FemComponentName.CREATE_ACCOUNT,
             this.$sexValue,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1864
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // 90 sets bits 1, 3 and 4, lining up with the null arguments.
          ZLog.reportTeamErrorWithDefaults(

@@ -48,20 +48,16 @@ public final class LogLastNameClicked extends SuspendLambda implements Function2
       try {
          // Mask 1896 sets bits 3, 5, 6, 8 and 9, matching the null and false placeholders left to
          // defaults.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.LEGAL_LAST_NAME.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.LEGAL_LAST_NAME.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.TEXTFIELD,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1896
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // Mask 90 sets bits 1, 3 and 4, matching the three nulls.
          ZLog.reportTeamErrorWithDefaults(

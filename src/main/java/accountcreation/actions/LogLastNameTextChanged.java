@@ -49,20 +49,16 @@ public final class LogLastNameTextChanged extends SuspendLambda implements Funct
       try {
          // 1896 sets bits 3, 5, 6, 8 and 9, the positions of the null and false arguments that
          // fall back to defaults.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.LEGAL_LAST_NAME_INPUT.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.LEGAL_LAST_NAME_INPUT.getValue(),
             FemTargetTrigger.TYPE,
             FemTargetType.TEXTFIELD,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1896
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // 90 sets bits 1, 3 and 4, the positions of the null arguments.
          ZLog.reportTeamErrorWithDefaults(

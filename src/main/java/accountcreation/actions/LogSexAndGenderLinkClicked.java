@@ -48,20 +48,16 @@ public final class LogSexAndGenderLinkClicked extends SuspendLambda implements F
       try {
          // Mask 1896 sets bits 3, 5, 6, 8 and 9, matching the null and false placeholders left to
          // defaults.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.HYPERLINK,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1896
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // Mask 90 sets bits 1, 3 and 4, matching the three null arguments.
          ZLog.reportTeamErrorWithDefaults(

@@ -51,20 +51,16 @@ public final class LogTermsCheckboxClicked extends SuspendLambda implements Func
       // Logging errors are reported and swallowed, so none propagate past this block.
       try {
          // 1864 is 1896 minus 32: bit 5 is clear because the terms value fills that slot.
-         IFemActionLogger.DefaultImpls.logEvent$default(
-            this.this$0.logger,
-            FemTargetName.ACCEPT_TERMS_OF_USE_AND_PRIVACY_POLICY.getValue(),
+         (this.this$0.logger).logEvent(FemTargetName.ACCEPT_TERMS_OF_USE_AND_PRIVACY_POLICY.getValue(),
             this.$isChecked ? FemTargetTrigger.SELECT : FemTargetTrigger.DESELECT,
             FemTargetType.CHECKBOX,
             null,
             FemComponentName.CREATE_ACCOUNT,
             this.$termsValue,
-            null,
-            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
-            null,
-            false,
-            1864
-         );
+            new java.util.ArrayList(),
+            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            new java.util.LinkedHashMap(), null,
+            false);
       } catch (Exception e) {
          // 90 sets bits 1, 3 and 4, lining up with the null arguments.
          ZLog.reportTeamErrorWithDefaults(

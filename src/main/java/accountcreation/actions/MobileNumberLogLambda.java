@@ -42,15 +42,15 @@ public final class MobileNumberLogLambda implements Function0 {
                 // A tap on the phone field is logged to both the section action logger and the FEM
                 // logger; typing (case 1) goes to the FEM logger only.
                 createAccountMobileNumberViewModel.registrationActionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Phone Number", MPConstants.ActionElement.TEXT_FIELD);
-                IFemActionLogger.DefaultImpls.logEvent$default(createAccountMobileNumberViewModel.femLogger.femActionLogger, FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, null, null, null, false, 2024);
+                (createAccountMobileNumberViewModel.femLogger.femActionLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 break;
             case 1:
-                IFemActionLogger.DefaultImpls.logEvent$default(this.viewModel.femLogger.femActionLogger, FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, null, null, null, false, 2024);
+                (this.viewModel.femLogger.femActionLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 break;
             default:
                 CreateAccountMobileNumberViewModel createAccountMobileNumberViewModel2 = this.viewModel;
                 createAccountMobileNumberViewModel2.registrationActionLogger.logBackButtonClick();
-                IFemActionLogger.DefaultImpls.logEvent$default(createAccountMobileNumberViewModel2.femLogger.femActionLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.PHONE_VERIFICATION, null, null, null, null, false, 2024);
+                (createAccountMobileNumberViewModel2.femLogger.femActionLogger).logEvent(FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 break;
         }
         // Always returns Unit, whichever branch ran.

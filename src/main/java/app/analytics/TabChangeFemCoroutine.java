@@ -67,7 +67,7 @@ public final class TabChangeFemCoroutine extends SuspendLambda implements Functi
             FemComponentName femComponentName = FemComponentName.BOTTOM_NAVIGATION;
             // The tab label and toolbar title are read at run time from tabItem. The event is
             // tagged with the NAV_BAR content name under the bottom navigation component.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, tabItem.getLabel(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, femComponentName, tabItem.getToolbarTitle(), null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.NAV_BAR.getValue())}), null, false, 1864);
+            (iFemActionLogger).logEvent(tabItem.getLabel(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, femComponentName, tabItem.getToolbarTitle(), new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.NAV_BAR.getValue())}), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.e("TabChangeFemLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);

@@ -60,7 +60,7 @@ public final class LogCloseButtonClick extends SuspendLambda implements Function
         // The target name comes from FemTargetName.DISMISS_X rather than a literal. Any Exception
         // is reported under the retention team tag and swallowed.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(feedbackV2FEMLogger.femActionLogger, FemTargetName.DISMISS_X.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (feedbackV2FEMLogger.femActionLogger).logEvent(FemTargetName.DISMISS_X.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on close button"), null, null, SentryTeamTag.RETENTION, 90);
         }

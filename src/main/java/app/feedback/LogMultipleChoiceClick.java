@@ -59,7 +59,7 @@ public final class LogMultipleChoiceClick extends SuspendLambda implements Funct
         // The target type is RADIO. An Exception from logging is reported under the retention team
         // tag and swallowed; Errors still propagate.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(feedbackV2FEMLogger.femActionLogger, "Multiple Choice", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, null, null, null, false, 2040);
+            (feedbackV2FEMLogger.femActionLogger).logEvent("Multiple Choice", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on multiple choice"), null, null, SentryTeamTag.RETENTION, 90);
         }

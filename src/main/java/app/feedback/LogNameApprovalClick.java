@@ -59,7 +59,7 @@ public final class LogNameApprovalClick extends SuspendLambda implements Functio
         // The target type is CHECKBOX. An Exception from logging is reported under the retention
         // team tag and swallowed; Errors still propagate.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(feedbackV2FEMLogger.femActionLogger, "Name Approval Checkbox", FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, null, null, null, null, null, null, false, 2040);
+            (feedbackV2FEMLogger.femActionLogger).logEvent("Name Approval Checkbox", FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on name approval checkbox"), null, null, SentryTeamTag.RETENTION, 90);
         }

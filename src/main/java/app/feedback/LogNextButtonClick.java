@@ -59,7 +59,7 @@ public final class LogNextButtonClick extends SuspendLambda implements Function2
         // An Exception from logging is reported under the retention team tag and swallowed, so
         // logging never fails the caller. Errors still propagate.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(feedbackV2FEMLogger.femActionLogger, "Next Button", FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (feedbackV2FEMLogger.femActionLogger).logEvent("Next Button", FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on next button"), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -48,7 +48,7 @@ public final class NpsDismissXClickLogger extends SuspendLambda implements Funct
         try {
             // Any exception from logging is caught so it never reaches the caller. The body never
             // suspends, so Unit is always returned.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.DISMISS_X.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.DISMISS_X.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on NPS close button"), null, null, SentryTeamTag.RETENTION, 90);
         }

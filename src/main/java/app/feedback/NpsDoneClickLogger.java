@@ -46,7 +46,7 @@ public final class NpsDoneClickLogger extends SuspendLambda implements Function2
         // Rethrows if resumed with a failure, so nothing is logged in that case.
         ResultKt.throwOnFailure(obj);
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.CONFIRM_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.CONFIRM_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging errors stop here. The report uses a fixed message naming the done button
             // rather than the caught exception, and the call still ends with Unit.

@@ -45,7 +45,7 @@ public final class NpsRatingClickLogger extends SuspendLambda implements Functio
         try {
             // The target name is a string literal rather than an enum value, so editing it changes
             // the logged name. Exceptions from logging never escape this method.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "NPS Rating", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("NPS Rating", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on NPS rating"), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -45,7 +45,7 @@ public final class ReviewGuidelinesClickLogger extends SuspendLambda implements 
         try {
             // Literal target name, logged as a link. Any Exception is caught and reported under
             // the retention tag, so the caller never sees a logging failure.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Review Guidelines", FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("Review Guidelines", FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on review guidelines"), null, null, SentryTeamTag.RETENTION, 90);
         }

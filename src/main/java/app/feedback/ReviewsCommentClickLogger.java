@@ -45,7 +45,7 @@ public final class ReviewsCommentClickLogger extends SuspendLambda implements Fu
         try {
             // Literal target name with the text field type. A logging exception is swallowed and
             // reported with a fixed message, and Unit is returned either way.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Reviews Comment", FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("Reviews Comment", FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on reviews comment"), null, null, SentryTeamTag.RETENTION, 90);
         }

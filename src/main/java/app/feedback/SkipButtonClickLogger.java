@@ -45,7 +45,7 @@ public final class SkipButtonClickLogger extends SuspendLambda implements Functi
         try {
             // Literal target name, typed as a button. Failures are caught and reported under the
             // retention tag instead of propagating, so Unit always comes back.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Skip Button", FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("Skip Button", FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on skip button"), null, null, SentryTeamTag.RETENTION, 90);
         }

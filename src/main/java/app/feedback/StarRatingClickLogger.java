@@ -45,7 +45,7 @@ public final class StarRatingClickLogger extends SuspendLambda implements Functi
         try {
             // The target name is a literal string, so changing it changes the logged event name.
             // Logging errors are caught and reported, never rethrown.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Star Rating", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("Star Rating", FemTargetTrigger.CLICK, FemTargetType.RADIO, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on star rating"), null, null, SentryTeamTag.RETENTION, 90);
         }

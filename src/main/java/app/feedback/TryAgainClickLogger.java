@@ -45,7 +45,7 @@ public final class TryAgainClickLogger extends SuspendLambda implements Function
         try {
             // Literal target name, logged as a link. Any Exception from logging is caught and
             // reported with a fixed message, and Unit is returned regardless.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Try Again", FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent("Try Again", FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on try again link"), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -41,7 +41,7 @@ public final class FiltersMenuClickCoroutine extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.bannersLogger.femLogger, FemTargetName.FILTERS_MENU.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, AnalyticsUtil.buildSearchRequestAttributesWithDefaults(this.bannersLogger.analyticsUtil, null, 3), null, false, 1912);
+            (this.bannersLogger.femLogger).logEvent(FemTargetName.FILTERS_MENU.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) AnalyticsUtil.buildSearchRequestAttributesWithDefaults(this.bannersLogger.analyticsUtil, null, 3), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // This is reported without a team tag, unlike the search results events, and is filed
             // under the banners logger's name.

@@ -69,7 +69,7 @@ public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.intern
             if (str != null) {
                 arrayListOf.add(new CareJourneyId(str));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, value2, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, arrayListOf, null, false, 1400);
+            (this.this$0.femLogger).logEvent(value2, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) arrayListOf, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // Any Exception while logging is reported with the SEARCH team tag and swallowed.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);

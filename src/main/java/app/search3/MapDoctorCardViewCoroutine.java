@@ -62,7 +62,7 @@ public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.inte
             arrayList.add(new CareJourneyId(str));
         }
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, null, arrayList, null, false, 1384);
+            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

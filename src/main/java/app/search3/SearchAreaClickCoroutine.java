@@ -48,7 +48,7 @@ public final class SearchAreaClickCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
+            (this.this$0.femLogger).logEvent(FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // An Exception from logging is reported with the SEARCH team tag and not rethrown, so
             // it never ends the coroutine.

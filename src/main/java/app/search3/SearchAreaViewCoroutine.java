@@ -48,7 +48,7 @@ public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.interna
         try {
             // The target and properties match the click event; only the trigger differs, so the
             // two are told apart by trigger alone.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
+            (this.this$0.femLogger).logEvent(FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // Logging failures of type Exception are reported with the SEARCH team tag and
             // swallowed.

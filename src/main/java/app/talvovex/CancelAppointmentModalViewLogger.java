@@ -57,7 +57,7 @@ public final class CancelAppointmentModalViewLogger extends SuspendLambda implem
     {
       // Unlike the click loggers, no component name is passed, and the trailing int is 2040 rather
       // than 2024.
-      IFemActionLogger.DefaultImpls.logEvent(this.logger.femLogger, FemTargetName.CANCEL_APPOINTMENT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, null, null, false, 2040);
+      (this.logger.femLogger).logEvent(FemTargetName.CANCEL_APPOINTMENT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
     }
     catch (Exception e)
     {

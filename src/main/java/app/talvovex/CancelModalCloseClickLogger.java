@@ -56,7 +56,7 @@ public final class CancelModalCloseClickLogger extends SuspendLambda implements 
     AppUtils.rethrowIfFailure(obj);
     try
     {
-      IFemActionLogger.DefaultImpls.logEvent(this.logger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CANCEL_APPOINTMENT_MODAL, null, null, null, null, false, 2024);
+      (this.logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CANCEL_APPOINTMENT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
     }
     catch (Exception e)
     {

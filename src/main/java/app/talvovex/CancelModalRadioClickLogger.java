@@ -58,7 +58,7 @@ public final class CancelModalRadioClickLogger extends SuspendLambda implements 
     try
     {
       // targetName is sent exactly as given, not taken from FemTargetName as in the other loggers.
-      IFemActionLogger.DefaultImpls.logEvent(this.logger.femLogger, this.targetName, FemTargetTrigger.CLICK, FemTargetType.RADIO, null, FemComponentName.CANCEL_APPOINTMENT_MODAL, null, null, null, null, false, 2024);
+      (this.logger.femLogger).logEvent(this.targetName, FemTargetTrigger.CLICK, FemTargetType.RADIO, null, FemComponentName.CANCEL_APPOINTMENT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
     }
     catch (Exception e)
     {

@@ -61,7 +61,7 @@ public final class TriageEnteredLogger extends SuspendLambda implements Function
             ArrayList list = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Entered});
             // $action has no null check. This is the only logger here with the VIEW trigger rather
             // than CLICK, and it passes null in both the fourth and fifth slots.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, this.$action.getValue(), FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, null, null, null, list, this.$eventList, null, false, 1848);
+            (this.this$0.femActionLogger).logEvent(this.$action.getValue(), FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, null, null, null, (java.util.List) list, (java.util.List) this.$eventList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -62,7 +62,7 @@ public final class TriageSkipButtonLogger extends SuspendLambda implements Funct
             // logEvent$default takes its arguments in a different order from logAction$default:
             // null comes fourth and the component fifth. The Triage_Skipped event is shared with
             // TriageSkipLinkLogger, and here the BUTTON target type marks the button skip.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.TREATMENT_TYPE_SKIP_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$femComponentName, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
+            (iFemActionLogger).logEvent(FemTargetName.TREATMENT_TYPE_SKIP_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$femComponentName, null, (java.util.List) CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), (java.util.List) this.$eventList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -74,7 +74,7 @@ public final class TriageSkipLinkLogger extends SuspendLambda implements Functio
             // When the action is null, the target name is the same as TriageSkipButtonLogger's.
             // Only the HYPERLINK target type separates link skips from button skips. The component
             // goes in the fifth slot of logEvent$default.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, FemTargetType.HYPERLINK, null, this.$femComponentName, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, FemTargetType.HYPERLINK, null, this.$femComponentName, null, (java.util.List) CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), (java.util.List) this.$eventList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -46,8 +46,8 @@ public final class LogAddSexGenderInfoClick extends kotlin.coroutines.jvm.intern
             FemTargetTrigger targetTrigger = FemTargetTrigger.CLICK;
             // The trailing number changes with the optional arguments passed. Calls in these files
             // with null in the seventh slot use 2024, and calls with a value there use 1992.
-            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(), targetTrigger,
-                    targetType, null, FemComponentName.SUB_PATIENT_FORM, null, null, null, null, false, 2024);
+            (femLogger).logEvent(FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(), targetTrigger,
+                    targetType, null, FemComponentName.SUB_PATIENT_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -51,7 +51,7 @@ public final class LogFormError extends kotlin.coroutines.jvm.internal.SuspendLa
             FemComponentName componentName = FemComponentName.SUB_PATIENT_FORM;
             // The message goes in the seventh slot, which goes with the trailing 1992 rather than
             // the 2024 used when that slot is null.
-            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, this.$targetName, targetTrigger, targetType, null, componentName, this.$message, null, null, null, false, 1992);
+            (femLogger).logEvent(this.$targetName, targetTrigger, targetType, null, componentName, this.$message, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }

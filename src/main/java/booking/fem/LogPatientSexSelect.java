@@ -49,8 +49,8 @@ public final class LogPatientSexSelect extends kotlin.coroutines.jvm.internal.Su
             FemTargetTrigger targetTrigger = FemTargetTrigger.SELECT;
             // The target type is a button with a SELECT trigger. The selected value goes in the
             // seventh slot, which goes with the trailing 1992.
-            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, FemTargetName.PATIENT_SEX.getValue(), targetTrigger, targetType, null,
-                    FemComponentName.SUB_PATIENT_FORM, this.$value, null, null, null, false, 1992);
+            (femLogger).logEvent(FemTargetName.PATIENT_SEX.getValue(), targetTrigger, targetType, null,
+                    FemComponentName.SUB_PATIENT_FORM, this.$value, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -46,8 +46,8 @@ public final class LogSaveClick extends kotlin.coroutines.jvm.internal.SuspendLa
             FemTargetTrigger targetTrigger = FemTargetTrigger.CLICK;
             // The seventh argument is null, which goes with the trailing 2024. Calls that pass a
             // value there use 1992.
-            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, FemTargetName.SAVE.getValue(), targetTrigger, targetType, null,
-                    FemComponentName.SUB_PATIENT_FORM, null, null, null, null, false, 2024);
+            (femLogger).logEvent(FemTargetName.SAVE.getValue(), targetTrigger, targetType, null,
+                    FemComponentName.SUB_PATIENT_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -49,12 +49,9 @@ public final class EditMemberIdButtonLogger extends SuspendLambda implements Fun
         // A failed resume result is rethrown before anything is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.MEMBER_ID.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.MEMBER_ID.getValue(),
                 FemTargetTrigger.CLICK, FemTargetType.BUTTON, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // Logging exceptions are reported to the insurance team and never propagate to the
             // calling coroutine.

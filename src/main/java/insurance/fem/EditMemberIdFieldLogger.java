@@ -49,13 +49,10 @@ public final class EditMemberIdFieldLogger extends SuspendLambda implements Func
         // A failed resume result is rethrown before any event is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.MEMBER_ID.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.MEMBER_ID.getValue(),
                 FemTargetTrigger.TYPE,
                 FemTargetType.TEXTFIELD, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // An exception from logEvent is reported under the insurance team tag and stops here,
             // so a logging failure never fails the caller.

@@ -48,12 +48,9 @@ public final class EditPlanNameLogger extends SuspendLambda implements Function2
         // A failed resume result is rethrown before anything is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.PLAN_NAME_EDIT.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.PLAN_NAME_EDIT.getValue(),
                 FemTargetTrigger.CLICK, FemTargetType.BUTTON, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // Logging exceptions are reported to the insurance team and do not reach the caller.
             ZLog.reportTeamErrorWithDefaults("OcrResultFemLogger", "Error logging edit plan name field tapped", ex, null, null, SentryTeamTag.INSURANCE, 88);

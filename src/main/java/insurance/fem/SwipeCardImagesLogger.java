@@ -48,13 +48,10 @@ public final class SwipeCardImagesLogger extends SuspendLambda implements Functi
         // A failed resume result is rethrown before anything is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.CARD_IMAGES.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.CARD_IMAGES.getValue(),
                 FemTargetTrigger.SWIPE,
                 FemTargetType.CAROUSEL, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // Logging exceptions are reported to the insurance team and do not reach the caller.
             ZLog.reportTeamErrorWithDefaults("OcrResultFemLogger", "Error logging swipe image carousel", ex, null, null, SentryTeamTag.INSURANCE, 88);

@@ -49,13 +49,10 @@ public final class ViewInsuranceVerificationLogger extends SuspendLambda impleme
         // A failed resume result is rethrown before anything is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.INSURANCE_SCANNED.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.INSURANCE_SCANNED.getValue(),
                 FemTargetTrigger.VIEW,
                 FemTargetType.MODAL, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // Logging exceptions are reported to the insurance team and do not reach the caller.
             ZLog.reportTeamErrorWithDefaults("OcrResultFemLogger", "Error logging view insurance verification screen", ex, null, null, SentryTeamTag.INSURANCE, 88);

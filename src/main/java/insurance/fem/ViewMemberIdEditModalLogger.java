@@ -48,13 +48,10 @@ public final class ViewMemberIdEditModalLogger extends SuspendLambda implements 
         // A failed resume result is rethrown before anything is logged.
         AppUtils.rethrowIfFailure(result);
         try {
-            IFemActionLogger.DefaultImpls.logEvent(
-                this.logger.femLogger,
-                FemTargetName.MEMBER_ID.getValue(),
+            (this.logger.femLogger).logEvent(FemTargetName.MEMBER_ID.getValue(),
                 FemTargetTrigger.VIEW,
                 FemTargetType.MODAL, null,
-                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
-            );
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception ex) {
             // Logging exceptions are reported to the insurance team and do not reach the caller.
             ZLog.reportTeamErrorWithDefaults("OcrResultFemLogger", "Error logging view member id edit modal", ex, null, null, SentryTeamTag.INSURANCE, 88);

@@ -53,7 +53,7 @@ public final class LogCloseAvailabilityClick extends SuspendLambda implements Fu
             // This uses buildProfessionalProperties, not the location variant used by the other
             // modal loggers. The location is passed without a null check, so null handling rests
             // on that method; anything it throws is caught below and the event is dropped.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.logger.analyticsUtil.buildProfessionalProperties(this.location), null, false, 1896);
+            (this.logger.femLogger).logEvent(FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, new java.util.ArrayList(), (java.util.List) this.logger.analyticsUtil.buildProfessionalProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("LanleNixActionLogger", null, new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }

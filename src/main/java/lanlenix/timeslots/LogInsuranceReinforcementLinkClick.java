@@ -54,7 +54,7 @@ public final class LogInsuranceReinforcementLinkClick extends SuspendLambda impl
             // The label is the fixed text "See if they're in network", not a caller value, so
             // changing the on-screen link text does not change this event. The location is not
             // null-checked; any failure building properties is caught and the event is dropped.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.AVAILABILITY_MODAL, "See if they're in network", null, this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1864);
+            (this.logger.femLogger).logEvent(FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.AVAILABILITY_MODAL, "See if they're in network", new java.util.ArrayList(), (java.util.List) this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("LanleNixActionLogger", "", new FemLanleNixLoggingException("Error logging insurance reinforcement clicked", e), null, null, SentryTeamTag.SEARCH, 88);
         }

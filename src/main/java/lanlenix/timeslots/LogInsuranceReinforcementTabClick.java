@@ -56,7 +56,7 @@ public final class LogInsuranceReinforcementTabClick extends SuspendLambda imple
             // The location goes to buildProfessionalLocationProperties with no null check.
             // Whatever that call throws lands in the catch, and no event is sent. The label is
             // passed through unchanged.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.APPOINTMENT_TYPE_TAB.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, this.label, null, this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1864);
+            (this.logger.femLogger).logEvent(FemTargetName.APPOINTMENT_TYPE_TAB.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, this.label, new java.util.ArrayList(), (java.util.List) this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("LanleNixActionLogger", "", new FemLanleNixLoggingException("Error logging insurance reinforcement clicked", e), null, null, SentryTeamTag.SEARCH, 88);
         }

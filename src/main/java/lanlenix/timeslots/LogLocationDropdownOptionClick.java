@@ -54,7 +54,7 @@ public final class LogLocationDropdownOptionClick extends SuspendLambda implemen
             // The location has no null guard here, whereas LogLocationDropdownClick substitutes an
             // empty list. Any exception from building properties is caught and the event is not
             // sent.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.LOCATION_DROPDOWN_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+            (this.logger.femLogger).logEvent(FemTargetName.LOCATION_DROPDOWN_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, new java.util.ArrayList(), (java.util.List) this.logger.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("LanleNixActionLogger", "", new FemLanleNixLoggingException("Error logging insurance reinforcement clicked", e), null, null, SentryTeamTag.SEARCH, 88);
         }

@@ -60,7 +60,7 @@ public final class LogViewFollowingWeekClick extends SuspendLambda implements Fu
             // A null location yields an empty property list, so the event is still sent, just
             // without location properties. A new list is built on every run.
             ArrayList buildProfessionalLocationProperties = professionalLocation != null ? this.logger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList<>();
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, buildProfessionalLocationProperties, null, false, 1896);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) buildProfessionalLocationProperties, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // This goes through reportErrorWithDefaults, which takes no SentryTeamTag, unlike the
             // tab and dropdown loggers that tag SEARCH.

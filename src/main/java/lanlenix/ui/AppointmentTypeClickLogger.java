@@ -73,8 +73,8 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
             ArrayList list = analyticsUtil.buildProfessionalLocationProperties(location);
             // Only two labels are possible: isVideo true logs the literal "Video", false logs
             // "In-Person". Code reading these events sees just those two strings.
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, this.isVideo ? "Video" : "In-Person", null, list,
-                    null, false, 1864);
+            (femActionLogger).logEvent(value, trigger, type, null, name, this.isVideo ? "Video" : "In-Person", new java.util.ArrayList(), (java.util.List) list,
+                    new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

@@ -68,8 +68,8 @@ public final class AvailabilityModalViewLogger extends SuspendLambda implements 
             // A null analyticsUtil throws here inside the try, so it is logged to ZLog and never
             // propagates.
             analyticsUtil.getClass();
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, null, null,
-                    analyticsUtil.buildProfessionalLocationProperties(location), null, false, 1896);
+            (femActionLogger).logEvent(value, trigger, type, null, name, null, new java.util.ArrayList(),
+                    (java.util.List) analyticsUtil.buildProfessionalLocationProperties(location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

@@ -46,7 +46,7 @@ public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal
         // give way to their defaults.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A failure while building properties or logging is reported and swallowed, so the
             // click flow never sees it.

@@ -70,7 +70,7 @@ public final class LocationOptionClickLogger extends SuspendLambda implements Fu
             ArrayList list = actionLogger.analyticsUtil.buildProfessionalProperties(this.location);
             // optionText fills the slot that the view and dropdown loggers leave null. A null
             // optionText is passed on as is.
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, this.optionText, null, list, null, false, 1864);
+            (femActionLogger).logEvent(value, trigger, type, null, name, this.optionText, new java.util.ArrayList(), (java.util.List) list, new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

@@ -45,7 +45,7 @@ public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.S
         // and location properties come from this call.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.NEXT_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.NEXT_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Exceptions stop here and are only reported.
             ZLog.e("LanleNixActionLogger", null,

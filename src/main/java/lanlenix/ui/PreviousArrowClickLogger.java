@@ -45,7 +45,7 @@ public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.intern
         // their defaults.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.PREVIOUS_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.PREVIOUS_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Failures are logged under the "LanleNixActionLogger" tag rather than
             // rethrown.

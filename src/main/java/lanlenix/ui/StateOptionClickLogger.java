@@ -47,7 +47,7 @@ public final class StateOptionClickLogger extends kotlin.coroutines.jvm.internal
         // builder.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.STATE_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, null, this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), null, false, 1864);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.STATE_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Errors are reported and swallowed, so choosing a state is never interrupted by
             // logging.

@@ -43,7 +43,7 @@ public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.i
         // falls back to its default instead of naming a component.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.STATE_SELECTION_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), null, false, 1912);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.STATE_SELECTION_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A logging failure never reaches the caller that showed the modal.
             ZLog.e("LanleNixActionLogger", null,

@@ -75,7 +75,7 @@ public final class UpdateLocationClickLogger extends SuspendLambda implements Fu
             // A null analyticsUtil throws here, inside the try, before the property list is built.
             analyticsUtil.getClass();
             ArrayList list = analyticsUtil.buildProfessionalLocationProperties(location);
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, this.optionText, null, list, null, false, 1864);
+            (femActionLogger).logEvent(value, trigger, type, null, name, this.optionText, new java.util.ArrayList(), (java.util.List) list, new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

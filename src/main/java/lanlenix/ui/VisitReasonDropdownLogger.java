@@ -46,7 +46,7 @@ public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.inter
         // builder the arrow loggers use.
         try {
             // the last argument is the mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.VISIT_REASON_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.AVAILABILITY_MODAL, this.$reason, null, this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), null, false, 1864);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.VISIT_REASON_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.AVAILABILITY_MODAL, this.$reason, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // $reason is handed over without any check here. Any exception from the call is only
             // reported.

@@ -40,7 +40,7 @@ public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.inte
         // Any failure while logging is reported under the search team tag and swallowed, so a
         // logging error never reaches the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.BOOK_THIS_APPOINTMENT_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
+            (this.$actionLogger.femActionLogger).logEvent(FemTargetName.BOOK_THIS_APPOINTMENT_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraintBook This Appt Clicked", e, null, null, SentryTeamTag.SEARCH, 88);

@@ -40,7 +40,7 @@ public final class CloseConstraintModalLogger extends kotlin.coroutines.jvm.inte
         // Every exception from logging is reported and swallowed. Both paths return the same
         // value, so the caller cannot tell whether the event was sent.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
+            (this.$actionLogger.femActionLogger).logEvent(FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal Close Button Clicked", e, null, null, SentryTeamTag.SEARCH, 88);

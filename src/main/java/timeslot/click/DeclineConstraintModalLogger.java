@@ -40,7 +40,7 @@ public final class DeclineConstraintModalLogger extends kotlin.coroutines.jvm.in
         // Logging failures are reported under the search team tag and not rethrown, so the caller
         // never sees an exception from a failed log.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.NO_THANKS_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
+            (this.$actionLogger.femActionLogger).logEvent(FemTargetName.NO_THANKS_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal Decline Clicked", e, null, null, SentryTeamTag.SEARCH, 88);

@@ -63,7 +63,7 @@ public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.Su
         // before the try.
         try {
             TimeslotActionLogger timeslotActionLogger = this.$logger;
-            IFemActionLogger.DefaultImpls.logEvent$default(timeslotActionLogger.femActionLogger, FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, null, timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), null, false, 1896);
+            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Unlike the modal loggers, this wraps the error in FemTimeslotLoggingException and
             // reports it without a team tag. Execution then falls through to the normal return.

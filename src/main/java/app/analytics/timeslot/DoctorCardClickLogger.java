@@ -51,7 +51,7 @@ public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.
             IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
             // No component name and no custom attributes are passed. Only the action list carries
             // the card details.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, null, actions, null, false, 1400);
+            (iFemActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, 26);

@@ -73,7 +73,7 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.DOCTOR_CARD, "See if they're in network", null, itemList, null, false, 1352);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.DOCTOR_CARD, "See if they're in network", new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Any exception from building attributes or logging is reported here and dropped, so

@@ -54,7 +54,7 @@ public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal
                 actions.add(new CareJourneyId(careJourneyId));
             }
             // No component name is passed here, unlike the badge and tooltip events.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, null, actions, null, false, 1912);
+            (this.this$0.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);

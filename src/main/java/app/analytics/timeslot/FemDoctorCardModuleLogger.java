@@ -63,7 +63,7 @@ public final class FemDoctorCardModuleLogger extends kotlin.coroutines.jvm.inter
             }
             // The same DOCTOR_CARD value is both the event name and the search attribution. No
             // component name is passed here, unlike the badge and timeslot events.
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, attributes, null, false, 1912);
+            (mParticleSearchLogger.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -55,7 +55,7 @@ public final class FemElraFenTooltipIconLogger extends kotlin.coroutines.jvm.int
             }
             // The target type is ICON here, while the sponsored badge tooltip icon click uses
             // TOOLTIP.
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.VIDEO_VISIT_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.VIDEO_VISIT_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }

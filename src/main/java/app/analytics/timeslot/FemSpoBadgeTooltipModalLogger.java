@@ -55,7 +55,7 @@ public final class FemSpoBadgeTooltipModalLogger extends kotlin.coroutines.jvm.i
             if (careJourneyId != null) {
                 attributes.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.SPO_BADGE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -63,7 +63,7 @@ public final class FemTimesTileScrollLogger extends kotlin.coroutines.jvm.intern
             }
             // The trigger is SCROLL and the type is MODULE. The click logger uses the same target
             // name with CLICK and BUTTON instead.
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -62,7 +62,7 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
         itemList.add(new SearchAttributionType(FemTargetName.MAP_DOCTOR_CARD.getValue()));
         try {
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Only the logEvent call is guarded; its failures are reported under the search team

@@ -55,7 +55,7 @@ public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.Sus
             if (careJourneyId != null) {
                 actions.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.MAP_DOCTOR_CARD, null, null, actions, null, false, 1384);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM SPO Map Dot Clicked", e), null, null, SentryTeamTag.SEARCH, 90);

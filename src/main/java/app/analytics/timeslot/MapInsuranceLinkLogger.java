@@ -70,7 +70,7 @@ public final class MapInsuranceLinkLogger extends SuspendLambda implements Funct
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Failures in building or logging are reported with a fixed message under the search

@@ -69,7 +69,7 @@ public final class MapSponsoredBadgeTooltipModalLogger extends SuspendLambda imp
                 attributes.add(new CareJourneyId(careJourneyId));
             }
             // No component name is passed here, unlike the map banner and tooltip loggers.
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, attributes, null, false, 1400);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.SPO_BADGE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging failures are reported and swallowed, and the coroutine still completes with
             // Unit.

@@ -70,7 +70,7 @@ public final class MapSponsoredBadgeViewLogger extends SuspendLambda implements 
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, FemComponentName.MAP_DOCTOR_CARD, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.SPO_BADGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Failures are reported with a fixed message under the search team tag and dropped;

@@ -64,7 +64,7 @@ public final class NextAvailabilityViewLogger extends SuspendLambda implements F
             if (careJourneyId != null) {
                 attributes.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.NEXT_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NEXT_AVAILABILITY_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging failures are reported and swallowed, and the coroutine still completes with
             // Unit.

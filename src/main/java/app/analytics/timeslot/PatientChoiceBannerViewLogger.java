@@ -60,7 +60,7 @@ public final class PatientChoiceBannerViewLogger extends kotlin.coroutines.jvm.i
             if (careJourneyId != null) {
                 actions.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.PATIENT_CHOICE_BADGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, femComponentName, null, null, actions, null, false, 1384);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.PATIENT_CHOICE_BADGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(CommonUtils.concat3("Error logging FEM ", this.$source.name(), " Patient Choice Badge Banner View"), e), null, null, SentryTeamTag.SEARCH, 90);

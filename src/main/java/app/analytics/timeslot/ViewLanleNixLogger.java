@@ -71,7 +71,7 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.VIEW_All_AVAILABILITY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.VIEW_All_AVAILABILITY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Failures in building or logging are reported without a team tag and dropped, so the

@@ -59,7 +59,7 @@ public final class MemberIdAutofillErrorViewedLogTask extends SuspendLambda impl
         // by analytics.
         try {
             IFemActionLogger iFemActionLogger = this.$logger.femLogger;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.AUTOFILLED_MEMBER_ID_FAILURE_MESSAGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MESSAGE, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(FemTargetName.AUTOFILLED_MEMBER_ID_FAILURE_MESSAGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MESSAGE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message names the event so this failure can be told apart under the shared tag.
             ZLog.reportErrorWithDefaults$default("FemMemberIdLogger", null, new FemMemberIdLoggerException("error in logMemberIdAutofillErrorViewed", e), null, null, 26);

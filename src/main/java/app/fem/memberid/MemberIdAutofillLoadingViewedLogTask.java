@@ -58,7 +58,7 @@ public final class MemberIdAutofillLoadingViewedLogTask extends SuspendLambda im
         // A logging exception is reported and swallowed, so the calling coroutine carries on.
         try {
             IFemActionLogger iFemActionLogger = this.$logger.femLogger;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.AUTOFILLED_MEMBER_ID_LOADING.getValue(), FemTargetTrigger.VIEW, FemTargetType.MESSAGE, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(FemTargetName.AUTOFILLED_MEMBER_ID_LOADING.getValue(), FemTargetTrigger.VIEW, FemTargetType.MESSAGE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message names the event so this failure can be told apart under the shared tag.
             ZLog.reportErrorWithDefaults$default("FemMemberIdLogger", null, new FemMemberIdLoggerException("error in logMemberIdAutofillLoadingViewed", e), null, null, 26);

@@ -58,7 +58,7 @@ public final class MemberIdClearClickedLogTask extends SuspendLambda implements 
         // A logging exception is reported and swallowed, so the calling coroutine carries on.
         try {
             IFemActionLogger iFemActionLogger = this.$logger.femLogger;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.AUTOFILLED_MEMBER_ID_CLEAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(FemTargetName.AUTOFILLED_MEMBER_ID_CLEAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message names the event, which tells failures apart under the shared
             // "FemMemberIdLogger" tag.

@@ -59,7 +59,7 @@ public final class MemberIdInputClickedLogTask extends SuspendLambda implements 
         // exceptions are reported and not rethrown.
         try {
             IFemActionLogger iFemActionLogger = this.$logger.femLogger;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.MEMBER_ID.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(FemTargetName.MEMBER_ID.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message names the event so this failure can be told apart under the shared tag.
             ZLog.reportErrorWithDefaults$default("FemMemberIdLogger", null, new FemMemberIdLoggerException("error in logMemberIdInputClicked", e), null, null, 26);

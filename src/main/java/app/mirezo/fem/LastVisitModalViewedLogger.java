@@ -51,7 +51,7 @@ public final class LastVisitModalViewedLogger extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         AppUtils.rethrowIfFailure(obj);
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.LAST_VISIT.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, this.targetValue, null, null, null, null, null, false, 2032);
+            (this.logger.femLogger).logEvent(FemTargetName.LAST_VISIT.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, this.targetValue, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Failures are reported instead of thrown, so a broken event logger never fails this
             // coroutine.

@@ -47,7 +47,7 @@ public final class SaveButtonClickLogger extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         AppUtils.rethrowIfFailure(obj);
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.SAVE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.LAST_VISIT, null, null, null, null, false, 2024);
+            (this.logger.femLogger).logEvent(FemTargetName.SAVE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.LAST_VISIT, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Failures are reported instead of thrown, so a broken event logger never fails this
             // coroutine; errors that are not Exceptions still propagate.

@@ -51,7 +51,7 @@ public final class AddToCalendarClickedLogger extends SuspendLambda implements F
         try {
             // 2024 is the mask of defaulted arguments. The nulls and false passed at those
             // positions are placeholders that the defaults replace.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.ADD_TO_CALENDAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.ADD_TO_CALENDAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It goes to ZLog and the coroutine still returns Unit, so a
             // logging failure never reaches the caller.

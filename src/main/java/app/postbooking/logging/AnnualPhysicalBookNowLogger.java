@@ -54,7 +54,7 @@ public final class AnnualPhysicalBookNowLogger extends SuspendLambda implements 
         // value, which tags the click as well guide content. A logging failure is reported without
         // a team tag and not rethrown.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ANNUAL_PHYSICAL_MODULE, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            (this.logger.femActionLogger).logEvent(FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ANNUAL_PHYSICAL_MODULE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging mirezo Annual Physical Book Now clicked", e), null, null, 26);
         }

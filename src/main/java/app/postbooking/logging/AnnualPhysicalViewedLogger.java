@@ -49,7 +49,7 @@ public final class AnnualPhysicalViewedLogger extends SuspendLambda implements F
         // The appointment booked module is the component and the annual physical module is the
         // target. Errors are reported without a team tag and swallowed.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.ANNUAL_PHYSICAL_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.ANNUAL_PHYSICAL_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging mirezo Annual Physical Viewed", e), null, null, 26);
         }

@@ -51,7 +51,7 @@ public final class CompleteFormsRemindLaterLogger extends SuspendLambda implemen
         try {
             // 2024 is the mask of defaulted arguments. The nulls and false at those positions are
             // placeholders. Passing a real value there needs the matching bit cleared.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.REMIND_ME_LATER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COMPLETE_FORMS_MODULE, null, null, null, null, false, 2024);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.REMIND_ME_LATER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.COMPLETE_FORMS_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It goes to ZLog and the coroutine still returns Unit, so a
             // logging failure never reaches the caller.

@@ -45,7 +45,7 @@ public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.interna
         try {
             PostBookingLogger postBookingLogger = this.logger;
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(postBookingLogger.femActionLogger, FemTargetName.COMPLETE_FORMS_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (postBookingLogger.femActionLogger).logEvent(FemTargetName.COMPLETE_FORMS_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Complete Forms Viewed", e), null, null, 26);
         }

@@ -53,7 +53,7 @@ public final class DentalCleaningBookNowLogger extends SuspendLambda implements 
         try {
             // The target is the Book Now button and the component is the dental cleaning module.
             // The ContentName marks the click as coming from the Well Guide.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DENTAL_CLEANING_MODULE, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            (this.postBookingLogger.femActionLogger).logEvent(FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DENTAL_CLEANING_MODULE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The failure is reported with no message or team tag and then swallowed, so logging
             // never fails the caller.

@@ -49,7 +49,7 @@ public final class DentalCleaningViewedLogger extends SuspendLambda implements F
         try {
             // The module itself is the viewed target and the booked-appointment module is the
             // component. No additional or extra properties are sent.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.DENTAL_CLEANING_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.postBookingLogger.femActionLogger).logEvent(FemTargetName.DENTAL_CLEANING_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The exception is reported and swallowed, so the coroutine still completes with Unit.
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging mirezo Dental Cleaning Viewed", e), null, null, 26);

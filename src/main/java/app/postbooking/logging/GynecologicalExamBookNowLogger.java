@@ -54,7 +54,7 @@ public final class GynecologicalExamBookNowLogger extends SuspendLambda implemen
         try {
             // The target is the Book Now button and the component is the exam module. The
             // ContentName tags the click as coming from the Well Guide.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.GYNECOLOGICAL_EXAM_MODULE, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            (this.postBookingLogger.femActionLogger).logEvent(FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.GYNECOLOGICAL_EXAM_MODULE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The failure is reported without a message or team tag and then swallowed, so the
             // caller never sees it.

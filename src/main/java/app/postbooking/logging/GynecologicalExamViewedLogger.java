@@ -48,7 +48,7 @@ public final class GynecologicalExamViewedLogger extends SuspendLambda implement
         try {
             // The exam module is the viewed target and the booked-appointment module is the
             // component. No additional or extra properties are attached.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.GYNECOLOGICAL_EXAM_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.postBookingLogger.femActionLogger).logEvent(FemTargetName.GYNECOLOGICAL_EXAM_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The exception is reported and swallowed, so the coroutine still completes with Unit.
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging mirezo Gynecological Exam Viewed", e), null, null, 26);

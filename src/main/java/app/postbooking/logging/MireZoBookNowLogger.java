@@ -56,7 +56,7 @@ public final class MireZoBookNowLogger extends SuspendLambda implements Function
         // The event carries a single ContentName property set to the well guide value. A logging
         // failure is reported and swallowed.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.componentName, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            (this.logger.femActionLogger).logEvent(FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.componentName, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The component name is concatenated into the message through its string form, so
             // reports show which module failed.

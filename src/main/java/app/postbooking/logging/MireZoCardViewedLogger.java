@@ -83,7 +83,7 @@ public final class MireZoCardViewedLogger extends SuspendLambda implements Funct
             }
             // An empty map is still passed when all three ids are null. The LinkedHashMap keeps
             // the order specialtyId, visitReason, recommendationId.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, targetName, FemTargetTrigger.VIEW, FemTargetType.MODULE, null, this.$componentName, null, null, null, properties, false, 1768);
+            (femActionLogger).logEvent(targetName, FemTargetTrigger.VIEW, FemTargetType.MODULE, null, this.$componentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) properties, null, false);
             return Unit.INSTANCE;
         } catch (Exception e) {
             // The failure is reported under the RETENTION tag and swallowed, so the coroutine

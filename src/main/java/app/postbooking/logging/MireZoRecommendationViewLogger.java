@@ -65,7 +65,7 @@ public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.
             // engage, attributable and content-name entries.
             ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new PageDisplayRank(this.$pageDisplayRank)});
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, this.$content, null, list, null, false, 1864);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, this.$content, new java.util.ArrayList(), (java.util.List) list, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
         }

@@ -69,7 +69,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
             // 1608 is 2024 minus 416 (32 + 128 + 256). Those bits are cleared because eventValue,
             // the properties list and the map are supplied. eventValue is sent twice: as an
             // argument and under the key "value" in an insertion-ordered map.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLoggerFemLogger, value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, null, CollectionsKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), false, 1608);
+            (iFemActionLoggerFemLogger).logEvent(value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, new java.util.ArrayList(), (java.util.List) CollectionsKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), (java.util.Map) MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It is logged under the MireZoModalLogger tag and the
             // coroutine still returns Unit, so the caller never sees a logging failure.

@@ -81,7 +81,7 @@ public final class MireZoSearchButtonLogger extends SuspendLambda implements Fun
                 // uses.
                 properties.put("recommendationId", this.$mireZoId);
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, targetName, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$componentName, null, null, null, properties, false, 1768);
+            (femActionLogger).logEvent(targetName, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$componentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) properties, null, false);
         } catch (Exception e) {
             // The failure is reported under the RETENTION tag and swallowed, so the coroutine
             // returns Unit.

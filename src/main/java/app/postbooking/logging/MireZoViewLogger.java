@@ -87,7 +87,7 @@ public final class MireZoViewLogger extends SuspendLambda implements Function2<O
                 linkedHashMap.put("recommendationId", recommendationId);
             }
             // Recorded as a button click, not a view.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.componentName, null, null, null, linkedHashMap, false, 1768);
+            (femActionLogger).logEvent(value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.componentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) linkedHashMap, null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PostBookingLogger", "Error logging View Well Guide clicked", new FemPostBookingLoggerException("Error logging View Well Guide clicked", e), null, null, SentryTeamTag.RETENTION, 88);
         }

@@ -48,7 +48,7 @@ public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.inter
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             FemTargetType femTargetType = FemTargetType.MODULE;
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Post Booking Page View", e), null, null, 26);
         }

@@ -44,7 +44,7 @@ public final class PrepareForAppointmentLinkClickLogger extends kotlin.coroutine
         try {
             PostBookingLogger postBookingLogger = this.logger;
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(postBookingLogger.femActionLogger, FemTargetName.PREPARE_FOR_APPOINTMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (postBookingLogger.femActionLogger).logEvent(FemTargetName.PREPARE_FOR_APPOINTMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Prepare For Appointment Hyperlink CLicked", e), null, null, 26);
         }

@@ -69,7 +69,7 @@ public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.
             PageDisplayRank pageDisplayRank = new PageDisplayRank(this.$pageDisplayRank);
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, this.value, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), pageDisplayRank, new ContentName(mireZoContent)}), map, false, 1608);
+            (iFemActionLogger).logEvent(value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, this.value, new java.util.ArrayList(), (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), pageDisplayRank, new ContentName(mireZoContent)}), (java.util.Map) map, null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Button Clicked", e), null, null, 26);
         }

@@ -64,7 +64,7 @@ public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.i
             LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.value)});
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(mireZoContent)}), map, false, 1640);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(mireZoContent)}), (java.util.Map) map, null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Button Viewed", e), null, null, 26);
         }

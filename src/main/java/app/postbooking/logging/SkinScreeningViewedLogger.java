@@ -51,7 +51,7 @@ public final class SkinScreeningViewedLogger extends SuspendLambda implements Fu
         try {
             // 2024 is the mask of arguments left at their defaults. The nulls and false at those
             // positions are placeholders, not values.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.SKIN_SCREENING_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.SKIN_SCREENING_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It goes to ZLog and the coroutine still completes with
             // Unit, so callers never see a logging failure.

@@ -62,7 +62,7 @@ public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.intern
             // "specialtyId" and "visitReason" are the names the event carries.
             LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("specialtyId", Long.valueOf(this.specialtyId)), new kotlin.Pair("visitReason", Long.valueOf(this.visitReason))});
             // the last argument is the bit mask of parameters left at their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, map, false, 1768);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) map, null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PostBookingLogger", "Error logging specialty tile clicked", new FemPostBookingLoggerException("Error logging specialty tile clicked", e), null, null, SentryTeamTag.RETENTION, 88);
         }

@@ -51,7 +51,7 @@ public final class SpecialtyTilesViewedLogger extends SuspendLambda implements F
         // A logging failure is reported under the RETENTION team tag instead of propagating, so
         // the calling coroutine keeps running.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.SPECIALTY_TILE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.POST_BOOKING_SPECIALTY_TILES_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.SPECIALTY_TILE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.POST_BOOKING_SPECIALTY_TILES_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PostBookingLogger", "Error logging specialty tiles viewed", new FemPostBookingLoggerException("Error logging specialty tiles viewed", e), null, null, SentryTeamTag.RETENTION, 88);
         }

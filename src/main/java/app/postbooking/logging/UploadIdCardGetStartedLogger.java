@@ -49,7 +49,7 @@ public final class UploadIdCardGetStartedLogger extends SuspendLambda implements
         // Errors from the event logger are caught and reported, not rethrown, so a failed log
         // never fails the caller. No team tag or message text is passed.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.GET_STARTED.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_ID_CARD_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.GET_STARTED.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_ID_CARD_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Upload Id Card Get Started clicked", e), null, null, 26);
         }

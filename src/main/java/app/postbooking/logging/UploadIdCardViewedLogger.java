@@ -49,7 +49,7 @@ public final class UploadIdCardViewedLogger extends SuspendLambda implements Fun
         // views are grouped under the booked screen. Logging errors are reported without a team
         // tag and not rethrown.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.UPLOAD_ID_CARD_CARD_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.UPLOAD_ID_CARD_CARD_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Upload Id Card Viewed", e), null, null, 26);
         }

@@ -49,7 +49,7 @@ public final class UploadInsuranceCardGetStartedLogger extends SuspendLambda imp
         // A logging Exception is reported without a team tag and swallowed, keeping the caller's
         // coroutine alive.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.GET_STARTED.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_INSURANCE_CARD_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.GET_STARTED.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_INSURANCE_CARD_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Upload Insurance Card Get Started clicked", e), null, null, 26);
         }

@@ -49,7 +49,7 @@ public final class UploadInsuranceCardRemindLaterLogger extends SuspendLambda im
         // Errors raised while logging are reported and not propagated. No team tag or message is
         // given, unlike the specialty-tiles logger.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.REMIND_ME_LATER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_INSURANCE_CARD_MODULE, null, null, null, null, false, 2024);
+            (this.logger.femActionLogger).logEvent(FemTargetName.REMIND_ME_LATER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPLOAD_INSURANCE_CARD_MODULE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Upload Insurance Card Remind Me later clicked", e), null, null, 26);
         }

@@ -48,7 +48,7 @@ public final class CareTeamProfileClickLogger extends SuspendLambda implements F
         try {
             // The trailing int marks which arguments take their defaults. Change it whenever the
             // set of supplied arguments changes.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.PROFILE_AND_REVIEWS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CARE_TEAM_CARD, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.PROFILE_AND_REVIEWS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CARE_TEAM_CARD, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Care Team Profile and Reviews clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -49,7 +49,7 @@ public final class GetDirectionsLogger extends SuspendLambda implements Function
         try {
             // The trailing int marks which arguments take defaults. It must track the supplied
             // arguments.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.GET_DIRECTIONS.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.OFFICE_LOCATIONS, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.GET_DIRECTIONS.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.OFFICE_LOCATIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Office locations Get Directions clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

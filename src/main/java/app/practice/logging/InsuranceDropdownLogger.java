@@ -49,7 +49,7 @@ public final class InsuranceDropdownLogger extends SuspendLambda implements Func
             // only the error report is sent.
             this.this$0.practiceDatadogLogger.logInteraction("Insurance");
             // The trailing mask must match which arguments are supplied.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.INSURANCE_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.INSURANCE_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The failure is reported and swallowed, so this body always completes with Unit.
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Insurance Dropdown Clicked", e), null, null, SentryTeamTag.RETENTION, 90);

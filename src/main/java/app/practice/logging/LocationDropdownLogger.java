@@ -49,7 +49,7 @@ public final class LocationDropdownLogger extends SuspendLambda implements Funct
             // FEM event for this click.
             this.this$0.practiceDatadogLogger.logInteraction("Location Dropdown");
             // The trailing mask follows the supplied arguments. Update it with any change to them.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.LOCATION_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.LOCATION_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Reported under RETENTION and swallowed, never rethrown to the caller.
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Dropdown clicked", e), null, null, SentryTeamTag.RETENTION, 90);

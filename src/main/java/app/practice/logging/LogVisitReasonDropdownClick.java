@@ -51,7 +51,7 @@ public final class LogVisitReasonDropdownClick extends SuspendLambda implements 
             // The click count is sent before the FEM event. If it throws, the FEM event is skipped
             // because both share one try.
             this.logger.practiceDatadogLogger.logClick("Visit Reason");
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.VISIT_REASON_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+            (this.logger.femLogger).logEvent(FemTargetName.VISIT_REASON_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Visit Reason Dropdown clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

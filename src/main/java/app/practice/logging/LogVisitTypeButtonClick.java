@@ -69,7 +69,7 @@ public final class LogVisitTypeButtonClick extends SuspendLambda implements Func
             LinkedHashMap linkedHashMap = MapUtils.linkedMapOf(pairArr);
             // Only VisitType.Virtual maps to "Video visit". Every other value, including any added
             // later, is labelled "In-Person".
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, this.visitType == VisitType.Virtual ? "Video visit" : "In-Person", null, null, linkedHashMap, false, 1736);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, this.visitType == VisitType.Virtual ? "Video visit" : "In-Person", new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) linkedHashMap, null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Visit Type Button clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -55,7 +55,7 @@ public final class NewPatientCheckboxLogger extends SuspendLambda implements Fun
         FemTargetTrigger femTargetTrigger = this.$checked ? FemTargetTrigger.SELECT : FemTargetTrigger.DESELECT;
         try {
             // The same trigger value is sent here and used in any error message.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.NEW_PATIENT_CHECKBOX.getValue(), femTargetTrigger, FemTargetType.CHECKBOX, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.NEW_PATIENT_CHECKBOX.getValue(), femTargetTrigger, FemTargetType.CHECKBOX, null, FemComponentName.APPOINTMENT_OPTIONS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message includes the trigger's value, so failed ticks and failed clears can be
             // told apart.

@@ -51,7 +51,7 @@ public final class SeeMoreInNetworkLogger extends SuspendLambda implements Funct
             // Its trailing int marks defaulted arguments of logIncrement.
             DatadogLogger.DefaultImpls.logIncrement$default(this.this$0.practiceDatadogLogger.datadogLogger, DatadogEventName.PRACTICE_PAGE_EXPANDED_INFO, null, 6);
             // This mask is tied to the supplied arguments and must change with them.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEE_MORE_IN_NETWORK_INSURANCES.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.IN_NETWORK_INSURANCES, null, null, null, null, false, 2024);
+            (this.this$0.femLogger).logEvent(FemTargetName.SEE_MORE_IN_NETWORK_INSURANCES.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.IN_NETWORK_INSURANCES, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Reported under RETENTION and swallowed, so the caller always gets Unit.
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging See More In-Network Insurances clicked", e), null, null, SentryTeamTag.RETENTION, 90);

@@ -52,7 +52,7 @@ public final class PhoneNumberTypeLogger extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         // The last argument is the bitmask of parameters left at their defaults.
-        IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, null, null, null, null, null, true, 1016);
+        (this.$logger.femLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, true);
         return Unit.INSTANCE;
     }
 }

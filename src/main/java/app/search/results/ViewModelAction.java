@@ -81,7 +81,7 @@ public final class ViewModelAction implements Function0 {
                 FemTargetTrigger clickTrigger = FemTargetTrigger.CLICK;
                 FemTargetType hyperlinkType = FemTargetType.HYPERLINK;
                 FemComponentName officeLocations = FemComponentName.OFFICE_LOCATIONS;
-                IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, value, clickTrigger, hyperlinkType, null, officeLocations, null, null, null, null, false, 2024);
+                (femActionLogger).logEvent(value, clickTrigger, hyperlinkType, null, officeLocations, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 // The UI event is emitted only after both log calls return.
                 doctorAltaTroViewModel.emitUiEvent(new SlimProfileUiEvent.GetDirections(locationId));
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class AfterAppointmentReadMoreLogCoroutine extends SuspendLambda im
         try {
             // "After Appointment" is the label that separates this event from the before and
             // during ones, which share "Read More" and 2032.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "After Appointment", null, null, null, null, null, false, 2032);
+            (this.this$0.femActionLogger).logEvent("Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "After Appointment", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A new FemGeneralException naming this click is reported in place of the caught one.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on after appointment read more"), null, null, SentryTeamTag.RETENTION, 90);

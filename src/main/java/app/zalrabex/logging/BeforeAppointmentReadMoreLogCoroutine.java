@@ -49,7 +49,7 @@ public final class BeforeAppointmentReadMoreLogCoroutine extends SuspendLambda i
         try {
             // "Before Appointment" is the only argument that differs from the after and during
             // Read More events.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "Before Appointment", null, null, null, null, null, false, 2032);
+            (this.this$0.femActionLogger).logEvent("Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "Before Appointment", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A fresh FemGeneralException with a fixed message is reported, so the caught
             // exception's details are not included.

@@ -51,7 +51,7 @@ public final class CollapsedQuestionLogCoroutine extends SuspendLambda implement
         try {
             // $questionText goes straight in as the label, so whatever the caller passed, null
             // included, is what gets logged.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Collapsed Question", FemTargetTrigger.CLICK, FemTargetType.LIST_ITEM, this.$questionText, null, null, null, null, null, false, 2032);
+            (this.this$0.femActionLogger).logEvent("Collapsed Question", FemTargetTrigger.CLICK, FemTargetType.LIST_ITEM, this.$questionText, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The question text is left out of the error report. Only a fixed message is sent.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on collapsed question"), null, null, SentryTeamTag.RETENTION, 90);

@@ -50,7 +50,7 @@ public final class ContactUsLogCoroutine extends SuspendLambda implements Functi
         try {
             // No label is passed here, and the trailing value is 2040 where the labelled events
             // use 2032.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.CONTACT_US.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.CONTACT_US.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Catching Exception keeps a logging failure from ending the coroutine. A new
             // exception with a fixed message is reported.

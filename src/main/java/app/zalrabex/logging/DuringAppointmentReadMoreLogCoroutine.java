@@ -49,7 +49,7 @@ public final class DuringAppointmentReadMoreLogCoroutine extends SuspendLambda i
         try {
             // "During Appointment" is the only argument that differs from the before and after
             // Read More events.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "During Appointment", null, null, null, null, null, false, 2032);
+            (this.this$0.femActionLogger).logEvent("Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "During Appointment", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A fresh FemGeneralException with a fixed message is reported, so the caught
             // exception's details are not included.

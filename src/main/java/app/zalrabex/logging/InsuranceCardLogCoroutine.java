@@ -50,7 +50,7 @@ public final class InsuranceCardLogCoroutine extends SuspendLambda implements Fu
         try {
             // No label is passed here, and the trailing value is 2040 where the labelled events
             // use 2032.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.VIEW_INSURANCE_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, null, null, null, false, 2040);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.VIEW_INSURANCE_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The report carries its own FemGeneralException, not the caught exception.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on back scanned insurance card"), null, null, SentryTeamTag.RETENTION, 90);

@@ -44,7 +44,7 @@ public final class BookFollowUpViewedCoroutine extends SuspendLambda implements 
         AppUtils.rethrowIfFailure(obj);
         ZvsPostVisitLogger logger = this.logger;
         // Only the trigger differs from the click event: VIEW instead of CLICK.
-        IFemActionLogger.DefaultImpls.logEvent$default(logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, null, ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), false, 1784);
+        (logger.femLogger).logEvent(FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), null, false);
         // No suspension point, so it finishes in one step.
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class SubpatientFemLogAction extends SuspendLambda implements Funct
         try {
             // The event is always recorded as a TEXTFIELD action on SUB_PATIENT_FORM through the
             // outer logger's femLogger.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, this.$key, this.$trigger, FemTargetType.TEXTFIELD, null, FemComponentName.SUB_PATIENT_FORM, this.$value, null, null, null, false, 1992);
+            (this.this$0.femLogger).logEvent(this.$key, this.$trigger, FemTargetType.TEXTFIELD, null, FemComponentName.SUB_PATIENT_FORM, this.$value, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught, so an Error still propagates. The cause is wrapped in
             // SubpatientFemException and reported under the BOOKING team tag.

@@ -74,7 +74,7 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
         // through 10, among others. The null at position 3 and the null and false at positions 8
         // and 9 are placeholders that the defaults replace. Position 0 is the target name; the
         // plan id and carrier list go in positions 5 and 7.
-        IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, this.$insurancePlanId, detailedEventNames, this.$insuranceCarrierId, null, false, 1800);
+        (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, this.$insurancePlanId, (java.util.List) detailedEventNames, (java.util.List) this.$insuranceCarrierId, new java.util.LinkedHashMap(), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class LogAddInsuranceClick extends kotlin.coroutines.jvm.internal.S
             InsuranceType insuranceType = this.$insuranceType;
             // MAIN_VIEW and the insurance type together form the component name.
             context = InsuranceCardsLogger.InsuranceContext.MAIN_VIEW;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging add insurance click", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

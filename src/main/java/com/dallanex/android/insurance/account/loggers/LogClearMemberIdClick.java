@@ -51,7 +51,7 @@ public final class LogClearMemberIdClick extends kotlin.coroutines.jvm.internal.
             // This button sits in the member ID edit modal, so that context and the type form the
             // component name.
             context = InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging clear insurance card click", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

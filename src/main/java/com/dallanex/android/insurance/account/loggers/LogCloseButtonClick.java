@@ -50,7 +50,7 @@ public final class LogCloseButtonClick extends kotlin.coroutines.jvm.internal.Su
             InsuranceType insuranceType = this.$insuranceType;
             // The close button is logged from the member ID edit modal, not from the main view.
             context = InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging close button click", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

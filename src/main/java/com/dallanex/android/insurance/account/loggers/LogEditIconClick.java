@@ -50,7 +50,7 @@ public final class LogEditIconClick extends kotlin.coroutines.jvm.internal.Suspe
             InsuranceType insuranceType = this.$insuranceType;
             // MAIN_VIEW and the insurance type together form the component name.
             context = InsuranceCardsLogger.InsuranceContext.MAIN_VIEW;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging edit icon button click", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

@@ -50,7 +50,7 @@ public final class LogEditMemberIdClick extends kotlin.coroutines.jvm.internal.S
             InsuranceType insuranceType = this.$insuranceType;
             // Uses EDIT_MODAL, unlike the clear and close events, which use MEMBER_ID_EDIT_MODAL.
             context = InsuranceCardsLogger.InsuranceContext.EDIT_MODAL;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging edit member ID button click", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

@@ -51,7 +51,7 @@ public final class LogInsuranceCardSwipe extends kotlin.coroutines.jvm.internal.
             InsuranceCardsLogger insuranceCardsLogger = this.this$0;
             InsuranceType insuranceType = this.$insuranceType;
             context = InsuranceCardsLogger.InsuranceContext.MAIN_VIEW;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging insurance card slider swipe", e, null, null, SentryTeamTag.INSURANCE, 88);
         }

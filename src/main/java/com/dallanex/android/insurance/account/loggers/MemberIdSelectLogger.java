@@ -53,7 +53,7 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
             // The trailing 2024 marks which arguments fall back to their defaults; a value passed
             // at a marked position is ignored, so changing an argument here may need the mask
             // changed too.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.MEMBER_ID_TEXTFIELD.getValue(), FemTargetTrigger.SELECT, FemTargetType.TEXTFIELD, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.MEMBER_ID_TEXTFIELD.getValue(), FemTargetTrigger.SELECT, FemTargetType.TEXTFIELD, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. The failure is reported under the insurance team tag and
             // swallowed, so a logging error never fails the launching scope.

@@ -53,7 +53,7 @@ public final class MemberIdTypeLogger extends SuspendLambda implements Function2
             // The trailing 2024 is the default-argument mask: positions it marks take their
             // defaults whatever is passed, so editing an argument here may also need the mask
             // changed.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.MEMBER_ID_TEXTFIELD.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.MEMBER_ID_TEXTFIELD.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught and reported under the insurance tag; the body still
             // returns Unit, so a failed log never cancels the scope it ran in.

@@ -52,7 +52,7 @@ public final class RemoveButtonClickLogger extends SuspendLambda implements Func
         try {
             // The trailing 2024 selects the arguments that take their defaults; values at those
             // positions are ignored, so changing one argument may need this mask updated as well.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.REMOVE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.EDIT_MODAL), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.REMOVE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.EDIT_MODAL), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is handled. It is reported under the insurance team tag and dropped,
             // so the remove-button log never fails the calling scope.

@@ -53,7 +53,7 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
             // The trailing 2024 is the mask of arguments left at their defaults; a value passed at
             // a masked position has no effect, so changing the arguments may also require changing
             // the mask.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.SAVE_MEMBER_ID_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.SAVE_MEMBER_ID_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MEMBER_ID_EDIT_MODAL), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught and reported with the insurance tag. The body then returns
             // normally, so a logging error never fails the launching scope.

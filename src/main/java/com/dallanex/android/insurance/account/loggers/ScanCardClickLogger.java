@@ -53,7 +53,7 @@ public final class ScanCardClickLogger extends SuspendLambda implements Function
             // The trailing 2024 marks the arguments that fall back to defaults; what is passed at
             // a marked position is ignored, so changing an argument here may need the mask changed
             // too.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.SCAN_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MAIN_VIEW), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.SCAN_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.MAIN_VIEW), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. The error is reported under the insurance team tag and
             // swallowed, so the scan-card log never fails its scope.

@@ -53,7 +53,7 @@ public final class UpdatePlanClickLogger extends SuspendLambda implements Functi
             // The trailing 2024 is the default-argument mask: marked positions take their defaults
             // regardless of the value passed, so changing an argument here may also need this mask
             // changed.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.UPDATE_INSURANCE_PLAN_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.EDIT_MODAL), null, null, null, null, false, 2024);
+            (this.$logger.femLogger).logEvent(FemTargetName.UPDATE_INSURANCE_PLAN_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, InsuranceCardsLogger.getComponentName(this.$logger, this.$type, InsuranceCardsLogger.InsuranceContext.EDIT_MODAL), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is handled, by reporting it under the insurance tag; the body still
             // returns Unit, so a failed log never cancels the calling scope.
