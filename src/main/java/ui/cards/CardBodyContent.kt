@@ -38,7 +38,7 @@ class CardBodyContent(
             // An empty body drops both the spacer and the second text, leaving a title-only card.
             if (body.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(4.dp))
-                Text(body, style = MezzanineTypography.subBodyRegular, color = MezzanineTheme.colors().textWhisper)
+                Text(body, style = MezzanineTypography.subBodyRegular, color = MezzanineTheme.colors.textWhisper)
             }
         }
     }
