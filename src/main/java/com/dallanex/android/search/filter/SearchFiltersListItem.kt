@@ -19,7 +19,7 @@ sealed class SearchFiltersListItem() {
         val selectedFilters: List<SelectedFilter>?,
         val shouldUseRadioButtons: Boolean = false,
         val shouldUseCheckboxes: Boolean = false,
-        val onFilterClicked: (Filter, FilterBucket) -> Unit,
+        val onFilterClicked: (Filter, FilterBucket, Boolean) -> Unit,
         val isExpanded: Boolean = false,
         val onSeeAllOrlessClicked: (() -> Unit)? = null
     ) : SearchFiltersListItem()
@@ -27,12 +27,12 @@ sealed class SearchFiltersListItem() {
     data class SeesChildrenCategoryOptionsUiModel(
         val filter: Filter,
         val selectedFilters: List<SelectedFilter>?,
-        val onFilterClicked: (Filter, FilterBucket) -> Unit
+        val onFilterClicked: (Filter, FilterBucket, Boolean) -> Unit
     ) : SearchFiltersListItem()
 
     data class TimeframeCategoryOptionsUiModel(
         val filter: Filter,
         val selectedFilters: List<SelectedFilter>?,
-        val onFilterClicked: (FilterBucket) -> Unit
+        val onFilterClicked: (Filter, Boolean) -> Unit
     ) : SearchFiltersListItem()
 }
