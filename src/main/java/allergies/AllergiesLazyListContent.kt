@@ -30,7 +30,7 @@ class AllergiesLazyListContent(
    */
   override fun invoke(scope: i1.h_2) {
     // header
-    i1.h_2.l(scope, null, j2.f_2(849605209, AllergiesItemContent(headerSpacing, 0), true), 3)
+    i1.h_2.l(scope, null, ComposableLambdaImpl(849605209, true, AllergiesItemContent(headerSpacing, 0)), 3)
 
     val itemKey = KeySelector(12)
     val items = this.items
@@ -42,12 +42,12 @@ class AllergiesLazyListContent(
     )
     // The count comes from the same captured list as the keys, the content types and the content,
     // so all of them index one list.
-    scope.m(itemCount, keyFactory, contentTypeFactory, j2.f_2(-1091073711, itemContent, true))
+    scope.m(itemCount, keyFactory, contentTypeFactory, ComposableLambdaImpl(-1091073711, true, itemContent))
 
     // Read once and reused for the spacer, the custom items and the footer, so all three share one
     // spacing.
     val sectionSpacing = this.sectionSpacing
-    i1.h_2.l(scope, null, j2.f_2(-808729520, AllergiesItemContent(sectionSpacing, 1), true), 3)
+    i1.h_2.l(scope, null, ComposableLambdaImpl(-808729520, true, AllergiesItemContent(sectionSpacing, 1)), 3)
 
     // A different selector from the first section, so the keys of the two sections come from
     // separate selectors.
@@ -61,10 +61,10 @@ class AllergiesLazyListContent(
     val customItemContent = `EditAllergiesFormViewKt$AllergiesContent$lambda$39$lambda$38$$inlined$itemsIndexed$default$6`(
         customItems, onCustomItemTextChange, onCustomItemEvent, customItems, onPrimaryAction, sectionSpacing,
     )
-    scope.m(customItemCount, customKeyFactory, customContentTypeFactory, j2.f_2(-1091073711, customItemContent, true))
+    scope.m(customItemCount, customKeyFactory, customContentTypeFactory, ComposableLambdaImpl(-1091073711, true, customItemContent))
 
     // footer
     val footer = AllergiesFooterItem(sectionSpacing, onSecondaryAction, onPrimaryAction, 0)
-    i1.h_2.l(scope, null, j2.f_2(1354572689, footer, true), 3)
+    i1.h_2.l(scope, null, ComposableLambdaImpl(1354572689, true, footer), 3)
   }
 }

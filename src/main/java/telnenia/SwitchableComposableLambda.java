@@ -24,7 +24,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
     public final Object onAction;
     public final Object onSelect;
     /**
-     * Typed cv.c_2 so it can hold a kotlin.jvm.functions.Function0, a kotlin.jvm.functions.Function1 or a j2.f_2. Each branch of invoke casts it
+     * Typed cv.c_2 so it can hold a kotlin.jvm.functions.Function0, a kotlin.jvm.functions.Function1 or a androidx.compose.runtime.internal.ComposableLambdaImpl. Each branch of invoke casts it
      * back to the type its constructor stored.
      */
     public final cv.c_2 onDismiss;
@@ -65,7 +65,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
      * In this case onSelect and onDismiss hold the fourth and fifth arguments of mezzFilter, in
      * that order.
      */
-    public SwitchableComposableLambda(androidx.compose.ui.Modifier modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, kotlin.jvm.functions.Function0 onClosed, j2.f_2 content, int changedFlags) {
+    public SwitchableComposableLambda(androidx.compose.ui.Modifier modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, kotlin.jvm.functions.Function0 onClosed, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         this.caseIndex = 1;
         this.onAction = modifier;
         this.data = mezzFilterVariant;
@@ -105,7 +105,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onAction;
                     MezzFilterVariant mezzFilterVariant = (MezzFilterVariant) this.data;
                     kotlin.jvm.functions.Function0 onOpenFilterSheet = (kotlin.jvm.functions.Function0) this.onSelect;
-                    j2.f_2 onActionButtonClicked = (j2.f_2) this.onDismiss;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl onActionButtonClicked = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onDismiss;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.b0_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.j0
@@ -91,7 +91,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val handler: ProfessionalItemUiModelHandler = firstArg as ProfessionalItemUiModelHandler
                 val location: ProfessionalLocation = secondArg as ProfessionalLocation
                 val getTag: (() -> String?)? = thirdArg as (() -> String?)?
-                val latlng: m0_2<BottomAlertDialogUiModel> = fourthArg as m0_2<BottomAlertDialogUiModel>
+                val latlng: MutableLiveData<BottomAlertDialogUiModel> = fourthArg as MutableLiveData<BottomAlertDialogUiModel>
                 val uiModel: String = p1 as String
                 handler.datadogLogger.logIncrement(DatadogEventName.VIEW_NUMBER_ONE_SPO_MODAL)
                 val analyticsSearchLogger: IAnalyticsSearchLogger = handler.analyticsSearchLogger
@@ -140,7 +140,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val itemContent = `SERPTopbarHeaderKt$FiltersList$lambda$29$lambda$28$$inlined$items$default$4`(list, state, onSelectorPressed, onSelectorLongPressed)
                 // Emits one lazy list item per filter in the list, with item keys and content
                 // types taken from the same list.
-                lazyListScope.m(count, itemKey, itemContentType, j2.f_2(-632812321, itemContent, true))
+                lazyListScope.m(count, itemKey, itemContentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
             5 -> {
@@ -278,7 +278,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val backStackEntry: androidx.navigation.NavBackStackEntry = p1 as androidx.navigation.NavBackStackEntry
                 // The flag is set before the call below, so it is true even if that call throws.
                 ref.element = true
-                fragments.a(popUpTo, args, backStackEntry, dv.x_2.a)
+                fragments.a(popUpTo, args, backStackEntry, emptyList())
                 Unit
             }
             else -> {

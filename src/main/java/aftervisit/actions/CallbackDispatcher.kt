@@ -63,7 +63,7 @@ import serp.CancelFiltersCallback
 import serp.FilterEventCallback
 import serp.SerpViewModelCallback
 import spans.ConfidenceRatingSpan
-import zu.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * A single-argument callback that picks its handler by callbackId. Every branch casts p1 and
@@ -286,15 +286,15 @@ class CallbackDispatcher(
             Unit
         }
         17 -> {
-            (this.receiver as b_2).onNext(p1 as ZdSearchState)
+            (this.receiver as BehaviorSubject<Any?>).onNext(p1 as ZdSearchState)
             Unit
         }
         18 -> {
-            (this.receiver as b_2).onNext(p1 as ZdSearchState)
+            (this.receiver as BehaviorSubject<Any?>).onNext(p1 as ZdSearchState)
             Unit
         }
         19 -> {
-            (this.receiver as b_2).onNext(p1 as ZdSearchState)
+            (this.receiver as BehaviorSubject<Any?>).onNext(p1 as ZdSearchState)
             Unit
         }
         20 -> {

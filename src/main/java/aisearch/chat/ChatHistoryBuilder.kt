@@ -35,7 +35,7 @@ class ChatHistoryBuilder(
         val itemContent = `ChatContentKt$ChatHistory$$inlined$items$default$4`(items, onOptionSelected)
         // One item per message. Keys come from keyFactory, so rows keep their identity when
         // messages are added.
-        lazyListScope.m(count, keys, contentTypes, j2.f_2(-632812321, itemContent, true))
+        lazyListScope.m(count, keys, contentTypes, ComposableLambdaImpl(-632812321, true, itemContent))
 
         // Start delay for the question input. Example: the last message is an animated assistant
         // message of 20 characters, giving 20 × 15 = 300 ms, plus 150 = 450 ms.
@@ -45,7 +45,7 @@ class ChatHistoryBuilder(
         if (!isLoading) {
             // Only the last message counts, and only if it is an AssistantMessage with animate
             // set. Otherwise it adds 0.
-            val lastMessage = dv.o_2.S0(uiState.messages) as? ChatMessageUiModel.AssistantMessage
+            val lastMessage = uiState.messages.lastOrNull() as? ChatMessageUiModel.AssistantMessage
             // Animated assistant text delays the question by 15 ms per character
             baseAnimationDelay += ((lastMessage?.takeIf { it.animate }?.text?.length ?: 0) * 15L).toInt()
 
@@ -53,14 +53,14 @@ class ChatHistoryBuilder(
             if (question != null) {
                 // The key embeds the question text, so a different question gets a different item
                 // key.
-                if (!dw.n_2.G0(question.text)) {
+                if (!question.text.isBlank()) {
                     i1.h_2.l(
                         lazyListScope,
                         "current_question_${question.text}",
-                        j2.f_2(
+                        ComposableLambdaImpl(
                             -2005812636,
-                            QuestionTypewriterLambda(question),
-                            true
+                            true,
+                            QuestionTypewriterLambda(question)
                         ),
                         2
                     )
@@ -75,15 +75,15 @@ class ChatHistoryBuilder(
                     i1.h_2.l(
                         lazyListScope,
                         "insurance_selection",
-                        j2.f_2(
+                        ComposableLambdaImpl(
                             632148419,
+                            true,
                             QuestionItemContent(
                                 baseAnimationDelay,
                                 question,
                                 onInsuranceSelected,
                                 onInsuranceDismissed
-                            ),
-                            true
+                            )
                         ),
                         2
                     )
@@ -91,14 +91,14 @@ class ChatHistoryBuilder(
                     i1.h_2.l(
                         lazyListScope,
                         "options_group",
-                        j2.f_2(
+                        ComposableLambdaImpl(
                             1941713178,
+                            true,
                             QuestionOptionsItem(
                                 baseAnimationDelay,
                                 question,
                                 onOptionClick
-                            ),
-                            true
+                            )
                         ),
                         2
                     )
@@ -120,10 +120,10 @@ class ChatHistoryBuilder(
             i1.h_2.l(
                 lazyListScope,
                 "loading_text",
-                j2.f_2(
+                ComposableLambdaImpl(
                     1858072040,
-                    ChatComposableLambda(uiState, 1),
-                    true
+                    true,
+                    ChatComposableLambda(uiState, 1)
                 ),
                 2
             )

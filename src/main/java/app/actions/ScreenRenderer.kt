@@ -76,7 +76,6 @@ import com.dallanex.android.view.compose.cards.MedicationInfoItem
 import com.dallanex.android.view.compose.cards.MedicationInfoRow
 import com.dallanex.android.view.compose.cards.MezzProviderImageCard
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
-import dv.o_2
 import coil.ImageLoader
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -119,13 +118,13 @@ class ScreenRenderer(
                 val offset = second as Int
                 // The PHONE annotation at the tapped offset is checked before URL. A span carrying
                 // both only updates phoneNumber and never opens a link.
-                val phone = o_2.K0(annotated.b(offset, offset, "PHONE")) as Range<*>?
+                val phone = annotated.b(offset, offset, "PHONE").firstOrNull() as Range<*>?
                 if (phone != null) {
                     // Nothing is launched here. The phone value is only stored in phoneNumber for
                     // whoever reads it.
                     phoneNumber.value = phone.a
                 } else {
-                    val url = o_2.K0(annotated.b(offset, offset, "URL")) as Range<*>?
+                    val url = annotated.b(offset, offset, "URL").firstOrNull() as Range<*>?
                     if (url != null) {
                         // Only ActivityNotFoundException is caught and reported, so a link that no
                         // installed app can open does not crash. Any other exception propagates to

@@ -3,7 +3,6 @@ package app.actions2
 import app.lambdas.EditAddressStateLogger
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditAddressViewModel
-import dw.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -79,7 +78,7 @@ class EditAddressFieldUpdater(
                 CoroutineScope(logger.dispatchers.coroutineContext()).launch(block = EditAddressFemLogTask(logger, trigger, null, 8))
                 // Only the digits of the input are kept
                 val allDigits = newValue.filter { it.isDigit() }
-                val allDigits2 = n_2.d1(5, allDigits)
+                val allDigits2 = allDigits.take(5)
                 // hasChanges and the stored zipCode both use the value after d1, not the raw
                 // input. For example, "12-345" is reduced to "12345" before d1 is applied.
                 this.viewModel.pageModelState.update { model ->

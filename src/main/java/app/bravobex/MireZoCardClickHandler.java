@@ -14,13 +14,13 @@ import com.dallanex.android.zaldeza.compose.MireZoViewModel;
 
 import kotlin.Unit;
 
-import dw.u_2;
 
 import gw.c0_2;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * A single handler type covers three card actions and picks one through variant.
@@ -56,9 +56,9 @@ public final class MireZoCardClickHandler implements Function0 {
                 String procedureId = mireZoRecommendation.getProcedureId();
                 Long procedureIdValue = null;
                 // Either id may end up null, from a missing string or from what u_2.s0 returns.
-                Long specialtyIdValue = specialtyId != null ? u_2.s0(specialtyId) : null;
+                Long specialtyIdValue = specialtyId != null ? StringsKt.toLongOrNull(specialtyId) : null;
                 if (procedureId != null) {
-                    procedureIdValue = u_2.s0(procedureId);
+                    procedureIdValue = StringsKt.toLongOrNull(procedureId);
                 }
                 ZdSession session = mireZoViewModel.zdSession;
                 // The click is logged before the ids are checked, so it is recorded even when

@@ -10,7 +10,7 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import c4.x_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.api.client.auth.oauth2.StoredCredential
@@ -550,7 +550,7 @@ class ComposeModifierHolder(
             }
             24 -> {
                 val it = p1 as List<*>
-                var receiver = receiver as m0_2<Any?>
+                var receiver = receiver as MutableLiveData<Any?>
                 receiver.k(it)
                 return Unit
             }

@@ -439,7 +439,7 @@ class CallbackRouter(
                 val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.j() + ">"
                 val kind = vw.c_2.e
                 val typeParameters = arrayOf<vw.f_2>()
-                if (dw.n_2.G0(serialName)) {
+                if (serialName.isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
                 if (kind.equals(vw.i_2.d)) {
@@ -451,7 +451,7 @@ class CallbackRouter(
                     "value",
                     vw.g_2(serialName, kind, valueBuilder.c.size, dv.m_2.N0(typeParameters), valueBuilder)
                 )
-                builder.b = dv.x_2.a
+                builder.b = emptyList()
                 Unit
             }
 

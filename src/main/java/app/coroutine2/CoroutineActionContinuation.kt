@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.picker.compose.ViewStateProvider
+import kotlinx.coroutines.rx2.await
 
 // Holds the bodies of several suspend lambdas; caseIndex picks the one that runs.
 class CoroutineActionContinuation(
@@ -401,7 +402,7 @@ class CoroutineActionContinuation(
                 presenter.context,
                 presenter.bookingState,
             )
-            a.a_2.e(update)
+            update.await()
         } catch (e: Exception) {
             ZLog.i(null, "AddDependentPresenter", "Failed to update booking state after adding subpatient: ${e.message}")
             val bookingUpdateException = e as? BookingUpdateException
@@ -479,12 +480,12 @@ class CoroutineActionContinuation(
         val activity = argument as DebugInfoActivity
         val scope = receiver as CoroutineScope
 
-        a.a_2.e(activity.corruptOAuthTokenInteractor.execute(false))
+        activity.corruptOAuthTokenInteractor.execute(false).await()
 
         val insuranceCardApiManager = activity.insuranceCardApiManager
         val cardsRequest = io.sentry.instrumentation.file.c_2(28, insuranceCardApiManager, null)
         val cards = io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(cardsRequest, 1))
-        val list = a.a_2.f(cards) as List<*>
+        val list = cards.await() as List<*>
 
         // The list is handed to the main dispatcher in the given scope, so the follow-up is
         // cancelled along with that scope.

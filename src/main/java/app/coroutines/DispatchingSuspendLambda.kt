@@ -62,6 +62,7 @@ import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import transactions.TransactionBlock
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Suspend lambda that runs one of several captured coroutine bodies, selected by [caseIndex].
@@ -167,7 +168,7 @@ class DispatchingSuspendLambda(
             10 -> {
                 val helper = capturedArgument as PersonalInfoHelper
                 val scope = input as CoroutineScope
-                val cloudId = a.a_2.h(helper.patientCloudIdInteractor.getCloudId(false))
+                val cloudId = helper.patientCloudIdInteractor.getCloudId(false).awaitSingleOrNull()
                 if (cloudId == null) {
                     ZLog.error(
                         "PersonalInfoHelper",
@@ -205,12 +206,12 @@ class DispatchingSuspendLambda(
                     val emergencyContactName = helper.answersResponse?.patientAnswers
                         ?.firstOrNull { it.questionType == "EmergencyContactName" }
                         ?.answer
-                        ?.let { dv.o_2.K0(it) as String? }
+                        ?.let { it.firstOrNull() as String? }
                         ?: ""
                     val pharmacy = helper.answersResponse?.patientAnswers
                         ?.firstOrNull { it.questionType == "Pharmacy" }
                         ?.answer
-                        ?.let { dv.o_2.K0(it) as String? }
+                        ?.let { it.firstOrNull() as String? }
                         ?: ""
                     val fullName = helper.profileSettings?.fullName ?: ""
                     val phoneNumber = PhoneUtils.formatPhoneNumber(helper.profileSettings?.phoneNumber ?: "")
@@ -354,7 +355,7 @@ class DispatchingSuspendLambda(
                 // onErrorComplete turns a failed lookup into a normal completion, so the deep link
                 // does not fail on lookup errors.
                 val completable = lookup.e(RxFunctionAdapter(CapturingLambda(uri, 3), 12)).onErrorComplete()
-                a.a_2.h(completable)
+                completable.awaitSingleOrNull()
             }
             22 -> {
                 val handler = capturedReceiver as GuidedSearchDeepLinkHandler

@@ -39,6 +39,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 
 /**
  * One suspend lambda serving thirteen bodies, picked by caseId. The seven slots are positional,
@@ -254,7 +255,7 @@ class DispatchingSuspendLambda2 private constructor(
             appointment.assistantCloudId,
         )
         // The result reaches the caller through tokenRef, not through the return value.
-        tokenRef.element = a.a_2.f(tokenRequest)
+        tokenRef.element = tokenRequest.await()
         return Unit
     }
 

@@ -472,7 +472,7 @@ public class SwitchingLambda(
         val proxies: List<*> = state as List<*>
         // An empty proxy list adds no "proxies" entry to the span.
         if (!proxies.isEmpty()) {
-          span.p(dv.o_2.P0(proxies, null, null, null, io.sentry.okhttp.d_2.i, 31), "proxies")
+          span.p(proxies.joinToString(transform = io.sentry.okhttp.d_2.i), "proxies")
         }
         return Unit
       }

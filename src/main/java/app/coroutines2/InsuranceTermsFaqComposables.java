@@ -8,6 +8,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable bodies for the terms FAQ screen. disclaimerInstance (index 0) draws the disclaimer
@@ -36,7 +37,7 @@ public final class InsuranceTermsFaqComposables implements Function2 {
                 }
                 // Shows the info icon and the FAQ disclaimer text as a DEFAULT-style flag, with
                 // the optional slots left null or false.
-                MezzFlagComposeKt.renderFlag(R.drawable.app_revamp_mezz_info_filled_20dp, r.a0_2.q(composerArgTyped, R.string.insurance_home_faq_disclaimer), FlagType.DEFAULT, null, false, false, null, null, null, null, composerArgTyped, 196998, 984);
+                MezzFlagComposeKt.renderFlag(R.drawable.app_revamp_mezz_info_filled_20dp, StringResources_androidKt.stringResource(R.string.insurance_home_faq_disclaimer, composerArgTyped, 0), FlagType.DEFAULT, null, false, false, null, null, null, null, composerArgTyped, 196998, 984);
                 return Unit.INSTANCE;
             }
             default: {

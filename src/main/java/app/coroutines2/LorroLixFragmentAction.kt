@@ -33,7 +33,7 @@ class LorroLixFragmentAction(
                 val disclaimerView = ComposeView(context)
                 disclaimerView.setViewCompositionStrategy(n3.a1_2.f)
                 val content = DisclaimerThemeLambda(showDisclaimerModal, disclaimerView, context)
-                disclaimerView.setContent(j2.f_2(844807591, content, true))
+                disclaimerView.setContent(ComposableLambdaImpl(844807591, true, content))
                 root.addView(disclaimerView)
             }
         }

@@ -1,6 +1,5 @@
 package app.coroutines2
 
-import a.a_2
 import com.dallanex.android.lorrolix.LorroLixIntroStateCollector
 import com.dallanex.android.lorrolix.LorroLixIntroStateException
 import com.dallanex.android.lorrolix.LorroLixIntroStateManager
@@ -10,6 +9,7 @@ import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Intro/tooltip eligibility checks for the Insurance Home feature.
@@ -108,7 +108,7 @@ internal class LorroLixIntroChecker(
     private suspend fun fetchWalletData(): WalletData? {
         // False short-circuits before any user lookup, while null (undecided) still fetches.
         if (stateManager.lorroLixAvailable == false) return null
-        val userCloudId: String? = a_2.h(stateManager.userCloudIdInteractor(false))
+        val userCloudId: String? = stateManager.userCloudIdInteractor(false).awaitSingleOrNull()
         // A missing or blank id skips the wallet request.
         if (userCloudId.isNullOrBlank()) return null
         return stateManager.insuranceWalletInteractor(userCloudId = userCloudId, insuranceType = InsuranceType.HEALTH)

@@ -9,6 +9,7 @@ import com.dallanex.android.search.results_v3.SERPViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the number-one SPO tooltip, with a map variant and a list variant. It only
@@ -38,7 +39,7 @@ public final class SerpSpoTooltipAction implements Function0 {
             case 0:
                 // Nothing is logged unless this check on text passes. The result is Unit either
                 // way.
-                if (!dw.n_2.G0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     ProfessionalLocation location = viewModel.findProfessionalLocation(item);
                     // Without a location no event is sent, and the miss is reported instead.
                     if (location == null) {
@@ -57,7 +58,7 @@ public final class SerpSpoTooltipAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (!dw.n_2.G0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     ProfessionalLocation location2 = viewModel.findProfessionalLocation(item);
                     if (location2 == null) {
                         SERPViewModel.reportMissingLocation(item);

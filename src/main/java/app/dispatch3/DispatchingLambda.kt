@@ -177,7 +177,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 // Maps a position to its item index, falling back to the position itself
                 val list = this.capture as ListSection
                 var selectedItem = trigger as Int
-                val item = dv.o_2.L0(selectedItem, list.itemIndices) as Int?
+                val item = list.itemIndices.getOrNull(selectedItem) as Int?
                 if (item != null) {
                     selectedItem = item
                 }
@@ -222,10 +222,10 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 r.z_2.h(
                     graphBuilder,
                     navigableKClass,
-                    j2.f_2(
+                    ComposableLambdaImpl(
                         -716061840,
-                        composableLambda,
-                        true
+                        true,
+                        composableLambda
                     )
                 )
                 navigableKClass = BookAnAppointmentScreens.NoPreviousAppts::class
@@ -233,10 +233,10 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 r.z_2.h(
                     graphBuilder,
                     navigableKClass,
-                    j2.f_2(
+                    ComposableLambdaImpl(
                         1861078681,
-                        composableLambda2,
-                        true
+                        true,
+                        composableLambda2
                     )
                 )
             }
@@ -250,7 +250,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val key = BookAnAppointmentItemsDefault3(defaultContentType, options)
                 val contentType = BookAnAppointmentItemsDefault4(options)
                 // One item per option, so an empty options list adds no items.
-                listScope.items(size, null, key, j2.f_2(-632812321, contentType, true))
+                listScope.items(size, null, key, ComposableLambdaImpl(-632812321, true, contentType))
             }
 
             15 -> {
@@ -441,20 +441,20 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 r.z_2.i(
                     graphBuilder2,
                     "success",
-                    j2.f_2(
+                    ComposableLambdaImpl(
                         289930291,
-                        composableLambda3,
-                        true
+                        true,
+                        composableLambda3
                     )
                 )
                 val composableLambda4 = MultiPageFlowNavContent(uiModel2)
                 r.z_2.i(
                     graphBuilder2,
                     "error",
-                    j2.f_2(
+                    ComposableLambdaImpl(
                         -221081868,
-                        composableLambda4,
-                        true
+                        true,
+                        composableLambda4
                     )
                 )
             }

@@ -8,11 +8,11 @@ import com.dallanex.android.intake.api.IntakePatientCardTask;
 
 import kotlin.Unit;
 
-import dv.o_2;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens the intake form for an appointment, using the card type taken from the task list. Every
@@ -40,19 +40,19 @@ public final class PatientCardTypeAction implements Function0 {
                 // The element must be an IntakePatientCardTask, or the cast throws
                 // ClassCastException. A null card type throws NullPointerException before the form
                 // opens.
-                String obj = ((IntakePatientCardTask) o_2.I0(this.tasks)).getCardType().toString();
+                String obj = ((IntakePatientCardTask) CollectionsKt.first(this.tasks)).getCardType().toString();
                 this.helper.openIntakeForm(obj, this.appointment, this.context);
                 return Unit.INSTANCE;
             case 1:
-                String obj2 = ((IntakePatientCardTask) o_2.I0(this.tasks)).getCardType().toString();
+                String obj2 = ((IntakePatientCardTask) CollectionsKt.first(this.tasks)).getCardType().toString();
                 this.helper.openIntakeForm(obj2, this.appointment, this.context);
                 return Unit.INSTANCE;
             case 2:
-                String obj3 = ((IntakePatientCardTask) o_2.I0(this.tasks)).getCardType().toString();
+                String obj3 = ((IntakePatientCardTask) CollectionsKt.first(this.tasks)).getCardType().toString();
                 this.helper.openIntakeForm(obj3, this.appointment, this.context);
                 return Unit.INSTANCE;
             default:
-                String obj4 = ((IntakePatientCardTask) o_2.I0(this.tasks)).getCardType().toString();
+                String obj4 = ((IntakePatientCardTask) CollectionsKt.first(this.tasks)).getCardType().toString();
                 this.helper.openIntakeForm(obj4, this.appointment, this.context);
                 return Unit.INSTANCE;
         }

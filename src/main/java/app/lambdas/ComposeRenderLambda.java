@@ -212,7 +212,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 12: {
                 Modifier onSurfaceVariantTint = (Modifier) param2;
                 MezzSearchToolbarVariant errorTint = (MezzSearchToolbarVariant) param1;
-                j2.f_2 modifier = (j2.f_2) param3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl modifier = (androidx.compose.runtime.internal.ComposableLambdaImpl) param3;
                 Composer properties = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The argument order differs from the field order: the Modifier in param2 goes

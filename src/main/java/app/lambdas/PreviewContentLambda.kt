@@ -876,7 +876,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                r.r_2.b(first as k2.d_2, second as j2.f_2, composer, 0)
+                r.r_2.b(first as k2.d_2, second as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, 0)
                 return Unit
             }
             11 -> {

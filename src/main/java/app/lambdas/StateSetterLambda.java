@@ -11,6 +11,7 @@ import com.dallanex.android.view.compose.buttons.MapListToggleButtonState;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /** Callbacks that update a single state holder; {@code kind} selects the update. */
 public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
@@ -50,7 +51,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
             case 3:
                 // The state must hold a Collection, or the cast throws ClassCastException. The
                 // result of the call with "" replaces the old value.
-                mutableState.setValue(dv.o_2.Z0((Collection) mutableState.getValue(), ""));
+                mutableState.setValue(CollectionsKt.plus((Collection) mutableState.getValue(), ""));
                 return unit;
             case 4:
                 BottomSheetDisplayState bottomSheetDisplayState = BottomSheetDisplayState.INPUT_ONLY;

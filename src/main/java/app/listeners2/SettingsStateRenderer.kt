@@ -71,7 +71,7 @@ internal fun SettingsRedesignFragment.renderSettingsState(state: SettingsRedesig
     // Suffix appended to the version line depending on flavor and build type
     val buildLabel =
         if (!"prodNormal".equals(ProductFlavor.PROD) && !"release".equals(BuildType.DEBUG)) "User Research" else ""
-    val versionName = if (ZDUtils.shouldShortenVersionName()) dw.n_2.a1("3.237.0", "-") else "3.237.0"
+    val versionName = if (ZDUtils.shouldShortenVersionName()) "3.237.0".substringBefore("-") else "3.237.0"
     // The version line combines the version name, the build number 1872 and the build label, which
     // may be empty.
     binding.appVersionText.text = getString(R.string.version_format, versionName, 1872, buildLabel)

@@ -5,8 +5,8 @@ import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor
 import com.dallanex.android.utils.extensions.toLocation
 import app.util.o_2
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
  * Work on a search state of the home nearby doctors search, chosen by [kind]: 0 applies the selected
@@ -51,7 +51,7 @@ class HomeNearbyDoctorsTask(
                 val aiSearchExperimentEnabled = o_2.T(interactor.dispatchers.io(), SuspendTask(interactor, 5))
                 // The experiment flag becomes the value that HomeNearbySearchFunction kind 1
                 // receives.
-                val searchResult = RxJavaPlugins.onAssembly(i_2(aiSearchExperimentEnabled, HomeNearbySearchFunction(interactor, 1), 0))
+                val searchResult = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(aiSearchExperimentEnabled, HomeNearbySearchFunction(interactor, 1)))
                 return RxJavaPlugins.onAssembly(ou.f_2(searchResult, HomeNearbySearchFunction(interactor, 2), 2))
             }
             else -> {

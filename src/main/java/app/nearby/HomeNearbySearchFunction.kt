@@ -15,8 +15,9 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.tracing.traced
 import ju.p_2
 import kotlin.jvm.internal.Ref
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Steps of the home nearby doctors search, chosen by [kind]: 0 picks cached or fresh results for a
@@ -64,14 +65,14 @@ class HomeNearbySearchFunction(
                 val currentSearch = Ref.ObjectRef<Any?>()
                 currentSearch.element = searchDataManager.currentSearch
                 val query = RxJavaPlugins.onAssembly(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
-                val response = RxJavaPlugins.onAssembly(i_2(query, SearchResponseHandler(currentSearch, 2), 1))
-                val responseData = RxJavaPlugins.onAssembly(i_2(response, GraphQlResponseHandler(25), 1))
-                val searchResponse = RxJavaPlugins.onAssembly(i_2(responseData, GraphQlResponseHandler(26), 0))
+                val response = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(query, SearchResponseHandler(currentSearch, 2)))
+                val responseData = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(response, GraphQlResponseHandler(25)))
+                val searchResponse = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(responseData, GraphQlResponseHandler(26)))
                 // The tracing span covers the chain built up to this point.
                 val tracedSearch = traced(searchResponse, "Execute GQL Search Home Call", searchDataManager.tracer)
-                val handledSearch = RxJavaPlugins.onAssembly(i_2(tracedSearch, GraphQlResponseHandler(17), 1))
-                val queriedSearch = RxJavaPlugins.onAssembly(i_2(handledSearch, QueryTracingFunction(searchDataManager, 0), 0))
-                val searchResult = RxJavaPlugins.onAssembly(i_2(queriedSearch, SearchResultConverter(searchDataManager, input, 0), 1))
+                val handledSearch = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(tracedSearch, GraphQlResponseHandler(17)))
+                val queriedSearch = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(handledSearch, QueryTracingFunction(searchDataManager, 0)))
+                val searchResult = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(queriedSearch, SearchResultConverter(searchDataManager, input, 0)))
                 val savedResult = RxJavaPlugins.onAssembly(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
                 return RxJavaPlugins.onAssembly(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
             }

@@ -4,6 +4,7 @@ import com.dallanex.android.apollo.ReviewsDataManager
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.passwordreset.DispatchingCallback
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class ReviewsPageFetchFunction(
     private val dataManager: ReviewsDataManager,
@@ -37,7 +38,7 @@ class ReviewsPageFetchFunction(
         ).g(schedulers.computationScheduler())
         // refresh reaches only the save step. The request itself is the same either way.
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            ou.i_2(
+            SingleFlatMap<Any?, Any?>(
                 observed,
                 DispatchingCallback(
                     ReviewSaveFunction(
@@ -46,8 +47,7 @@ class ReviewsPageFetchFunction(
                         doctorId
                     ),
                     26
-                ),
-                0
+                )
             )
         ).j(schedulers.ioScheduler())
     }

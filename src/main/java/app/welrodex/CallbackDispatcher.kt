@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import kotlin.jvm.functions.Function1
-import zu.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Function reference taking one argument; [callbackId] selects which target runs,
@@ -375,11 +375,11 @@ class CallbackDispatcher(
             }
             20 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3
-                (this.receiver as b_2<ApptDetailsViewStateV3>).onNext(viewStateV3)
+                (this.receiver as BehaviorSubject<ApptDetailsViewStateV3>).onNext(viewStateV3)
             }
             21 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3
-                (this.receiver as b_2<ApptDetailsViewStateV3>).onNext(viewStateV3)
+                (this.receiver as BehaviorSubject<ApptDetailsViewStateV3>).onNext(viewStateV3)
             }
             22 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3

@@ -8,6 +8,7 @@ import com.dallanex.android.logging.DatadogLogger;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Counts a GraphQL booking submit operation. Like update, it sends type and success tags with no
@@ -57,9 +58,9 @@ public final class LogSubmitOperation extends kotlin.coroutines.jvm.internal.Sus
         if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.appointments.isEmpty())) != null) {
             extraTags = (Iterable) datadogTags;
         } else {
-            extraTags = dv.x_2.a;
+            extraTags = kotlin.collections.EmptyList.INSTANCE;
         }
-        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.o_2.Y0(listAsList, extraTags), 2);
+        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, CollectionsKt.plus(listAsList, extraTags), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ class BpTipsResultHandler(
                 val renderLess = true
                 val screenDensityProvider = viewModel.screenDensityProvider
                 // Preview is cut to the configured number of characters
-                val tipSubtitleToBeShown = dw.n_2.d1(screenDensityProvider.value.toInt(), articleSelected.preview)
+                val tipSubtitleToBeShown = articleSelected.preview.take(screenDensityProvider.value.toInt())
                 // Uses the same limit as the cut above. With a limit of 120, a 150-character
                 // preview is flagged as clipped; a preview of exactly 120 is not.
                 val isPreviewClipped = articleSelected.preview.length > screenDensityProvider.value.toInt()

@@ -7,7 +7,7 @@ public final class ComposeRootNode extends NavDestination implements f_2 {
 
     public final o4.p_2 layoutOptions;
 
-    public final j2.f_2 rootLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl rootLambda;
 
     public ComposeRootNode(ComposeRootOwner owner) {
         super(owner);

@@ -70,6 +70,7 @@ import app.lambdas.ActionLambda
 import app.talvovex.CancelModalRadioClickLogger
 import ui.listeners.SelectorFunction
 import app.hydra.dao.HydraEventDaoTransaction
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object.
@@ -93,7 +94,7 @@ class CallbackDispatcher(
                 val question = p1 as ZvsFeedbackQuestion
                 val id = question.id
                 val title = question.title
-                val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(questionSource, FunctionAdapter(SelectorFunction(4), 8), 1))
+                val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(questionSource, FunctionAdapter(SelectorFunction(4), 8)))
                 // blockingGet blocks the calling thread until the whole choice list is collected,
                 // so this branch must not run on a thread that cannot block.
                 io.reactivex.plugins.RxJavaPlugins.s(mu.b_2(1, mapped, FunctionAdapter(SelectorFunction(5), 2)))

@@ -105,6 +105,8 @@ import app.widgets.InsuranceCardQuery
 import app.intent.coroutines.AdditionalTimeslotsHandler
 import app.intent.coroutines.ApqEnabledCoroutine
 import w0.p_2
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [kind],
@@ -422,12 +424,12 @@ class DispatchLambda : (Any?) -> Any? {
                 val adapter = CallbackAdapter(handler, 28)
                 // Timeslots are fetched on the IO dispatcher and then passed through the
                 // additional-timeslots handler with the non-positive-safe days-ahead value.
-                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslotsRequest, adapter, 0))
+                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(timeslotsRequest, adapter))
                 val merger = LocationTimeslotMerger(location, 1)
                 val mapper = ComposeCallback(merger, 29)
                 // The fetched timeslots are merged into the same location that the request was
                 // built for.
-                val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslots, mapper, 1))
+                val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(timeslots, mapper))
                 return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleOnErrorReturn(locationWithTimeslots, null, location))
             }
             18 -> {
@@ -485,7 +487,7 @@ class DispatchLambda : (Any?) -> Any? {
                     sections.size,
                     `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$1`(keyFactory, sections),
                     `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$2`(sections),
-                    j2.f_2(-1091073711, `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`(sections, model), true)
+                    ComposableLambdaImpl(-1091073711, true, `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`(sections, model))
                 )
                 return Unit
             }

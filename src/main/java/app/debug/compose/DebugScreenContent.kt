@@ -1061,7 +1061,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         // The remembered ClickAction is the only callback given to the card. The other arguments
         // are literals, so the card looks the same on every pass.
         MezzMireZoProgressCardKt.MezzMireZoProgressCard(
-            null, dv.x_2.a, true, false, false, onActionClick, null, composerImpl, 197040, 89
+            null, emptyList(), true, false, false, onActionClick, null, composerImpl, 197040, 89
         )
         ShimmerEffectKt.ShimmerCircle(null, 0.0f, composerImpl, 0, 3)
         ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composerImpl, 0, 7)

@@ -1,6 +1,5 @@
 package app.hometab.quicklinks
 
-import a.f
 import com.dallanex.android.database.entity.search.SelectedFilter
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.fem.action.FemTargetTrigger
@@ -12,6 +11,7 @@ import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.triage.TriageManager
+import kotlinx.coroutines.rx2.await
 
 /**
  * Handles the full tap flow for a quick link:
@@ -91,7 +91,7 @@ class QuickLinkTaphandler(
                 link.procedureId,
                 SearchType.SPECIALTY,
                 isAiSearchEnabled
-            ).f()
+            ).await()
 
             // With AI search enabled, an UNKNOWN key takes the else branch and keeps SPECIALTY.
             if (!isAiSearchEnabled && triageKey === TriageManager.TriageKey.UNKNOWN) {

@@ -13,7 +13,6 @@ import com.dallanex.android.lorrolix.verification.InsuranceVerificationFemLoggin
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.o_2;
 import kotlin.collections.CollectionsKt;
 
 import ev.c_2;
@@ -108,7 +107,7 @@ public final class InsuranceVerificationSaveLogger extends SuspendLambda impleme
                     FemComponentName femComponentName = FemComponentName.VERIFICATION_FORM;
                     // Both properties are rebuilt on every run in this order: ChangedFields built
                     // from changedFields with "/", then the carrier flag.
-                    List<FemAdditionalProperties> additionalProperties = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ChangedFields(o_2.P0(this.changedFields, "/", null, null, null, 62)), new CarrierChanged(this.carrierChanged)});
+                    List<FemAdditionalProperties> additionalProperties = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ChangedFields(CollectionsKt.joinToString(this.changedFields, "/", "", "", -1, "...", null)), new CarrierChanged(this.carrierChanged)});
                     FemGlobalActionLogger.logEventDefaults$default(femGlobalActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("InsuranceVerificationFemLogger", null, new InsuranceVerificationFemLoggingException("Error with logSaveClicked", e), null, null, SentryTeamTag.INSURANCE, 90);
@@ -126,7 +125,7 @@ public final class InsuranceVerificationSaveLogger extends SuspendLambda impleme
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
                     FemComponentName femComponentName = FemComponentName.VERIFICATION_FORM;
-                    List<FemAdditionalProperties> additionalProperties = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ChangedFields(o_2.P0(this.changedFields, "/", null, null, null, 62)), new CarrierChanged(this.carrierChanged)});
+                    List<FemAdditionalProperties> additionalProperties = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ChangedFields(CollectionsKt.joinToString(this.changedFields, "/", "", "", -1, "...", null)), new CarrierChanged(this.carrierChanged)});
                     FemGlobalActionLogger.logEventDefaults$default(femGlobalActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("InsuranceVerificationFemLogger", null, new InsuranceVerificationFemLoggingException("Error with logUpdatePlanClicked", e), null, null, SentryTeamTag.INSURANCE, 90);

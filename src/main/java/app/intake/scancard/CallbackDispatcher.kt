@@ -126,7 +126,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 // container keeps whatever rows it already held.
                 val instructions = if (appointmentInstructions.isNullOrEmpty()) null else appointmentInstructions
                 if (instructions != null) {
-                    val list = dv.o_2.o1(instructions)
+                    val list = instructions.toList()
                     // Old rows are removed first so that repeated calls do not stack duplicate
                     // rows.
                     fragment.binding.containerAppointmentInstructions.removeAllViews()
@@ -343,7 +343,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // If frameLayout is null, the view is not attached, but its content is still
                     // set.
                     fragment.frameLayout?.addView(composeView)
-                    composeView.setContent(j2.f_2(209924897, ProviderCardContent(fragment), true))
+                    composeView.setContent(ComposableLambdaImpl(209924897, true, ProviderCardContent(fragment)))
                 } else {
                     // attachToParent is false because the root is added by hand on the next line.
                     val providerCardBinding = MapProviderCardBinding.inflate(fragment.layoutInflater, fragment.frameLayout, false)

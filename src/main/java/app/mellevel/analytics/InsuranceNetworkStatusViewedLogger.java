@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 // Logs that the insurance network status badge was viewed; unsupported statuses are reported instead.
 public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -107,7 +108,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             String carrierName = this.$carrierName;
             // A blank carrier name is left out
             if (carrierName != null) {
-                if (dw.n_2.G0(carrierName)) {
+                if (StringsKt.isBlank(carrierName)) {
                     carrierName = null;
                 }
                 if (carrierName != null) {

@@ -18,9 +18,9 @@ public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsurancePickerScreenKt.PreviewSetup(composer);
             InsurancePickerViewModel.SearchState searchState = new InsurancePickerViewModel.SearchState("testtestt", 90);
-            // Autocomplete gets dv.x_2.a as its first argument and null for the item list, unlike
+            // Autocomplete gets kotlin.collections.EmptyList.INSTANCE as its first argument and null for the item list, unlike
             // the plans preview.
-            InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(dv.x_2.a, null, 1022);
+            InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(kotlin.collections.EmptyList.INSTANCE, null, 1022);
             InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(xv.h0_2.L(new ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1()), 62);
             InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, null, searchState, autocompleteState, null, null, 242);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -12,10 +12,11 @@ import app.search.SearchResponseHandler
 import app.search.SearchResultConverter
 import app.search.SearchSaveAction
 import app.lambda3.LambdaDispatcher
-import ou.i_2
 import app.chat.toast.DispatchFunction
 import io.reactivex.plugins.RxJavaPlugins
 import app.activity.support.ForwardingCallback
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Runs a search for nearby providers that the user did not start, and returns whatever the final
@@ -39,18 +40,18 @@ class SearchNearbyFunction(
         val traced = searchDataManager.searchProviders(input, null)
             .traceObservable("Execute GQL Search Nearby Call", searchDataManager.tracer)
         // Each step wraps the previous source in the next operator of the search chain
-        val parsed = RxJavaPlugins.onAssembly(i_2(traced, ApiCallbackAdapter(GraphQlResponseHandler(27), 22), 1))
+        val parsed = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(traced, ApiCallbackAdapter(GraphQlResponseHandler(27), 22)))
         // Order matters because each stage wraps the stage before it, so it sees the earlier
         // stage's output.
-        val converted = RxJavaPlugins.onAssembly(i_2(parsed, ApiCallbackAdapter(SearchResultConverter(searchDataManager, 1), 23), 0))
-        val handled = RxJavaPlugins.onAssembly(i_2(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24), 1))
+        val converted = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(parsed, ApiCallbackAdapter(SearchResultConverter(searchDataManager, 1), 23)))
+        val handled = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24)))
         // Only the save step gets the AI experiment flag.
         val saved = RxJavaPlugins.onAssembly(
             ou.f_2(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25), 1)
         )
         val withErrorHandling = RxJavaPlugins.onAssembly(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
         // timeoutMillis reaches only this step.
-        val mapped = RxJavaPlugins.onAssembly(i_2(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23), 1))
+        val mapped = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23)))
         val result = RxJavaPlugins.onAssembly(lu.f_2(1, mapped, ForwardingCallback(DispatchFunction(29), 24)))
         return result.e(ForwardingCallback(LambdaDispatcher(15, interactor, searchState), 25))
     }

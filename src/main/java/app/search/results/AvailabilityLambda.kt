@@ -64,7 +64,7 @@ class AvailabilityLambda(
             val location = captured3 as ProfessionalLocation
             val handler = captured4 as ProfessionalItemUiModelHandler
             val searchIdProvider = captured5 as (() -> String?)?
-            val firstAvailableDate = captured6 as zu.b_2<*>
+            val firstAvailableDate = captured6 as io.reactivex.subjects.BehaviorSubject<*>
             val source = captured7 as String?
             if (timeslot != null) {
                 // The selected location, when present, takes precedence for navigation. Tracking

@@ -42,7 +42,7 @@ class DeferredInvoker(
             val location = captured4 as ProfessionalLocation
             val otherLocation = captured5 as ProfessionalLocation
             val uiModelHandler = captured6 as ProfessionalItemUiModelHandler
-            val source = captured7 as zu.b_2
+            val source = captured7 as io.reactivex.subjects.BehaviorSubject<Any?>
             val label = captured8 as String
             val onDone = captured9 as () -> Unit
             // The model's count is the number of timeslots captured, not a count derived from the

@@ -8,7 +8,7 @@ import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks;
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler;
 import com.dallanex.android.utils.DateUtil;
 import kotlin.jvm.functions.Function0;
-import zu.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import org.joda.time.LocalDate;
 
@@ -20,12 +20,12 @@ public final class NextAvailableButtonProvider implements Function0 {
     public final Function0 fallbackAction;
     public final boolean isSelected;
     public final ProfessionalLocation location;
-    public final b_2 dateProvider;
+    public final BehaviorSubject dateProvider;
     public final String label;
     public final ProfessionalLocation otherLocation;
     public final ProfessionalItemUiModelHandler handler;
 
-    public NextAvailableButtonProvider(ProfessionalLocation location, b_2 dateProvider, boolean isSelected, ProfessionalItemCallbacks callbacks, ProfessionalLocation otherLocation, ProfessionalItemUiModelHandler handler, Function0 fallbackAction, String label) {
+    public NextAvailableButtonProvider(ProfessionalLocation location, BehaviorSubject dateProvider, boolean isSelected, ProfessionalItemCallbacks callbacks, ProfessionalLocation otherLocation, ProfessionalItemUiModelHandler handler, Function0 fallbackAction, String label) {
         this.location = location;
         this.dateProvider = dateProvider;
         this.isSelected = isSelected;
@@ -38,9 +38,9 @@ public final class NextAvailableButtonProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        b_2 dateProvider = this.dateProvider;
+        BehaviorSubject dateProvider = this.dateProvider;
         // The provider's result is cast to LocalDate, so any other type throws ClassCastException.
-        LocalDate date = (LocalDate) dateProvider.f();
+        LocalDate date = (LocalDate) dateProvider.getValue();
         ProfessionalLocation professionalLocation = this.location;
         // Null when the location has no timeslot from that date on. Every value below depends on
         // this null check.

@@ -15,20 +15,20 @@ import org.joda.time.LocalDate
  * Creates the actions of a professional card for the currently selected date.
  */
 class ProfessionalActionsFactory(
-    dateSubject: zu.b_2<LocalDate>,
+    dateSubject: io.reactivex.subjects.BehaviorSubject<LocalDate>,
     handler: ProfessionalItemUiModelHandler,
     location: ProfessionalLocation,
     entryPoint: LanleNixActivity.EntryPoint,
     callback: () -> Unit,
-    interactions: androidx.lifecycle.m0_2<*>,
+    interactions: androidx.lifecycle.MutableLiveData<*>,
     callbacks: ProfessionalItemCallbacks,
-    toastUpdates: androidx.lifecycle.m0_2<*>,
+    toastUpdates: androidx.lifecycle.MutableLiveData<*>,
     tag: String,
     enabled: Boolean
 ) : () -> ListItemV2.ProfessionalItemUiModel.Actions {
 
     @JvmField
-    val dateSubject: zu.b_2<LocalDate> = dateSubject
+    val dateSubject: io.reactivex.subjects.BehaviorSubject<LocalDate> = dateSubject
 
     @JvmField
     val handler: ProfessionalItemUiModelHandler = handler
@@ -43,13 +43,13 @@ class ProfessionalActionsFactory(
     val callback: () -> Unit = callback
 
     @JvmField
-    val interactions: androidx.lifecycle.m0_2<*> = interactions
+    val interactions: androidx.lifecycle.MutableLiveData<*> = interactions
 
     @JvmField
     val callbacks: ProfessionalItemCallbacks = callbacks
 
     @JvmField
-    val toastUpdates: androidx.lifecycle.m0_2<*> = toastUpdates
+    val toastUpdates: androidx.lifecycle.MutableLiveData<*> = toastUpdates
 
     @JvmField
     val tag: String = tag
@@ -64,7 +64,7 @@ class ProfessionalActionsFactory(
     override fun invoke(): ListItemV2.ProfessionalItemUiModel.Actions {
         // Throws NullPointerException when no date is present, so a date must be set before
         // invoke.
-        val date = dateSubject.f()!!
+        val date = dateSubject.value!!
         val selectedInsuranceIds = handler.insuranceSelectionHandler.selectedInsuranceIds
         val chooseMyInsuranceLater = selectedInsuranceIds.isChooseMyInsuranceLater
         // When a specific insurance is chosen (neither chosen later nor pay for myself), the card

@@ -1,6 +1,6 @@
 package app.search.results
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.config.NotifyMeCopy
 import com.dallanex.android.database.entity.provider.Location
@@ -26,13 +26,13 @@ internal class ProfessionalItemModelProvider(
     private val notifyMeCopy: NotifyMeCopy?,
     private val sourceTag: String?,
     private val timestoneSource: DateProvider,
-    private val lifecycleOwner: m0_2<*>,
+    private val lifecycleOwner: MutableLiveData<*>,
     private val itemCallbacks: ProfessionalItemCallbacks,
     private val fallbackSupplier: () -> Unit,
     private val loggingKey: String,
     private val showAvailability: Boolean,
-    private val ratingOwner: m0_2<*>,
-    private val insuranceStatusOwner: m0_2<*>,
+    private val ratingOwner: MutableLiveData<*>,
+    private val insuranceStatusOwner: MutableLiveData<*>,
     private val entryPoint: LanleNixActivity.EntryPoint
 ) : () -> ListItemV2.ProfessionalItemUiModel {
     override operator fun invoke(): ListItemV2.ProfessionalItemUiModel {

@@ -18,7 +18,7 @@ class ProfessionalTimestoneAction private constructor(
 	private val location: ProfessionalLocation?,
 	private val fallbackLocation: ProfessionalLocation,
 	private val uiModelHandler: ProfessionalItemUiModelHandler,
-	private val dateProvider: zu.b_2<LocalDate>,
+	private val dateProvider: io.reactivex.subjects.BehaviorSubject<LocalDate>,
 	private val date: LocalDate,
 	private val sourceLabel: String,
 	private val labelSupplier: Function0<Any?>?,
@@ -33,7 +33,7 @@ class ProfessionalTimestoneAction private constructor(
 		callbacks: ProfessionalItemCallbacks,
 		fallbackLocation: ProfessionalLocation,
 		uiModelHandler: ProfessionalItemUiModelHandler,
-		dateProvider: zu.b_2<LocalDate>,
+		dateProvider: io.reactivex.subjects.BehaviorSubject<LocalDate>,
 		sourceLabel: String,
 		labelSupplier: Function0<Any?>?,
 		date: LocalDate,
@@ -51,7 +51,7 @@ class ProfessionalTimestoneAction private constructor(
 		location: ProfessionalLocation?,
 		fallbackLocation: ProfessionalLocation,
 		uiModelHandler: ProfessionalItemUiModelHandler,
-		dateProvider: zu.b_2<LocalDate>,
+		dateProvider: io.reactivex.subjects.BehaviorSubject<LocalDate>,
 		date: LocalDate,
 		sourceLabel: String,
 		labelSupplier: Function0<Any?>?,
@@ -69,7 +69,7 @@ class ProfessionalTimestoneAction private constructor(
 		location: ProfessionalLocation?,
 		fallbackLocation: ProfessionalLocation,
 		uiModelHandler: ProfessionalItemUiModelHandler,
-		dateProvider: zu.b_2<LocalDate>,
+		dateProvider: io.reactivex.subjects.BehaviorSubject<LocalDate>,
 		sourceLabel: String,
 		labelSupplier: Function0<Any?>?,
 		date: LocalDate,
@@ -106,7 +106,7 @@ class ProfessionalTimestoneAction private constructor(
 				val analyticsSearchLogger = uiModelHandler.analyticsSearchLogger
 				val zdSession = uiModelHandler.zdSession
 				// Throws NullPointerException when this yields null.
-				val searchDate = dateProvider.f()!!
+				val searchDate = dateProvider.value!!
 				val buttonType = MParticleSearchLogger.TimestoneButtonType.AVAILABLE
 				// The tapped date is logged here, while the MORE branch logs null in this
 				// position.
@@ -146,7 +146,7 @@ class ProfessionalTimestoneAction private constructor(
 				onCheckProviderLocationExists.invoke(if (selectedLocation != null) selectedLocation else fallbackLocation)
 				val analyticsSearchLogger = uiModelHandler.analyticsSearchLogger
 				val zdSession = uiModelHandler.zdSession
-				val searchDate = dateProvider.f()!!
+				val searchDate = dateProvider.value!!
 				val buttonType = MParticleSearchLogger.TimestoneButtonType.MORE
 				// No date is tapped for MORE, so null is logged in its place.
 				analyticsSearchLogger.logTimestoneButtonTapped(fallbackLocation, searchDate, null, sourceLabel, buttonType)

@@ -22,7 +22,7 @@ import org.joda.time.LocalDate
  * more entry when any day has slots, and the notify-me, next-available and view-all models.
  */
 class ProfessionalWeltarixBuilder(
-    val dateSource: zu.b_2,
+    val dateSource: io.reactivex.subjects.BehaviorSubject<Any?>,
     val location: ProfessionalLocation,
     val uiModelHandler: ProfessionalItemUiModelHandler,
     val searchQuery: String,
@@ -32,14 +32,14 @@ class ProfessionalWeltarixBuilder(
     val isNotifyMe: Boolean,
     val notifyMeCopy: NotifyMeCopy?,
     val notifyMeText: String?,
-    val lifecycleOwner: androidx.lifecycle.m0_2,
+    val lifecycleOwner: androidx.lifecycle.MutableLiveData<Any?>,
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val tracer = uiModelHandler.tracer
 
         // The start date must be set; !! throws when f() returns null.
-        var date: LocalDate = dateSource.f()!! as LocalDate
+        var date: LocalDate = dateSource.value!! as LocalDate
 
         val weltarix = mutableListOf<TimestoneModel>()
         val timeslots = location.timeslots
@@ -55,7 +55,7 @@ class ProfessionalWeltarixBuilder(
 
             // Walks 13 days, from the start date up to but not including start plus 13. The end is
             // re-read on each pass, so the start date must not change while this runs.
-            while (date != (dateSource.f() as LocalDate?)?.plusDays((13))) {
+            while (date != (dateSource.value as LocalDate?)?.plusDays((13))) {
 
                 val daySlots =
                     location.timeslots?.filter { it.localDate == date }
@@ -190,8 +190,8 @@ class ProfessionalWeltarixBuilder(
         // If the window had no slots or timeslots was null, this falls back to the next timeslot
         // from the start date, then to the start date itself.
         val actualFirstDate = firstTimeWithSlotsEncounteredForDay
-            ?: location.getNextTimeslot(dateSource.f() as LocalDate?)?.localDate
-            ?: (dateSource.f()!! as LocalDate)
+            ?: location.getNextTimeslot(dateSource.value as LocalDate?)?.localDate
+            ?: (dateSource.value!! as LocalDate)
 
         val viewLanleNixModel: ViewLanleNixUiModel =
             runWithSpan(

@@ -1,6 +1,6 @@
 package app.search.results
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.database.entity.search.ProfessionalLocation
@@ -18,7 +18,7 @@ public class ProviderCardInfoLambda : Function0<Any> {
   // Chooses which of the bundled actions invoke() runs.
   @JvmField public val kind: Int
 
-  @JvmField public val viewAllSlotsLiveData: m0_2<Any?>
+  @JvmField public val viewAllSlotsLiveData: MutableLiveData<Any?>
 
   @JvmField public val source: Function0<String?>?
 
@@ -80,7 +80,7 @@ public class ProviderCardInfoLambda : Function0<Any> {
     handler: ProfessionalItemUiModelHandler,
     location: ProfessionalLocation,
     source: Function0<String?>?,
-    viewAllSlotsLiveData: m0_2<Any?>,
+    viewAllSlotsLiveData: MutableLiveData<Any?>,
     kind: Int
   ) {
     this.kind = kind

@@ -26,8 +26,8 @@ import org.joda.time.LocalDate
 
 /**
  * Three actions share these fields, and their types change with kind. For kinds 0 and 1,
- * entryPoint holds a zu.b_2, lifecycleOwner a String and insuranceInfo a LocalDate. For kind 2
- * they hold an EntryPoint, an androidx.lifecycle.m0_2 and a CarrierIdAndPlanId.
+ * entryPoint holds a io.reactivex.subjects.BehaviorSubject<Any?>, lifecycleOwner a String and insuranceInfo a LocalDate. For kind 2
+ * they hold an EntryPoint, an androidx.lifecycle.MutableLiveData<Any?> and a CarrierIdAndPlanId.
  */
 class ProviderItemAction private constructor(
     val kind: Int,
@@ -47,7 +47,7 @@ class ProviderItemAction private constructor(
         entryPoint: LanleNixActivity.EntryPoint,
         handler: ProfessionalItemUiModelHandler,
         fallbackSupplier: (() -> Any?)?,
-        lifecycleOwner: androidx.lifecycle.m0_2<*>,
+        lifecycleOwner: androidx.lifecycle.MutableLiveData<*>,
         insuranceInfo: CarrierIdAndPlanId,
         callbacks: ProfessionalItemCallbacks,
     ) : this(2, location, entryPoint, handler, fallbackSupplier, lifecycleOwner, insuranceInfo, callbacks)
@@ -61,7 +61,7 @@ class ProviderItemAction private constructor(
         callbacks: ProfessionalItemCallbacks,
         location: ProfessionalLocation,
         handler: ProfessionalItemUiModelHandler,
-        dateProvider: zu.b_2<*>,
+        dateProvider: io.reactivex.subjects.BehaviorSubject<*>,
         s: String,
         fallbackSupplier: (() -> Any?)?,
         date: LocalDate,
@@ -71,7 +71,7 @@ class ProviderItemAction private constructor(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val dateProvider = entryPoint as zu.b_2<*>
+                val dateProvider = entryPoint as io.reactivex.subjects.BehaviorSubject<*>
                 val str = lifecycleOwner as String
                 val date = insuranceInfo as LocalDate
                 val professionalItemCallbacks = callbacks
@@ -93,7 +93,7 @@ class ProviderItemAction private constructor(
                 )
             }
             1 -> {
-                val dateProvider = entryPoint as zu.b_2<*>
+                val dateProvider = entryPoint as io.reactivex.subjects.BehaviorSubject<*>
                 val str = lifecycleOwner as String
                 val date = insuranceInfo as LocalDate
                 val professionalItemCallbacks = callbacks
@@ -106,7 +106,7 @@ class ProviderItemAction private constructor(
                 val zdSession: ZdSession = professionalItemUiModelHandler.zdSession
                 // `!!` throws a NullPointerException if dateProvider has no date. That happens
                 // before the tap is logged or the availability screen opens.
-                analyticsSearchLogger.logViewLanleNix(professionalLocation, dateProvider.f()!! as LocalDate, str)
+                analyticsSearchLogger.logViewLanleNix(professionalLocation, dateProvider.value!! as LocalDate, str)
                 val professionalPageLogger = professionalItemUiModelHandler.interactionLogger
                 val eventType = EventType.CLICK
                 val interactionType = InteractionType.VIEW_ALL_AVAILABILITY
@@ -134,7 +134,7 @@ class ProviderItemAction private constructor(
             else -> {
                 val entryPoint = this.entryPoint as LanleNixActivity.EntryPoint
                 @Suppress("UNCHECKED_CAST")
-                val liveData = lifecycleOwner as androidx.lifecycle.m0_2<Any?>
+                val liveData = lifecycleOwner as androidx.lifecycle.MutableLiveData<Any?>
                 val carrierIdAndPlanId = insuranceInfo as CarrierIdAndPlanId
                 val today = LocalDate.now()
                 val professionalLocation2 = location

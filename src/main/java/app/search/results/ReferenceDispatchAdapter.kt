@@ -71,7 +71,7 @@ class ReferenceDispatchAdapter(
                 Unit
             }
             1 -> {
-                (receiver as zu.b_2<ZdSearchState>).onNext(p1 as ZdSearchState)
+                (receiver as io.reactivex.subjects.BehaviorSubject<ZdSearchState>).onNext(p1 as ZdSearchState)
                 Unit
             }
             2 -> {
@@ -79,7 +79,7 @@ class ReferenceDispatchAdapter(
                 Unit
             }
             3 -> {
-                (receiver as zu.b_2<ZdSearchState>).onNext(p1 as ZdSearchState)
+                (receiver as io.reactivex.subjects.BehaviorSubject<ZdSearchState>).onNext(p1 as ZdSearchState)
                 Unit
             }
             4 -> {
@@ -87,7 +87,7 @@ class ReferenceDispatchAdapter(
                 Unit
             }
             5 -> {
-                (receiver as zu.b_2<ZdSearchState>).onNext(p1 as ZdSearchState)
+                (receiver as io.reactivex.subjects.BehaviorSubject<ZdSearchState>).onNext(p1 as ZdSearchState)
                 Unit
             }
             6 -> {

@@ -181,7 +181,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 viewModel = this.searchResultsViewModel;
                 // Unlike the insurance-status ids, this posts the page action as an event through
                 // openSearchFiltersPageEvent rather than onAction, and logs nothing.
-                androidx.lifecycle.m0_2 openSearchFiltersPageEvent = viewModel.openSearchFiltersPageEvent;
+                androidx.lifecycle.MutableLiveData openSearchFiltersPageEvent = viewModel.openSearchFiltersPageEvent;
                 List<Filter> filters = viewModel.cachedFilterFacetRepository.getAll();
                 Integer totalProvidersCount = viewModel.recentSearchMetadataRepository.getTotalProvidersCount();
                 LiveDataxKt.postEvent(openSearchFiltersPageEvent, new SearchResultsViewModel.SearchResultsAction.ShowSearchFiltersPage(totalProvidersCount, filters));

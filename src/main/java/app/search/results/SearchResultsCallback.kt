@@ -31,9 +31,9 @@ class SearchResultsCallback(
         when (kind) {
             0 -> {
                 val itemHandler = this.handler as com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler
-                val dates = this.state as zu.b_2
-                val firstLiveData = this.labelState as androidx.lifecycle.m0_2
-                val secondLiveData = this.valueState as androidx.lifecycle.m0_2
+                val dates = this.state as io.reactivex.subjects.BehaviorSubject<Any?>
+                val firstLiveData = this.labelState as androidx.lifecycle.MutableLiveData<Any?>
+                val secondLiveData = this.valueState as androidx.lifecycle.MutableLiveData<Any?>
                 val callbacks = this.visibilityState as com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
                 val entryPoint = this.errorState as com.dallanex.android.search.lanlenix.LanleNixActivity.EntryPoint
                 val action = this.captionState as SerpViewModelAction

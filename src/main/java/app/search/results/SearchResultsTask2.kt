@@ -140,8 +140,8 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                     if (searchSource != SearchSource.VV_PROMO) {
 
                         val link = viewModel.quickSearchLink
-                        if ((link == null || !dw.n_2.t0(
-                                link.title,
+                        if ((link == null || !
+                                link.title.contains(
                                 "video visit",
                                 true
                             )) && viewModel.searchSource != SearchSource.COVID_SCREENER_ERROR

@@ -20,7 +20,7 @@ class SwipeableCardsHandler(val viewModel: SwipeableCardsViewModel,
                 // null index throws.
                 val tabIndex = value as Int?
                 val data = viewModel.state.value as List<*>?
-                return data?.let { dv.o_2.L0(tabIndex!!, it) }
+                return data?.let { it.getOrNull(tabIndex!!) }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.dallanex.android.search.results_v3.components.VisibilityTracker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Watches the visible rows of the results list and fires the top, bottom and
@@ -99,7 +100,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                                 // An item's banner index is the getItemIndices entry at the item's
                                 // position in its section, so getItems and getItemIndices must
                                 // stay in the same order.
-                                bannerIndex = (Integer) dv.o_2.L0(position, section.getItemIndices());
+                                bannerIndex = (Integer) CollectionsKt.getOrNull(section.getItemIndices(), position);
                                 break;
                             }
                             flatIndex++;
@@ -156,7 +157,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                                             throw null;
                                         }
                                         if (((Number) index).intValue() == bannerIndexValue) {
-                                            item = (ListItemV2) dv.o_2.L0(indexInSection, section.getItems());
+                                            item = (ListItemV2) CollectionsKt.getOrNull(section.getItems(), indexInSection);
                                             break findItem;
                                         }
                                         indexInSection = nextPosition;

@@ -99,30 +99,30 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
 
       16 -> {
         ({ it: String ->
-          dw.n_2.d1(
-            8,
+          
             it
               .filter { char ->
                 char.isDigit()
-              },
+              }.take(
+            8
           )
         })(p1 as String)
       }
 
       17 -> {
         ({ it: String ->
-          dw.n_2.d1(
-            9,
+          
             it
               .filter { char ->
                 char.isDigit()
-              },
+              }.take(
+            9
           )
         })(p1 as String)
       }
 
       18 -> {
-        ({ it: String -> dw.n_2.f1(it).toString() })(p1 as String)
+        ({ it: String -> it.trim().toString() })(p1 as String)
       }
 
       19 -> {

@@ -49,7 +49,7 @@ class SectionItemContent(
         // This throws when itemIndex is outside section.items.
         val item = section.items[itemIndex]
 
-        val itemIndexOrNull = dv.o_2.L0(itemIndex, section.itemIndices) as Int?
+        val itemIndexOrNull = section.itemIndices.getOrNull(itemIndex) as Int?
         val sectionItemIndex = itemIndexOrNull ?: 0
 
         AppRevampSERPListViewKt.ItemIndexEffect(sectionIndex, sectionItemIndex, onSectionClick, c, 0)

@@ -35,7 +35,7 @@ class SectionsLazyListContent(
                 // Keys come only from bannerIndex, so two sections with equal bannerIndex produce
                 // equal keys.
                 val bannerKey = "banner_${section.bannerIndex}"
-                val bannerContent = j2.f_2(-1146527434, MedicalHistoryRouteContent(4, banner, section), true)
+                val bannerContent = ComposableLambdaImpl(-1146527434, true, MedicalHistoryRouteContent(4, banner, section))
                 // Record the header's interval index before adding it
                 val intervals = self.b
                 var headerIndices = self.c
@@ -47,8 +47,8 @@ class SectionsLazyListContent(
                 }
                 headerIndices.a(intervals.a)
                 val headerIndex = intervals.a
-                val groupComposableLambda: j2.f_2
-                groupComposableLambda = j2.f_2(1491981087, i1.g_2(bannerContent, headerIndex), true)
+                val groupComposableLambda: androidx.compose.runtime.internal.ComposableLambdaImpl
+                groupComposableLambda = ComposableLambdaImpl(1491981087, true, i1.g_2(bannerContent, headerIndex))
                 self.k(bannerKey, groupComposableLambda)
             }
 
@@ -60,7 +60,7 @@ class SectionsLazyListContent(
             val keyLambda = DispatchingLambda(section, 9)
 
             val contentComposableLambda =
-                j2.f_2(969461967, SectionItemContent(section, columnCount, onSectionClick, showBanner, onBannerClick, onHeaderBind, onFooterBind, onItemBind, onTrailingBind, onLoadMore, onRefresh), true)
+                ComposableLambdaImpl(969461967, true, SectionItemContent(section, columnCount, onSectionClick, showBanner, onBannerClick, onHeaderBind, onFooterBind, onItemBind, onTrailingBind, onLoadMore, onRefresh))
             i1.h_2.n(self, itemCount, keyLambda, contentComposableLambda, 4)
         }
     }

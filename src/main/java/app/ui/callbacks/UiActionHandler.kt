@@ -64,7 +64,7 @@ class UiActionHandler(
             }
             // The second argument arrives as a Number and is narrowed to Int before the call.
             3 -> {
-                (receiver as j2.f_2).a(first as androidx.compose.runtime.Composer, (second as Number).toInt())
+                (receiver as androidx.compose.runtime.internal.ComposableLambdaImpl).a(first as androidx.compose.runtime.Composer, (second as Number).toInt())
             }
             4 -> {
                 (receiver as PostBookingActivity).postBookingAdapter.submitList(first as List<Nothing>)

@@ -44,8 +44,6 @@ import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import io.reactivex.disposables.Disposable
 import kotlin.Pair
-import dv.o_2
-import dw.n_2
 import gw.c0_2
 import kotlinx.coroutines.flow.update
 import m3.g0_2
@@ -124,8 +122,8 @@ class ActionDispatcher(
                     val newItems = (p1 as String).let { searchText ->
                         allItems.filter {
                             when (it) {
-                                is AlbeNixAdapter.AlbeNixItem.SpecialtyOrProcedureItem -> n_2.t0(
-                                    it.name,
+                                is AlbeNixAdapter.AlbeNixItem.SpecialtyOrProcedureItem -> 
+                                    it.name.contains(
                                     searchText,
                                     true
                                 )
@@ -136,7 +134,7 @@ class ActionDispatcher(
 
                     // Only the state's items are replaced and allItems is left as it is, so the
                     // next query filters from the full list again.
-                    uiState.update { it.copy(items = o_2.o1(newItems)) }
+                    uiState.update { it.copy(items = newItems.toList()) }
                 }
                 Unit
             }
@@ -190,7 +188,7 @@ class ActionDispatcher(
 
                     // vrItems was cleared just above, so each call rebuilds the list from scratch
                     // instead of appending to earlier results.
-                    var buttons = o_2.o1(screenUiModel.buttonsLongList)
+                    var buttons = screenUiModel.buttonsLongList.toList()
                     // A null text becomes the string "null" here and in the checks below, so it
                     // takes the filtering path, not the empty-query path.
                     val query = text.toString()
@@ -198,7 +196,7 @@ class ActionDispatcher(
                         buttons = buttons.filter {
                             // A button with no procedure or no procedure name never survives a
                             // non-empty query.
-                            it.procedure?.name?.let { name -> n_2.t0(name, query, true) } == true
+                            it.procedure?.name?.let { name -> name.contains(query, true) } == true
                         }
                     }
 
@@ -226,7 +224,7 @@ class ActionDispatcher(
                         addButtons(text.toString(), buttons)
                     }
 
-                    uiState.update { it.copy(items = o_2.o1(vrItems)) }
+                    uiState.update { it.copy(items = vrItems.toList()) }
                 }
                 Unit
             }

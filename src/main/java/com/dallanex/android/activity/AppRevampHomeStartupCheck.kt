@@ -1,11 +1,11 @@
 package com.dallanex.android.activity
 
-import a.f
-import a.h
 import com.dallanex.android.activity.MainActivity.Prompts
 import com.dallanex.android.utils.extensions.getState
 import com.dallanex.android.utils.extensions.isCanceled
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Picks one startup action from the launch arguments. Checks run in priority order, the first
@@ -16,7 +16,7 @@ class AppRevampHomeStartupCheck(private val viewModel: AppRevampHomeViewModel) {
         val channel = viewModel.actionsChannel
         val args = viewModel.arguments
         // Login is forced only when the arguments ask for it and the user is not authenticated.
-        if (args.showLoginFlowIfLoggedOut && !viewModel.isUserAuthenticatedInteractor().f()) {
+        if (args.showLoginFlowIfLoggedOut && !viewModel.isUserAuthenticatedInteractor().await()) {
             channel.emit(AppRevampHomeViewModel.AppRevampHomeAction.MoveToLoginFlow(args.initialDisplayTabOverride))
             finishStartup(viewModel)
             return
@@ -59,7 +59,7 @@ class AppRevampHomeStartupCheck(private val viewModel: AppRevampHomeViewModel) {
         try {
             // A null appointment and a thrown error both end in ShowGenericError, so startup still
             // finishes.
-            viewModel.getAppointmentInteractor(args.appointmentId, false).h()?.let {
+            viewModel.getAppointmentInteractor(args.appointmentId, false).awaitSingleOrNull()?.let {
                 channel.emit(
                     AppRevampHomeViewModel.AppRevampHomeAction.MoveToAppointmentDetails(
                         it.requestId,

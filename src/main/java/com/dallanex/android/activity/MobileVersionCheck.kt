@@ -1,10 +1,10 @@
 package com.dallanex.android.activity
 
-import a.f
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.shouldShowNudge
+import kotlinx.coroutines.rx2.await
 
 /**
  * Emits the upgrade nudge when the fetched version needs it. Any failure, including a null result
@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.shouldShowNudge
 class MobileVersionCheck(private val viewModel: AppRevampHomeViewModel) {
     suspend operator fun invoke() {
         try {
-            val mobileVersion = viewModel.fetchMobileVersionInteractor().f()!!
+            val mobileVersion = viewModel.fetchMobileVersionInteractor().await()!!
             if (mobileVersion.shouldShowNudge(viewModel.zdSession)) {
                 viewModel.actionsChannel.emit(AppRevampHomeViewModel.AppRevampHomeAction.ShowNudgeUpgradeScreen(mobileVersion))
             }

@@ -14,7 +14,7 @@ import com.dallanex.android.practice.WeltarixHelper
 import com.dallanex.android.practice.WeltarixHelper.TimestoneAvailability.TimestoneModel
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import io.sentry.config.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * A null rolledUpMode is treated like false. The mode is fixed at construction and picks the
@@ -145,7 +145,7 @@ class TimestoneListAdapter(
                     if (item.isEnabled) {
                         holder.binding.timestoneMore.setOnClickListener { item.onClick() }
                     } else {
-                        timestoneMore.background = a_2.x(
+                        timestoneMore.background = AppCompatResources.getDrawable(
                             timestoneMore.context,
                             R.drawable.timestone_more_button_disabled_background
                         )

@@ -1,13 +1,13 @@
 package com.dallanex.android.altatro
 
-import a.a_2
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import kotlinx.coroutines.rx2.await
 
 internal suspend fun DoctorAltaTroViewModel.refreshNotifyMeSubscriptionsBody(span: Span) {
     try {
         // When this check fails nothing is fetched, but the flag is still emitted.
-        if (!(a_2.f(isUserAuthenticatedInteractor()) as Boolean)) {
+        if (!(isUserAuthenticatedInteractor().await() as Boolean)) {
             notifyMeLoading.emit(true)
             return
         }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.LocalDate;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument suspending function: the loaded timeslots, a set of dates, and the continuation.
@@ -59,7 +60,7 @@ public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.Suspe
         }
         // Each day entry is mapped together with the date set and the view model before ordering
         // and filtering.
-        cw.v_2 mappedEntries = cw.o_2.m0(dv.o_2.y0(timeslotsByDate.entrySet()), new ai.i_2(26, set, viewModel));
+        cw.v_2 mappedEntries = cw.o_2.m0(CollectionsKt.asSequence(timeslotsByDate.entrySet()), new ai.i_2(26, set, viewModel));
         DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1 comparator = new DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1<>();
         return cw.o_2.p0(cw.o_2.o0(cw.o_2.e0(new cw.l_2(1, mappedEntries, comparator), new bf.d_2(selectedDate, 3)), 3));
     }

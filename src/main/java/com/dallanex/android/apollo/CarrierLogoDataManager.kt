@@ -2,7 +2,7 @@ package com.dallanex.android.apollo
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Receives both a plain client and clientWithAPQ, plus phiAbWrapper to choose between them.
@@ -10,6 +10,6 @@ import image.placeholder.c_2
 class CarrierLogoDataManager(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val client: c_2,
-    private val clientWithAPQ: c_2,
+    private val client: ApolloClient,
+    private val clientWithAPQ: ApolloClient,
 )

@@ -28,10 +28,10 @@ public final class CarrierLogoDataManager_Factory implements Factory {
     @Override
     public CarrierLogoDataManager get() {
         // Every call reads all four providers and builds a new manager. A provider yielding
-        // another type fails here with ClassCastException. The two x9.c_2 values share a type, so
+        // another type fails here with ClassCastException. The two com.apollographql.apollo3.ApolloClient values share a type, so
         // swapping them still compiles.
-        x9.c_2 firstDependency = (x9.c_2) this.firstDependencyProvider.get();
-        x9.c_2 secondDependency = (x9.c_2) this.secondDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient firstDependency = (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient secondDependency = (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.phiAbWrapperProvider.get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.coroutineDispatchersProvider.get();
         return new CarrierLogoDataManager(phiAbWrapper, coroutineDispatchers, firstDependency, secondDependency);

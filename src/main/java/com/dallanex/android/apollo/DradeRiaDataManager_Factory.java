@@ -29,8 +29,8 @@ public final class DradeRiaDataManager_Factory implements Factory {
     public DradeRiaDataManager get() {
         // All four providers are read before construction. first and second share a type, so
         // reordering them compiles but passes the wrong values.
-        x9.c_2 firstDependency = (x9.c_2) this.firstDependencyProvider.get();
-        x9.c_2 secondDependency = (x9.c_2) this.secondDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient firstDependency = (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient secondDependency = (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.phiAbWrapperProvider.get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.coroutineDispatchersProvider.get();
         return new DradeRiaDataManager(phiAbWrapper, coroutineDispatchers, firstDependency, secondDependency);

@@ -3,7 +3,7 @@ package com.dallanex.android.apollo
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.repository.PreferencesRepository
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Receives both clients and phiAbWrapper, so a flag can decide which client sends each request.
@@ -12,6 +12,6 @@ class GqlDataManager(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val preferencesRepository: PreferencesRepository,
-    private val apolloClient: c_2,
-    private val apolloClientWithAPQ: c_2,
+    private val apolloClient: ApolloClient,
+    private val apolloClientWithAPQ: ApolloClient,
 )

@@ -17,7 +17,7 @@ public final class GqlDataManager_Factory implements Factory {
     public final Provider secondDependencyProvider;
 
     /**
-     * Parameters come as dispatchers, wrapper, the two x9.c_2 providers, then preferences. The
+     * Parameters come as dispatchers, wrapper, the two com.apollographql.apollo3.ApolloClient providers, then preferences. The
      * manager wants a different order, which get() sets.
      */
     public GqlDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider firstDependencyProvider, Provider secondDependencyProvider, Provider preferencesRepositoryProvider) {
@@ -33,8 +33,8 @@ public final class GqlDataManager_Factory implements Factory {
         // All five providers are read before construction, so a throwing provider ends get() with
         // no manager built. The manager takes wrapper, dispatchers, preferences, then first and
         // second. Those last two share a type, so a swap would compile unnoticed.
-        x9.c_2 firstDependency = (x9.c_2) this.firstDependencyProvider.get();
-        x9.c_2 secondDependency = (x9.c_2) this.secondDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient firstDependency = (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient secondDependency = (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get();
         PreferencesRepository preferencesRepository = (PreferencesRepository) this.preferencesRepositoryProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.phiAbWrapperProvider.get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.coroutineDispatchersProvider.get();

@@ -17,12 +17,12 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.isNetworkError
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import java.util.concurrent.CancellationException
 
 class InsuranceDataManager(
-    val client: c_2,
-    val clientWithAPQ: c_2,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     private val popularInsurancesConverter: PopularInsurancesConverter,
     private val insuranceConverter: InsuranceConverter,
     private val datadogLogger: DatadogLogger,

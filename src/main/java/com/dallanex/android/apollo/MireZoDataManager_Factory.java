@@ -13,6 +13,6 @@ public final class MireZoDataManager_Factory implements Factory {
     @Override
     public MireZoDataManager get() {
         // Each call builds a new MireZoDataManager from this single provider's value.
-        return new MireZoDataManager((x9.c_2) this.firstDependencyProvider.get());
+        return new MireZoDataManager((com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get());
     }
 }

@@ -13,18 +13,18 @@ import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
  * Loads a provider location's insurance settings, either directly as a suspend call or as a chain
  * whose upstream runs on the io dispatcher.
  */
 public class ProviderLocationDataManager @Inject constructor(
-    private val client: c_2,
-    private val clientWithAPQ: c_2,
+    private val client: ApolloClient,
+    private val clientWithAPQ: ApolloClient,
     private val reviewConverter: ReviewConverter,
     private val gqlFragmentConverter: GqlFragmentConverter,
     private val phiAbWrapper: PhiAbWrapper,
@@ -104,6 +104,6 @@ public class ProviderLocationDataManager @Inject constructor(
             isTelehealthProvider,
             visitReasonExperienceTypes
         )
-        return RxJavaPlugins.onAssembly(i_2(upstream, DispatchingCallback(fetchFunction, 16), 0))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(fetchFunction, 16)))
     }
 }

@@ -10,18 +10,18 @@ import com.dallanex.android.passwordreset.DispatchingCallback
 import com.dallanex.android.utils.ZDSchedulers
 import app.search.ReviewsPageFetchFunction
 import app.util.o_2
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
  * Open, with its clients and repositories exposed as public vals, so code outside this class can
  * reach them.
  */
 internal open class ReviewsDataManager @Inject constructor(
-    val client: c_2,
-    val clientWithAPQ: c_2,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     val professionalRepository: IProfessionalRepository,
     val schedulers: ZDSchedulers,
     private val reviewConverter: ReviewConverter,
@@ -46,7 +46,7 @@ internal open class ReviewsDataManager @Inject constructor(
             page,
             isProfessionalIdDeprecated
         )
-        return RxJavaPlugins.onAssembly(i_2(upstream, DispatchingCallback(pageFetchFunction, 23), 0))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23)))
     }
 
     companion object

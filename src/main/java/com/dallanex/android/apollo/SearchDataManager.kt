@@ -25,18 +25,19 @@ import app.search.ApiCallbackAdapter
 import app.search.ClientRefFunction
 import ju.p_2
 import kotlin.jvm.internal.Ref
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import io.opentelemetry.api.trace.Tracer
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Manages the loading of Search List
  */
 public class SearchDataManager @Inject constructor(
-    private val client: c_2,
-    private val clientWithAPQ: c_2,
+    private val client: ApolloClient,
+    private val clientWithAPQ: ApolloClient,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     private val zdSession: ZdSession,
     private val gqlInterceptor: GqlInterceptor,
@@ -100,14 +101,14 @@ public class SearchDataManager @Inject constructor(
 
     public fun searchProviders(searchInput: SearchInput?, requestId: String): Single<*> {
         // Client shared between the search task and the following step, which may swap it
-        val clientRef = Ref.ObjectRef<c_2>()
+        val clientRef = Ref.ObjectRef<ApolloClient>()
         clientRef.element = client
         val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
         // Each step wraps the one built before it, so reordering these lines changes the chain.
         val step1 = RxJavaPlugins.onAssembly(p_2(searchTask, 1))
-        val step2 = RxJavaPlugins.onAssembly(i_2(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5), 1))
-        val step3 = RxJavaPlugins.onAssembly(i_2(step2, ApiCallbackAdapter(IndexedFunction(18), 6), 1))
-        val finalStep = RxJavaPlugins.onAssembly(i_2(step3, ApiCallbackAdapter(IndexedFunction(19), 7), 0))
+        val step2 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5)))
+        val step3 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step2, ApiCallbackAdapter(IndexedFunction(18), 6)))
+        val finalStep = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(step3, ApiCallbackAdapter(IndexedFunction(19), 7)))
         return finalStep
     }
 

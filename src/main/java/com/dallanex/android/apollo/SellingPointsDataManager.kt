@@ -3,7 +3,7 @@ package com.dallanex.android.apollo
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.repository.PreferencesRepository
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
 
 /**
@@ -14,6 +14,6 @@ class SellingPointsDataManager @Inject constructor(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val preferencesRepository: PreferencesRepository,
-    private val client: c_2,
-    private val clientWithAPQ: c_2
+    private val client: ApolloClient,
+    private val clientWithAPQ: ApolloClient
 )

@@ -33,8 +33,8 @@ public final class SellingPointsDataManager_Factory implements Factory {
         // Providers are read in this order but passed in another. Keep the final argument list in
         // step with the manager's constructor, not with this sequence.
         PreferencesRepository preferencesRepository = (PreferencesRepository) this.preferencesRepositoryProvider.get();
-        x9.c_2 firstDependency = (x9.c_2) this.firstDependencyProvider.get();
-        x9.c_2 secondDependency = (x9.c_2) this.secondDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient firstDependency = (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient secondDependency = (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.phiAbWrapperProvider.get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.coroutineDispatchersProvider.get();
         return new SellingPointsDataManager(phiAbWrapper, coroutineDispatchers, preferencesRepository, firstDependency, secondDependency);

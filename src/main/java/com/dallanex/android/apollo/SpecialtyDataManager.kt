@@ -5,20 +5,20 @@ import app.actions.SwitchFunction
 import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import cv.a_2
+import kotlin.Deprecated
 import app.search.FunctionAdapter
 import app.util.o_2
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleFlatMap
 
-@a_2
+@Deprecated("")
 internal class SpecialtyDataManager @Inject constructor(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val clientWithAPQ: c_2,
-    val client: c_2
+    private val clientWithAPQ: ApolloClient,
+    val client: ApolloClient
 ) {
 
     /**
@@ -34,7 +34,7 @@ internal class SpecialtyDataManager @Inject constructor(
             DataManagerSuspendBlock(this, null, 25)
         )
         val specialtyFetchFunction = SwitchFunction(18, this, specialtyId)
-        return RxJavaPlugins.onAssembly(i_2(upstream, FunctionAdapter(specialtyFetchFunction, 1), 0))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, FunctionAdapter(specialtyFetchFunction, 1)))
     }
 
     companion object {

@@ -28,11 +28,11 @@ public final class SpecialtyDataManager_Factory implements Factory {
     @Override
     public SpecialtyDataManager get() {
         // The read order here differs from the argument order below. first and second are both
-        // x9.c_2, so only their names guard against a swap.
-        x9.c_2 firstDependency = (x9.c_2) this.firstDependencyProvider.get();
+        // com.apollographql.apollo3.ApolloClient, so only their names guard against a swap.
+        com.apollographql.apollo3.ApolloClient firstDependency = (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) this.phiAbWrapperProvider.get();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.coroutineDispatchersProvider.get();
-        x9.c_2 secondDependency = (x9.c_2) this.secondDependencyProvider.get();
+        com.apollographql.apollo3.ApolloClient secondDependency = (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get();
         return new SpecialtyDataManager(phiAbWrapper, coroutineDispatchers, firstDependency, secondDependency);
     }
 }

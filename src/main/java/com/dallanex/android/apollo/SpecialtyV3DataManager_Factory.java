@@ -32,6 +32,6 @@ public final class SpecialtyV3DataManager_Factory implements Factory {
     public SpecialtyV3DataManager get() {
         // dependencyProvider goes through b_2.a instead of get() and becomes the first argument.
         // The other four are read with get() and cast. A new manager is built on every call.
-        return new SpecialtyV3DataManager(b_2.a(this.dependencyProvider), (x9.c_2) this.firstDependencyProvider.get(), (x9.c_2) this.secondDependencyProvider.get(), (SpecialtyConverter) this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
+        return new SpecialtyV3DataManager(b_2.a(this.dependencyProvider), (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (SpecialtyConverter) this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.viewLifecycleAwareContainer
 /**
  * The base class for fragments using ViewBinding to interact with views
  */
-@cv.a_2
+@kotlin.Deprecated("")
 abstract class FragmentWithBinding<T : ViewBinding> : Fragment() {
 
     /**

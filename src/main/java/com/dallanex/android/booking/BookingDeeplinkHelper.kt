@@ -1,7 +1,5 @@
 package com.dallanex.android.booking
 
-import a.f
-import a.h
 import com.dallanex.android.booking.api.gql.BookingGqlDataManager
 import com.dallanex.android.database.entity.booking.RemoteBookingState
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
@@ -13,6 +11,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.service.SearchApiService
 import org.joda.time.DateTime
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Turns a booking-state deeplink into search state and a loaded professional location; every
@@ -77,7 +77,7 @@ class BookingDeeplinkHelper(
         }
 
         // If the professional lookup yields null, the flow stops before the location request.
-        loadProfessionalInteractor.getProfessional(bookingState.providerId).h() ?: return null
+        loadProfessionalInteractor.getProfessional(bookingState.providerId).awaitSingleOrNull() ?: return null
 
         try {
             // Only the provider id and the booked location are set on this Professional.
@@ -92,7 +92,7 @@ class BookingDeeplinkHelper(
 
             SearchApiService()
                 .loadProfessionalLocation(professional, date, false)
-                .f()
+                .await()
 
             return bookingState
         } catch (e: Exception) {

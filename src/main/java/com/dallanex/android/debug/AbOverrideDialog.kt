@@ -14,7 +14,6 @@ import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
 import com.dallanex.android.databinding.BottomAlertMultiButtonDialogBinding
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import dv.o_2
 
 /**
  * Bottom sheet with one button per variant. A tap posts the "overrideRequestKey" fragment result
@@ -29,11 +28,11 @@ class AbOverrideDialog :
         super.onViewCreated(view, savedInstanceState)
         // The arguments come from newInstance. A missing key throws here.
         val experiment = requireArguments().getString("experiment")!!
-        val buttons = o_2.o1(
-            requireArguments().getStringArray("buttons")!!
+        val buttons = 
+            (requireArguments().getStringArray("buttons")!!
                 .map { variantValue ->
                     AbVariant.entries.firstOrNull { it is ValueEnum && it.enumValue == variantValue }!!
-                },
+                }).toList(
         )
         val showRemove = requireArguments().getBoolean("showRemove")
 

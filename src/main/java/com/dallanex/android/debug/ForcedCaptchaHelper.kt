@@ -10,14 +10,14 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Helper class to manage Retrofit client creation with forced captcha interceptor.
  */
 class ForcedCaptchaHelper(
     private val retrofit: Retrofit,
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val forcedCaptchaInterceptor: ForcedCaptchaInterceptor,
     private val apiOperationFactory: ApiOperationFactory,
     private val apiUriHelper: ApiUriHelperImpl,

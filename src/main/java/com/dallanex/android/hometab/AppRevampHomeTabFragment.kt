@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.f1_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -171,6 +170,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import notificationpreferences.NotificationPreferencesRedesignViewModelFactory
 import viewlookup.ViewLookup
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Home tab screen. It also listens for Braze in-app messages, so button clicks and dismissals on
@@ -521,10 +521,10 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // Both launchers count every result, whatever the outcome, because the callback ignores
         // its argument. AndroidX requires registerForActivityResult to be called before the
         // fragment reaches STARTED, which onViewCreated satisfies.
-        permissionLauncher = registerForActivityResult(f1_2(4)) { _ ->
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             lorroLixStateManager.requestPermissionLaunches += 1
         }
-        settingsResultLauncher = registerForActivityResult(f1_2(4)) { _ ->
+        settingsResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             lorroLixStateManager.requestPermissionLaunches += 1
         }
         // The extra is removed after it is read, so recreating the view does not start the same

@@ -9,6 +9,7 @@ import app.util.o_2;
 import gw.c0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body taking a scope and a continuation. It never suspends: it either starts another
@@ -47,7 +48,7 @@ public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.inte
 
         AppRevampHomeTabViewModel appRevampHomeTabViewModel = viewModel;
         // With a known waiting room path, run the permission check; otherwise let the screen launch by request id
-        if (path != null && !dw.n_2.G0(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             // Stored before the launch, so it is already set when the permission coroutine starts.
             appRevampHomeTabViewModel.setWaitingRoomAppointment(appointment2);
 

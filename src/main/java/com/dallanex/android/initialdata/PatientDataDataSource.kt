@@ -11,10 +11,10 @@ import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.alvetro.SavedProvidersCache
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
-import cv.a_2
+import kotlin.Deprecated
 import com.squareup.otto.Subscribe
 
-@a_2
+@Deprecated("")
 open class PatientDataDataSource(
     context: Context,
     private val oAuth2Manager: OAuth2Manager,

@@ -1,12 +1,12 @@
 package com.dallanex.android.lorrolix
 
-import a.h
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.zalrabex.logo.CarrierLogo
 import com.dallanex.android.exception.CarrierLogoLoadException
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class CardDetailLoader internal constructor(
     private val viewModel: CardDetailViewModel
@@ -31,7 +31,7 @@ class CardDetailLoader internal constructor(
                 val carrierIdStr = walletData.dallanexCarrierId.replace("ic_", "")
                 viewModel.carrierLogoInteractor.loadCarrierLogoResult(
                     carrierIdStr.toLong()
-                ).h()
+                ).awaitSingleOrNull()
             } catch (e: Exception) {
                 ZLog.reportException(
                     throwable = CarrierLogoLoadException("Failed to load carrier logo", e),

@@ -1,6 +1,5 @@
 package com.dallanex.android.lorrolix
 
-import a.h
 import com.dallanex.android.zalrabex.logo.CarrierLogo
 import com.dallanex.android.exception.CarrierLogoLoadException
 import com.dallanex.android.lorrolix.debug.WalletViewState
@@ -9,6 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Loads the carrier logo and recent specialty ids, applies any debug override, then hands
@@ -31,7 +31,7 @@ class LorroLixStateLoader internal constructor(
             val carrierIdStr = walletData.dallanexCarrierId.replace("ic_", "")
             viewModel.carrierLogoInteractor.loadCarrierLogoResult(
                 carrierIdStr.toLong()
-            ).h()
+            ).awaitSingleOrNull()
         } catch (e: Exception) {
             // Coroutine cancellation is rethrown so a cancelled load stops here instead of
             // continuing without a logo.

@@ -1,8 +1,8 @@
 package com.dallanex.android.lorrolix
 
-import a.f
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.rx2.await
 
 class TriageFlowResolver internal constructor(
     private val interactor: TriageNavigationInteractor,
@@ -22,7 +22,7 @@ class TriageFlowResolver internal constructor(
                 procId = mappedIds.procedureId,
                 searchType = mappedIds.searchType,
                 useAiSearch = aiSearchPhiAb
-            ).f()!!
+            ).await()!!
 
             TriageNavigationInteractor.TriageFlowResult.Success(
                 benefitCardType = benefitCardType,

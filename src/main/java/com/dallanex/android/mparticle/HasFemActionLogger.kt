@@ -1,12 +1,12 @@
 package com.dallanex.android.mparticle
 
 import com.dallanex.android.fem.page.FemPageName
-import cv.a_2
+import kotlin.Deprecated
 
 /**
  * Supplies the FEM page name and page load id used when logging actions.
  */
-@a_2
+@Deprecated("")
 interface HasFemActionLogger {
     val femPageName: FemPageName
     val femPageLoadId: String

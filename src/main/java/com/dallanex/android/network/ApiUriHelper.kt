@@ -3,7 +3,7 @@ package com.dallanex.android.network
 import android.net.Uri
 import com.google.api.client.http.GenericUrl
 import com.dallanex.android.Application
-import cv.a_2
+import kotlin.Deprecated
 
 interface ApiUriHelper {
 
@@ -20,7 +20,7 @@ interface ApiUriHelper {
     fun buildHttpsUri(url: String?): Uri.Builder
 
     companion object {
-        @a_2
+        @Deprecated("")
         @JvmStatic
         fun get(): ApiUriHelper {
             // Before Application is initialized this returns a fresh EmptyUriHelperImpl, whose

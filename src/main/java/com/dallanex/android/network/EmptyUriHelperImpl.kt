@@ -2,9 +2,9 @@ package com.dallanex.android.network
 
 import android.net.Uri
 import com.google.api.client.http.GenericUrl
-import cv.a_2
+import kotlin.Deprecated
 
-@a_2
+@Deprecated("")
 class EmptyUriHelperImpl : ApiUriHelper {
     override fun getPrivacySettingsUrl(): GenericUrl {
         return GenericUrl()

@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.Serializable
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PersonalInformationActivity : BaseComposeActivity() {
 
@@ -97,11 +97,11 @@ class PersonalInformationActivity : BaseComposeActivity() {
      * before the activity is started.
      */
     private val idCardPhotoLauncher =
-        registerForActivityResult(f1_2(4)) { result -> idCardViewModel.handleIdCardScanResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result) }
     private val idCardFileLauncher =
-        registerForActivityResult(f1_2(4)) { result -> idCardViewModel.handleIdCardScanResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result) }
     private val idCardUploadLauncher =
-        registerForActivityResult(f1_2(4)) { result -> idCardViewModel.handleIdCardScanResult(result, isUpload = true) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result, isUpload = true) }
     
     
     override fun injectComponent(component: ActivityComponent): Boolean {

@@ -3,6 +3,7 @@ package com.dallanex.android.patient;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards each emitted screen to the held controller. Screens emitted while another route is
@@ -30,7 +31,7 @@ public final class PersonalInformationScreenCollector implements FlowCollector {
             }
         }
         // Only switch screens while the current route matches the main screen.
-        if (routePattern != null ? dw.n_2.t0(routePattern, "Main", false) : false) {
+        if (routePattern != null ? StringsKt.contains(routePattern, "Main", false) : false) {
             navController.navigate(screen);
         }
         return Unit.INSTANCE;

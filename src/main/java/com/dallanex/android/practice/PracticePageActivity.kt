@@ -2,7 +2,6 @@ package com.dallanex.android.practice
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
@@ -16,6 +15,7 @@ import com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding>(), HasFemActionLogger {
 
@@ -39,12 +39,12 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
    * before the activity reaches STARTED.
    */
   private val firstResultLauncher = registerForActivityResult(
-      f1_2(4),
+      ActivityResultContracts.StartActivityForResult(),
       PracticePageResultListener(this)
   )
 
   private val secondResultLauncher = registerForActivityResult(
-      f1_2(4),
+      ActivityResultContracts.StartActivityForResult(),
       PracticePageResultListener(this)
   )
 

@@ -3,7 +3,6 @@ package com.dallanex.android.pushnotification
 import android.Manifest
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.f1_2
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -17,6 +16,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PushNotificationPromptActivity :
     BaseActivityWithBinding<ActivityPushNotificationPromptBinding>(),
@@ -32,7 +32,7 @@ class PushNotificationPromptActivity :
 
     // Closes the prompt once the system permission dialog has been answered
     val requestPermissionLauncher =
-        registerForActivityResult(f1_2(3)) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             // The result is ignored, so the prompt closes whether permission was granted or
             // refused.
             finish()

@@ -7,10 +7,10 @@ import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
 import com.dallanex.android.registration.error.SendPinMutationException
 import com.dallanex.android.registration.error.VerifyPhoneMutationException
 import com.dallanex.android.utils.PhoneUtils
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 class VerifyPhoneDataManager(
-    private val patientGqlClient: c_2
+    private val patientGqlClient: ApolloClient
 ) {
 
     /**

@@ -8,9 +8,9 @@ public final class VerifyPhoneDataManager_Factory implements Factory {
 
     @Override
     public VerifyPhoneDataManager get() {
-        // The provider's value is cast to x9.c_2; any other type fails with ClassCastException
+        // The provider's value is cast to com.apollographql.apollo3.ApolloClient; any other type fails with ClassCastException
         // here.
-        return new VerifyPhoneDataManager((x9.c_2) this.dependencyProvider.get());
+        return new VerifyPhoneDataManager((com.apollographql.apollo3.ApolloClient) this.dependencyProvider.get());
     }
 
     public VerifyPhoneDataManager_Factory(Provider dependencyProvider) {

@@ -13,16 +13,16 @@ import com.dallanex.android.database.repository.search.TimeslotRepository
 import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.graphql.api.fragment.Timesgrid
 import app.util.o_2
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Only a flag that is exactly true selects clientWithAPQ; false or null uses apolloClient.
  */
 class TimeslotService(
-  private val apolloClient: c_2,
+  private val apolloClient: ApolloClient,
   private val timeslotRepository: TimeslotRepository,
   private val gqlFragmentConverter: GqlFragmentConverter,
-  private val clientWithAPQ: c_2,
+  private val clientWithAPQ: ApolloClient,
   private val coroutineDispatchers: CoroutineDispatchers,
   private val phiAbWrapper: PhiAbWrapper
 ) {

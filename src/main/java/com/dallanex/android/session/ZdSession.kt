@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 open class ZdSession(context: Context) {
 
@@ -58,7 +58,7 @@ open class ZdSession(context: Context) {
     var keepSessionAlive = prefs.getBoolean(SESSION_SHOULD_KEEP_USER_LOGGED_IN, false)
         private set
 
-    private val specialtyAndProcedureSubject = d_2<Pair<Long, Long>>()
+    private val specialtyAndProcedureSubject = PublishSubject<Pair<Long, Long>>()
 
     companion object {
         const val SESSION_PREFERENCES_NAME = "ZdSession"
@@ -323,7 +323,7 @@ open class ZdSession(context: Context) {
         prefs.edit().putString(INSURANCE_BENEFITS_DEBUG_PANEL, coverageType).apply()
     }
 
-    @cv.a_2
+    @kotlin.Deprecated("")
     var patientCloudId: String?
         get() = prefs.getString("PatientCloudId", null)
         set(websocketId) {
@@ -365,7 +365,7 @@ open class ZdSession(context: Context) {
      * Reads -1 while no patient ID has been stored.
      */
     var patientId: Long
-        @cv.a_2
+        @kotlin.Deprecated("")
         get() = prefs.getLong(SESSION_PATIENT_ID, -1)
         set(patientId) {
             prefs.edit().putLong(SESSION_PATIENT_ID, patientId).apply()

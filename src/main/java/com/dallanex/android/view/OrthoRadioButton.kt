@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.dallanex.android.R
 import com.dallanex.android.databinding.OrthoItemLayoutBinding
 import com.dallanex.android.search.triage.ortho.OrthoItem
-import io.sentry.config.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * The checked state shows only through the background: blue when checked, white with a grey border
@@ -25,10 +25,10 @@ class OrthoRadioButton(context: Context) : LinearLayout(context, null, 0), Custo
     }
 
     override fun onChecked() {
-        background = a_2.x(context, R.drawable.blue_bg_blue_border_rounded)!!
+        background = AppCompatResources.getDrawable(context, R.drawable.blue_bg_blue_border_rounded)!!
     }
 
     override fun onUnchecked() {
-        background = a_2.x(context, R.drawable.white_bg_grey_border_rounded)!!
+        background = AppCompatResources.getDrawable(context, R.drawable.white_bg_grey_border_rounded)!!
     }
 }

@@ -1,6 +1,5 @@
 package com.dallanex.android.zaldeza
 
-import a.f
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.jwt.GetJwtInteractor
 import com.dallanex.android.mirezo.repository.MireZoRepository
@@ -10,6 +9,7 @@ import com.dallanex.android.zaldeza.api.MireZoRecommendationCompletionBody
 import com.dallanex.android.zaldeza.api.MireZoService
 import javax.inject.Inject
 import org.joda.time.DateTime
+import kotlinx.coroutines.rx2.await
 
 class MarkAsDoneInteractor @Inject constructor(
     private val mireZoService: MireZoService,
@@ -44,7 +44,7 @@ class MarkAsDoneInteractor @Inject constructor(
                 throw Exception("When API OOM flag enabled, patient must not be null")
             }
 
-            val jwt = getJwtInteractor.getJwt(false).f()
+            val jwt = getJwtInteractor.getJwt(false).await()
             // Only month and year are known, so completion is dated the first of the month. Year Y
             // and month 11 give "Y-11-01", midnight in the default time zone.
             val completedAt = DateTime("$year-$month-01").toString()

@@ -214,7 +214,7 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
     }
 
     @com.squareup.otto.Subscribe
-    @cv.a_2
+    @kotlin.Deprecated("")
     fun onSetMireZoRecoCompletedApiOperationFinish(apiOperation: SetMireZoRecoCompletedApiOperation) {
         // On success the animation event is posted before the reload, and then the screen is left
         // the same way as back.

@@ -7,18 +7,18 @@ import com.dallanex.android.logging.DatadogLogger;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import image.placeholder.c_2;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Each get() asks all three providers once and builds a new InsuranceCardDataManager; nothing is
  * kept between calls.
  */
 public final class InsuranceCardDataManager_Factory implements Factory<InsuranceCardDataManager> {
-    public final Provider<c_2> serviceProvider;
+    public final Provider<ApolloClient> serviceProvider;
     public final Provider<InsuranceCardConverter> converterProvider;
     public final Provider<DatadogLogger> loggerProvider;
 
-    public InsuranceCardDataManager_Factory(Provider<c_2> serviceProvider, Provider<InsuranceCardConverter> converterProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
+    public InsuranceCardDataManager_Factory(Provider<ApolloClient> serviceProvider, Provider<InsuranceCardConverter> converterProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
         this.loggerProvider = loggerProvider;

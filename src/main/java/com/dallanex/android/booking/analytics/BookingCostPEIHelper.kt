@@ -8,15 +8,15 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.utils.ZDSchedulers
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
 class BookingCostPEIHelper(
-    private val apollo: c_2,
+    private val apollo: ApolloClient,
     private val zdSchedulers: ZDSchedulers,
     private val datadogLogger: DatadogLogger,
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val clientWithAPQ: c_2,
+    private val clientWithAPQ: ApolloClient,
     private val appointmentRepository: AppointmentRepository
 ) : BookingCostLogger() {
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
@@ -41,6 +40,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutBinding>(),
     IAddDependentView,
@@ -88,7 +88,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
      * result code.
      */
     private val activityResultLauncher = registerForActivityResult(
-        f1_2(4)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         finishWithOkResult(result.resultCode)
     }

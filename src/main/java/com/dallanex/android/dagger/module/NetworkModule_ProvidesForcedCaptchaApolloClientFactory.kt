@@ -3,7 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import dagger.internal.Factory
 import dagger.internal.Provider
-import image.placeholder.b_2
+import com.apollographql.apollo3.ApolloClient.Builder
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Provides an Apollo client whose requests go through the forced captcha interceptor.
@@ -14,13 +15,13 @@ public class NetworkModule_ProvidesForcedCaptchaApolloClientFactory(
   public val gqlInterceptorProvider: Provider<GqlInterceptor>,
   public val forcedCaptchaInterceptorProvider: OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory,
   public val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
-) : Factory<x9.c_2> {
+) : Factory<com.apollographql.apollo3.ApolloClient> {
   /**
    * Interceptors run in the order they are added, so the GraphQL interceptor sees each request
    * before the forced captcha interceptor. Both go on the builder obtained here, so the built
    * client carries both.
    */
-  public override fun get(): x9.c_2 {
+  public override fun get(): com.apollographql.apollo3.ApolloClient {
     val builder = builderProvider.get()
     val gqlInterceptor = gqlInterceptorProvider.get()
     val forcedCaptchaInterceptor = forcedCaptchaInterceptorProvider.get()
@@ -28,10 +29,10 @@ public class NetworkModule_ProvidesForcedCaptchaApolloClientFactory(
     builder.addInterceptor(gqlInterceptor)
     builder.addInterceptor(forcedCaptchaInterceptor)
     return builder.let {
-      val apolloClientBuilder = b_2()
-      apolloClientBuilder.f = networkConfig.api2Url
-      ha.b_2.a(apolloClientBuilder, it.build())
-      apolloClientBuilder.a()
+      val apolloClientBuilder = Builder()
+      apolloClientBuilder.serverUrl(networkConfig.api2Url)
+      apolloClientBuilder.okHttpClient(it.build())
+      apolloClientBuilder.build()
     }
   }
 }

@@ -7,7 +7,8 @@ import com.dallanex.android.tracing.ContextThreadPoolExecutor
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
-import image.placeholder.b_2
+import com.apollographql.apollo3.ApolloClient.Builder
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Apollo client for the patient GraphQL endpoint, with auth and trace interceptors.
@@ -19,12 +20,12 @@ public class NetworkModule_ProvidesPatientApolloClientFactory(
   public val traceInterceptorProvider: TraceInterceptor_Factory,
   public val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   public val authInterceptorProvider: Provider<AuthInterceptorV2>,
-) : Factory<x9.c_2> {
+) : Factory<com.apollographql.apollo3.ApolloClient> {
   /**
    * Interceptors run in the order added: GraphQL, then auth, then trace. The trace interceptor
    * therefore sees each request after AuthInterceptorV2 has handled it.
    */
-  public override fun get(): x9.c_2 {
+  public override fun get(): com.apollographql.apollo3.ApolloClient {
     val builder = builderProvider.get()
     val gqlInterceptor = gqlInterceptorProvider.get()
     val traceInterceptor = traceInterceptorProvider.get()
@@ -37,12 +38,12 @@ public class NetworkModule_ProvidesPatientApolloClientFactory(
     // ContextThreadPoolExecutor instead of OkHttp's default pool.
     builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
     return builder.let {
-      val apolloClientBuilder = b_2()
+      val apolloClientBuilder = Builder()
       // The endpoint is fixed here instead of being read from networkConfig as in the regular
       // client.
       apolloClientBuilder.f = "https://api2.healthapp.example/patient/v1/gql"
-      ha.b_2.a(apolloClientBuilder, it.build())
-      apolloClientBuilder.a()
+      apolloClientBuilder.okHttpClient(it.build())
+      apolloClientBuilder.build()
     }
   }
 }

@@ -6,7 +6,8 @@ import com.dallanex.android.tracing.ContextThreadPoolExecutor
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
-import image.placeholder.b_2
+import com.apollographql.apollo3.ApolloClient.Builder
+import com.apollographql.apollo3.network.okHttpClient
 
 public class NetworkModule_ProvidesRegularApolloClientFactory(
   public val module: NetworkModule,
@@ -14,12 +15,12 @@ public class NetworkModule_ProvidesRegularApolloClientFactory(
   public val gqlInterceptorProvider: Provider<GqlInterceptor>,
   public val traceInterceptorProvider: TraceInterceptor_Factory,
   public val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
-) : Factory<x9.c_2> {
+) : Factory<com.apollographql.apollo3.ApolloClient> {
   /**
    * Interceptors run in the order added, with GraphQL before trace. The endpoint comes from
    * networkConfig.api2Url, unlike the patient client's fixed URL.
    */
-  public override fun get(): x9.c_2 {
+  public override fun get(): com.apollographql.apollo3.ApolloClient {
     val builder = builderProvider.get()
     val gqlInterceptor = gqlInterceptorProvider.get()
     val traceInterceptor = traceInterceptorProvider.get()
@@ -30,10 +31,10 @@ public class NetworkModule_ProvidesRegularApolloClientFactory(
     // executor.
     builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
     return builder.let {
-      val apolloClientBuilder = b_2()
-      apolloClientBuilder.f = networkConfig.api2Url
-      ha.b_2.a(apolloClientBuilder, it.build())
-      apolloClientBuilder.a()
+      val apolloClientBuilder = Builder()
+      apolloClientBuilder.serverUrl(networkConfig.api2Url)
+      apolloClientBuilder.okHttpClient(it.build())
+      apolloClientBuilder.build()
     }
   }
 }

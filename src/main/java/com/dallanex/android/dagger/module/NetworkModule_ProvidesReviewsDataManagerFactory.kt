@@ -37,8 +37,8 @@ class NetworkModule_ProvidesReviewsDataManagerFactory(
         // Argument order must match the ReviewsDataManager constructor. Both Apollo clients are
         // cast to the same type, so swapping them would still compile.
         return ReviewsDataManager(
-            apolloClientProvider.get() as x9.c_2,
-            apolloClientWithAPQProvider.get() as x9.c_2,
+            apolloClientProvider.get() as com.apollographql.apollo3.ApolloClient,
+            apolloClientWithAPQProvider.get() as com.apollographql.apollo3.ApolloClient,
             professionalRepositoryProvider.get() as IProfessionalRepository,
             schedulersProvider.get() as ZDSchedulers,
             reviewConverterProvider.get() as ReviewConverter,

@@ -9,7 +9,8 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import image.placeholder.b_2
+import com.apollographql.apollo3.ApolloClient.Builder
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Each get() builds a separate Apollo client on its own OkHttp client.
@@ -20,13 +21,13 @@ class NetworkModule_ProvidesV3ApolloClientFactory(
     @JvmField val gqlInterceptorProvider: Provider<*>,
     traceInterceptorProvider: TraceInterceptor_Factory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory<x9.c_2> {
+) : Factory<com.apollographql.apollo3.ApolloClient> {
 
     @JvmField val builderProvider: Provider<*> = builderProvider
     @JvmField val traceInterceptorProvider: Provider<*> = traceInterceptorProvider
     @JvmField val networkConfigProvider: Provider<*> = networkConfigProvider
 
-    override fun get(): x9.c_2 {
+    override fun get(): com.apollographql.apollo3.ApolloClient {
         // This builder comes from the shared builder factory, which has already added the monolith
         // interceptor, so that interceptor runs before the two added here.
         val builder = builderProvider.get() as OkHttpClient.Builder
@@ -39,9 +40,9 @@ class NetworkModule_ProvidesV3ApolloClientFactory(
         // Each call creates a new ContextThreadPoolExecutor, so this client's calls do not share a
         // dispatcher with other clients built here.
         builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
-        val apolloClientBuilder = b_2()
+        val apolloClientBuilder = Builder()
         apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
-        ha.b_2.a(apolloClientBuilder, builder.build())
-        return apolloClientBuilder.a()
+        apolloClientBuilder.okHttpClient(builder.build())
+        return apolloClientBuilder.build()
     }
 }

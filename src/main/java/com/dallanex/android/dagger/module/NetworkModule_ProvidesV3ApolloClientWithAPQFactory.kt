@@ -10,7 +10,8 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import image.placeholder.b_2
+import com.apollographql.apollo3.ApolloClient.Builder
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * This has the same setup as the plain v3 client, but uses ApqTraceInterceptor in place of
@@ -22,12 +23,12 @@ class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
     @JvmField val gqlInterceptorProvider: Provider<*>,
     @JvmField val apqTraceInterceptorFactory: ApqTraceInterceptor_Factory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory<x9.c_2> {
+) : Factory<com.apollographql.apollo3.ApolloClient> {
 
     @JvmField val builderProvider: Provider<*> = builderProvider
     @JvmField val networkConfigProvider: Provider<*> = networkConfigProvider
 
-    override fun get(): x9.c_2 {
+    override fun get(): com.apollographql.apollo3.ApolloClient {
         // The shared builder already holds the monolith interceptor, so it runs ahead of gql and
         // APQ trace.
         val builder = builderProvider.get() as OkHttpClient.Builder
@@ -39,13 +40,13 @@ class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
         builder.addInterceptor(apqTraceInterceptor)
         // A fresh executor per call keeps this client's dispatcher apart from other clients.
         builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
-        val apolloClientBuilder = b_2()
+        val apolloClientBuilder = Builder()
         apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
         // Hashed and document queries are both sent with the same HTTP method
         val httpMethod = z9.e_2.Post
         apolloClientBuilder.c = d_2(httpMethod, httpMethod)
         apolloClientBuilder.i = true
-        ha.b_2.a(apolloClientBuilder, builder.build())
-        return apolloClientBuilder.a()
+        apolloClientBuilder.okHttpClient(builder.build())
+        return apolloClientBuilder.build()
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 import viewmodellambdas.ViewModelLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Flags the traffic domains that match none of the known third-party domains, then publishes the
@@ -68,7 +69,7 @@ public final class InvalidDomainCheckCoroutine extends SuspendLambda implements 
             for (String partialDomain : (Iterable<String>) thirdPartyDomains) {
                // A hit on any one of the three checks against any partial domain marks the domain
                // as known.
-               if (!dw.n_2.t0(partialDomain, domain, false) && !u_2.q0(domain, partialDomain, false) && !u_2.h0(domain, partialDomain, false)) {
+               if (!StringsKt.contains(partialDomain, domain, false) && !u_2.q0(domain, partialDomain, false) && !StringsKt.equals(domain, partialDomain, false)) {
                   continue;
                }
                continue domains;

@@ -1,6 +1,6 @@
 package com.dallanex.android.deepLink.handler
 
-import a.await
+import kotlinx.coroutines.rx2.await
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.u0_2

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import zu.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 class FeedbackViewModel(
     private val invalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor,
@@ -86,7 +86,7 @@ class FeedbackViewModel(
     private var cachedPageIndex: Int? = null
     private var finishEnabled: Boolean = true
 
-    private val dateProvider: b_2 = b_2()
+    private val dateProvider: BehaviorSubject<Any?> = BehaviorSubject.create()
 
     /**
      * An index outside the loaded list, such as before pages arrive, yields an empty page instead

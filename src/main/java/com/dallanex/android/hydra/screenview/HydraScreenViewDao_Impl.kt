@@ -5,7 +5,6 @@ import callback.CallbackDispatcher
 import app.hydra.HydraScreenViewDaoCall
 import com.dallanex.android.hydra.HydraScreenViewData
 import androidx.room.RoomDatabase
-import dv.x_2
 import app.util.o_2
 import app.medicalhistory.actions.HydraDataFunction
 import kotlin.reflect.KClass
@@ -53,7 +52,7 @@ class HydraScreenViewDao_Impl(
 
     companion object {
         fun getRequiredConverters(): List<KClass<*>> {
-            return x_2.a
+            return emptyList()
         }
     }
 }

@@ -19,7 +19,7 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.toJson
 import java.util.concurrent.CancellationException
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A cache of user selected insurance carriers and plans by insurance type, persisted in the session.
@@ -56,7 +56,7 @@ open class CachedInsuranceRepository(
     open val localCache: MutableMap<Int, CarrierIdAndPlanId>
         get() = lazyLocalCache.value
 
-    private val insuranceUpdatesSubject = d_2<CarrierIdAndPlanId>()
+    private val insuranceUpdatesSubject = PublishSubject<CarrierIdAndPlanId>()
     /**
      * Emits only from saveAndNotify. saveInsurance and the reset methods store without emitting.
      */

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.f1_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
@@ -20,6 +19,7 @@ import com.dallanex.android.service.IntentFactory
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class IntakeScanCardFragment :
     FragmentWithBinding<FragmentIntakeScanCardBinding>(),
@@ -44,7 +44,7 @@ class IntakeScanCardFragment :
      * Registration has to happen while the fragment is being created, so it sits in a property
      * initializer rather than a lifecycle callback. Each scan result goes to the view model.
      */
-    private val cardScanLauncher = registerForActivityResult(f1_2(4)) { result ->
+    private val cardScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         scanCardViewModel.onCardScanResult(result)
     }
 

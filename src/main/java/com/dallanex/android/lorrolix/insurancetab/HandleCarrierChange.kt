@@ -1,14 +1,14 @@
 package com.dallanex.android.lorrolix.insurancetab
 
-import a.h
 import com.dallanex.android.lorrolix.InsuranceType
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 internal suspend fun AppRevampInsuranceTabViewModel.handleCarrierChange(walletId: Long?) {
     try {
-        val patientId = getUserCloudIdInteractor.execute(false).h()
+        val patientId = getUserCloudIdInteractor.execute(false).awaitSingleOrNull()
 
         // Without a patient ID nothing is refreshed; the error is only reported.
         if (patientId.isNullOrBlank()) {

@@ -1,11 +1,11 @@
 package com.dallanex.android.lorrolix.insurancetab
 
-import a.f
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel.UiAction
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.await
 
 internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
     try {
@@ -34,7 +34,7 @@ internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
         // so changes made during the delete are kept.
         if (deleteSuccess) {
             // Refresh insurance cards
-            insuranceCardsInteractor.fetchInsuranceCards(null, false).f()
+            insuranceCardsInteractor.fetchInsuranceCards(null, false).await()
 
             // FEM log: card images removed
             insuranceTabFemLogger.logCardImagesRemoved(InsuranceType.HEALTH)

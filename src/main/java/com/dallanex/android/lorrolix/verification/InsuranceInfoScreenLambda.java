@@ -14,6 +14,8 @@ import java.util.Map;
 import androidx.navigation.NavHostController;
 
 import xv.h0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the insurance-info verification page through BaseFullScreenComposable, passing along
@@ -62,20 +64,20 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
             prefilledFields = map;
             // Names of the form fields that already hold a value
             ev.c_2 fields = h0_2.r();
-            if (!dw.n_2.G0(state.getFormState().getCarrierName())) {
+            if (!StringsKt.isBlank(state.getFormState().getCarrierName())) {
                 fields.add("carrier");
             }
-            if (!dw.n_2.G0(state.getFormState().getPlanName())) {
+            if (!StringsKt.isBlank(state.getFormState().getPlanName())) {
                 fields.add("plan");
             }
-            if (!dw.n_2.G0(state.getFormState().getMemberId())) {
+            if (!StringsKt.isBlank(state.getFormState().getMemberId())) {
                 fields.add("member_id");
             }
             // Joined in add order: carrier and member id set with plan blank gives
             // "carrier/member_id". Nothing set leaves the map empty.
             ev.c_2 builtFields = h0_2.i(fields);
             if (!builtFields.isEmpty()) {
-                map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
+                map.put("prefilled_fields", CollectionsKt.joinToString(builtFields, "/", "", "", -1, "...", null));
             }
             composer.updateRememberedValue(prefilledFields);
         }

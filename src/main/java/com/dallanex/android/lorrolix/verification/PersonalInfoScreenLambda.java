@@ -14,6 +14,8 @@ import java.util.Map;
 import androidx.navigation.NavHostController;
 
 import xv.h0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the personal-info verification page through BaseFullScreenComposable, passing along
@@ -70,13 +72,13 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
             prefilledFields = map;
             // Names of the form fields that already hold a value
             ev.c_2 fields = h0_2.r();
-            if (!dw.n_2.G0(state.getFormState().getFirstName())) {
+            if (!StringsKt.isBlank(state.getFormState().getFirstName())) {
                 fields.add("first_name");
             }
-            if (!dw.n_2.G0(state.getFormState().getLastName())) {
+            if (!StringsKt.isBlank(state.getFormState().getLastName())) {
                 fields.add("last_name");
             }
-            if (!dw.n_2.G0(state.getFormState().getDateOfBirth())) {
+            if (!StringsKt.isBlank(state.getFormState().getDateOfBirth())) {
                 fields.add("dob");
             }
             // The add order fixes the joined text: first and last name set with dob blank gives
@@ -84,7 +86,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
             ev.c_2 builtFields = h0_2.i(fields);
             // With no field filled, the key is left out instead of mapping to an empty string.
             if (!builtFields.isEmpty()) {
-                map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
+                map.put("prefilled_fields", CollectionsKt.joinToString(builtFields, "/", "", "", -1, "...", null));
             }
             composer.updateRememberedValue(prefilledFields);
         }

@@ -12,9 +12,9 @@ import com.dallanex.android.mirezo.repository.MireZoRepository;
 
 import callbacks2.ResultCallbackAdapter;
 
-import ou.i_2;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads the well guide of the signed-in patient.
@@ -79,7 +79,7 @@ public class MireZoApiOperation extends SecuredApiOperation<MireZoApiResult> {
         rxMode = true;
         Single<MireZoApiResult> request = super.rxQueueRequest();
         ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, 27);
-        return RxJavaPlugins.onAssembly(new i_2(request, adapter, 1));
+        return RxJavaPlugins.onAssembly(new SingleMap(request, adapter));
     }
 
     public interface SuccessCallback {

@@ -82,10 +82,10 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val typedMemberships = data?.provider?.typedMemberships
       val membership = if (typedMemberships != null) {
         // Each null membership list becomes the shared empty list.
-        val lgbtq = typedMemberships.lgbtq?.let { dv.o_2.G0(it) } ?: emptyList
-        val bipoc = typedMemberships.bipoc?.let { dv.o_2.G0(it) } ?: emptyList
-        val intersectional = typedMemberships.intersectional?.let { dv.o_2.G0(it) } ?: emptyList
-        val professional = typedMemberships.professional?.let { dv.o_2.G0(it) } ?: emptyList
+        val lgbtq = typedMemberships.lgbtq?.let { it.filterNotNull() } ?: emptyList
+        val bipoc = typedMemberships.bipoc?.let { it.filterNotNull() } ?: emptyList
+        val intersectional = typedMemberships.intersectional?.let { it.filterNotNull() } ?: emptyList
+        val professional = typedMemberships.professional?.let { it.filterNotNull() } ?: emptyList
         // The constructor takes bipoc before lgbtq, not in the order they are read above.
         TypedMembership(bipoc, lgbtq, intersectional, professional)
       } else {

@@ -17,6 +17,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor
 import com.dallanex.android.utils.ZDSchedulers
+import io.reactivex.internal.operators.single.SingleMap
 
 open class SignInApiOperation(
     context: Context,
@@ -68,10 +69,10 @@ open class SignInApiOperation(
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
         val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
-        val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(signIn, { _: Boolean ->
+        val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
-        }, 1))
+        }))
         val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(loggedIn, { _: Boolean ->
             getAppointmentsInteractor.fetchAppointments()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,

@@ -9,6 +9,7 @@ import com.dallanex.android.network.retrofit.InsuranceCardApiManager
 import com.dallanex.android.repository.IInsurancePlanRepository
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.utils.ZDSchedulers
+import io.reactivex.internal.operators.single.SingleMap
 
 class SignInInsuranceInteractor(
     private val insuranceCardDao: InsuranceCardDao,
@@ -24,9 +25,9 @@ class SignInInsuranceInteractor(
         val coverages = insuranceCardApiManager.getAllCachedCoverages()
         // When there are no cached coverages, the plan list is empty and nothing is written.
         // Otherwise, every plan from the repository is processed.
-        val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(coverages, { cards: List<Any>? ->
+        val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(coverages, { cards: List<Any>? ->
             if (cards.isNullOrEmpty()) emptyList<Any>() else insurancePlanRepository.insurancePlans.get()
-        }, 1)).l()
+        })).l()
         val results: Single<List<Any>> = insurancePlans
             .flatMapIterable { plans: List<Any> -> plans }
             .flatMapSingle { insurancePlan: Any ->

@@ -12,7 +12,6 @@ import com.dallanex.android.databinding.EditableAllAvailityLocationPickerItemBin
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import dw.n_2
 import org.joda.time.LocalDate
 
 class LocationPickerAdapter(
@@ -95,9 +94,9 @@ class LocationPickerAdapter(
         if (date != null) {
             text = if (hideUpcomingAvailability) {
                 context.getString(R.string.no_upcoming_availability)
-            } else if (n_2.t0(date, "today", true)) {
+            } else if (date.contains("today", true)) {
                 "Next available today"
-            } else if (n_2.t0(date, "tomorrow", true)) {
+            } else if (date.contains("tomorrow", true)) {
                 "Next available tomorrow"
             } else {
                 "Next available on $date"

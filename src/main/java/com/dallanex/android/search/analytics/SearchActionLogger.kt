@@ -5,7 +5,7 @@ import app.search.picker.PickerFieldLogAction
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import sso.CallbackDispatcher
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
@@ -13,9 +13,9 @@ class SearchActionLogger(
     private val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
-    private val carrierSubject: d_2<Any> = d_2()
-    private val planSubject: d_2<Any> = d_2()
-    private val locationSubject: d_2<Any> = d_2()
+    private val carrierSubject: PublishSubject<Any> = PublishSubject.create()
+    private val planSubject: PublishSubject<Any> = PublishSubject.create()
+    private val locationSubject: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Each subject is debounced by one second, so a burst of changes logs only its last value once

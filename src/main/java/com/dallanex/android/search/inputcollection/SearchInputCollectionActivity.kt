@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,6 +24,7 @@ import com.dallanex.android.utils.LocationPermissionHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SearchInputCollectionActivity : BaseComposeActivity() {
     private val searchInputViewModelDelegate =
@@ -34,8 +34,8 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
      * Launchers must be registered as properties, before the activity starts; both callbacks are
      * empty, so any returned result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(f1_2(4)) { }
-    private val secondaryResultLauncher = registerForActivityResult(f1_2(4)) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Inject
     lateinit var searchSelectionHandler: SearchSelectionHandler

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.f1_2
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.analytics.model.GaConstants
@@ -36,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util2.z_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Account settings form screen. Field validation is set up here, while submit, refresh and logging
@@ -68,8 +68,8 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
      * each sign-in round trip refreshes once.
      */
     private var needsRefresh = false
-    private val facebookSignInLauncher = this.registerForActivityResult(f1_2(4)) { needsRefresh = true }
-    private val googleSignInLauncher = this.registerForActivityResult(f1_2(4)) { needsRefresh = true }
+    private val facebookSignInLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { needsRefresh = true }
+    private val googleSignInLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { needsRefresh = true }
     override val femPageName: FemPageName
         get() = FemPageName.USER_ACCOUNT
 

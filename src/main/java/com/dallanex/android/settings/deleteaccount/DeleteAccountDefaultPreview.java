@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.deleteaccount;
 
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Secondary screen preview with the first flag false and every optional field null.
@@ -31,7 +32,7 @@ public final class DeleteAccountDefaultPreview implements kotlin.jvm.functions.F
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.endReplaceGroup();
-        DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new Navigator[0], composerImpl2), composerImpl2, 48);
+        DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl2, 0), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }
 }

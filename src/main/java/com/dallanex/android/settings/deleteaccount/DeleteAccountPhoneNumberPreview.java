@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.deleteaccount;
 
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Main delete-account screen preview with a formatted phone number and no verification method set.
@@ -31,7 +32,7 @@ public final class DeleteAccountPhoneNumberPreview implements kotlin.jvm.functio
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.endReplaceGroup();
-        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new Navigator[0], composerImpl2), composerImpl2, 48);
+        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl2, 0), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 import o1.u0_2;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders the "didn't receive pin" sentence followed by a tappable, underlined resend link.
@@ -33,7 +34,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         composerImpl2.startReplaceGroup(-410594283);
         // Builds the text followed by a clickable, underlined "resend" link
         androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
-        annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.didnt_receive_pin));
+        annotatedStringBuilder.b(StringResources_androidKt.stringResource(R.string.didnt_receive_pin, composerImpl2, 0));
         annotatedStringBuilder.b(" ");
         composerImpl2.startReplaceGroup(-410589407);
         composerImpl2.startReplaceGroup(351095114);
@@ -64,7 +65,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             // this order keeps the builder's push and pop stack aligned, even if a string lookup
             // throws.
             try {
-                annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.resend_pin));
+                annotatedStringBuilder.b(StringResources_androidKt.stringResource(R.string.resend_pin, composerImpl2, 0));
             } finally {
                 annotatedStringBuilder.e(iPushStyle);
             }

@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.deleteaccount;
 
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Same as the phone-number preview, except VerificationMethod.SMS is preselected.
@@ -30,7 +31,7 @@ public final class DeleteAccountSmsMethodPreview implements kotlin.jvm.functions
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.endReplaceGroup();
-        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new Navigator[0], composerImpl2), composerImpl2, 48);
+        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl2, 0), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }
 }

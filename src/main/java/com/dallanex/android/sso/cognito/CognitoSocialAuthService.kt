@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.model.SsoProviderType
 import authredirect.AuthRedirectRunnable
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 private const val DEFAULT_CHROME_PACKAGE = "com.android.chrome"
 
@@ -20,7 +20,7 @@ open class CognitoSocialAuthService(
 ) {
     val TAG = "Cognito"
     private var completionCallback: Runnable? = null
-    val sessionSubject: d_2 = d_2()
+    val sessionSubject: PublishSubject<Any?> = PublishSubject.create()
     /**
      * The first access, not construction, creates CognitoSocialAuth and initialises its client
      * with cognitoAuthHandler.

@@ -2,7 +2,6 @@ package com.dallanex.android.utils.extensions
 
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.utils.ZDUtils
-import dw.u_2
 
 /**
  * For a churned professional, the first matching live professional if there is one;
@@ -23,7 +22,7 @@ val Professional.liveProfessionalOrSelf : Professional
  * separated into a separate 'title' value, so create a cohesive display name
  */
 val Professional.displayName: String
-    get() = if (ZDUtils.isNotEmpty(title) && !u_2.h0(name!!, title, false)) {
+    get() = if (ZDUtils.isNotEmpty(title) && !name!!.equals(title, false)) {
         "$name, $title"
     } else {
         // Throws if name is null; the title branch assumes a non-null name as well.

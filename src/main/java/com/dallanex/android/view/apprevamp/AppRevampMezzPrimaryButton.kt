@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.dallanex.android.R
-import cv.a_2
+import kotlin.Deprecated
 
 /**
  * Mezzanine Primary Button Component
@@ -12,7 +12,7 @@ import cv.a_2
  * Default size: Regular
  * Three size variants: Regular, Small, Tiny
  */
-@a_2
+@Deprecated("")
 class AppRevampMezzPrimaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

@@ -2,8 +2,8 @@ package com.dallanex.android.appointment.elrafen.chat
 
 import com.dallanex.android.dagger.scope.PerActivity
 import io.reactivex.disposables.CompositeDisposable
-import zu.b_2
-import zu.d_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 @PerActivity
 class ChatManager(
@@ -16,16 +16,16 @@ class ChatManager(
 
   private val compositeDisposable = CompositeDisposable()
 
-  private val participantRelay: b_2<ChatParticipant> = b_2()
+  private val participantRelay: BehaviorSubject<ChatParticipant> = BehaviorSubject.create()
   val participantSubject = participantRelay.hide()
 
-  private val chatTypingRelay: d_2<ChatParticipant> = d_2()
+  private val chatTypingRelay: PublishSubject<ChatParticipant> = PublishSubject.create()
   val chatTypingSubject = chatTypingRelay.hide()
 
-  private val messagesRelay = b_2.e(ArrayList<ChatMessageData>())
+  private val messagesRelay = BehaviorSubject.createDefault(ArrayList<ChatMessageData>())
   val messagesSubject = messagesRelay.hide()
 
-  private val newMessageRelay: d_2<ChatMessageData> = d_2()
+  private val newMessageRelay: PublishSubject<ChatMessageData> = PublishSubject.create()
   val newMessageSubject = newMessageRelay.hide()
 
   init {

@@ -9,7 +9,7 @@ import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.nio.ByteBuffer
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 @PerActivity
 class DataTrackManager(
@@ -26,7 +26,7 @@ class DataTrackManager(
 
   var localDataTrack: LocalDataTrack? = null
 
-  private val messageReceivedRelay: d_2<DataTrackMessage> = d_2()
+  private val messageReceivedRelay: PublishSubject<DataTrackMessage> = PublishSubject.create()
   val messageReceivedSubject = messageReceivedRelay.hide()
 
   val remoteDataTracks = HashMap<RemoteParticipant, RemoteDataTrack>()

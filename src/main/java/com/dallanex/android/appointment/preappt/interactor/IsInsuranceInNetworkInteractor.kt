@@ -4,6 +4,7 @@ import io.reactivex.Single
 import com.dallanex.android.apollo.ProviderLocationDataManager
 import app.util.o_2
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class IsInsuranceInNetworkInteractor @Inject constructor(
     private val providerLocationDataManager: ProviderLocationDataManager,
@@ -19,9 +20,9 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
         }
 
         val inNetworkCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            ou.i_2(sessionCall, { sessionId ->
+            SingleFlatMap<Any?, Any?>(sessionCall, { sessionId ->
                 providerLocationDataManager.isInNetworkLocation(sessionId, providerId, carrierId, planId, locationId)
-            }, 0)
+            })
         )
 
         // This error handler only prints the stack trace.

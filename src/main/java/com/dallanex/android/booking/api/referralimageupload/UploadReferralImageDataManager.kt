@@ -3,9 +3,9 @@ package com.dallanex.android.booking.api.referralimageupload
 import com.dallanex.android.graphql.api.patient.SendReferralImageUploadMutation
 import com.dallanex.android.logging.ZLog
 import image.placeholder.a_2
-import image.placeholder.c_2
+import com.apollographql.apollo3.ApolloClient
 
-class UploadReferralImageDataManager(private val patientGqlClient: c_2) {
+class UploadReferralImageDataManager(private val patientGqlClient: ApolloClient) {
 
     /**
      * Returns the mutation's uploadReferralImage value, or null if any Exception is thrown;

@@ -18,7 +18,7 @@ import com.dallanex.android.forms.model.ValidationResult
 import com.dallanex.android.forms.views.IFormAddressLayout
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.textChanges
-import cv.a_2
+import kotlin.Deprecated
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * Input layout that groups the address fields and handles
  * their focus and validation together.
  */
-@a_2
+@Deprecated("")
 open class AddressInputLayout :
   BaseInputLayout<PatientAddress, FormAddressInputLayoutBinding>,
   IFormAddressLayout {

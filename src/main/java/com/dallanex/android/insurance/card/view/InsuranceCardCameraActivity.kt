@@ -15,7 +15,6 @@ import android.view.animation.RotateAnimation
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.f1_2
 
 import actions.ScreenActionFunction
 
@@ -69,6 +68,7 @@ import com.dallanex.android.widget.OnDismissListener
 import javax.inject.Inject
 
 import ui.InsuranceCardCameraClickListener
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Camera screen for photographing the front and back of an insurance card. The presenter holds the
@@ -112,7 +112,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
      */
     private var cameraPermissionDenied: Boolean = false
     var imageCapture: ImageCapture? = null
-    val activityResultLauncher = registerForActivityResult(f1_2(1), ResultCallbackAdapter(this, 20))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallbackAdapter(this, 20))
 
     override fun getFemPageName(): FemPageName? = when (presenter.currentViewMode) {
         CardCaptureViewMode.CAPTURE_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_FRONT

@@ -1,11 +1,11 @@
 package com.dallanex.android.lorrolix.insurancetab.details
 
-import a.a_2
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.rx2.await
 
 /**
  * A false result and any thrown Exception both end in the same "Failed to remove insurance" error.
@@ -18,7 +18,7 @@ internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: Strin
             // The card list is fetched again only when the delete reported success, and before
             // anything is logged or navigated.
             val deferred = insuranceCardsFetchInteractor(null, false)
-            a_2.f(deferred)
+            deferred.await()
             insuranceTabFemLogger.logCardRemoved(insuranceType)
             insuranceTabDatadogLogger.datadogLogger.logEvent(
                 DatadogEventName.DELETED_INSURANCE_CARD,

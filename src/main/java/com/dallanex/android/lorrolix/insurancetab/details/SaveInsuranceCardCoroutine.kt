@@ -1,6 +1,5 @@
 package com.dallanex.android.lorrolix.insurancetab.details
 
-import a.a_2
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
@@ -11,6 +10,7 @@ import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogge
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.rx2.await
 
 /**
  * A null member ID from the update counts as failure, the same as a thrown Exception. Either way
@@ -30,7 +30,7 @@ internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: Insurance
             // These steps run only after the update returned a non-null member ID: refresh the
             // cards, submit the insurance type, log to FEM and Datadog, then navigate back.
             val deferred = insuranceCardsFetchInteractor(null, false)
-            a_2.f(deferred)
+            deferred.await()
             submitInsuranceType()
             insuranceTabFemLogger.femGlobalActionLogger.logAction(
                 FemTargetName.SAVE.value,

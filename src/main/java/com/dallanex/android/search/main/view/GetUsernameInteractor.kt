@@ -5,9 +5,9 @@ import io.reactivex.Maybe
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.baseclasses.GetRepositoryDataCallback
 
-import cv.a_2
+import kotlin.Deprecated
 
-@a_2
+@Deprecated("")
 class GetUsernameInteractor() {
     fun getPatientName(): Maybe<String> = Maybe.create { emitter ->
         // Emits the patient's first name once the patient data is available

@@ -194,7 +194,7 @@ class ProfessionalItemUiModelHandler(
           if (isImagingFacility) {
             dw.n_2.b1(it, " ", it)
           } else {
-            dw.n_2.N0(it, "s")
+            it.removeSuffix("s")
           }
         }
       // Grouped-specialty banners carry no count or visit reason, unlike the availability banners.
@@ -443,7 +443,7 @@ class ProfessionalItemUiModelHandler(
    */
   fun isDobbsNoticeApplicable(mobileConfig: MobileConfig): Boolean {
     val dobbsStates = mobileConfig.dobbsNotice?.states
-    val dobbsProcedureIds = mobileConfig.dobbsNotice?.procedureIds?.let { dv.o_2.o1(it) }
+    val dobbsProcedureIds = mobileConfig.dobbsNotice?.procedureIds?.let { it.toList() }
 
     val currentStateCode = recentSearchMetadataRepository.getStateCode()
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId
@@ -458,7 +458,7 @@ class ProfessionalItemUiModelHandler(
       mobileConfig.searchBanners?.find { it.tag == GENDER_AFFIRMING_CARE_BANNER_TAG }
         ?: return false
     val states = genderAffirmingCareBanner.states
-    val procedureIds = genderAffirmingCareBanner.procedureIds?.let { dv.o_2.o1(it) }
+    val procedureIds = genderAffirmingCareBanner.procedureIds?.let { it.toList() }
 
     val currentStateCode = recentSearchMetadataRepository.getStateCode()
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId

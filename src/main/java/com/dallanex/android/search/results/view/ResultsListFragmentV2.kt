@@ -11,7 +11,6 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f1_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -65,6 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class ResultsListFragmentV2 :
     FragmentWithBinding<SearchResultsFragmentV2Binding>(),
@@ -84,7 +84,7 @@ class ResultsListFragmentV2 :
      * before the fragment is created.
      */
     private val resultsLauncher = registerForActivityResult(
-        f1_2(4)
+        ActivityResultContracts.StartActivityForResult()
     ) { resultCode: Int ->
         handlePickerType(
             PickerType.entries[resultCode]

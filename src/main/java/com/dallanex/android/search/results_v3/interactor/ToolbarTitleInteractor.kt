@@ -1,6 +1,5 @@
 package com.dallanex.android.search.results_v3.interactor
 
-import a.f
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.exception.MissingSpecialtyException
 import com.dallanex.android.logging.SentryTeamTag
@@ -13,6 +12,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.resolveSearchLocation
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 
 class ToolbarTitleInteractor @Inject constructor(
     private val strings: Strings,
@@ -64,7 +64,7 @@ class ToolbarTitleInteractor @Inject constructor(
                 searchState.procedureId,
                 zdSession.initialSearchSelectionType,
                 false
-            ).f()
+            ).await()
             if (triage != TriageManager.TriageKey.UNKNOWN) {
                 title =
                     getSpecialtyInteractor.fetchSpecialty(searchState.specialtyId)?.name

@@ -6,7 +6,7 @@ import com.dallanex.android.config.ShortlistCareTypeProcedures;
 import com.dallanex.android.config.TriageFlow;
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel;
 
-import dv.x_2;
+import kotlin.collections.EmptyList;
 
 import app.util.o_2;
 
@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /** Builds the OB-GYN triage screens from the general OB-GYN triage configuration. */
 public final class EvbezaTriageScreensLoader extends SuspendLambda implements Function2 {
@@ -83,7 +84,7 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
                 EvbezaTriageModels.OptionName.SOMETHING_ELSE.getValue(), 2));
         models.sexualHealth = new GenericTriageScreenViewModel.TriageScreenUiModel("What do you need help with today?",
                 null, GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
-                dv.o_2.o1(sexualHealthButtons), null, 18);
+                CollectionsKt.toList(sexualHealthButtons), null, 18);
         ShortlistCareTypeProcedures shortlistCareTypeProcedures;
         List<Procedure> general;
         // The shortlist is read again here instead of reusing the value from the sexual-health
@@ -100,14 +101,14 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
         generalButtons.add(new GenericTriageScreenViewModel.TriageButton(
                 "I just want to see someone to discuss my needs",
                 GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                new Procedure(Long.valueOf(1467L), "Gynecology consultation", x_2.a), null, 18));
+                new Procedure(Long.valueOf(1467L), "Gynecology consultation", EmptyList.INSTANCE), null, 18));
         GenericTriageScreenViewModel.TriageScreenTypes longListType;
         generalButtons.add(new GenericTriageScreenViewModel.TriageButton("Something else",
                 longListType = somethingElseLong, null, null, 18));
         models.generalShortlistScreen = new GenericTriageScreenViewModel.TriageScreenUiModel(
                 "What do you need help with today?", null,
                 GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
-                dv.o_2.o1(generalButtons), null, 18);
+                CollectionsKt.toList(generalButtons), null, 18);
         // The long-list screen type is the target of both "Something else" buttons, so both
         // shortlists lead to this screen.
         models.somethingElseLongListScreen = new GenericTriageScreenViewModel.TriageScreenUiModel(

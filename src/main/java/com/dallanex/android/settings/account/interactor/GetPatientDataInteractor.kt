@@ -3,10 +3,10 @@ package com.dallanex.android.settings.account.interactor
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.repository.PreferencesRepository
-import cv.a_2
+import kotlin.Deprecated
 import io.reactivex.Single
 
-@a_2
+@Deprecated("")
 class GetPatientDataInteractor(
     private val patientDataDataSource: PatientDataDataSource,
     private val preferencesRepository: PreferencesRepository,

@@ -1,17 +1,17 @@
 package com.dallanex.android.appointment.elrafen.chat.panel
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.dallanex.android.appointment.elrafen.chat.ChatParticipant
 
 internal class ParticipantForwarder(
-    private val receiver: m0_2<ChatParticipant>
+    private val receiver: MutableLiveData<ChatParticipant>
 ) : Function1<ChatParticipant?, Unit> {
 
     /**
-     * Passes each participant, null included, to receiver.k unchanged.
+     * Passes each participant, null included, to receiver.setValue unchanged.
      */
     override fun invoke(participant: ChatParticipant?) {
-        receiver.k(participant)
+        receiver.setValue(participant)
     }
 }

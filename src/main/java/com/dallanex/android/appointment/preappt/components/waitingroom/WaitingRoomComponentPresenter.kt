@@ -15,8 +15,9 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import iu.h_2
 import app.rx.operators.q_2
-import ou.i_2
-import zu.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * view and appointment are lateinit and read inside checkPermissions, so both must be set before
@@ -33,7 +34,7 @@ class WaitingRoomComponentPresenter(
     private val logger: WaitingRoomComponentLogger
 ) {
 
-    val viewStateSubject = b_2.e(ViewState("", false, false))
+    val viewStateSubject = BehaviorSubject.createDefault(ViewState("", false, false))
     val disposables = CompositeDisposable()
     lateinit var view: WaitingRoomComponentFragment
     lateinit var appointment: Appointment
@@ -64,19 +65,19 @@ class WaitingRoomComponentPresenter(
 
                 // map the patient data to its patient id
                 val patientIdCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    i_2(apiCall, { patientData: PatientDataApiResponse ->
+                    SingleMap<Any?, Any?>(apiCall, { patientData: PatientDataApiResponse ->
                         when (patientData) {
                             is PatientDataApiResponse.Success -> patientData.patient.patientId
                             else -> error("unable to get patientId")
                         }
-                    }, 1)
+                    })
                 )
 
                 // flat map the patient id to the video visit room data
                 val vvRoomDataCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    i_2(patientIdCall.g(schedulers.ioScheduler()), { patientId ->
+                    SingleFlatMap<Any?, Any?>(patientIdCall.g(schedulers.ioScheduler()), { patientId ->
                         vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
-                    }, 0)
+                    })
                 )
                     .j(schedulers.ioScheduler())
                     .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -18,6 +18,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import androidx.appcompat.content.res.AppCompatResources
 
 class WaitingRoomDetailsFragmentV3 :
     BaseWaitingRoomUIComponentWithBinding<ComponentWaitingRoomDetailsV3Binding>(),
@@ -126,9 +127,9 @@ class WaitingRoomDetailsFragmentV3 :
         // or out of network.
         if (insuranceInNetwork != null) {
             val icon: Drawable = if (insuranceInNetwork) {
-                io.sentry.config.a_2.x(requireContext(), R.drawable.ic_checkmark_green_circle_24dp)!!
+                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_checkmark_green_circle_24dp)!!
             } else {
-                io.sentry.config.a_2.x(requireContext(), R.drawable.exclamation_mark_pink_24)!!
+                AppCompatResources.getDrawable(requireContext(), R.drawable.exclamation_mark_pink_24)!!
             }
             val insuranceText = if (insuranceInNetwork)
                 getString(R.string.waiting_room_insurance_in)

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import zu.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 class WaitingRoomHeaderPresenter @Inject constructor(
   val appointmentInteractor: GetAppointmentInteractor,
@@ -23,7 +23,7 @@ class WaitingRoomHeaderPresenter @Inject constructor(
   /**
    * Starts with an all-null state, which renders nothing.
    */
-  val state = b_2.e(ViewState(null, null, null))
+  val state = BehaviorSubject.createDefault(ViewState(null, null, null))
 
   companion object
 }

@@ -15,8 +15,8 @@ import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
 import ju.p_2
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
-import ou.i_2
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class InsuranceCardsFetchInteractor(
     private val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -42,7 +42,7 @@ class InsuranceCardsFetchInteractor(
             p_2({ emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }, 1),
         )
         val storedCards = RxJavaPlugins.onAssembly(
-            i_2(remoteCards, { insuranceCards ->
+            SingleFlatMap<Any?, Any?>(remoteCards, { insuranceCards ->
                 insuranceCardDao.insertAll(insuranceCards)
                 // The DAO insert above always runs. The account cache is written only when
                 // isUserAuthenticated is true.
@@ -51,7 +51,7 @@ class InsuranceCardsFetchInteractor(
                 }
                 // The same list is returned unchanged so that it continues on to sorting.
                 insuranceCards
-            }, 0),
+            }),
         )
         // Sorting runs after storage, so only the emitted list is ordered by insurance type, not
         // the list passed to insertAll.

@@ -1,7 +1,7 @@
 package com.dallanex.android.insurance.card.presenter.interactor
 
 import android.graphics.Bitmap
-import a.await
+import kotlinx.coroutines.rx2.await
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor
 import com.dallanex.android.insurance.cache.InsuranceEntryType

@@ -15,7 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.h2_2
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 
@@ -37,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import util.CursorUtil
+import androidx.activity.result.contract.ActivityResultContracts
 
 class AiSearchRoutingActivity : BaseComposeActivity() {
 
@@ -210,7 +210,7 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
      * through with its data.
      */
     private val resultLauncher =
-        registerForActivityResult(f1_2(4)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 RESULT_OK -> setResult(RESULT_OK, result.data)
                 RESULT_CANCELED -> setResult(RESULT_CANCELED)

@@ -24,6 +24,6 @@ public final class GqlPatientDataManager_Factory implements Factory {
   @Override
 public GqlPatientDataManager get() {
     // Arguments go client first, then logger.
-    return new GqlPatientDataManager((x9.c_2) this.clientProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get());
+    return new GqlPatientDataManager((com.apollographql.apollo3.ApolloClient) this.clientProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get());
   }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
-import androidx.fragment.app.f1_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
@@ -26,6 +25,7 @@ import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.livedata.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Insurance step of the mental-health triage flow; it shows the chosen insurance and relays the
@@ -79,7 +79,7 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
         insuranceViewModel.restoreEnteredData(stepsSharedViewModel)
         binding.mhtStepInsuranceTitle.text = screen.title
 
-        startForResult = registerForActivityResult(f1_2(4)) {
+        startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only RESULT_OK is forwarded, so a cancelled pick keeps the previously entered
             // insurance.
             if (it.resultCode == Activity.RESULT_OK) {
