@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearCacheContinuation extends ContinuationImpl {
     public CarrierConfigRepository L$0;
-    public rw.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final CarrierConfigRepository repository;

@@ -12,7 +12,7 @@ public final class FetchCarrierConfigurationContinuation extends ContinuationImp
     public CarrierConfigRepository L$0;
     public String L$1;
     public CarrierConfiguration L$2;
-    public rw.c_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public Object result;
     public int label;
     public final CarrierConfigRepository repository;

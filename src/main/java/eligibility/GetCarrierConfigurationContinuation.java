@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class GetCarrierConfigurationContinuation extends ContinuationImpl {
     public CarrierConfigRepository L$0;
     public String L$1;
-    public rw.c_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final CarrierConfigRepository repository;

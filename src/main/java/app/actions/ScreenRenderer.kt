@@ -81,7 +81,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.compose.ui.text.AnnotatedString.Range
 import androidx.compose.ui.text.AnnotatedString
-import xv.h0_2
 
 // Each screenKind selects what happens with the captured primary and secondary values and the two arguments.
 class ScreenRenderer(
@@ -164,7 +163,7 @@ class ScreenRenderer(
                 val attributes = HydraSharedAttributes("3.237.0", osVersion, manufacturer, model, userAgent, advertisingId)
                 // Each call builds one HydraEvent from the data type's value and the events list
                 // exactly as given.
-                val hydraEvents = h0_2.L(HydraEvent(null, null, dataType.value, events, 3, null))
+                val hydraEvents = listOf(HydraEvent(null, null, dataType.value, events, 3, null))
                 return HydraEventSet(attributes, hydraEvents)
             }
             3 -> {

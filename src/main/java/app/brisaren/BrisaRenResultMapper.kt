@@ -124,7 +124,7 @@ class BrisaRenResultMapper(
             else -> {
                 // The cast target is nullable, so a missing value maps to null instead of
                 // throwing.
-                return (p0 as y9.f_2<*>).c as GetAdditionalTimeslotsQuery.Data?
+                return (p0 as com.apollographql.apollo3.api.ApolloResponse<*>).data as GetAdditionalTimeslotsQuery.Data?
             }
         }
     }

@@ -63,7 +63,6 @@ import kotlin.jvm.internal.Ref
 import o1.n1_2
 import s1.e0_2
 import x3.n0_2
-import xv.h0_2
 
 /**
  * Bound function reference whose target is selected by [kind].
@@ -285,7 +284,7 @@ class ComposeModifierHolder(
                         // The produced text is committed only when ime is true. Otherwise handled
                         // stays false, even though a character was computed.
                         if (ime) {
-                                val annotatedString = h0_2.L(result)
+                                val annotatedString = listOf(result)
                                 receiver.a(annotatedString)
                                 platform_textkeyeventProcessor.a = null
                                 handled = true

@@ -70,7 +70,7 @@ class CallbackRouter(
     /**
      * The source argument is not stored. Only the target is kept, with case 11.
      */
-    constructor(target: rw.c_2, source: rw.b_2) : this(target, 11)
+    constructor(target: kotlinx.coroutines.sync.Mutex, source: rw.b_2) : this(target, 11)
 
     /**
      * The target and p0 are cast to the types each case expects, so a mismatched pairing throws
@@ -170,7 +170,7 @@ class CallbackRouter(
             }
 
             11 -> {
-                val receiver = target as rw.c_2
+                val receiver = target as kotlinx.coroutines.sync.Mutex
                 // The argument is ignored.
                 receiver.u(null)
                 Unit

@@ -7,7 +7,6 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.extensions.hasLocationPermission
 import io.sentry.instrumentation.file.c_2
-import ou.a_2
 
 // mode 0 reads the last known location; any other mode checks the location settings
 class LocationRequestSource(
@@ -20,12 +19,12 @@ class LocationRequestSource(
                 // Without permission no location call is made; the emitter gets a
                 // SecurityException unless already disposed.
                 if (!helper.activity.hasLocationPermission) {
-                    val singleEmitter = emitter as a_2
+                    val singleEmitter = emitter as SingleEmitter<Any?>
                     if (!singleEmitter.isDisposed) {
-                        singleEmitter.a(SecurityException("no location permission"))
+                        singleEmitter.onError(SecurityException("no location permission"))
                     }
                 } else {
-                    val singleEmitter = emitter as a_2
+                    val singleEmitter = emitter as SingleEmitter<Any?>
                     // Completion goes to c_2; failures go to LocationTaskListener mode 2, which
                     // skips them once the emitter is disposed.
                     helper.locationClient.lastLocation
@@ -38,7 +37,7 @@ class LocationRequestSource(
                 // The settings check is built from the helper's own location request, so it checks
                 // what that request needs.
                 val builder = LocationSettingsRequest.Builder().addLocationRequest(helper.locationRequest)
-                val singleEmitter = emitter as a_2
+                val singleEmitter = emitter as SingleEmitter<Any?>
                 // The mode 1 failure listener reports even after the emitter is disposed.
                 LocationServices.getSettingsClient(helper.activity)
                     .checkLocationSettings(builder.build())

@@ -5,11 +5,11 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import ou.a_2
+import io.reactivex.SingleEmitter
 
 // mode 1 reports every failure; other modes skip failures once the emitter is disposed
 class LocationTaskListener(
-    val emitter: a_2,
+    val emitter: SingleEmitter<Any?>,
     val mode: Int,
 ) : OnCompleteListener<LocationSettingsResponse>, OnFailureListener {
 
@@ -18,9 +18,9 @@ class LocationTaskListener(
             // getResult throws the task's ApiException, which goes to a; a successful response
             // goes to b.
             val response = task.getResult(ApiException::class.java)
-            emitter.b(response!!)
+            emitter.onSuccess(response!!)
         } catch (e: ApiException) {
-            emitter.a(e)
+            emitter.onError(e)
         }
     }
 
@@ -29,10 +29,10 @@ class LocationTaskListener(
      */
     override fun onFailure(e: Exception) {
         when (mode) {
-            1 -> emitter.a(e)
+            1 -> emitter.onError(e)
             else -> {
                 if (!emitter.isDisposed) {
-                    emitter.a(e)
+                    emitter.onError(e)
                 }
             }
         }

@@ -466,7 +466,7 @@ class DispatchingSuspendLambda2 private constructor(
         val apiManager = receiverA as InsuranceCardApiManager
         val ownerId = receiverB as String
         val filter = firstArg as String
-        val emitter = secondArg as ou.a_2
+        val emitter = secondArg as io.reactivex.SingleEmitter<Any?>
 
         // One request per card that has a carrier, made sequentially. The carrier results are not
         // used here.
@@ -480,7 +480,7 @@ class DispatchingSuspendLambda2 private constructor(
         }
         // Cards are emitted only after every carrier request finishes. Any failure stops the
         // emission.
-        emitter.b(cards)
+        emitter.onSuccess(cards)
         return Unit
     }
 

@@ -19,7 +19,7 @@ public final class InsuranceWalletFetchContinuation extends ContinuationImpl {
    public Object memberId;
    public Object previousState;
    public kotlin.jvm.functions.Function4 walletCallback;
-   public rw.c_2 walletContinuation;
+   public kotlinx.coroutines.sync.Mutex walletContinuation;
    public Serializable payload;
    public final GetInsuranceWalletInteractor interactor;
 

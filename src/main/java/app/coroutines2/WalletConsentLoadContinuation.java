@@ -13,7 +13,7 @@ public final class WalletConsentLoadContinuation extends ContinuationImpl {
    public int resultFlags;
    public rw.a_2 walletConsentData;
    public WalletConsentInteractor walletConsentInteractor;
-   public rw.c_2 walletConsentContinuation;
+   public kotlinx.coroutines.sync.Mutex walletConsentContinuation;
    public final WalletConsentInteractor interactor;
 
    public WalletConsentLoadContinuation(WalletConsentInteractor interactor, ContinuationImpl completion) {

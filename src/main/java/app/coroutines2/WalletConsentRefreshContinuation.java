@@ -15,7 +15,7 @@ public final class WalletConsentRefreshContinuation extends ContinuationImpl {
    public Object walletConsentData;
    public Object walletId;
    public Feature feature;
-   public rw.c_2 walletConsentContinuation;
+   public kotlinx.coroutines.sync.Mutex walletConsentContinuation;
    public final WalletConsentInteractor interactor;
 
    public WalletConsentRefreshContinuation(WalletConsentInteractor interactor, ContinuationImpl completion) {

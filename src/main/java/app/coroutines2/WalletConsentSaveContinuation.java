@@ -13,7 +13,7 @@ public final class WalletConsentSaveContinuation extends ContinuationImpl {
    public int resultFlags;
    public String walletId;
    public WalletConsentInteractor walletConsentInteractor;
-   public rw.c_2 walletConsentContinuation;
+   public kotlinx.coroutines.sync.Mutex walletConsentContinuation;
    public final WalletConsentInteractor interactor;
 
    public WalletConsentSaveContinuation(WalletConsentInteractor interactor, ContinuationImpl completion) {

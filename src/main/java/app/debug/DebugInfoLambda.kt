@@ -64,7 +64,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
         8 -> (value as Interceptor) is MonolithInterceptor
         // Null data, a null provider or null specialties all collapse to an empty list, so callers
         // never receive null.
-        9 -> ((value as y9.f_2<*>).c as GetProviderSpecialtiesQuery.Data?)?.provider?.specialties ?: emptyList()
+        9 -> ((value as com.apollographql.apollo3.api.ApolloResponse<*>).data as GetProviderSpecialtiesQuery.Data?)?.provider?.specialties ?: emptyList()
         10 -> {
             // Null entries are dropped first, so the result may be shorter than the input, e.g.
             // [a, null, b] gives two Specialty objects.

@@ -56,7 +56,7 @@ fun hashOfCharSequence(self: CharSequence, seed: Int, multiplier: Int): Int {
     return multiplier * (seed + hash)
 }
 
-fun hashOfSource(self: y9.e0_2, seed: Int, multiplier: Int): Int {
+fun hashOfSource(self: com.apollographql.apollo3.api.Optional.Present, seed: Int, multiplier: Int): Int {
     val hash = self.hashCode()
     return multiplier * (seed + hash)
 }
@@ -135,10 +135,10 @@ fun createSingletonList(name: String, type: y9.n_2, arguments: EmptyOperation, s
     val field = y9.l_2(
         name, type, arguments, sort, skip
     )
-    return xv.h0_2.L(field)
+    return listOf(field)
 }
 
-fun wrapInList(function: y9.b_2): List<*> = xv.h0_2.L(gu.d_2(function))
+fun wrapInList(function: y9.b_2): List<*> = listOf(gu.d_2(function))
 
 fun createReflectedReference(receiver: Class<*>, name: String, owner: String, arity: Int, factory: kotlin.jvm.internal.b0_2): xv.l_2 {
     val reference = kotlin.jvm.internal.p_2(receiver, name, owner, arity)

@@ -64,7 +64,7 @@ class ProfessionalIdFunction(
                 )
             }
             2 -> {
-                val response = p1 as y9.f_2<*>
+                val response = p1 as com.apollographql.apollo3.api.ApolloResponse<*>
 
                 // A null Data or providerLocation takes the right-hand side, which wraps a
                 // RuntimeException naming the id.

@@ -757,8 +757,8 @@ class DispatchingLambda : () -> Any? {
                 val query = HomeSearchQuery(
                     parameters,
                     searchInput.specialtyId.toString(),
-                    y9.e0_2(searchInput.carrierId.toString()),
-                    y9.e0_2(searchInput.planId.toString()),
+                    com.apollographql.apollo3.api.Optional.Present(searchInput.carrierId.toString()),
+                    com.apollographql.apollo3.api.Optional.Present(searchInput.planId.toString()),
                 )
                 // The query is logged under the SearchQueryFactory tag before it is returned.
                 ZLog.i(

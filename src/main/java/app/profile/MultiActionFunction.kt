@@ -16,7 +16,7 @@ class MultiActionFunction(
     /**
      * token is not stored. This constructor always selects kind 3.
      */
-    constructor(lock: rw.c_2, token: rw.b_2) : this(lock, 3)
+    constructor(lock: kotlinx.coroutines.sync.Mutex, token: rw.b_2) : this(lock, 3)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
@@ -51,9 +51,9 @@ class MultiActionFunction(
             }
 
             3 -> {
-                val lock = receiver as rw.c_2
+                val lock = receiver as kotlinx.coroutines.sync.Mutex
                 // h is cleared on lock before u(null) runs.
-                rw.c_2.h.set(lock, null)
+                kotlinx.coroutines.sync.Mutex.h.set(lock, null)
                 lock.u(null)
             }
 

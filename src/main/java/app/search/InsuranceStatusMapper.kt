@@ -7,12 +7,12 @@ class InsuranceStatusMapper(
     private val providerId: Long,
     private val carrierId: Long,
     private val planId: Long
-) : (y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>) -> io.reactivex.Single<List<ProviderInsuranceStatus>> {
+) : (com.apollographql.apollo3.api.ApolloResponse<GetProviderLocationsAcceptsInsuranceQuery.Data>) -> io.reactivex.Single<List<ProviderInsuranceStatus>> {
 
-    override operator fun invoke(response: y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>): io.reactivex.Single<List<ProviderInsuranceStatus>> {
+    override operator fun invoke(response: com.apollographql.apollo3.api.ApolloResponse<GetProviderLocationsAcceptsInsuranceQuery.Data>): io.reactivex.Single<List<ProviderInsuranceStatus>> {
         // Only the first provider is read, and an empty providers list throws here. Missing data
         // or a missing locations list gives an error carrying all three ids.
-        val providerLocations = response.c?.providers?.get(0)?.providerLocations
+        val providerLocations = response.data?.providers?.get(0)?.providerLocations
         return if (providerLocations != null) {
             val statuses = providerLocations.map {
                 // Every entry needs a location whose monolithId parses as a Long, or the mapping

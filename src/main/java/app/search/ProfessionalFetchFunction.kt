@@ -18,7 +18,7 @@ class ProfessionalFetchFunction(
         ).c()
         // If the response has no provider, the result is an error naming both ids, not a null
         // professional.
-        val toProfessional: (y9.f_2<GetProviderQuery.Data>) -> io.reactivex.Single<Professional?> = { apolloResponse ->
+        val toProfessional: (com.apollographql.apollo3.api.ApolloResponse<GetProviderQuery.Data>) -> io.reactivex.Single<Professional?> = { apolloResponse ->
             apolloResponse.c?.provider?.let { provider ->
                 val converter = dataManager.gqlFragmentConverter
                 val fullProvider = provider.fullProvider

@@ -25,7 +25,7 @@ class ProviderLocationFetchFunction(
             val client = if (isApqEnabled) clientWithAPQ else client
             // A null filter is sent as absent, so the query leaves it out instead of sending an
             // explicit null.
-            val absent = y9.d0_2.a
+            val absent = com.apollographql.apollo3.api.Optional.Absent
             // The seventh argument is always absent. zipCode fills both the third and the last
             // optional slot.
             val responses = dv.j0.w(
@@ -33,14 +33,14 @@ class ProviderLocationFetchFunction(
                     GetProviderLocationQuery(
                         providerId,
                         locationId,
-                        if (locationName == null) absent else y9.e0_2(locationName),
-                        if (zipCode == null) absent else y9.e0_2(zipCode),
-                        if (addressLine == null) absent else y9.e0_2(addressLine),
-                        if (radiusMiles == null) absent else y9.e0_2(radiusMiles),
+                        if (locationName == null) absent else com.apollographql.apollo3.api.Optional.Present(locationName),
+                        if (zipCode == null) absent else com.apollographql.apollo3.api.Optional.Present(zipCode),
+                        if (addressLine == null) absent else com.apollographql.apollo3.api.Optional.Present(addressLine),
+                        if (radiusMiles == null) absent else com.apollographql.apollo3.api.Optional.Present(radiusMiles),
                         absent,
-                        if (acceptsInsurance == null) absent else y9.e0_2(acceptsInsurance),
-                        if (insuranceName == null) absent else y9.e0_2(insuranceName),
-                        if (zipCode == null) absent else y9.e0_2(zipCode)
+                        if (acceptsInsurance == null) absent else com.apollographql.apollo3.api.Optional.Present(acceptsInsurance),
+                        if (insuranceName == null) absent else com.apollographql.apollo3.api.Optional.Present(insuranceName),
+                        if (zipCode == null) absent else com.apollographql.apollo3.api.Optional.Present(zipCode)
                     )
                 )
             ).c()

@@ -22,8 +22,8 @@ class ReviewsPageFetchFunction(
             client.e(
                 GetPaginatedReviewsQuery(
                     doctorId.toString(),
-                    y9.e0_2(10),
-                    y9.e0_2(page)
+                    com.apollographql.apollo3.api.Optional.Present(10),
+                    com.apollographql.apollo3.api.Optional.Present(page)
                 )
             )
         ).c()

@@ -10,10 +10,10 @@ class ReviewsPageMapper(
     private val dataManager: ReviewsDataManager,
     private val doctorId: Long,
     private val page: Int
-) : (y9.f_2<GetPaginatedReviewsQuery.Data>) -> io.reactivex.Single<ReviewsApiResult> {
-    override operator fun invoke(response: y9.f_2<GetPaginatedReviewsQuery.Data>): io.reactivex.Single<ReviewsApiResult> {
+) : (com.apollographql.apollo3.api.ApolloResponse<GetPaginatedReviewsQuery.Data>) -> io.reactivex.Single<ReviewsApiResult> {
+    override operator fun invoke(response: com.apollographql.apollo3.api.ApolloResponse<GetPaginatedReviewsQuery.Data>): io.reactivex.Single<ReviewsApiResult> {
         // Missing data, provider or reviews throws here instead of returning an error result.
-        val provider = response.c?.provider!!
+        val provider = response.data?.provider!!
 
         val reviews: List<GetPaginatedReviewsQuery.Review?> = provider.reviews!!
 

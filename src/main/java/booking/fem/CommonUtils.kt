@@ -25,7 +25,6 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import app.util2.a0_2
 import androidx.navigation.NavBackStackEntry
-import xv.h0_2
 import androidx.compose.animation.AnimatedContentScope
 
 /**
@@ -291,7 +290,7 @@ object CommonUtils {
     @JvmStatic
     inline fun logDatadogEvent(prefix: String, suffix: String, logger: DatadogLogger, eventName: DatadogEventName, defaultsMask: Int) {
         // prefix and suffix are joined with no separator before being passed to h0_2.L.
-        logger.logIncrement(eventName, h0_2.L(prefix + suffix))
+        logger.logIncrement(eventName, listOf(prefix + suffix))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.dallanex.android.tracing.TracingExtensionsKt;
 
 import kotlin.Unit;
 
-import xv.h0_2;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One class serves four callbacks of the activity, chosen by index; any index above 2 takes the
@@ -67,10 +67,10 @@ public final class LoadInitialDataCallback implements kotlin.jvm.functions.Funct
                             try {
                                 throw e;
                             } finally {
-                                h0_2.o(makeCurrent, e);
+                                AutoCloseableKt.closeFinally(makeCurrent, e);
                             }
                         }
-                        h0_2.o(makeCurrent, null);
+                        AutoCloseableKt.closeFinally(makeCurrent, null);
                     }
                     // This must be set before startNextActivityIfReady, because that check reads
                     // it.

@@ -85,7 +85,7 @@ class VelviMexSuspendLambda(private val receiver: Any?, private val argument: An
                         // ms.
                         val latencyMs = (SystemClock.elapsedRealtime() - model.searchStartTimeMs).toInt()
                         ZLog.i(null, "SERPViewModel", "SERP end-to-end search latency: " + latencyMs + "ms")
-                        model.datadogLogger.logMetric(DatadogEventName.SERP_SEARCH_END_TO_END_LATENCY, latencyMs, xv.h0_2.L(model.searchTag))
+                        model.datadogLogger.logMetric(DatadogEventName.SERP_SEARCH_END_TO_END_LATENCY, latencyMs, listOf(model.searchTag))
                         model.hasLoggedEndToEndLatency = true
                     }
                     Unit

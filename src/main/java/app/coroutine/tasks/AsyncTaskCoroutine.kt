@@ -183,7 +183,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val fileStream = capture1 as FileOutputStream
     val errorsRoot = capture2 as File
     val owner = capture5 as MyAccountFragment
-    val errorHolder = capture3 as ou.a_2
+    val errorHolder = capture3 as io.reactivex.SingleEmitter<Any?>
     try {
       val map = LinkedHashMap<String, String?>()
       map["App Version"] = "3.237.0 (1872)"
@@ -406,21 +406,21 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   }
 
   private suspend fun runRequest(): Any? {
-    val owner = capture3 as ou.a_2
+    val owner = capture3 as io.reactivex.SingleEmitter<Any?>
     val request = capture1 as InsuranceCard
     val updated = (capture4 as InsuranceCardUpdateMemberIdInteractor).a.a(capture5 as InsurancePageSource, request.insuranceType, request.planId, capture2 as String)
     val id = updated as String?
     if (id != null) {
-      owner.b(InsuranceCardCreateResponse(id))
+      owner.onSuccess(InsuranceCardCreateResponse(id))
     } else {
       // A null id from the update call is reported as a failure rather than an empty success.
-      owner.a(IcolInsuranceUpdateException(2))
+      owner.onError(IcolInsuranceUpdateException(2))
     }
     return Unit
   }
 
   private suspend fun runSearchCase(): Any? {
-    val owner = capture3 as ou.a_2
+    val owner = capture3 as io.reactivex.SingleEmitter<Any?>
     val input = capture1 as SearchInput
     val manager = capture4 as SearchDataManager
     try {
@@ -430,9 +430,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       val list = SearchLocationHelper.a(input.location)
       val isSearch = input.callerType == SearchCallerType.SEARCH
       val query = TracingExtensionsKt.b("Creating Search Query", factory.h, co.g0_2(input, factory, list, capture2 as String, isSearch, 4))
-      owner.b(query as SearchQuery)
+      owner.onSuccess(query as SearchQuery)
     } catch (e: Exception) {
-      owner.a(e)
+      owner.onError(e)
     }
     return Unit
   }
@@ -490,7 +490,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val url = UploadReferralImageInteractor.a(capture4 as UploadReferralImageInteractor, capture5 as String, capture1 as String, capture2 as String)
     val s = url as String?
     if (s != null) {
-      (capture3 as ou.a_2).b(s)
+      (capture3 as io.reactivex.SingleEmitter<Any?>).onSuccess(s)
     }
     return Unit
   }

@@ -95,7 +95,7 @@ class AvailabilityLookup(
         // planId may be null and is passed through unchanged.
         val planId = date as Long?
         val scope = gw.c0_2.b(cardInteractor.dispatchers.background())
-        val createEmitter = emitter as ou.a_2
+        val createEmitter = emitter as io.reactivex.SingleEmitter<Any?>
         // Here dayCount is the insurance type code, not a count of days. It is passed on as
         // typeCode.
         gw.c0_2.z(

@@ -19,7 +19,7 @@ class InsuranceCardCreateCoroutine(
     val typeCode: Int,
     val memberId: String,
     val planId: Long?,
-    val callback: ou.a_2,
+    val callback: io.reactivex.SingleEmitter<Any?>,
     continuation: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 

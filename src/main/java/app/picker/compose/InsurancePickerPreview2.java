@@ -9,6 +9,7 @@ import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Insurance picker preview showing a plans list and autocomplete results. All data is fixture
@@ -25,7 +26,7 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
         // case only P() is called and nothing below is built.
         if ((changed & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsurancePickerScreenKt.PreviewSetup(composer);
-            List plans = xv.h0_2.L(new ComposableSingletons$InsurancePickerScreenKt$lambda_7$1$1());
+            List plans = CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_7$1$1());
             InsurancePickerViewModel.PlansState plansState = new InsurancePickerViewModel.PlansState(plans, 30);
             InsurancePickerViewModel.SearchState searchState = new InsurancePickerViewModel.SearchState(null, 117);
             InsuranceAutocompleteListItem.HeaderModel headerModel = new InsuranceAutocompleteListItem.HeaderModel();

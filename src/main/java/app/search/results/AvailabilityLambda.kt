@@ -78,7 +78,7 @@ class AvailabilityLambda(
                 handler.searchResultsLogger.logNextAvailabilityTapped(location, firstAvailableDate.f()!! as LocalDate, source)
                 handler.datadogLogger.logEvent(
                     DatadogEventName.TIMESTONE_TAPPED,
-                    tags = xv.h0_2.L("type:next_availability")
+                    tags = listOf("type:next_availability")
                 )
                 callbacks.openLanleNixEvent(
                     session.selectedProcedureId,

@@ -205,7 +205,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
      */
     override fun subscribe(emitter: io.reactivex.SingleEmitter<Any?>) {
         (target as BaseDataSource).fetch(
-            EmitterCallback(emitter as ou.a_2<*>),
+            EmitterCallback(emitter as io.reactivex.SingleEmitter<*>),
             false,
         )
     }

@@ -120,7 +120,7 @@ class ProviderItemAction private constructor(
                 )
                 professionalItemUiModelHandler.datadogLogger.logEvent(
                     DatadogEventName.TIMESTONE_TAPPED,
-                    xv.h0_2.L("type:view_all_availability"),
+                    listOf("type:view_all_availability"),
                 )
                 professionalItemCallbacks.openLanleNixEvent.open(
                     zdSession.selectedProcedureId,

@@ -168,7 +168,7 @@ class ReferenceDispatchAdapter(
                 Unit
             }
             13 -> {
-                ((receiver as io.reactivex.SingleEmitter<*>) as ou.a_2<*>).a(p1 as Throwable)
+                ((receiver as io.reactivex.SingleEmitter<*>) as io.reactivex.SingleEmitter<*>).onError(p1 as Throwable)
                 Unit
             }
             14 -> {

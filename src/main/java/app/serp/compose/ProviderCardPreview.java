@@ -8,6 +8,7 @@ import com.dallanex.android.search.results_v3.components.ProviderCardCarouselKt;
 import com.dallanex.android.search.view.InsuranceStatus;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProviderCardPreview implements kotlin.jvm.functions.Function2 {
     /**
@@ -40,7 +41,7 @@ public final class ProviderCardPreview implements kotlin.jvm.functions.Function2
                     new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23),
                     new DispatchingLambda(3));
             // The carousel is previewed with a one-item list. The trailing int is passed as is.
-            List listOf = xv.h0_2.L(new ListItemV2.ProfessionalItemUiModel(true, true, "#1 Primary Care Practice in NYC", "Tooltip for top practice", true, null, true, "Dr. House", "4.1 mi", ratingUiModel, insuranceStatusUiModel, "Primary Care Doctor", timestoneAvailability, true, "12 Sample Street, Exampletown", actions, null, "None", false, null, null, false, false, false, null, false, 125829120));
+            List listOf = CollectionsKt.listOf(new ListItemV2.ProfessionalItemUiModel(true, true, "#1 Primary Care Practice in NYC", "Tooltip for top practice", true, null, true, "Dr. House", "4.1 mi", ratingUiModel, insuranceStatusUiModel, "Primary Care Doctor", timestoneAvailability, true, "12 Sample Street, Exampletown", actions, null, "None", false, null, null, false, false, false, null, false, 125829120));
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Opened here and closed by q(false) before the carousel call. Every slot in between
             // must run on each pass to keep them paired.

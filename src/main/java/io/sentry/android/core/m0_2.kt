@@ -27,7 +27,7 @@ class m0_2(@JvmField val b: Any?) :
     io.sentry.android.replay.util.i_2,
     MenuPresenter.Callback,
     v.s1_2,
-    y9.a_2<Any?>
+    com.apollographql.apollo3.api.Adapter<Any?>
 {
     @JvmField
     var a: Boolean = false
@@ -76,7 +76,7 @@ class m0_2(@JvmField val b: Any?) :
         a = enabled
     }
 
-    constructor(wrappedAdapter: y9.a_2<*>, enabled: Boolean) : this(wrappedAdapter) {
+    constructor(wrappedAdapter: com.apollographql.apollo3.api.Adapter<*>, enabled: Boolean) : this(wrappedAdapter) {
         a = enabled
     }
 
@@ -152,7 +152,7 @@ class m0_2(@JvmField val b: Any?) :
 
     override fun m() = (b as Range<*>).upper as Float
 
-    override fun n(reader: ca.f_2, customScalarAdapters: y9.p_2): Any? {
+    override fun fromJson(reader: ca.f_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any? {
         // When a is set and the reader is not already an i_2, the whole object is read into a map
         // first. Input that does not start with BEGIN_OBJECT throws.
         val jsonReader = if (!a || reader is ca.i_2) {
@@ -168,7 +168,7 @@ class m0_2(@JvmField val b: Any?) :
             }
         }
         jsonReader.h()
-        val fromJson = (b as y9.a_2<Any?>).n(jsonReader, customScalarAdapters)
+        val fromJson = (b as com.apollographql.apollo3.api.Adapter<Any?>).fromJson(jsonReader, customScalarAdapters)
         jsonReader.l()
         return fromJson
     }
@@ -205,8 +205,8 @@ class m0_2(@JvmField val b: Any?) :
         }
     }
 
-    override fun q(writer: ca.g_2, customScalarAdapters: y9.p_2, value: Any?) {
-        val delegate = b as y9.a_2<Any?>
+    override fun toJson(writer: ca.g_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any?) {
+        val delegate = b as com.apollographql.apollo3.api.Adapter<Any?>
         // When a is set and the writer is not an m_2, the value is first written to a buffer. The
         // buffer must report b before its content is copied to writer.
         if (a && writer !is ca.m_2) {

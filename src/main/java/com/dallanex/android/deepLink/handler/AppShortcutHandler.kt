@@ -11,7 +11,6 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.settings.ContactUsRedesignActivity
-import xv.h0_2
 
 /**
  * Handler for app shortcut deep links.
@@ -89,7 +88,7 @@ class AppShortcutHandler(
         // "destination:my_health".
         dataDogDeepLinkHelper.datadogLogger.logEvent(
             DatadogEventName.APP_SHORTCUT_OPENED,
-            tags = h0_2.L("destination:" + shortcut.key)
+            tags = listOf("destination:" + shortcut.key)
         )
 
         return handlerResponse

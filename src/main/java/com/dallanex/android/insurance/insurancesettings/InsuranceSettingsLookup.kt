@@ -1,11 +1,11 @@
 package com.dallanex.android.insurance.insurancesettings
 
-import ou.a_2
+import io.reactivex.SingleEmitter
 
 class InsuranceSettingsLookup(
     private val interactor: GetInsuranceSettingsInteractor,
     private val professionalLocationId: String,
-    private val callback: a_2,
+    private val callback: SingleEmitter<Any?>,
     private val providerId: String,
     private val locationId: String,
 ) {
@@ -20,6 +20,6 @@ class InsuranceSettingsLookup(
                 ?: cache.get(GetInsuranceSettingsInteractor.ProviderIdAndLocationId(providerId, locationId)) // get from cache
                 ?: fetchAndCacheInsuranceSettings(providerId, locationId) // fetch from provider location and cache
         }
-        callback.b(insuranceSettings)
+        callback.onSuccess(insuranceSettings)
     }
 }

@@ -69,14 +69,14 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       }
     }
     11 -> {
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       val data = response.c as GetCarrierImageQuery.Data?
       val insuranceCarrierImage = data?.insuranceCarrierImage
       // Null data or a missing image goes to the alternative branch instead of throwing.
       insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
     }
     12 -> {
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       val data = response.c as GetPieMembershipsQuery.Data?
       val emptyList = emptyList<String>()
       val typedMemberships = data?.provider?.typedMemberships
@@ -112,14 +112,14 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       Unit
     }
     16 -> {
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       val data = response.c as SearchQuery.Data?
       data?.search != null
     }
     17 -> {
       // Unlike case 16, this asserts response.c is non-null and throws NullPointerException when
       // it is absent.
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       (response.c!! as HomeSearchQuery.Data).search
     }
     18 -> listOf(input as x9.a_2<*>)
@@ -134,7 +134,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       Unit
     }
     21 -> {
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       val data = response.c as GetSearchFiltersQuery.Data?
       data?.search != null
     }
@@ -151,7 +151,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     25 -> listOf(input as x9.a_2<*>)
     26 -> (input as io.reactivex.Flowable).c().o()
     27 -> {
-      val response = input as y9.f_2<*>
+      val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       (response.c!! as SearchQuery.Data).search
     }
     28 -> {

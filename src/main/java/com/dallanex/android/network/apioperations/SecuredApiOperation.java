@@ -89,8 +89,8 @@ public abstract class SecuredApiOperation<T> extends ApiOperation<T> {
             new SecuredApiRequestTask(this).execute();
         } else {
             ZLog.logInfo(TAG, "User is unauthenticated. Aborting API request from: " + getClazz());
-            if (getEmitter() != null && !((ou.a_2) getEmitter()).isDisposed()) {
-                ((ou.a_2) getEmitter()).a(new AuthRequiredException());
+            if (getEmitter() != null && !((io.reactivex.SingleEmitter) getEmitter()).isDisposed()) {
+                ((io.reactivex.SingleEmitter) getEmitter()).onError(new AuthRequiredException());
             }
         }
 

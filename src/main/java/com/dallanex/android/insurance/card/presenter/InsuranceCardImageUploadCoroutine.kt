@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.logging.ZLog
-import ou.a_2
+import io.reactivex.SingleEmitter
 
 /**
  * Uploads the card images and reports the result through callback: b with the response, or a with
@@ -13,7 +13,7 @@ import ou.a_2
 internal suspend fun InsuranceCardImageUploadInteractor.insuranceCardImageUploadCoroutine(
         pageSource: InsurancePageSource?,
         backBitmap: Bitmap?,
-        callback: a_2<ScanCardResponse>,
+        callback: SingleEmitter<ScanCardResponse>,
         frontBitmap: Bitmap?
 ) {
     ZLog.i(
@@ -26,9 +26,9 @@ internal suspend fun InsuranceCardImageUploadInteractor.insuranceCardImageUpload
     // A null upload result is turned into a CardUploadException so it still reaches the callback,
     // through a.
     insuranceResponse?.let {
-        callback.b(it)
+        callback.onSuccess(it)
     } ?: run {
-        callback.a(InsuranceCardImageUploadInteractor.CardUploadException())
+        callback.onError(InsuranceCardImageUploadInteractor.CardUploadException())
     }
 
 }
