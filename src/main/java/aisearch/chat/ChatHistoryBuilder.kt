@@ -110,7 +110,7 @@ class ChatHistoryBuilder(
             i1.h_2.l(
                 lazyListScope,
                 "typing_indicator",
-                `ComposableSingletons$ChatContentKt`.INSTANCE.`getLambda_3$app_prodNormalRelease`(),
+                `ComposableSingletons$ChatContentKt`.lambda_3,
                 2
             )
         }

@@ -8,19 +8,19 @@ import app.practice.logging.PracticePageDependencyProvider
 import app.util.AppUtils
 import androidx.compose.runtime.Composer
 import com.dallanex.android.debug.customscreen.`ComposableSingletons$DebugAISearchComponentsActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDateActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDropdownActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampMemberIdActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampPhoneNumberActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampSSNActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextAreaActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextfieldActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeCheckBoxActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeRadioButtonActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeShimmerEffectActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugFieldsetComposeActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugMezzProgressStepperActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugSwitchComposeActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampDateActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampDropdownActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampMemberIdActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampPhoneNumberActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampSSNActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampTextAreaActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampTextfieldActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeCheckBoxActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeRadioButtonActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeShimmerEffectActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugFieldsetComposeActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugMezzProgressStepperActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugSwitchComposeActivityKt
 import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -76,39 +76,39 @@ class LambdaContent(
             )
         }
         4 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampDateActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampDateActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         5 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampDropdownActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampDropdownActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         6 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampMemberIdActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampMemberIdActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         7 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampPhoneNumberActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampPhoneNumberActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         8 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampSSNActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampSSNActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         9 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampTextAreaActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampTextAreaActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         10 -> {
-            val lambda1 = `ComposableSingletons$DebugAppRevampTextfieldActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugAppRevampTextfieldActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         11 -> {
-            val lambda2 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_2
+            val lambda2 = ComposableSingletonsDebugComposeCheckBoxActivityKt.lambda_2
             r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
         }
         12 -> {
-            val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugComposeCheckBoxActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
@@ -119,11 +119,11 @@ class LambdaContent(
             )
         }
         13 -> {
-            val lambda2 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_2
+            val lambda2 = ComposableSingletonsDebugComposeRadioButtonActivityKt.lambda_2
             r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
         }
         14 -> {
-            val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugComposeRadioButtonActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
@@ -134,7 +134,7 @@ class LambdaContent(
             )
         }
         15 -> {
-            val lambda1 = `ComposableSingletons$DebugComposeShimmerEffectActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugComposeShimmerEffectActivityKt.lambda_1
             r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
         }
         16 -> {
@@ -145,11 +145,11 @@ class LambdaContent(
             MezzToolbar(null, "Doctor Map Card", null, content, composer, 48, 5)
         }
         18 -> {
-            val lambda2 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_2
+            val lambda2 = ComposableSingletonsDebugFieldsetComposeActivityKt.lambda_2
             r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
         }
         19 -> {
-            val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugFieldsetComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
@@ -160,11 +160,11 @@ class LambdaContent(
             )
         }
         20 -> {
-            val lambda2 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_2
+            val lambda2 = ComposableSingletonsDebugMezzProgressStepperActivityKt.lambda_2
             r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
         }
         21 -> {
-            val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugMezzProgressStepperActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p
@@ -175,11 +175,11 @@ class LambdaContent(
             )
         }
         22 -> {
-            val lambda2 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_2
+            val lambda2 = ComposableSingletonsDebugSwitchComposeActivityKt.lambda_2
             r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
         }
         23 -> {
-            val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
+            val lambda1 = ComposableSingletonsDebugSwitchComposeActivityKt.lambda_1
             val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as ColorScheme).p

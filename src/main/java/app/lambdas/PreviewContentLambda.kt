@@ -437,7 +437,7 @@ class PreviewContentLambda(
                 val transitionSpec = transition as Function1<*, *>
                 composerImpl.endReplaceGroup()
                 androidx.compose.animation.a_2.a(messageId, null, transitionSpec, null, "loading_message", null,
-                        `ComposableSingletons$EligibilityLoadingScreenKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+                        `ComposableSingletons$EligibilityLoadingScreenKt`.lambda_1,
                         composerImpl, 1597824, 42)
                 // Closes the column node; the effect and transition slots are already bracketed by
                 // their own W/q(false) pairs.

@@ -9,7 +9,7 @@ import app.search.mappers.ResultMapper
 import app.search.filters.SerpLaunchAction
 import androidx.compose.runtime.MutableState
 import com.dallanex.android.R
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextfieldActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugAppRevampTextfieldActivityKt
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetKt
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
 import com.dallanex.android.search.aisearch.ui.components.SelectionChipKt
@@ -256,7 +256,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 composerImpl.endReplaceGroup()
                 r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.d_2.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
                         null,
-                        `ComposableSingletons$SERPErrorBottomSheetKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`(),
+                        `ComposableSingletons$SERPErrorBottomSheetKt`.lambda_2,
                         composer, 196608, 28)
                 // Closes the Row node opened above; the column stays open until the q(true) at the
                 // end of this branch.
@@ -381,7 +381,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 composerImpl.endReplaceGroup()
                 e3_2.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
-                        `ComposableSingletons$DebugAppRevampTextfieldActivityKt`.INSTANCE.`getLambda_4$app_prodNormalRelease`(),
+                        ComposableSingletonsDebugAppRevampTextfieldActivityKt.lambda_4,
                         j2.m_2.d(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
                         806903856, 0, 4193672)
                 // expanded must hold a Boolean; any other value makes this cast throw.

@@ -167,7 +167,7 @@ class InsuranceCardContent(
                 if (action != null) {
                     r3_2.f(
                         action, androidx.compose.foundation.layout.d_2.i(modifier, cardPadding), false, null,
-                        `ComposableSingletons$InsuranceCardComposableKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+                        `ComposableSingletons$InsuranceCardComposableKt`.lambda_1,
                         composer, 196656, 28
                     )
                 }

@@ -4,8 +4,8 @@ import actions.ClickAction
 import androidx.compose.runtime.MutableState
 import callbacks.ValueCallback
 import com.dallanex.android.R
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeBottomSheetActivityKt`
-import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeShimmerEffectActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeBottomSheetActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeShimmerEffectActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMapDotActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivityKt
@@ -910,7 +910,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
     private fun themedBottomSheet(composer: androidx.compose.runtime.Composer) {
         MezzThemeComposeKt.MezzTheme(
             false,
-            `ComposableSingletons$DebugComposeBottomSheetActivityKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+            ComposableSingletonsDebugComposeBottomSheetActivityKt.lambda_1,
             composer,
             48
         )
@@ -1067,7 +1067,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composerImpl, 0, 7)
         ShimmerEffectKt.ShimmerBox(null, 0.0f, 0.0f, composerImpl, 0, 7)
         DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(0, 0, composerImpl, null)
-        val singletons = `ComposableSingletons$DebugComposeShimmerEffectActivityKt`.INSTANCE
+        val singletons = ComposableSingletonsDebugComposeShimmerEffectActivityKt.INSTANCE
         // The first argument is the literal true on every pass, so the same one of the two
         // singleton lambdas' branches applies each time.
         ShimmerEffectKt.ShimmerOrContent(

@@ -51,7 +51,7 @@ class InsurancePickerContent(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
-                val icon = `ComposableSingletons$SearchModeSearchBarKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`()
+                val icon = `ComposableSingletons$SearchModeSearchBarKt`.lambda_2
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
             }
@@ -151,7 +151,7 @@ class InsurancePickerContent(
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
                 val contentPadding = v0_2(wideSpacing, verticalPadding, wideSpacing, verticalPadding)
                 val buttonContent =
-                    `ComposableSingletons$InsurancePickerScreenKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`()
+                    `ComposableSingletons$InsurancePickerScreenKt`.lambda_1
                 r3_2.b(
                     onClick, null, false, shape, buttonColors, null, null, contentPadding, buttonContent, composer,
                     817889280, 358

@@ -9,7 +9,7 @@ import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.insurance.autocomplete.InsuranceAC;
 import com.dallanex.android.picker.InsuranceAutocompleteListItem;
 import com.dallanex.android.picker.analytics.InsuranceAutocompleteSectionName;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1;
+import com.dallanex.android.picker.screens.InsurancePickerLambda5Carrier1;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // One carrier filter and search text "blue". The autocomplete list holds a header followed
         // by two matching-carrier line items with ids 853 and 854.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1()), 62), null, new InsurancePickerViewModel.SearchState("blue", 122), new InsurancePickerViewModel.AutocompleteState(CollectionsKt.asList(new InsuranceAutocompleteListItem[]{new InsuranceAutocompleteListItem.HeaderModel(), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Illinois", new InsuranceAC(null, null, Long.valueOf(853L), "Blue Cross Blue Shield of Illinois", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Texas", new InsuranceAC(null, null, Long.valueOf(854L), "Blue Cross Blue Shield of Texas", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS)}), null, 1018), null, new InsurancePickerViewModel.ErrorState(false), 178);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new InsurancePickerLambda5Carrier1()), 62), null, new InsurancePickerViewModel.SearchState("blue", 122), new InsurancePickerViewModel.AutocompleteState(CollectionsKt.asList(new InsuranceAutocompleteListItem[]{new InsuranceAutocompleteListItem.HeaderModel(), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Illinois", new InsuranceAC(null, null, Long.valueOf(853L), "Blue Cross Blue Shield of Illinois", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Texas", new InsuranceAC(null, null, Long.valueOf(854L), "Blue Cross Blue Shield of Texas", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS)}), null, 1018), null, new InsurancePickerViewModel.ErrorState(false), 178);
         Composer composerImpl2 = (Composer) composer;
         // Paired with the endReplaceableGroup below. The remembered slots are matched by position
         // within it.

@@ -7,15 +7,15 @@ import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier1;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier2;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier3;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier4;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier5;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier6;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier7;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier8;
+import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier9;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         }
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // Nine carrier filters; every other state field is left null.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9()}), 62), null, null, null, null, null, 254);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new InsurancePickerLambda3Carrier1(), new InsurancePickerLambda3Carrier2(), new InsurancePickerLambda3Carrier3(), new InsurancePickerLambda3Carrier4(), new InsurancePickerLambda3Carrier5(), new InsurancePickerLambda3Carrier6(), new InsurancePickerLambda3Carrier7(), new InsurancePickerLambda3Carrier8(), new InsurancePickerLambda3Carrier9()}), 62), null, null, null, null, null, 254);
         Composer composerImpl2 = (Composer) composer;
         // Must be closed by the endReplaceableGroup below. Slots inside are matched by position,
         // so keep their order stable.

@@ -7,15 +7,15 @@ import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.gcm.ComposerUtils;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$2;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$3;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$4;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$5;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$6;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$7;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$8;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier1;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier2;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier3;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier4;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier5;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier6;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier7;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier8;
+import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier9;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class InsurancePickerFullPreview implements Function2 {
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // Fixed preview state with nine carrier filters and a UiConfig; the numeric arguments are
         // passed as they stand.
-        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9()}), 62), null, null, null, new InsurancePickerViewModel.UiConfig(223), null, 238);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.asList(new SearchCarrierFilter[]{new InsurancePickerLambda13Carrier1(), new InsurancePickerLambda13Carrier2(), new InsurancePickerLambda13Carrier3(), new InsurancePickerLambda13Carrier4(), new InsurancePickerLambda13Carrier5(), new InsurancePickerLambda13Carrier6(), new InsurancePickerLambda13Carrier7(), new InsurancePickerLambda13Carrier8(), new InsurancePickerLambda13Carrier9()}), 62), null, null, null, new InsurancePickerViewModel.UiConfig(223), null, 238);
         Composer composerImpl2 = (Composer) composer;
         // The endReplaceableGroup below must close this group. Remembered slots inside it are
         // matched by position, so adding, removing or reordering one shifts every later slot.

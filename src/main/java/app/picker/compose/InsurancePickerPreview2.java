@@ -4,7 +4,7 @@ import app.practice.logging.PracticePageDependencyProvider;
 import com.dallanex.android.insurance.autocomplete.InsuranceAC;
 import com.dallanex.android.picker.InsuranceAutocompleteListItem;
 import com.dallanex.android.picker.analytics.InsuranceAutocompleteSectionName;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_7$1$1;
+import com.dallanex.android.picker.screens.InsurancePickerLambda7Carrier1;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
@@ -26,7 +26,7 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
         // case only P() is called and nothing below is built.
         if ((changed & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsurancePickerScreenKt.PreviewSetup(composer);
-            List plans = CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_7$1$1());
+            List plans = CollectionsKt.listOf(new InsurancePickerLambda7Carrier1());
             InsurancePickerViewModel.PlansState plansState = new InsurancePickerViewModel.PlansState(plans, 30);
             InsurancePickerViewModel.SearchState searchState = new InsurancePickerViewModel.SearchState(null, 117);
             InsuranceAutocompleteListItem.HeaderModel headerModel = new InsuranceAutocompleteListItem.HeaderModel();

@@ -1,7 +1,7 @@
 package app.picker.compose;
 
 import app.practice.logging.PracticePageDependencyProvider;
-import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1;
+import com.dallanex.android.picker.screens.InsurancePickerLambda9Carrier1;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +22,7 @@ public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.
             // Autocomplete gets kotlin.collections.EmptyList.INSTANCE as its first argument and null for the item list, unlike
             // the plans preview.
             InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(kotlin.collections.EmptyList.INSTANCE, null, 1022);
-            InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1()), 62);
+            InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new InsurancePickerLambda9Carrier1()), 62);
             InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, null, searchState, autocompleteState, null, null, 242);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(-111568418);
