@@ -2,10 +2,10 @@ package adapter;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import functions.Predicate2;
+import io.reactivex.functions.Predicate;
 
 /** Predicate to compare {@link AccessibilityNodeInfo.CollectionItemInfo objects}. */
-public final class CollectionItemPredicate implements Predicate2 {
+public final class CollectionItemPredicate implements Predicate {
     public final Object info;
 
     public CollectionItemPredicate(Object ci) { this.info = ci; }

@@ -2,14 +2,14 @@ package adapter;
 
 import events.Event;
 import events.Signal;
-import functions.Consumer2;
-import functions.PairFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiFunction;
 import results.ResultValues;
 
-public final class ErrorMaterializer implements Consumer2, PairFunction {
-  public final Consumer2 delegate;
+public final class ErrorMaterializer implements Consumer, BiFunction {
+  public final Consumer delegate;
 
-  public ErrorMaterializer(Consumer2 delegate) {
+  public ErrorMaterializer(Consumer delegate) {
     this.delegate = delegate;
   }
 

@@ -4,7 +4,7 @@ import callbacks.MultiCallback;
 import app.dispatch5.ComposeProcedureSelectListener;
 import app.dispatch5.MultiTypeWrapper;
 import functions.CombineFunction;
-import functions.PairFunction;
+import io.reactivex.functions.BiFunction;
 import functions.ZipFunction;
 
 /**
@@ -28,7 +28,7 @@ public abstract class Functions {
    * Each of these wrappers rejects a null function immediately, so the failure appears when the
    * wrapper is built rather than on first use.
    */
-  public static ComposeProcedureSelectListener nonNullFunction(PairFunction parent) {
+  public static ComposeProcedureSelectListener nonNullFunction(BiFunction parent) {
     Functions.requireNonNull(parent, "f is null");
     return new ComposeProcedureSelectListener(parent, 27);
   }

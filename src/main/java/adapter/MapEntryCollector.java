@@ -2,33 +2,33 @@ package adapter;
 
 import java.util.Map;
 
-import functions.Consumer22;
-import functions.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import operators.IterableSource;
 
 /**
  * Puts values into a map under the key given by a selector function, or maps a value to an
  * Iterable through that function.
  */
-public final class MapEntryCollector implements PairConsumer, Consumer22 {
-    public final Consumer22 mapper;
+public final class MapEntryCollector implements BiConsumer, Function {
+    public final Function mapper;
 
-    public MapEntryCollector(Consumer22 keySelector) {
+    public MapEntryCollector(Function keySelector) {
         this.mapper = keySelector;
     }
 
     @Override
     public void accept(Object m, Object t) {
         Map values = (Map) m;
-        Object key = mapper.transform(t);
+        Object key = mapper.apply(t);
         Object value = t;
         // A later value whose key is already present replaces the earlier value.
         values.put(key, value);
     }
 
     @Override
-    public Object transform(Object o) {
-        Object key = mapper.transform(o);
+    public Object apply(Object o) {
+        Object key = mapper.apply(o);
         // A null result fails here with this message. A non-Iterable result throws
         // ClassCastException on the cast.
         Functions.requireNonNull(key, "The mapper returned a null Iterable");

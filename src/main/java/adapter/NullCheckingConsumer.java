@@ -2,14 +2,14 @@ package adapter;
 
 import events.Signal;
 import functions.Action;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /** A consumer which does null checking before passing on the parameter to another consumer. */
 
-public final class NullCheckingConsumer implements Action, Consumer2 {
-    public final Consumer2 delegate;
+public final class NullCheckingConsumer implements Action, Consumer {
+    public final Consumer delegate;
 
-    public NullCheckingConsumer(Consumer2 delegate) {
+    public NullCheckingConsumer(Consumer delegate) {
         this.delegate = delegate;
     }
 

@@ -12,8 +12,8 @@ import com.dallanex.android.tooltip.ArrowAlignmentHelper;
 import com.dallanex.android.tooltip.ArrowLocation;
 import com.dallanex.android.tooltip.ToolTipView;
 
-import functions.Consumer22;
-import functions.Predicate2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -56,7 +56,7 @@ import graphics.ShapeOutline;
 
 /** A simple function that returns its input, together with other small stateless helpers. */
 
-public class PrimitiveAdapter implements Consumer22, Predicate2, io.sentry.cache.tape.f_2, io.sentry.util.e_2,
+public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.tape.f_2, io.sentry.util.e_2,
     EnabledCheck, ArrowLocation, QueueSupplier, TaskExecutor, OutlineProvider, Callback3 {
     /**
      * Only affects toString: kinds 0 and 16 have names.
@@ -224,7 +224,7 @@ public class PrimitiveAdapter implements Consumer22, Predicate2, io.sentry.cache
     }
 
     @Override
-    public Object transform(Object t) {
+    public Object apply(Object t) {
         return t;
     }
 

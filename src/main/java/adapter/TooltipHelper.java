@@ -13,9 +13,9 @@ import com.dallanex.android.tooltip.ArrowAlignmentHelper;
 import com.dallanex.android.tooltip.ArrowLocation;
 import com.dallanex.android.tooltip.ToolTipView;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 import functions.Handler;
-import functions.Predicate2;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.sentry.ILogger;
@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import chat.ChatIcons;
+import io.reactivex.plugins.RxJavaPlugins;
 import compat.Callback3;
 import graphics.ColorValue;
 import graphics.ComposeCallback;
 import kotlin.Pair;
 
-public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.clientreport.f_2,
+public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.clientreport.f_2,
     io.sentry.hints.i_2, ArrowLocation, Callback3 {
 
   /**
@@ -179,7 +179,7 @@ public class TooltipHelper implements Predicate2, Consumer2, Handler, io.sentry.
   public void accept(Object object) {
     // The argument must be a Throwable; it is reported wrapped in OnErrorNotImplementedException.
     final Throwable throwable = (Throwable) object;
-    ChatIcons.onError(new OnErrorNotImplementedException(throwable));
+    RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
   }
 
   @Override

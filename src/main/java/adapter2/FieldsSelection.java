@@ -2,10 +2,10 @@ package adapter2;
 
 import java.util.List;
 
-import app.chat.ChatIcons;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.tracing2.SchemaNode;
 
-public final class FieldsSelection extends ChatIcons {
+public final class FieldsSelection extends CompiledSelection {
   public final List fields;
   public final List inlineFragments;
   public final List fragments;

@@ -2,9 +2,9 @@ package adapter2;
 
 import java.util.List;
 
-import app.chat.ChatIcons;
+import com.apollographql.apollo3.api.CompiledSelection;
 
-public final class ObjectSelection extends ChatIcons {
+public final class ObjectSelection extends CompiledSelection {
 
   public final List fields;
   public final List fragments;

@@ -75,7 +75,7 @@ import fonts.TypefaceResult
 
 import functions.Combiner
 import functions.Mapper
-import functions.PairConsumer
+import io.reactivex.functions.BiConsumer
 
 import futures.IndexedRunnable
 import futures.ResultCallback
@@ -195,7 +195,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 // One class serving many roles; kind selects which behaviour an instance provides.
 class TaskDispatcher : ResultCallback,
-    PairConsumer,
+    BiConsumer,
     ILogger,
     IDebugMetaLoader,
     IClientReportRecorder,

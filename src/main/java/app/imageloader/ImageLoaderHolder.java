@@ -1,6 +1,7 @@
 package app.imageloader;
 
 import android.content.Context;
+import coil.ImageLoader;
 
 public final class ImageLoaderHolder {
    public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();

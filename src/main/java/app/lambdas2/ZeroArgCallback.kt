@@ -6,7 +6,7 @@ import app.debug.SpanUtils
 import app.feedback.LogFinishButtonClick
 import app.picker.compose.UiActionConsumer
 import app.rx.SchedulerHelper
-import app.rx.assembly.ChatIcons
+import io.reactivex.plugins.RxJavaPlugins
 import app.rx.observers.LambdaObserver
 import app.rx.operators.SingleWrapper
 import app.rx.steps.FlatMapStep
@@ -79,17 +79,17 @@ class ZeroArgCallback(
       val appointmentId = viewModel.appointmentId
       // The appointment ID is passed to the existence check as a string.
       val npsCheck = interactor.api.checkIfNpsExists(patientId, appointmentId.toString())
-      val mapped = ChatIcons.onAssembly(MapStep(npsCheck, UiActionConsumer(SpanUtils(26), 20), 1))
+      val mapped = RxJavaPlugins.onAssembly(MapStep(npsCheck, UiActionConsumer(SpanUtils(26), 20), 1))
       // The feedback request is chained only after the NPS check has emitted and been mapped.
-      val withFeedback = ChatIcons.onAssembly(FlatMapStep(4, mapped, feedbackRequest))
+      val withFeedback = RxJavaPlugins.onAssembly(FlatMapStep(4, mapped, feedbackRequest))
       // The three wrappers attach view model callbacks 6, 7 and 8 in this order around the chain.
-      val firstStep = ChatIcons.onAssembly(
+      val firstStep = RxJavaPlugins.onAssembly(
         SingleWrapper(withFeedback, CallbackDispatcher(FeedbackViewModelCallback(viewModel, 6), 13), 1)
       )
-      val secondStep = ChatIcons.onAssembly(
+      val secondStep = RxJavaPlugins.onAssembly(
         SingleWrapper(firstStep, CallbackDispatcher(FeedbackViewModelCallback(viewModel, 7), 14), 2)
       )
-      val withErrorHandling = ChatIcons.onAssembly(
+      val withErrorHandling = RxJavaPlugins.onAssembly(
         SingleWrapper(secondStep, CallbackDispatcher(FeedbackViewModelCallback(viewModel, 8), 15), 0)
       )
 

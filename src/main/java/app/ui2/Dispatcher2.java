@@ -52,8 +52,8 @@ import constraints.AnchorLine;
 
 import rx.disposables.DisposableSentinel;
 
-import functions.Consumer22;
-import functions.PairFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiFunction;
 
 import futures.FutureListener;
 
@@ -133,7 +133,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callbacks; {@code kind} selects which behaviour applies
  * to the generic {@code primary} and {@code secondary} slots.
  */
-public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, ModeCallback, CompletionObserver, CacheCallback, w_2 {
+public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCallback, CompletionObserver, CacheCallback, w_2 {
     /**
      * The type held in primary and secondary depends on kind. Each method casts them to what its
      * own kind stores, so calling a method meant for another kind fails with ClassCastException.
@@ -523,7 +523,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
             }
             default: {
                 // Other kinds pass secondary as the first argument of the two-argument function.
-                return ((PairFunction)this.primary).apply(this.secondary, object);
+                return ((BiFunction)this.primary).apply(this.secondary, object);
             }
         }
     }

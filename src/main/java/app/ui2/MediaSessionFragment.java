@@ -34,9 +34,9 @@ import selection.SelectionController;
 import semantics.ActionKeys;
 import semantics.LabeledAction;
 import semantics.PropertyKeys;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import text.AnnotatedString;
 import text.RangeValue;

@@ -8,7 +8,7 @@ import com.dallanex.android.zalrabex.logo.CarrierLogo
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.DateUtil
 import reactive.Single2
-import reactivehooks.ChatIcons
+import io.reactivex.plugins.RxJavaPlugins
 import reactiveops.EmptySource
 import reactiveops.ResumeNextSource
 import validation.ObjectChecks
@@ -29,10 +29,10 @@ class InsuranceCardsFunction(
                 val carrierLogoSource =
                     viewModel.carrierLogoInteractor.getCarrierLogo(appointment.insuranceCarrierId)
                 // Resumes with an empty source on error; carrierLogo is the fallback value
-                val next = ChatIcons.onAssembly(EmptySource.INSTANCE)
+                val next = RxJavaPlugins.onAssembly(EmptySource.INSTANCE)
                 ObjectChecks.requireNonNull(next, "next is null")
                 val resumeFunction = g_2(next, 2)
-                val resumed = ChatIcons.onAssembly(ResumeNextSource(carrierLogoSource, resumeFunction, 2))
+                val resumed = RxJavaPlugins.onAssembly(ResumeNextSource(carrierLogoSource, resumeFunction, 2))
                 // If the resumed source completes empty, carrierLogo is emitted, so the next step
                 // always receives a logo value to pair with the appointment.
                 resumed.orElse(Single2.ofValue(carrierLogo))

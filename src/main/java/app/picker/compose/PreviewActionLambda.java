@@ -3,7 +3,6 @@ package app.picker.compose;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by three composables; {@code variant} selects which one is re-invoked
@@ -115,7 +115,7 @@ public final class PreviewActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the stored changed flags before updateChangedFlags on every
                 // re-invocation. The default mask passes through unchanged.
-                VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, this.callback, this.firstAction, this.secondAction, this.thirdAction, function0, function02, function03, function04, composer, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, this.callback, this.firstAction, this.secondAction, this.thirdAction, function0, function02, function03, function04, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.subject;
@@ -124,7 +124,7 @@ public final class PreviewActionLambda implements Function2 {
                 FormFieldState formFieldState = (FormFieldState) this.thirdExtra;
                 FemEventConfig femEventConfig = (FemEventConfig) this.fourthExtra;
                 Composer composer2 = (Composer) obj;
-                AppRevampTextfieldComposeKt.AppRevampTextfield(modifier, appRevampTextfieldModel, this.firstAction, this.callback, function12, this.secondAction, this.thirdAction, formFieldState, femEventConfig, composer2, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AppRevampTextfieldComposeKt.AppRevampTextfield(modifier, appRevampTextfieldModel, this.firstAction, this.callback, function12, this.secondAction, this.thirdAction, formFieldState, femEventConfig, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             // Handles variant 2 and any other value.
             default:
@@ -134,7 +134,7 @@ public final class PreviewActionLambda implements Function2 {
                 Function0 function011 = (Function0) this.firstExtra;
                 Modifier modifier2 = (Modifier) this.fourthExtra;
                 Composer composer3 = (Composer) obj;
-                UploadPreviewScreenKt.UploadPreviewScreen(cardType, cardSide, bitmap, this.firstAction, this.secondAction, this.thirdAction, function011, modifier2, this.callback, composer3, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                UploadPreviewScreenKt.UploadPreviewScreen(cardType, cardSide, bitmap, this.firstAction, this.secondAction, this.thirdAction, function011, modifier2, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

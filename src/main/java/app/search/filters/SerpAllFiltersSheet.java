@@ -1,7 +1,6 @@
 package app.search.filters;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Carries every argument of the all-filters sheet so the sheet can be invoked again later with the
@@ -58,8 +58,8 @@ public final class SerpAllFiltersSheet implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // The sheet's flags come from Updater.rememberedCounter(1) on each call.
-        int changed = Updater.rememberedCounter(1);
+        // The sheet's flags come from RecomposeScopeImplKt.updateChangedFlags(1) on each call.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are forwarded in declaration order. Several share the raw Function3 type, so a
         // misplaced one compiles and wires the wrong handler.
         SERPAllFiltersBottomSheetKt.SERPAllFiltersBottomSheet(this.$modifier, this.$selectedCount, this.$filters, this.$onSelect, this.$onToggle, this.$onClose, this.$onChange, this.$onFilterChange, this.$onExpand, this.$onSearch, this.$onTrack, this.$onCheck, this.$onApply, this.$onReset, composer, changed);

@@ -1,7 +1,6 @@
 package app.search.filters;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the single-filter sheet's arguments so the sheet can be invoked again with the same
@@ -55,9 +55,9 @@ public final class SerpSingleFilterSheetComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // Flags come from Updater.rememberedCounter(1) on each call. There is no skip check, so
+        // Flags come from RecomposeScopeImplKt.updateChangedFlags(1) on each call. There is no skip check, so
         // every invoke renders the sheet.
-        int i = Updater.rememberedCounter(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields go out in declaration order. Several share the Function3 type, so a misplaced
         // handler still compiles.
         SERPSingleFilterBottomSheetKt.SERPSingleFilterBottomSheet(this.$modifier, this.$selectedCount, this.$filter, this.$filterList, this.$onChange, this.$onToggle, this.$onSelect, this.$onApply, this.$onReset, this.$onClose, this.$onTrack, this.$onSearch, composer, i);

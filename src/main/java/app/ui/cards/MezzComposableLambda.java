@@ -1,7 +1,6 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps three composables in one Function2, and the constructor used decides `kind`. `data` and
@@ -54,21 +54,21 @@ public final class MezzComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Sets the lowest bit of `changed` before passing it through updateChangedFlags,
                 // so for example 6 becomes 7. `defaultBits` passes through unchanged.
-                AppRevampMezzCardComposableKt.AppRevampMezzCard(this.modifier, this.flag, onClick, content, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+                AppRevampMezzCardComposableKt.AppRevampMezzCard(this.modifier, this.flag, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
                 break;
             case 1:
                 UpcomingAppointmentCardModel upcomingAppointmentCardModel = (UpcomingAppointmentCardModel) this.callback;
                 Function0 onClick2 = (Function0) this.data;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MezzUpcomingAppointmentComponentKt.MezzUpcomingAppointmentComponent(upcomingAppointmentCardModel, this.modifier, this.flag, onClick2, composer2, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+                MezzUpcomingAppointmentComponentKt.MezzUpcomingAppointmentComponent(upcomingAppointmentCardModel, this.modifier, this.flag, onClick2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
                 break;
             default:
                 WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel = (WeltarixHelper.TimestoneAvailability.TimestoneModel) this.data;
                 Function1 onSelected = (Function1) this.callback;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MezzTimestoneKt.MezzTimestone(timestoneModel, this.flag, this.modifier, onSelected, composer3, Updater.updateChangedFlags(this.changed | 1), this.defaultBits);
+                MezzTimestoneKt.MezzTimestone(timestoneModel, this.flag, this.modifier, onSelected, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
                 break;
         }
         return Unit.INSTANCE;

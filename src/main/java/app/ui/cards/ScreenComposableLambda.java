@@ -1,7 +1,6 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.settings.deleteaccount.DeleteAccountFlowComposablesKt;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the provider empty card, kind 1 the stroked card container, and any other kind the
@@ -37,7 +37,7 @@ public final class ScreenComposableLambda implements Function2 {
         int kind = this.kind;
         Function0 onClick = this.callback;
         // The flags are built from the constant 1, never from any constructor argument.
-        int changedFlags = Updater.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {

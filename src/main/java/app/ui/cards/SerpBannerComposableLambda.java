@@ -1,7 +1,6 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.results_v3.components.AppRevampSERPMapViewKt;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * `kind` selects what to draw. 0 is the upcoming appointment card, 1 a map marker, 2 an HTML body,
@@ -79,7 +79,7 @@ public final class SerpBannerComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // `index | 1` sets the lowest bit, so an index of 4 is sent as 5.
-                MezzUpcomingAppointmentCardKt.UpcomingAppointmentCard(upcomingAppointmentCardModel, modifier, composer, Updater.updateChangedFlags(this.index | 1), this.changed);
+                MezzUpcomingAppointmentCardKt.UpcomingAppointmentCard(upcomingAppointmentCardModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.changed);
                 break;
             case 1:
                 MapMarker mapMarker = (MapMarker) this.data;
@@ -88,14 +88,14 @@ public final class SerpBannerComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here `index` and `changed` are passed as plain arguments, and the flags come
                 // from the constant 1.
-                AppRevampSERPMapViewKt.MapMarkerComposable(mapMarker, this.index, this.changed, onMarkerClick, composer2, Updater.updateChangedFlags(1));
+                AppRevampSERPMapViewKt.MapMarkerComposable(mapMarker, this.index, this.changed, onMarkerClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 String str = (String) this.data;
                 Modifier modifier2 = (Modifier) this.modifier;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DobbsBannerKt.HtmlBody(str, modifier2, composer3, Updater.updateChangedFlags(this.index | 1), this.changed);
+                DobbsBannerKt.HtmlBody(str, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.changed);
                 break;
             case 3:
                 ListItemV2.FacilityBannerUiModel facilityBannerUiModel = (ListItemV2.FacilityBannerUiModel) this.data;
@@ -103,35 +103,35 @@ public final class SerpBannerComposableLambda implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // `changed | 1` sets the lowest bit before updating, so for example 2 becomes 3.
-                FacilityBannerKt.renderFacilityBanner(facilityBannerUiModel, this.index, modifier3, composer4, Updater.updateChangedFlags(this.changed | 1));
+                FacilityBannerKt.renderFacilityBanner(facilityBannerUiModel, this.index, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 ListItemV2.InNetworkBannerUiModel inNetworkBannerUiModel = (ListItemV2.InNetworkBannerUiModel) this.data;
                 Modifier modifier4 = (Modifier) this.modifier;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                InNetworkBannerKt.renderInNetworkBanner(inNetworkBannerUiModel, this.index, modifier4, composer5, Updater.updateChangedFlags(this.changed | 1));
+                InNetworkBannerKt.renderInNetworkBanner(inNetworkBannerUiModel, this.index, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
                 ListItemV2.BeldeVanBannerUiModel beldeVanBannerUiModel = (ListItemV2.BeldeVanBannerUiModel) this.data;
                 Modifier modifier5 = (Modifier) this.modifier;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BeldeVanBannerKt.renderBeldeVanBanner(beldeVanBannerUiModel, this.index, modifier5, composer6, Updater.updateChangedFlags(this.changed | 1));
+                BeldeVanBannerKt.renderBeldeVanBanner(beldeVanBannerUiModel, this.index, modifier5, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
                 ListItemV2.ProvidersBannerUiModel providersBannerUiModel = (ListItemV2.ProvidersBannerUiModel) this.data;
                 Modifier modifier6 = (Modifier) this.modifier;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProvidersBannerKt.ProvidersBanner(providersBannerUiModel, this.index, modifier6, composer7, Updater.updateChangedFlags(this.changed | 1));
+                ProvidersBannerKt.ProvidersBanner(providersBannerUiModel, this.index, modifier6, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ListItemV2.SponsoredResultsBannerUiModel sponsoredResultsBannerUiModel = (ListItemV2.SponsoredResultsBannerUiModel) this.data;
                 Modifier modifier7 = (Modifier) this.modifier;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SponsoredResultsBannerKt.SponsoredResultsBanner(sponsoredResultsBannerUiModel, this.index, modifier7, composer8, Updater.updateChangedFlags(this.changed | 1));
+                SponsoredResultsBannerKt.SponsoredResultsBanner(sponsoredResultsBannerUiModel, this.index, modifier7, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

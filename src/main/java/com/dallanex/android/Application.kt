@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 import disposables.Disposable
 import annotations.KeepField
 import interactors.Interactor
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import app.startup.StartupTask
 import io.sentry.android.core.performance.h_2
 import java.util.Locale

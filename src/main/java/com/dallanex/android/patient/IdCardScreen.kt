@@ -37,7 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme

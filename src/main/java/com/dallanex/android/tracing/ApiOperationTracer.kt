@@ -3,7 +3,7 @@ package com.dallanex.android.tracing
 import android.net.Uri
 import com.dallanex.android.logging.ZLog
 import network.ComposeLambda
-import spans.Span
+import io.opentelemetry.api.trace.Span
 import spans.SpanKind
 import spans.SpanStatus
 import io.opentelemetry.api.trace.Tracer

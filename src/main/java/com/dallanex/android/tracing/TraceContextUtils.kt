@@ -7,7 +7,7 @@ import contexts.ProviderStateFlow
 import java.util.concurrent.atomic.AtomicBoolean
 import spans.NoOpSpan
 import spans.SentryContextKeys
-import spans.Span
+import io.opentelemetry.api.trace.Span
 import app.tracing.SpanHolder
 
 internal object TraceContextUtils {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import contexts.HubHolder
 import java.util.concurrent.atomic.AtomicBoolean
 import spans.NoOpSpan
-import spans.Span
+import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.Tracer
 import app.tracing.FragmentScope
 

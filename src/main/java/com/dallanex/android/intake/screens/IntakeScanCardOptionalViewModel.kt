@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import com.dallanex.android.R
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.card.model.InsuranceType

@@ -3,7 +3,7 @@ package com.dallanex.android.widget.carousel
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import io.reactivex.rxjava3.core.Single
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants

@@ -1,7 +1,7 @@
 package com.dallanex.android.zalrabex.evletra
 
 import androidx.recyclerview.widget.RecyclerView
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import com.dallanex.android.view.InsuranceCardFrontView
 
 /**

@@ -2,7 +2,7 @@ package com.dallanex.android.zalrabex.evletra
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import com.dallanex.android.network.NetworkConfig
 
 /**

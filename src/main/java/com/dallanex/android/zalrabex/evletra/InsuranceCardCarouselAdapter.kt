@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import com.dallanex.android.R
 import com.dallanex.android.databinding.InsuranceCardFrontBinding

@@ -3,7 +3,7 @@ package com.dallanex.android.insurance.card.api
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.executeBlocking
 import coil.request.ImageRequest
 import com.dallanex.android.insurance.card.repo.InsuranceCardImage

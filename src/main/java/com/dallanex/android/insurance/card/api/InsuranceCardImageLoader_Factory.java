@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * Each get() returns a new InsuranceCardImageLoader built from current provider values.
