@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over the well guide compose content. Index 0 runs the view callback, index 1 the
  * view callback and then the lazy fetch, and any other index the target logger.
  */
-public final class MireZoContentCoroutine extends SuspendLambda implements Function2 {
+public final class MireZoContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final PostBookingMireZoComposeContent content;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records one click on the view-more-availability button for the stored
  * location. It never suspends, so each run finishes within a single invokeSuspend call.
  */
-public final class MoreAvailabilityLogger extends SuspendLambda implements Function2 {
+public final class MoreAvailabilityLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SlimProfileLogger logger;
     public final ProfessionalLocation location;

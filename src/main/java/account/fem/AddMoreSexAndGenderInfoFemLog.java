@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the add-more-sex-and-gender-information hyperlink.
  */
-public final class AddMoreSexAndGenderInfoFemLog extends SuspendLambda implements Function2 {
+public final class AddMoreSexAndGenderInfoFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public AddMoreSexAndGenderInfoFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs typing in one address field; field picks the target name sent.
  */
-public final class AddressFieldTypedFemLog extends SuspendLambda implements Function2 {
+public final class AddressFieldTypedFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingFemLogger.AddressField field;
     public final AccountFemLogger accountFemLogger;
 

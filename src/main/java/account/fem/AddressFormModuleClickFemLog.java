@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the address form module as a whole, separate from the per-field typing events.
  */
-public final class AddressFormModuleClickFemLog extends SuspendLambda implements Function2 {
+public final class AddressFormModuleClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public AddressFormModuleClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the back button as a BUTTON target.
  */
-public final class BackButtonClickFemLog extends SuspendLambda implements Function2 {
+public final class BackButtonClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BackButtonClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

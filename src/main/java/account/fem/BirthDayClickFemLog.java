@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the birth-day text field. BirthDayTypeFemLog sends the same target with TYPE.
  */
-public final class BirthDayClickFemLog extends SuspendLambda implements Function2 {
+public final class BirthDayClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BirthDayClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the birth-month text field. BirthMonthTypeFemLog sends the same target with
  * TYPE.
  */
-public final class BirthMonthClickFemLog extends SuspendLambda implements Function2 {
+public final class BirthMonthClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BirthMonthClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

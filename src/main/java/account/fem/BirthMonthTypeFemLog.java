@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs typing in the birth-month text field; the click variant differs only in trigger.
  */
-public final class BirthMonthTypeFemLog extends SuspendLambda implements Function2 {
+public final class BirthMonthTypeFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BirthMonthTypeFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the birth-year text field, under the same BIRTHDAY_FORM component as day and
  * month.
  */
-public final class BirthYearClickFemLog extends SuspendLambda implements Function2 {
+public final class BirthYearClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BirthYearClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {

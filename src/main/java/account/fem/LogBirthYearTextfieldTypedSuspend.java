@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single birth-year text field typing event. It has no suspension
  * points, so it runs to completion the first time it is resumed.
  */
-public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda implements Function2 {
+public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogBirthYearTextfieldTypedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {

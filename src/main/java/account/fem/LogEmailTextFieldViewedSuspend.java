@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single email text field view event. It never suspends, so one resume
  * runs it to the end.
  */
-public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implements Function2 {
+public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogEmailTextFieldViewedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single name text field click event. It never suspends, so it
  * completes on its first resume.
  */
-public final class LogNameTextFieldClickedSuspend extends SuspendLambda implements Function2 {
+public final class LogNameTextFieldClickedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogNameTextFieldClickedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {

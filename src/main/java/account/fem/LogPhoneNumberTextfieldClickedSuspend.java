@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single phone number text field click event. It has no suspension
  * points and finishes on its first resume.
  */
-public final class LogPhoneNumberTextfieldClickedSuspend extends SuspendLambda implements Function2 {
+public final class LogPhoneNumberTextfieldClickedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogPhoneNumberTextfieldClickedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single save button click event. It never suspends, so one resume runs
  * it to completion.
  */
-public final class LogSaveButtonClickedSuspend extends SuspendLambda implements Function2 {
+public final class LogSaveButtonClickedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogSaveButtonClickedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a sex button selection event. Unlike the other field events, it carries
  * the chosen value taken from the sex field.
  */
-public final class LogSexButtonSelectedSuspend extends SuspendLambda implements Function2 {
+public final class LogSexButtonSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
     public final String sex;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * id. create copies the captured logger and id into each new instance, so every run logs the same
  * pair.
  */
-public final class LogAfterVisitModuleViewed extends SuspendLambda implements Function2 {
+public final class LogAfterVisitModuleViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the billing FAQ button, tagged with the appointment id.
  * Every instance returned by create carries the same logger and id.
  */
-public final class LogBillingFaqClicked extends SuspendLambda implements Function2 {
+public final class LogBillingFaqClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a click on the follow-up booking button, tagged with the appointment
  * id. create rebuilds it with the same logger and id for each launch.
  */
-public final class LogBookAgainClicked extends SuspendLambda implements Function2 {
+public final class LogBookAgainClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BpAfterVisitActionFemLogger $logger;
     public final String $appointmentId;
 

@@ -9,7 +9,7 @@ import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
 import com.dallanex.android.service.IntentFactory
 import kotlin.Unit
-import coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Any
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -10,7 +10,7 @@ import com.dallanex.android.service.IntentFactory;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Suspend block that opens the insurance picker from the AI search chat, preset to the captured
  * carrier.
  */
-public final class InsurancePickerLaunchLambda extends SuspendLambda implements Function2 {
+public final class InsurancePickerLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiSearchRoutingActivity $activity;
     public final Carrier $carrier;
 

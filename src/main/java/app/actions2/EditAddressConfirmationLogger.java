@@ -14,7 +14,7 @@ import com.dallanex.android.patient.EditAddressFemLoggingException;
  * Logs the two edit-address events that record something being shown: the error modal for variant
  * 0 and the saved-address toast for any other value.
  */
-public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0 logs the error modal, any other value logs the save confirmation toast.
     public final int variant;
     public final EditAddressFemLogger logger;

@@ -14,7 +14,7 @@ import com.dallanex.android.patient.EditAddressFemLoggingException;
  * One lambda type serves nine edit-address log events. The variant picks the event and is carried
  * into every copy, so the same object logs the same target each time it runs.
  */
-public final class EditAddressTargetLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditAddressTargetLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which address form element this lambda logs.
     public final int variant;
     public final EditAddressFemLogger logger;

@@ -14,7 +14,7 @@ import com.dallanex.android.patient.EditDobFemLoggingException;
  * Coroutine body of arity 2 that logs one EditDobFemLogger event chosen by variant. It has no
  * suspension point and always finishes with kotlin.Unit.INSTANCE.
  */
-public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which EditDobFemLogger event this coroutine logs.
     public final int variant;
     public final EditDobFemLogger logger;

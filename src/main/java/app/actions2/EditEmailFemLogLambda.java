@@ -10,7 +10,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.patient.EditEmailFemLogger;
 import com.dallanex.android.patient.EditEmailFemLoggingException;
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logging failures are reported through ZLog instead of being thrown.
  */
 public final class EditEmailFemLogLambda extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final EditEmailFemLogger logger;
     /**

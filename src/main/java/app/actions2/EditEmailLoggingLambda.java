@@ -13,7 +13,7 @@ import com.dallanex.android.patient.EditEmailFemLoggingException;
  * Logs one EditEmailFemLogger event chosen by variant. The captured trigger is passed to the event
  * as given rather than being fixed to VIEW.
  */
-public final class EditEmailLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditEmailLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which EditEmailFemLogger event this coroutine logs.
     public final int variant;
     public final EditEmailFemLogger logger;

@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.patient.EditEmergencyContactFemLogger;
 import com.dallanex.android.patient.EditEmergencyContactFemLoggingException;
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex selects the event to log. Logging failures are reported through ZLog instead of being thrown.
  */
 public final class EditEmergencyContactTriggerLambda extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final EditEmergencyContactFemLogger logger;
     /**

@@ -11,7 +11,7 @@ import com.dallanex.android.patient.EditDobFemLoggingException;
 import com.dallanex.android.patient.PersonalInfoFemLogger;
 import com.dallanex.android.patient.PersonalInfoFemLoggingException;
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Logging failures are reported through ZLog instead of being thrown.
  */
 public final class PersonalInfoFemLogLambda extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final PersonalInfoFemLogger logger;
     /**

@@ -12,7 +12,7 @@ import com.dallanex.android.myproviders.MyProvidersCarouselFemLoggingException;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a search action, any other variant logs a "see all" action.
-public final class MyProvidersCarouselFemCoroutine extends SuspendLambda implements Function2 {
+public final class MyProvidersCarouselFemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MyProvidersCarouselFemLogger logger;
     public final FemTargetTrigger trigger;

@@ -14,7 +14,7 @@ import com.dallanex.android.myproviders.MyProvidersFemLoggingException;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a previously booked provider, any other variant a saved provider.
-public final class MyProvidersFemProviderCoroutine extends SuspendLambda implements Function2 {
+public final class MyProvidersFemProviderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String providerId;
     public final MyProvidersFemLogger logger;

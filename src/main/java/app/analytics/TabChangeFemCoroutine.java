@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs the view of a bottom navigation tab
-public final class TabChangeFemCoroutine extends SuspendLambda implements Function2 {
+public final class TabChangeFemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Both fields are copied into each new instance by create, so every run logs the same tab.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Four view events chosen by variant: 0 provider header, 1 provider module, 2 specialty header,
  * anything else specialty module. All log the VIEW trigger.
  */
-public final class FemLogCoroutine extends SuspendLambda implements Function2 {
+public final class FemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BookAnAppointmentFEMLogger logger;
 

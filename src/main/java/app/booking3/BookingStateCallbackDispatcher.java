@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Delivers one booking state result to the presenter callback from inside a coroutine, passing the
  * captured context and result to onApiResult.
  */
-public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs; all of them forward the result to the callback.
     public final int variant;
     public final BookingInProgressPresenter$submitBookingStateCallback$1 $callback;

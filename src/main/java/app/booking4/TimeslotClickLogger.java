@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a timeslot click for one professional location through the
  * edit-appointment logger's action logger.
  */
-public final class TimeslotClickLogger extends SuspendLambda implements Function2 {
+public final class TimeslotClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAppointmentActionLogger logger;
     public final ProfessionalLocation $this_logTimeslotClick;
 

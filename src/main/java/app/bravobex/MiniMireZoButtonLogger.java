@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * classId 0 logs GET_STARTED as a button; any other value logs SEE_ALL as a link. Neither branch
  * attaches extra properties.
  */
-public final class MiniMireZoButtonLogger extends SuspendLambda implements Function2 {
+public final class MiniMireZoButtonLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final MiniMireZoFemLogger $logger;
     public final FemTargetTrigger $targetTrigger;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * classId 0 logs a LAST_VISIT link tap; any other value logs a BOOK button tap. Both attach $data
  * as a SpecialtyId property.
  */
-public final class MiniMireZoTapLogger extends SuspendLambda implements Function2 {
+public final class MiniMireZoTapLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final String $data;
     public final MiniMireZoFemLogger $logger;

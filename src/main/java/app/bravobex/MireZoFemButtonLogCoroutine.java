@@ -12,7 +12,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.patient.EditGenderFemLoggingException;
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Logs a Well Guide button click: branch 0 is "Apply", 1 is "Book", anything else is "Mark Complete".
  */
-public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements Function2 {
+public final class MireZoFemButtonLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int branch;
     public final /* synthetic */ ArrayList filters;
     public final /* synthetic */ MireZoPageFEMLogger logger;

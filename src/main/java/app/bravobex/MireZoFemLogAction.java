@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * passes the stored trigger unchanged. Two actions that differ only in classId therefore log the
  * same trigger.
  */
-public final class MireZoFemLogAction extends SuspendLambda implements Function2 {
+public final class MireZoFemLogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which FEM event this action logs.
     final int classId;
     final MireZoPageFEMLogger logger;

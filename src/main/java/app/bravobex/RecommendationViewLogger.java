@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class RecommendationViewLogger extends SuspendLambda implements Function2 {
+public final class RecommendationViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 logs a completed recommendation view, any other value a to-do one
     public final int variant;
     public final MireZoPageFEMLogger logger;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RecommendationsEmptyViewLogger extends SuspendLambda implements Function2 {
+public final class RecommendationsEmptyViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 logs the completed recommendations empty view, any other value the to-do one
     public final int variant;
     public final MireZoPageFEMLogger logger;

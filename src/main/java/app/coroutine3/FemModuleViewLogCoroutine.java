@@ -13,7 +13,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionFemLoggi
 import app.util.AppUtils;
 
 // The variant selects which module view or modal event is logged
-public final class FemModuleViewLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemModuleViewLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Variants: 0 common-specialties module view, 1 insurance-type modal dismiss, 2 insurance-type
      * modal view. Any other value logs the recent-searches module view.

@@ -13,7 +13,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionFemLoggi
 import app.util.AppUtils;
 
 // The variant selects which FEM target event is logged with the given trigger
-public final class FemTargetEventLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTargetEventLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Variants: 0 back button, 1 insurance module, 2 location module, 3 search button. Any other
      * value logs the visit-reason search bar event.

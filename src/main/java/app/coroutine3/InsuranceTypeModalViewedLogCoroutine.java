@@ -6,7 +6,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 
 import app.util.AppUtils;
 
-public final class InsuranceTypeModalViewedLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsuranceTypeModalViewedLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchInputCollectionViewModel viewModel;
 
     public InsuranceTypeModalViewedLogCoroutine(SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 /**
  * Logs which insurance type was tapped to the view model's Datadog logger.
  */
-public final class InsuranceTypeTapLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsuranceTypeTapLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InsuranceType insuranceType;
     public final SearchInputCollectionViewModel viewModel;
 

@@ -17,14 +17,14 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
  * Logs a module view on the search input screen once per launch: kind 0 for recent searches, any
  * other value for common specialties. Nothing is logged when the view model is null.
  */
-public final class SearchFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class SearchFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchInputCollectionViewModel viewModel;
     // 0 logs the recent searches module view, anything else the common specialties module view
     public final int kind;
 
     @Override
-    public final coroutine.context.Continuation create(Object obj, coroutine.context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any kind other than 0 becomes 1, which invokeSuspend treats as its default.
         switch (this.kind) {
             case 0:
@@ -41,12 +41,12 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
         // Unit.
         switch (this.kind) {
             case 0:
-                final SearchFemLogCoroutine continuation = (SearchFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+                final SearchFemLogCoroutine continuation = (SearchFemLogCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 iInstance = Unit.INSTANCE;
                 continuation.invokeSuspend(iInstance);
                 break;
             default:
-                final SearchFemLogCoroutine continuation2 = (SearchFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+                final SearchFemLogCoroutine continuation2 = (SearchFemLogCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 iInstance = Unit.INSTANCE;
                 continuation2.invokeSuspend(iInstance);
                 break;
@@ -84,7 +84,7 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public SearchFemLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation, int kind) {
+    public SearchFemLogCoroutine(final SearchInputCollectionViewModel viewModel, final kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;

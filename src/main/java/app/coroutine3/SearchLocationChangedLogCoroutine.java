@@ -15,12 +15,12 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
  * Increments the changed-location counter for search input collection once per launch, through the
  * view model's datadog logger.
  */
-public final class SearchLocationChangedLogCoroutine extends SuspendLambda implements Function2 {
+public final class SearchLocationChangedLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchInputCollectionViewModel viewModel;
 
     @Override
-    public final coroutine.context.Continuation create(Object obj, coroutine.context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchLocationChangedLogCoroutine(this.viewModel, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class SearchLocationChangedLogCoroutine extends SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body inline on a fresh instance and returns Unit. The body never suspends, so
         // no suspended marker is checked.
-        final SearchLocationChangedLogCoroutine continuation = (SearchLocationChangedLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        final SearchLocationChangedLogCoroutine continuation = (SearchLocationChangedLogCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
@@ -43,7 +43,7 @@ public final class SearchLocationChangedLogCoroutine extends SuspendLambda imple
         return Unit.INSTANCE;
     }
 
-    public SearchLocationChangedLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation) {
+    public SearchLocationChangedLogCoroutine(final SearchInputCollectionViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

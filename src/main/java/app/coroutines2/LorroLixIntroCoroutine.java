@@ -15,7 +15,7 @@ import app.util.AppUtils;
  * and badge flags and records that the tab was used. Indexes 1 and above record the intro as seen
  * and hide the intro sheet.
  */
-public final class LorroLixIntroCoroutine extends SuspendLambda implements Function2 {
+public final class LorroLixIntroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final LorroLixIntroStateManager manager;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body with three variants chosen by kind. Kinds 0 and 1 show a toast, and any other
  * kind refreshes the OAuth2 token. None of the variants suspends.
  */
-public final class DebugInfoSuspendAction extends SuspendLambda implements Function2 {
+public final class DebugInfoSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DebugInfoActivity activity;
 

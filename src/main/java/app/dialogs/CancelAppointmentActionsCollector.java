@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import com.dallanex.android.widget.CancelAppointmentDialog;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that subscribes the dialog to its view model's in-dialog actions. Each emitted
  * action is passed to the dialog's handleActions.
  */
-public final class CancelAppointmentActionsCollector extends SuspendLambda implements Function2 {
+public final class CancelAppointmentActionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CancelAppointmentDialog dialog;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs a filter carousel or all-filters modal event. Failures are reported
  * under the SEARCH team tag and swallowed.
  */
-public final class SerpCarouselFemAction extends SuspendLambda implements Function2 {
+public final class SerpCarouselFemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SERPFemLogger $logger;
     public final ArrayList $filters;
     // Selects which event is logged: carousel swipe, carousel view, see less or see more.

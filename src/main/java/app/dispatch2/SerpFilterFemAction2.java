@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one filter interaction through the SERP FEM logger, choosing the event
  * by variant. Logging failures are reported and never reach the caller.
  */
-public final class SerpFilterFemAction2 extends SuspendLambda implements Function2 {
+public final class SerpFilterFemAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SERPFemLogger $logger;
     public final String $context;
     public final FemTargetTrigger $trigger;

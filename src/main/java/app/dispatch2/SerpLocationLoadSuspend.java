@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that pairs a result item's location with the default search state.
  */
-public final class SerpLocationLoadSuspend extends SuspendLambda implements Function2 {
+public final class SerpLocationLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SERPViewModel viewModel;
     public final ListItemV2.ProfessionalItemUiModel $item;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument coroutine body whose work and captured type depend on variant.
  */
-public final class SerpModelLoadSuspend extends SuspendLambda implements Function1 {
+public final class SerpModelLoadSuspend extends SuspendLambda implements Function1<Object, Object> {
     // 0: the captured value is a SERPViewModel, otherwise it is returned as is.
     public final int variant;
     public final Object captured;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a search that returned no results, with the specialty and whether filters were applied.
  */
-public final class SerpNoResultsFemAction extends SuspendLambda implements Function2 {
+public final class SerpNoResultsFemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SERPFemLogger $logger;
     public final long $specialtyId;
     public final boolean $hasFilters;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Logs a nearby providers action; [variant] 0 logs the search button, any other value the see-all link. */
-public final class NearbyProvidersActionJob extends SuspendLambda implements Function2 {
+public final class NearbyProvidersActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final NearbyProvidersCarouselLogger logger;
     public final FemTargetTrigger trigger;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body whose [variant] selects the action: 0 logs the nearby providers module view,
  * 1 starts loading the mini Well Guide, any other value logs the Well Guide module view.
  */
-public final class NearbyProvidersLogJob extends SuspendLambda implements Function2 {
+public final class NearbyProvidersLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
 

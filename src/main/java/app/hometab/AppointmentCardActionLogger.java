@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Coroutine body that logs one action on the upcoming appointment card, with the appointment id
  * attached. The variant chooses which action is logged.
  */
-public final class AppointmentCardActionLogger extends SuspendLambda implements Function2 {
+public final class AppointmentCardActionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which upcoming appointment card action is logged (0 to 6). */
     public final int variant;
     public final String $appointmentId;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that wires Braze in-app messages to the home tab fragment. It does so only when
  * the fragment has a pending request; otherwise it does nothing.
  */
-public final class BrazeInAppMessageSetup extends SuspendLambda implements Function2 {
+public final class BrazeInAppMessageSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRevampHomeTabFragment fragment;
 
     public BrazeInAppMessageSetup(AppRevampHomeTabFragment appRevampHomeTabFragment, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs a click on the cancellation card's primary or secondary button with the caller's target
  * value, then returns Unit. Nothing suspends, so one invokeSuspend call finishes the work.
  */
-public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda implements Function2 {
+public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // 0: primary CTA click, otherwise secondary CTA click
     public final int action;

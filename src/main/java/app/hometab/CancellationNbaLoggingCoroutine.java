@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fires one home-tab analytics event for the cancellation card, chosen by action, and returns
  * Unit. No branch suspends, so each run finishes within a single invokeSuspend call.
  */
-public final class CancellationNbaLoggingCoroutine extends SuspendLambda implements Function2 {
+public final class CancellationNbaLoggingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // 0: dismiss click, 1: module view, 2: reason message view, otherwise zip code typing
     public final int action;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a view event. Variant 0 logs the logged-in My Health view as a MODULE, and any other value
  * logs SETTINGS as a BUTTON.
  */
-public final class FemLoggedInCoroutine extends SuspendLambda implements Function2 {
+public final class FemLoggedInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MyHealthFemLogger logger;
 

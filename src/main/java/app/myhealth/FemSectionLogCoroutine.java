@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a card event with the captured trigger. Variant 0 logs insurance, 1 logs medical history,
  * and any other value logs personal information.
  */
-public final class FemSectionLogCoroutine extends SuspendLambda implements Function2 {
+public final class FemSectionLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MyHealthFemLogger logger;
     public final FemTargetTrigger trigger;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * provider id and the location id. A failure while logging is reported and swallowed, and is never
  * thrown to the launching scope.
  */
-public final class ProviderRelocationFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class ProviderRelocationFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects the relocation modal event: 0 close clicked, 1 close viewed, 2 modal viewed,
     // 3 see availability clicked, otherwise see availability viewed
@@ -36,7 +36,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
     public final long locationId;
 
     @Override
-    public final coroutine.context.Continuation create(Object obj, coroutine.context.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance bound to the new continuation, with the same logger, provider
         // and location. Kinds 0 to 3 are kept. Any other value becomes 4, which invokeSuspend
         // handles in its default branch just as before.
@@ -58,7 +58,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance, runs its body inline and returns Unit. The body has no
         // suspension point, so its result is not compared with the suspended marker.
-        final ProviderRelocationFemLogCoroutine continuation = (ProviderRelocationFemLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        final ProviderRelocationFemLogCoroutine continuation = (ProviderRelocationFemLogCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         final Unit i = Unit.INSTANCE;
         continuation.invokeSuspend(i);
         return i;
@@ -206,7 +206,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
         final ProviderRelocationFemLogger logger,
         final String providerId,
         final long locationId,
-        final coroutine.context.Continuation continuation,
+        final kotlin.coroutines.Continuation continuation,
         final int kind
     ) {
         super(2, continuation);

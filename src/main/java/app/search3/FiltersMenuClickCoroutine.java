@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the filters menu button. Building the search request attributes also sits inside
  * the try, so any Exception there is reported and never reaches the caller.
  */
-public final class FiltersMenuClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FiltersMenuClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchResultsBannersLogger bannersLogger;
 
     public FiltersMenuClickCoroutine(SearchResultsBannersLogger searchResultsBannersLogger, kotlin.coroutines.Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a tap on the list/map toggle button, with the search request id and, when present, the care
  * journey id.
  */
-public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final PaneState $paneState;
     public final String $requestId;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on a doctor card in the search map. Any Exception while building or sending the
  * event is caught and reported under the SEARCH team tag, so the caller never sees it.
  */
-public final class MapDoctorCardClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MapDoctorCardClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;

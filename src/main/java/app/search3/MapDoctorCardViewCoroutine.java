@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that a doctor card was shown on the search map, with VIEW as the trigger.
  */
-public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * both sit in the try, so any Exception is reported with the SEARCH team tag instead of being
  * thrown.
  */
-public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;

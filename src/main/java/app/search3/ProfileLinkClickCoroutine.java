@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the profile and reviews link inside a map doctor card. Any Exception while
  * building or sending the event is caught and reported with the SEARCH team tag.
  */
-public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;

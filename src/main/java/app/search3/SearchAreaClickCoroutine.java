@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the search this area button, carrying only the search request id. Unlike the
  * doctor card and toggle events, no care journey id is attached.
  */
-public final class SearchAreaClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchAreaClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchResultsLogger this$0;
     public final String $requestId;
 

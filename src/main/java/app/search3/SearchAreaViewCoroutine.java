@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs that the search this area button was shown, with VIEW as the trigger and the search request
  * id as its only extra property.
  */
-public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchResultsLogger this$0;
     public final String $requestId;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * classId 0 logs Done in the month modal; any other value logs Done in the year modal. The picked
  * number goes in as one value.
  */
-public final class AddLastVisitFemDoneLogger extends SuspendLambda implements Function2 {
+public final class AddLastVisitFemDoneLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final AddLastVisitFemLogger logger;
     public final Integer monthOrYear;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for six click or modal events; classId chooses the event. Each run logs once and never
  * suspends.
  */
-public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Function2 {
+public final class AddLastVisitFemLogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final AddLastVisitFemLogger logger;
     public final FemTargetTrigger trigger;

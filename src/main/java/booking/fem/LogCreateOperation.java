@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Counts a GraphQL booking create operation. Tags are the success flag, the login state and, when
  * a booking state is present, tags derived from that state.
  */
-public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
     public final BookingState $bookingState;

@@ -8,7 +8,7 @@ import com.dallanex.android.logging.DatadogLogger;
  * Counts a GraphQL booking get operation. Unlike create, submit and update, it never adds
  * booking-state tags.
  */
-public final class LogGetOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogGetOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
 

@@ -8,7 +8,7 @@ import com.dallanex.android.logging.DatadogLogger;
  * Counts one GraphQL booking requirements event, tagged with the captured success flag and the
  * current login state.
  */
-public final class LogRequirementsEvent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogRequirementsEvent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
 

@@ -7,7 +7,7 @@ import com.dallanex.android.logging.DatadogLogger;
 /**
  * Counts a GraphQL booking status operation using only a type tag and a success tag.
  */
-public final class LogStatusOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogStatusOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
 

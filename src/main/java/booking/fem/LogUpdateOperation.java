@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Counts a GraphQL booking update operation. Like submit, it sends type and success tags with no
  * logged_in tag, then any booking-state tags.
  */
-public final class LogUpdateOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogUpdateOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
     public final BookingState $bookingState;

@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Logs a click on the close button of the availability modal. Failures are reported without a team
  * tag.
  */
-public final class LogCloseAvailabilityClick extends SuspendLambda implements Function2 {
+public final class LogCloseAvailabilityClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 

@@ -24,7 +24,7 @@ import app.util.AppUtils;
  * Logs a click on the insurance-reinforcement hyperlink in the availability modal. Failures are
  * reported under the SEARCH team tag.
  */
-public final class LogInsuranceReinforcementLinkClick extends SuspendLambda implements Function2 {
+public final class LogInsuranceReinforcementLinkClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 

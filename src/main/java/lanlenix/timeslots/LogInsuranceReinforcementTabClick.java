@@ -24,7 +24,7 @@ import app.util.AppUtils;
  * Logs a click on an appointment-type tab in the availability modal. The event carries the tab
  * label and properties built from the location. Failures are reported under the SEARCH team tag.
  */
-public final class LogInsuranceReinforcementTabClick extends SuspendLambda implements Function2 {
+public final class LogInsuranceReinforcementTabClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
     public final String label;

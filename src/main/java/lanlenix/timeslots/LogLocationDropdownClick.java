@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Logs a click on the location dropdown in the availability modal. Failures are reported under the
  * SEARCH team tag.
  */
-public final class LogLocationDropdownClick extends SuspendLambda implements Function2 {
+public final class LogLocationDropdownClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 

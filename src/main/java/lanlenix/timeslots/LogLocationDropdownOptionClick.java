@@ -24,7 +24,7 @@ import app.util.AppUtils;
  * Logs the choice of one option in the location dropdown. It is sent as a BUTTON target, not a
  * DROPDOWN. Failures are reported under the SEARCH team tag.
  */
-public final class LogLocationDropdownOptionClick extends SuspendLambda implements Function2 {
+public final class LogLocationDropdownOptionClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 

@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * Logs a VIEW of the availability modal as a full-page takeover, not a click. Failures are
  * reported without a team tag.
  */
-public final class LogViewFollowingWeekClick extends SuspendLambda implements Function2 {
+public final class LogViewFollowingWeekClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 

@@ -14,7 +14,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the close button of the availability modal for one professional location. The
  * location and the enclosing logger are fixed at construction.
  */
-public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 

@@ -12,7 +12,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the location dropdown of the availability modal.
  */
-public final class LocationDropdownClickLogger extends SuspendLambda implements Function2 {
+public final class LocationDropdownClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger actionLogger;
     public final ProfessionalLocation location;
 

@@ -11,7 +11,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Logs a click on a location option inside the location selection modal.
  */
-public final class LocationOptionClickLogger extends SuspendLambda implements Function2 {
+public final class LocationOptionClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger actionLogger;
     public final ProfessionalLocation location;
     public final String optionText;

@@ -13,7 +13,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 /**
  * Logs a click on the next-arrow button of the availability modal for the captured location.
  */
-public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 

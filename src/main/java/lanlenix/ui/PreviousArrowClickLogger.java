@@ -14,7 +14,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the previous-arrow button. It matches the next-arrow logger apart from the
  * target name.
  */
-public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 

@@ -14,7 +14,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on one state option inside the state-selection modal. The state code goes in the
  * text slot.
  */
-public final class StateOptionClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateOptionClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final String $stateCode;
     public final LanleNixActionLogger this$0;

@@ -13,7 +13,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs the state-selection modal being shown. This is a VIEW trigger, not a click, and no extra
  * text is sent.
  */
-public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final LanleNixActionLogger this$0;
 

@@ -14,7 +14,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the update-location button of the state-selection modal, together with the
  * chosen state code.
  */
-public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final String $stateCode;
     public final LanleNixActionLogger this$0;

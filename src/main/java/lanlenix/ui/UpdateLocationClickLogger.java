@@ -12,7 +12,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Logs a click on the update location button of the location selection modal.
  */
-public final class UpdateLocationClickLogger extends SuspendLambda implements Function2 {
+public final class UpdateLocationClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger actionLogger;
     public final ProfessionalLocation location;
     public final String optionText;

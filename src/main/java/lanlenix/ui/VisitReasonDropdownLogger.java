@@ -13,7 +13,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 /**
  * Logs a click on the visit-reason dropdown and sends the chosen reason as the text argument.
  */
-public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final String $reason;
     public final LanleNixActionLogger this$0;

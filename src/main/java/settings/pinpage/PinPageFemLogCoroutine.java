@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * select. Logging failures are reported, never rethrown, so they cannot cancel the caller's
  * coroutine.
  */
-public final class PinPageFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class PinPageFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PinPageFemLogger logger;
     public final FemTargetName targetName;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the book-this-appointment button inside the constraint modal.
  */
-public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotActionLogger $actionLogger;
 
     public BookAppointmentClickLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that the constraint modal was shown, with properties built from the provider location.
  */
-public final class ConstraintModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConstraintModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotActionLogger $actionLogger;
     public final ProfessionalLocation $location;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the no-thanks button of the constraint modal.
  */
-public final class DeclineConstraintModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeclineConstraintModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotActionLogger $actionLogger;
 
     public DeclineConstraintModalLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {

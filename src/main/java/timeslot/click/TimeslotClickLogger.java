@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a timeslot click, tagged with the screen it came from and with properties built from the
  * location and action.
  */
-public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotClickAction $action;
     public final TimeslotActionLogger $logger;
     public final ProfessionalLocation $location;

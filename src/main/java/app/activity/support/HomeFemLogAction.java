@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class logs six different events, chosen by index; a new event needs a case both in create
  * and in invokeSuspend.
  */
-public final class HomeFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this instance logs
     public final int index;
     public final HomeFemLogger this$0;

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * find-provider view, 2 an insurance type selection click and 3 an insurance picker view. Any
  * variant other than 0, 1 or 2 behaves as 3.
  */
-public final class AiSearchFemLogAction extends SuspendLambda implements Function1 {
+public final class AiSearchFemLogAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final AiSearchInputFemLogger femLogger;
 

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import datasource.DeepLinkDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Variant 0 logs a click on an insurance type card. Any other variant pushes a computed value into
  * a DeepLinkDataSource. The roles of subject and argument change with the variant.
  */
-public final class AiSearchInsuranceSelectionAction extends SuspendLambda implements Function1 {
+public final class AiSearchInsuranceSelectionAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     // Variant 0: the selected insurance type, otherwise the data source
     public final Object subject;

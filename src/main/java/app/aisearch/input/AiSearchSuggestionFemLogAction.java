@@ -10,7 +10,7 @@ import com.dallanex.android.fem.action.PPSSource;
 import com.dallanex.android.fem.action.PpsSelectionId;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Two logging actions that share the trigger, selection id and source. Variant 0 logs an option in
  * the autocomplete module. Any other variant logs a submit from the search bar.
  */
-public final class AiSearchSuggestionFemLogAction extends SuspendLambda implements Function1 {
+public final class AiSearchSuggestionFemLogAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final AiSearchInputFemLogger femLogger;
     public final FemTargetTrigger trigger;

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * free-text field, 2 the location button, and 3 or any other value the search bar itself. Variants
  * 0 and 3 name FIND_PROVIDER as the component, while 1 and 2 name SEARCH_BAR.
  */
-public final class AiSearchTargetFemLogAction extends SuspendLambda implements Function1 {
+public final class AiSearchTargetFemLogAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final AiSearchInputFemLogger femLogger;
     public final FemTargetTrigger trigger;

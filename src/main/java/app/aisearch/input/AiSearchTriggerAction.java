@@ -10,7 +10,7 @@ import com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 import com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * the variant does not match the objects passed in, create and invokeSuspend throw
  * ClassCastException.
  */
-public final class AiSearchTriggerAction extends SuspendLambda implements Function1 {
+public final class AiSearchTriggerAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     // Variant 0: the FEM logger, otherwise the search interactor
     public final Object owner;

@@ -7,7 +7,7 @@ import com.dallanex.android.altatro.DoctorAltaTroActivity;
  * Suspend lambda that shows or hides the activity's progress indicator from a Boolean. Kind
  * decides which value means show.
  */
-public final class ProfileLoadingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileLoadingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean showProgress;
     public final int kind;
     public final DoctorAltaTroActivity activity;

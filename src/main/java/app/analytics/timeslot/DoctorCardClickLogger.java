@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a click on a doctor card module for a location. Unlike its sibling tasks it captures no
  * care journey id, so none is ever attached.
  */
-public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 

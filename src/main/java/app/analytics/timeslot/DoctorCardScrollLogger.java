@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Logs a scroll of a doctor card module for a location. The constructor takes the continuation
  * before the care journey id, and create must keep that order.
  */
-public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

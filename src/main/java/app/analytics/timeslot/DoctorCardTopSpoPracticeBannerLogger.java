@@ -28,7 +28,7 @@ import app.util.AppUtils;
  * Logs a view of the top sponsored practice banner on the doctor card. It is the non-map
  * counterpart of the map banner logger and adds no attribution tag.
  */
-public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda implements Function2 {
+public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final String $extraValue;
     public final ProfessionalLocation $location;

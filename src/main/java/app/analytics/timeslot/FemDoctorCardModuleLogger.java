@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Logs a view of the doctor card module for one location. The location, logger and care journey id
  * are captured here and read only when invokeSuspend runs.
  */
-public final class FemDoctorCardModuleLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemDoctorCardModuleLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Logs a click on the video visit tooltip icon inside a doctor card.
  */
-public final class FemElraFenTooltipIconLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemElraFenTooltipIconLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;

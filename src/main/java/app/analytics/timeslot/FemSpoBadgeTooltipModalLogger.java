@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Logs a view of the sponsored badge tooltip modal opened from a doctor card.
  */
-public final class FemSpoBadgeTooltipModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemSpoBadgeTooltipModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;

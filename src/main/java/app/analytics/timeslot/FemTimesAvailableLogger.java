@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Logs a view of the available timeslots module in a doctor card. It adds the sponsored flag and
  * the main specialty to the card attributes.
  */
-public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;

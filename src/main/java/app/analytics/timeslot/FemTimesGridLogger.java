@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Logs a view of the times grid in a doctor card. It adds the availability type, the sponsored
  * flag and the main specialty to the card attributes.
  */
-public final class FemTimesGridLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTimesGridLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final String availabilityType;

@@ -21,7 +21,7 @@ import org.joda.time.LocalDate;
  * Logs a click on one timeslot tile. Unlike the other loggers here, it also captures the date of
  * the tile.
  */
-public final class FemTimesTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTimesTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final LocalDate date;

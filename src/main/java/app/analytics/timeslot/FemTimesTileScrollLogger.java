@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Logs a scroll through the timeslot tiles within a doctor card.
  */
-public final class FemTimesTileScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTimesTileScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;

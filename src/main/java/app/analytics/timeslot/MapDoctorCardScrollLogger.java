@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /** Logs a scroll to a doctor card on the search map. */
-public final class MapDoctorCardScrollLogger extends SuspendLambda implements Function2 {
+public final class MapDoctorCardScrollLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This event carries no care journey id attribute.
      */

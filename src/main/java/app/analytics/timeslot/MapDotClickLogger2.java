@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Logs a click on a map dot for an SPO result. The constructor takes the location first and the
  * continuation before the care journey id, so create must keep that order.
  */
-public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Coroutine body that logs one view of the sponsored badge tooltip modal. Each run builds a fresh
  * attribute list from the location and sends a single event.
  */
-public final class MapSponsoredBadgeTooltipModalLogger extends SuspendLambda implements Function2 {
+public final class MapSponsoredBadgeTooltipModalLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * Logs a view of the top sponsored practice tooltip modal on the map doctor card. $extraValue is
  * sent as an extra field.
  */
-public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda implements Function2 {
+public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final String $extraValue;
     public final ProfessionalLocation $location;

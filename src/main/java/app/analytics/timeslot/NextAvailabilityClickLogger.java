@@ -27,7 +27,7 @@ import app.util.AppUtils;
  * Coroutine body that logs a click on a doctor card's next-availability button. It sends location
  * attributes plus attribution and element tags.
  */
-public final class NextAvailabilityClickLogger extends SuspendLambda implements Function2 {
+public final class NextAvailabilityClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

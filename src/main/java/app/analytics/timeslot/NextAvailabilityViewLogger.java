@@ -25,7 +25,7 @@ import app.util.AppUtils;
 /**
  * Logs that the next-availability button was shown on a doctor card.
  */
-public final class NextAvailabilityViewLogger extends SuspendLambda implements Function2 {
+public final class NextAvailabilityViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * Logs that a doctor card showed its no-availability module. It adds the sponsored flag and main
  * specialty to the location attributes.
  */
-public final class NoAvailabilityViewLogger extends SuspendLambda implements Function2 {
+public final class NoAvailabilityViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * logger and differs by the VIEW trigger. It also skips the search-attribution and element
  * attributes.
  */
-public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final String careJourneyId;

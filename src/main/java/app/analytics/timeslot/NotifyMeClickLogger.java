@@ -20,7 +20,7 @@ import java.util.List;
  * Logs a click on the notify-me button of a doctor card. create makes a fresh instance for each
  * run, so the captured fields never change after construction.
  */
-public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation location;
     public final MParticleSearchLogger logger;
     public final String careJourneyId;

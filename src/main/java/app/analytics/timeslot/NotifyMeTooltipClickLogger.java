@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Logs a click on the notify-me tooltip icon of a doctor card. Unlike the button loggers, this
  * event carries no care-journey id.
  */
-public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
 

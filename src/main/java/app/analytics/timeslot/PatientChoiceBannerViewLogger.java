@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Logs one view of the Patient Choice badge banner for a location. The source, location and care
  * journey id are fixed when the task is built.
  */
-public final class PatientChoiceBannerViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PatientChoiceBannerViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final PatientChoiceEventSource $source;

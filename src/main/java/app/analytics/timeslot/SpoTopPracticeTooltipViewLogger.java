@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Logs one view of the SPO top-practice tooltip on a doctor card. Location, care journey id and
  * value are fixed when the task is built.
  */
-public final class SpoTopPracticeTooltipViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpoTopPracticeTooltipViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final String $value;

@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /** Logs a click on the sponsored badge tooltip icon of a map doctor card. */
-public final class SponsoredBadgeTooltipLogger extends SuspendLambda implements Function2 {
+public final class SponsoredBadgeTooltipLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured by the coroutine; a null care journey id leaves that attribute out.
      */

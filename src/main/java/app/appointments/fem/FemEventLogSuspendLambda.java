@@ -13,7 +13,7 @@ import app.ui.dispatch.LoggingException;
 
 /** All the FEM events that are logged through the AppRevampAppointmentsListFEMLogger using
  *  {@link FemGlobalActionLogger} */
-public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Callers choose an event only by number. Indices 0 to 17 follow the target names in
      * alphabetical order, with CLICK before VIEW for the same target. Inserting an entry in the

@@ -21,7 +21,7 @@ import app.ui.dispatch.LoggingException;
  * A single coroutine body shared by twenty appointment-list FEM events. The event is chosen by
  * eventId, and propertyValue is the one caller-supplied string attached to it.
  */
-public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which FEM event this coroutine logs.
     public final int eventId;
     public final AppRevampAppointmentsListFEMLogger logger;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // classId 0 logs the primary CTA click, any other value logs its view
-public final class PrimaryCtaLogCoroutine extends SuspendLambda implements Function2 {
+public final class PrimaryCtaLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend: 0 logs a click, and every other
      * value logs a view.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the constraint modal's continue-booking button as a button event. Each launch
  * logs exactly once.
  */
-public final class ContinueClickLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContinueClickLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FullResourceFemLogger femLogger;
 

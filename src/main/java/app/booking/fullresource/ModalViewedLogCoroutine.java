@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs that the constraint modal was viewed: a VIEW trigger on a MODAL target, not a button click.
  * Each launch logs exactly once.
  */
-public final class ModalViewedLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ModalViewedLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FullResourceFemLogger femLogger;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the view-profile link in the constraint modal. It uses a LINK target type,
  * unlike the button events.
  */
-public final class ViewProfileClickLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ViewProfileClickLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FullResourceFemLogger femLogger;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sends one churned provider analytics event. The selector, fixed when the
  * object is built, decides which event.
  */
-public final class BrilaZoFemLogAction extends SuspendLambda implements Function2 {
+public final class BrilaZoFemLogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 logs the book button in the suggested provider profile, otherwise the suggested provider profile module
     public final int selector;
     public final BrilaZoFemLogger logger;

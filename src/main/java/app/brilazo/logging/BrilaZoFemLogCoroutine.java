@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * (branches 2, 4 and 3) and then log an impression. Branches 1 and 6 log clicks. Branches 2, 3 and
  * 4 send a module VIEW event carrying the provider id. Any other value logs a provider action.
  */
-public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final BrilaZoFemLogger logger;
     public final String providerId;

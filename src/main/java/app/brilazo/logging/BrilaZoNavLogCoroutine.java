@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * find-nearby-care button. The caller supplies the trigger and the component, so one instance can
  * serve several screens.
  */
-public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final FemComponentName component;
     public final BrilaZoFemLogger logger;

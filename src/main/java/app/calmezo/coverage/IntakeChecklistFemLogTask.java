@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a scope and a continuation that sends one FEM event for the appointment
  * checklist. classId picks which event, so one class serves all three.
  */
-public final class IntakeChecklistFemLogTask extends SuspendLambda implements Function2 {
+public final class IntakeChecklistFemLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: checklist viewed, 1: intake task card clicked, otherwise: view completed tasks clicked
     public final int classId;
     public final IntakeChecklistFEMLogger $logger;

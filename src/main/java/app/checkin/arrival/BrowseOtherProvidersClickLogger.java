@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on "browse other providers" in the check-in complete component.
-public final class BrowseOtherProvidersClickLogger extends SuspendLambda implements Function2 {
+public final class BrowseOtherProvidersClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs that the "browse other providers" button was shown in the check-in complete component.
-public final class BrowseOtherProvidersViewLogger extends SuspendLambda implements Function2 {
+public final class BrowseOtherProvidersViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on "I can't make it", with the current GPS state.
-public final class CantMakeItClickLogger extends SuspendLambda implements Function2 {
+public final class CantMakeItClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
    public final GpsState gpsState;

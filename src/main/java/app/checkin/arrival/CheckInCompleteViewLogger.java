@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs that the check-in complete module was shown.
-public final class CheckInCompleteViewLogger extends SuspendLambda implements Function2 {
+public final class CheckInCompleteViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs that the check-in module was shown, with the current GPS state.
-public final class CheckInViewLogger extends SuspendLambda implements Function2 {
+public final class CheckInViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
    public final GpsState gpsState;

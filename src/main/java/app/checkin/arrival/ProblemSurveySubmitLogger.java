@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs the submit click of the problem survey with the selected option ("" when none).
-public final class ProblemSurveySubmitLogger extends SuspendLambda implements Function2 {
+public final class ProblemSurveySubmitLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
    public final AppointmentReportProblemOption selectedOption;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs that the check-in problem survey was shown.
-public final class ProblemSurveyViewLogger extends SuspendLambda implements Function2 {
+public final class ProblemSurveyViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
 

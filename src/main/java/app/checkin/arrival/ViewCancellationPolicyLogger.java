@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a click on "view cancellation policy" in the check-in cancel component.
-public final class ViewCancellationPolicyLogger extends SuspendLambda implements Function2 {
+public final class ViewCancellationPolicyLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String appointmentId;
    public final ArrivalCheckLogger logger;
 

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.page.FemPageName;
 
 import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a camera-on button click, tagged with the page name and analytics label fixed at
  * construction.
  */
-public final class CameraOnLogCoroutine extends SuspendLambda implements Function2 {
+public final class CameraOnLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $analyticsLabel;
     public final FemPageName $pageName;
     public final ElraFenFemLogger this$0;

@@ -6,14 +6,14 @@ import com.dallanex.android.fem.page.FemPageViewLogger;
 
 import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a page view: variant 0 for the active video encounter, any other for the waiting room.
-public final class PageViewLogCoroutine extends SuspendLambda implements Function2 {
+public final class PageViewLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElraFenFemLogger $femLogger;
     public final String $refOrigin;
     public final int variant;

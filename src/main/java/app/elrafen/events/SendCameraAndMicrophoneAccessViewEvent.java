@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one view of the combined camera-and-microphone access module. The page
  * name comes from the caller, so the same event can be recorded on different pages.
  */
-public final class SendCameraAndMicrophoneAccessViewEvent extends SuspendLambda implements Function2 {
+public final class SendCameraAndMicrophoneAccessViewEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElraFenFemLogger elraFenLogger;
     public final FemPageName pageName;
     public final String appointmentId;

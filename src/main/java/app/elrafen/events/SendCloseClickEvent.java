@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on a close button without a component. This sets it apart
  * from the leave-visit close click, which sends the same target, trigger and type.
  */
-public final class SendCloseClickEvent extends SuspendLambda implements Function2 {
+public final class SendCloseClickEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElraFenFemLogger elraFenLogger;
     public final FemPageName pageName;
     public final String appointmentId;

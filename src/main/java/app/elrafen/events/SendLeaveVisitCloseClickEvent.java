@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one close click on the leave-visit modal. Its target, trigger and type
  * match SendCloseClickEvent, so the component is the only field that tells the two apart.
  */
-public final class SendLeaveVisitCloseClickEvent extends SuspendLambda implements Function2 {
+public final class SendLeaveVisitCloseClickEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElraFenFemLogger elraFenLogger;
     public final FemPageName pageName;
     public final String appointmentId;

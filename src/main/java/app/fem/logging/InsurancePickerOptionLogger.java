@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Coroutine body that logs a click on an insurance option: 0 = carrier dropdown option,
  * 1 = picker option, anything else = plan dropdown option.
  */
-public final class InsurancePickerOptionLogger extends SuspendLambda implements Function2 {
+public final class InsurancePickerOptionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which event is logged. 0 is the carrier-dropdown click and 1 the picker-option
      * click. Every other value takes the plan-dropdown branch, so 2 and 7 log the same event.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Coroutine body that logs an insurance picker event: 0 = typing in the search bar,
  * 1 = click on a saved insurance, anything else = click on a recently selected insurance.
  */
-public final class InsurancePickerSearchLogger extends SuspendLambda implements Function2 {
+public final class InsurancePickerSearchLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects the search-bar typing event and 1 the saved-insurance click. Any other value takes
      * the recently-selected branch.

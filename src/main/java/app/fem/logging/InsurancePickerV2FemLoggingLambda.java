@@ -11,7 +11,7 @@ import com.dallanex.android.picker.InsurancePickerV2FemLogger;
 import com.dallanex.android.picker.InsurancePickerV2FemLoggingException;
 
 // Suspend lambda for the insurance picker FEM events; id selects which event is logged.
-public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Expected range is 0 to 8. create maps any value outside 0 to 7 onto 8. invokeSuspend's

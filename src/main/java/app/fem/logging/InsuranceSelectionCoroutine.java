@@ -17,7 +17,7 @@ import java.io.Serializable;
  * Applies an insurance selection. It either moves on within the picker or returns the selection to
  * the caller and finishes the activity.
  */
-public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PickerActivity activity;
     public final long carrierId;
     public final long planId;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a location picker action: 0 = dropdown option click, 1 = search bar typing,
  * any other variant = recent location option click.
  */
-public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Picks the event to log. Only 0 and 1 are treated specially; every other value logs the
      * recent location option click.

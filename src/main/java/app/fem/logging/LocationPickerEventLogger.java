@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * 2 = current location click, 3 = search bar clear click, 4 = search bar click,
  * anything else = search bar view.
  */
-public final class LocationPickerEventLogger extends SuspendLambda implements Function2 {
+public final class LocationPickerEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Six events share this class. Kinds 0 to 4 have their own branches, and any other value logs
      * the search-bar view. For example, kind 9 is rewritten to 5 by create and logs that same view

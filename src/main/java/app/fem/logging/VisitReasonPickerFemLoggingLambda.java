@@ -11,7 +11,7 @@ import com.dallanex.android.picker.VisitReasonPickerFemLogger;
 import com.dallanex.android.picker.VisitReasonPickerFemLoggingException;
 
 // Suspend lambda for the visit reason picker FEM events; id selects which event is logged.
-public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Expected range is 0 to 4. create turns any other value into 4, and invokeSuspend's default

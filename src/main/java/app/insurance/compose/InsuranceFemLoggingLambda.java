@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * One suspend lambda class serves several call sites. classId picks how the captured $callback is
  * run, and the callback is the only captured value.
  */
-public final class InsuranceFemLoggingLambda extends SuspendLambda implements Function2 {
+public final class InsuranceFemLoggingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Function0 $callback;
 

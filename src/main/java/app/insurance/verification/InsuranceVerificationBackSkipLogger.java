@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs one click on the verification form. Both variants run to the end without suspending, and a
  * logging failure is reported, never thrown to the caller.
  */
-public final class InsuranceVerificationBackSkipLogger extends SuspendLambda implements Function2 {
+public final class InsuranceVerificationBackSkipLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 logs the back click, any other value the skip click.
    public final int variant;
    public final InsuranceVerificationFemLogger logger;

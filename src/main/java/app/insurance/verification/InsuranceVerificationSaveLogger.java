@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs a save or update-plan click on the verification form, attaching the changed fields and
  * whether the carrier changed. Neither branch suspends, and a logging failure is only reported.
  */
-public final class InsuranceVerificationSaveLogger extends SuspendLambda implements Function2 {
+public final class InsuranceVerificationSaveLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // 0 logs the save click, any other value the update-plan click.
     public final int variant;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * This coroutine builds an insurance picker intent. Most options are fixed, and only context,
  * carrier, flag and source vary.
  */
-public final class InsurancePickerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsurancePickerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Carrier carrier;
     public final boolean flag;
     public final InsurancePageSource source;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * This is the full-option form of InsurancePickerCoroutine. Every argument comes from a field.
  */
-public final class InsurancePickerWithScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InsurancePickerWithScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IntakeLogger.IntakeAnalyticsModel model;
     public final boolean flag1;

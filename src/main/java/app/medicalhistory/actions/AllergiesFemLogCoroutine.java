@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that logs one allergy-screen event. Kind 0 logs an allergy list item, and any
  * other kind logs the back button. The body never suspends.
  */
-public final class AllergiesFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class AllergiesFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final AllergiesFemLogger logger;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * button, 2 a custom allergy list item, 3 a predefined allergy list item, and any other kind the
  * save button.
  */
-public final class EditAllergiesFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class EditAllergiesFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final EditAllergiesFemLogger logger;

@@ -14,7 +14,7 @@ import com.dallanex.android.medicalhistory.EditAllergiesFemLoggingException;
  * Logs one of two fixed allergy-edit events, chosen by caseIndex. Both use the VIEW trigger, so
  * unlike the sibling loggers this one takes no trigger from the caller.
  */
-public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditAllergiesFemLogger logger;

@@ -13,7 +13,7 @@ import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
  * Logs one of six edit-medication events. caseIndex picks the event and the caller's trigger is
  * passed through unchanged.
  */
-public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditMedicationsFemLogger logger;

@@ -13,7 +13,7 @@ import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
  * Logs a view event for a target name supplied by the caller. It is used for error messages and
  * success toasts on the edit-medications screen.
  */
-public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditMedicationsFemLogger logger;

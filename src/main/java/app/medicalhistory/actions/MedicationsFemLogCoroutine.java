@@ -13,7 +13,7 @@ import com.dallanex.android.medicalhistory.MedicationsFemLoggingException;
  * Logs one of three medications-screen events. caseIndex picks the event and the trigger comes
  * from the caller unchanged.
  */
-public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final MedicationsFemLogger logger;

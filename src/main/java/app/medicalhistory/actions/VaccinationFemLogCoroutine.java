@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that logs FEM vaccination action events.
  * The case index selects which target is logged.
  */
-public final class VaccinationFemLogCoroutine extends SuspendLambda implements Function2 {
+public final class VaccinationFemLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values above 3 all log the name field. create() turns any of them into 4.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that logs FEM vaccination message events (error viewed, success toast).
  */
-public final class VaccinationFemMessageLogCoroutine extends SuspendLambda implements Function2 {
+public final class VaccinationFemMessageLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 logs an error message view and any other value logs a success toast. create() turns every
      * non-zero value into 1.

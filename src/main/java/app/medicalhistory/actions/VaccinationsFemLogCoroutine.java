@@ -13,7 +13,7 @@ import com.dallanex.android.medicalhistory.VaccinationsFemLoggingException;
  * Logs one of three vaccinations-screen events. caseIndex picks the event and the trigger comes
  * from the caller unchanged.
  */
-public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final VaccinationsFemLogger logger;

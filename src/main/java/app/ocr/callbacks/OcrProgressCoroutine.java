@@ -5,7 +5,7 @@ import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Variant 0 shows the progress dialog, any other variant dismisses it.
-public final class OcrProgressCoroutine extends SuspendLambda implements Function2 {
+public final class OcrProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final OcrResultActivity activity;
 

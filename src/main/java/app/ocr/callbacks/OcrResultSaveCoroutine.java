@@ -7,7 +7,7 @@ import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class OcrResultSaveCoroutine extends SuspendLambda implements Function2 {
+public final class OcrResultSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OcrResultPresenter presenter;
 
     public OcrResultSaveCoroutine(OcrResultPresenter presenter, Continuation continuation) {

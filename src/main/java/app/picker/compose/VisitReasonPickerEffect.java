@@ -6,7 +6,7 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
  * Coroutine body that calls androidx.compose.ui.focus.FocusRequester.b on the sheet state only once the model is not loading. While
  * isLoading is true, a run does nothing.
  */
-public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VisitReasonPickerViewModel.VisitReasonPickerUiModel model;
     public final androidx.compose.ui.focus.FocusRequester sheetState;
 

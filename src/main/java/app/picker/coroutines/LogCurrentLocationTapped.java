@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that counts one tap on current location in the location picker, with no tags.
  */
-public final class LogCurrentLocationTapped extends SuspendLambda implements Function2 {
+public final class LogCurrentLocationTapped extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAutocompleteViewModel viewModel;
 
     public LogCurrentLocationTapped(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

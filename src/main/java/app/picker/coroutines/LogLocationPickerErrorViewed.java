@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Counts a location picker error screen view under the shared picker-error event name with no
  * tags, so tags don't separate it from other pickers' errors.
  */
-public final class LogLocationPickerErrorViewed extends SuspendLambda implements Function2 {
+public final class LogLocationPickerErrorViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAutocompleteViewModel viewModel;
 
     public LogLocationPickerErrorViewed(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

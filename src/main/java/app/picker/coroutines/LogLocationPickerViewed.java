@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that counts one location picker view, with no tags.
  */
-public final class LogLocationPickerViewed extends SuspendLambda implements Function2 {
+public final class LogLocationPickerViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAutocompleteViewModel viewModel;
 
     public LogLocationPickerViewed(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

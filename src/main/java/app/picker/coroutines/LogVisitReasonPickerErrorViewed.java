@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Counts a visit reason picker error screen view under the shared picker-error event name with no
  * tags, so tags don't separate it from other pickers' errors.
  */
-public final class LogVisitReasonPickerErrorViewed extends SuspendLambda implements Function2 {
+public final class LogVisitReasonPickerErrorViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitReasonPickerViewModel viewModel;
 
     public LogVisitReasonPickerErrorViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that counts one visit reason picker view, with no tags.
  */
-public final class LogVisitReasonPickerViewed extends SuspendLambda implements Function2 {
+public final class LogVisitReasonPickerViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitReasonPickerViewModel viewModel;
 
     public LogVisitReasonPickerViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {

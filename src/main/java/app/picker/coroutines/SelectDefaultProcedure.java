@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens the doctor profile for the PPS specialty and chooses which procedure
  * to pass.
  */
-public final class SelectDefaultProcedure extends SuspendLambda implements Function2 {
+public final class SelectDefaultProcedure extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TriageManager.TriageKey triageKey;
     public final VisitReasonPickerViewModel viewModel;
     public final PPSResult ppsResult;

@@ -14,7 +14,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
  * Suspend block that logs one "See more" hyperlink click in About the Practice. It never suspends
  * and always ends with kotlin.Unit.INSTANCE.
  */
-public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
     public AboutPracticeSeeMoreLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {

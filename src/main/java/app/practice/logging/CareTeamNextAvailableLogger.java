@@ -14,7 +14,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
  * Suspend block that logs a Next Available button click on the care team card. It never suspends
  * and always returns kotlin.Unit.INSTANCE.
  */
-public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
     public CareTeamNextAvailableLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {

@@ -1,6 +1,6 @@
 package app.practice.logging;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemTargetName;
 import com.dallanex.android.fem.action.FemTargetTrigger;

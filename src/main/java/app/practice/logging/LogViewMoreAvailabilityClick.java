@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * FEM action logger. Any Exception from either is caught and reported, so logging never fails the
  * caller's coroutine.
  */
-public final class LogViewMoreAvailabilityClick extends SuspendLambda implements Function2 {
+public final class LogViewMoreAvailabilityClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
     public LogViewMoreAvailabilityClick(PracticePageLogger practicePageLogger, Continuation continuation) {

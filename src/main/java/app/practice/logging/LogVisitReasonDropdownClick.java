@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Logs a tap on the visit-reason dropdown. Any Exception is caught and reported under the
  * RETENTION team tag instead of reaching the caller.
  */
-public final class LogVisitReasonDropdownClick extends SuspendLambda implements Function2 {
+public final class LogVisitReasonDropdownClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
     public LogVisitReasonDropdownClick(PracticePageLogger practicePageLogger, Continuation continuation) {

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * Logs a tap on a visit-type button. The selected VisitType is sent twice: as the event label and
  * as a "visitType" property.
  */
-public final class LogVisitTypeButtonClick extends SuspendLambda implements Function2 {
+public final class LogVisitTypeButtonClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
     public final VisitType visitType;
 

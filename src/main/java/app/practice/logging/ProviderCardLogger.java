@@ -14,7 +14,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
  * Suspend block that logs a click on the "any provider" card in the provider selection modal. It
  * never suspends and always ends with kotlin.Unit.INSTANCE.
  */
-public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PracticePageLogger logger;
 
     public ProviderCardLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex selects one of five search-tab events; the views have no extra properties and no
  * source label.
  */
-public final class SearchTabViewLogger extends SuspendLambda implements Function2 {
+public final class SearchTabViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     private final HomePageSearchTabFemLogger logger;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * caseIndex 0 logs the add-visit click, and any other value logs the book-from-guide click.
  */
-public final class SearchTabVisitClickLogger extends SuspendLambda implements Function2 {
+public final class SearchTabVisitClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     private final HomePageSearchTabFemLogger logger;
     private final String sourceLabel;

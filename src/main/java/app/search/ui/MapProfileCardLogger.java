@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import gw.c0_2;
@@ -35,7 +35,7 @@ import app.search3.ProfileLinkClickCoroutine;
  * Suspend lambda that logs one map-card analytics event chosen by id: 0 card click, 1 card view, 2
  * next-available click, and any other value the profile-and-review click.
  */
-public final class MapProfileCardLogger extends SuspendLambda implements Function2 {
+public final class MapProfileCardLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which map card event is logged.
     public final int id;
     public final /* synthetic */ MapProfileCardViewModel model;

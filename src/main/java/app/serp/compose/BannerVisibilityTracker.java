@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Watches the visible rows of the results list and fires the top, bottom and
  * impression callbacks of banner provider cards once they scroll into view.
  */
-public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Map<Integer, ItemVisibilityState> $bannerVisibility;
     public final i1.z_2 $layoutState;
     public final kotlin.jvm.functions.Function1 $onBannerVisible;

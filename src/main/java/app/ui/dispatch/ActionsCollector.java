@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards the cancellation view model's fragment actions to the fragment's handleActions within the given scope. */
-public final class ActionsCollector extends SuspendLambda implements Function2 {
+public final class ActionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from its receiver argument. invokeSuspend reads it back as the CoroutineScope.
      */

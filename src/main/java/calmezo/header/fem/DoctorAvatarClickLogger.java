@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a doctor avatar click in the appointment header. Each event is tagged
  * with the page's appointment id.
  */
-public final class DoctorAvatarClickLogger extends SuspendLambda implements Function2 {
+public final class DoctorAvatarClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptHeaderFemLogger $logger;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a click on the sensitive VR info button in the appointment header. Each
  * event is tagged with the page's appointment id.
  */
-public final class SensitiveVrInfoClickLogger extends SuspendLambda implements Function2 {
+public final class SensitiveVrInfoClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptHeaderFemLogger $logger;
 

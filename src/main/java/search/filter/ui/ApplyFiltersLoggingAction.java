@@ -29,7 +29,7 @@ import java.util.List;
  * Coroutine body that logs a tap on the search filter button in the filters modal, along with the
  * applied filters. Failures are reported and swallowed.
  */
-public final class ApplyFiltersLoggingAction extends SuspendLambda implements Function2 {
+public final class ApplyFiltersLoggingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFiltersLogger logger;
     public final List filters;
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine body that logs a tap on the filters modal clear button. Logging failures are reported
  * and swallowed, so analytics never breaks the clear.
  */
-public final class ClearFiltersLoggingAction extends SuspendLambda implements Function2 {
+public final class ClearFiltersLoggingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFiltersLogger logger;
 
     public ClearFiltersLoggingAction(SearchFiltersLogger searchFiltersLogger, Continuation continuation) {

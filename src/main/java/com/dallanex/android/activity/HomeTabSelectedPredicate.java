@@ -3,7 +3,7 @@ package com.dallanex.android.activity;
 /**
  * Yields true only when the flag is set and the selected tab is APP_REVAMP_HOME.
  */
-public final class HomeTabSelectedPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class HomeTabSelectedPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public AppRevampHomeActivity.TabBarItem tabBarItem;
 

@@ -4,7 +4,7 @@ package com.dallanex.android.activity;
  * Picks the tab shown first. An override from the arguments wins, and the home tab is the
  * fallback.
  */
-public final class InitialTabSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitialTabSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppRevampHomeViewModel $viewModel;
 
     public InitialTabSelection(AppRevampHomeViewModel appRevampHomeViewModel, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package com.dallanex.android.activity;
 /**
  * Same as SelectTabAction, but the tab is always MainActivityTab.search.
  */
-public final class SelectSearchTabAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectSearchTabAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppRevampHomeActivity activity;
 
     public SelectSearchTabAction(AppRevampHomeActivity appRevampHomeActivity, kotlin.coroutines.Continuation continuation) {

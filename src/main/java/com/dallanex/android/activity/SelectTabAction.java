@@ -4,7 +4,7 @@ package com.dallanex.android.activity;
  * Coroutine body that forwards one fixed tab to the view model. The tab is captured at
  * construction.
  */
-public final class SelectTabAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectTabAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppRevampHomeActivity activity;
     public final MainActivity.MainActivityTab $tab;
 

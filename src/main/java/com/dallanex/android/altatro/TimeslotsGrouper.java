@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Three-argument suspending function: the loaded timeslots, a set of dates, and the continuation.
  * It turns them into a grouped per-day result for the view model.
  */
-public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /* synthetic */ public List<Timeslot> L$0;
     /* synthetic */ public Set<? extends LocalDate> L$1;
     public final DoctorAltaTroViewModel this$0;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CpraBannerHideLambda extends SuspendLambda implements Function2 {
+public final class CpraBannerHideLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CpraBannerViewModel viewModel;
 
     public CpraBannerHideLambda(CpraBannerViewModel model, kotlin.coroutines.Continuation continuation) {

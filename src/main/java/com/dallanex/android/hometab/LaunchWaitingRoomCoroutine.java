@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Coroutine body taking a scope and a continuation. It never suspends: it either starts another
  * coroutine or emits an action, then returns.
  */
-public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRevampHomeTabViewModel viewModel;
     public final Appointment appointment;
 

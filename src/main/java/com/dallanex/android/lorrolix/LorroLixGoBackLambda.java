@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Suspend block that asks the view model to go back to the previous page. It takes two arguments
  * and never suspends.
  */
-public final class LorroLixGoBackLambda extends SuspendLambda implements Function2 {
+public final class LorroLixGoBackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorroLixViewModel $model;
 
     public LorroLixGoBackLambda(LorroLixViewModel lorroLixViewModel, Continuation continuation) {

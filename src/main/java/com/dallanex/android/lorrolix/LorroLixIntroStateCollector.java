@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the manager and event across a suspension inside onWalletDataCached, so the call can pick

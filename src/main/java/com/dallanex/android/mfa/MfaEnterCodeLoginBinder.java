@@ -8,7 +8,7 @@ import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
 // Subscribes the activity to the login view model's actions and UI model in the given scope.
-public final class MfaEnterCodeLoginBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MfaEnterCodeLoginBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Holds the scope passed to create. invokeSuspend reads it back as its coroutine scope.
      */

@@ -6,7 +6,7 @@ import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
 // Subscribes the activity to the toggle view model's actions and UI model in the given scope.
-public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final MfaToggleActivity this$0;
 

@@ -10,7 +10,7 @@ import gw.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Starts SMS registration when MFA is off, otherwise asks the user to confirm deregistration.
-public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MfaToggleViewModel this$0;
 
     public MfaToggleRegistrationCoroutine(MfaToggleViewModel mfaToggleViewModel, kotlin.coroutines.Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body for four password-reset FEM logging calls. The variant picks which target is
  * logged, and the logger and trigger are carried into every copy.
  */
-public final class PasswordResetFemLogSuspendFunction extends SuspendLambda implements Function2 {
+public final class PasswordResetFemLogSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects the logged target: 0 back button, 1 confirm password field, 2 new password field, else set password button.
     public final int variant;

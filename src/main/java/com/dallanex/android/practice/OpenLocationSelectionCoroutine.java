@@ -26,7 +26,7 @@ import sorting.SortKeySelector;
  * Builds the location choices for the selection modal, sorts them and opens the modal. It then
  * logs the dropdown opening.
  */
-public final class OpenLocationSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class OpenLocationSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Location> locations;
     public final String searchTerm;
     public final PracticePageViewModel this$0;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Switches the selected location to the given id, then refreshes the booking address and
  * weltarix.
  */
-public final class SelectLocationCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long locationId;
     public final PracticePageViewModel this$0;
 

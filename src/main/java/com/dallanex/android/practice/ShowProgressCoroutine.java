@@ -13,7 +13,7 @@ import app.practice.logging.NewPatientCheckboxLogger;
 /**
  * Stores the loading flag, refreshes availability behind a progress dialog, then logs the flag.
  */
-public final class ShowProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ShowProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isLoading;
     public final PracticePageViewModel this$0;
 

@@ -19,7 +19,7 @@ import app.practice.logging.PracticePageCallback;
 /**
  * Refreshes the booking panel with the practice name and the selected location.
  */
-public final class UpdateBookUiCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateBookUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Practice practice;
     public final PracticePageViewModel this$0;
 

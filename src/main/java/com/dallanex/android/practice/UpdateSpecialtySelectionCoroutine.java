@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the specialty selector label from how many specialties the practice lists.
  */
-public final class UpdateSpecialtySelectionCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSpecialtySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Practice practice;
     public final PracticePageViewModel this$0;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.utils.ItemVisibilityStatus;
 
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Handles one visibility status for a rolled-up availability row. It invokes the row's callbacks
  * and records the row's position once both of its parts have been seen.
  */
-public final class RolledUpAvailabilityVisibilityLogger extends SuspendLambda implements Function2 {
+public final class RolledUpAvailabilityVisibilityLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemVisibilityStatus status;
     public final DallanexResultViewHolderRolledUpAvailability viewHolder;
     public final int position;

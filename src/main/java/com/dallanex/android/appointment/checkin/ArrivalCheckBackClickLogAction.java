@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName;
  * Coroutine body that logs one click on the check-in page's back button under the component name
  * chosen by the caller.
  */
-public final class ArrivalCheckBackClickLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrivalCheckBackClickLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrivalCheckLogger logger;
     public final FemComponentName componentName;
 

@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName;
  * Coroutine body that logs the close button being shown on the check-in page under the caller's
  * component name.
  */
-public final class ArrivalCheckCloseViewLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrivalCheckCloseViewLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrivalCheckLogger logger;
     public final FemComponentName componentName;
 

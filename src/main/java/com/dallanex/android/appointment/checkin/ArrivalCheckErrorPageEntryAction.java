@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs on entering the error page. It counts the entry in Datadog, logs the page as ERROR_PAGE,
  * updates the toolbar state and installs the error page's click handler.
  */
-public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrivalCheckViewModel viewModel;
 
     public ArrivalCheckErrorPageEntryAction(ArrivalCheckViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Logs the report-an-issue hyperlink being shown. It is tagged with the component of the page it
  * sits on, the appointment id and, when known, the GPS state.
  */
-public final class ArrivalCheckReportIssueViewLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrivalCheckReportIssueViewLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrivalCheckViewModel.ArrivalCheckPage page;
     public final ArrivalCheckLogger logger;
     public final String appointmentId;

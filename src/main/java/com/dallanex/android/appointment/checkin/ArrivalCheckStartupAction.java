@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Entry step of the check-in flow. It counts the entry, installs the toolbar click handler, then
  * checks the appointment id before any loading starts.
  */
-public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrivalCheckViewModel viewModel;
 
     public ArrivalCheckStartupAction(ArrivalCheckViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import app.mellevel.analytics.SeeCancellationPolicyClickedLogger;
 /**
  * Logs the click with SeeCancellationPolicyClickedLogger, then sends GoToCancellationPolicy.
  */
-public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
 

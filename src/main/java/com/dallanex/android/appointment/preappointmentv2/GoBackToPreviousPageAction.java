@@ -4,7 +4,7 @@ package com.dallanex.android.appointment.preappointmentv2;
  * Sends the go-back UI action. It reads no state and carries no data, so each run sends one more
  * action.
  */
-public final class GoBackToPreviousPageAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GoBackToPreviousPageAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
 
     public GoBackToPreviousPageAction(MelleVelViewModel melleVelViewModel, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import app.mellevel.analytics.ContactDallanexClickedLogger;
 /**
  * Logs the contact click with its source, then sends the contact-us navigation action.
  */
-public final class GoToContactUsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GoToContactUsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
     public final String $source;
 

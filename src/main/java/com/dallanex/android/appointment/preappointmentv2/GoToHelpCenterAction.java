@@ -7,7 +7,7 @@ import app.mellevel.analytics.HelpCenterClickedLogger;
 /**
  * Logs the help center click with its source, then sends the navigation action.
  */
-public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
     public final String $source;
 

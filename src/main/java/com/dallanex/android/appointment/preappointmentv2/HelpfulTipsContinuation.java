@@ -8,7 +8,7 @@ import app.mellevel.analytics.ViewMoreClickedLogger;
  * Logs a view-more click with ViewMoreClickedLogger, then rewrites the helpful-tips UI state from
  * its current value.
  */
-public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
 

@@ -4,7 +4,7 @@ package com.dallanex.android.appointment.preappointmentv2;
  * Sends a LaunchArticle action for the captured article id. Unlike the other click continuations
  * here, it has no logging step.
  */
-public final class LaunchArticleContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchArticleContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $articleId$inlined;
     public final MelleVelViewModel this$0;
 

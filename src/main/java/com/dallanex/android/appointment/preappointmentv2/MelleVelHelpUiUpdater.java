@@ -11,7 +11,7 @@ import mellevel.ViewModelLaunchAction;
  * Builds the help section state for one appointment and stores it in the view model's help UI
  * state.
  */
-public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
     public final Appointment $appointment;
 

@@ -8,7 +8,7 @@ import app.mellevel.analytics.GetDirectionsClickedLogger;
  * Logs the directions click with its source, then asks the view model to open a map for the given
  * address.
  */
-public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
     public final String $source;
     public final String $mapAddress;

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.preappointmentv2;
 /**
  * Sends an OpenMap action carrying a geo URI for the captured coordinates. It does no logging.
  */
-public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final double $latitude$inlined;
     public final double $longitude$inlined;
     public final MelleVelViewModel this$0;

@@ -8,7 +8,7 @@ import com.dallanex.android.mparticle.MPConstants;
  * Opens the provider profile for an appointment. Both the professional and the location can be
  * overridden.
  */
-public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Professional $professional;
     public final Appointment $appointment;
     public final MelleVelViewModel this$0;

@@ -8,7 +8,7 @@ import app.mellevel.analytics.PhoneNumberClickedHeaderLogger;
  * Same flow as the address variant, but the click is logged with PhoneNumberClickedHeaderLogger
  * before dialing.
  */
-public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $phoneNumber;
     public final String $source;
     public final MelleVelViewModel this$0;

@@ -8,7 +8,7 @@ import app.mellevel.analytics.PhoneNumberClickedElraFenLogger;
  * Logs the click with PhoneNumberClickedElraFenLogger, then sends an OpenPhoneDial action for
  * the captured number.
  */
-public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $phoneNumber$inlined;
     public final String $source$inlined;
     public final MelleVelViewModel this$0;

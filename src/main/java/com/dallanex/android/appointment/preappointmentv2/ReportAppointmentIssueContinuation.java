@@ -8,7 +8,7 @@ import app.mellevel.analytics.ReportAppointmentIssueClickedLogger;
  * Logs the click with ReportAppointmentIssueClickedLogger, then navigates to the report page for
  * the same appointment.
  */
-public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $appointmentId$inlined;
     public final MelleVelViewModel this$0;
 

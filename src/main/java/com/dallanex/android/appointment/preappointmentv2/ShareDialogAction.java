@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.appointment.Appointment;
  * Asks the view model to show the system share dialog for the appointment captured at
  * construction.
  */
-public final class ShareDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShareDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MelleVelViewModel this$0;
     public final Appointment $appointment;
 

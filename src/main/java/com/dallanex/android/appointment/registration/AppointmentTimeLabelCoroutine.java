@@ -39,7 +39,7 @@ import app.util.AppUtils;
  * Coroutine body that logs the form view, starts a background job for the time zone, then puts an
  * appointment time label with the zone name into the form UI state.
  */
-public final class AppointmentTimeLabelCoroutine extends SuspendLambda implements Function2 {
+public final class AppointmentTimeLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZvsRegistrationFormViewModel viewModel;
     public final String timeZoneId;

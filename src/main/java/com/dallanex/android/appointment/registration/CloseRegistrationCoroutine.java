@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.registration;
 import app.registration.fem.CloseButtonClickAction;
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles the close button: it logs the click and asks the UI to close the page.
  */
-public final class CloseRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class CloseRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public CloseRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

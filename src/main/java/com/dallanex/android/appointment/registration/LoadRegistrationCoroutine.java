@@ -7,7 +7,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.extensions.LongxKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import app.util.AppUtils;
 /**
  * Chooses how to load the registration header from the ids held by the view model.
  */
-public final class LoadRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public LoadRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

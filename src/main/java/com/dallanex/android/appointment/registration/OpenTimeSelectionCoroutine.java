@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.registration;
 import app.registration.fem.AppointmentTimeClickAction;
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a tap on the appointment time. It logs the click and asks the UI to open the time
  * selection modal.
  */
-public final class OpenTimeSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTimeSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public OpenTimeSelectionCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {

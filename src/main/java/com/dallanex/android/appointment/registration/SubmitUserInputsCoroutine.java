@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.registration.fem.EnterWaitingRoomClickAction;
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the enter waiting room tap. It logs the click, then starts form validation with the
  * captured user inputs.
  */
-public final class SubmitUserInputsCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitUserInputsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
     public final ZvsRegistrationFormViewModel.UserInputs userInputs;
 

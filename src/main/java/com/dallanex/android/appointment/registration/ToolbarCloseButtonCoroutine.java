@@ -17,7 +17,7 @@ import app.util.AppUtils;
  * Coroutine body that sets the toolbar state so that its close action calls the view model's
  * onCloseButtonClicked.
  */
-public final class ToolbarCloseButtonCoroutine extends SuspendLambda implements Function2 {
+public final class ToolbarCloseButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZvsRegistrationFormViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a sub-patient form text field action; failures are reported instead of thrown.
-public final class SubpatientFemLogAction extends SuspendLambda implements Function2 {
+public final class SubpatientFemLogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final FemTargetTrigger $trigger;
     public final String $value;

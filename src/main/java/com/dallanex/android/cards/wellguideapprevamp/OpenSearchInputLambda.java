@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class OpenSearchInputLambda extends SuspendLambda implements Function2 {
+public final class OpenSearchInputLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRevampMireZoViewModel viewModel;
 
     public OpenSearchInputLambda(AppRevampMireZoViewModel model, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Flags the traffic domains that match none of the known third-party domains, then publishes the
  * result to the view model's UI state.
  */
-public final class InvalidDomainCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InvalidDomainCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThirdPartyTrafficViewModel viewModel;
    public final Strings strings;
 

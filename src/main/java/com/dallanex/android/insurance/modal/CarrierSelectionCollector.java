@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that either selects a blank insurance directly or opens the manual insurance picker. */
-public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InsuranceSelectionModalViewModel viewModel;
     public final boolean forceManual;
     public final InsuranceType insuranceType;

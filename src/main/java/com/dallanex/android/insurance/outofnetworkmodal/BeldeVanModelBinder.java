@@ -13,7 +13,7 @@ import app.coroutine2.y0_2;
 import kotlin.jvm.functions.Function2;
 
 /* Collects the view model's UI model in the given scope and binds every emission to the modal. */
-public final class BeldeVanModelBinder extends SuspendLambda implements Function2 {
+public final class BeldeVanModelBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create(), from the value the coroutine starts with. invokeSuspend casts it back
      * and uses it as the collection scope.

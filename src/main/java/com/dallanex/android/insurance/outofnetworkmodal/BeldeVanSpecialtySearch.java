@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Selects the specialty and procedure from the modal's arguments as a specialty search. */
-public final class BeldeVanSpecialtySearch extends SuspendLambda implements Function2 {
+public final class BeldeVanSpecialtySearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeVanOrSelfPayModalViewModel viewModel;
 
     public BeldeVanSpecialtySearch(BeldeVanOrSelfPayModalViewModel viewModel, kotlin.coroutines.Continuation continuation) {

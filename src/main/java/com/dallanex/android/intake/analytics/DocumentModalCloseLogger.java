@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one click on the document modal's close button. It keeps the outer
  * logger and the properties captured when it was launched.
  */
-public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 

@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one view of the document modal on the task summary page. It keeps the
  * outer logger and the captured properties.
  */
-public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 

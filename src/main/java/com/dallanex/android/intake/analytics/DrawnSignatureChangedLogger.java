@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one change to the drawn signature canvas in the signature modal. A logging failure is
  * reported, not thrown.
  */
-public final class DrawnSignatureChangedLogger extends SuspendLambda implements Function2 {
+public final class DrawnSignatureChangedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

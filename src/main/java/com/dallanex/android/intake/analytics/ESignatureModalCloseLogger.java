@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one click on the close button of the e-signature disclosure modal,
  * using the captured logger and properties.
  */
-public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 

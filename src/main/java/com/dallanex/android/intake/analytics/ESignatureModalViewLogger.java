@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one view of the e-signature disclosure modal on the task summary page,
  * using the captured logger and properties.
  */
-public final class ESignatureModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ESignatureModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 

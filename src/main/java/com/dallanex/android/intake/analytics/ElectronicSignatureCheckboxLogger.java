@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one click on the e-signature terms checkbox, including the checkbox
  * state captured at launch.
  */
-public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final boolean $isChecked;
     public final IntakeFemLogger this$0;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one change of the intake form initials input as an analytics action. A logging failure is
  * reported, not thrown.
  */
-public final class InitialsInputChangedLogger extends SuspendLambda implements Function2 {
+public final class InitialsInputChangedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the return-to-digital-form button in the document modal. A logging failure is
  * reported, not thrown.
  */
-public final class ReturnToDigitalFormClickLogger extends SuspendLambda implements Function2 {
+public final class ReturnToDigitalFormClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Logs one change of the intake form signature input as an analytics action. Failures are
  * swallowed after being reported.
  */
-public final class SignatureInputChangedLogger extends SuspendLambda implements Function2 {
+public final class SignatureInputChangedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

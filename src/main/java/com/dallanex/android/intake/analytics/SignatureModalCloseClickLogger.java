@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the signature modal close button. A logging failure is reported, not thrown.
  */
-public final class SignatureModalCloseClickLogger extends SuspendLambda implements Function2 {
+public final class SignatureModalCloseClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the signature modal draw button. Failures are swallowed after being reported.
  */
-public final class SignatureModalDrawClickLogger extends SuspendLambda implements Function2 {
+public final class SignatureModalDrawClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
     public final IntakeFemLogger logger;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Downloads the blank form PDF into the given file, showing progress on the view model meanwhile.
-public final class DownloadBlankFormPdf extends SuspendLambda implements Function2 {
+public final class DownloadBlankFormPdf extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfModalViewModel viewModel;
     public final File outputFile;
 

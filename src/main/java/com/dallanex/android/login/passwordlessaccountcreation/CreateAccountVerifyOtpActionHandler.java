@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Routes each Action emitted by CreateAccountVerifyOtpFragment to the matching fragment call.
  * create makes a separate handler for every emitted value.
  */
-public final class CreateAccountVerifyOtpActionHandler extends SuspendLambda implements Function2 {
+public final class CreateAccountVerifyOtpActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final CreateAccountVerifyOtpFragment fragment;
     public final LoginActivity.Source uiLoginSource;

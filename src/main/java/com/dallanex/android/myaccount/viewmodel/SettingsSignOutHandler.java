@@ -1,6 +1,6 @@
 package com.dallanex.android.myaccount.viewmodel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Resets the settings UI state, logs the sign-out action and logs the user out.
  */
-public final class SettingsSignOutHandler extends SuspendLambda implements Function2 {
+public final class SettingsSignOutHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRedesignViewModel this$0;
 
     public SettingsSignOutHandler(SettingsRedesignViewModel settingsRedesignViewModel, Continuation continuation) {

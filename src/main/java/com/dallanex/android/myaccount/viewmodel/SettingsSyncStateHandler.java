@@ -1,6 +1,6 @@
 package com.dallanex.android.myaccount.viewmodel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Updates the authentication flag of the settings UI state when it no longer matches
  * the stored credentials, unless a sign-out is in progress.
  */
-public final class SettingsSyncStateHandler extends SuspendLambda implements Function2 {
+public final class SettingsSyncStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRedesignViewModel this$0;
 
     public SettingsSyncStateHandler(SettingsRedesignViewModel settingsRedesignViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package com.dallanex.android.myaccount.viewmodel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Refreshes the debug panel and authentication flags of the settings UI state.
  */
-public final class SettingsUiStateRefresher extends SuspendLambda implements Function2 {
+public final class SettingsUiStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRedesignViewModel this$0;
 
     public SettingsUiStateRefresher(SettingsRedesignViewModel settingsRedesignViewModel, Continuation continuation) {

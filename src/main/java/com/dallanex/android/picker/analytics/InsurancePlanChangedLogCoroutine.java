@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that logs the insurance plan change event through the FEM logger.
-public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implements Function2 {
+public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerFemLogger this$0;
     public final String $insurancePlanId;
     public final ArrayList $insuranceCarrierId;

@@ -6,7 +6,7 @@ import com.dallanex.android.insurance.cache.CachedCarrierAndPlan;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Runs when the user skips the insurance picker. It selects the cached carrier and plan for the
  * current insurance type. On any failure it closes the picker instead of leaving it open.
  */
-public final class ChooseInsuranceLaterSkip extends SuspendLambda implements Function2 {
+public final class ChooseInsuranceLaterSkip extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel viewModel;
 
     public ChooseInsuranceLaterSkip(InsurancePickerViewModel insurancePickerViewModel, Continuation completion) {

@@ -3,7 +3,7 @@ package com.dallanex.android.picker.viewmodels;
 import com.dallanex.android.R;
 import com.dallanex.android.utils.Strings;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import stateflows.MutableStateFlowImpl;
  * Rebuilds the picker's search labels, empty-state icon and search-related flags on the current UI
  * state.
  */
-public final class InsuranceSearchConfigUpdate extends SuspendLambda implements Function2 {
+public final class InsuranceSearchConfigUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean enableSearch;
     public final InsurancePickerViewModel viewModel;
 

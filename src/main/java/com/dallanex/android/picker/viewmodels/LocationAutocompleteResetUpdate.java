@@ -1,6 +1,6 @@
 package com.dallanex.android.picker.viewmodels;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import stateflows.MutableStateFlowImpl;
  * Same copy as the location state update, but passes false where that update passes
  * hasHistoryToShow. The entered history is still carried over.
  */
-public final class LocationAutocompleteResetUpdate extends SuspendLambda implements Function2 {
+public final class LocationAutocompleteResetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAutocompleteViewModel viewModel;
 
     public LocationAutocompleteResetUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

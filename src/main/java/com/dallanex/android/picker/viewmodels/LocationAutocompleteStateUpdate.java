@@ -1,6 +1,6 @@
 package com.dallanex.android.picker.viewmodels;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import stateflows.MutableStateFlowImpl;
  * Publishes the view model's entered-location history into the UI model, together with the current
  * hasHistoryToShow result.
  */
-public final class LocationAutocompleteStateUpdate extends SuspendLambda implements Function2 {
+public final class LocationAutocompleteStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAutocompleteViewModel viewModel;
 
     public LocationAutocompleteStateUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {

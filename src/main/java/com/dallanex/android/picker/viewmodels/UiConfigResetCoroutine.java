@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that atomically replaces the UI state with a copy whose UiConfig has one flag cleared.
-public final class UiConfigResetCoroutine extends SuspendLambda implements Function2 {
+public final class UiConfigResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsurancePickerViewModel this$0;
 
     /**

@@ -2,7 +2,7 @@ package com.dallanex.android.picker.viewmodels;
 
 import com.dallanex.android.search.model.PPSAutocompleteResult;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import stateflows.MutableStateFlowImpl;
  * Applies an autocomplete response to the visit-reason UI state. It is dropped when it belongs to
  * another view model instance or is older than the last applied sequence.
  */
-public final class VisitReasonPickerResultUpdate extends SuspendLambda implements Function2 {
+public final class VisitReasonPickerResultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PPSAutocompleteResult result;
     public final int sequence;
     public final boolean success;

@@ -10,7 +10,7 @@ import com.dallanex.android.search.model.PPSAutocompleteInput;
 import com.dallanex.android.search.model.PPSAutocompleteResult;
 import com.dallanex.android.utils.ZDUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutinescopes.CoroutineLauncher;
@@ -26,7 +26,7 @@ import stateflows.MutableStateFlowImpl;
  * query shows empty results unless it is an emoji and emoji search is on. Longer queries start a
  * search on the IO dispatcher.
  */
-public final class VisitReasonSearchQueryHandler extends SuspendLambda implements Function2 {
+public final class VisitReasonSearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final VisitReasonPickerViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Two-argument suspend lambda that opens the doctor profile for the given card from the
  * churned-provider page.
  */
-public final class BrilaZoProfileNavigator extends SuspendLambda implements Function2 {
+public final class BrilaZoProfileNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BrilaZoActivity activity;
    public final ProviderCard card;
 

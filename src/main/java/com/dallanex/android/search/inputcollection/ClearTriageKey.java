@@ -2,7 +2,7 @@ package com.dallanex.android.search.inputcollection;
 
 import com.dallanex.android.search.triage.TriageManager;
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -5,7 +5,7 @@ import com.dallanex.android.insurance.card.model.ocr.Carrier;
 import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

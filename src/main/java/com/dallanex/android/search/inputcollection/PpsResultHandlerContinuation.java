@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A PPSResult may update the form first, then goes to PpsResultSelectionHandler on the view
  * model's io dispatcher. Any other result does nothing.
  */
-public final class PpsResultHandlerContinuation extends SuspendLambda implements Function2 {
+public final class PpsResultHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PPSBaseResult result;
     public final SearchInputCollectionViewModel viewModel;
 

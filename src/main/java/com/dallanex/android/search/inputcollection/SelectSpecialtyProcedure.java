@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.search.Specialty;
 import com.dallanex.android.search.model.PPSResult;
 import com.dallanex.android.search.triage.TriageManager;
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

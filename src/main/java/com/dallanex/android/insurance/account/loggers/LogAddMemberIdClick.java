@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one click on the add-member-ID button for the given insurance type. It
  * keeps only the owning logger and the type, so every run rebuilds the event.
  */
-public final class LogAddMemberIdClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LogAddMemberIdClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InsuranceType $insuranceType;
     public final InsuranceCardsLogger this$0;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that logs a tap on the capture photo button. */
-public final class CapturePhotoTapLogger extends SuspendLambda implements Function2 {
+public final class CapturePhotoTapLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Outer logger whose femActionLogger receives the event; create() passes it to each new
      * instance.

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that logs a view of the capture screen. */
-public final class CaptureScreenViewLogger extends SuspendLambda implements Function2 {
+public final class CaptureScreenViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardCaptureFemLogger this$0;
     /**
      * Screen name captured when the body is built and logged as the target name; create() carries

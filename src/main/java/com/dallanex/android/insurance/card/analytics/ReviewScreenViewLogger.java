@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that logs a view of the review screen. */
-public final class ReviewScreenViewLogger extends SuspendLambda implements Function2 {
+public final class ReviewScreenViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardCaptureFemLogger this$0;
     /**
      * Screen name supplied by the caller and logged as the target name; create() copies it into

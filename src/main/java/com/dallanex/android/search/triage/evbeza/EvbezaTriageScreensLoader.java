@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /** Builds the OB-GYN triage screens from the general OB-GYN triage configuration. */
-public final class EvbezaTriageScreensLoader extends SuspendLambda implements Function2 {
+public final class EvbezaTriageScreensLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvbezaTriageViewModel viewModel;
     public final EvbezaTriageModels models;
 
