@@ -149,22 +149,22 @@ class ChatComposableLambda(
                 )
                 val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composer, padded)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or the stored value differs, so an
                 // unchanged hash is not rewritten. The same pattern appears in the blocks below.
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -197,7 +197,7 @@ class ChatComposableLambda(
                 // Closes the W(1734099893) group, then the node opened by a0(), in reverse order
                 // of opening.
                 composerImpl.endReplaceGroup()
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             5 -> {
@@ -235,20 +235,20 @@ class ChatComposableLambda(
                 val onChange = target as Function1<*, *>
                 val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composer, content)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -256,7 +256,7 @@ class ChatComposableLambda(
                     onChange,
                     composer, 0
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             6 -> {
@@ -274,40 +274,40 @@ class ChatComposableLambda(
                 val typographyExample = target as TypographyExample
                 val columnPolicy = g1.u_2.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.n()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = n2.a_2.c(composer, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                 val rowPolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
@@ -355,7 +355,7 @@ class ChatComposableLambda(
                     0, 0, 65530
                 )
                 // Closes the row. The description is then drawn in the column below it.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val description = typographyExample.description
                 val descriptionStyle = typographyExample.style
                 x1.b5_2.b(
@@ -373,7 +373,7 @@ class ChatComposableLambda(
                     descriptionStyle, composer, 0, 0, 65530
                 )
                 // Closes the column opened by a0() above.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
         }

@@ -19,15 +19,15 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
-                    val compositionLocalMap = composer2.P
-                    val n = composer2.n()
+                    val compositionLocalMap = composer2.compoundKeyHash
+                    val n = composer2.currentCompositionLocalMap
                     val modifier2 = n2.a_2.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composer2.a0()
-                    // When composer2.O is set, the node is created with function0; otherwise k0 is
+                    composer2.startReusableNode()
+                    // When composer2.inserting is set, the node is created with function0; otherwise k0 is
                     // called.
-                    if (composer2.O) {
-                        composer2.m(function0) } else {composer2.k0() }
+                    if (composer2.inserting) {
+                        composer2.createNode(function0) } else {composer2.useNode() }
                     val function02 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
                     val function03 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
@@ -35,7 +35,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     val function04 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composition-local map is written on creation, or when J returns a
                     // different map.
-                    if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
+                    if (composer2.inserting || composer2.rememberedValue() != compositionLocalMap) {
                         app.compat.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer2, -1535993329)
@@ -47,7 +47,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     composer2.endReplaceGroup()
                     AnimatedBorderedSearchBar(null, false,
                         rememberComposableLambda as () -> Unit, composer, 384, 3)
-                    composer2.q(true)
+                    composer2.endNode()
                 }
             }
             else -> {
@@ -57,19 +57,19 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val composer2 = composer as androidx.compose.runtime.Composer
-                    val compositionLocalMap = composer2.P
-                    val n = composer2.n()
+                    val compositionLocalMap = composer2.compoundKeyHash
+                    val n = composer2.currentCompositionLocalMap
                     val modifier2 = n2.a_2.c(composer, modifier)
                     val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composer2.a0()
-                    if (composer2.O) {
-                        composer2.m(function0) } else {composer2.k0() }
+                    composer2.startReusableNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(function0) } else {composer2.useNode() }
                     val function02 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
                     val function03 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     app.coroutine.tasks.c_2.y(composer, n, function03)
                     val function04 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
+                    if (composer2.inserting || composer2.rememberedValue() != compositionLocalMap) {
                         app.compat.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer2, -574366415)
@@ -81,7 +81,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     composer2.endReplaceGroup()
                     AnimatedBorderedSearchBar(null, true,
                         rememberComposableLambda as () -> Unit, composer, 432, 1)
-                    composer2.q(true)
+                    composer2.endNode()
                 }
             }
         }

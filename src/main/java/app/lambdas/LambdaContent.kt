@@ -251,26 +251,26 @@ class LambdaContent(
 
             // Box layout node
             val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.Center, false)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opening call is closed by q(true) once the animation child is emitted; the
             // child must stay between the two.
-            composerImpl.a0()
+            composerImpl.startReusableNode()
             // When O is set, the node is created from the constructor; otherwise the existing node
             // is reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written when O is set or the stored value differs from the
             // current hash.
-            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -283,7 +283,7 @@ class LambdaContent(
                 composerImpl,
                 1572912
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
     return Unit

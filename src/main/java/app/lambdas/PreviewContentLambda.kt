@@ -98,25 +98,25 @@ class PreviewContentLambda(
             val activity = second as DebugComposeSegmentedControllerActivity
             val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
-            val keyHash = composerImpl.P
-            val locals: CompositionLocalMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = n2.a_2.c(composer, columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the column layout node
-            composerImpl.a0()
+            composerImpl.startReusableNode()
             // When O is true the node is created with m(constructor); otherwise k0() runs instead.
             // Either branch is closed by the final q(true) of this function.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when O is true or the slot value differs from the P value
             // read before the node was opened. An unchanged value costs no write.
-            if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -233,7 +233,7 @@ class PreviewContentLambda(
             MezzSegmentedControllerComposeKt.MezzSegmentedController(shortModifier, "On", "Off", onOn, onOff, null, composer, 438, 32)
             // Closes the column node; the W/q(false) pairs above are already balanced at this
             // point.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }
@@ -275,20 +275,20 @@ class PreviewContentLambda(
                 val subtitle = second as String?
                 val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val keyHash = composerImpl.P
-                val locals: CompositionLocalMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composer, padded)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -307,7 +307,7 @@ class PreviewContentLambda(
                 }
                 composerImpl.endReplaceGroup()
                 // Closes the column node opened above.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             1 -> {
@@ -401,20 +401,20 @@ class PreviewContentLambda(
                 val compositionResult = first as h9.l_2
                 val messageState = second as i1_2
                 val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
-                val keyHash = composerImpl.P
-                val locals: CompositionLocalMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composerImpl, fillMaxSize)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -441,7 +441,7 @@ class PreviewContentLambda(
                         composerImpl, 1597824, 42)
                 // Closes the column node; the effect and transition slots are already bracketed by
                 // their own W/q(false) pairs.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             4 -> {
@@ -503,22 +503,22 @@ class PreviewContentLambda(
                 val onBack = second as Function0<*>
                 val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val columnKeyHash = composerImpl.P
-                val columnLocals: CompositionLocalMap = composerImpl.n()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = n2.a_2.c(composer, contentModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -528,18 +528,18 @@ class PreviewContentLambda(
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
                 val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
-                val rowKeyHash = composerImpl.P
-                val rowLocals: CompositionLocalMap = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
@@ -556,7 +556,7 @@ class PreviewContentLambda(
                 val onTopBack = topBack as Function0<*>
                 composerImpl.endReplaceGroup()
                 components.BackButton(onTopBack, composer, 0)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 g1.c_2.b(composer, g1.x_2.a())
                 f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
                         qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.e_2.a), null, null, 0.0f,
@@ -592,25 +592,25 @@ class PreviewContentLambda(
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
                 val center: n2.k = androidx.compose.ui.Alignment.Center
                 val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
-                val retryKeyHash = composerImpl.P
-                val retryLocals: CompositionLocalMap = composerImpl.n()
+                val retryKeyHash = composerImpl.compoundKeyHash
+                val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val retryMaterialized = n2.a_2.c(composer, retryClickable)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, retryLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != retryKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != retryKeyHash) {
                     app.compat.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, retryMaterialized, setModifier)
                 u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 // Closes the retry box node. The back box below opens its own node with the same
                 // constructor and is closed the same way.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
                 // Same size and border as the retry box, filled with colors_background_white
                 // instead of yellow.
@@ -629,27 +629,27 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
                 val backBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
-                val backKeyHash = composerImpl.P
-                val backLocals: CompositionLocalMap = composerImpl.n()
+                val backKeyHash = composerImpl.compoundKeyHash
+                val backLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val backMaterialized = n2.a_2.c(composer, backClickable)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, backLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != backKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != backKeyHash) {
                     app.compat.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
                 u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 g1.c_2.b(composer, g1.x_2.a())
                 // Closes the outer column. Every a0 block in this branch (column, row, retry box,
                 // back box) has exactly one q(true), in reverse order of opening.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             6 -> {
@@ -701,20 +701,20 @@ class PreviewContentLambda(
                 val activity = second as DebugComposeFlagActivity
                 val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                val keyHash = composerImpl.P
-                val locals: CompositionLocalMap = composerImpl.n()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = n2.a_2.c(composer, columnModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -849,7 +849,7 @@ class PreviewContentLambda(
                         "Additional Info Required", false, true, onUntinted, "https://www.help-center.example/help", untintedConfig, null,
                         composer, 12807606, 512)
                 // Closes the column node; no spacer follows the last flag.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             // Variant 8 is kept in its own method and follows the same skip rule and node

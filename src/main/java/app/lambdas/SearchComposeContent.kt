@@ -174,17 +174,17 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column node
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.n()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = n2.a_2.c(composer, fullWidth)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // O decides whether the node is created from nodeFactory or the existing one is
                 // reused with k0(); the setters after this apply in both cases.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setPolicy)
@@ -193,7 +193,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a redundant write on every call.
-                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -204,20 +204,20 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 // Row node
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = n2.a_2.c(composer, paddedRow)
                 // This opens the Row node; it is closed by q(true) after the close button, so
                 // title and close button sit in the row and the message below sits in the column.
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setPolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
@@ -260,7 +260,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         composer, 196608, 28)
                 // Closes the Row node opened above; the column stays open until the q(true) at the
                 // end of this branch.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val message: String
                 if (type == providersError) {
                     composerImpl.startReplaceGroup(574143765)
@@ -304,7 +304,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 composerImpl.endReplaceGroup()
                 AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(buttonModifier, buttonText, onButtonClick as Function0<*>, false, null, null, null, composer, 0, 120)
                 // Closes the Column node; every node opened in this branch is closed once.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
             else -> {

@@ -52,21 +52,21 @@ class InsuranceCardContent(
             // Outer box
             val boxPolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
-            val boxHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = n2.a_2.c(composer, boxModifier)
             // This constructor and the four setters read below are shared by every nested box,
             // column and row in this card.
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composerImpl.a0()
+            composerImpl.startReusableNode()
             // Every node block here follows the same order: a0(), then m(nodeConstructor) when O
             // is true or k0() otherwise, then measure policy, locals, key hash and modifier. Each
             // block opened with a0() is later ended by a q(true), so keep that order and pairing
             // in every copy.
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
@@ -75,7 +75,7 @@ class InsuranceCardContent(
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when O is true or when J() no longer equals the hash read
             // before a0().
-            if (composerImpl.O || composerImpl.rememberedValue() != boxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 app.compat.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -84,18 +84,18 @@ class InsuranceCardContent(
             // Card column
             val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = n2.a_2.c(composer, columnModifier)
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 app.compat.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
@@ -105,18 +105,18 @@ class InsuranceCardContent(
             val headerArrangement = androidx.compose.foundation.layout.Arrangement.End
             val centeredAlignment = androidx.compose.ui.Alignment.CenterVertically
             val headerPolicy = z0_2.a(headerArrangement, centeredAlignment, composer, 54)
-            val headerHash = composerImpl.P
-            val headerLocals = composerImpl.n()
+            val headerHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerMaterialized = n2.a_2.c(composer, headerModifier)
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, headerPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != headerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
                 app.compat.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, headerMaterialized, setModifier)
@@ -173,7 +173,7 @@ class InsuranceCardContent(
                 }
             }
             composerImpl.endReplaceGroup()
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Plan title
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
@@ -193,18 +193,18 @@ class InsuranceCardContent(
             val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
             val rowAlignment = androidx.compose.ui.Alignment.Top
             val dobPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
-            val dobHash = composerImpl.P
-            val dobLocals = composerImpl.n()
+            val dobHash = composerImpl.compoundKeyHash
+            val dobLocals = composerImpl.currentCompositionLocalMap
             val dobMaterialized = n2.a_2.c(composer, modifier)
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, dobPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, dobLocals, setLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != dobHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != dobHash) {
                 app.compat.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, dobMaterialized, setModifier)
@@ -223,24 +223,24 @@ class InsuranceCardContent(
                 dateOfBirth, null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
                 composer, 0, 0, 65530
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
 
             // Member id row, followed by the group number when present
             val idRowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             val idPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
-            val idHash = composerImpl.P
-            val idLocals = composerImpl.n()
+            val idHash = composerImpl.compoundKeyHash
+            val idLocals = composerImpl.currentCompositionLocalMap
             val idMaterialized = n2.a_2.c(composer, idRowModifier)
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, idPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, idLocals, setLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != idHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != idHash) {
                 app.compat.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
@@ -273,7 +273,7 @@ class InsuranceCardContent(
                 )
             }
             composerImpl.endReplaceGroup()
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Group name row
             composerImpl.startReplaceGroup(9617649)
@@ -281,18 +281,18 @@ class InsuranceCardContent(
             if (name != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
                 val namePolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
-                val nameHash = composerImpl.P
-                val nameLocals = composerImpl.n()
+                val nameHash = composerImpl.compoundKeyHash
+                val nameLocals = composerImpl.currentCompositionLocalMap
                 val nameMaterialized = n2.a_2.c(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, namePolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, nameLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != nameHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != nameHash) {
                     app.compat.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
@@ -306,7 +306,7 @@ class InsuranceCardContent(
                     name, null, MezzanineTheme.colors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             composerImpl.endReplaceGroup()
 
@@ -320,18 +320,18 @@ class InsuranceCardContent(
                 r3_2.e(null, 0.0f, MezzanineTheme.colors(composer).getBackgroundDisabled_0d7_KjU(), composer, 0, 3)
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
                 val servicesPolicy = z0_2.a(rowArrangement, centeredAlignment, composer, 48)
-                val servicesHash = composerImpl.P
-                val servicesLocals = composerImpl.n()
+                val servicesHash = composerImpl.compoundKeyHash
+                val servicesLocals = composerImpl.currentCompositionLocalMap
                 val servicesMaterialized = n2.a_2.c(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, servicesLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != servicesHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != servicesHash) {
                     app.compat.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
@@ -361,7 +361,7 @@ class InsuranceCardContent(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
                     linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, composer, 0, 0, 65528
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             zf.c_2.e(composerImpl, false, true, true)
         }

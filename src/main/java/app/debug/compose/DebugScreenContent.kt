@@ -176,24 +176,24 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
+        composerImpl.startReusableNode()
         // The same node factory is used for both branches' children. Only the O branch builds a
         // new node; otherwise k0() keeps the existing one. The setters below run in both cases.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on creation or when the stored value differs from P. An
         // unchanged hash on a reused node is left alone.
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -208,7 +208,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         DebugAppRevampMapDotActivityKt.MapDotInteractiveExamples(composer, 0)
         // q(true) closes the node opened by a0() above. Every builder in this class that calls
         // a0() ends with exactly one q(true).
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     private fun memberIdScreen(composer: androidx.compose.runtime.Composer) {
@@ -262,20 +262,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -470,7 +470,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, longModel, onLongChange, null, composer, 384, 57)
         // This closes the column opened by a0() at the top, after the last entry.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     private fun textfieldShowcase(composer: androidx.compose.runtime.Composer) {
@@ -480,20 +480,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -893,7 +893,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             null, null, null, null, null, null, null, composer, 0, 509
         )
         // This closes the column opened by a0() at the top of textfieldShowcase.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     private fun selectStateTitle(composer: androidx.compose.runtime.Composer) {
@@ -936,20 +936,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -1022,7 +1022,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             "1-800-555-0100", false, null, composer, 114822582, 0, 3632
         )
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
@@ -1085,20 +1085,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // Applies the modifier and opens the group of the first remembered callback
@@ -1156,27 +1156,27 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             false, onClickCallbackChange,
             composer, 920350134, 54
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
         val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = n2.a_2.c(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -1192,7 +1192,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val onStatusChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.endReplaceGroup()
         DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     /**

@@ -76,25 +76,25 @@ class InsurancePickerContent(
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
-                // Each node captures composerImpl.P before its own a0(). The row and the column
+                // Each node captures composerImpl.compoundKeyHash before its own a0(). The row and the column
                 // keep separate copies.
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap: CompositionLocalMap = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
                 val nodeFactory: m3.x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy: h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap: h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
                 val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier: h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -107,18 +107,18 @@ class InsurancePickerContent(
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
                 val columnPolicy: w_2 = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap: CompositionLocalMap = composerImpl.n()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized: Modifier = n2.a_2.c(composer, element)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     u_2.x(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
@@ -138,7 +138,7 @@ class InsurancePickerContent(
                 )
                 // Closes the column, so the spacer and button that follow are children of the row,
                 // placed after the weighted column.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 // Also the corner size of the button shape, so changing it changes both the spacer
                 // and the corners.
                 val smallSpacing = 8f
@@ -158,7 +158,7 @@ class InsurancePickerContent(
                 )
                 // Closes the row. Every a0() in this variant is matched by one q(true), with the
                 // inner one closed first.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return unit
             }
             2 -> {

@@ -91,22 +91,22 @@ class PlaceholderContent(
                 val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.
-                val compositeKeyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
                 val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
-                // composerImpl.O.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                // composerImpl.inserting.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -123,7 +123,7 @@ class PlaceholderContent(
                 innerTextField.invoke(composer, changedFlags and 0xe)
                 // Pairs with the a0() above. The hint and the inner field are emitted between the
                 // two calls, so both sit inside the box.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return unit
             }
             else -> {

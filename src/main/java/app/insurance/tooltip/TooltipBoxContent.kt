@@ -48,22 +48,22 @@ class TooltipBoxContent(
             )
             val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = n2.a_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composerImpl.a0()
+            composerImpl.startReusableNode()
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored hash differs.
-            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -76,7 +76,7 @@ class TooltipBoxContent(
             val arrowX = arrowSpace.a - edgeInset
             InsuranceTabTooltipArrow(offset, arrowOffset, backgroundCharcoal, arrowX, null, composer, 54)
             // Closes the node opened by a0() above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

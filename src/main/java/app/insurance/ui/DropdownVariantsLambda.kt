@@ -59,24 +59,24 @@ class DropdownVariantsLambda(
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
                     val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
-                    val compoundKeyHash = composerImpl.P
-                    val localMap = composerImpl.n()
+                    val compoundKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = n2.a_2.c(composer, paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column layout node
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     // Only the O branch passes nodeFactory. The k0() path builds nothing from it.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when J() returns something other
                     // than compoundKeyHash. An unchanged hash is not rewritten.
-                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         app.compat.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                     }
                     app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -464,7 +464,7 @@ class DropdownVariantsLambda(
                     )
                     // This q(true) closes the block opened by a0() above. Every other q call in
                     // this method passes false.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }

@@ -48,24 +48,24 @@ class OrthoCardContent(
                 val item = data as OrthoItem
                 val measurePolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n2.a_2.c(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // From a0 on, these steps must stay in order, closed by q(true) at the end of the
                 // row. The image and text must fall between them to become children of the row.
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash setter runs only when O is set or J() no longer matches the hash read
                 // before a0.
-                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -95,7 +95,7 @@ class OrthoCardContent(
                     0,
                     65528
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
             1 -> {
@@ -106,20 +106,20 @@ class OrthoCardContent(
                 val onClick = data as () -> Unit
                 val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = n2.a_2.c(composer, boxModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -133,7 +133,7 @@ class OrthoCardContent(
                     composer,
                     3072
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
             2 -> {

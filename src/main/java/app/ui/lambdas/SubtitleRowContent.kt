@@ -50,15 +50,15 @@ class SubtitleRowContent(
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
-            val rowKeyHash = composerImpl.P
-            val rowLocals: CompositionLocalMap = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
             val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
@@ -66,7 +66,7 @@ class SubtitleRowContent(
             app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
             val setKeyHash: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when O is set or J() differs from the stored value.
-            if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -80,25 +80,25 @@ class SubtitleRowContent(
             if (resId != null) {
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals: CompositionLocalMap = composerImpl.n()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
                 s1_2.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
                 // Balances the a0() opened for this box. The spacer after it is therefore a
                 // sibling in the row, not a child of the box.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, iconSpacerHeight))
             }
             // Runs whether or not the icon was drawn.
@@ -115,28 +115,28 @@ class SubtitleRowContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: MeasurePolicy = g1.p_2.d(center, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals: CompositionLocalMap = composerImpl.n()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
                 s1_2.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             composerImpl.endReplaceGroup()
             // Balances the row's a0(). It must come after both optional sections so that they stay
             // inside the row.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }
