@@ -10,7 +10,7 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import c4.x_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.api.client.auth.oauth2.StoredCredential
@@ -63,7 +63,6 @@ import kotlin.jvm.internal.Ref
 import o1.n1_2
 import s1.e0_2
 import x3.n0_2
-import xv.h0_2
 
 /**
  * Bound function reference whose target is selected by [kind].
@@ -285,7 +284,7 @@ class ComposeModifierHolder(
                         // The produced text is committed only when ime is true. Otherwise handled
                         // stays false, even though a character was computed.
                         if (ime) {
-                                val annotatedString = h0_2.L(result)
+                                val annotatedString = listOf(result)
                                 receiver.a(annotatedString)
                                 platform_textkeyeventProcessor.a = null
                                 handled = true
@@ -550,7 +549,7 @@ class ComposeModifierHolder(
             }
             24 -> {
                 val it = p1 as List<*>
-                var receiver = receiver as m0_2<Any?>
+                var receiver = receiver as MutableLiveData<Any?>
                 receiver.k(it)
                 return Unit
             }

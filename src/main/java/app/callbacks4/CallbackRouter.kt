@@ -70,7 +70,7 @@ class CallbackRouter(
     /**
      * The source argument is not stored. Only the target is kept, with case 11.
      */
-    constructor(target: rw.c_2, source: rw.b_2) : this(target, 11)
+    constructor(target: kotlinx.coroutines.sync.Mutex, source: rw.b_2) : this(target, 11)
 
     /**
      * The target and p0 are cast to the types each case expects, so a mismatched pairing throws
@@ -170,7 +170,7 @@ class CallbackRouter(
             }
 
             11 -> {
-                val receiver = target as rw.c_2
+                val receiver = target as kotlinx.coroutines.sync.Mutex
                 // The argument is ignored.
                 receiver.u(null)
                 Unit
@@ -439,7 +439,7 @@ class CallbackRouter(
                 val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.j() + ">"
                 val kind = vw.c_2.e
                 val typeParameters = arrayOf<vw.f_2>()
-                if (dw.n_2.G0(serialName)) {
+                if (serialName.isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
                 if (kind.equals(vw.i_2.d)) {
@@ -451,7 +451,7 @@ class CallbackRouter(
                     "value",
                     vw.g_2(serialName, kind, valueBuilder.c.size, dv.m_2.N0(typeParameters), valueBuilder)
                 )
-                builder.b = dv.x_2.a
+                builder.b = emptyList()
                 Unit
             }
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 
 /**
  * One suspend lambda serving thirteen bodies, picked by caseId. The seven slots are positional,
@@ -254,7 +255,7 @@ class DispatchingSuspendLambda2 private constructor(
             appointment.assistantCloudId,
         )
         // The result reaches the caller through tokenRef, not through the return value.
-        tokenRef.element = a.a_2.f(tokenRequest)
+        tokenRef.element = tokenRequest.await()
         return Unit
     }
 
@@ -465,7 +466,7 @@ class DispatchingSuspendLambda2 private constructor(
         val apiManager = receiverA as InsuranceCardApiManager
         val ownerId = receiverB as String
         val filter = firstArg as String
-        val emitter = secondArg as ou.a_2
+        val emitter = secondArg as io.reactivex.SingleEmitter<Any?>
 
         // One request per card that has a carrier, made sequentially. The carrier results are not
         // used here.
@@ -479,7 +480,7 @@ class DispatchingSuspendLambda2 private constructor(
         }
         // Cards are emitted only after every carrier request finishes. Any failure stops the
         // emission.
-        emitter.b(cards)
+        emitter.onSuccess(cards)
         return Unit
     }
 
