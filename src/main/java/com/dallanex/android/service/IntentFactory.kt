@@ -1,0 +1,1132 @@
+package com.dallanex.android.service
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.intent.coroutines.AppRevampHomeIntent
+import app.intent.coroutines.DermTriageIntent
+import app.intent.coroutines.ElraFenIntent
+import app.intent.coroutines.EvbezaTriageIntent
+import app.intent.coroutines.MentalHealthTriageIntent
+import app.intent.coroutines.OrthoTriageIntent
+import app.intent.coroutines.PcpTriageIntent
+import com.dallanex.android.Application
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.activity.WebViewActivity
+import com.dallanex.android.appointment.checkin.ArrivalCheckActivity
+import com.dallanex.android.appointment.checkin.CheckInActivity
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity
+import com.dallanex.android.appointment.waitingroom.ElraFenWaitingRoomActivity
+import com.dallanex.android.booking.view.AddDependentActivity
+import com.dallanex.android.calmezo.CalmezoActivity
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
+import com.dallanex.android.database.utility.Constants
+import com.dallanex.android.enums.WebViewPageType
+import com.dallanex.android.feedback.FeedbackV2Activity
+import com.dallanex.android.feedback.FeedbackV2Fragment
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity
+import com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity
+import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity
+import com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.mfa.MfaEnterCodeActivity
+import com.dallanex.android.objects.Carrier
+import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.picker.PickerActivity
+import com.dallanex.android.picker.PickerType
+import com.dallanex.android.rebooking.MireZoRebookingActivity
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixActivity
+import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.search.lanlenix.LanleNixActivity
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.model.SearchModalType
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.search.results.view.ResultsActivity
+import com.dallanex.android.search.results_v3.SERPActivity
+import com.dallanex.android.search.triage.FitQuestionaireType
+import com.dallanex.android.search.triage.TriageManager
+import com.dallanex.android.search.view.SearchModalActivity
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity
+import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
+import com.dallanex.android.sso.view.SsoLandingDismissMode
+import com.dallanex.android.sso.view.SsoLandingPageActivity
+import com.dallanex.android.sso.view.SsoLandingViewMode
+import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
+import com.dallanex.android.zalrabex.ZalraBexActivity
+import com.dallanex.android.booking.view.BookingActivityNew
+import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
+import com.dallanex.android.confirmation.ConfirmationActivity
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
+import com.dallanex.android.mparticle.MPConstants
+import org.joda.time.LocalDate
+import java.io.Serializable
+import javax.inject.Inject
+
+/**
+ * Builds the intent of each screen the app opens. Every method names the screen it opens; the
+ * extras are the ones that screen reads. The suspend methods read an A/B flag first.
+ */
+open class IntentFactory @Inject constructor(
+    val phiAbWrapper: PhiAbWrapper,
+    val appointmentService: AppointmentService,
+    val dispatchers: CoroutineDispatchers,
+    val featureFlagChecker: FeatureFlagChecker,
+) {
+
+    /** The methods that get no context build their intent on the application context. */
+    private val appContext: Context
+        get() = Application.instance
+
+    // ---- Home ----
+
+    suspend fun createMainIntent(
+        context: Context,
+        prompt: MainActivity.Prompts? = null,
+        newTask: Boolean = false,
+    ): Intent {
+        val intent = AppRevampHomeIntent(context, prompt, false, false)
+        if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        return intent
+    }
+
+    suspend fun createMainIntentForTab(context: Context, tab: MainActivity.MainActivityTab?): Intent =
+        createMainIntent(context).putExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY, tab)
+
+    suspend fun createDefaultTabIntent(context: Context): Intent = createMainIntent(context)
+
+    /** Not suspending: the startup gate calls it from an Rx callback. */
+    fun createHomeIntent(context: Context, isFirstLaunch: Boolean = false): Intent =
+        Intent(context, AppRevampHomeActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra(MainActivity.IS_FRESH_DEFAULT_APP_OPEN, isFirstLaunch)
+
+    fun getMainActivityIntent(context: Context): Intent = createHomeIntent(context)
+
+    fun getMainIntent(context: Context): Intent = createHomeIntent(context)
+
+    fun getHomePage(clearBackstack: Boolean): Intent = createHomeIntent(appContext).apply {
+        if (clearBackstack) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+
+    suspend fun getHomeScreenIntent(context: Context, prompt: MainActivity.Prompts?): Intent =
+        createMainIntent(context, prompt)
+
+    fun createMainActivityIntent(context: Context, prompt: MainActivity.Prompts?): Intent =
+        createHomeIntent(context).putExtra("extra_prompt", prompt)
+
+    suspend fun buildGoHomeIntent(context: Context, isFinishAffinity: Boolean): Intent =
+        createMainIntent(context, newTask = isFinishAffinity)
+
+    fun dallaNexNativeScreen(): Intent = createHomeIntent(appContext)
+
+    // ---- Log in, sign up ----
+
+    fun createLoginIntent(
+        context: Context,
+        source: LoginActivity.Source,
+        isSignUp: Boolean = false,
+        bookingStateId: String? = null,
+        destinationIntent: Intent? = null,
+    ): Intent = Intent(context, LoginActivity::class.java)
+        .putExtra("source", source)
+        .putExtra("open_sign_up", isSignUp)
+        .putExtra("booking-state-id", bookingStateId)
+        .putExtra("destination-intent", destinationIntent)
+
+    fun getLoginIntent(
+        context: Context,
+        source: LoginActivity.Source,
+        destinationIntent: Intent? = null,
+        isSignUp: Boolean = false,
+        appointmentId: String? = null,
+    ): Intent = createLoginIntent(context, source, isSignUp, destinationIntent = destinationIntent)
+        .putExtra("appointment-id", appointmentId)
+
+    fun createRegistrationIntent(
+        context: Context,
+        mode: RegistrationActivity.Mode,
+        page: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
+    ): Intent = Intent(context, RegistrationActivity::class.java)
+        .putExtra(RegistrationActivity.DISPLAY_MODE, mode)
+        .putExtra("STARTING_PAGE", page)
+
+    fun getRegistrationIntent(
+        context: Context,
+        mode: RegistrationActivity.Mode,
+        page: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
+    ): Intent = createRegistrationIntent(context, mode, page)
+
+    fun createSignInIntent(context: Context, mode: RegistrationActivity.Mode = RegistrationActivity.Mode.Normal): Intent =
+        createRegistrationIntent(context, mode, RegistrationActivity.Page.SignIn)
+
+    fun getSignInIntent(context: Context): Intent = createSignInIntent(context)
+
+    fun getLogInRegistrationIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
+        createSignInIntent(context, mode)
+
+    fun createSignUpIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
+        createRegistrationIntent(context, mode, RegistrationActivity.Page.SignUp)
+
+    fun getSignUpRegistrationIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
+        createSignUpIntent(context, mode)
+
+    fun createSsoLandingIntent(
+        context: Context,
+        viewMode: SsoLandingViewMode,
+        dismissMode: SsoLandingDismissMode,
+        bookingStateId: String?,
+    ): Intent = Intent(context, SsoLandingPageActivity::class.java)
+        .putExtra("sso-landing-view-mode", viewMode)
+        .putExtra("sso-landing-dismiss-mode", dismissMode)
+        .putExtra("booking-state-id", bookingStateId)
+
+    fun getSsoLandingIntent(
+        context: Context,
+        viewMode: SsoLandingViewMode,
+        dismissMode: SsoLandingDismissMode,
+        bookingStateId: String?,
+    ): Intent = createSsoLandingIntent(context, viewMode, dismissMode, bookingStateId)
+
+    fun createMfaEnterCodeIntent(
+        context: Context,
+        destinationIntent: Intent? = null,
+        source: MfaEnterCodeActivity.Source = MfaEnterCodeActivity.Source.SETTINGS,
+        mode: RegistrationActivity.Mode = RegistrationActivity.Mode.Normal,
+        maskedPhoneNumber: String? = null,
+        verificationId: String? = null,
+        verificationToken: String? = null,
+        email: String? = null,
+        password: String? = null,
+        bannerMessage: String? = null,
+        bookingStateId: String? = null,
+        appointmentId: String? = null,
+        page: RegistrationActivity.Page? = null,
+    ): Intent = Intent(context, MfaEnterCodeActivity::class.java)
+        .putExtra(MfaEnterCodeActivity.ARG_DESTINATION, destinationIntent)
+        .putExtra(MfaEnterCodeActivity.ARG_SOURCE, source)
+        .putExtra(MfaEnterCodeActivity.ARG_MODE, mode)
+        .putExtra(MfaEnterCodeActivity.ARG_MASKED_PHONE_NUMBER, maskedPhoneNumber)
+        .putExtra(MfaEnterCodeActivity.ARG_VERIFICATION_ID, verificationId)
+        .putExtra(MfaEnterCodeActivity.ARG_VERIFICATION_TOKEN, verificationToken)
+        .putExtra(MfaEnterCodeActivity.ARG_EMAIL, email)
+        .putExtra(MfaEnterCodeActivity.ARG_PASSWORD, password)
+        .putExtra(MfaEnterCodeActivity.ARG_BANNER_MESSAGE, bannerMessage)
+        .putExtra("booking-state-id", bookingStateId)
+        .putExtra("appointment-id", appointmentId)
+        .putExtra("STARTING_PAGE", page)
+
+    fun getMfaEnterCodeIntent(
+        context: Context,
+        source: MfaEnterCodeActivity.Source,
+        maskedPhoneNumber: String?,
+        verificationId: String?,
+        verificationToken: String?,
+        email: String,
+        password: String?,
+        mode: RegistrationActivity.Mode,
+        routingToken: String?,
+    ): Intent = createMfaEnterCodeIntent(
+        context,
+        source = source,
+        mode = mode,
+        maskedPhoneNumber = maskedPhoneNumber,
+        verificationId = verificationId,
+        verificationToken = verificationToken,
+        email = email,
+        password = password,
+    ).putExtra("routing-token", routingToken)
+
+    fun createSexAndGenderIntent(
+        context: Context,
+        existingSelections: ArrayList<AdditionalGenderInformation>?,
+        flowType: SexAndGenderSelectionActivity.FlowType,
+    ): Intent = Intent(context, SexAndGenderSelectionActivity::class.java)
+        .putParcelableArrayListExtra("additional-gender-information", existingSelections)
+        .putExtra("flow-type", flowType)
+
+    fun createSexAndGenderSelectionIntent(
+        context: Context,
+        existingSelections: ArrayList<AdditionalGenderInformation>?,
+        flowType: SexAndGenderSelectionActivity.FlowType,
+    ): Intent = createSexAndGenderIntent(context, existingSelections, flowType)
+
+    // ---- Settings and web pages ----
+
+    fun createAppSettingsIntent(context: Context): Intent =
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    fun startAppSettings(activity: Activity) {
+        activity.startActivity(createAppSettingsIntent(activity))
+    }
+
+    fun createSubscriptionCenterIntent(context: Context): Intent =
+        Intent(context, OptOutSettingsActivity::class.java)
+
+    fun createPrivacyChoicesIntent(context: Context, showFindCareScreen: Boolean): Intent =
+        webPage(context, Constants.DALLANEX_DELETE_ACCOUNT_URL, WebViewPageType.PRIVACY_CHOICES)
+            .putExtra("show-find-care-screen", showFindCareScreen)
+
+    fun getPrivacyChoicesIntent(context: Context, showFindCareScreen: Boolean): Intent =
+        createPrivacyChoicesIntent(context, showFindCareScreen)
+
+    val termsOfUseIntent: Intent
+        get() = webPage(appContext, Constants.TERMS_OF_USE_LINK)
+
+    val privacyPolicyIntent: Intent
+        get() = webPage(appContext, Constants.PRIVACY_POLICY_LINK)
+
+    val dallanexHelpCenterInWebPageIntent: Intent
+        get() = webPage(appContext, Constants.HELP_CENTER_LINK)
+
+    val contactUsInWebPageIntent: Intent
+        get() = webPage(appContext, Constants.CONTACT_US)
+
+    fun createHipaaLinkIntent(context: Context): Intent = webPage(context, Constants.DALLANEX_HIPAA_AUTHORIZATION_LINK)
+
+    fun getLearnMoreWebviewIntent(learnMore: Any): Intent = webPage(appContext, Constants.HELP_CENTER_LINK)
+
+    private fun webPage(context: Context, url: String, pageType: WebViewPageType = WebViewPageType.OTHER): Intent =
+        Intent(context, WebViewActivity::class.java)
+            .putExtra(WebViewActivity.URL_TAG, url)
+            .putExtra(WebViewActivity.PAGE_TYPE_TAG, pageType)
+
+    /** A view intent whose selector is browsable, so the dispatcher opens it outside the app. */
+    fun createBrowsableViewIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).apply {
+        selector = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE)
+    }
+
+    fun intentForUri(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
+
+    // ---- Search ----
+
+    fun createSearchIntent(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        clearTop: Boolean = false,
+        fitQuestionaireType: FitQuestionaireType? = null,
+        femPageLoadId: String? = null,
+        quickSearchLink: QuickSearchLink? = null,
+    ): Intent = Intent(context, SearchInputCollectionActivity::class.java)
+        .putExtra("search-source", searchSource)
+        .putExtra("fit-questionaire-type", fitQuestionaireType)
+        .putExtra("fem-parent-page-load-id", femPageLoadId)
+        .putExtra("quick-search-link", quickSearchLink)
+        .apply { if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+
+    fun getSearchIntent(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        clearTop: Boolean = false,
+        pageLoadId: String? = null,
+    ): Intent = createSearchIntent(context, searchSource, clearTop, femPageLoadId = pageLoadId)
+
+    fun createSearchInputIntent(
+        context: Context,
+        specialtyId: Long? = null,
+        procedureId: Long? = null,
+        autoFocus: Boolean = true,
+        insuranceCarrierId: Long? = null,
+        insurancePlanId: Long? = null,
+        startOnSearchResults: Boolean = false,
+    ): Intent = Intent(context, SearchInputCollectionActivity::class.java)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("auto-focus", autoFocus)
+        .putExtra("insurance-carrier-id", insuranceCarrierId)
+        .putExtra("insurance-plan-id", insurancePlanId)
+        .putExtra("start-on-search-results", startOnSearchResults)
+
+    fun createSearchInputIntentWithDefaults(
+        context: Context,
+        startMillis: Long? = null,
+        endMillis: Long? = null,
+        autoFocus: Boolean = true,
+    ): Intent = createSearchInputIntent(context, autoFocus = autoFocus)
+        .putExtra("start-millis", startMillis)
+        .putExtra("end-millis", endMillis)
+
+    fun createSearchInputIntentClearTask(
+        context: Context,
+        startOnSearchResults: Boolean,
+        specialtyId: Long?,
+        procedureId: Long?,
+        insuranceCarrierId: Long?,
+        insurancePlanId: Long?,
+    ): Intent = createSearchInputIntent(
+        context, specialtyId, procedureId, false, insuranceCarrierId, insurancePlanId, startOnSearchResults,
+    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+    fun openSearchPage(context: Context, searchSource: SearchSource, femPageLoadId: String?): Intent =
+        createSearchIntent(context, searchSource, femPageLoadId = femPageLoadId)
+
+    fun openQuickSearch(
+        context: Context,
+        searchSource: SearchSource = SearchSource.FIND_BUTTON,
+        femPageLoadId: String? = null,
+        requestCode: Int = 0,
+    ): Intent = createSearchIntent(context, searchSource, femPageLoadId = femPageLoadId)
+        .putExtra("request-code", requestCode)
+
+    fun openQuickSearchWithQuery(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        quickSearchLinks: QuickSearchLink? = null,
+        femPageLoadId: String? = null,
+        pageLoadId: String? = null,
+        screenUuid: String? = null,
+        requestCode: Int = 0,
+    ): Intent = createSearchIntent(
+        context, searchSource, femPageLoadId = femPageLoadId ?: pageLoadId ?: screenUuid, quickSearchLink = quickSearchLinks,
+    ).putExtra("request-code", requestCode)
+
+    fun createQuickSearchIntent(context: Context, quickSearchLinks: QuickSearchLink?): Intent =
+        createSearchIntent(context, quickSearchLink = quickSearchLinks)
+
+    fun createSerpIntentWithDefaults(
+        context: Context,
+        searchSource: SearchSource,
+        isFromInsurance: Boolean = false,
+        friendlyFacilityName: String? = null,
+        femPageLoadId: String? = null,
+        triageType: FitQuestionaireType? = null,
+        flowId: String? = null,
+        screenUuid: String? = null,
+    ): Intent = Intent(context, SERPActivity::class.java)
+        .putExtra("search-source", searchSource)
+        .putExtra("is-from-insurance", isFromInsurance)
+        .putExtra("friendly-facility-name", friendlyFacilityName)
+        .putExtra("fem-parent-page-load-id", femPageLoadId ?: screenUuid)
+        .putExtra("fit-questionaire-type", triageType)
+        .putExtra("flow-id", flowId)
+
+    fun openSearchResults(context: Context, searchSource: SearchSource): Intent =
+        createSerpIntentWithDefaults(context, searchSource)
+
+    fun createSearchResultsIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
+        createSerpIntentWithDefaults(context, searchSource).apply {
+            if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+
+    fun createTelneNiaIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
+        Intent(context, TelneNiaActivity::class.java).putExtra("search-source", searchSource).apply {
+            if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+
+    fun getSearchResultsActivityIntent(): Intent = Intent(appContext, ResultsActivity::class.java)
+
+    fun buildSearchResultsIntent(context: Context, specialtyId: Long, procedureId: Long, headerText: String?): Intent =
+        Intent(context, ResultsActivity::class.java)
+            .putExtra("specialty-id", specialtyId)
+            .putExtra("procedure-id", procedureId)
+            .putExtra("header-text", headerText)
+
+    fun buildSearchResultsIntentForMedicaidProvider(
+        context: Context,
+        specialty: String?,
+        specialtyId: Long,
+        insuranceId: Long?,
+        planName: String?,
+        planId: Long?,
+        locationType: String? = null,
+    ): Intent = Intent(context, ResultsActivity::class.java)
+        .putExtra("specialty-name", specialty)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("insurance-carrier-id", insuranceId)
+        .putExtra("insurance-plan-name", planName)
+        .putExtra("insurance-plan-id", planId)
+        .putExtra("location-type", locationType)
+
+    fun buildSearchResultsC2PIntentForMedicaidProvider(
+        context: Context,
+        specialty: String?,
+        specialtyId: Long,
+        insuranceId: Long?,
+        planName: String?,
+        planId: Long?,
+        locationType: String?,
+    ): Intent = buildSearchResultsIntentForMedicaidProvider(
+        context, specialty, specialtyId, insuranceId, planName, planId, locationType,
+    ).putExtra("is-c2p", true)
+
+    fun createModalIntent(
+        context: Context,
+        searchModal: SearchModalType,
+        carrier: Carrier? = null,
+        insurancePageSource: InsurancePageSource? = null,
+        openedFromHome: Boolean = false,
+    ): Intent = Intent(context, SearchModalActivity::class.java)
+        .putExtra("SEARCH_MODAL_TYPE", searchModal)
+        .putExtra("SELECTED_CARRIER", carrier)
+        .putExtra("key_insurance_page_source", insurancePageSource)
+        .putExtra("opened-from-home", openedFromHome)
+
+    fun createSearchModalIntent(
+        context: Context,
+        searchModal: SearchModalType,
+        carrier: Carrier?,
+        isFromIntake: Boolean,
+        insuranceType: Int,
+        openedFromHome: Boolean,
+        insurancePageSource: InsurancePageSource?,
+    ): Intent = createModalIntent(context, searchModal, carrier, insurancePageSource, openedFromHome)
+        .putExtra("is-from-intake", isFromIntake)
+        .putExtra("insurance-type", insuranceType)
+
+    // ---- Guided search ----
+
+    suspend fun createDermTriageIntent(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        quickSearchLink: QuickSearchLink? = null,
+        triageKey: TriageManager.TriageKey = TriageManager.TriageKey.DERM_GENERAL,
+        femPageLoadId: String = "",
+    ): Intent = DermTriageIntent(context, searchSource, quickSearchLink, triageKey, femPageLoadId)
+
+    suspend fun createEvbezaTriageIntent(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        link: QuickSearchLink? = null,
+        key: TriageManager.TriageKey = TriageManager.TriageKey.EVBEZA_GENERAL,
+        femPageLoadId: String = "",
+        triageKey: TriageManager.TriageKey = key,
+    ): Intent = EvbezaTriageIntent(context, searchSource, link, triageKey, femPageLoadId)
+
+    suspend fun createPcpTriageIntent(
+        context: Context,
+        searchSource: SearchSource = SearchSource.OTHER,
+        link: QuickSearchLink? = null,
+        femPageLoadId: String = "",
+    ): Intent = PcpTriageIntent(context, searchSource, link, femPageLoadId)
+
+    suspend fun createMentalHealthTriageIntent(
+        context: Context,
+        searchSource: SearchSource,
+        link: QuickSearchLink?,
+    ): Intent = MentalHealthTriageIntent(context, searchSource, link)
+
+    suspend fun createOrthoTriageIntent(context: Context, searchSource: SearchSource, femPageLoadId: String): Intent =
+        OrthoTriageIntent(context, searchSource, femPageLoadId)
+
+    suspend fun getPcpTriageIntent(context: Context, pageLoadId: String): Intent =
+        createPcpTriageIntent(context, femPageLoadId = pageLoadId)
+
+    /** Opens the triage flow that the key belongs to. */
+    suspend fun openTriageSearchWithLink(
+        context: Context,
+        searchSource: SearchSource = SearchSource.FIND_BUTTON,
+        triageKey: TriageManager.TriageKey,
+        quickSearchLink: QuickSearchLink? = null,
+        femPageLoadId: String = "",
+    ): Intent = if (triageKey.name.startsWith("EVBEZA")) {
+        EvbezaTriageIntent(context, searchSource, quickSearchLink, triageKey, femPageLoadId)
+    } else {
+        DermTriageIntent(context, searchSource, quickSearchLink, triageKey, femPageLoadId)
+    }
+
+    suspend fun openTriageSearch(
+        context: Context,
+        searchSource: SearchSource = SearchSource.FIND_BUTTON,
+        triageKey: TriageManager.TriageKey,
+        quickSearchLink: QuickSearchLink? = null,
+        femPageLoadId: String = "",
+    ): Intent = openTriageSearchWithLink(context, searchSource, triageKey, quickSearchLink, femPageLoadId)
+
+    suspend fun createTriageIntent(activity: Context, link: QuickSearchLink, femPageLoadId: String): Intent =
+        PcpTriageIntent(activity, SearchSource.OTHER, link, femPageLoadId)
+
+    // ---- Providers ----
+
+    fun createDoctorProfileIntent(
+        context: Context,
+        professionalId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        searchId: String? = null,
+        procedureId: Long? = null,
+        isNewPatient: Boolean = false,
+        specialtyId: Long? = null,
+        isPrescreenEligible: Boolean = false,
+        providerStatusCode: String? = null,
+        practiceId: Long? = null,
+        isReschedule: Boolean = false,
+        rescheduleOldRequestId: Long? = null,
+        isTelehealth: Boolean? = null,
+        sourceKey: String? = null,
+        sourceAppointmentId: String? = null,
+        sourceFlowId: String? = null,
+        sourceSection: String? = null,
+        cloudProviderId: String? = null,
+        pageProviderId: String? = null,
+        providerStatusId: Int? = null,
+        deepLinkContext: Serializable? = null,
+    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
+        .putExtra("professional-id", professionalId)
+        .putExtra("location-id", locationId)
+        .putExtra("source-action", sourceAction)
+        .putExtra("search-id", searchId)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("is-new-patient", isNewPatient)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("is-prescreen-eligible", isPrescreenEligible)
+        .putExtra("provider-status-code", providerStatusCode)
+        .putExtra("practice-id", practiceId)
+        .putExtra("is-rescheduling", isReschedule)
+        .putExtra("reschedule-request-id", rescheduleOldRequestId)
+        .putExtra("is-telehealth", isTelehealth)
+        .putExtra("source-key", sourceKey)
+        .putExtra("source-appointment-id", sourceAppointmentId)
+        .putExtra("source-flow-id", sourceFlowId)
+        .putExtra("source-section", sourceSection)
+        .putExtra("cloud-provider-id", cloudProviderId)
+        .putExtra("page-provider-id", pageProviderId)
+        .putExtra("provider-status-id", providerStatusId)
+        .putExtra("deep-link-model", deepLinkContext)
+
+    fun createDoctorProfileIntentFromKey(
+        context: Context,
+        professionalLocationKey: String?,
+        sourceAction: MPConstants.SourceAction?,
+        beginDate: LocalDate?,
+        procedureId: Long?,
+        specialtyId: Long?,
+        analyticsPosition: Int? = null,
+        cloudProviderId: String? = null,
+    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
+        .putExtra("professional-location-key", professionalLocationKey)
+        .putExtra("source-action", sourceAction)
+        .putExtra("first-day-in-range", beginDate)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("analytics-position", analyticsPosition)
+        .putExtra("cloud-provider-id", cloudProviderId)
+
+    fun createProfileIntent(
+        context: Context,
+        professionalId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        searchId: String? = null,
+        procedureId: Long? = null,
+        isNewPatient: Boolean = false,
+        specialtyId: Long? = null,
+        selectedSpecialtyId: Long? = null,
+        selectedProcedureId: Long? = null,
+        providerStatusCode: String? = null,
+        cloudProviderId: String? = null,
+    ): Intent = createDoctorProfileIntent(
+        context, professionalId, locationId, sourceAction, searchId,
+        procedureId = procedureId ?: selectedProcedureId,
+        isNewPatient = isNewPatient,
+        specialtyId = specialtyId ?: selectedSpecialtyId,
+        providerStatusCode = providerStatusCode,
+        cloudProviderId = cloudProviderId,
+    )
+
+    fun createProviderProfileIntent(
+        context: Context,
+        providerId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        procedureId: Long? = null,
+        isVirtualVisit: Boolean = false,
+        specialtyId: Long? = null,
+        pageProviderId: String? = null,
+    ): Intent = createDoctorProfileIntent(
+        context, providerId, locationId, sourceAction,
+        procedureId = procedureId, specialtyId = specialtyId, pageProviderId = pageProviderId,
+    ).putExtra("is-virtual-visit", isVirtualVisit)
+
+    fun providerProfileIntent(
+        context: Context,
+        professionalId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        fromDeepLink: Boolean = false,
+    ): Intent = createDoctorProfileIntent(context, professionalId, locationId, sourceAction)
+        .putExtra("from-deep-link", fromDeepLink)
+
+    fun getProfileIntent(
+        context: Context,
+        professionalId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        selectedDate: LocalDate? = null,
+        procedureId: Long? = null,
+        specialtyId: Long? = null,
+        locationId: Long = 0L,
+        isRebooking: Boolean = false,
+        cloudProviderId: String? = null,
+    ): Intent = createDoctorProfileIntent(
+        context, professionalId, locationId, sourceAction,
+        procedureId = procedureId, specialtyId = specialtyId, cloudProviderId = cloudProviderId,
+    ).putExtra("first-day-in-range", selectedDate).putExtra("is-rebooking", isRebooking)
+
+    fun getProfileIntent(
+        context: Context,
+        encryptedProfLocKey: String?,
+        sourceAction: MPConstants.SourceAction?,
+        selectedDate: LocalDate,
+        procedureId: Long,
+        specialtyId: Long,
+        cloudProviderId: String?,
+    ): Intent = createDoctorProfileIntentFromKey(
+        context, encryptedProfLocKey, sourceAction, selectedDate, procedureId, specialtyId, cloudProviderId = cloudProviderId,
+    )
+
+    // ---- Availability and booking ----
+
+    fun createLanleNixIntent(
+        context: Context,
+        displayDate: LocalDate?,
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        procedureGroupId: Long? = null,
+        isNewPatient: Boolean = false,
+        isReschedule: Boolean = false,
+        rescheduleRequestId: Long? = null,
+        sourceAction: MPConstants.SourceAction? = null,
+        entryPoint: LanleNixActivity.EntryPoint? = null,
+        patientName: String? = null,
+        parentLocationId: Long = 0L,
+    ): Intent = Intent(context, LanleNixActivity::class.java)
+        .putExtra("first-day-in-range", displayDate)
+        .putExtra("professional-id", professionalId)
+        .putExtra("location-id", locationId)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("procedure-id", procedureGroupId ?: procedureId)
+        .putExtra("is-new-patient", isNewPatient)
+        .putExtra("is-rescheduling", isReschedule)
+        .putExtra("reschedule-request-id", rescheduleRequestId ?: -1L)
+        .putExtra("source-action", sourceAction)
+        .putExtra("entry-point", entryPoint)
+        .putExtra("patient-full-name", patientName)
+        .putExtra("parent-location-id", parentLocationId)
+
+    fun getLanleNixIntent(
+        context: Context,
+        firstDayInRange: LocalDate?,
+        profId: Long,
+        locId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        entryPoint: LanleNixActivity.EntryPoint?,
+        locIdForTimeslots: Long,
+    ): Intent = createLanleNixIntent(
+        context, firstDayInRange, profId, locId, specialtyId, procedureId,
+        sourceAction = sourceAction, entryPoint = entryPoint, parentLocationId = locIdForTimeslots,
+    )
+
+    fun createProviderAvailabilityIntent(
+        context: Context,
+        date: LocalDate?,
+        providerId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        sourceAction: MPConstants.SourceAction?,
+    ): Intent = createLanleNixIntent(context, date, providerId, locationId, specialtyId, procedureId, sourceAction = sourceAction)
+
+    fun createEditableLanleNixIntent(
+        context: Context,
+        date: LocalDate,
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        isVirtual: Boolean,
+        isNew: Boolean = false,
+    ): Intent = Intent(context, EditableLanleNixActivity::class.java)
+        .putExtra("first-day-in-range", date)
+        .putExtra("professional-id", professionalId)
+        .putExtra("location-id", locationId)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("is-virtual-visit", isVirtual)
+        .putExtra("is-new-patient", isNew)
+
+    fun createEditableLanleNixIntentForFactory(
+        context: Context,
+        date: LocalDate,
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        isVirtual: Boolean,
+    ): Intent = createEditableLanleNixIntent(context, date, professionalId, locationId, specialtyId, procedureId, isVirtual)
+
+    fun createBookingIntent(
+        context: Context,
+        professionalId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        timeslot: Serializable? = null,
+        procedureId: Long? = null,
+        isRescheduling: Boolean = false,
+        rescheduleRequestId: Long? = null,
+        isNewPatient: Boolean = false,
+        specialtyId: Long? = null,
+        bookingStateId: String? = null,
+        isTelehealth: Boolean = false,
+        patientName: String? = null,
+        carrierId: String? = null,
+        planId: String? = null,
+        cloudProviderId: String? = null,
+    ): Intent = Intent(context, BookingActivityNew::class.java)
+        .putExtra("professional-id", professionalId)
+        .putExtra("location-id", locationId)
+        .putExtra("source-action", sourceAction)
+        .putExtra("timeslot", timeslot)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("is-rescheduling", isRescheduling)
+        .putExtra("reschedule-request-id", rescheduleRequestId)
+        .putExtra("is-new-patient", isNewPatient)
+        .putExtra("specialty-id", specialtyId)
+        .putExtra("booking-state-id", bookingStateId)
+        .putExtra("is-telehealth", isTelehealth)
+        .putExtra("patient-full-name", patientName)
+        .putExtra("insurance-carrier-id", carrierId)
+        .putExtra("insurance-plan-id", planId)
+        .putExtra("cloud-provider-id", cloudProviderId)
+
+    fun createBookingFlowIntent(
+        context: Context,
+        professionalId: Long,
+        locationId: Long,
+        sourceAction: MPConstants.SourceAction?,
+        procedureId: Long? = null,
+    ): Intent = createDoctorProfileIntent(context, professionalId, locationId, sourceAction, procedureId = procedureId)
+
+    fun createAddDependentIntent(
+        context: Context,
+        saveToBookingState: Boolean = false,
+        source: AddDependentActivity.Source,
+    ): Intent = Intent(context, AddDependentActivity::class.java)
+        .putExtra("key-save-to-booking-state", saveToBookingState)
+        .putExtra("source", source)
+
+    fun createAddDependentIntent(context: Context, source: AddDependentActivity.Source): Intent =
+        createAddDependentIntent(context, false, source)
+
+    fun getMireZoRebookingIntent(context: Context, experiment: MireZoExperiment, appointmentId: String?): Intent =
+        Intent(context, MireZoRebookingActivity::class.java)
+            .putExtra("mirezo-exp", experiment)
+            .putExtra("appointment-id", appointmentId)
+
+    // ---- Appointments ----
+
+    fun createCalmezoIntentWithDefaults(
+        context: Context,
+        requestId: Long,
+        isUpcomingAppointment: Boolean = false,
+        isVirtualVisit: Boolean = false,
+        appointmentId: String? = null,
+        isIntakeTaskIntent: Boolean = false,
+    ): Intent = Intent(context, CalmezoActivity::class.java)
+        .putExtra("request-id", requestId)
+        .putExtra("is-upcoming", isUpcomingAppointment)
+        .putExtra("is-virtual-visit", isVirtualVisit)
+        .putExtra("key-appointment-id", appointmentId)
+        .putExtra("is-intake-task", isIntakeTaskIntent)
+
+    fun getAppointmentIntent(
+        context: Context,
+        requestId: Long,
+        isUpcomingAppointment: Boolean,
+        isVirtualVisit: Boolean,
+        appointmentId: String?,
+        isIntakeTaskIntent: Boolean,
+        navigateToMainOnBack: Boolean,
+        showRsvpToast: Boolean,
+    ): Intent = createCalmezoIntentWithDefaults(
+        context, requestId, isUpcomingAppointment, isVirtualVisit, appointmentId, isIntakeTaskIntent,
+    ).putExtra("navigate_to_main_on_back", navigateToMainOnBack).putExtra("show-rsvp-toast", showRsvpToast)
+
+    fun createAppointmentDetailsIntent(context: Context, requestId: Long): Intent =
+        createCalmezoIntentWithDefaults(context, requestId)
+
+    fun getAppointmentDetailsIntent(
+        context: Context,
+        requestId: Long,
+        appointmentId: String? = null,
+        isShared: Boolean = false,
+        isTransparent: Boolean = false,
+        inboxOrPastTabNavigated: Boolean = false,
+    ): Intent = createCalmezoIntentWithDefaults(context, requestId, appointmentId = appointmentId)
+        .putExtra("is-shared", isShared)
+        .putExtra("is-transparent", isTransparent)
+        .putExtra("inbox-or-past-tab-navigated", inboxOrPastTabNavigated)
+
+    fun createMelleVelIntent(
+        context: Context,
+        requestId: Long,
+        appointmentId: String?,
+        isEverythingCompleted: Boolean,
+        isElraFen: Boolean,
+    ): Intent = Intent(context, MelleVelActivity::class.java)
+        .putExtra("request-id", requestId)
+        .putExtra("appointment-id", appointmentId)
+        .putExtra("is-everything-completed", isEverythingCompleted)
+        .putExtra("is-virtual-visit", isElraFen)
+
+    fun getAppointmentConfirmationIntent(
+        context: Context,
+        appointmentId: String?,
+        status: Serializable?,
+        displayStatus: Serializable?,
+        uiEnv: Serializable?,
+    ): Intent = Intent(context, ConfirmationActivity::class.java)
+        .putExtra("appointment-id", appointmentId)
+        .putExtra("status", status)
+        .putExtra("display-status", displayStatus)
+        .putExtra("ui-env", uiEnv)
+
+    fun createArrivalCheckIntent(appointmentId: String?, locationId: String?, providerId: String?, context: Context): Intent =
+        Intent(context, ArrivalCheckActivity::class.java)
+            .putExtra("appointment-id", appointmentId)
+            .putExtra("location-id", locationId)
+            .putExtra("provider-id", providerId)
+
+    fun getCheckInActivity(): Intent = Intent(appContext, CheckInActivity::class.java)
+
+    fun createFeedbackIntent(
+        context: Context,
+        requestId: Long,
+        operationType: FeedbackV2Activity.OperationType,
+        isAppointmentUpcoming: Boolean = false,
+        isElraFen: Boolean = false,
+        pageSource: FeedbackV2Fragment.PageSource? = null,
+    ): Intent = Intent(context, FeedbackV2Activity::class.java)
+        .putExtra("request-id", requestId)
+        .putExtra("operation-type", operationType)
+        .putExtra("is-upcoming", isAppointmentUpcoming)
+        .putExtra("is-virtual-visit", isElraFen)
+        .putExtra("page-source", pageSource)
+
+    fun getFeedbackIntent(context: Context, requestId: Long, operationType: FeedbackV2Activity.OperationType): Intent =
+        createFeedbackIntent(context, requestId, operationType)
+
+    fun createZalraBexIntent(context: Context, appointmentId: String?, isUpcoming: Boolean): Intent =
+        Intent(context, ZalraBexActivity::class.java)
+            .putExtra("appointment-id", appointmentId)
+            .putExtra("is-upcoming", isUpcoming)
+
+    fun createReportAppointmentIssueIntent(context: Context, appointmentId: String?): Intent =
+        Intent(context, ReportAnAppointmentIssueActivity::class.java).putExtra("appointment-id", appointmentId)
+
+    fun createReportAnIssueIntent(context: Context, appointmentId: String?): Intent =
+        createReportAppointmentIssueIntent(context, appointmentId)
+
+    fun createFindNewDoctorIntent(context: Context): Intent = createSearchIntent(context)
+
+    fun createFindNewCareIntent(context: Context): Intent = createSearchIntent(context)
+
+    fun startRescheduleTypeSelectionActivity(dialogType: String): Intent =
+        Intent(appContext, SearchInputCollectionActivity::class.java).putExtra("modify-dialog-type", dialogType)
+
+    fun startCancelConfirmationActivity(dialogType: String): Intent =
+        Intent(appContext, CalmezoActivity::class.java).putExtra("modify-dialog-type", dialogType)
+
+    // ---- Video visits ----
+
+    suspend fun openElraFenRoom(context: Context, vvRoomData: VVRoomData): Intent = ElraFenIntent(context, vvRoomData)
+
+    suspend fun Context.openElraFenRoom(vvRoomData: VVRoomData): Intent = ElraFenIntent(this, vvRoomData)
+
+    suspend fun createElraFenRoomIntent(context: Context, vvRoomData: VVRoomData): Intent = ElraFenIntent(context, vvRoomData)
+
+    suspend fun createVVRoom3Intent(roomData: VVRoomData): Intent = ElraFenIntent(appContext, roomData)
+
+    fun createWaitingRoomIntent(context: Context, provider: Any?, appointment: Any?, hasCredentials: Boolean): Intent =
+        ElraFenWaitingRoomActivity.createIntent(context).putExtra("has-credentials", hasCredentials)
+
+    // ---- Intake ----
+
+    fun createIntakeTaskIntent(
+        context: Context,
+        intakeTaskType: String?,
+        appointmentId: String?,
+        providerId: Long? = null,
+    ): Intent = Intent(context, IntakeTaskActivity::class.java)
+        .putExtra("intake-task-type", intakeTaskType)
+        .putExtra("appointment-id", appointmentId)
+        .putExtra("provider-id", providerId)
+
+    fun getIntakeNonVar(context: Context, patientId: String, appointmentId: String, trackingName: String?): Intent =
+        Intent(context, IntakeCardTaskActivity::class.java)
+            .putExtra("patient-id", patientId)
+            .putExtra("appointment-id", appointmentId)
+            .putExtra("intake-card-task-type", trackingName)
+
+    fun createIntakeInsuranceIntent(context: Context, appointmentId: String?, cardType: String?, isComplete: Boolean): Intent =
+        Intent(context, IntakeCardTaskActivity::class.java)
+            .putExtra("appointment-id", appointmentId)
+            .putExtra("intake-card-task-type", cardType)
+            .putExtra("is-complete", isComplete)
+
+    fun getScanCardIntent(context: Context): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
+
+    fun getScanInsuranceCardIntent(context: Context): Intent = getScanCardIntent(context)
+
+    // ---- Insurance ----
+
+    fun createPickerIntent(
+        context: Context,
+        pickerType: PickerType,
+        preSelectedCarrier: Carrier? = null,
+        preSelectedCategoryPlanType: Int = 0,
+        isConfirmEnabled: Boolean = false,
+        insurancePageSource: InsurancePageSource? = null,
+    ): Intent = PickerActivity.newIntent(
+        context, pickerType, selectedCarrier = preSelectedCarrier, cacheInsurance = !isConfirmEnabled,
+        insurancePageSource = insurancePageSource,
+    ).putExtra("insurance-type", preSelectedCategoryPlanType)
+
+    fun createInsurancePickerIntent(
+        activity: Context,
+        currentSelectedCarrier: Carrier?,
+        offerSignInOrGuest: Boolean,
+        insurancePageSource: InsurancePageSource?,
+    ): Intent = createPickerIntent(activity, PickerType.INSURANCE, currentSelectedCarrier, insurancePageSource = insurancePageSource)
+        .putExtra("offer-sign-in-or-guest", offerSignInOrGuest)
+
+    fun createInsuranceInterstitialIntent(
+        context: Context,
+        insuranceSelectionFlowType: InsuranceSelectionFlowType,
+        insuranceType: Int,
+        insurancePageSource: InsurancePageSource?,
+    ): Intent = Intent(context, InsuranceInterstitialActivity::class.java)
+        .putExtra("insurance-selection-flow-type", insuranceSelectionFlowType)
+        .putExtra("insurance-type", insuranceType)
+        .putExtra("key_insurance_page_source", insurancePageSource)
+
+    fun createInsuranceInterstitialIntentWithDefaults(context: Context, insurancePageSource: InsurancePageSource?): Intent =
+        createInsuranceInterstitialIntent(context, InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT, 0, insurancePageSource)
+
+    fun createInsuranceSelectionIntent(
+        context: Context,
+        searchFlowUseage: InsuranceSelectionFlowType,
+        insuranceType: Int,
+        source: InsurancePageSource?,
+    ): Intent = createInsuranceInterstitialIntent(context, searchFlowUseage, insuranceType, source)
+
+    fun getInsuranceSelectionIntent(
+        context: Context,
+        insuranceSelectionFlowType: InsuranceSelectionFlowType,
+        insuranceType: Int,
+        insurancePageSource: InsurancePageSource?,
+    ): Intent = createInsuranceInterstitialIntent(context, insuranceSelectionFlowType, insuranceType, insurancePageSource)
+
+    fun createInsuranceIntent(context: Context, insuranceType: Int, insurancePageSource: InsurancePageSource?): Intent =
+        createInsuranceInterstitialIntent(
+            context, InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT, insuranceType, insurancePageSource,
+        )
+
+    fun getAddInsuranceIntent(context: Context, insuranceType: Int): Intent =
+        createInsuranceIntent(context, insuranceType, InsurancePageSource.INSURANCE_HOME)
+
+    fun openInsuranceSelection(context: Context, isCluster: Boolean, insurancePageSource: InsurancePageSource?): Intent =
+        Intent(context, InsuranceInterstitialActivity::class.java)
+            .putExtra("is-cluster", isCluster)
+            .putExtra("key_insurance_page_source", insurancePageSource)
+
+    fun openInsuranceSelection(context: Context, carrier: Carrier?, source: InsurancePageSource?): Intent =
+        openInsuranceSelection(context, false, source).putExtra("SELECTED_CARRIER", carrier)
+
+    fun openInsuranceSelectionWithDefaults(
+        context: Context,
+        insuranceTypeId: Int,
+        providerInformation: ProviderInformation?,
+    ): Intent = openInsuranceSelection(context, false, InsurancePageSource.PROVIDER_PROFILE)
+        .putExtra("insurance-type", insuranceTypeId)
+        .putExtra("selected_see_if_provider_in_network", providerInformation != null)
+        .putExtra("selected_provider_information", providerInformation)
+
+    fun openInsuranceCardFlow(
+        context: Context,
+        carrier: Carrier? = null,
+        isOpenedFromSearchResult: Boolean = false,
+        insuranceType: Int = 0,
+        isCompleteButtonVisible: Boolean = false,
+        insurancePageSource: InsurancePageSource? = null,
+        deleteLocalCard: Boolean = false,
+        scanCardResponse: ScanCardResponse? = null,
+        seeIfProviderInNetwork: Boolean = false,
+        providerInformation: ProviderInformation? = null,
+        selectedEhrPracticeId: Long? = null,
+    ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
+        .putExtra("SELECTED_CARRIER", carrier)
+        .putExtra("is-opened-from-search-result", isOpenedFromSearchResult)
+        .putExtra("insurance-type", insuranceType)
+        .putExtra("is-complete-button-visible", isCompleteButtonVisible)
+        .putExtra("key_insurance_page_source", insurancePageSource)
+        .putExtra("delete-local-card", deleteLocalCard)
+        .putExtra("scan-card-response", scanCardResponse)
+        .putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
+        .putExtra("selected_provider_information", providerInformation)
+        .putExtra("selected-ehr-practice-id", selectedEhrPracticeId)
+
+    fun createInsuranceCardCameraIntent(
+        context: Context,
+        flowType: InsuranceSelectionFlowType? = null,
+        seeIfProviderInNetwork: Boolean = false,
+        providerInformation: ProviderInformation? = null,
+        pageSource: InsurancePageSource? = null,
+        analyticsModel: Serializable? = null,
+    ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
+        .putExtra("insurance-selection-flow-type", flowType)
+        .putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
+        .putExtra("selected_provider_information", providerInformation)
+        .putExtra("key_insurance_page_source", pageSource)
+        .putExtra("analytics-model", analyticsModel)
+
+    fun getCarrierPlanSelectionIntent(
+        context: Context,
+        carrier: Carrier?,
+        isLocked: Boolean,
+        trailNotFound: Boolean,
+        payForMyself: Boolean,
+        scanCardResponse: ScanCardResponse?,
+        selectedPlan: Serializable? = null,
+        analyticsModel: Serializable? = null,
+    ): Intent = PickerActivity.newIntent(
+        context, PickerType.INSURANCE, selectedCarrier = carrier, cacheInsurance = !isLocked,
+        payForMyself = payForMyself, scanCardResponse = scanCardResponse,
+    ).putExtra("trail-not-found", trailNotFound)
+        .putExtra("selected-plan", selectedPlan)
+        .putExtra("analytics-model", analyticsModel)
+
+    fun createInsuranceCardCarouselIntent(context: Context, insuranceImage: String?): Intent =
+        Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("insurance-image", insuranceImage)
+
+    fun createInsuranceCardIntent(context: Context, cardId: Long): Intent =
+        Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("card-id", cardId)
+
+    fun getAppointmentInsuranceCardCaptureIntent(context: Context, caseId: String?): Intent =
+        Intent(context, AppointmentInsuranceCardCaptureActivity::class.java).putExtra("case-id", caseId)
+
+    // ---- Well guide ----
+
+    fun buildMarkCompleteMireZoIntent(context: Context, item: Serializable?, mireZoPatient: Serializable?): Intent =
+        createHomeIntent(context)
+            .putExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY, MainActivity.MainActivityTab.mireZo)
+            .putExtra("mirezo-item", item)
+            .putExtra("mirezo-patient", mireZoPatient)
+}
