@@ -7,7 +7,6 @@ import app.aisearch.input.ScreenStateCollector
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
-import com.dallanex.android.service.IntentFactory
 import kotlin.Unit
 import coroutine.context.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -110,17 +109,7 @@ class AiSearchRoutingLambda(
                         app.util.o_2.W(result)
                         val intentFactory = activity.intentFactory
                         this.label = 1
-                        result = IntentFactory.createSearchInputIntentWithDefaults(
-                            intentFactory,
-                            activity,
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            this,
-                            126
-                        )
+                        result = intentFactory.createSearchInputIntentWithDefaults(activity)
                         if (result == suspended) return suspended
                     }
                     1 -> app.util.o_2.W(result)

@@ -56,7 +56,7 @@ public final class InsurancePickerLaunchLambda extends SuspendLambda implements 
         InsurancePageSource source = InsurancePageSource.AI_SEARCH_CHAT;
         // The picker is tagged with AI_SEARCH_CHAT as its source. The remaining literals are
         // passed as they are.
-        Intent content = IntentFactory.createPickerIntent(intentFactory, activity, type, this.$carrier, 0, false, source, 128920);
+        Intent content = intentFactory.createPickerIntent(activity, type, this.$carrier, 0, false, source);
         // The picker's result goes to the callback that resultLauncher was registered with, not to
         // this coroutine. The block returns right after launching.
         activity.resultLauncher.launch(content);

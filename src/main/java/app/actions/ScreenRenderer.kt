@@ -71,7 +71,6 @@ import com.dallanex.android.search.results_v3.components.DobbsBanner
 import com.dallanex.android.search.results_v3.components.renderGenderAffirmingCareBanner
 import com.dallanex.android.search.triage.ortho.OrthoItem
 import com.dallanex.android.search.triage.ortho.RevampOrthoTriageItemRow
-import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.view.compose.cards.MedicationInfoItem
 import com.dallanex.android.view.compose.cards.MedicationInfoRow
 import com.dallanex.android.view.compose.cards.MezzProviderImageCard
@@ -291,7 +290,7 @@ class ScreenRenderer(
                     val intentFactory = fragment.intentFactory
                     val activity = fragment.requireActivity()
                     val professionalId = mireZoProfessional.professionalId.toLong()
-                    val intent = IntentFactory.createDoctorProfileIntent(intentFactory, activity, professionalId, mireZoProfessional.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, null, procedureId, false, 0L, false, null, null, false, null, null, null, mireZoProfessional.cloudProviderId, null, 98256)
+                    val intent = intentFactory.createDoctorProfileIntent(activity, professionalId, mireZoProfessional.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, procedureId = procedureId, cloudProviderId = mireZoProfessional.cloudProviderId)
                     // Unlike kind 25, this starts the profile directly and expects no result.
                     fragment.startActivity(intent)
                 }
@@ -367,7 +366,7 @@ class ScreenRenderer(
                 val cloudProviderId: String? = if (professional != null) professional.cloudProviderId else null
                 val intentFactory = fragment.intentFactory
                 val context = fragment.requireContext()
-                val intent = IntentFactory.createDoctorProfileIntent(intentFactory, context, professionalId, resolvedLocationId, action, null, procedureId, false, 0L, false, null, null, false, null, null, null, cloudProviderId, null, 98256)
+                val intent = intentFactory.createDoctorProfileIntent(context, professionalId, resolvedLocationId, action, procedureId = procedureId, cloudProviderId = cloudProviderId)
                 // The intent goes through the fragment's activityResultLauncher, so the fragment
                 // gets the profile's result, unlike kind 16.
                 fragment.activityResultLauncher.a(intent)

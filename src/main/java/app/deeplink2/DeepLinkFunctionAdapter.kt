@@ -17,7 +17,6 @@ import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.search.results_v3.SERPViewModel
 import com.dallanex.android.search.results_v3.models.SERPFilter
-import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.Optional
 import io.reactivex.Single
 import com.dallanex.android.fem.action.FemTargetType as FemType
@@ -75,7 +74,7 @@ class DeepLinkFunctionAdapter(private val switchCase: Int, private val receiver:
         if (hasId && !isReplayRequired) {
             handler.deeplinkReplayManager.setDeeplinkToReplay(uri)
             return if (handler.loginConfig.isPasswordlessLoginEnabled) {
-                Single.just(IntentFactory.getLoginIntent(handler.intentFactory, handler.context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY, null, false, 28))
+                Single.just(handler.intentFactory.getLoginIntent(handler.context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY))
             } else {
                 Single.just(handler.intentFactory.getRegistrationIntent(context, RegistrationActivity.Mode.ZdVV))
             }

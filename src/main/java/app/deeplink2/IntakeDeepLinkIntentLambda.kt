@@ -5,7 +5,6 @@ import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.handler.IntakeDeepLinkHandler
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.registration.RegistrationActivity
-import com.dallanex.android.service.IntentFactory
 import kotlinx.coroutines.rx2.await
 
 class IntakeDeepLinkIntentLambda(private val handler: IntakeDeepLinkHandler, private val firstString: String, private val secondString: String, private val linkContext: DeepLinkContext) {
@@ -18,7 +17,7 @@ class IntakeDeepLinkIntentLambda(private val handler: IntakeDeepLinkHandler, pri
             // resumed afterwards.
             handler.deeplinkReplayManager.setDeeplinkToReplay(linkContext.uri)
             return if (handler.loginConfig.isPasswordlessLoginEnabled) {
-                IntentFactory.getLoginIntent(handler.intentFactory, handler.context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY, null, false, 28)
+                handler.intentFactory.getLoginIntent(handler.context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
             } else {
                 handler.intentFactory.getRegistrationIntent(handler.context, RegistrationActivity.Mode.Normal)
             }

@@ -128,8 +128,8 @@ class HomeTabNavigationHandler(
                         // My Providers entries always open with isPrescreenEligible false and the
                         // MY_PROVIDERS source action.
                         homeTabFragment.intentFactory.createDoctorProfileIntent(
-                            c = homeTabFragment.requireContext(),
-                            providerId = navigation.providerId,
+                            context = homeTabFragment.requireContext(),
+                            professionalId = navigation.providerId,
                             locationId = navigation.locationId,
                             sourceAction = MPConstants.SourceAction.MY_PROVIDERS,
                             procedureId = navigation.procedureId,
@@ -155,8 +155,8 @@ class HomeTabNavigationHandler(
                         // The NEARBY_HOME source action separates these opens from My Providers
                         // ones. The cloud provider id is passed as the page provider id.
                         homeTabFragment.intentFactory.createDoctorProfileIntent(
-                            c = homeTabFragment.requireContext(),
-                            providerId = navigation.providerId,
+                            context = homeTabFragment.requireContext(),
+                            professionalId = navigation.providerId,
                             locationId = navigation.locationId,
                             sourceAction = MPConstants.SourceAction.NEARBY_HOME,
                             procedureId = navigation.providerId,

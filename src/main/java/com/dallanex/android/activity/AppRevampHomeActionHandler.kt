@@ -88,10 +88,10 @@ internal class AppRevampHomeActionHandler(
                         intentFactory.createCalmezoIntentWithDefaults(
                             context = this,
                             requestId = action.requestId,
-                            couldChangeProvider = action.isAppointmentUpcoming,
-                            isElraFen = action.isElraFen,
-                            alternativesApiAppointmentId = action.appointmentId,
-                            useAlternativesApi = false
+                            isUpcomingAppointment = action.isAppointmentUpcoming,
+                            isVirtualVisit = action.isElraFen,
+                            appointmentId = action.appointmentId,
+                            isIntakeTaskIntent = false
                         )
                     )
                 }

@@ -67,9 +67,9 @@ class FeedbackV2Router(
                     activity.startActivity(
                         intentFactory.createCalmezoIntentWithDefaults(
                             context = activity,
-                            appointmentId = finishArgs.requestId,
-                            isCanceled = finishArgs.isAppointmentUpcoming,
-                            isVideoAppointment = finishArgs.isElraFen,
+                            requestId = finishArgs.requestId,
+                            isUpcomingAppointment = finishArgs.isAppointmentUpcoming,
+                            isVirtualVisit = finishArgs.isElraFen,
                             fromDeepLink = false
                         )
                     )

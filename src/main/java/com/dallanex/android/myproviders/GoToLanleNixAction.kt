@@ -1,6 +1,5 @@
 package com.dallanex.android.myproviders
 
-import com.dallanex.android.service.IntentFactory
 import org.joda.time.LocalDate
 
 /**
@@ -9,8 +8,7 @@ import org.joda.time.LocalDate
  */
 suspend fun goToLanleNixAction(activity: MyProvidersActivity, navigation: MyProvidersActivity.MyProvidersActions.GoToLanleNixPage) {
     activity.startActivity(
-        IntentFactory.createEditableLanleNixIntentForFactory(
-            activity.intentFactory,
+        activity.intentFactory.createEditableLanleNixIntentForFactory(
             activity,
             LocalDate.now(),
             navigation.providerId,

@@ -51,14 +51,14 @@ fun MyProvidersActivity.myProvidersActionHandler(
         is MyProvidersActivity.MyProvidersActions.GoToProviderPage -> {
             startActivity(
                 intentFactory.createDoctorProfileIntent(
-                    activity = this,
+                    context = this,
                     professionalId = actions.providerId,
                     locationId = actions.locationId,
-                    navigationSource = actions.source,
+                    sourceAction = actions.source,
                     procedureId = actions.procedureId,
                     isNewPatient = actions.isNewPatient,
-                    searchSpecialtyId = actions.specialtyId,
-                    providerCloudId = actions.cloudProviderId,
+                    specialtyId = actions.specialtyId,
+                    cloudProviderId = actions.cloudProviderId,
                 )
             )
         }

@@ -108,7 +108,7 @@ private class UiActionHandler(private val activity: PracticePageActivity) {
                         professionalId = profLoc.professional.professionalId,
                         locationId = profLoc.location.locationId,
                         sourceAction = sourceAction,
-                        mainSpecialtyId = profLoc.professional.mainSpecialtyId,
+                        specialtyId = profLoc.professional.mainSpecialtyId,
                         procedureId = profLoc.professional.defaultProcedureId,
                         isNewPatient = isNewPatient,
                         cloudProviderId = profLoc.professional.cloudProviderId

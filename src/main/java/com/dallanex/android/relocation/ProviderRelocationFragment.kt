@@ -88,8 +88,7 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
                     ctx,
                     it,
                     0L,
-                    MPConstants.SourceAction.DEEP_LINK,
-                    extras = null
+                    MPConstants.SourceAction.DEEP_LINK
                 )
             )
             // Allows dismissal even after state has been saved, which can happen once the new

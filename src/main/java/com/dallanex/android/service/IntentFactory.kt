@@ -29,6 +29,8 @@ import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.database.utility.Constants
+import com.dallanex.android.deepLink.DeepLinkContext
+import com.dallanex.android.deepLink.handler.ProfileDeepLinkHandler
 import com.dallanex.android.enums.WebViewPageType
 import com.dallanex.android.feedback.FeedbackV2Activity
 import com.dallanex.android.feedback.FeedbackV2Fragment
@@ -40,6 +42,8 @@ import com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity
 import com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity
+import com.dallanex.android.intake.api.IntakePatientCardType
+import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.objects.Carrier
@@ -67,6 +71,8 @@ import com.dallanex.android.sso.view.SsoLandingPageActivity
 import com.dallanex.android.sso.view.SsoLandingViewMode
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import com.dallanex.android.zalrabex.ZalraBexActivity
+import com.dallanex.android.zaldeza.api.MireZoPatient
+import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.booking.view.BookingActivityNew
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
 import com.dallanex.android.confirmation.ConfirmationActivity
@@ -137,7 +143,7 @@ open class IntentFactory @Inject constructor(
     // ---- Log in, sign up ----
 
     fun createLoginIntent(
-        context: Context,
+        context: Context?,
         source: LoginActivity.Source,
         isSignUp: Boolean = false,
         bookingStateId: String? = null,
@@ -149,7 +155,7 @@ open class IntentFactory @Inject constructor(
         .putExtra("destination-intent", destinationIntent)
 
     fun getLoginIntent(
-        context: Context,
+        context: Context?,
         source: LoginActivity.Source,
         destinationIntent: Intent? = null,
         isSignUp: Boolean = false,
@@ -158,12 +164,16 @@ open class IntentFactory @Inject constructor(
         .putExtra("appointment-id", appointmentId)
 
     fun createRegistrationIntent(
-        context: Context,
+        activity: Context?,
         mode: RegistrationActivity.Mode,
-        page: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
-    ): Intent = Intent(context, RegistrationActivity::class.java)
+        pageType: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
+        prefillEmail: String? = null,
+        bookingStateId: String? = null,
+    ): Intent = Intent(activity, RegistrationActivity::class.java)
         .putExtra(RegistrationActivity.DISPLAY_MODE, mode)
-        .putExtra("STARTING_PAGE", page)
+        .putExtra("STARTING_PAGE", pageType)
+        .putExtra("prefill-email", prefillEmail)
+        .putExtra("booking-state-id", bookingStateId)
 
     fun getRegistrationIntent(
         context: Context,
@@ -171,18 +181,18 @@ open class IntentFactory @Inject constructor(
         page: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
     ): Intent = createRegistrationIntent(context, mode, page)
 
-    fun createSignInIntent(context: Context, mode: RegistrationActivity.Mode = RegistrationActivity.Mode.Normal): Intent =
+    fun createSignInIntent(context: Context?, mode: RegistrationActivity.Mode = RegistrationActivity.Mode.Normal): Intent =
         createRegistrationIntent(context, mode, RegistrationActivity.Page.SignIn)
 
     fun getSignInIntent(context: Context): Intent = createSignInIntent(context)
 
-    fun getLogInRegistrationIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
+    fun getLogInRegistrationIntent(context: Context?, mode: RegistrationActivity.Mode): Intent =
         createSignInIntent(context, mode)
 
-    fun createSignUpIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
-        createRegistrationIntent(context, mode, RegistrationActivity.Page.SignUp)
+    fun createSignUpIntent(context: Context?, mode: RegistrationActivity.Mode): Intent =
+        createRegistrationIntent(context, mode, RegistrationActivity.Page.Registration)
 
-    fun getSignUpRegistrationIntent(context: Context, mode: RegistrationActivity.Mode): Intent =
+    fun getSignUpRegistrationIntent(context: Context?, mode: RegistrationActivity.Mode): Intent =
         createSignUpIntent(context, mode)
 
     fun createSsoLandingIntent(
@@ -278,11 +288,11 @@ open class IntentFactory @Inject constructor(
     fun createSubscriptionCenterIntent(context: Context): Intent =
         Intent(context, OptOutSettingsActivity::class.java)
 
-    fun createPrivacyChoicesIntent(context: Context, showFindCareScreen: Boolean): Intent =
+    fun createPrivacyChoicesIntent(context: Context?, showFindCareScreen: Boolean): Intent =
         webPage(context, Constants.DALLANEX_DELETE_ACCOUNT_URL, WebViewPageType.PRIVACY_CHOICES)
             .putExtra("show-find-care-screen", showFindCareScreen)
 
-    fun getPrivacyChoicesIntent(context: Context, showFindCareScreen: Boolean): Intent =
+    fun getPrivacyChoicesIntent(context: Context?, showFindCareScreen: Boolean): Intent =
         createPrivacyChoicesIntent(context, showFindCareScreen)
 
     val termsOfUseIntent: Intent
@@ -301,7 +311,7 @@ open class IntentFactory @Inject constructor(
 
     fun getLearnMoreWebviewIntent(learnMore: Any): Intent = webPage(appContext, Constants.HELP_CENTER_LINK)
 
-    private fun webPage(context: Context, url: String, pageType: WebViewPageType = WebViewPageType.OTHER): Intent =
+    private fun webPage(context: Context?, url: String, pageType: WebViewPageType = WebViewPageType.OTHER): Intent =
         Intent(context, WebViewActivity::class.java)
             .putExtra(WebViewActivity.URL_TAG, url)
             .putExtra(WebViewActivity.PAGE_TYPE_TAG, pageType)
@@ -316,7 +326,7 @@ open class IntentFactory @Inject constructor(
     // ---- Search ----
 
     fun createSearchIntent(
-        context: Context,
+        context: Context?,
         searchSource: SearchSource = SearchSource.OTHER,
         clearTop: Boolean = false,
         fitQuestionaireType: FitQuestionaireType? = null,
@@ -330,7 +340,7 @@ open class IntentFactory @Inject constructor(
         .apply { if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
 
     fun getSearchIntent(
-        context: Context,
+        context: Context?,
         searchSource: SearchSource = SearchSource.OTHER,
         clearTop: Boolean = false,
         pageLoadId: String? = null,
@@ -380,7 +390,8 @@ open class IntentFactory @Inject constructor(
         searchSource: SearchSource = SearchSource.FIND_BUTTON,
         femPageLoadId: String? = null,
         requestCode: Int = 0,
-    ): Intent = createSearchIntent(context, searchSource, femPageLoadId = femPageLoadId)
+        quickLink: QuickSearchLink? = null,
+    ): Intent = createSearchIntent(context, searchSource, femPageLoadId = femPageLoadId, quickSearchLink = quickLink)
         .putExtra("request-code", requestCode)
 
     fun openQuickSearchWithQuery(
@@ -439,7 +450,7 @@ open class IntentFactory @Inject constructor(
     fun buildSearchResultsIntentForMedicaidProvider(
         context: Context,
         specialty: String?,
-        specialtyId: Long,
+        specialtyId: Int,
         insuranceId: Long?,
         planName: String?,
         planId: Long?,
@@ -455,7 +466,7 @@ open class IntentFactory @Inject constructor(
     fun buildSearchResultsC2PIntentForMedicaidProvider(
         context: Context,
         specialty: String?,
-        specialtyId: Long,
+        specialtyId: Int,
         insuranceId: Long?,
         planName: String?,
         planId: Long?,
@@ -557,46 +568,52 @@ open class IntentFactory @Inject constructor(
         professionalId: Long,
         locationId: Long,
         sourceAction: MPConstants.SourceAction?,
-        searchId: String? = null,
+        date: LocalDate? = null,
         procedureId: Long? = null,
         isNewPatient: Boolean = false,
         specialtyId: Long? = null,
         isPrescreenEligible: Boolean = false,
+        searchId: String? = null,
         providerStatusCode: String? = null,
-        practiceId: Long? = null,
         isReschedule: Boolean = false,
         rescheduleOldRequestId: Long? = null,
+        practiceId: Long? = null,
+        deepLinkContext: DeepLinkContext? = null,
+        cloudProviderId: String? = null,
+        pageProviderId: String? = null,
+        providerStatusId: Int? = null,
         isTelehealth: Boolean? = null,
         sourceKey: String? = null,
         sourceAppointmentId: String? = null,
         sourceFlowId: String? = null,
         sourceSection: String? = null,
-        cloudProviderId: String? = null,
-        pageProviderId: String? = null,
-        providerStatusId: Int? = null,
-        deepLinkContext: Serializable? = null,
+        isBookingWithNewPcp: Boolean = false,
+        nonPremiumEligibleSource: ProfileDeepLinkHandler.NonPremiumEligibleSource? = null,
     ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
         .putExtra("professional-id", professionalId)
         .putExtra("location-id", locationId)
         .putExtra("source-action", sourceAction)
-        .putExtra("search-id", searchId)
+        .putExtra("first-day-in-range", date)
         .putExtra("procedure-id", procedureId)
         .putExtra("is-new-patient", isNewPatient)
         .putExtra("specialty-id", specialtyId)
         .putExtra("is-prescreen-eligible", isPrescreenEligible)
+        .putExtra("search-id", searchId)
         .putExtra("provider-status-code", providerStatusCode)
-        .putExtra("practice-id", practiceId)
         .putExtra("is-rescheduling", isReschedule)
         .putExtra("reschedule-request-id", rescheduleOldRequestId)
+        .putExtra("practice-id", practiceId)
+        .putExtra("deep-link-model", deepLinkContext)
+        .putExtra("cloud-provider-id", cloudProviderId)
+        .putExtra("page-provider-id", pageProviderId)
+        .putExtra("provider-status-id", providerStatusId)
         .putExtra("is-telehealth", isTelehealth)
         .putExtra("source-key", sourceKey)
         .putExtra("source-appointment-id", sourceAppointmentId)
         .putExtra("source-flow-id", sourceFlowId)
         .putExtra("source-section", sourceSection)
-        .putExtra("cloud-provider-id", cloudProviderId)
-        .putExtra("page-provider-id", pageProviderId)
-        .putExtra("provider-status-id", providerStatusId)
-        .putExtra("deep-link-model", deepLinkContext)
+        .putExtra("is-booking-with-new-pcp", isBookingWithNewPcp)
+        .putExtra("non-premium-eligible-source", nonPremiumEligibleSource)
 
     fun createDoctorProfileIntentFromKey(
         context: Context,
@@ -630,7 +647,7 @@ open class IntentFactory @Inject constructor(
         providerStatusCode: String? = null,
         cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntent(
-        context, professionalId, locationId, sourceAction, searchId,
+        context, professionalId, locationId, sourceAction, searchId = searchId,
         procedureId = procedureId ?: selectedProcedureId,
         isNewPatient = isNewPatient,
         specialtyId = specialtyId ?: selectedSpecialtyId,
@@ -839,12 +856,14 @@ open class IntentFactory @Inject constructor(
         isVirtualVisit: Boolean = false,
         appointmentId: String? = null,
         isIntakeTaskIntent: Boolean = false,
+        fromDeepLink: Boolean = false,
     ): Intent = Intent(context, CalmezoActivity::class.java)
         .putExtra("request-id", requestId)
         .putExtra("is-upcoming", isUpcomingAppointment)
         .putExtra("is-virtual-visit", isVirtualVisit)
         .putExtra("key-appointment-id", appointmentId)
         .putExtra("is-intake-task", isIntakeTaskIntent)
+        .putExtra("navigate_to_main_on_back", fromDeepLink)
 
     fun getAppointmentIntent(
         context: Context,
@@ -963,7 +982,7 @@ open class IntentFactory @Inject constructor(
         context: Context,
         intakeTaskType: String?,
         appointmentId: String?,
-        providerId: Long? = null,
+        providerId: String? = null,
     ): Intent = Intent(context, IntakeTaskActivity::class.java)
         .putExtra("intake-task-type", intakeTaskType)
         .putExtra("appointment-id", appointmentId)
@@ -975,10 +994,10 @@ open class IntentFactory @Inject constructor(
             .putExtra("appointment-id", appointmentId)
             .putExtra("intake-card-task-type", trackingName)
 
-    fun createIntakeInsuranceIntent(context: Context, appointmentId: String?, cardType: String?, isComplete: Boolean): Intent =
+    fun createIntakeInsuranceIntent(context: Context, appointmentId: String?, cardType: IntakePatientCardType?, isComplete: Boolean): Intent =
         Intent(context, IntakeCardTaskActivity::class.java)
             .putExtra("appointment-id", appointmentId)
-            .putExtra("intake-card-task-type", cardType)
+            .putExtra("intake-card-task-type", cardType?.name)
             .putExtra("is-complete", isComplete)
 
     fun getScanCardIntent(context: Context): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
@@ -1039,8 +1058,8 @@ open class IntentFactory @Inject constructor(
             context, InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT, insuranceType, insurancePageSource,
         )
 
-    fun getAddInsuranceIntent(context: Context, insuranceType: Int): Intent =
-        createInsuranceIntent(context, insuranceType, InsurancePageSource.INSURANCE_HOME)
+    fun getAddInsuranceIntent(context: Context, insuranceType: InsuranceType): Intent =
+        createInsuranceIntent(context, insuranceType.apiValue, InsurancePageSource.INSURANCE_HOME)
 
     fun openInsuranceSelection(context: Context, isCluster: Boolean, insurancePageSource: InsurancePageSource?): Intent =
         Intent(context, InsuranceInterstitialActivity::class.java)
@@ -1124,7 +1143,7 @@ open class IntentFactory @Inject constructor(
 
     // ---- Well guide ----
 
-    fun buildMarkCompleteMireZoIntent(context: Context, item: Serializable?, mireZoPatient: Serializable?): Intent =
+    fun buildMarkCompleteMireZoIntent(context: Context, item: MireZoRecommendation, mireZoPatient: MireZoPatient?): Intent =
         createHomeIntent(context)
             .putExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY, MainActivity.MainActivityTab.mireZo)
             .putExtra("mirezo-item", item)

@@ -25,7 +25,7 @@ class BpAfterVisitActionCollector(
                 fragment.startActivity(
                     fragment.intentFactory.createDoctorProfileIntent(
                         context = fragment.requireContext(),
-                        providerId = value.professionalId,
+                        professionalId = value.professionalId,
                         locationId = value.locationId,
                         sourceAction = MPConstants.SourceAction.APPOINTMENT_DETAILS,
                         procedureId = value.procedureId,

@@ -89,7 +89,7 @@ class AppRevampLoggedOutFragment : BaseFragment() {
                     AppRevampLoggedOutSource.INSURANCE -> LoginActivity.Source.INSURANCE_TAB
                     AppRevampLoggedOutSource.MY_HEALTH -> LoginActivity.Source.MY_HEALTH_TAB
                 },
-                isLogin = isLogin,
+                isSignUp = !isLogin,
             )
         } else if (isLogin) {
             intentFactory.createSignUpIntent(requireContext(), source.toRegistrationMode())

@@ -33,7 +33,7 @@ class InsuranceDeepLinkHandler(
 
         return intentFactory.createMainIntentForTab(
             context = context,
-            startTab = MainActivity.MainActivityTab.brisaRen
+            tab = MainActivity.MainActivityTab.brisaRen
         )
     }
 

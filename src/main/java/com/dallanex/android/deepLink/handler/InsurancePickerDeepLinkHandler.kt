@@ -72,10 +72,8 @@ class InsurancePickerDeepLinkHandler(
         return intentFactory.createPickerIntent(
             context = context,
             pickerType = PickerType.INSURANCE,
-            footerTextRes = null,
-            insuranceOfferType = insuranceType ?: 0,
-            isAddToCartFlow = false,
-            pageSource = InsurancePageSource.DEEPLINK
+            preSelectedCategoryPlanType = insuranceType ?: 0,
+            insurancePageSource = InsurancePageSource.DEEPLINK
         )
     }
 }

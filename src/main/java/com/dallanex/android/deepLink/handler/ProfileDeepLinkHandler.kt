@@ -100,10 +100,10 @@ class ProfileDeepLinkHandler(
             return intentFactory.createDoctorProfileIntent(
                 context = this.context,
                 professionalId = professionalId,
-                locIdent = locIdent,
-                source = MPConstants.SourceAction.DEEP_LINK,
-                isNonPremiumEligible = source,
-                deviceType = cloudProviderId
+                locationId = locIdent,
+                sourceAction = MPConstants.SourceAction.DEEP_LINK,
+                nonPremiumEligibleSource = source,
+                cloudProviderId = cloudProviderId
             )
         }
         else {

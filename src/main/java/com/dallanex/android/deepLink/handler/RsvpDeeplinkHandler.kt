@@ -124,7 +124,7 @@ class RsvpDeeplinkHandler(
             return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
                 intentFactory.createLoginIntent(
                     context = this.context,
-                    startingPoint = LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY
+                    source = LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY
                 )
             } else {
                 intentFactory.createSignInIntent(

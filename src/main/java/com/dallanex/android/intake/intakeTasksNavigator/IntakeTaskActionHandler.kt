@@ -121,8 +121,8 @@ class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
                 val intent = receiver.intentFactory.createCalmezoIntentWithDefaults(
                     context = receiver,
                     requestId = requestId,
-                    isAppointmentUpcoming = isAppointmentUpcoming,
-                    isElraFen = isElraFen,
+                    isUpcomingAppointment = isAppointmentUpcoming,
+                    isVirtualVisit = isElraFen,
                     appointmentId = appointmentId
                 )
                 // Launching through the activity's result launcher sends the details page's result

@@ -255,7 +255,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
         // With passwordless login, one login screen covers both cases through the signup flag.
         // Without it, sign-up and sign-in are separate registration intents, both in Normal mode.
         return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
-            intentFactory.createLoginIntent(this, LoginActivity.Source.SETTINGS, signup = signup)
+            intentFactory.createLoginIntent(this, LoginActivity.Source.SETTINGS, isSignUp = signup)
         } else {
             if (signup) {
                 intentFactory.createSignUpIntent(this, RegistrationActivity.Mode.Normal)

@@ -210,7 +210,7 @@ class SsoLandingPagePresenter(
                         navigator.createRegistrationIntent(
                             activity = activity,
                             mode = RegistrationActivity.Mode.LoginToSelectInsurance,
-                            bookingId = bookingId,
+                            bookingStateId = bookingId,
                             pageType = RegistrationActivity.Page.SignIn
                         )
                     }
@@ -220,7 +220,7 @@ class SsoLandingPagePresenter(
                             activity = activity,
                             mode = RegistrationActivity.Mode.Normal,
                             pageType = RegistrationActivity.Page.SignIn,
-                            bookingId = bookingId
+                            bookingStateId = bookingId
                         )
                     }
                 }
@@ -234,7 +234,7 @@ class SsoLandingPagePresenter(
                     activity = activity,
                     mode = RegistrationActivity.Mode.Normal,
                     pageType = RegistrationActivity.Page.Registration,
-                    bookingId = bookingId
+                    bookingStateId = bookingId
                 )
                 registrationIntent.putExtra("key-should-use-slide-transition", true)
                 view.startActivityIntent(registrationIntent)
@@ -270,7 +270,7 @@ class SsoLandingPagePresenter(
                     activity = activity,
                     mode = RegistrationActivity.Mode.TelehealthBooking,
                     pageType = RegistrationActivity.Page.Registration,
-                    bookingId = bookingId
+                    bookingStateId = bookingId
                 )
                 registrationIntent.putExtra("key-should-use-slide-transition", true)
                 view.startActivityIntent(registrationIntent)
@@ -282,7 +282,7 @@ class SsoLandingPagePresenter(
                     activity = activity,
                     mode = RegistrationActivity.Mode.TelehealthBooking,
                     pageType = RegistrationActivity.Page.SignIn,
-                    bookingId = bookingId
+                    bookingStateId = bookingId
                 )
                 registrationIntent.putExtra("key-should-use-slide-transition", true)
                 view.startActivityIntent(registrationIntent)
@@ -433,7 +433,7 @@ class SsoLandingPagePresenter(
         this.ssoLandingDismissMode = dismissMode
         this.analyticsUuid = analyticsUuid
         this.cognitoSsoInfo = cognitoSsoInfo
-        this.bookingId = bookingId
+        this.bookingStateId = bookingId
         // configure() must run before any other method: the lateinit view mode, dismiss mode and
         // analytics UUID are set only here, and reading them earlier throws
         // UninitializedPropertyAccessException.

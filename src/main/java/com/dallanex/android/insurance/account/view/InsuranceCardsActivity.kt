@@ -160,10 +160,10 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
 
     fun startInsuranceSelection(position: Int) {
         intentFactory.createInsuranceInterstitialIntent(
-            activity = this@InsuranceCardsActivity,
+            context = this@InsuranceCardsActivity,
             insuranceSelectionFlowType = InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT,
-            specialtyId = position,
-            pageSource = InsurancePageSource.INSURANCE_CARD_MANAGEMENT
+            insuranceType = position,
+            insurancePageSource = InsurancePageSource.INSURANCE_CARD_MANAGEMENT
         ).let {
             // The result comes back to onActivityResult under this request code.
             startActivityForResult(it, REQUEST_CODE_ASK_INSURANCE_FOR_CREATE_CARD)
