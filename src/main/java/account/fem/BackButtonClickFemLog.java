@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the back button as a BUTTON target.
  */
-public final class BackButtonClickFemLog extends SuspendLambda implements Function2 {
+public final class BackButtonClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public BackButtonClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {
@@ -58,7 +58,7 @@ public final class BackButtonClickFemLog extends SuspendLambda implements Functi
             String value = FemTargetName.BACK.getValue();
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.BUTTON;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging exceptions are reported under PLATFORM and swallowed; Errors still
             // propagate.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single email text field view event. It never suspends, so one resume
  * runs it to the end.
  */
-public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implements Function2 {
+public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogEmailTextFieldViewedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class LogEmailTextFieldViewedSuspend extends SuspendLambda implemen
         // Any exception from the logger is reported rather than rethrown, so logging cannot break
         // the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.EMAIL.getValue(), FemTargetTrigger.VIEW, FemTargetType.TEXTFIELD, null, null, null, null, null, null, false, 2040);
+            (this.logger.femLogger).logEvent(FemTargetName.EMAIL.getValue(), FemTargetTrigger.VIEW, FemTargetType.TEXTFIELD, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logEmailTextFieldViewed", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

@@ -47,24 +47,24 @@ class ProfessionalIdFunction(
             0 -> {
                 val throwable = p1 as Throwable
                 ZLog.reportTeamErrorWithDefaults(
-                    source = "AppointmentDeepLinkHandler",
+                    tag = "AppointmentDeepLinkHandler",
                     message = "Failed to resolve appointment from deep link",
                     throwable = throwable,
-                    details = mapOf("requestId" to professionalId.toString()),
-                    tag = SentryTeamTag.BOOKING,
+                    contexts = mapOf("requestId" to professionalId.toString()),
+                    teamTag = SentryTeamTag.BOOKING,
                 )
             }
             1 -> {
                 val throwable = p1 as Throwable
                 ZLog.reportTeamErrorWithDefaults(
-                    source = "SignInInsuranceInteractor",
+                    tag = "SignInInsuranceInteractor",
                     message = "Error checking auth or saving to account cache for carrierId: $professionalId",
                     throwable = throwable,
-                    tag = SentryTeamTag.PLATFORM
+                    teamTag = SentryTeamTag.PLATFORM
                 )
             }
             2 -> {
-                val response = p1 as y9.f_2<*>
+                val response = p1 as com.apollographql.apollo3.api.ApolloResponse<*>
 
                 // A null Data or providerLocation takes the right-hand side, which wraps a
                 // RuntimeException naming the id.
@@ -79,7 +79,7 @@ class ProfessionalIdFunction(
                 // its message.
                 n0_2.d("ReviewsDataManager", message)
                 ZLog.reportErrorWithDefaults(
-                    source = "ReviewsDataManager",
+                    tag = "ReviewsDataManager",
                     throwable = RuntimeException(message, throwable)
                 )
             }

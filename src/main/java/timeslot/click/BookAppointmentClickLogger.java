@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a click on the book-this-appointment button inside the constraint modal.
  */
-public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotActionLogger $actionLogger;
 
     public BookAppointmentClickLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {
@@ -40,7 +40,7 @@ public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.inte
         // Any failure while logging is reported under the search team tag and swallowed, so a
         // logging error never reaches the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.BOOK_THIS_APPOINTMENT_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
+            (this.$actionLogger.femActionLogger).logEvent(FemTargetName.BOOK_THIS_APPOINTMENT_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraintBook This Appt Clicked", e, null, null, SentryTeamTag.SEARCH, 88);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a click on a doctor card module for a location. Unlike its sibling tasks it captures no
  * care journey id, so none is ever attached.
  */
-public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 
@@ -51,7 +51,7 @@ public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.
             IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
             // No component name and no custom attributes are passed. Only the action list carries
             // the card details.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, null, actions, null, false, 1400);
+            (iFemActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, 26);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Logs a scroll of a doctor card module for a location. The constructor takes the continuation
  * before the care journey id, and create must keep that order.
  */
-public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
@@ -54,7 +54,7 @@ public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal
                 actions.add(new CareJourneyId(careJourneyId));
             }
             // No component name is passed here, unlike the badge and tooltip events.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, null, actions, null, false, 1912);
+            (this.this$0.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);

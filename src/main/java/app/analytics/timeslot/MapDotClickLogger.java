@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /** Logs a click on a dot of the search map. */
-public final class MapDotClickLogger extends SuspendLambda implements Function2 {
+public final class MapDotClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured by the coroutine; a null care journey id leaves that attribute out.
      */
@@ -72,7 +72,7 @@ public final class MapDotClickLogger extends SuspendLambda implements Function2 
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.SEARCH_MAP, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Failures are reported as a provider click logging error under the search team tag

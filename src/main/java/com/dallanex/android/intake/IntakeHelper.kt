@@ -616,6 +616,7 @@ class IntakeHelper @Inject constructor(
         isReviewRequired = table.isReviewRequired,
       )
     }
+  }
 
     /**
      * Null when there are no tasks or forms. Entries keep the order of the forms and may be null.
@@ -681,7 +682,7 @@ class IntakeHelper @Inject constructor(
                 else -> {
                   // Unknown entity types are reported and then dropped by mapNotNull, so one bad
                   // node does not fail the whole form.
-                  ZLog.reportError(TAG, UnknownBaseFormFieldEntity(), mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
+                  ZLog.reportError(TAG, throwable = UnknownBaseFormFieldEntity(), contexts = mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
                   null
                 }
               }
@@ -731,7 +732,7 @@ class IntakeHelper @Inject constructor(
             toIntakeTable(it)
           }
           else -> {
-            ZLog.reportError(TAG, UnknownBaseFormFieldEntity(), mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
+            ZLog.reportError(TAG, throwable = UnknownBaseFormFieldEntity(), contexts = mapOf("entity" to it.entityType.name, "entityId" to it.entityId))
             null
           }
         }
@@ -748,5 +749,4 @@ class IntakeHelper @Inject constructor(
         containsSignatureField = hasSignatureField
       )
     }
-  }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
@@ -41,6 +40,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutBinding>(),
     IAddDependentView,
@@ -88,7 +88,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
      * result code.
      */
     private val activityResultLauncher = registerForActivityResult(
-        f1_2(4)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         finishWithOkResult(result.resultCode)
     }
@@ -135,10 +135,10 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
         // That leaves the page model and presenter unassigned.
         if (defaultBookingState == null) {
             ZLog.reportTeamError(
-                tagPrefix = AddDependentActivity::class.java.simpleName,
-                errorMessage = "default booking state is null",
-                cause = IllegalStateException("default booking state is null"),
-                team = SentryTeamTag.BOOKING
+                tag = AddDependentActivity::class.java.simpleName,
+                message = "default booking state is null",
+                throwable = IllegalStateException("default booking state is null"),
+                teamTag = SentryTeamTag.BOOKING
             )
             goToHomeScreen()
             finish()

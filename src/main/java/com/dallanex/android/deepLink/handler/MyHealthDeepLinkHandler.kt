@@ -1,6 +1,6 @@
 package com.dallanex.android.deepLink.handler
 
-import a.await
+import kotlinx.coroutines.rx2.await
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.u0_2
@@ -73,7 +73,7 @@ class MyHealthDeepLinkHandler(
                     tag = TAG,
                     message = "Failed to process my health deeplink: ${error.message}",
                     throwable = error,
-                    sentryTeamTag = SentryTeamTag.RETENTION,
+                    teamTag = SentryTeamTag.RETENTION,
                 )
                 // The failure is still recorded as a processed deep link with a false result
                 // before the error propagates.

@@ -1,21 +1,23 @@
 package com.dallanex.android.graphql.v3
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.IntIterator
-import adapter2.Operation
 import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_ResponseAdapter
 import com.dallanex.android.graphql.v3.adapter.GetPopularPlansQuery_VariablesAdapter
 import com.dallanex.android.graphql.v3.fragment.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.v3.selections.GetPopularPlansQuerySelections
+import com.dallanex.android.graphql.v3.type.RootQuery
 
 /**
  * Has no constructor properties, so nothing passed in at creation is stored for the variables
  * adapter or toString to read.
  */
-class GetPopularPlansQuery : Operation {
+class GetPopularPlansQuery : Query<GetPopularPlansQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -24,7 +26,7 @@ class GetPopularPlansQuery : Operation {
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetPopularPlansQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularPlansQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularPlansQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   // The variables are not kept, so both always read as null.
   fun getCarrierId(): String? = null
@@ -50,7 +52,7 @@ class GetPopularPlansQuery : Operation {
   data class Data(
     val allInsurancePlans: List<AllInsurancePlan>?,
     val insuranceCarriers: List<InsuranceCarrier>?,
-  ) : IntIterator {
+  ) : Query.Data {
     override fun toString(): String = "Data(allInsurancePlans=$allInsurancePlans, insuranceCarriers=$insuranceCarriers)"
   }
 
@@ -90,4 +92,7 @@ class GetPopularPlansQuery : Operation {
     val OPERATION_DOCUMENT: String =
         "query getPopularPlans(${'$'}carrierId: String!, ${'$'}carrierIds: [String!]!) { allInsurancePlans(carrierId: ${'$'}carrierId, popular: true) { __typename ...insurancePlan } insuranceCarriers(carrierIds: ${'$'}carrierIds) { id name defaultPlanId insuranceType } }  fragment insurancePlan on InsurancePlan { id name patientActive }"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetPopularPlansQuerySelections.__root).build()
 }

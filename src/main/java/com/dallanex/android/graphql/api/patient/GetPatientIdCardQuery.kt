@@ -1,13 +1,15 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.OperationData
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientIdCardQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientIdCardQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 /**
  * Equality and hashing come from the data class, so two queries with the same patientId compare
@@ -15,22 +17,22 @@ import json.JsonWriter2
  */
 data class GetPatientIdCardQuery(
     val patientId: String
-) : Query {
+) : Query<GetPatientIdCardQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientIdCardQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val patient: Patient?
-    ) : OperationData
+    ) : Query.Data
 
     data class Patient(
         val idCard: IdCard?
@@ -58,4 +60,7 @@ data class GetPatientIdCardQuery(
         val OPERATION_DOCUMENT: String
             get() = "query GetPatientIdCard(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { idCard { patientId idCardId createdDateTimeUtc images { frontImageUrl backImageUrl } } } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientIdCardQuerySelections.__root).build()
 }
