@@ -26,20 +26,20 @@ fun LocationPermissionDialog(
     // Each callback hides the dialog with setShowDialog(false) before calling the caller's
     // handler. The shown state is therefore cleared first, whichever way the dialog closes.
     SimpleDialog(
-        showDialog = showDialog,
+        dismissable = showDialog,
         title = title,
         description = description,
         positiveText = positiveText,
         negativeText = negativeText,
-        onPositiveClicked = {
+        onPositiveClick = {
             setShowDialog(false)
             onPositiveClick()
         },
-        onNegativeClicked = {
+        onNegativeClick = {
             setShowDialog(false)
             onNegativeClick()
         },
-        onDismissRequest = {
+        onDismiss = {
             setShowDialog(false)
             onDismiss()
         }

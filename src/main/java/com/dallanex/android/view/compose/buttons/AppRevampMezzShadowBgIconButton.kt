@@ -56,13 +56,13 @@ fun AppRevampMezzShadowBgIconButton(
             .size(spacer32)
             .shadowOrDefault(
                 density = density,
-                cornerRadius = spacer4,
+                radius = spacer4,
                 ShadowConfig(
                     offsetX = 0.dp,
                     offsetY = spacer2,
-                    radius = spacer16,
+                    blurRadius = spacer16,
                     spread = 0.dp,
-                    ballColor = Color.Black.copy(alpha = 0.2f)
+                    color = Color.Black.copy(alpha = 0.2f)
                 )
             )
             .background(MezzanineTheme.colors.backgroundWhite, shape)

@@ -54,8 +54,8 @@ fun MapListToggleButton(
         modifier = modifier
             .shadowOrDefault(
                 density = LocalDensity.current,
-                shape = cornerRadius,
-                config = ShadowConfig(
+                radius = cornerRadius,
+                shadowConfig = ShadowConfig(
                     0.dp,
                     dimensionResource(id = R.dimen.spacer_2),
                     dimensionResource(id = R.dimen.spacer_16),

@@ -35,7 +35,7 @@ fun AppRevampMezzCard(
     // corners.
     var cardModifier = modifier
         .shadowOrDefault(LocalDensity.current, radius = cornerRadius,
-            config = ShadowConfig(
+            shadowConfig = ShadowConfig(
                 offsetX = 0f,
                 offsetY = 1f,
                 blurRadius = 29f,

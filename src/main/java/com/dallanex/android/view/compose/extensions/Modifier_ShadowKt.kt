@@ -50,6 +50,10 @@ fun Modifier.shadow(
   )
 }
 
+/** The form the buttons and pills call: one corner radius as a Dp. */
+fun Modifier.shadow(density: Density, radius: Dp, shadowConfig: ShadowConfig): Modifier =
+  shadow(density, radius.value, radius.value, shadowConfig)
+
 fun Modifier.shadowOrDefault(
   density: Density,
   cornerRadius: Float = 12f,

@@ -2,6 +2,7 @@ package com.dallanex.android.view.compose.extensions
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * All sizes are dp and converted to px at draw time; spread grows the shadow on every side.
@@ -12,4 +13,8 @@ data class ShadowConfig(
   val blurRadius: Dp,
   val spread: Dp,
   val color: Color,
-)
+) {
+  /** The same sizes given as plain dp numbers. */
+  constructor(offsetX: Float, offsetY: Float, blurRadius: Float, spread: Float, color: Color) :
+    this(offsetX.dp, offsetY.dp, blurRadius.dp, spread.dp, color)
+}

@@ -95,7 +95,7 @@ fun MezzSearchToolbarContainer(
     val variantModifier = when (variant) {
         MezzSearchToolbarVariant.SHADOW -> Modifier.shadowOrDefault(
             density = LocalDensity.current,
-            size = spacer8,
+            radius = spacer8,
             shadowConfig = ShadowConfig(
                 0.dp,
                 spacer2,
