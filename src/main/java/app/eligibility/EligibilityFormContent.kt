@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.appRevampMezzGhostComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.form.RenderFormattedField
 import com.dallanex.android.view.compose.form.AppRevampTextfield
@@ -188,7 +188,7 @@ fun EligibilityFormContent(
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            appRevampMezzGhostComposeButton(
+            AppRevampMezzGhostComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "I'll select my plan instead",
                 onClick = {

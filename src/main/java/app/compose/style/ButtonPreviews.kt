@@ -17,7 +17,7 @@ import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectButtonSize
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextButtonSize
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextComposeButton
 import com.dallanex.android.view.compose.buttons.SelectButton
-import com.dallanex.android.view.compose.buttons.appRevampMezzIconComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButton
 
 /**
  * Each constant is one named sample, and its content lambda takes no arguments, so every button
@@ -38,19 +38,19 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             // Only isEnabled differs from the entries above it, so this row shows the disabled
             // look at the same size and icon.
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 isEnabled = false,
@@ -67,17 +67,17 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 isEnabled = false,
@@ -98,17 +98,17 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
@@ -128,22 +128,22 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
-            appRevampMezzIconComposeButton(
+            AppRevampMezzIconComposeButton(
                 iconDrawable = R.drawable.app_revamp_mezz_settings_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR

@@ -63,12 +63,12 @@ public final class MezzButtonLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on; for example, 4 becomes 5. defaults is passed as
                 // stored.
-                AppRevampMezzDestructiveComposeButtonKt.appRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzDestructiveComposeButtonKt.AppRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzGhostComposeButtonKt.appRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzGhostComposeButtonKt.AppRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

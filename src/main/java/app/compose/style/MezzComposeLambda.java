@@ -102,7 +102,7 @@ public final class MezzComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored flags is forced on before app.coroutine.tasks.c_2.C. For example, changed 6
                 // goes in as 7 and 7 stays 7. defaults passes through unchanged.
-                AppRevampMezzBrandComposeButtonKt.appRevampMezzBrandComposeButton(modifier, str, function0, this.flag, appRevampMezzStandardButtonSize, num, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzBrandComposeButtonKt.AppRevampMezzBrandComposeButton(modifier, str, function0, this.flag, appRevampMezzStandardButtonSize, num, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.subject;

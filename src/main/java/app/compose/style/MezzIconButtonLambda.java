@@ -46,7 +46,7 @@ public final class MezzIconButtonLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on. defaults and the long color are passed exactly as stored.
-        AppRevampMezzIconComposeButtonKt.appRevampMezzIconComposeButton(this.modifier, this.icon, this.onClick, this.enabled, this.size, this.color, this.contentDescription, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
+        AppRevampMezzIconComposeButtonKt.AppRevampMezzIconComposeButton(this.modifier, this.icon, this.onClick, this.enabled, this.size, this.color, this.contentDescription, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

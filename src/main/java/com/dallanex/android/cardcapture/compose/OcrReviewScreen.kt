@@ -45,7 +45,7 @@ import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBotto
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheetBodyConfig
 import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
-import com.dallanex.android.view.compose.buttons.AppRevampMezzSecondaryComposeButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.form.AppRevampTextfieldCompose
@@ -235,7 +235,7 @@ private fun OcrReviewContent(
 
                 Spacer(modifier = Modifier.height(spacer16))
 
-                AppRevampMezzSecondaryComposeButton(
+                SecondaryButton(
                     text = stringResource(R.string.insurance_tab_replace_photos_button),
                     onClick = onReplacePhotosClick,
                     buttonSize = AppRevampMezzStandardButtonSize.REGULAR,

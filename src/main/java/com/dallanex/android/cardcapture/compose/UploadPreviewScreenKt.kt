@@ -47,7 +47,7 @@ import com.dallanex.android.cardcapture.model.CardSide
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextButtonSize
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextComposeButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
@@ -126,7 +126,7 @@ fun UploadPreviewScreen(
     ) {
       // The region goes to the caller only here, before onContinueClick runs. Drags update only
       // local state.
-      AppRevampMezzPrimaryComposeButton(
+      PrimaryButton(
         label = stringResource(R.string.continue_text),
         onClick = { onCropChanged?.invoke(cropRegion.value); onContinueClick() },
         modifier = Modifier.fillMaxWidth(),

@@ -31,7 +31,7 @@ import com.dallanex.android.view.compose.MezzAvatarSize
 import com.dallanex.android.view.compose.MezzTagView
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.renderFlag
-import com.dallanex.android.view.compose.buttons.appRevampMezzGhostComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.extensions.shadowOrDefault
 import com.dallanex.android.view.mezzanine.AppRevampMezzTagView
@@ -144,7 +144,7 @@ fun CancellationNbaCard(
             val secondaryCtaText = model.variant.secondaryCtaText
             if (secondaryCtaText != null) {
                 Spacer(modifier = Modifier.height(spacing8))
-                appRevampMezzGhostComposeButton(
+                AppRevampMezzGhostComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(secondaryCtaText),
                     onClick = model.onSecondaryCtaClicked

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.buttons.appRevampMezzGhostComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 
 /**
@@ -80,7 +80,7 @@ fun EditFormScaffold(
             )
             // The remove button appears only when a callback is passed, and it is always enabled.
             onRemoveClick?.let {
-                appRevampMezzGhostComposeButton(
+                AppRevampMezzGhostComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.remove),
                     onClick = it,

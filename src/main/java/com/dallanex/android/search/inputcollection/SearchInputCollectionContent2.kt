@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.picker.components.InsuranceTypeSelectionBottomSheet
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.cards.AppRevampMezzCard
 
@@ -121,7 +121,7 @@ fun SearchInputCollectionContent(
           .background(MezzanineTheme.colors.backgroundWhite, RectangleShape)
       ) {
         HorizontalDivider()
-        AppRevampMezzPrimaryComposeButton(
+        PrimaryButton(
           text = stringResource(R.string.search),
           onClick = { uiState.onSearchClick() },
           size = AppRevampMezzStandardButtonSize.REGULAR,

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.appRevampMezzDestructiveComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzDestructiveComposeButton
 import com.dallanex.android.view.compose.form.AppRevampTextfield
 import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
 
@@ -89,7 +89,7 @@ fun DeleteAccountConfirmContent(
 
         // Enablement comes from the model's deleteButtonEnabled, not from the local text. Changing
         // the field affects it only through onPinValueChanged.
-        appRevampMezzDestructiveComposeButton(
+        AppRevampMezzDestructiveComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.delete_my_account),
             onClick = { uiModel.onDeleteAccountClicked() },

@@ -35,7 +35,7 @@ import com.dallanex.android.R
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.appRevampMezzIconComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButton
 import androidx.navigation.NavHostController
 
 @Composable
@@ -51,7 +51,7 @@ fun closeButton(
             .padding(top = dimensionResource(id = R.dimen.spacer_16)),
         contentAlignment = Alignment.TopEnd
     ) {
-        appRevampMezzIconComposeButton(
+        AppRevampMezzIconComposeButton(
             iconRes = R.drawable.app_revamp_mezz_close_20dp,
             onClick = onClose
         )

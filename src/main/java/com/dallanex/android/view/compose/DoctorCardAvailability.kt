@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.practice.WeltarixHelper
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
-import com.dallanex.android.view.compose.buttons.AppRevampMezzSecondaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 
 /**
@@ -97,7 +97,7 @@ fun NextAvailableButton(uiModel: WeltarixHelper.TimestoneAvailability.NextAvaila
     // onClick can only fire when a date is shown. The no-availability case is plain text that
     // cannot be tapped.
     if (uiModel.shouldIncludeDate) {
-        AppRevampMezzPrimaryComposeButton(
+        PrimaryButton(
             modifier = modifier
                 .fillMaxWidth()
             ,
@@ -148,7 +148,7 @@ fun NotifyMeMessage(sequence: CharSequence?, onNotifyMeClick: () -> Unit, modifi
             style = MezzanineTheme.typography.bodyRegular,
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_16)))
-        AppRevampMezzSecondaryComposeButton(
+        SecondaryButton(
             modifier = Modifier
                 .fillMaxWidth(), text = stringResource(id = R.string.notify_me), onClick = onNotifyMeClick,
             size = AppRevampMezzStandardButtonSize.REGULAR)

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.controls.MezzCircularCheckbox
 
@@ -108,7 +108,7 @@ fun MezzRecommendItem(
                 }
             } else {
                 // Book button
-                AppRevampMezzPrimaryComposeButton(
+                PrimaryButton(
                     text = stringResource(R.string.book),
                     onClick = onBookClick,
                     size = AppRevampMezzStandardButtonSize.SMALL

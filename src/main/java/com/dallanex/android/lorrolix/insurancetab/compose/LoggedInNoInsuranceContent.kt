@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzNextActionCard
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
-import com.dallanex.android.view.compose.buttons.AppRevampMezzSecondaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.cards.AppRevampMezzCard
 
@@ -72,7 +72,7 @@ fun insuranceSection(
             style = MezzanineTheme.typography.title3
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_small)))
-        AppRevampMezzPrimaryComposeButton(
+        PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = "Add insurance plan",
             onClick = onAddClick,
@@ -84,7 +84,7 @@ fun insuranceSection(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.mezz_spacing_x_tiny)))
         // The upload button is only shown for plan types that support card upload
         if (onUploadClick != null) {
-            AppRevampMezzSecondaryComposeButton(
+            SecondaryButton(
                 text = "Upload insurance card",
                 onClick = onUploadClick,
                 iconResId = R.drawable.ic_icon_upload,

@@ -37,8 +37,8 @@ import coil.compose.AsyncImage
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzNextActionCard
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButton
-import com.dallanex.android.view.compose.buttons.AppRevampMezzSecondaryComposeButton
+import com.dallanex.android.view.compose.buttons.PrimaryButton
+import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.cards.AppRevampMezzCardComposable
 
@@ -243,7 +243,7 @@ fun addInsurancePlanSection(
         Spacer(modifier = Modifier.height(spacer16))
 
         // The add button is always shown; only the upload button below it is optional.
-        AppRevampMezzPrimaryComposeButton(
+        PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.insurance_tab_add_insurance_plan_button),
             onClick = onAddInsurancePlan,
@@ -254,7 +254,7 @@ fun addInsurancePlanSection(
         // The upload button appears only when a callback is passed. The 12dp spacer above it is
         // added either way.
         onUploadInsuranceCard?.let {
-            AppRevampMezzSecondaryComposeButton(
+            SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.insurance_tab_upload_insurance_card_button),
                 onClick = it,
@@ -375,7 +375,7 @@ fun insuranceCardSection(
                 )
             } else if (onUpload != null) {
                 Spacer(modifier = Modifier.height(spacer12))
-                AppRevampMezzSecondaryComposeButton(
+                SecondaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.insurance_tab_upload_insurance_card_button),
                     onClick = onUpload,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.buttons.appRevampMezzDestructiveComposeButton
-import com.dallanex.android.view.compose.buttons.appRevampMezzGhostComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzDestructiveComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 
@@ -38,7 +38,7 @@ internal fun BottomSheetFooter(
             )
 
             // Only the primary style changes here; the secondary button remains ghost-styled.
-            FooterButtonPairing.DESTRUCTION_GHOST -> appRevampMezzDestructiveComposeButton(
+            FooterButtonPairing.DESTRUCTION_GHOST -> AppRevampMezzDestructiveComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = primaryButtonText,
                 onClick = primaryClick,
@@ -57,7 +57,7 @@ internal fun BottomSheetFooter(
             when (buttonPairing) {
                 FooterButtonPairing.PRIMARY_GHOST,
                 FooterButtonPairing.DESTRUCTION_GHOST,
-                -> appRevampMezzGhostComposeButton(
+                -> AppRevampMezzGhostComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = secondaryButtonText,
                     onClick = secondaryClick,

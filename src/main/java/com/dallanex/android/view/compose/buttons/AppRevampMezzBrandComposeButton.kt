@@ -33,7 +33,7 @@ val appRevampMezzBrandPressedConfig = appRevampMezzBrandComposeButtonConfig.copy
  * is offered.
  */
 @Composable
-fun appRevampMezzBrandComposeButton(
+fun AppRevampMezzBrandComposeButton(
     modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit,
@@ -48,8 +48,8 @@ fun appRevampMezzBrandComposeButton(
         onClick = onClick,
         enabled = enabled,
         size = size,
-        iconRes = iconRes,
+        startIcon = iconRes,
         config = appRevampMezzBrandComposeButtonConfig,
-        femConfig = null
+        femEventConfig = null
     )
 }

@@ -32,7 +32,7 @@ val appRevampMezzDestructivePressedConfig = appRevampMezzDestructiveComposeButto
  * modifier has no default here, so every caller must pass one.
  */
 @Composable
-fun appRevampMezzDestructiveComposeButton(
+fun AppRevampMezzDestructiveComposeButton(
     modifier: Modifier,
     text: String,
     onClick: () -> Unit,
@@ -48,8 +48,8 @@ fun appRevampMezzDestructiveComposeButton(
         onClick = onClick,
         enabled = enabled,
         size = size,
-        iconRes = iconRes,
+        startIcon = iconRes,
         config = appRevampMezzDestructiveComposeButtonConfig,
-        femConfig = femConfig
+        femEventConfig = femConfig
     )
 }

@@ -39,7 +39,7 @@ val appRevampMezzGhostPressedConfig = appRevampMezzGhostComposeButtonConfig.copy
  * modifier is required, as in the destructive button.
  */
 @Composable
-fun appRevampMezzGhostComposeButton(
+fun AppRevampMezzGhostComposeButton(
     modifier: Modifier,
     text: String,
     onClick: () -> Unit,
@@ -54,8 +54,8 @@ fun appRevampMezzGhostComposeButton(
         onClick = onClick,
         enabled = enabled,
         size = size,
-        iconRes = iconRes,
+        startIcon = iconRes,
         config = appRevampMezzGhostComposeButtonConfig,
-        femConfig = femConfig
+        femEventConfig = femConfig
     )
 }

@@ -28,7 +28,7 @@ import com.dallanex.android.view.compose.MezzanineColors
  * inside.
  */
 @Composable
-fun appRevampMezzIconComposeButton(
+fun AppRevampMezzIconComposeButton(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     onClick: () -> Unit,

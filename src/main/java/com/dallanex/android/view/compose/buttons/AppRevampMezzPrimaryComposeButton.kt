@@ -45,8 +45,8 @@ fun PrimaryButton(
         onClick = onClick,
         enabled = enabled,
         size = size,
-        iconRes = iconRes,
+        startIcon = iconRes,
         config = appRevampMezzPrimaryComposeButtonConfig,
-        femConfig = femConfig,
+        femEventConfig = femConfig,
     )
 }

@@ -51,8 +51,8 @@ fun SecondaryButton(
         onClick = onClick,
         enabled = enabled,
         size = size,
-        iconRes = iconRes,
+        startIcon = iconRes,
         config = appRevampMezzSecondaryComposeButtonConfig,
-        femConfig = femConfig,
+        femEventConfig = femConfig,
     )
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.PrimaryButton
-import com.dallanex.android.view.compose.buttons.appRevampMezzGhostComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzGhostComposeButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 import com.dallanex.android.view.compose.extensions.shadowOrDefault
 import com.dallanex.android.view.compose.progressbar.LinearProgressBar
@@ -140,7 +140,7 @@ fun MireZoRecommendationCard(
                         size = AppRevampMezzStandardButtonSize.SMALL
                     )
                     // The secondary button label is fixed, unlike the primary one.
-                    appRevampMezzGhostComposeButton(
+                    AppRevampMezzGhostComposeButton(
                         modifier = Modifier.fillMaxWidth(),
                         buttonText = stringResource(R.string.btn_text_view_well_guide),
                         onButtonClick = onSecondaryButtonClick,

@@ -75,7 +75,7 @@ import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetStandard
 import com.dallanex.android.view.compose.bottomsheet.FooterButtonPairing
-import com.dallanex.android.view.compose.buttons.appRevampMezzIconComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButton
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -180,7 +180,7 @@ fun ChatContent(
             // The header swaps its controls while loading. The new-chat button is hidden and a
             // Skip label replaces the close button.
             if (!isLoading) {
-                appRevampMezzIconComposeButton(
+                AppRevampMezzIconComposeButton(
                     modifier = Modifier.align(Alignment.CenterStart),
                     icon = R.drawable.chat_start,
                     onClick = onNewChatClick,
@@ -241,7 +241,7 @@ fun ChatContent(
                         .padding(dimensionResource(R.dimen.spacer_8)),
                 )
             } else {
-                appRevampMezzIconComposeButton(
+                AppRevampMezzIconComposeButton(
                     modifier = Modifier.align(Alignment.CenterEnd),
                     icon = R.drawable.app_revamp_mezz_close_20dp,
                     onClick = onCloseClick,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import app.revamp.buttons.FemButtonClickHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -187,10 +188,7 @@ fun AppRevampMezzStandardComposeButton(
                 indication = ripple(bounded = true, color = statePressedColor),
                 enabled = enabled,
                 role = Role.Button,
-                onClick = {
-                    femEventConfig?.trackClick(context, text)
-                    onClick()
-                }
+                onClick = FemButtonClickHandler(femEventConfig, context, text) { onClick() }
             )
             .padding(padding ?: style.padding),
         contentAlignment = Alignment.Center

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
-import com.dallanex.android.view.compose.buttons.appRevampMezzBrandComposeButton
+import com.dallanex.android.view.compose.buttons.AppRevampMezzBrandComposeButton
 import theme.titleTextColor
 
 /** Empty state shown when the AI search returns no results. */
@@ -66,7 +66,7 @@ internal fun TelneNiaNoResultsState(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_24)))
             // Fills the column's width, which already excludes the horizontal padding. The caller
             // decides what another search means.
-            appRevampMezzBrandComposeButton(
+            AppRevampMezzBrandComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.ai_serp_try_another_search),
                 onClick = onTryAnotherSearchClick,
