@@ -39,7 +39,7 @@ class InsuranceBenefitsOverrideModalFragment : BottomDialog() {
     }
     val component: FragmentComponent by fragmentComponent()
 
-    override fun getContentViews(): List<View> {
+    override val contentViews: List<View> get() {
         return listOf()
     }
 

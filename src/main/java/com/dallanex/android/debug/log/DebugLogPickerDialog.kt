@@ -1,5 +1,6 @@
 package com.dallanex.android.debug.log
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -9,7 +10,7 @@ import com.dallanex.android.widget.BottomDialog
 
 internal class DebugLogPickerDialog(private val model: DebugLogPickerModel): BottomDialog() {
 
-    override fun getContentViews(): List<TextView> {
+    override val contentViews: List<View> get() {
         // Wrapping the context applies the secondary button style, so plain TextViews look like
         // buttons.
         val context = ContextThemeWrapper(activity, R.style.SecondaryButton_Medium)

@@ -1,10 +1,15 @@
 package com.dallanex.android.utils.viewpager2
 
-import transform.PageTransform
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 
 /**
- * Stores offset only; this class body declares no members of its own.
+ * Pulls each neighbouring page [offset] pixels towards the current one, so the cards beside it
+ * peek in at the edges.
  */
-class OffsetPageTransformer(val offset: Int) : PageTransform {
+class OffsetPageTransformer(val offset: Int) : ViewPager2.PageTransformer {
 
+    override fun transformPage(page: View, position: Float) {
+        page.translationX = -offset * position
+    }
 }

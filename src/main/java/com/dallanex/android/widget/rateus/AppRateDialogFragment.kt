@@ -28,7 +28,7 @@ class AppRateDialogFragment : BottomDialog(), AppRateDialogView {
      */
     private val componentLazy: Lazy<FragmentComponent> = fragmentComponent()
 
-    override fun getContentViews(): List<View> {
+    override val contentViews: List<View> get() {
         // One LayoutParams instance is shared by all five views.
         val variableWidthLp = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         val secondaryButtonWrapper = ContextThemeWrapper(activity, R.style.SecondaryButton_Medium)

@@ -37,7 +37,7 @@ class ContactUsModalFragment : BottomDialog(), HasActionLogger {
         // lambda reads viewModelFactory on first access, and an uninitialized lateinit throws.
         component.injectContactUsModalFragment(this)
     }
-    override fun getContentViews(): MutableList<View> {
+    override val contentViews: List<View> get() {
         // The fragment needs an "appointment-id" argument. Without it this throws instead of
         // showing the modal.
         val appointmentId = requireArguments().getString("appointment-id")!!
