@@ -46,7 +46,7 @@ fun AnimatedSearchBar(
     // Height in px of the first placeholder row, written after layout; 0 means it has not been
     // measured yet.
     var rowHeightPx = remember { mutableFloatStateOf(0F) }
-    val placeholderTexts = getSearchBarPlaceholders(placeHolderEnabled)
+    val placeholderTexts = searchBarPlaceholders(placeHolderEnabled)
 
     val infiniteTransition =
         rememberInfiniteTransition(label = "search_animation")

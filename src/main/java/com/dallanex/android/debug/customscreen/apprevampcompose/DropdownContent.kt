@@ -1,5 +1,6 @@
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
+import com.dallanex.android.view.compose.MezzTheme
 import android.app.Activity
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +74,7 @@ fun DropdownThemed() {
     // nothing.
     val context = LocalContext.current
 
-    MezzanineTheme(useSystemUi = false) {
+    MezzTheme {
         DropdownContent(onClick = { (context as? Activity)?.finish() })
     }
 }

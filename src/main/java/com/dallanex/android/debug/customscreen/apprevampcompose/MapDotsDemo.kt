@@ -1,5 +1,6 @@
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
+import com.dallanex.android.view.compose.MezzTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -111,5 +112,5 @@ fun MapDotsCaption() {
 
 @Composable
 fun MapDotsThemed() {
-    MezzanineTheme(useSystemUi = false) { MapDotsCaption() }
+    MezzTheme { MapDotsCaption() }
 }

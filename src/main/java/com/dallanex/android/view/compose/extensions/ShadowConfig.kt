@@ -14,7 +14,9 @@ data class ShadowConfig(
   val spread: Dp,
   val color: Color,
 ) {
-  /** The same sizes given as plain dp numbers. */
-  constructor(offsetX: Float, offsetY: Float, blurRadius: Float, spread: Float, color: Color) :
-    this(offsetX.dp, offsetY.dp, blurRadius.dp, spread.dp, color)
+  companion object {
+    /** The same sizes given as plain dp numbers. */
+    operator fun invoke(offsetX: Float, offsetY: Float, blurRadius: Float, spread: Float, color: Color) =
+      ShadowConfig(offsetX.dp, offsetY.dp, blurRadius.dp, spread.dp, color)
+  }
 }

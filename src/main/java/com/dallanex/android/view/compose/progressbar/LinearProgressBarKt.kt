@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import dimens.dimenToDp
+import androidx.compose.ui.res.dimensionResource as dimenToDp
 
 @Composable
 fun LinearProgressBar(progress: Float, modifier: Modifier) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.SearchBarPlaceholders
-import dimens.dimenToDp
+import com.dallanex.android.view.compose.searchBarPlaceholders
+import androidx.compose.ui.res.dimensionResource as dimenToDp
 
 @Composable
 fun AnimatedBorderedSearchBar(
@@ -27,7 +27,7 @@ fun AnimatedBorderedSearchBar(
 ) {
     // The infinite transition below is created whatever the value of animate; only the
     // placeholders built here depend on it.
-    val placeholders = SearchBarPlaceholders(animate)
+    val placeholders = searchBarPlaceholders(animate)
 
     val infiniteTransition = rememberInfiniteTransition(label = "search_animation")
     // Runs linearly from 0 to placeholders.size, 3000 ms per placeholder. For example, 4
