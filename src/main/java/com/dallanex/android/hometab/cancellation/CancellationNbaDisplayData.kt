@@ -3,7 +3,7 @@ package com.dallanex.android.hometab.cancellation
 /**
  * Internal to this module. Only providerAvatarUrl, locationAddress and userZipCode may be null.
  */
-internal data class CancellationNbaDisplayData(
+data class CancellationNbaDisplayData(
     val appointmentId: String,
     val cancellationType: String,
     val providerName: String,

@@ -1,7 +1,6 @@
 package com.dallanex.android.hometab.cancellation
 
 import android.content.SharedPreferences
-import com.google.android.gms.gcm.w
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -197,7 +196,7 @@ class CancellationNbaRepository(
     }
 
     fun writeEntries(entries: List<CancellationNbaEntry>) {
-        preferences.w(KEY_ENTRIES, entryAdapter.toJson(entries))
+        preferences.edit().putString(KEY_ENTRIES, entryAdapter.toJson(entries)).apply()
     }
 
     companion object {
