@@ -13,7 +13,7 @@ internal suspend fun insurancePickerLauncher(fragment: AppRevampHomeTabFragment)
     // back through startForResultForInsurancePicker.
     fragment.startForResultForInsurancePicker.launch(PickerActivity.newIntent(fragment.requireContext(), PickerType.INSURANCE, null,
         false,
-        InsuranceType.HEALTH.getApiValue(),
+        InsuranceType.HEALTH.apiValue,
         true,
         false,
         false,

@@ -12,6 +12,11 @@ open class Strings(private val context: Context) {
         return context.getString(resId)
     }
 
+    /** [getString2] and [getFormattedString] under the name most callers use. */
+    fun getString(@StringRes resId: Int): String = getString2(resId)
+
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
+
     fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String {
         return context.getString(resId, *formatArgs)
     }

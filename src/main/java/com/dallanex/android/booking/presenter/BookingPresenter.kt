@@ -299,7 +299,7 @@ open class BookingPresenter(
         if (bookingState!!.getInsuranceCarrierId() == -1L ||
             bookingState!!.hasInsuranceNotTakenWarning() ||
             !eligibilityCheckEnabled ||
-            specialty!!.getInsuranceType() != InsuranceType.HEALTH.getApiValue() ||
+            specialty!!.getInsuranceType() != InsuranceType.HEALTH.apiValue ||
             bookingState!!.getPatient().getDateOfBirth() == null
         ) {
             return

@@ -10,10 +10,10 @@ class PatientNameValidationRule(
   override var errorMessage: String?) : IValidationRule<String> {
 
   /**
-   * Needs at least two characters, not all blank, and nameRegex.d must accept the input.
+   * Needs at least two characters, not all blank, and nameRegex must match the whole input.
    */
   override fun validate(input: Any?): Boolean = run {
     input as String?
-    !input.isNullOrBlank() && input.length > 1 && RegexProvider.nameRegex.d(input)
+    !input.isNullOrBlank() && input.length > 1 && RegexProvider.nameRegex.matches(input)
   }
 }

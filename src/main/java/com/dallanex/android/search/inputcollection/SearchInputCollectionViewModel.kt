@@ -140,7 +140,7 @@ class SearchInputCollectionViewModel(
         val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
         if (selectedSpecialtyId > 0L) {
             try {
-                return getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId).getApiValue()
+                return getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId).apiValue
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
@@ -154,7 +154,7 @@ class SearchInputCollectionViewModel(
             }
         }
         // Fall back to the insurance type currently shown, or health insurance
-        return _uiState.value.selectedInsuranceTypeId ?: InsuranceType.HEALTH.getApiValue()
+        return _uiState.value.selectedInsuranceTypeId ?: InsuranceType.HEALTH.apiValue
     }
 
     // A missing carrier is reported and stops here, so nothing is saved or shown. Any other
@@ -211,7 +211,7 @@ class SearchInputCollectionViewModel(
             // insurance read below throws.
             updateVisitReasonInUi()
             val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-            val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.getApiValue())
+            val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
             if (cachedInsurance.isInsuranceSelected()) {
                 updateInsuranceUi(
                     insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
@@ -260,7 +260,7 @@ class SearchInputCollectionViewModel(
             // With no selected specialty nothing changes, not even the common specialties.
             if (selectedSpecialtyId > 0L) {
                 val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-                val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.getApiValue())
+                val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
                 if (cachedInsurance.isInsuranceSelected()) {
                     // Unlike the session prefill, this path also saves the cached insurance as
                     // user data before showing it.
@@ -538,7 +538,7 @@ class SearchInputCollectionViewModel(
         val insuranceTypeId =
             if (selectedSpecialtyId > 0L) {
                 try {
-                    getInsuranceTypeInteractor.getInsuranceType(specialtyId = selectedSpecialtyId).getApiValue()
+                    getInsuranceTypeInteractor.getInsuranceType(specialtyId = selectedSpecialtyId).apiValue
                 } catch (e: Exception) {
                     ZLog.reportTeamErrorWithDefaults(
                         tag = TAG,

@@ -11,9 +11,9 @@ fun Specialty?.getEffectiveInsuranceType(): Int? {
     this ?: return null
 
     // These specialty ids always use vision insurance
-    return if (insuranceType == InsuranceType.VISION.getApiValue() ||
+    return if (insuranceType == InsuranceType.VISION.apiValue ||
         id == 386L ||
         id == 157L ||
         id == 116L
-    ) InsuranceType.VISION.getApiValue() else insuranceType
+    ) InsuranceType.VISION.apiValue else insuranceType
 }
