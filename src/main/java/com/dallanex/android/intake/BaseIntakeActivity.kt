@@ -29,8 +29,7 @@ abstract class BaseIntakeActivity: BaseActivityWithBinding<MentalHealthTriageAct
      * Each read of this getter inflates a new binding instance, so repeated reads do not share one
      * view tree.
      */
-    override val viewBinding: ViewBinding
-        get() = MentalHealthTriageActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding = MentalHealthTriageActivityBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -236,8 +236,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
     /**
      * Each read inflates a new binding.
      */
-    override val viewBinding: ViewBinding?
-        get() = MfaEnterCodeActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding? = MfaEnterCodeActivityBinding.inflate(layoutInflater)
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.MFA_CODE_VERIFICATION

@@ -86,8 +86,7 @@ class NotifyMeActivity : BaseActivityWithBinding<NotifyMeActivityBinding>(), Has
      * Each read inflates a fresh layout. The required views are checked in order, and missingId
      * always holds the one being looked up, so the error names the first view that is absent.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             val rootView = layoutInflater.inflate(R.layout.notify_me_activity, null, false)
             // Id of the view currently looked up, reported if that view is missing
             var missingId = R.id.appointment_header_view

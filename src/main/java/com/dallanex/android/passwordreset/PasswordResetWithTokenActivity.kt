@@ -68,8 +68,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
     /**
      * The getter inflates a fresh layout on every read.
      */
-    override val viewBinding: PasswordResetWithTokenLayoutBinding
-        get() = PasswordResetWithTokenLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): PasswordResetWithTokenLayoutBinding = PasswordResetWithTokenLayoutBinding.inflate(layoutInflater)
 
     /**
      * Initialize the views in this activity

@@ -83,8 +83,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding(), IMireZoRebookingView,
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.WELL_GUIDE_REBOOKING
 
-    override val viewBinding: ViewBinding
-        get() = MirezoRebookingLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding = MirezoRebookingLayoutBinding.inflate(layoutInflater)
 
     override fun injectDependencies(component: ActivityComponent): Boolean {
         // The activity injects itself through the app component plus its own modules instead of

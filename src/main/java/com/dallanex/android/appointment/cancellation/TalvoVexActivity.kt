@@ -43,8 +43,7 @@ class TalvoVexActivity :
 
     override val femPageName = FemPageName.PRE_APPOINTMENT
 
-    override val viewBinding
-        get() = TalvoVexActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding() = TalvoVexActivityBinding.inflate(layoutInflater)
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

@@ -39,8 +39,7 @@ class ArrivalCheckActivity:
         return true
     }
 
-    override val viewBinding: ActivityArrivalCheckBinding
-        get() = ActivityArrivalCheckBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityArrivalCheckBinding = ActivityArrivalCheckBinding.inflate(layoutInflater)
 
     override val femPageName: FemPageName?
         get() = FemPageName.SKIP

@@ -32,8 +32,7 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
      * Inflates a new view on every read and wires the binding by hand. Any missing id throws
      * NullPointerException naming that resource.
      */
-    override val viewBinding: AppointmentDetailLayoutBinding
-        get() {
+    override fun getViewBinding(): AppointmentDetailLayoutBinding {
             val view = layoutInflater.inflate(R.layout.appointment_detail_layout, null, false)
             val toolbarTitle = view.findViewById<TextView>(R.id.appointment_toolbar_title)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.appointment_toolbar_title))

@@ -213,30 +213,30 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         }
 
     fun hideReferringPhysicianSection() {
-        viewBinding.referringPhysicianInformationSection.root.visibility = View.GONE
+        binding.referringPhysicianInformationSection.root.visibility = View.GONE
     }
 
     fun hideReferralInput() {
-        viewBinding.referralInput.visibility = View.GONE
+        binding.referralInput.visibility = View.GONE
     }
 
     fun hideShareInsurance() {
         // The checkbox is unchecked before it is hidden, so isShareInsuranceChecked never reports
         // true for a hidden box.
-        viewBinding.shareInsurance.shareInsuranceCardCheckbox.value = false
-        viewBinding.shareInsurance.bookingShareCardCheckbox.visibility = View.GONE
+        binding.shareInsurance.shareInsuranceCardCheckbox.value = false
+        binding.shareInsurance.bookingShareCardCheckbox.visibility = View.GONE
     }
 
     fun hideSexAndGender() {
-        viewBinding.sexAndGender.sexAndGenderContainer.visibility = View.GONE
+        binding.sexAndGender.sexAndGenderContainer.visibility = View.GONE
     }
 
     fun hideUsingInsuranceWarning() {
-        viewBinding.usingInsuranceWarningCheckbox.visibility = View.GONE
+        binding.usingInsuranceWarningCheckbox.visibility = View.GONE
     }
 
     fun isShareInsuranceChecked(): Boolean {
-        return viewBinding.shareInsurance.shareInsuranceCardCheckbox.value
+        return binding.shareInsurance.shareInsuranceCardCheckbox.value
     }
 
     /**
@@ -267,7 +267,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
     fun showBookingQuestions(bookingQuestions: List<BookingStateRequirement>) {
         // Clearing first keeps repeated calls from onResume from stacking duplicate question
         // views.
-        viewBinding.bookingQuestionsContainer.removeAllViews()
+        binding.bookingQuestionsContainer.removeAllViews()
         for (bookingQuestion in bookingQuestions) {
             // Only questions of type "boolean", compared case-insensitively, are rendered. Other
             // types are skipped.
@@ -293,22 +293,22 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                     tag = bookingQuestion.key
                     // This is logged on every render, which means on every resume.
                     bookingActionLogger.logBookingQuestionShown(bookingQuestion)
-                    viewBinding.bookingQuestionsContainer.addView(this)
+                    binding.bookingQuestionsContainer.addView(this)
                 }
             }
         }
     }
 
     override fun setMemberId(memberId: String) {
-        viewBinding.bookingInsurance.legacyMemberIdView.setMemberId(memberId)
+        binding.bookingInsurance.legacyMemberIdView.setMemberId(memberId)
     }
 
     override fun setAutoFillMemberIdState(state: AutoFillMemberIdState) {
-        viewBinding.bookingInsurance.autofillMemberIdView.setState(state)
+        binding.bookingInsurance.autofillMemberIdView.setState(state)
     }
 
     override fun getAutofillMemberIdModel(): AutofillMemberIdModel {
-        return viewBinding.bookingInsurance.autofillMemberIdView.autofillMemberIdModel
+        return binding.bookingInsurance.autofillMemberIdView.autofillMemberIdModel
     }
 
     override fun getBookAppointmentButtonText(): String {
@@ -316,54 +316,54 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
     }
 
     override fun getInsuranceCardImageView(): ImageView {
-        return viewBinding.shareInsurance.attachedCardImageView
+        return binding.shareInsurance.attachedCardImageView
     }
 
     override fun getNotes(): String {
-        return viewBinding.notes.notesInput.text.toString()
+        return binding.notes.notesInput.text.toString()
     }
 
     override fun getPatientAddress(): PatientAddress {
-        return viewBinding.addressInputLayout.value
+        return binding.addressInputLayout.value
     }
 
     fun disableBookButton() {
-        viewBinding.bookButton.isEnabled = false
+        binding.bookButton.isEnabled = false
     }
 
     fun setMemberIdErrorVisible(isVisible: Boolean) {
         if (isVisible) {
-            viewBinding.bookingInsurance.memberIdErrorMessageView.visibility = View.VISIBLE
+            binding.bookingInsurance.memberIdErrorMessageView.visibility = View.VISIBLE
         } else {
-            viewBinding.bookingInsurance.memberIdErrorMessageView.visibility = View.GONE
+            binding.bookingInsurance.memberIdErrorMessageView.visibility = View.GONE
         }
     }
 
     fun showAgeError(message: String, isTooOld: Boolean) {
         // Only a hidden error logs and takes the new message. While the error is visible, further
         // calls change nothing.
-        if (viewBinding.ageErrorMessage.visibility == View.GONE) {
+        if (binding.ageErrorMessage.visibility == View.GONE) {
             val modalType = if (isTooOld) FendaVia.ModalType.AGE_TOO_OLD else FendaVia.ModalType.AGE_TOO_YOUNG
             ageMatchingFemLogger.logAgeErrorShown(
                 modalType,
                 message,
                 bookingPresenter.bookingState
             )
-            viewBinding.ageErrorMessage.visibility = View.VISIBLE
-            viewBinding.ageErrorMessage.setErrorMessage(message)
+            binding.ageErrorMessage.visibility = View.VISIBLE
+            binding.ageErrorMessage.setErrorMessage(message)
         }
     }
 
     fun showEligibilityActive() {
         hideEligibilityStatus()
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.VISIBLE
+        binding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.VISIBLE
     }
 
     fun showEligibilityActiveWithCopay(copay: Double) {
         hideEligibilityStatus()
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.VISIBLE
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityCopay.visibility = View.VISIBLE
-        val insuranceEligibilityCopay: TextView = viewBinding.bookingInsurance.eligibility.insuranceEligibilityCopay
+        binding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.VISIBLE
+        binding.bookingInsurance.eligibility.insuranceEligibilityCopay.visibility = View.VISIBLE
+        val insuranceEligibilityCopay: TextView = binding.bookingInsurance.eligibility.insuranceEligibilityCopay
         val drawable: Drawable = resources.getDrawable(R.drawable.question_circle_grey_16)
         // ImageSpan draws within the drawable's bounds, so without explicit bounds the icon has no
         // size.
@@ -394,7 +394,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         insuranceEligibilityCopay.text = copaySpannable
         // LinkMovementMethod is what routes taps to the ClickableSpan. Without it the icon would
         // not respond.
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityCopay.movementMethod =
+        binding.bookingInsurance.eligibility.insuranceEligibilityCopay.movementMethod =
             LinkMovementMethod.getInstance()
     }
 
@@ -445,10 +445,10 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
      * hidden.
      */
     fun showReferralUploadButton() {
-        viewBinding.referralUploadSection.takeAPhotoButton.root.visibility = View.VISIBLE
-        viewBinding.referralUploadSection.acceptedFormatsText.visibility = View.VISIBLE
-        viewBinding.referralUploadSection.referralPhoto.visibility = View.GONE
-        viewBinding.referralUploadSection.removeReferralButton.visibility = View.GONE
+        binding.referralUploadSection.takeAPhotoButton.root.visibility = View.VISIBLE
+        binding.referralUploadSection.acceptedFormatsText.visibility = View.VISIBLE
+        binding.referralUploadSection.referralPhoto.visibility = View.GONE
+        binding.referralUploadSection.removeReferralButton.visibility = View.GONE
     }
 
     /**
@@ -456,17 +456,17 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
      */
     @SuppressLint("ClickableViewAccessibility")
     fun showShareInsuranceCard(insuranceCardImage: String) {
-        viewBinding.shareInsurance.attachedCardImageView.setOnClickListener {
+        binding.shareInsurance.attachedCardImageView.setOnClickListener {
             bookingPresenter.insuranceCardImageTapped(insuranceCardImage)
         }
-        viewBinding.shareInsurance.shareInsuranceCardCheckbox.value = true
-        viewBinding.shareInsurance.bookingShareCardCheckbox.visibility = View.VISIBLE
-        viewBinding.shareInsurance.shareInsuranceCardCheckbox.setOnValueChangeListener {
+        binding.shareInsurance.shareInsuranceCardCheckbox.value = true
+        binding.shareInsurance.bookingShareCardCheckbox.visibility = View.VISIBLE
+        binding.shareInsurance.shareInsuranceCardCheckbox.setOnValueChangeListener {
             bookingPresenter.shareInsuranceCardChanged(isShareInsuranceChecked())
         }
         // Returning false lets the checkbox text keep its normal touch handling after the
         // presenter sees the event.
-        viewBinding.shareInsurance.shareInsuranceCardCheckbox.checkboxText
+        binding.shareInsurance.shareInsuranceCardCheckbox.checkboxText
             .setOnTouchListener { _: View, event: MotionEvent ->
                 bookingPresenter.shareInsuranceCardTextTouched(event)
                 false
@@ -474,8 +474,8 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
     }
 
     fun showUsingInsuranceWarning(isChecked: Boolean) {
-        viewBinding.usingInsuranceWarningCheckbox.visibility = View.VISIBLE
-        val usingInsuranceWarningCheckbox = viewBinding.usingInsuranceWarningCheckbox
+        binding.usingInsuranceWarningCheckbox.visibility = View.VISIBLE
+        val usingInsuranceWarningCheckbox = binding.usingInsuranceWarningCheckbox
         val onLinkClicked = { bookingPresenter.usingInsuranceLinkTapped() }
         val children = SpanWithChildren(null)
         children.span { }
@@ -483,22 +483,22 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         children.clickableSpan(onLinkClicked) { }
         children.span { }
         usingInsuranceWarningCheckbox.setText(children.build())
-        viewBinding.usingInsuranceWarningCheckbox.value = isChecked
+        binding.usingInsuranceWarningCheckbox.value = isChecked
     }
 
     fun setEligibilityAgreeButtonVisible(isVisible: Boolean) {
         if (isVisible) {
-            viewBinding.bookingInsurance.insuranceEligibilityNotice.agreeButton.visibility = View.VISIBLE
+            binding.bookingInsurance.insuranceEligibilityNotice.agreeButton.visibility = View.VISIBLE
         } else {
-            viewBinding.bookingInsurance.insuranceEligibilityNotice.agreeButton.visibility = View.GONE
+            binding.bookingInsurance.insuranceEligibilityNotice.agreeButton.visibility = View.GONE
         }
     }
 
     fun setEligibilityNoticeVisible(isVisible: Boolean) {
         if (isVisible) {
-            viewBinding.bookingInsurance.insuranceEligibilityNotice.root.visibility = View.VISIBLE
+            binding.bookingInsurance.insuranceEligibilityNotice.root.visibility = View.VISIBLE
         } else {
-            viewBinding.bookingInsurance.insuranceEligibilityNotice.root.visibility = View.GONE
+            binding.bookingInsurance.insuranceEligibilityNotice.root.visibility = View.GONE
         }
     }
 
@@ -506,7 +506,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         val offsetPx = resources.getDimensionPixelSize(R.dimen.spacer_8)
         val builder = ToolTip.Builder(this)
         builder.anchorView = anchorView
-        builder.rootView = viewBinding.bookingInsurance.insuranceSelectedGroup
+        builder.rootView = binding.bookingInsurance.insuranceSelectedGroup
         builder.position = 1
         builder.align = 2
         val spacer = spacerPx
@@ -527,24 +527,24 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
      * starts from a blank state.
      */
     fun hideEligibilityStatus() {
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityVerifying.visibility = View.GONE
-        viewBinding.bookingInsurance.eligibility.insuranceVerifyingAnimation.cancelAnimation()
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.GONE
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityCopay.visibility = View.GONE
-        viewBinding.bookingInsurance.eligibility.insuranceEligibilityUnableToVerify.visibility = View.GONE
+        binding.bookingInsurance.eligibility.insuranceEligibilityVerifying.visibility = View.GONE
+        binding.bookingInsurance.eligibility.insuranceVerifyingAnimation.cancelAnimation()
+        binding.bookingInsurance.eligibility.insuranceEligibilityActive.visibility = View.GONE
+        binding.bookingInsurance.eligibility.insuranceEligibilityCopay.visibility = View.GONE
+        binding.bookingInsurance.eligibility.insuranceEligibilityUnableToVerify.visibility = View.GONE
     }
 
     fun hideMemberIdView() {
         // Only the view for the active member-ID mode is hidden.
         if (memberIdAutofillEnabled) {
-            viewBinding.bookingInsurance.autofillMemberIdView.visibility = View.GONE
+            binding.bookingInsurance.autofillMemberIdView.visibility = View.GONE
         } else {
-            viewBinding.bookingInsurance.legacyMemberIdView.visibility = View.GONE
+            binding.bookingInsurance.legacyMemberIdView.visibility = View.GONE
         }
     }
 
     fun hideReferralUploadSection() {
-        viewBinding.referralUploadSection.root.visibility = View.GONE
+        binding.referralUploadSection.root.visibility = View.GONE
         // The upload controls are reset to their initial state so the section reappears without
         // the earlier photo.
         showReferralUploadButton()
@@ -582,7 +582,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         }
 
         // bind the patient selection view to its presenter
-        val patientSelectionView = viewBinding.patientSelectionView
+        val patientSelectionView = binding.patientSelectionView
         patientSelectionPresenter.view = patientSelectionView
         patientSelectionView.setPresenter(patientSelectionPresenter)
         // This must be read before the member-ID listeners below are wired, because it decides
@@ -710,20 +710,20 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         // margin and zero x offset.
         spacerPx = resources.getDimensionPixelSize(R.dimen.spacer_16)
         toolTipsManager = ToolTipsManager(this)
-        viewBinding.toolbar.toolbarCloseButton.toolbarCloseButton
+        binding.toolbar.toolbarCloseButton.toolbarCloseButton
             .setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.bookingInsurance.insuranceSelectedText.setOnClickListener {
+        binding.bookingInsurance.insuranceSelectedText.setOnClickListener {
             bookingPresenter.viewTapped(
                 it
             )
         }
-        viewBinding.bookingInsurance.insuranceWarningIcon.setOnClickListener {
+        binding.bookingInsurance.insuranceWarningIcon.setOnClickListener {
             bookingPresenter.viewTapped(
                 it
             )
         }
-        viewBinding.bookButton.setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.bookButton.text = getBookAppointmentButtonText()
+        binding.bookButton.setOnClickListener { bookingPresenter.viewTapped(it) }
+        binding.bookButton.text = getBookAppointmentButtonText()
         // The screen-viewed event is logged only when a professional location is present.
         if (defaultBookingState.professionalLocation != null) {
             bookingActionLogger.logReviewAndBookViewed(
@@ -732,12 +732,12 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 defaultBookingState.patientCloudId, defaultBookingState.id
             )
         }
-        viewBinding.addressInputLayout.addValidationRule(
+        binding.addressInputLayout.addValidationRule(
             AddressValidationRule(
                 getString(R.string.address_validation_error)
             )
         )
-        viewBinding.referralInput.addValidationRule(
+        binding.referralInput.addValidationRule(
             NotEmptyValidationRule(
                 getString(R.string.referring_physician_error_message)
             )
@@ -745,98 +745,98 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
 
         // Assigning tags to the views below so the booking state requirement they belong to
         // can easily be retrieved back with the view tag
-        viewBinding.evbezaWarningCheckbox.tag = "evbeza_warning"
-        viewBinding.ageWarningCheckbox.tag = "age_warning"
-        viewBinding.pcpWarningCheckbox.tag = "pcp_warning"
-        viewBinding.usingInsuranceWarningCheckbox.tag = "using_insurance_warning"
+        binding.evbezaWarningCheckbox.tag = "evbeza_warning"
+        binding.ageWarningCheckbox.tag = "age_warning"
+        binding.pcpWarningCheckbox.tag = "pcp_warning"
+        binding.usingInsuranceWarningCheckbox.tag = "using_insurance_warning"
         // The listener is expected to pass non-null text. A null throws at the !!.
-        viewBinding.referralInput.setOnValueChangeListener { text: CharSequence? ->
+        binding.referralInput.setOnValueChangeListener { text: CharSequence? ->
             bookingPresenter.recommendingPhysicianText(text!!)
         }
-        viewBinding.referralInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.referralInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             bookingPresenter.onFocusChanged(v, hasFocus)
         }
-        viewBinding.referralUploadSection.takeAPhotoButton.root.setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.referralUploadSection.removeReferralButton.setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.referringPhysicianInformationSection.nameInput.addValidationRule(
+        binding.referralUploadSection.takeAPhotoButton.root.setOnClickListener { bookingPresenter.viewTapped(it) }
+        binding.referralUploadSection.removeReferralButton.setOnClickListener { bookingPresenter.viewTapped(it) }
+        binding.referringPhysicianInformationSection.nameInput.addValidationRule(
             NotEmptyValidationRule(
                 getString(R.string.referring_physician_error_message)
             )
         )
-        viewBinding.referringPhysicianInformationSection.phoneNumberInput.addValidationRule(
+        binding.referringPhysicianInformationSection.phoneNumberInput.addValidationRule(
             NotEmptyValidationRule(
                 getString(R.string.referring_physician_phone_number_error_message)
             )
         )
-        viewBinding.referringPhysicianInformationSection.practiceNameInput.addValidationRule(
+        binding.referringPhysicianInformationSection.practiceNameInput.addValidationRule(
             NotEmptyValidationRule(
                 getString(
                     R.string.referring_physician_practice_name_error_message
                 )
             )
         )
-        viewBinding.referringPhysicianInformationSection.nameInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.referringPhysicianInformationSection.nameInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             bookingPresenter.onFocusChanged(v, hasFocus)
         }
-        viewBinding.referringPhysicianInformationSection.phoneNumberInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.referringPhysicianInformationSection.phoneNumberInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             bookingPresenter.onFocusChanged(v, hasFocus)
         }
-        viewBinding.referringPhysicianInformationSection.practiceNameInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.referringPhysicianInformationSection.practiceNameInput.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             bookingPresenter.onFocusChanged(v, hasFocus)
         }
         // Only the active member-ID view gets listeners. The autofill view routes both its masked
         // and its plain change events to the same presenter method.
         if (memberIdAutofillEnabled) {
-            viewBinding.bookingInsurance.autofillMemberIdView.setMemberIdInputClickListener {
+            binding.bookingInsurance.autofillMemberIdView.setMemberIdInputClickListener {
                 bookingPresenter.memberIdInputTapped(
                     it
                 )
             }
-            viewBinding.bookingInsurance.autofillMemberIdView.setMaskedMemberIdChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
+            binding.bookingInsurance.autofillMemberIdView.setMaskedMemberIdChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
                 bookingPresenter.memberIdTextChanged(
                     source,
                     maskedInput,
                     plainInput
                 )
             }
-            viewBinding.bookingInsurance.autofillMemberIdView.setOnMemberIdTextChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
+            binding.bookingInsurance.autofillMemberIdView.setOnMemberIdTextChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
                 bookingPresenter.memberIdTextChanged(
                     source,
                     maskedInput,
                     plainInput
                 )
             }
-            viewBinding.bookingInsurance.autofillMemberIdView.setOnQuestionIconClickListener { bookingPresenter.viewTapped(it) }
+            binding.bookingInsurance.autofillMemberIdView.setOnQuestionIconClickListener { bookingPresenter.viewTapped(it) }
         } else {
-            viewBinding.bookingInsurance.legacyMemberIdView.setMemberIdInputClickListener {
+            binding.bookingInsurance.legacyMemberIdView.setMemberIdInputClickListener {
                 bookingPresenter.memberIdInputTapped(
                     it
                 )
             }
-            viewBinding.bookingInsurance.legacyMemberIdView.setOnMemberIdTextChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
+            binding.bookingInsurance.legacyMemberIdView.setOnMemberIdTextChangedListener { source: MemberIdSource, maskedInput: String, plainInput: String ->
                 bookingPresenter.memberIdTextChanged(
                     source,
                     maskedInput,
                     plainInput
                 )
             }
-            viewBinding.bookingInsurance.legacyMemberIdView.setOnQuestionIconClickListener { bookingPresenter.viewTapped(it) }
+            binding.bookingInsurance.legacyMemberIdView.setOnQuestionIconClickListener { bookingPresenter.viewTapped(it) }
         }
-        viewBinding.bookingInsurance.insuranceEligibilityNotice.agreeButton.setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.bookingInsurance.insuranceEligibilityNotice.findAnotherProviderButton
+        binding.bookingInsurance.insuranceEligibilityNotice.agreeButton.setOnClickListener { bookingPresenter.viewTapped(it) }
+        binding.bookingInsurance.insuranceEligibilityNotice.findAnotherProviderButton
             .setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.addressInputLayout.setOnNextFocusListener { viewBinding.notes.notesInput.requestFocus() }
+        binding.addressInputLayout.setOnNextFocusListener { binding.notes.notesInput.requestFocus() }
         // The callback is expected to pass non-null text. A null throws at the !!.
-        viewBinding.addressInputLayout.setTextInputChangedCallback { text: CharSequence? ->
+        binding.addressInputLayout.setTextInputChangedCallback { text: CharSequence? ->
             bookingPresenter.updateAddressRequiredValue(
                 text!!
             )
         }
-        viewBinding.addressInputLayout.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.addressInputLayout.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             bookingPresenter.onFocusChanged(v, hasFocus)
         }
-        viewBinding.notes.notesInput.setOnClickListener { bookingPresenter.viewTapped(it) }
-        viewBinding.notes.notesInput.addTextChangedListener(object : TextWatcher {
+        binding.notes.notesInput.setOnClickListener { bookingPresenter.viewTapped(it) }
+        binding.notes.notesInput.addTextChangedListener(object : TextWatcher {
             // logNotesEntered on the action logger fires once per activity instance, and clearing
             // the text does not reset it. The review-and-book logger fires on every non-empty
             // change.
@@ -865,33 +865,33 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
             }
         })
         // This key must equal the tag set on the checkbox above.
-        viewBinding.evbezaWarningCheckbox.setOnValueChangeListener {
+        binding.evbezaWarningCheckbox.setOnValueChangeListener {
             bookingPresenter.updateWarningBoosWarning(
                 "evbeza_warning",
-                viewBinding.evbezaWarningCheckbox.isChecked
+                binding.evbezaWarningCheckbox.isChecked
             )
         }
-        viewBinding.ageWarningCheckbox.setOnValueChangeListener {
+        binding.ageWarningCheckbox.setOnValueChangeListener {
             bookingPresenter.updateWarningBoosWarning(
                 "age_warning",
-                viewBinding.ageWarningCheckbox.isChecked
+                binding.ageWarningCheckbox.isChecked
             )
         }
-        viewBinding.pcpWarningCheckbox.setOnValueChangeListener {
+        binding.pcpWarningCheckbox.setOnValueChangeListener {
             bookingPresenter.updateWarningBoosWarning(
                 "pcp_warning",
-                viewBinding.pcpWarningCheckbox.isChecked
+                binding.pcpWarningCheckbox.isChecked
             )
         }
-        viewBinding.usingInsuranceWarningCheckbox.setOnValueChangeListener {
+        binding.usingInsuranceWarningCheckbox.setOnValueChangeListener {
             bookingPresenter.updateWarningBoosWarning(
                 "using_insurance_warning",
-                viewBinding.usingInsuranceWarningCheckbox.isChecked
+                binding.usingInsuranceWarningCheckbox.isChecked
             )
         }
         // Returning false leaves the event unconsumed, so the click listener still receives the
         // tap.
-        viewBinding.bookButton.setOnTouchListener { _: View, event: MotionEvent ->
+        binding.bookButton.setOnTouchListener { _: View, event: MotionEvent ->
             // set state of booking button when user starts click
             bookingInvestigationLogger.logBookButtonTouched(event)
             false
@@ -1003,7 +1003,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
             }
             doctorHeaderAdapter.bind(
                 bookingPresenter.currentBookingState.professionalLocation,
-                viewBinding.docHeader.docHeaderFrame,
+                binding.docHeader.docHeaderFrame,
                 this
             )
             bookingPresenter.patientSelectionPresenter.loadPatients()
@@ -1028,27 +1028,27 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 val message = String.format(resourceStringFormat, professionalName, professionalName)
                 // When the flag is off, the banner is left untouched even if the condition holds.
                 if (constraintModalPurgeEnabled) {
-                    viewBinding.resourceBanner.setMessage(message)
-                    viewBinding.resourceBanner.setMessageLineHeight(22)
+                    binding.resourceBanner.setMessage(message)
+                    binding.resourceBanner.setMessageLineHeight(22)
                     // Logged only when the banner goes from not visible to visible, so repeated
                     // resumes do not log again.
-                    if (viewBinding.resourceBanner.visibility != View.VISIBLE) {
+                    if (binding.resourceBanner.visibility != View.VISIBLE) {
                         bookingFemLogger.logResourceBannerShown(bookingPresenter.bookingState)
                     }
-                    viewBinding.resourceBanner.visibility = View.VISIBLE
+                    binding.resourceBanner.visibility = View.VISIBLE
                 }
             } else {
-                viewBinding.resourceBanner.visibility = View.GONE
+                binding.resourceBanner.visibility = View.GONE
             }
             bookingPresenter.setAppointmentTime()
             if (bookingPresenter.currentBookingState.hasEvbezaWarning()) {
                 val message = bookingPresenter.currentBookingState.evbezaWarningMessage
                 val value = bookingPresenter.currentBookingState.evbezaWarningValue
-                viewBinding.evbezaWarningCheckbox.visibility = View.VISIBLE
-                viewBinding.evbezaWarningCheckbox.text = message
-                viewBinding.evbezaWarningCheckbox.value = value
+                binding.evbezaWarningCheckbox.visibility = View.VISIBLE
+                binding.evbezaWarningCheckbox.text = message
+                binding.evbezaWarningCheckbox.value = value
             } else {
-                viewBinding.evbezaWarningCheckbox.visibility = View.GONE
+                binding.evbezaWarningCheckbox.visibility = View.GONE
             }
             bookingPresenter.setPatientInformation()
             if (bookingPresenter.currentBookingState.hasUsingInsuranceWarning()) {
@@ -1068,14 +1068,14 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 }
                 val patientAddress = bookingPresenter.currentPatientAddress
                 if (patientAddress != null) {
-                    viewBinding.addressInputLayout.setValue(patientAddress)
+                    binding.addressInputLayout.setValue(patientAddress)
                 }
-                viewBinding.addressInputLayout.visibility = View.VISIBLE
-                val isAddressValid = viewBinding.addressInputLayout.validate(false)
+                binding.addressInputLayout.visibility = View.VISIBLE
+                val isAddressValid = binding.addressInputLayout.validate(false)
                 bookingPresenter.currentBookingState.setAddressRequiredRequirementValue(isAddressValid.toString())
                 bookingPresenter.updateBookButton()
             } else {
-                viewBinding.addressInputLayout.visibility = View.GONE
+                binding.addressInputLayout.visibility = View.GONE
             }
             bookingPresenter.setInsuranceInformation()
             showBookingQuestions(bookingPresenter.currentBookingState.requirements)
@@ -1092,19 +1092,19 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 val professionalLocation = bookingPresenter.currentBookingState.professionalLocation
                 val state = professionalLocation.location.state
                 val fullStateName = bookingPresenter.statesRepository.getState(state).name
-                viewBinding.docHeader.docInfoTable.address.visibility = View.GONE
-                viewBinding.docHeader.docInfoTable.visitReasonText.text =
+                binding.docHeader.docInfoTable.address.visibility = View.GONE
+                binding.docHeader.docInfoTable.visitReasonText.text =
                     getString(R.string.video_visit_state, fullStateName)
-                viewBinding.docHeader.docInfoTable.visitReasonText.visibility = View.VISIBLE
+                binding.docHeader.docInfoTable.visitReasonText.visibility = View.VISIBLE
                 bookingPresenter.outOfStateLogger.logOutOfStateVisit(
                     professionalLocation.professionalId,
                     state,
                     professionalLocation.location.locationId
                 )
-                viewBinding.oosVvInfoFlag.visibility = View.VISIBLE
-                viewBinding.oosVvInfoFlag.title =
+                binding.oosVvInfoFlag.visibility = View.VISIBLE
+                binding.oosVvInfoFlag.title =
                     getString(R.string.video_visit_out_of_state_title, fullStateName)
-                viewBinding.oosVvInfoFlag.message =
+                binding.oosVvInfoFlag.message =
                     getString(R.string.video_visit_out_of_state_content)
             }
 
@@ -1112,60 +1112,60 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
             if (bookingPresenter.isVCC) {
                 val bookingState = bookingPresenter.currentBookingState
                 if (bookingState.existingPatient) {
-                    viewBinding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient_clinic)
+                    binding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient_clinic)
                 } else {
-                    viewBinding.appointmentDetails.newOldPatientText.setText(R.string.i_am_a_new_patient)
+                    binding.appointmentDetails.newOldPatientText.setText(R.string.i_am_a_new_patient)
                 }
             }
 
             val isVirtualUrgentLocation = bookingPresenter.isVirtualUrgentLocation
             // Virtual urgent locations use a different notes label and an empty hint.
             if (isVirtualUrgentLocation) {
-                viewBinding.notes.notesLabel.setText(R.string.tell_provider_more)
-                viewBinding.notes.notesInput.hint = ""
+                binding.notes.notesLabel.setText(R.string.tell_provider_more)
+                binding.notes.notesInput.hint = ""
             } else {
-                viewBinding.notes.notesLabel.setText(R.string.notes_optional)
-                viewBinding.notes.notesInput.setHint(R.string.add_doctor_notes)
+                binding.notes.notesLabel.setText(R.string.notes_optional)
+                binding.notes.notesInput.setHint(R.string.add_doctor_notes)
             }
 
             // the phone number can only be edited when the main patient's phones are changeable
             if (bookingPresenter.currentBookingState.mainPatient.arePhonesChangeable()) {
-                viewBinding.phoneNumber.phoneNumberText.setOnClickListener { bookingPresenter.viewTapped(it) }
+                binding.phoneNumber.phoneNumberText.setOnClickListener { bookingPresenter.viewTapped(it) }
 
                 // Setup the background without opacity.
-                viewBinding.phoneNumber.phoneNumberText.setBackgroundResource(R.drawable.rebrand_grey_border)
-                viewBinding.phoneNumber.phoneNumberText.setTextViewRightArrowDrawable()
+                binding.phoneNumber.phoneNumberText.setBackgroundResource(R.drawable.rebrand_grey_border)
+                binding.phoneNumber.phoneNumberText.setTextViewRightArrowDrawable()
             } else {
-                viewBinding.phoneNumber.phoneNumberText.setOnClickListener(null)
+                binding.phoneNumber.phoneNumberText.setOnClickListener(null)
 
                 // Setup the background with opacity.
-                viewBinding.phoneNumber.phoneNumberText.setBackgroundResource(R.drawable.rebrand_grey_border_disabled)
-                viewBinding.phoneNumber.phoneNumberText
+                binding.phoneNumber.phoneNumberText.setBackgroundResource(R.drawable.rebrand_grey_border_disabled)
+                binding.phoneNumber.phoneNumberText
                     .setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             val phoneNumber = bookingPresenter.currentBookingState.phoneNumber
-            viewBinding.phoneNumber.phoneNumberText.text = phoneNumber.displayPhoneNumber
+            binding.phoneNumber.phoneNumberText.text = phoneNumber.displayPhoneNumber
 
             val bookingState = bookingPresenter.currentBookingState
             val isVCC = bookingPresenter.isVCC
             val approvedProcedure = bookingState.approvedProcedure
             if (approvedProcedure != null) {
-                viewBinding.appointmentDetails.apptVisitReasonText.text =
+                binding.appointmentDetails.apptVisitReasonText.text =
                     getString(R.string.visit_reason_with_name, approvedProcedure.name)
             }
             if (bookingState.existingPatient) {
                 if (isVCC) {
-                    viewBinding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient_clinic)
+                    binding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient_clinic)
                 } else {
-                    viewBinding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient)
+                    binding.appointmentDetails.newOldPatientText.setText(R.string.existing_patient)
                 }
             } else {
-                viewBinding.appointmentDetails.newOldPatientText.setText(R.string.i_am_a_new_patient)
+                binding.appointmentDetails.newOldPatientText.setText(R.string.i_am_a_new_patient)
             }
             // The time-zone name is appended only when the location has a time-zone ID.
             if ((if (bookingState.professionalLocation != null) bookingState.professionalLocation.location.timeZoneId else null) != null) {
-                viewBinding.appointmentDetails.appointmentTimeText.text =
+                binding.appointmentDetails.appointmentTimeText.text =
                     DateUtil.formatTimeslot(
                         bookingState.timeslot,
                         DateUtil.bookingTimeFormat
@@ -1173,23 +1173,23 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                         bookingState.professionalLocation.location.timeZoneId
                     )
             } else {
-                viewBinding.appointmentDetails.appointmentTimeText.text =
+                binding.appointmentDetails.appointmentTimeText.text =
                     DateUtil.formatTimeslot(
                         bookingState.timeslot,
                         DateUtil.bookingTimeFormat
                     )
             }
 
-            viewBinding.appointmentDetails.apptVisitReasonText.setOnClickListener { bookingPresenter.viewTapped(it) }
-            viewBinding.appointmentDetails.newOldPatientText.setOnClickListener { bookingPresenter.viewTapped(it) }
-            viewBinding.appointmentDetails.appointmentTimeText.setOnClickListener { bookingPresenter.viewTapped(it) }
+            binding.appointmentDetails.apptVisitReasonText.setOnClickListener { bookingPresenter.viewTapped(it) }
+            binding.appointmentDetails.newOldPatientText.setOnClickListener { bookingPresenter.viewTapped(it) }
+            binding.appointmentDetails.appointmentTimeText.setOnClickListener { bookingPresenter.viewTapped(it) }
 
             bookingPresenter.updateBookButton()
         }
         // The new-year tooltip is offered on every resume, whatever setBookingState2 returned.
         newYearInsuranceTooltip.show(
-            viewBinding.bookingInsurance.insuranceSelectedGroup,
-            viewBinding.bookingInsurance.insuranceSelectedTextGroup, R.layout.insurance_newyear_tooltip_booking_layout, viewBinding.bookingScrollView,
+            binding.bookingInsurance.insuranceSelectedGroup,
+            binding.bookingInsurance.insuranceSelectedTextGroup, R.layout.insurance_newyear_tooltip_booking_layout, binding.bookingScrollView,
             NewYearTooltipLogger.Screen.BOOKING
         )
     }

@@ -88,8 +88,8 @@ class BookingInProgressActivity : BaseActivityWithBinding<BookingLoadingLayoutBi
     /**
      * This is a getter, so every read inflates a new binding with no parent.
      */
-    public override val viewBinding: BookingLoadingLayoutBinding
-        get() = BookingLoadingLayoutBinding.inflate(
+    public override fun getViewBinding(): BookingLoadingLayoutBinding =
+        BookingLoadingLayoutBinding.inflate(
             layoutInflater,
             null,
             false

@@ -25,8 +25,7 @@ class DebugMezzanineAddressEntryViewActivity : BaseActivityWithBinding<DebugMezz
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Each read of this getter inflates a new, detached tree, with a null parent and
             // attachToRoot false.
             val view = layoutInflater.inflate(R.layout.debug_mezzanine_address_entry_view_activity, null, false)

@@ -25,8 +25,7 @@ class DebugMezzanineCalloutActivity : BaseActivityWithBinding<DebugMezzanineCall
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Every read of the getter inflates a new detached tree, with a null parent and
             // attachToRoot false.
             val view: View = layoutInflater.inflate(R.layout.debug_mezzanine_callout_activity, null, false)

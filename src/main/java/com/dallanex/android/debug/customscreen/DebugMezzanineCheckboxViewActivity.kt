@@ -11,8 +11,7 @@ import com.dallanex.android.view.mezzanine.MezzanineCheckboxView
 
 class DebugMezzanineCheckboxViewActivity : BaseActivityWithBinding<DebugMezzanineCheckboxViewActivityBinding>() {
 
-    override val viewBinding: DebugMezzanineCheckboxViewActivityBinding
-        get() = DebugMezzanineCheckboxViewActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): DebugMezzanineCheckboxViewActivityBinding = DebugMezzanineCheckboxViewActivityBinding.inflate(layoutInflater)
 
     /**
      * Returning false declines injection, since nothing on this screen reads injected members.

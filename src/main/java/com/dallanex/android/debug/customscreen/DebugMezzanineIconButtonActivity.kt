@@ -27,8 +27,7 @@ class DebugMezzanineIconButtonActivity : BaseActivityWithBinding<DebugMezzanineI
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Inflates a new detached tree on every read of the getter; nothing is cached here.
             val view: View = layoutInflater.inflate(R.layout.debug_mezzanine_icon_button_activity, null, false)
             // missingId always holds the id currently being looked up. When a lookup returns null,

@@ -17,8 +17,7 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
 
     override val screenName = GaConstants.ScreenName.SKIP
 
-    override val viewBinding: DebugMezzanineTextfieldViewActivityBinding
-        get() = DebugMezzanineTextfieldViewActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): DebugMezzanineTextfieldViewActivityBinding = DebugMezzanineTextfieldViewActivityBinding.inflate(layoutInflater)
 
     /**
      * Nothing is injected here, so this returns false without touching the component.

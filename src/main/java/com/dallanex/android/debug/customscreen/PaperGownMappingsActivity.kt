@@ -33,8 +33,7 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
 
     override val screenName = GaConstants.ScreenName.PAPER_GOWN_MAPPING
 
-    override val viewBinding: DebugPaperGownActivityBinding
-        get() = DebugPaperGownActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): DebugPaperGownActivityBinding = DebugPaperGownActivityBinding.inflate(layoutInflater)
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

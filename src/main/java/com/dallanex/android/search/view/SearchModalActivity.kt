@@ -730,8 +730,7 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
      * Each read inflates a fresh hierarchy. Every listed view is required: a missing one throws a
      * NullPointerException naming its resource.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             val view = this.layoutInflater.inflate(2131559035, null, false)
 
             val errorMessage = ViewBindings.findChildViewById(view, 2131362804) as TextView? ?: throw NullPointerException(

@@ -180,8 +180,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
 
         }
 
-    override val viewBinding: androidx.viewbinding.ViewBinding
-        get() {
+    override fun getViewBinding(): androidx.viewbinding.ViewBinding {
             // Inflated without a parent. The root is later cast to LinearLayout, so the layout
             // root must be one.
             val view = layoutInflater.inflate(R.layout.form_account_layout, null, false)

@@ -43,8 +43,7 @@ class OrthoTriageActivity : BaseActivityWithBinding(), HasActionLogger {
     private val sidePadding: Int by lazy { resources.getDimensionPixelSize(R.dimen.app_global_side_half_padding) }
     private val itemHeight: Int by lazy { resources.getDimensionPixelSize(R.dimen.ortho_triage_item_height) }
 
-    override val viewBinding: ViewBinding
-        get() = OrthoTriageLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding = OrthoTriageLayoutBinding.inflate(layoutInflater)
 
     override fun inject(component: ActivityComponent): Boolean {
         component.inject(this)

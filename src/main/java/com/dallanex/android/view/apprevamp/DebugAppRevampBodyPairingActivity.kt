@@ -14,8 +14,7 @@ class DebugAppRevampBodyPairingActivity : BaseActivityWithBinding<DebugAppRevamp
      * Each read inflates a fresh layout with no parent, so root layout params are not applied
      * here.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             val inflatedView = layoutInflater.inflate(
                 R.layout.debug_app_revamp_body_pairing_activity,
                 null,

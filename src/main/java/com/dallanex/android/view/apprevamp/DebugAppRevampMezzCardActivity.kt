@@ -11,8 +11,7 @@ import com.dallanex.android.databinding.DebugAppRevampMezzCardActivityBinding
 
 class DebugAppRevampMezzCardActivity : BaseActivityWithBinding<DebugAppRevampMezzCardActivityBinding>() {
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // The view is inflated with no parent and not attached, then bound.
             val inflatedView = layoutInflater.inflate(R.layout.debug_app_revamp_mezz_card_activity, null, false)
             return DebugAppRevampMezzCardActivityBinding.bind(inflatedView)

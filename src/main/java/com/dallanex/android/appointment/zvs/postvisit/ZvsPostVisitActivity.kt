@@ -43,8 +43,7 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
     /**
      * The getter inflates a new binding each time it is read.
      */
-    override val viewBinding: ActivityZvsPostVisitBinding
-        get() = ActivityZvsPostVisitBinding.inflate(layoutInflater, null, false)
+    override fun getViewBinding(): ActivityZvsPostVisitBinding = ActivityZvsPostVisitBinding.inflate(layoutInflater, null, false)
     override val femPageName: FemPageName
         get() = FemPageName.VIDEO_VISIT_POST_APPOINTMENT
     override val screenName: GaConstants.ScreenName

@@ -85,8 +85,7 @@ class TalriRioActivity : BaseActivityWithBinding<TalriRioLayoutBinding>(), ITalr
         talriRioPresenter.subscriptions.add(subscription)
     }
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR)
             return TalriRioLayoutBinding.inflate(layoutInflater)
         }

@@ -52,8 +52,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
     get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
 
-  public override val viewBinding: ViewBinding
-    get() {
+  public override fun getViewBinding(): ViewBinding {
       val binding: OrthoTriageLayoutBinding = OrthoTriageLayoutBinding.inflate(this.getLayoutInflater())
       return binding
     }

@@ -40,8 +40,7 @@ class ChangeNameActivity : BaseActivityWithBinding<ActivityChangeNameBinding>(),
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.CHANGE_NAME
 
-    override val viewBinding: ViewBinding
-        get() = ActivityChangeNameBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding = ActivityChangeNameBinding.inflate(layoutInflater)
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
