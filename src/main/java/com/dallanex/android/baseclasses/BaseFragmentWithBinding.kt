@@ -20,7 +20,7 @@ abstract class BaseFragmentWithBinding<T : ViewBinding> : BaseFragment() {
     val binding: T
         get() = _binding
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +28,7 @@ abstract class BaseFragmentWithBinding<T : ViewBinding> : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The binding returned by createBinding supplies the root view for this fragment.
-        _binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container) as T
         return requireNotNull(
             binding.root
         )

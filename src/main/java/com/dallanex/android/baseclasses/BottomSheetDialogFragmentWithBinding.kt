@@ -21,7 +21,7 @@ abstract class BottomSheetDialogFragmentWithBinding<T : ViewBinding> : BottomShe
     val binding: T
         get() = _binding
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     /**
      * Final, so subclasses cannot replace view creation. They supply their layout only through
@@ -32,7 +32,7 @@ abstract class BottomSheetDialogFragmentWithBinding<T : ViewBinding> : BottomShe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container) as T
         return requireNotNull(
             binding.root
         )

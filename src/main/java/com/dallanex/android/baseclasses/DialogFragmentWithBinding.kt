@@ -18,14 +18,14 @@ abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
      */
     private var binding: T? = null
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = createBinding(inflater, container)
+        binding = createBinding(inflater, container) as T
         return requireNotNull(binding?.root)
     }
 

@@ -41,14 +41,14 @@ abstract class FragmentWithBinding<T : ViewBinding> : Fragment() {
         }
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container) as T
         return requireNotNull(
             binding.root
         )

@@ -44,7 +44,7 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding(), HasActionLogger,
      */
     override fun getScreenUuid(): String = UUID.randomUUID().toString()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         SearchFilterFragmentBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {

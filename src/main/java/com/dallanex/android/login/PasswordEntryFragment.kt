@@ -83,7 +83,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PasswordEntryFragmentBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PasswordEntryFragmentBinding =
         PasswordEntryFragmentBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

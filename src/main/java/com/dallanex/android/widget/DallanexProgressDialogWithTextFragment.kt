@@ -20,7 +20,7 @@ class DallanexProgressDialogWithTextFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): ProgressDialogWithTextBinding {
         return ProgressDialogWithTextBinding.inflate(inflater, container, false)
     }

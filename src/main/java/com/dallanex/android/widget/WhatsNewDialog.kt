@@ -24,7 +24,7 @@ open class WhatsNewDialog : DialogFragmentWithBinding<WhatsnewDialogBinding>() {
      */
     final override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): WhatsnewDialogBinding {
         return WhatsnewDialogBinding.inflate(inflater, container, false)
     }

@@ -99,7 +99,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): AltaTroBookingComponentBinding = AltaTroBookingComponentBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {

@@ -101,7 +101,7 @@ class SlimProfileHeaderFragment : BaseFragmentWithBinding<SlimProfileHeaderLayou
         return true
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         // With attachToRoot false, parent only supplies layout params and the view is not attached
         // here.
         val root = inflater.inflate(R.layout.slim_profile_header_layout, parent, false)

@@ -46,7 +46,7 @@ class SlimProfileKeyInfoFragment : FragmentWithBinding<SlimProfileKeyInfoLayoutB
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val rootView = inflater.inflate(R.layout.slim_profile_key_info_layout, parent, false)
             ?: throw NullPointerException("rootView")
         val root = rootView as LinearLayout

@@ -137,7 +137,7 @@ class SlimProfileOfficeLocationsFragment :
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val root = inflater.inflate(R.layout.slim_profile_office_locations_layout, parent, false)
         // Every child view is required; a missing one fails with its resource name
         fun missingView(id: Int): Nothing =

@@ -28,7 +28,7 @@ class SlimProfileSafetyPrecautionsFragment : FragmentWithBinding<ComponentReopen
      */
     private val viewModel: DoctorAltaTroViewModel by activityViewModels()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
     ) = ComponentReopeningInstructionsSlimBinding.inflate(inflater, parent, false)

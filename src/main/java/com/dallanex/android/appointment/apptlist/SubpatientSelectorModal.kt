@@ -29,7 +29,7 @@ public class SubpatientSelectorModal : BottomSheetDialogFragmentWithBinding<Subp
     /**
      * Required children are checked one at a time; the first one not found aborts inflation.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) : SubpatientSelectorModalBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) : SubpatientSelectorModalBinding {
         val view = inflater.inflate(2131559079, container, false)
         // Tracks the id of the view being looked up, so a missing one can be reported
         var missingId = 2131362372

@@ -87,7 +87,7 @@ class AppRevampAppointmentsListFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
     ): AppRevampAppointmentsListFragmentBinding {
         return AppRevampAppointmentsListFragmentBinding.inflate(
             inflater,

@@ -31,7 +31,7 @@ class ArrivalCheckReportAProblemFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): ArrivalCheckReportAProblemFragmentBinding {
         return ArrivalCheckReportAProblemFragmentBinding.inflate(
             inflater,

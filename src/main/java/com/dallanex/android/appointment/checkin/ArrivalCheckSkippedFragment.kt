@@ -30,7 +30,7 @@ class ArrivalCheckSkippedFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ) = ArrivalCheckSkippedFragmentBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -119,7 +119,7 @@ class AppointmentsListFragment : TabFragmentWithBinding(), FragmentLifecycle,
         (activity as? BaseActivity)?.let { DallaNexProgressDialogFragment.showProgress(it) }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {

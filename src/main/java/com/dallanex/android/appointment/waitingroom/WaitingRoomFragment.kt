@@ -65,7 +65,7 @@ class WaitingRoomFragment : FragmentWithBinding<MelleVelFragmentBinding>(), Wait
         component.injectWaitingRoomFragment(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         MelleVelFragmentBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

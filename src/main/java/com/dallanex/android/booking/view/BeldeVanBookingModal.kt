@@ -53,7 +53,7 @@ class BeldeVanBookingModal : BottomSheetDialogFragmentWithBinding<BeldeVanBookin
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BeldeVanBookingModalBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BeldeVanBookingModalBinding {
         return BeldeVanBookingModalBinding.inflate(inflater, container, false)
     }
 

@@ -32,7 +32,7 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
 
   override fun createBinding(
     inflater: LayoutInflater,
-    container: ViewGroup
+    container: ViewGroup?
   ) = HelpCenterBinding.inflate(inflater, container, false)
 
   override fun onAttach(context: Context) {

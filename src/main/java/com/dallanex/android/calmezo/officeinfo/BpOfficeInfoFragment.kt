@@ -20,7 +20,7 @@ import com.dallanex.android.utils.livedata.EventObserver
 
 class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>(), OnMapReadyCallback {
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BpOfficeInfoBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BpOfficeInfoBinding {
         return BpOfficeInfoBinding.inflate(inflater, parent, false)
     }
 

@@ -92,7 +92,7 @@ class IntakeChecklistFragment :
     /**
      * attachToRoot is false because the fragment machinery adds the view to the container.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): IntakeTasksChecklistBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): IntakeTasksChecklistBinding {
         return IntakeTasksChecklistBinding.bind(
             inflater.inflate(R.layout.intake_tasks_checklist, container, false)
         )

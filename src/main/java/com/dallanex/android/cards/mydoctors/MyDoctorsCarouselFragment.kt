@@ -75,7 +75,7 @@ class MyDoctorsCarouselFragment :
         viewModel.loadData()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): MyDoctorsCarouselBinding {

@@ -62,7 +62,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         QuickLinkFragmentBinding.inflate(inflater, container, false)
 
     private val quickLinksViewModel by viewModels<QuickLinksViewModel> { viewModelFactory }

@@ -50,7 +50,7 @@ class BeldeVanOrSelfPayModal :
 
     val component: FragmentComponent by fragmentComponent()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): BeldeVanOrSelfPayModalBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BeldeVanOrSelfPayModalBinding {
         return BeldeVanOrSelfPayModalBinding.inflate(inflater, parent, false)
     }
 

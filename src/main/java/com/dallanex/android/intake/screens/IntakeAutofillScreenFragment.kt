@@ -56,7 +56,7 @@ class IntakeAutofillScreenFragment :
     private val intakeTaskViewModel: IntakeTaskViewModel
         by activityViewModels()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {

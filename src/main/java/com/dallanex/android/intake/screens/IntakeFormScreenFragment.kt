@@ -62,7 +62,7 @@ internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeForm
     // Identifies this screen instance for analytics and task navigation.
     private val pageLoadId: String by lazy { UUID.randomUUID().toString() }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeFormTaskBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeFormTaskBinding {
         return FragmentIntakeFormTaskBinding.inflate(inflater, container, false)
     }
 

@@ -52,7 +52,7 @@ class IntakeIntroScreenFragment : FragmentWithBinding<FragmentIntakeIntroBinding
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeIntroBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeIntroBinding {
         val view = inflater.inflate(R.layout.fragment_intake_intro, container, false)
         // Tracks the view looked up last so a missing one can be reported by name
         var missingId = R.id.description

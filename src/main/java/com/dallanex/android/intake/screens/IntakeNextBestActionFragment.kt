@@ -77,7 +77,7 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
 
   override fun createBinding(
     inflater: LayoutInflater,
-    container: ViewGroup
+    container: ViewGroup?
   ): ViewBinding =
     FragmentIntakeNextBestActionBinding.inflate(
       inflater, container, false

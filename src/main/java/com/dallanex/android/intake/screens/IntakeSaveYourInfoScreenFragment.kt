@@ -63,7 +63,7 @@ class IntakeSaveYourInfoScreenFragment : FragmentWithBinding<FragmentIntakeSaveY
         viewLifecycleOwner.lifecycleScope.launch { viewModel.actions.collect { handleAction(it) } }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentIntakeSaveYourInfoBinding.inflate(inflater, container, false)
 
     private fun renderUiModel(uiModel: IntakeSaveYourInfoScreenViewModel.UiModel) {

@@ -89,7 +89,7 @@ class SettingsRedesignFragment :
         return true
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup) =
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?) =
         SettingsRedesignFragmentLayoutBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

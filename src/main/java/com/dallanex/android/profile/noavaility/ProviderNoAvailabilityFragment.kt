@@ -65,7 +65,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
         ProviderNoAvailabilityBinding.inflate(inflater, container, false)
 
     companion object

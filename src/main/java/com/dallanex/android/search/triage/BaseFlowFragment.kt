@@ -18,7 +18,7 @@ abstract class BaseFlowFragment : FragmentWithBinding<FragmentMhtStepsBinding>()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun createBinding(inflater: LayoutInflater, root: ViewGroup) = FragmentMhtStepsBinding.inflate(inflater, root, false)
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?) = FragmentMhtStepsBinding.inflate(inflater, root, false)
 
     /**
      * Appends one more button to the radio group on every call, with no check for duplicates. So

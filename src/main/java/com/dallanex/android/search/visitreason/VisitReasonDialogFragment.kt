@@ -59,7 +59,7 @@ class VisitReasonDialogFragment : BaseDialogFragmentWithBinding<VisitReasonLayou
     lateinit var femPageViewLogger: FemPageViewLogger
     lateinit var femPageLoadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VisitReasonLayoutBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VisitReasonLayoutBinding {
         val view = inflater.inflate(2131559129, container, false)
         // Tracks the id of the view being looked up, for the error message
         var id = 2131364595

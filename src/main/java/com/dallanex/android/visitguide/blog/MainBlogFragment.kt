@@ -33,7 +33,7 @@ class MainBlogFragment : FragmentWithBinding<MainBlogBinding>(), HasActionLogger
 
     private val viewModel by viewModels<MainBlogViewModel> { viewModelFactory }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MainBlogBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MainBlogBinding =
         MainBlogBinding.inflate(inflater, container, false)
 
     /**

@@ -77,7 +77,7 @@ class VisitGuideTipsFragment : FragmentWithBinding() {
         viewModel.init(apptId)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = VisitGuideTipsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = VisitGuideTipsBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -41,7 +41,7 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding(), HasActionLo
     var onDismissed: () -> Unit = {}
     var onSaved: (PatientUiModel) -> Unit = {}
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {

@@ -55,7 +55,7 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
     override val currentMHTScreenType: MHTScreenTypes
         get() = MHTScreenTypes.SCREEN_INSURANCE_TYPE
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMhtStepInsuranceBinding.bind(
             inflater.inflate(
                 R.layout.fragment_mht_step_insurance,

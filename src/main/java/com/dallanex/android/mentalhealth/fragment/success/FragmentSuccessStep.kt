@@ -47,7 +47,7 @@ class FragmentSuccessStep : BaseTriageFragment() {
         InjectHelper.getComponent(context, this).inject(this)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding =

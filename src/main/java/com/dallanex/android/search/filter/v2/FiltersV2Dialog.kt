@@ -52,7 +52,7 @@ class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding(), HasActionLogger 
 
     lateinit var adapter: FiltersV2Adapter
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
         return FiltersV2Binding.inflate(inflater, viewGroup, false)
     }
 

@@ -37,7 +37,7 @@ class ApptBlogCarouselFragment :
 
     lateinit var blogAdapter: BlogAdapter
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding = ComponentApptBlogBinding.inflate(inflater, container, false)

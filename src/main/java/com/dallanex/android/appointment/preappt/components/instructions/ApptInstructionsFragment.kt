@@ -19,7 +19,7 @@ class ApptInstructionsFragment : BaseAppointmentUIComponentWithBinding<Component
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ) = ComponentApptInstructionsBinding
         .inflate(inflater, container, false)
 

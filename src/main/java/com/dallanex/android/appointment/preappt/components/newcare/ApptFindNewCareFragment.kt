@@ -27,7 +27,7 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding(), ApptFin
     @Inject lateinit var intentFactory: IntentFactory
     @Inject lateinit var alertDialogHelper: AlertDialogHelper
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.component_appt_findnewcare, container, false)
         // id of the view being looked up, reported if it is missing
         var id = R.id.btnFindNewDoctor

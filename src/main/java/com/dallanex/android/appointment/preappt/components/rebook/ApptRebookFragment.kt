@@ -23,7 +23,7 @@ class ApptRebookFragment : BaseAppointmentUIComponentWithBinding(), ApptRebookVi
     @Inject lateinit var intentFactory: IntentFactory
     @Inject lateinit var alertDialogHelper: AlertDialogHelper
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.component_appt_rebook, container, false)
         // btnRebook is the only required view. If it is missing, the exception names its resource.
         val btnRebook: Button? = ViewBindings.findChildViewById(view, R.id.btnRebook)

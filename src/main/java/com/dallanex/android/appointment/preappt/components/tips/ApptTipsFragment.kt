@@ -27,7 +27,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
     @Inject
     lateinit var presenter: ApptTipsPresenter
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ComponentApptTipsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComponentApptTipsBinding =
         ComponentApptTipsBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {

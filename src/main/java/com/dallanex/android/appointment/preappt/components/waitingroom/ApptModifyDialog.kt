@@ -26,7 +26,7 @@ class ApptModifyDialog : BottomSheetDialogFragmentWithBinding(), ApptModifyView 
 
     private val fragmentComponent : FragmentComponent by fragmentComponent()
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) : ViewBinding =

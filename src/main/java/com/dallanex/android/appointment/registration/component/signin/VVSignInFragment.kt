@@ -43,7 +43,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
     // Binds the inflated layout's views, failing with the id of the first missing one
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ComponentSignInBinding {

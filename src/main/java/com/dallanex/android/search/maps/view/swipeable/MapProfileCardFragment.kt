@@ -39,7 +39,7 @@ class MapProfileCardFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): MapProviderCardBinding = MapProviderCardBinding.inflate(inflater, parent)
 
     /**

@@ -47,7 +47,7 @@ class SortByFilterDropdownFragment :
     private val dropdownBinding: SearchResultsSortByFilterDropdownBinding
         get() = binding as SearchResultsSortByFilterDropdownBinding
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ViewBinding {

@@ -27,7 +27,7 @@ class VisitTypeFilterTabsFragment : FragmentWithBinding(), HasActionLogger {
     val viewModel: VisitTypeFilterTabsViewModel by viewModels { viewModelFactory }
     internal val fragmentComponent by lazy(fragmentComponent())
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewBinding =
         SearchResultsVisitTypeTabsBinding.inflate(inflater, container, false)
 
     override fun getScreenName() = (requireActivity() as? HasActionLogger)?.getScreenName()

@@ -61,7 +61,7 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
     ): ComposeViewBinding {
         return ComposeViewBinding(ComposeView(requireContext()))
     }

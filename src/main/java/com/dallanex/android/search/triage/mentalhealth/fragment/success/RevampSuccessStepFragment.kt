@@ -43,7 +43,7 @@ class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ComposeViewBinding {
         return ComposeViewBinding(
             ComposeView(requireContext())
