@@ -72,7 +72,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
       0 -> {
         val model = value as BpActionsUiModel
         val fragment = target as BpApptActionsFragment
-        with(fragment.requireBinding()) {
+        with(fragment.binding) {
           val cs = ConstraintSet()
           // Cloning copies every existing constraint of mainContainer first, so applyTo changes
           // only the chain style and leaves the other constraints as they were.
@@ -257,7 +257,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
         val fragment = target as BpApptHeaderFragment
         // The click callback is replaced on every emission, so it always holds the latest model.
         fragment.avatarClickCallback = AvatarClickCallback(model, 27)
-        with(fragment.requireBinding()) {
+        with(fragment.binding) {
           avatarContainer.setOnClickListener(ActionClickListener(fragment, 27))
           // The same avatar is loaded into the fragment and into the host activity's
           // providerImage. This requires the host to be a CalmezoActivity, or the cast throws.
@@ -311,10 +311,10 @@ class ActionDispatcher(val target: Any, val kind: Int) :
         val model = value as BpCoverageUiModel
         val fragment = target as BpCoverageFragment
         val componentMargin = fragment.componentMargin
-        fragment.requireBinding().header.text = model.title
+        fragment.binding.header.text = model.title
         // The container is emptied before it is rebuilt, so re-emitting a model does not duplicate
         // components.
-        fragment.requireBinding().componentContainer.removeAllViews()
+        fragment.binding.componentContainer.removeAllViews()
         // All views are built first and then added in the order of viewComponents.
         model.viewComponents.map { viewComponent ->
           when (viewComponent) {
@@ -404,7 +404,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
             }
           }
         }.forEach { layout ->
-          fragment.requireBinding().componentContainer.addView(layout)
+          fragment.binding.componentContainer.addView(layout)
         }
       }
 

@@ -39,7 +39,7 @@ class ReviewsLayoutChangeListener (
       2 -> UiUtils.expandTouchArea(target as ImageView)
       3 -> {
         val fragment = target as BpApptHeaderFragment
-        val vrSensitiveTooltip = fragment.requireBinding().vrSensitiveTooltip
+        val vrSensitiveTooltip = fragment.binding.vrSensitiveTooltip
         UiUtils.expandTouchArea(vrSensitiveTooltip)
       }
       4 -> {

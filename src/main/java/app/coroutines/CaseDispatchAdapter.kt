@@ -163,7 +163,7 @@ class CaseDispatchAdapter(
         1-> {
             (p1 as  kotlin.Boolean )
             val fragment = receiver as PostAppointmentReviewDetailsFragment
-            val binding=( fragment.getBinding()  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
+            val binding=( fragment.binding  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
             binding.run {
                 if (p1)
                     reviewDetailsFragment.setVisible()
@@ -175,7 +175,7 @@ class CaseDispatchAdapter(
         2-> {
             val review = p1 as Review
             val fragment = receiver as PostAppointmentReviewDetailsFragment
-            val binding=( fragment.getBinding()  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
+            val binding=( fragment.binding  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
             binding.run {
                 // Show the single overall rating unless all three ratings are present
                 val showMultipleRatingOption =
@@ -612,7 +612,7 @@ class CaseDispatchAdapter(
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
             insuranceCarrierAndPlanHyperlinkSpan.appendSpan(TextSpanLambda(inNetworkStatusString, 2))
             val spanText = insuranceCarrierAndPlanHyperlinkSpan.build()
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
                 spanText
             )
             val expectedCoverageString = p1.coverageAmount
@@ -628,10 +628,10 @@ class CaseDispatchAdapter(
             expectedCoverageSpan.appendSpace()
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId2))
             val expectedCoverageSpannableString = expectedCoverageSpan.build()
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.expectCoverage.setText(
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.expectCoverage.setText(
                 expectedCoverageSpannableString)
 
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(coverageIcon)
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(coverageIcon)
             return unit
         }
         24-> {

@@ -27,7 +27,7 @@ class LorroLixFragmentAction(
                 femLogger.logAction(LorroLixEventAction(femLogger, 10))
                 // The binding root must be a ViewGroup, or this cast throws. The disclaimer view
                 // is added as its last child.
-                val root = (this.fragment.getBinding() as FragmentLorroLixBinding).root as ViewGroup
+                val root = (this.fragment.binding as FragmentLorroLixBinding).root as ViewGroup
                 val showDisclaimerModal = ShowInsuranceDisclaimerModal1(this.fragment)
                 val context = this.fragment.requireContext()
                 val disclaimerView = ComposeView(context)

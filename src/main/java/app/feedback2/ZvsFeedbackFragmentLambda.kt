@@ -29,9 +29,9 @@ class ZvsFeedbackFragmentLambda(
             0 -> fragment.viewModelFactory
             else -> {
                 // Close and submit share one listener class, told apart by kind 0 and 1.
-                fragment.getBinding().closeButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 0))
-                fragment.getBinding().submitButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 1))
-                fragment.getBinding().ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(fragment, 1))
+                fragment.binding.closeButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 0))
+                fragment.binding.submitButton.setOnClickListener(ZvsFeedbackClickListener(fragment, 1))
+                fragment.binding.ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(fragment, 1))
                 val model: ZvsFeedbackBottomDialogViewModel = fragment.getViewModel()
                 // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
                 // destroyed and not stacked again when the view is recreated.

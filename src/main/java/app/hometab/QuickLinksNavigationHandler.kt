@@ -97,7 +97,7 @@ internal class QuickLinksNavigationHandler(
                     composeView.setId(R.id.intro_sheet_compose_view)
                     // -1 is MATCH_PARENT, so the sheet covers the whole root view.
                     composeView.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
-                    ((fragment.getBinding() as AppRevampHomeTabFragmentBinding).root as? ViewGroup)?.addView(composeView)
+                    ((fragment.binding as AppRevampHomeTabFragmentBinding).root as? ViewGroup)?.addView(composeView)
                     // Content is set after the view is attached. If the root is not a ViewGroup,
                     // the view stays detached while introSheetPending remains true, so the sheet
                     // is never tried again.

@@ -31,7 +31,7 @@ internal class ClickActionListener(
                 // Clears the previous row and the "any provider" row first, so only one radio
                 // button stays selected.
                 fragment.selectedItemView?.let { it.binding.radioButtonImage.isSelected = false }
-                (fragment.getBinding() as ProviderSelectionModalBinding).anyProviderItem.radioButtonImage.isSelected = false
+                (fragment.binding as ProviderSelectionModalBinding).anyProviderItem.radioButtonImage.isSelected = false
                 // The clicked view itself must be a ProviderSelectionItemView.
                 fragment.selectedItemView = view as ProviderSelectionItemView
                 itemView.binding.radioButtonImage.isSelected = true

@@ -205,7 +205,7 @@ class ScreenStateCollector(
                 // A null or empty image list hides the whole fragment view. The view may be null
                 // outside its view lifecycle, in which case nothing happens.
                 if (!images.isNullOrEmpty()) {
-                    val talriRioCarousel = fragment.requireBinding().talriRioCarousel
+                    val talriRioCarousel = fragment.binding.talriRioCarousel
                     talriRioCarousel.setCarouselHeaderText(fragment.getString(R.string.photos))
                     // All photos share one click handler bound to profId, so a click reports the
                     // provider, not the individual photo.
@@ -509,7 +509,7 @@ class ScreenStateCollector(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
-                        (fragment.requireBinding().parent as? ViewGroup)?.addView(composeView)
+                        (fragment.binding.parent as? ViewGroup)?.addView(composeView)
                         composeView.setContent {
                             fragment.IntroSheetContent()
                         }

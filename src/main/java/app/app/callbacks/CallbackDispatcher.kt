@@ -149,7 +149,7 @@ class CallbackDispatcher(
 
             5 -> {
                 val fragment = (target as ApptTipsPresenter).view
-                (fragment.requireBinding() as ComponentApptTipsBinding).tipsContainer.removeAllViews()
+                (fragment.binding as ComponentApptTipsBinding).tipsContainer.removeAllViews()
                 // MATCH_PARENT width, WRAP_CONTENT height, with a spacer_8 bottom margin between
                 // rows.
                 val params = LinearLayout.LayoutParams(-1, -2)
@@ -161,7 +161,7 @@ class CallbackDispatcher(
                 repeat(2) {
                     val placeholder = TextView(fragment.requireContext(), null, 0, R.style.DeprecatedBody)
                     placeholder.layoutParams = params
-                    (fragment.requireBinding() as ComponentApptTipsBinding).tipsContainer.addView(placeholder)
+                    (fragment.binding as ComponentApptTipsBinding).tipsContainer.addView(placeholder)
                     // Runs from 0.5 to 1.0 and back without end, 500 ms each way.
                     val animator = ValueAnimator.ofFloat(0.5f, 1.0f)
                     animator.repeatMode = ValueAnimator.REVERSE
@@ -185,7 +185,7 @@ class CallbackDispatcher(
                     animator.start()
                     startDelay += 150L
                 }
-                (fragment.requireBinding() as ComponentApptTipsBinding).tipsContainer.tag = "preview"
+                (fragment.binding as ComponentApptTipsBinding).tipsContainer.tag = "preview"
                 Unit
             }
             6 -> {

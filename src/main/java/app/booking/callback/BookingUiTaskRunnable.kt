@@ -142,7 +142,7 @@ public class BookingUiTaskRunnable(
     }
 
     private fun scrollToView(fragment: IntakeFormScreenFragment, targetView: View) {
-        val scrollView = (fragment.getBinding() as FragmentIntakeFormTaskBinding).scrollView
+        val scrollView = (fragment.binding as FragmentIntakeFormTaskBinding).scrollView
         // Each top is relative to its parent, so the sum is the view's position inside the scroll
         // view. For example, a view at top 40 inside a container at top 300 gives 340.
         var offset = 0
@@ -158,7 +158,7 @@ public class BookingUiTaskRunnable(
             }
             view = parent
         }
-        (fragment.getBinding() as FragmentIntakeFormTaskBinding).scrollView.smoothScrollToPosition(offset)
+        (fragment.binding as FragmentIntakeFormTaskBinding).scrollView.smoothScrollToPosition(offset)
     }
 
     /**

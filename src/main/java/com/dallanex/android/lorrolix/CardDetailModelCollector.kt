@@ -11,7 +11,7 @@ class CardDetailModelCollector(
         // Renders only a fully loaded, error-free model with wallet data; any other emission
         // leaves the current card as it is.
         if (!uiModel.isLoading && uiModel.error == null && uiModel.walletData != null) {
-            val binding = fragment.getBinding() as FragmentCardDetailBinding
+            val binding = fragment.binding as FragmentCardDetailBinding
             // Cleared first so repeated emissions replace the card instead of stacking views.
             binding.insuranceCardContainer.removeAllViews()
             val context = fragment.requireContext()
@@ -19,7 +19,7 @@ class CardDetailModelCollector(
             composeView.setContent {
                 InsuranceCardContent(uiModel)
             }
-            (fragment.getBinding() as FragmentCardDetailBinding).insuranceCardContainer.addView(
+            (fragment.binding as FragmentCardDetailBinding).insuranceCardContainer.addView(
                 composeView
             )
         }

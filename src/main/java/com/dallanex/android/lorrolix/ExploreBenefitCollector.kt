@@ -13,7 +13,7 @@ class ExploreBenefitCollector(
             val exploreBenefitState = uiModel.exploreBenefitState
             // A null state leaves the views as they were.
             if (exploreBenefitState != null) {
-                val binding = fragment.getBinding() as FragmentExploreBenefitBinding
+                val binding = fragment.binding as FragmentExploreBenefitBinding
                 binding.benefitTitle.text = fragment.getString(exploreBenefitState.benefitTitle)
                 binding.benefitIcon.setImageResource(exploreBenefitState.benefitIcon)
                 // Empty cost text hides the view entirely instead of showing a blank line.

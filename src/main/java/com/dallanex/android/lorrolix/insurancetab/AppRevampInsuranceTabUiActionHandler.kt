@@ -53,7 +53,7 @@ class AppRevampInsuranceTabUiActionHandler(
                         )
                     }
                     // Sized to match the parent so the sheet overlays the tab.
-                    fragment.getBinding().parent?.addView(composeViewImages)
+                    fragment.binding.parent?.addView(composeViewImages)
                     composeViewImages.setContent {
                         CardImageSheetLambda(
                             bitmap = bitmap,

@@ -37,8 +37,8 @@ class AppRevampInsuranceTabUiModelHandler(
                         commit()
                     }
                 }
-                fragment.getBinding().composeView.visibility = View.GONE
-                fragment.getBinding().fragmentContainer.visibility = View.VISIBLE
+                fragment.binding.composeView.visibility = View.GONE
+                fragment.binding.fragmentContainer.visibility = View.VISIBLE
             }
 
             is AppRevampInsuranceTabViewModel.LorroLixState.LoggedInOptedInFullExperience -> {
@@ -79,8 +79,8 @@ class AppRevampInsuranceTabUiModelHandler(
                     }
                 }
 
-                fragment.getBinding().composeView.visibility = View.GONE
-                fragment.getBinding().fragmentContainer.visibility = View.VISIBLE
+                fragment.binding.composeView.visibility = View.GONE
+                fragment.binding.fragmentContainer.visibility = View.VISIBLE
             }
 
             else -> {
@@ -96,8 +96,8 @@ class AppRevampInsuranceTabUiModelHandler(
                     }
                 }
 
-                fragment.getBinding().fragmentContainer.visibility = View.GONE
-                fragment.getBinding().composeView.visibility = View.VISIBLE
+                fragment.binding.fragmentContainer.visibility = View.GONE
+                fragment.binding.composeView.visibility = View.VISIBLE
             }
         }
 

@@ -7,7 +7,7 @@ class SnackbarObserver(private val fragment: ResultsListFragmentV2) : (String?) 
     override fun invoke(event: String?) {
         // Anchored to the results list; 3000 is a custom duration in milliseconds.
         Snackbar.make(
-            fragment.requireBinding().recyclerView,
+            fragment.binding.recyclerView,
             fragment.getString(R.string.insurance_update_info, event),
             3000,
         ).show()
