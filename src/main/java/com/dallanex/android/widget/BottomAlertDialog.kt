@@ -75,6 +75,12 @@ open class BottomAlertDialog : DialogFragment() {
 
   var onDismissListener: OnDismissListener? = null
 
+  /** The setter call form Kotlin callers use; Java callers reach the property setter itself. */
+  @JvmName("setOnDismissListenerListener")
+  fun setOnDismissListener(listener: OnDismissListener?) {
+    onDismissListener = listener
+  }
+
   var onShowListener: DialogInterface.OnShowListener? = null
 
   private var binding: BottomAlertDialogBinding? = null
