@@ -79,9 +79,10 @@ open class BookingLeadSurveyDialog : DialogFragmentWithBinding<BookingSurveyDial
             changeFonts.build()
         }
 
-        // Submit and close both only dismiss; the typed text stays readable through getTextInput.
-        binding.otherDialogSubmitBtn.setOnClickListener { dismiss() }
-        binding.closeBtn.setOnClickListener { dismiss() }
+        // The listener hears the submit or the close before the dismissal itself; the typed text
+        // stays readable through getTextInput.
+        binding.otherDialogSubmitBtn.setOnClickListener { onDismissListener?.onSelection(true); dismiss() }
+        binding.closeBtn.setOnClickListener { onDismissListener?.onCloseButtonClick(); dismiss() }
 
         // Show the keyboard for the text input once the view is up.
         viewLifecycleOwner.lifecycleScope.launch {
