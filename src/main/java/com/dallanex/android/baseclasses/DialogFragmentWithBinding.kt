@@ -13,10 +13,13 @@ import androidx.viewbinding.ViewBinding
 abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
 
     /**
-     * Non-null only between onCreateView and onDestroyView. It is private, so subclasses work
-     * through createBinding alone.
+     * Non-null only between onCreateView and onDestroyView; subclasses read it through [binding]
+     * in that window.
      */
-    private var binding: T? = null
+    private var _binding: T? = null
+
+    val binding: T
+        get() = requireNotNull(_binding)
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
@@ -25,8 +28,8 @@ abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = createBinding(inflater, container) as T
-        return requireNotNull(binding?.root)
+        _binding = createBinding(inflater, container) as T
+        return requireNotNull(_binding?.root)
     }
 
     /**
@@ -34,6 +37,6 @@ abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
      */
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 }
