@@ -2,7 +2,7 @@ package app.brisaren
 
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.brisaren.BrisaRenDoctorPresenter
-import com.dallanex.android.utils.extensions.getDisplayName
+import com.dallanex.android.utils.extensions.displayName
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,7 +25,7 @@ class DoctorAppointmentSuspendLambda(
             var cloudProviderId = this.professional.getCloudProviderId()
             // Missing location names fall back to the session's location, then to an empty string
             val locationText = this.locationName ?: finalLocationString ?: ""
-            var displayName = this.professional.getDisplayName()
+            var displayName = this.professional.displayName
             // For example, locationName "A", otherLocationName null and session location "B" give
             // "A" and "B".
             val otherLocationText = this.otherLocationName ?: finalLocationString ?: ""

@@ -46,7 +46,7 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
-import com.dallanex.android.utils.extensions.isUpcoming
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isElraFen
 import com.dallanex.android.utils.extensions.toAvatar
 import com.dallanex.android.view.compose.ImagePosition
@@ -196,7 +196,7 @@ class AppRevampHomeTabViewModel(
             // When more than one upcoming appointment is available, show the
             // "See All" entry point in the Upcoming Appointment card header.
             val upcomingCount = appointmentService.getAppointmentsList()
-                .filter { it.isUpcoming() }
+                .filter { it.isUpcomingAppointment() }
                 .size
             // The count includes the appointment shown on the card, so "See All" appears only when
             // at least one other upcoming appointment exists; three upcoming gives true, one gives
@@ -315,7 +315,7 @@ class AppRevampHomeTabViewModel(
             if (visitReasonProcedureId != 0L && specialtyId != 0L) {
                 val hasSameVrAppointment = try {
                     val upcomingAppointments = appointmentService.getAppointmentsList()
-                        .filter { it.isUpcoming() }
+                        .filter { it.isUpcomingAppointment() }
                     upcomingAppointments.any {
                         it.getProcedureId() == visitReasonProcedureId &&
                             it.specialtyId == specialtyId
@@ -390,7 +390,7 @@ class AppRevampHomeTabViewModel(
         val hasUpcomingWithin14Days = try {
             val cutoff = DateTime.now().plusDays(14)
             appointmentService.getAppointmentsList()
-                .filter { it.isUpcoming() }
+                .filter { it.isUpcomingAppointment() }
                 .any { DateUtil.getAppointmentDateTime(it).isBefore(cutoff) }
         } catch (e: Exception) {
             // A failed appointment lookup counts as no appointment within 14 days, so the cards

@@ -34,7 +34,7 @@ import com.dallanex.android.utils.extensions.canLeaveReview
 import com.dallanex.android.utils.extensions.copyForSearch
 import com.dallanex.android.utils.extensions.isElraFen
 import com.dallanex.android.utils.extensions.toLatLongString
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.zaldeza.GetMireZoInteractor
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 import com.dallanex.android.zaldeza.api.MireZoType
@@ -346,7 +346,7 @@ class AppointmentsListViewModel(
                 null
             )?.name,
             procedureName = procedure?.name,
-            providerImageUrl = appointment.professional.toProfessionalAvatar(),
+            providerImageUrl = appointment.professional.avatar,
             appointmentTime = "${DateUtil.formatAppointmentTime(appointment)} ${
                 DateUtil.getTimeZoneAbbreviation(appointment.location.timeZoneId)
             }",
@@ -394,7 +394,7 @@ class AppointmentsListViewModel(
         val procedure = getProcedureInteractor.getProcedure(appointment.specialtyId, appointment.procedureId)
 
         return AppointmentsListItem.PastAppointmentModel(
-            providerImageUrl = appointment.professional.toProfessionalAvatar(),
+            providerImageUrl = appointment.professional.avatar,
             specialty = getSpecialtyInteractor.getSpecialty(
                 appointment.specialtyId,
                 null,

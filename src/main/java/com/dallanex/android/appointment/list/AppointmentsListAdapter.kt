@@ -34,7 +34,7 @@ import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.invisible
 import com.dallanex.android.utils.extensions.isActionOn
-import com.dallanex.android.utils.extensions.isUpcoming
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.shouldSkipImpressionLog
 import com.dallanex.android.utils.extensions.visible
 import com.dallanex.android.intake.api.IntakePatientInfoResponse
@@ -275,7 +275,7 @@ class AppointmentsListAdapter(
 
                 // The intake card shows only for upcoming visits that have patient info and a CTA
                 // model. If either call returns null, the frame is hidden.
-                if (isUpcoming()) {
+                if (isUpcomingAppointment()) {
                     viewHolder.intakeRepository.getPatientInfo(appointmentId)?.let { info: IntakePatientInfoResponse ->
                         binding.intakeCardFrame.visible()
 

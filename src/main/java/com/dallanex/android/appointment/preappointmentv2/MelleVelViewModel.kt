@@ -48,7 +48,7 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.isDallanexElraFen
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -274,7 +274,7 @@ class MelleVelViewModel(
         }
         _headerUiState.update {
             it.copy(
-                avatar = appointment.professional?.toProfessionalAvatar(),
+                avatar = appointment.professional?.avatar,
                 upcomingAppointmentTitle = combinedAppointmentTitle,
                 specialtyName = fetchedSpecialtyName,
                 appointmentVisitReason = procedureRepository.getProcedureById(appointment.procedureId)?.name ?: "",

@@ -22,7 +22,7 @@ import com.dallanex.android.utils.NewDateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.formatDouble
 import com.dallanex.android.utils.extensions.avatar
-import com.dallanex.android.utils.extensions.getDisplayName
+import com.dallanex.android.utils.extensions.displayName
 import java.util.TimeZone
 import kotlin.math.abs
 import kotlinx.coroutines.rx2.await
@@ -185,9 +185,9 @@ class FullResourceHelper(
         // score is above zero.
         val modalArgs = FullResourceModal.ModalArgs(
             id = resource.professionalId,
-            title = strings.getFormattedString(R.string.resource_modal_title, resource.getDisplayName()),
-            body = strings.getFormattedString(R.string.resource_modal_body, resource.getDisplayName(), supervisor.getDisplayName()),
-            cardTitle = resource.getDisplayName(),
+            title = strings.getFormattedString(R.string.resource_modal_title, resource.displayName),
+            body = strings.getFormattedString(R.string.resource_modal_body, resource.displayName, supervisor.displayName),
+            cardTitle = resource.displayName,
             cardSubtitle = resource.mainSpecialtyName,
             ratingsSubtitle = strings.getPluralString(R.plurals.ratings_and_reviews, resource.rating.totalReviews, formatDouble(resource.rating.overall), resource.rating.totalReviews),
             ratingsAndReviewsVisible = resource.rating.overall > 0.0,

@@ -24,7 +24,7 @@ import com.dallanex.android.ship.PrivacyMattersModal
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.visible
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
@@ -86,7 +86,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         (viewModel.removeSelfEvent).observe(
             viewLifecycleOwner,
             EventObserver {
-                removeSelf()
+                removeFragment()
             }
         )
 

@@ -21,7 +21,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isElraFen
 import com.dallanex.android.utils.extensions.postEvent
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.livedata.Event
 import io.reactivex.Maybe
 import kotlinx.coroutines.CoroutineScope
@@ -115,7 +115,7 @@ internal class UpcomingAppointmentViewModel(
         // has nothing for this appointment id.
         return AppointmentCardModel(
             appointment.appointmentId,
-            appointment.professional.toProfessionalAvatar(),
+            appointment.professional.avatar,
             DateUtil.calcApptDate(appointment),
             appointment.isElraFen(),
             if (!patientForename.isNullOrEmpty()) {

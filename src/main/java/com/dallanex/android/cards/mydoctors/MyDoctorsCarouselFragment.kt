@@ -21,7 +21,7 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.service.IntentFactory
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.setupScrollListener
 import com.dallanex.android.utils.livedata.EventObserver
 import com.dallanex.android.utils.runLayoutAnimation
@@ -109,7 +109,7 @@ class MyDoctorsCarouselFragment :
         })
 
         viewModel.removeSelfEvent.observe(viewLifecycleOwner, EventObserver {
-            removeSelf()
+            removeFragment()
         })
 
         // Setup the carousel

@@ -15,7 +15,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.formatRating
 import com.dallanex.android.utils.extensions.setEventValue
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.livedata.Event
 import io.reactivex.rxkotlin.addTo
 
@@ -56,7 +56,7 @@ class MyDoctorsCarouselViewModel(
             name = ZDUtils.getNameAndTitle(provider),
             specialtyName = provider.mainSpecialtyName,
             isRatingVisible = rating > 0.0,
-            avatar = provider.toProfessionalAvatar(),
+            avatar = provider.avatar,
             ratingText = strings.getQuantityString(
                 R.plurals.plurals_stars_stars_out_of_5_number_reviews_signed,
                 ratingsCount,

@@ -22,7 +22,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.fragmentComponent
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.livedata.EventObserver
 import com.dallanex.android.view.carousel.doctor.CarouselDoctorClickListener
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class NearbyDoctorsFragment : BaseSearchableFragmentWithBinding(), HasActionLogg
         with(viewModelLazy.value) {
             // This is a one-shot event, so the fragment removes itself only once even when the
             // view is recreated.
-            removeSelfEvent.observe(viewLifecycleOwner, EventObserver { this@NearbyDoctorsFragment.removeSelf() })
+            removeSelfEvent.observe(viewLifecycleOwner, EventObserver { this@NearbyDoctorsFragment.removeFragment() })
             uiModel.observe(viewLifecycleOwner) { handleProvidersResponse(it) }
             uiState.observe(
                 viewLifecycleOwner,

@@ -34,7 +34,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.decoration.GridSpacesDecoration
 import com.dallanex.android.utils.extensions.gone
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.livedata.EventObserver
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -166,7 +166,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
         viewModel.removeSelfEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                removeSelf()
+                removeFragment()
             }
         )
         viewModel.quickLinkModels.observe(viewLifecycleOwner, this::addQuickLinks)

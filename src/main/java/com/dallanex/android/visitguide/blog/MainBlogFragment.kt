@@ -15,7 +15,7 @@ import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.MainBlogBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.utils.extensions.fragmentComponent
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class MainBlogFragment : FragmentWithBinding<MainBlogBinding>(), HasActionLogger
         val appointmentId = requireArguments().getString("appointment-id")!!
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        viewModel.removeSelfEvent.observe(viewLifecycleOwner, EventObserver { removeSelf() })
+        viewModel.removeSelfEvent.observe(viewLifecycleOwner, EventObserver { removeFragment() })
         viewModel.article.observe(viewLifecycleOwner) { setupArticle(it) }
         viewModel.openBlogEvent.observe(viewLifecycleOwner, EventObserver { articleId ->
             (requireActivity() as NavigationHost)

@@ -75,7 +75,7 @@ import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.isNetworkConnected
 import com.dallanex.android.utils.extensions.isSame
 import com.dallanex.android.utils.extensions.show
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.toUserInsurance
 import com.dallanex.android.widget.BottomAlertDialog
 import io.opentelemetry.api.common.Attributes
@@ -330,7 +330,7 @@ class SearchPresenter(
 
         val binding = ReviewPromptLayoutBinding.inflate(view.layoutInflater, null, false)
         binding.ratingTitle.text = view.getString(2131952816, ZDUtils.getDisplayName(appointment.professional))
-        val avatar = appointment.professional.toProfessionalAvatar()
+        val avatar = appointment.professional.avatar
         if (avatar != null) {
             ZDUtils.loadImage(view.context, avatar.url, binding.providerImage, avatar.needTransform)
         }

@@ -28,7 +28,7 @@ import com.dallanex.android.databinding.AppointmentDetailsButtonBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.fragmentComponent
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
@@ -178,6 +178,6 @@ class MelleVelActionsFragment :
 
         // Lets the view model remove this component, for example when it has no actions to offer.
         viewModel.removeSelfEvent
-            .observe(viewLifecycleOwner, EventObserver<Unit> { removeSelf() })
+            .observe(viewLifecycleOwner, EventObserver<Unit> { removeFragment() })
     }
 }

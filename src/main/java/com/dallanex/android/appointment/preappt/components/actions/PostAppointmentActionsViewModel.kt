@@ -19,7 +19,7 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.coordinates
-import com.dallanex.android.utils.extensions.getDisplayName
+import com.dallanex.android.utils.extensions.displayName
 import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
@@ -101,7 +101,7 @@ class PostAppointmentActionsViewModel @Inject constructor(
                         locationId = appointment.location.locationId,
                         cloudProviderId = appointment.professional.cloudProviderId,
                         coordinates = appointment.location.coordinates(),
-                        providerName = appointment.professional.getDisplayName(),
+                        providerName = appointment.professional.displayName,
                         cityStateZip = Location.getCityStateZipFormatted(appointment.location)
                     )
                 )
@@ -116,7 +116,7 @@ class PostAppointmentActionsViewModel @Inject constructor(
                     locationId = appointment.location.locationId,
                     cloudProviderId = appointment.professional.cloudProviderId,
                     coordinates = appointment.location.coordinates(),
-                    providerName = appointment.professional.getDisplayName(),
+                    providerName = appointment.professional.displayName,
                     cityStateZip = Location.getCityStateZipFormatted(appointment.location)
                 )
             )

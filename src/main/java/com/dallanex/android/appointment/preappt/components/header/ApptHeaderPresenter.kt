@@ -15,9 +15,9 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.addTo
 import com.dallanex.android.utils.extensions.doOnSubscribeAndDispose
-import com.dallanex.android.utils.extensions.isUpcoming
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -90,7 +90,7 @@ class ApptHeaderPresenter @Inject constructor(
     // Upcoming is checked first, so an appointment that is both upcoming and cancelled gets the
     // upcoming status.
     val status = when {
-      appointment.isUpcoming() -> strings.getString(R.string.preappt_title_upcoming)
+      appointment.isUpcomingAppointment() -> strings.getString(R.string.preappt_title_upcoming)
       appointment.isCancelled -> strings.getString(R.string.preappt_title_cancelled)
       else -> strings.getString(R.string.preappt_title_past)
     }
@@ -129,7 +129,7 @@ class ApptHeaderPresenter @Inject constructor(
     this.view.setVisitDate(
         visitDate,
         isCancelled = appointment.isCancelled,
-        isUpcoming = appointment.isUpcoming()
+        isUpcoming = appointment.isUpcomingAppointment()
     )
   }
 
@@ -163,7 +163,7 @@ class ApptHeaderPresenter @Inject constructor(
   }
 
   private fun processProviderImage(appointment: Appointment) {
-    this.view.setProviderImage(appointment.professional.toProfessionalAvatar())
+    this.view.setProviderImage(appointment.professional.avatar)
   }
 
   private fun processElraFen(appointment: Appointment) {
