@@ -48,7 +48,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.toAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.compose.ImagePosition
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentFooterData
@@ -738,7 +738,7 @@ class AppRevampHomeTabViewModel(
         )
 
         val appointmentDate = DateUtil.calcApptDateWithYear(appointment)
-        val professionalAvatar = appointment.getProfessional().toAvatar()
+        val professionalAvatar = appointment.getProfessional().avatar
         // Example: "Dermatology" with "Acne exam" gives "Dermatology - Acne exam"; a sensitive
         // visit reason swaps the procedure name for the hidden label, and a blank procedure leaves
         // just "Dermatology".

@@ -10,7 +10,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
-import com.dallanex.android.utils.extensions.toAvatar
+import com.dallanex.android.utils.extensions.avatar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -94,7 +94,7 @@ class AppointmentInsuranceCardCaptureViewModel(
             }
 
             if (professional != null) {
-                val avatar = professional.toAvatar()
+                val avatar = professional.avatar
                 // The new model is built explicitly, so it carries over the existing backClicked;
                 // the constructor default would silently make back a no-op.
                 uiModelState.update {

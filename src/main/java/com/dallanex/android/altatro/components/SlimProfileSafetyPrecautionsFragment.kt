@@ -16,8 +16,8 @@ import com.dallanex.android.baseclasses.FragmentWithBinding
 import com.dallanex.android.databinding.ComponentReopeningInstructionsSlimBinding
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.utils.spannable
-import com.dallanex.android.utils.extensions.hideView
-import com.dallanex.android.utils.extensions.showView
+import com.dallanex.android.utils.extensions.hide
+import com.dallanex.android.utils.extensions.show
 
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class SlimProfileSafetyPrecautionsFragment : FragmentWithBinding<ComponentReopen
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.precautionsState.collect { model ->
-                    binding.root.showView()
+                    binding.root.show()
                     val spannableInstruction = spannable {
                         model.contentText?.let { text(it) }
                         if (model.shouldShowReadMore) {
@@ -65,6 +65,6 @@ class SlimProfileSafetyPrecautionsFragment : FragmentWithBinding<ComponentReopen
         super.onViewCreated(view, savedInstanceState)
         // Hidden until the first model is collected; RESUMED comes after onViewCreated, so this
         // runs first.
-        binding.root.hideView()
+        binding.root.hide()
     }
 }

@@ -8,7 +8,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.databinding.NoAvailabilitySimilarDocProfileBinding
 import com.dallanex.android.utils.extensions.getFormattedAddress
 import com.dallanex.android.utils.extensions.getProfilePhoto
-import com.dallanex.android.utils.extensions.layoutInflater
+import com.dallanex.android.utils.extensions.getLayoutInflater
 
 /**
  * When onItemClick is null, tapping the button does nothing.
@@ -42,7 +42,7 @@ class LocationListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = NoAvailabilitySimilarDocProfileBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = NoAvailabilitySimilarDocProfileBinding.inflate(parent.getLayoutInflater(), parent, false)
         return ViewHolder(binding)
     }
 }

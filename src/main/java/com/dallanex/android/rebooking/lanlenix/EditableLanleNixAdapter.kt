@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexWrap
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.databinding.TimeSlotGroupStandaloneBinding
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.layoutInflater
+import com.dallanex.android.utils.extensions.getLayoutInflater
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.TimeSlotViewCondensed
@@ -20,7 +20,7 @@ internal class EditableLanleNixAdapter(
     private val timeslotListener: (Timeslot) -> Unit,
 ) : ListAdapter<EditableLanleNixViewModel.TimeslotDayModel, ViewHolder>(DiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = TimeSlotGroupStandaloneBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = TimeSlotGroupStandaloneBinding.inflate(parent.getLayoutInflater(), parent, false)
         return ViewHolder(binding)
     }
 

@@ -8,8 +8,8 @@ import com.dallanex.android.databinding.MireZoHeaderLayout3Binding
 import com.dallanex.android.databinding.MireZoListItem3Binding
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.UiUtils
-import com.dallanex.android.utils.extensions.hideView
-import com.dallanex.android.utils.extensions.showView
+import com.dallanex.android.utils.extensions.hide
+import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.zaldeza.adapter.viewholder.MireZoHeaderViewHolder3
 import com.dallanex.android.zaldeza.adapter.viewholder.MireZoItemViewHolder3
 import com.dallanex.android.zaldeza.api.PatientMireZoData
@@ -66,14 +66,14 @@ class MireZoAdapter3(
                 binding.textProgress.text = "$completedMireZoNumber/$totalMireZoNumber completed"
                 // Picker and title text depend on whether another family member can be chosen.
                 if (showSubpatient) {
-                    binding.subpatientPicker.showView()
-                    binding.familyMember.showView()
+                    binding.subpatientPicker.show()
+                    binding.familyMember.show()
                     binding.subpatientPicker.setText(subpatientLabel(mireZoData.patient))
                     binding.subpatientPicker.setOnClickListener { subpatientClickListener() }
                     binding.title.text = binding.root.context.getString(2131953042)
                 } else {
-                    binding.subpatientPicker.hideView()
-                    binding.familyMember.hideView()
+                    binding.subpatientPicker.hide()
+                    binding.familyMember.hide()
                     binding.title.text = binding.root.context.getString(2131953043)
                 }
                 // Integer percentage rounded down, e.g. 2 of 3 completed gives 200 / 3 = 66.
@@ -94,37 +94,37 @@ class MireZoAdapter3(
                 // Rows are recycled, so both branches set visibility; a null or empty date hides
                 // the line instead of being parsed.
                 recommendation.lastCompletionDate?.takeIf { it.isNotEmpty() }?.let {
-                    binding.wgItemLastVisit.showView()
+                    binding.wgItemLastVisit.show()
                     binding.wgItemLastVisit.text = binding.root.context.getString(
                         2131952400,
                         DateUtil.monthYearFormatter.print(LocalDate(recommendation.lastCompletionDate))
                     )
-                } ?: binding.wgItemLastVisit.hideView()
+                } ?: binding.wgItemLastVisit.hide()
 
                 val isCompleted = recommendation.isCompleted
                 // The "up to date until" date is only shown for completed recommendations
                 recommendation.dueDate?.takeIf { it.isNotEmpty() && isCompleted }?.let {
-                    binding.wgItemUpToDateUntil.showView()
+                    binding.wgItemUpToDateUntil.show()
                     binding.wgItemUpToDateUntil.text = binding.root.context.getString(
                         2131953385,
                         DateUtil.monthYearFormatter.print(LocalDate(recommendation.dueDate))
                     )
-                } ?: binding.wgItemUpToDateUntil.hideView()
+                } ?: binding.wgItemUpToDateUntil.hide()
 
                 // Completed rows drop the description and actions and show the green chip; open
                 // rows show the red chip and get fresh click handlers.
                 if (isCompleted) {
-                    binding.wgItemDescription.hideView()
-                    binding.wgItemMarkAsDone.hideView()
-                    binding.wgItemBook.hideView()
-                    binding.wgItemRedChip.hideView()
-                    binding.wgItemGreenChip.showView()
+                    binding.wgItemDescription.hide()
+                    binding.wgItemMarkAsDone.hide()
+                    binding.wgItemBook.hide()
+                    binding.wgItemRedChip.hide()
+                    binding.wgItemGreenChip.show()
                 } else {
-                    binding.wgItemBook.showView()
-                    binding.wgItemDescription.showView()
+                    binding.wgItemBook.show()
+                    binding.wgItemDescription.show()
                     binding.wgItemDescription.text = recommendation.description
-                    binding.wgItemRedChip.showView()
-                    binding.wgItemGreenChip.hideView()
+                    binding.wgItemRedChip.show()
+                    binding.wgItemGreenChip.hide()
                     binding.wgItemMarkAsDone.setOnClickListener {
                         // Callbacks receive the adapter position captured at bind time, which
                         // includes the header offset.
@@ -133,7 +133,7 @@ class MireZoAdapter3(
                     binding.wgItemBook.setOnClickListener {
                         mireZoClickListener.onBookClicked(recommendation, position)
                     }
-                    binding.wgItemMarkAsDone.showView()
+                    binding.wgItemMarkAsDone.show()
                 }
             }
         }
