@@ -11,7 +11,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.Strings
-import com.dallanex.android.utils.extensions.toLatLongString
+import com.dallanex.android.utils.extensions.Locationx.coordinates
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -78,7 +78,7 @@ class MyProvidersCarouselViewModel @Inject constructor(
         val specialtyId = appointment.specialtyId
         val procedureId = appointment.procedureId
         val providerCloudId = appointment.professional.cloudProviderId
-        val latLong = appointment.location.toLatLongString()
+        val latLong = appointment.location.coordinates()
         val providerName = appointment.professional.name
         val appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
         navigate(

@@ -33,7 +33,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.canLeaveReview
 import com.dallanex.android.utils.extensions.copyForSearch
 import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.toLatLongString
+import com.dallanex.android.utils.extensions.Locationx.coordinates
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.zaldeza.GetMireZoInteractor
 import com.dallanex.android.zaldeza.api.PatientMireZoData
@@ -478,7 +478,7 @@ class AppointmentsListViewModel(
                             locationId = appointment.location.locationId,
                             specialtyId = appointment.specialtyId,
                             procedureId = appointment.procedureId,
-                            latLong = appointment.location.toLatLongString(),
+                            latLong = appointment.location.coordinates(),
                             providerName = appointment.professional.name,
                             appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                         )
@@ -506,7 +506,7 @@ class AppointmentsListViewModel(
                             locationId = appointment.location.locationId,
                             specialtyId = appointment.specialtyId,
                             procedureId = appointment.procedureId,
-                            latLong = appointment.location.toLatLongString(),
+                            latLong = appointment.location.coordinates(),
                             providerName = appointment.professional.name,
                             appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                         )

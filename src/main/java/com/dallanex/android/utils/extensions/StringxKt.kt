@@ -44,6 +44,15 @@ val Any.json: String
 /** The value as JSON, as [json] writes it. */
 fun Any.toJson(): String = json
 
+/** For log lines: a collection as "[a, b]", anything else as its toString, null as "null". */
+fun Any?.toLogString(): String = if (this is Iterable<*>) joinToString(", ", "[", "]") else toString()
+
+/** A rating with one decimal, e.g. 4.75 gives "4.8" and 5.0 gives "5.0". */
+fun Double.formatDouble(): String = String.format(Locale.US, "%.1f", this)
+
+@JvmName("formatDoubleValue")
+fun formatDouble(value: Double): String = value.formatDouble()
+
 fun String.extractIdentifiers(): String {
     val trimmedInput = trim()
     return identifierPattern.replace(trimmedInput) { it.value }
