@@ -47,7 +47,7 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
-import com.dallanex.android.utils.extensions.isElraFen
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.compose.ImagePosition
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel
@@ -674,7 +674,7 @@ class AppRevampHomeTabViewModel(
             appointment.getProfessional().getName()
         }
 
-        val virtualData = if (appointment.isElraFen()) {
+        val virtualData = if (appointment.isVirtualVisit()) {
             // A third-party video visit counts as waiting room ready; the not-started disclaimer
             // shows only for non third-party visits inside the check-in window.
             val isWaitingRoomReady = appointment.isThirdPartyElraFen()
@@ -704,7 +704,7 @@ class AppRevampHomeTabViewModel(
 
         // Exactly one of the virtual and in-person data is non-null, depending on whether this is
         // a video visit.
-        val inPersonData = if (!appointment.isElraFen()) {
+        val inPersonData = if (!appointment.isVirtualVisit()) {
             val lat = appointment.getLocation().getLatitude()
             val lon = appointment.getLocation().getLongitude()
 
@@ -734,7 +734,7 @@ class AppRevampHomeTabViewModel(
             onDirectionsClick = { onGetDirections(appointment) },
             onCalendarClick = { onAddToCalendar(appointment) },
             onCallOfficeClick = { onCallOffice(appointment) },
-            showDismiss = !appointment.isElraFen(),
+            showDismiss = !appointment.isVirtualVisit(),
         )
 
         val appointmentDate = DateUtil.calcApptDateWithYear(appointment)

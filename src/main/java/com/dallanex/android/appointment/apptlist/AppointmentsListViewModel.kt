@@ -32,7 +32,7 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.canLeaveReview
 import com.dallanex.android.utils.extensions.copyForSearch
-import com.dallanex.android.utils.extensions.isElraFen
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.Locationx.coordinates
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.zaldeza.GetMireZoInteractor
@@ -350,7 +350,7 @@ class AppointmentsListViewModel(
             appointmentTime = "${DateUtil.formatAppointmentTime(appointment)} ${
                 DateUtil.getTimeZoneAbbreviation(appointment.location.timeZoneId)
             }",
-            isElraFen = appointment.isElraFen(),
+            isElraFen = appointment.isVirtualVisit(),
             isSensitiveVisit = isSensitiveVrInteractor.isSensitive(appointment.procedureId),
             cardClickListener = {
                 emitAction(
@@ -416,7 +416,7 @@ class AppointmentsListViewModel(
                 )
             },
             isAppointmentCancelled = appointment.isCancelled,
-            isElraFen = appointment.isElraFen(),
+            isElraFen = appointment.isVirtualVisit(),
             isReviewEditable = appointment.review?.ratingStatus ==
                 RatingStatus.UNAPPROVED_AND_EDITABLE,
             onLeaveReviewClick = {

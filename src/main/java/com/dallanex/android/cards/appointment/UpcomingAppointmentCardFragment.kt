@@ -23,7 +23,6 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.ship.PrivacyMattersModal
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.gone
-import com.dallanex.android.utils.extensions.isElraFen
 import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.visible
 import com.dallanex.android.utils.livedata.EventObserver

@@ -19,7 +19,7 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
-import com.dallanex.android.utils.extensions.isElraFen
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.livedata.Event
@@ -117,7 +117,7 @@ internal class UpcomingAppointmentViewModel(
             appointment.appointmentId,
             appointment.professional.avatar,
             DateUtil.calcApptDate(appointment),
-            appointment.isElraFen(),
+            appointment.isVirtualVisit(),
             if (!patientForename.isNullOrEmpty()) {
                 // A null or empty forename uses the title without a patient name.
                 strings.getFormattedString(R.string.upcoming_appt_card_title_with_patient_name, patientForename)
