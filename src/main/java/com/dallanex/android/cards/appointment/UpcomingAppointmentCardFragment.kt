@@ -21,6 +21,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.ship.PrivacyMattersModal
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.removeFragment
@@ -76,7 +77,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
                         it.requestId,
                         it.appointmentId,
                         isEverythingCompleted = false,
-                        it.isElraFen
+                        it.isVirtualVisit()
                     )
                 )
             }
