@@ -6,7 +6,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.postEvent
-import com.dallanex.android.utils.extensions.withIdlingResource
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.livedata.Event
 
 /**
@@ -39,7 +39,7 @@ class MainBlogViewModel(
             getMainBlogInteractor.execute(apptId)
                 .subscribeOn(zdSchedulers.background())
                 .observeOn(zdSchedulers.mainThread())
-                .withIdlingResource(idlingResource)
+                .doFinallyWithIdling(idlingResource)
                 .subscribe(article::postValue, ::handleError)
         )
     }

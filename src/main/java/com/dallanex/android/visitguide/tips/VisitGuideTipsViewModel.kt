@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.postEvent
-import com.dallanex.android.utils.extensions.withIdlingResource
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.livedata.Event
 
 class VisitGuideTipsViewModel(
@@ -34,7 +34,7 @@ class VisitGuideTipsViewModel(
             getTipsInteractor.execute(apptId)
                 .subscribeOn(schedulers.background())
                 .observeOn(schedulers.mainThread())
-                .withIdlingResource(idlingResource)
+                .doFinallyWithIdling(idlingResource)
                 .subscribe(tips::postValue, ::handleError)
         )
     }

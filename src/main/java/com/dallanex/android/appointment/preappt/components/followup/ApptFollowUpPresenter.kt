@@ -13,7 +13,7 @@ import com.dallanex.android.search.vaccine.VaccineModalLogger
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
-import com.dallanex.android.utils.extensions.withIdlingResource
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import io.reactivex.disposables.CompositeDisposable
 
 class ApptFollowUpPresenter constructor(
@@ -43,7 +43,7 @@ class ApptFollowUpPresenter constructor(
 
     fun loadData(apptId: Long) {
         val disposable = interactor.getAppointment(apptId, false)
-                .withIdlingResource(idlingResource)
+                .doFinallyWithIdling(idlingResource)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
                 .subscribe({

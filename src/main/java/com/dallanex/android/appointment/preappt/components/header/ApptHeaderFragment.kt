@@ -23,7 +23,7 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.createAvatarRequest
 import com.dallanex.android.utils.extensions.setDrawableRes
 import com.dallanex.android.utils.extensions.show
-import com.dallanex.android.utils.extensions.withIdlingResource
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.spannable
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import javax.inject.Inject
@@ -119,7 +119,7 @@ class ApptHeaderFragment : BaseAppointmentUIComponentWithBinding<ComponentApptHe
         val disposable = presenter.appointmentRepository.getAppointment(appointmentId, false)
             .subscribeOn(presenter.schedulers.io())
             .observeOn(presenter.schedulers.main())
-            .withIdlingResource(presenter.idlingResource)
+            .doFinallyWithIdling(presenter.idlingResource)
             .subscribe(
                 { appointment -> presenter.onAppointmentLoaded(appointment) },
                 { throwable -> presenter.onAppointmentError(throwable) }

@@ -6,7 +6,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
-import com.dallanex.android.utils.extensions.withIdlingResource
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import app.rx.operators.d_2
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -35,7 +35,7 @@ class InsuranceCardImageFetchInteractor(
                 emitter.onComplete()
             }, 0),
         )
-        return imageData.withIdlingResource(idlingResource)
+        return imageData.doFinallyWithIdling(idlingResource)
     }
 
     companion object {
