@@ -321,7 +321,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
         viewModel.updateMireZoBadge()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     @Subscribe
     fun updatedMyAccountNotificationCountEvent(event: UpdatedFingerprintNotificationEvent) {

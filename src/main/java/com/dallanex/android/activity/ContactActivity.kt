@@ -12,14 +12,14 @@ import java.util.UUID
 
 class ContactActivity : BaseActivity(), HasActionLogger {
 
-    override fun getScreenName() = GaConstants.ScreenName.CONTACT_US
+    override val screenName get() = GaConstants.ScreenName.CONTACT_US
 
-    override fun getFemPageName(): FemPageName = FemPageName.CONTACT_US
+    override val femPageName: FemPageName get() = FemPageName.CONTACT_US
 
     /**
      * A new random UUID on every call, so two calls never return the same value.
      */
-    override fun getScreenUuid(): String = UUID.randomUUID().toString()
+    override val screenUuid: String get() = UUID.randomUUID().toString()
 
     /**
      * No injection is done for this screen.

@@ -190,12 +190,12 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     lateinit var tracer: Tracer
     private var appStartupSpan: Span? = null
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // SKIP: this screen is not meant to be tracked as a screen of its own.
         return GaConstants.ScreenName.SKIP
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Gives a new value on every call, so no two calls share an id.
         return UUID.randomUUID().toString()
     }

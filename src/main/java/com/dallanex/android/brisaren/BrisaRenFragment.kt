@@ -291,9 +291,9 @@ class BrisaRenFragment :
         Toast.makeText(activity, R.string.noTimeslotsFound, Toast.LENGTH_LONG).show()
     }
 
-    override fun getFemPageName(): FemPageName = FemPageName.MY_DOCTORS_ALL_MAIN
+    override val femPageName: FemPageName get() = FemPageName.MY_DOCTORS_ALL_MAIN
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return BrisaRenFragment.screenName
     }
 

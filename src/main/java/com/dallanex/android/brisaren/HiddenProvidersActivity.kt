@@ -101,7 +101,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.HIDDEN_PROVIDERS
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.HIDDEN_PROVIDERS
 
     /**
      * Builds the binding by hand. A missing recycler view throws a NullPointerException naming the

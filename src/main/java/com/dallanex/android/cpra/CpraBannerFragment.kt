@@ -71,7 +71,7 @@ class CpraBannerFragment :
      * the activity, and UNKNOWN is the last resort. Any exception is logged and also yields
      * UNKNOWN.
      */
-    override fun getScreenName(): ScreenName? {
+    override val screenName: ScreenName? get() {
         return try {
             when (activity) {
                 is CalmezoActivity -> {
@@ -81,10 +81,10 @@ class CpraBannerFragment :
                     ScreenName.SIGN_IN
                 }
                 else -> {
-                    val parentScreenName = (parentFragment as? HasActionLogger)?.getScreenName()
+                    val parentScreenName = (parentFragment as? HasActionLogger)?.screenName
                     val activityLogger = activity as? HasActionLogger
                     parentScreenName
-                        ?: if (activityLogger != null) activityLogger.getScreenName() else ScreenName.UNKNOWN
+                        ?: if (activityLogger != null) activityLogger.screenName else ScreenName.UNKNOWN
                 }
             }
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class CpraBannerFragment :
      * Uses the same lookup order as getScreenName, but the final fallback is this fragment's own
      * uuid.
      */
-    override fun getScreenUuid(): String? {
+    override val screenUuid: String? get() {
         return when (activity) {
             is CalmezoActivity -> {
                 screenUuid
@@ -111,8 +111,8 @@ class CpraBannerFragment :
             }
             else -> {
                 val activityLogger = activity as? HasActionLogger
-                (parentFragment as? HasActionLogger)?.getScreenUuid()
-                    ?: if (activityLogger != null) activityLogger.getScreenUuid() else screenUuid
+                (parentFragment as? HasActionLogger)?.screenUuid
+                    ?: if (activityLogger != null) activityLogger.screenUuid else screenUuid
             }
         }
     }

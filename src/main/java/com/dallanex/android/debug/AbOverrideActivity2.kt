@@ -77,7 +77,7 @@ class AbOverrideActivity2 : BaseActivityWithBinding<AbOverrideLayout2Binding>(),
         presenter.refreshFlags()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.AB_OVERRIDE
     }
 }

@@ -22,7 +22,7 @@ class FemDebugActivity : BaseActivityWithBinding<FemDebugLayoutBinding>() {
     @Inject
     lateinit var preferencesRepository: PreferencesRepository
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): FemDebugLayoutBinding = FemDebugLayoutBinding.inflate(layoutInflater)
 

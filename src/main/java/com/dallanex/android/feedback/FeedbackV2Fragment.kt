@@ -144,11 +144,11 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
         )
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.FEEDBACK_V2
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // A new UUID on each call, so two calls never return the same value.
         return UUID.randomUUID().toString()
     }

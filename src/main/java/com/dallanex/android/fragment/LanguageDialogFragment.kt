@@ -37,12 +37,12 @@ class LanguageDialogFragment : BaseDialogFragmentWithBinding(), HasActionLogger,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.LANGUAGE_PICKER
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.LANGUAGE_PICKER
 
     /**
      * Each call returns a new random id, so callers that need a stable id must read it once.
      */
-    override fun getScreenUuid(): String = UUID.randomUUID().toString()
+    override val screenUuid: String get() = UUID.randomUUID().toString()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         SearchFilterFragmentBinding.inflate(inflater, container, false)

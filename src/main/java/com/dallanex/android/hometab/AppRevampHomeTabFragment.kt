@@ -437,7 +437,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.HOME
     }
 

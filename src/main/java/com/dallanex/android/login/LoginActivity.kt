@@ -83,7 +83,7 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
         replaceFragment(fragment, addToBackStack = false)
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SKIP
+    override val screenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding() = ActivityLoginBinding.inflate(layoutInflater)
 

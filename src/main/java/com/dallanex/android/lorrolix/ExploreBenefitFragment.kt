@@ -80,7 +80,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
     /**
      * A missing or unrecognised type argument maps to SKIP.
      */
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         val type = arguments?.getSerializable(ARG_BENEFIT_TYPE) as? BenefitCardType
         return when (type) {
             BenefitCardType.URGENT_CARE -> FemPageName.URGENT_CARE_BENEFIT_DETAIL
@@ -280,7 +280,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
         activityResultLauncher.launch(intent)
 
         femLogger.logFemLorroLixCtaClic(
-            view = getFemPageName(),
+            view = femPageName,
             action = FemActionType.FIND_A_DOCTOR_IN_NETWORK,
             userId = zdSession.userId,
             cardLocation = binding.findCareButton.femCardData,

@@ -37,5 +37,5 @@ class LorroLixActivity : BaseActivityWithBinding(), HasFemActionLogger {
         }
     }
 
-    override fun getFemPageName() = FemPageName.SKIP
+    override val femPageName get() = FemPageName.SKIP
 }

@@ -76,7 +76,7 @@ class LorroLixFragment :
     ): FragmentLorroLixBinding =
         FragmentLorroLixBinding.inflate(inflater, group, false)
 
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

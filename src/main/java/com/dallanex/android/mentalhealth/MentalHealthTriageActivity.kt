@@ -147,7 +147,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
     /**
      * Walks fragments newest-first and reports the first visible one; SKIP when none is visible.
      */
-    override fun getFemPageName(): FemPageName? {
+    override val femPageName: FemPageName? get() {
         supportFragmentManager.fragments.reversed().forEach{
             if(it.isVisible){
                 return (it as BaseTriageFragment).femPageName
@@ -159,7 +159,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
     /**
      * Same newest-first visible-fragment lookup as getFemPageName, defaulting to SKIP.
      */
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         supportFragmentManager.fragments.reversed().forEach{
             if(it.isVisible){
                 return (it as BaseTriageFragment).screenName

@@ -52,13 +52,13 @@ class MfaToggleActivity :
         const val ATTEMPT_ENABLE_MFA = 124
     }
 
-    override fun getFemPageName() = FemPageName.MFA
+    override val femPageName get() = FemPageName.MFA
 
     override fun getViewBinding(): MfaToggleActivityBinding {
         return MfaToggleActivityBinding.inflate(layoutInflater)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName =
+    override val screenName: GaConstants.ScreenName get() =
         GaConstants.ScreenName.MFA_SETTINGS
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class NudgeUpgradeActivity : BaseActivityWithBinding<NudgeUpgradeLayoutBinding>(
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return when {
             mobileVersion.isForceUpdate() -> GaConstants.ScreenName.FORCE_UPGRADE
             mobileVersion.isNudgeUpdate() -> GaConstants.ScreenName.NUDGE_UPGRADE
@@ -75,7 +75,7 @@ class NudgeUpgradeActivity : BaseActivityWithBinding<NudgeUpgradeLayoutBinding>(
         }
     }
 
-    override fun getFemPageName(): FemPageName? {
+    override val femPageName: FemPageName? get() {
         return FemPageName.APP_UPDATE_PROMPT
     }
 

@@ -50,7 +50,7 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
 
   override val femPageName = FemPageName.PRACTICE_PROFILE
   override fun getViewBinding() = ActivityPracticePageBinding.inflate(layoutInflater)
-  override fun getScreenName() = GaConstants.ScreenName.PRACTICE_PROFILE
+  override val screenName get() = GaConstants.ScreenName.PRACTICE_PROFILE
   override fun injectComponent(component: ActivityComponent): Boolean {
     component.inject(this)
     return true

@@ -49,7 +49,7 @@ class PushNotificationPromptActivity :
         )
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.PUSH_NOTIFICATION_PROMPT
     }
 
@@ -60,7 +60,7 @@ class PushNotificationPromptActivity :
         overridePendingTransition(R.anim.fadein, R.anim.slide_bottom_out_medium)
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.PUSH_NOTIFICATION_PROMPT
     }
 

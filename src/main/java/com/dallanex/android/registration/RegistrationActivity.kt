@@ -239,7 +239,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         showPage(Page.VerifyPin, true)
     }
 
-    override fun getFemPageName(): FemPageName = when (this.currentPage) {
+    override val femPageName: FemPageName get() = when (this.currentPage) {
         Page.SignIn -> FemPageName.LOGIN_ENTER_CREDENTIALS
         Page.Registration -> FemPageName.PATIENT_INFO
         Page.VerifyPhone -> verifyPhonePresenter.getFemPageName()
@@ -249,7 +249,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
     override fun getPassword(): String = registrationPageModel!!.passwordInput.value
 
-    override fun getScreenName(): GaConstants.ScreenName? = when (this.currentPage) {
+    override val screenName: GaConstants.ScreenName? get() = when (this.currentPage) {
         Page.SignIn -> signInPresenter.getScreenName()
         Page.Registration -> registrationPresenter.getScreenName()
         Page.VerifyPhone -> verifyPhonePresenter.getScreenName()

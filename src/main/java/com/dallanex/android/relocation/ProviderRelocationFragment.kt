@@ -121,16 +121,16 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
     /**
      * Asks the parent fragment, then the activity, then falls back to SKIP.
      */
-    override fun getScreenName(): GaConstants.ScreenName =
-        (parentFragment as? HasActionLogger)?.getScreenName()
-            ?: (requireActivity() as? HasActionLogger)?.getScreenName()
+    override val screenName: GaConstants.ScreenName get() =
+        (parentFragment as? HasActionLogger)?.screenName
+            ?: (requireActivity() as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.SKIP
 
     /**
      * The last fallback makes a new id on every call.
      */
-    override fun getScreenUuid(): String =
-        (parentFragment as? HasActionLogger)?.getScreenUuid()
-            ?: (requireActivity() as? HasActionLogger)?.getScreenUuid()
+    override val screenUuid: String get() =
+        (parentFragment as? HasActionLogger)?.screenUuid
+            ?: (requireActivity() as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 class StandardsPartialComposeActivity :
     BaseActivityWithBinding<StandardsPartialComposeLayoutBinding>(),
     HasActionLogger {
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.STANDARDS_SCREEN
     }
 

@@ -23,7 +23,7 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
         startActivity(searchIntent)
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.TRIAGE_LANDING
     }
 

@@ -19,7 +19,7 @@ class VisitGuideActivity : BaseActivity(), HasActionLogger, NavigationHost {
         const val appRequestId = "appt-request-id"
     }
 
-    override fun getScreenName(): GaConstants.ScreenName =
+    override val screenName: GaConstants.ScreenName get() =
         GaConstants.ScreenName.VISIT_GUIDE
 
     override fun onCreate(savedInstanceState: Bundle?) {

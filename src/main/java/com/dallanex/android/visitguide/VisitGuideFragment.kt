@@ -31,11 +31,11 @@ class VisitGuideFragment : FragmentWithBinding(), HasActionLogger {
         return FragmentVisitGuideBinding.inflate(inflater, viewGroup, false)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.VISIT_GUIDE
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // If the host activity isn't a HasActionLogger, every call makes a new random id, so this
         // screen's events don't share one id.
         return (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()

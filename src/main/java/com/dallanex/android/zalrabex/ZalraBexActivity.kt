@@ -28,9 +28,9 @@ class ZalraBexActivity : BaseActivityWithBinding<ActivityZalraBexBinding>(), Has
     @Inject
     lateinit var coverageGuideDatadogLogger: CoverageGuideDatadogLogger
 
-    override fun getScreenName() = GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
+    override val screenName get() = GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
 
-    override fun getFemPageName(): FemPageName = FemPageName.BENEFITS_GUIDE
+    override val femPageName: FemPageName get() = FemPageName.BENEFITS_GUIDE
 
     private val lazyInit = lazy {
 

@@ -103,7 +103,7 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
         }
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Screen name and uuid come from the host activity when it can provide them. Otherwise
         // SKIP is used.
         return if (activity is HasActionLogger) {
@@ -113,7 +113,7 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
         }
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return if (activity is HasActionLogger) {
             (activity as HasActionLogger).screenUuid
                 ?: UUID.randomUUID().toString()

@@ -62,23 +62,23 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
         return dradeRiaViewModel
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         val parentActivity = requireActivity()
         // Reports the host activity's screen so component events are grouped under it; otherwise
         // the component's own screen name is used.
         return if (parentActivity is HasActionLogger) {
-            parentActivity.getScreenName()
+            parentActivity.screenName
         } else {
             GaConstants.ScreenName.TRUSTED_INSURANCES_COMPONENT
         }
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         val parentActivity = requireActivity()
         // Without a logging host, every call returns a fresh UUID, so two events from this
         // fragment never share a screen id.
         return if (parentActivity is HasActionLogger) {
-            parentActivity.getScreenUuid()
+            parentActivity.screenUuid
         } else {
             UUID.randomUUID().toString()
         }

@@ -183,15 +183,15 @@ class SlimProfileOfficeLocationsFragment :
         }
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Falls back to SKIP when the host activity does not implement HasActionLogger.
-        return (activity as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.SKIP
+        return (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.SKIP
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // The fallback makes a new random UUID on every call, so the value is not stable between
         // calls.
-        return (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+        return (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }
 
     override fun onAttach(context: Context) {

@@ -74,13 +74,13 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
         }
     }
 
-    override fun getScreenName(): GaConstants.ScreenName =
-        (activity as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() =
+        (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.SKIP
 
     /**
      * Without a host that logs, each call returns a new random id, so events from this screen
      * share no common id.
      */
-    override fun getScreenUuid(): String =
-        (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+    override val screenUuid: String get() =
+        (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
 }

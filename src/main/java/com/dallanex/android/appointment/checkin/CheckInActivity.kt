@@ -72,9 +72,9 @@ class CheckInActivity : BaseActivityWithBinding(), HasFemActionLogger {
 
     override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SKIP
     }
 

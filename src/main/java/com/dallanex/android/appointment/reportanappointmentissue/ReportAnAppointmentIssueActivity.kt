@@ -40,7 +40,7 @@ class ReportAnAppointmentIssueActivity :
     var categorySelected: Boolean = false
     var subCategorySelected: Boolean = false
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,9 +50,9 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
 
     private var reviewRequested = false
 
-    override fun getFemPageName(): FemPageName = FemPageName.BOOKING_COMPLETE_GENERIC
+    override val femPageName: FemPageName get() = FemPageName.BOOKING_COMPLETE_GENERIC
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.POST_BOOKING_REDESIGN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.POST_BOOKING_REDESIGN
 
     @Inject
     lateinit var viewModel: PostBookingViewModel

@@ -179,7 +179,7 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
     /**
      * Without a host logger, every call returns a new random ID, so calls don't match each other.
      */
-    override fun getFemPageLoadId(): String {
+    override val femPageLoadId: String get() {
         return (activity as? HasFemActionLogger)?.getFemPageLoadId() ?: UUID.randomUUID().toString()
     }
 }

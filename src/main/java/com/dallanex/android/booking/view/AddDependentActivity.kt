@@ -102,7 +102,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
         onBackPressed()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName =
+    override val screenName: GaConstants.ScreenName get() =
         GaConstants.ScreenName.BOOKING_ADD_SUBPATIENT
 
     override fun getViewBinding(): ViewBinding =
@@ -120,7 +120,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
             ).inject(activity = this)
             .let { true }
 
-    override fun getFemPageName(): FemPageName = FemPageName.CREATE_SUBPATIENTS
+    override val femPageName: FemPageName get() = FemPageName.CREATE_SUBPATIENTS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,7 +87,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         return true
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.BOOKING_COMPLETE_GENERIC
     }
 
@@ -417,7 +417,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         return mutableMapOf("pageAppointmentId" to appointmentId)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.BOOKING_COMPLETE
     }
 }

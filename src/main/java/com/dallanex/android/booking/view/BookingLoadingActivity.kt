@@ -129,7 +129,7 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
     override fun dismiss() {
         finish()
     }
-    override fun getFemPageName(): FemPageName = FemPageName.BOOKING_LOADING_AND_SURVEY
+    override val femPageName: FemPageName get() = FemPageName.BOOKING_LOADING_AND_SURVEY
 
     override fun getViewBinding(): BookingLoadingLayoutBinding {
         // Inflated without a parent, so the root must itself be a LinearLayout or the cast below
@@ -257,7 +257,7 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
             }
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.BOOKING_LOADING
+    override val screenName get() = GaConstants.ScreenName.BOOKING_LOADING
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -117,26 +117,26 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
     }
 
     // Falls back to a fresh id when the parent does not provide one
-    override fun getFemPageLoadId(): String? {
+    override val femPageLoadId: String? get() {
         return (parentFragment as? HasFemActionLogger)?.getFemPageLoadId()
             ?: UUID.randomUUID().toString()
     }
 
-    override fun getFemPageName(): FemPageName? {
+    override val femPageName: FemPageName? get() {
         return FemPageName.SKIP
     }
 
-    override fun getScreenName(): GaConstants.ScreenName? {
+    override val screenName: GaConstants.ScreenName? get() {
         // Falls back to SKIP when the parent is not a HasActionLogger.
-        return (parentFragment as? HasActionLogger)?.getScreenName()
+        return (parentFragment as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.SKIP
     }
 
     /**
      * Without a parent logger, each call returns a different id.
      */
-    override fun getScreenUuid(): String? {
-        return (parentFragment as? HasActionLogger)?.getScreenUuid()
+    override val screenUuid: String? get() {
+        return (parentFragment as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
     }
 

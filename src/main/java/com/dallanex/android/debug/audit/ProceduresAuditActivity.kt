@@ -25,7 +25,7 @@ class ProceduresAuditActivity : BaseActivityWithBinding() {
         return true
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SKIP
+    override val screenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return ProceduresAuditLayoutBinding.inflate(layoutInflater)

@@ -28,7 +28,7 @@ class SpecialtiesAuditActivity : BaseActivityWithBinding() {
         return true
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SKIP
+    override val screenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return SpecialtiesAuditLayoutBinding.inflate(layoutInflater)

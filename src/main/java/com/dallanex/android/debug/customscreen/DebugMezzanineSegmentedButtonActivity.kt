@@ -14,7 +14,7 @@ import com.dallanex.android.databinding.DebugMezzanineSegmentedButtonActivityBin
 import com.dallanex.android.view.mezzanine.MezzanineSegmentedButton
 
 class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding() {
-  override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+  override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
   /**
    * Builds the binding by hand. The four segmented buttons are looked up in turn, and the first

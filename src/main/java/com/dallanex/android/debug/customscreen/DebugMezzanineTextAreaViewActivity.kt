@@ -15,7 +15,7 @@ import com.dallanex.android.view.mezzanine.MezzanineTextAreaView
 
 class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding() {
 
-  override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+  override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
   /**
    * Eight text areas are looked up in order. The first one not found ends the search and is

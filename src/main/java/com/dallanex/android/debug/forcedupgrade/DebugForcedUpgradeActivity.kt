@@ -38,7 +38,7 @@ class DebugForcedUpgradeActivity : BaseActivityWithBinding<ActivityDebugForcedUp
         return ActivityDebugForcedUpgradeBinding.inflate(layoutInflater)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.DEBUG_FORCED_UPGRADE
     }
 

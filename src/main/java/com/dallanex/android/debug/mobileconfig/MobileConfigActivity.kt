@@ -38,7 +38,7 @@ class MobileConfigActivity : BaseActivityWithBinding<MobileConfigLayoutBinding>(
      */
     override val screenUuid: String = UUID.randomUUID().toString()
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.MOBILE_CONFIG_SCREEN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.MOBILE_CONFIG_SCREEN
 
     override fun getViewBinding(): ViewBinding {
         return MobileConfigLayoutBinding.bind(layoutInflater.inflate(R.layout.mobile_config_layout, null))

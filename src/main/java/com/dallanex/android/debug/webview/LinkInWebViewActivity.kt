@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class LinkInWebViewActivity : BaseActivityWithBinding<LinkInWebViewLayoutBinding>(), HasActionLogger {
 
-    override fun getScreenName(): GaConstants.ScreenName  = GaConstants.ScreenName.LINK_WEB_VIEW_SCREEN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.LINK_WEB_VIEW_SCREEN
 
     @ForActivity
     @Inject

@@ -86,7 +86,7 @@ class IntakeAutofillScreenFragment :
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP
 
-    override fun getScreenUuid(): String? = pageId
+    override val screenUuid: String? get() = pageId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

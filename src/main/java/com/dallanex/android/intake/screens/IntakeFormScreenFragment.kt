@@ -73,7 +73,7 @@ internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeForm
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return pageLoadId
     }
 

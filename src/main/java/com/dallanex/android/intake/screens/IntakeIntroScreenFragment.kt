@@ -75,9 +75,9 @@ class IntakeIntroScreenFragment : FragmentWithBinding<FragmentIntakeIntroBinding
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SKIP
+    override val screenName get() = GaConstants.ScreenName.SKIP
 
-    override fun getScreenUuid() = pageId
+    override val screenUuid get() = pageId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

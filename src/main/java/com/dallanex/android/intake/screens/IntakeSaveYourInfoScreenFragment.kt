@@ -41,8 +41,8 @@ class IntakeSaveYourInfoScreenFragment : FragmentWithBinding<FragmentIntakeSaveY
         )
     }
     val intakeTaskViewModel by activityViewModels<IntakeTaskViewModel>()
-    override fun getScreenUuid(): String = uuid
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenUuid: String get() = uuid
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -59,9 +59,9 @@ class IntakeScanCardFragment :
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SKIP
+    override val screenName get() = GaConstants.ScreenName.SKIP
 
-    override fun getScreenUuid(): String = screenUuid
+    override val screenUuid: String get() = screenUuid
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeScanCardBinding =
         FragmentIntakeScanCardBinding.inflate(inflater, container, false)

@@ -142,7 +142,7 @@ class IntakeScanCardOptionalFragment : FragmentWithBinding<FragmentIntakeScanCar
         scanCardViewModel.onBackCardResult(result)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     companion object
 }

@@ -38,7 +38,7 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
         return OcrResultLayoutBinding.inflate(inflater, container)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override val screenUuid: String by lazy { UUID.randomUUID().toString() }
 

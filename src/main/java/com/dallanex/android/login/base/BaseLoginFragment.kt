@@ -174,8 +174,8 @@ abstract class BaseLoginFragment<T : ViewBinding> : BaseFragmentWithBinding<T>()
      * The host's uuid is reused so the fragment and its activity report the same screen. Without a
      * HasActionLogger host, every call returns a new random uuid.
      */
-    override fun getScreenUuid(): String =
-        (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+    override val screenUuid: String get() =
+        (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
 
     val appointmentIdIntentExtra: String?
         get() = (activity?.intent?.getStringExtra("appointment-id"))
@@ -189,6 +189,6 @@ abstract class BaseLoginFragment<T : ViewBinding> : BaseFragmentWithBinding<T>()
      */
     final override fun onStart() {
         super.onStart()
-        Analytics.logScreen(screenName, getScreenUuid())
+        Analytics.logScreen(screenName, screenUuid)
     }
 }

@@ -46,8 +46,8 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
     @Inject
     lateinit var verifyOtpFemLogger: VerifyOtpFemLogger
 
-    override fun getScreenName() = GaConstants.ScreenName.CREATE_PASSWORDLESS_VERIFY_OTP
-    override fun getFemPageName() = FemPageName.VERIFY_PIN
+    override val screenName get() = GaConstants.ScreenName.CREATE_PASSWORDLESS_VERIFY_OTP
+    override val femPageName get() = FemPageName.VERIFY_PIN
 
     /**
      * Returning true reports that this fragment's dependencies were injected by the given

@@ -342,7 +342,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
         setToolbarTitle(title)
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.SKIP
     }
 
@@ -630,7 +630,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
         }
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // PROFESSIONAL_ID is read with a default of -1 here, so a missing or null id gives SKIP
         // while any stored value of 0 or more gives DOCTOR_MAP.
         return if ((intent.extras?.getLong(PROFESSIONAL_ID, -1L) ?: -1L) >= 0L) {
@@ -641,6 +641,6 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     }
 
     override fun getAnalyticsScreenName(): GaConstants.ScreenName {
-        return getScreenName()
+        return screenName
     }
 }

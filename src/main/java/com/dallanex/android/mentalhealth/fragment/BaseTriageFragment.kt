@@ -37,9 +37,9 @@ abstract class BaseTriageFragment<T : ViewBinding> : FragmentWithBinding<T>(), H
     abstract fun getCurrentMHTScreenType(): MHTScreenTypes
 
     // Reuse the hosting activity's screen id when it provides one
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return if (this@BaseTriageFragment.activity is HasActionLogger) {
-            (this@BaseTriageFragment.activity as HasActionLogger).getScreenUuid()
+            (this@BaseTriageFragment.activity as HasActionLogger).screenUuid
         } else {
             // Each call returns a new id, so callers should keep the value.
             UUID.randomUUID().toString()

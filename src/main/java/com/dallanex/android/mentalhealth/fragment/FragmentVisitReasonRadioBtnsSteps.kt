@@ -115,8 +115,8 @@ internal abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment()
         titleBar.text = title
     }
 
-    override fun getFemPageName() = FemPageName.TRIAGE_VISIT_REASON
+    override val femPageName get() = FemPageName.TRIAGE_VISIT_REASON
 
-    override fun getScreenName() = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val screenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
 }

@@ -91,11 +91,11 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
         setGone(binding.fingerprintPrompt.fingerprintPrompt)
     }
 
-    override fun getFemPageName(): FemPageName = FemPageName.ACCOUNT
+    override val femPageName: FemPageName get() = FemPageName.ACCOUNT
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.ACCOUNTS
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.ACCOUNTS
 
-    override fun getScreenUuid(): String = uuid
+    override val screenUuid: String get() = uuid
 
     /**
      * The presenter is only created in onViewCreated. If the view was never created it is still
@@ -186,7 +186,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
 
         // The uuid is fixed per fragment instance, so every resume of the same instance logs the
         // same screen id.
-        Analytics.logScreen(getScreenName(), uuid)
+        Analytics.logScreen(screenName, uuid)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

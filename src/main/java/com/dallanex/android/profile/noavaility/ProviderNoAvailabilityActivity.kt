@@ -39,9 +39,9 @@ class ProviderNoAvailabilityActivity : BaseActivity(), HasActionLogger, HasFemAc
      */
     private val viewModel by viewModels<ProviderNoAvailabilityViewModel> { factory }
 
-    override fun getScreenName() = GaConstants.ScreenName.PROVIDER_NO_AVAILABILITY_MODAL
+    override val screenName get() = GaConstants.ScreenName.PROVIDER_NO_AVAILABILITY_MODAL
 
-    override fun getFemPageName() = FemPageName.CHURNED_PROVIDER
+    override val femPageName get() = FemPageName.CHURNED_PROVIDER
 
     override fun inject(component: ActivityComponent): Boolean {
         component.inject(this)

@@ -89,18 +89,18 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         }
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.NEW_SEARCH_FILTERS
     }
 
-    override fun getScreenUuid(): String? {
+    override val screenUuid: String? get() {
         // With no logging parent, every call returns a new random id, so two calls never match.
         return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }
 
-    override fun getFemPageName(): FemPageName = FemPageName.SEARCH_RESULTS_FILTERS
+    override val femPageName: FemPageName get() = FemPageName.SEARCH_RESULTS_FILTERS
 
-    override fun getFemPageLoadId(): String {
+    override val femPageLoadId: String get() {
         // Same fallback as the screen id: without a logging parent, each call yields a fresh id.
         return (parentFragment as? HasFemActionLogger)?.femPageLoadId ?: UUID.randomUUID().toString()
     }

@@ -46,7 +46,7 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
     private var openedFromSerp = false
     private var selectedId = ID_DEFAULT_VALUE
 
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
     private fun getViewModel(): SearchInputCollectionViewModel = searchInputViewModelDelegate.value
 

@@ -50,7 +50,7 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
 
     abstract fun getFitQuestionaireType(): FitQuestionaireType
 
-    override fun getFemPageName(): FemPageName = FemPageName.TRIAGE_LANDING
+    override val femPageName: FemPageName get() = FemPageName.TRIAGE_LANDING
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -196,9 +196,9 @@ class PasswordResetWithPasswordActivity :
 
     override fun getViewBinding(): ViewBinding = PasswordResetWithPasswordLayoutBinding.inflate(layoutInflater)
 
-    override fun getScreenName() = GaConstants.ScreenName.PASSWORD_RESET_WITH_PASSWORD
+    override val screenName get() = GaConstants.ScreenName.PASSWORD_RESET_WITH_PASSWORD
 
-    override fun getFemPageName(): FemPageName = FemPageName.CHANGE_PASSWORD
+    override val femPageName: FemPageName get() = FemPageName.CHANGE_PASSWORD
 
     override fun scrollToView(fieldView: View?) {}
     override fun showNetworkError() {

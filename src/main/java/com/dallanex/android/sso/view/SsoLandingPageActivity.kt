@@ -95,12 +95,12 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
 
     override fun getViewBinding() = SsoLayoutBinding.inflate(layoutInflater)
 
-    override fun getFemPageName(): FemPageName {
-        return ssoLandingPagePresenter.femPageName
+    override val femPageName: FemPageName get() {
+        return ssoLandingPagePresenter.getFemPageName()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
-        return ssoLandingPagePresenter.screenName
+    override val screenName: GaConstants.ScreenName get() {
+        return ssoLandingPagePresenter.getScreenName()
     }
 
     /**

@@ -41,7 +41,7 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.TRIAGE_QUESTION
     }
 

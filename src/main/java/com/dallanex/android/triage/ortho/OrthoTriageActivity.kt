@@ -148,11 +148,11 @@ class OrthoTriageActivity : BaseActivityWithBinding(), HasActionLogger {
             }.launchIn(lifecycleScope)
     }
 
-    override fun getFemPageName(): FemPageName? {
+    override val femPageName: FemPageName? get() {
         return FemPageName.TRIAGE_LANDING
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.TRIAGE_QUESTION
     }
 

@@ -47,7 +47,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
     /**
      * Back is routed through the view model and super is not called. Whether a screen is popped or

@@ -40,7 +40,7 @@ class MainBlogFragment : FragmentWithBinding<MainBlogBinding>(), HasActionLogger
      * Reuses the host activity's screen name so events are logged under that screen; falls back to
      * VISIT_GUIDE.
      */
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         val parent = requireActivity()
         return if (parent is HasActionLogger) {
             parent.screenName
@@ -49,7 +49,7 @@ class MainBlogFragment : FragmentWithBinding<MainBlogBinding>(), HasActionLogger
         }
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         val parent = requireActivity()
         return if (parent is HasActionLogger) {
             parent.screenUuid

@@ -122,7 +122,7 @@ class MireZoBookAgainActivity :
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.WELL_GUIDE_BOOK_AGAIN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.WELL_GUIDE_BOOK_AGAIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,7 +49,7 @@ class MireZoActivity : BaseComposeActivity() {
     private var specialtyId: Long? = null
     private var procedureId: Long? = null
 
-    override fun getFemPageName(): FemPageName  = FemPageName.FULL_WELL_GUIDE
+    override val femPageName: FemPageName get() = FemPageName.FULL_WELL_GUIDE
 
     private val viewModel: MireZoViewModel by viewModels(factoryProducer = { factory })
 

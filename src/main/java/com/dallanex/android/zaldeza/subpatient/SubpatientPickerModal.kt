@@ -119,24 +119,24 @@ class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding(), HasActionLo
      * Uses the parent fragment first, then the activity. If neither provides one, a new random
      * UUID is made on each call.
      */
-    override fun getScreenUuid(): String? {
-        (parentFragment as? HasActionLogger)?.getScreenUuid()?.let { return it }
+    override val screenUuid: String? get() {
+        (parentFragment as? HasActionLogger)?.screenUuid?.let { return it }
         val activityLogger = requireActivity() as? HasActionLogger
-        return if (activityLogger != null) activityLogger.getScreenUuid() else UUID.randomUUID().toString()
+        return if (activityLogger != null) activityLogger.screenUuid else UUID.randomUUID().toString()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName? {
-        (parentFragment as? HasActionLogger)?.getScreenName()?.let { return it }
+    override val screenName: GaConstants.ScreenName? get() {
+        (parentFragment as? HasActionLogger)?.screenName?.let { return it }
         val activityLogger = requireActivity() as? HasActionLogger
         // Falls back to SKIP when neither parent fragment nor activity provides a screen name.
-        return if (activityLogger != null) activityLogger.getScreenName() else GaConstants.ScreenName.SKIP
+        return if (activityLogger != null) activityLogger.screenName else GaConstants.ScreenName.SKIP
     }
 
     /**
      * A parent fragment without a load id gets a fresh random UUID on every call, so the
      * modal-viewed and scroll events would then carry different ids.
      */
-    override fun getFemPageLoadId(): String =
+    override val femPageLoadId: String get() =
         (parentFragment as? HasFemActionLogger)?.getFemPageLoadId() ?: UUID.randomUUID().toString()
 
     override fun getFemPageName(): FemPageName = FemPageName.SKIP

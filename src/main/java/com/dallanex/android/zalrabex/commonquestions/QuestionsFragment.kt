@@ -94,12 +94,12 @@ class QuestionsFragment : FragmentWithBinding<QuestionsBinding>(), HasActionLogg
     adapter.setItems(questions)
   }
 
-  override fun getScreenName(): GaConstants.ScreenName =
-      (requireActivity() as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
+  override val screenName: GaConstants.ScreenName get() =
+      (requireActivity() as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
 
   /**
    * The fallback makes a new UUID on every call, so two calls never return the same id.
    */
-  override fun getScreenUuid(): String =
-      (requireActivity() as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+  override val screenUuid: String get() =
+      (requireActivity() as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
 }

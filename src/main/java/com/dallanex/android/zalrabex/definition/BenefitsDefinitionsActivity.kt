@@ -16,7 +16,7 @@ class BenefitsDefinitionsActivity :
     BaseActivityWithBinding<ActivityBenefitsDefinitionBinding>(),
     HasActionLogger {
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
 
     override fun getViewBinding(): ViewBinding {
         // Opens by sliding up over a fading screen; the two close paths below play the reverse

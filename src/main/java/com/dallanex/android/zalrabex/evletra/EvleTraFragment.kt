@@ -59,10 +59,10 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
      * Uses the host activity's screen name when it logs actions itself, so events from this
      * fragment are grouped under that screen.
      */
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return requireActivity().let {
             if (it is HasActionLogger) {
-                it.getScreenName()
+                it.screenName
             } else {
                 GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
             }
@@ -73,10 +73,10 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
      * Without a logging host, every call returns a new random UUID, so separate calls do not share
      * an id.
      */
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return requireActivity().let {
             if (it is HasActionLogger) {
-                it.getScreenUuid()
+                it.screenUuid
             } else {
                 UUID.randomUUID().toString()
             }

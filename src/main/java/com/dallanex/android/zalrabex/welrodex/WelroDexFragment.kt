@@ -30,14 +30,14 @@ internal class WelroDexFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WelroDexBinding.inflate(inflater, container, false)
 
-    override fun getScreenName() =
+    override val screenName get() =
         (requireActivity() as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.INSURANCE_BENEFITS_GUIDE
 
     /**
      * Without a HasActionLogger host, every call returns a new random UUID.
      */
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return (requireActivity() as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
     }

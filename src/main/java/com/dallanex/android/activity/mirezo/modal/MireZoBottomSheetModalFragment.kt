@@ -57,7 +57,7 @@ class MireZoBottomSheetModalFragment() :
      * Uses the host's screen id when there is one, so this sheet's events share a page load id
      * with the hosting screen.
      */
-    override fun getFemPageLoadId(): String = getScreenUuid()
+    override val femPageLoadId: String get() = getScreenUuid()
 
     /**
      * Injection runs here, before onViewCreated, so viewModelFactory and intentFactory are set

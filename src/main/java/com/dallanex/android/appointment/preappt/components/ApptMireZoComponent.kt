@@ -46,24 +46,24 @@ class ApptMireZoComponent: Fragment(), HasActionLogger, HasFemActionLogger {
      * The parent fragment is asked first, then the activity. The fallback UUID is new on every
      * call, so with no ancestor implementing the interface, two calls return different ids.
      */
-    override fun getFemPageLoadId(): String =
+    override val femPageLoadId: String get() =
         (parentFragment as? HasFemActionLogger)?.getFemPageLoadId()
             ?: (requireActivity() as? HasFemActionLogger)?.getFemPageLoadId()
             ?: UUID.randomUUID().toString()
 
-    override fun getFemPageName(): FemPageName =
-        (parentFragment as? HasFemActionLogger)?.getFemPageName()
-            ?: (requireActivity() as? HasFemActionLogger)?.getFemPageName()
+    override val femPageName: FemPageName get() =
+        (parentFragment as? HasFemActionLogger)?.femPageName
+            ?: (requireActivity() as? HasFemActionLogger)?.femPageName
             ?: FemPageName.SKIP
 
-    override fun getScreenName(): GaConstants.ScreenName =
-        (parentFragment as? HasActionLogger)?.getScreenName()
-            ?: (requireActivity() as? HasActionLogger)?.getScreenName()
+    override val screenName: GaConstants.ScreenName get() =
+        (parentFragment as? HasActionLogger)?.screenName
+            ?: (requireActivity() as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.SKIP
 
-    override fun getScreenUuid(): String =
-        (parentFragment as? HasActionLogger)?.getScreenUuid()
-            ?: (requireActivity() as? HasActionLogger)?.getScreenUuid()
+    override val screenUuid: String get() =
+        (parentFragment as? HasActionLogger)?.screenUuid
+            ?: (requireActivity() as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
 
     companion object

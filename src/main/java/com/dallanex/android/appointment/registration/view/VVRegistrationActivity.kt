@@ -49,7 +49,7 @@ class VVRegistrationActivity : BaseActivityWithBinding<VvRegistrationActivityBin
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SKIP
     }
 

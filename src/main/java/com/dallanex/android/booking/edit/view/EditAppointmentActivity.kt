@@ -99,7 +99,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
 
     var reskinEnabled: Boolean = false
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.EDIT_APPOINTMENT
     }
 
@@ -107,7 +107,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         return bookingActivityHelper.bookingPageFemMetaData
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.BOOKING_EDIT_APPOINTMENT
     }
 

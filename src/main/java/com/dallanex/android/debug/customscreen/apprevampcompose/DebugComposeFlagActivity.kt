@@ -16,9 +16,9 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 class DebugComposeFlagActivity : BaseActivityWithBinding<DebugComposeFlagActivityBinding>(),
     HasFemActionLogger {
 
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun injectComponent(component: ActivityComponent): Boolean = false
 

@@ -15,7 +15,7 @@ import com.dallanex.android.databinding.DebugComposeInsuranceCardActivityBinding
  */
 class DebugComposeInsuranceCardActivity : BaseActivityWithBinding<DebugComposeInsuranceCardActivityBinding>() {
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun injectComponent(component: ActivityComponent): Boolean = false
 

@@ -13,7 +13,7 @@ import com.dallanex.android.databinding.DebugComposeSegmentedControllerActivityB
 
 class DebugComposeSegmentedControllerActivity : BaseActivityWithBinding<DebugComposeSegmentedControllerActivityBinding>() {
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun injectComponent(component: ActivityComponent): Boolean = false
 

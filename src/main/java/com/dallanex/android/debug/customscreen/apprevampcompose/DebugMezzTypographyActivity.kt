@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.DebugMezzTypographyActivityBinding
 class DebugMezzTypographyActivity :
     BaseActivityWithBinding<DebugMezzTypographyActivityBinding>() {
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): DebugMezzTypographyActivityBinding {
         // The layout's root must be a LinearLayout, because the binding is built by casting it.

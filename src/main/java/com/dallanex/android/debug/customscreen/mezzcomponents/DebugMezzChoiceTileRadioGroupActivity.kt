@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
  */
 class DebugMezzChoiceTileRadioGroupActivity :
     BaseActivityWithBinding<DebugMezzChoiceTileRadioGroupActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SKIP
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 class DebugMezzFlagViewActivity :
     BaseActivityWithBinding<DebugMezzFlagViewActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SKIP
     }
 

@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.DebugMezzModalActivityBinding
  * builder blocks differ.
  */
 class DebugMezzModalActivity : BaseActivityWithBinding<DebugMezzModalActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding = DebugMezzModalActivityBinding.inflate(layoutInflater)
 

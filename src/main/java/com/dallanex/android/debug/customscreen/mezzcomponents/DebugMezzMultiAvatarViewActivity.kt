@@ -11,7 +11,7 @@ import com.dallanex.android.databinding.DebugMezzMultiAvatarViewActivityBinding
  * Shows the avatar view with one, two and three images so each count can be compared side by side.
  */
 class DebugMezzMultiAvatarViewActivity : BaseActivityWithBinding<DebugMezzMultiAvatarViewActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return DebugMezzMultiAvatarViewActivityBinding.inflate(layoutInflater)

@@ -13,7 +13,7 @@ import com.dallanex.android.view.mezzanine.MezzSearchField
  */
 class DebugMezzSearchFieldActivity : BaseActivityWithBinding<DebugMezzSearchFieldActivityBinding>() {
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SKIP
     }
 

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.setVisible
  * Debug screen listing select views; each callback shows a toast naming the view that was clicked.
  */
 class DebugMezzSelectViewActivity : BaseActivityWithBinding<DebugMezzSelectViewActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return DebugMezzSelectViewActivityBinding.inflate(layoutInflater)

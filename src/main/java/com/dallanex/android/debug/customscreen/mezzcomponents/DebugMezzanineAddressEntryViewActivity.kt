@@ -12,7 +12,7 @@ import com.dallanex.android.databinding.DebugMezzanineAddressEntryViewActivityBi
 class DebugMezzanineAddressEntryViewActivity :
     BaseActivityWithBinding<DebugMezzanineAddressEntryViewActivityBinding>() {
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return DebugMezzanineAddressEntryViewActivityBinding.inflate(layoutInflater)

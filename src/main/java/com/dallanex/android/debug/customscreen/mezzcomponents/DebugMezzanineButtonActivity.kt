@@ -9,7 +9,7 @@ import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.DebugMezzanineButtonActivityBinding
 
 class DebugMezzanineButtonActivity : BaseActivityWithBinding<DebugMezzanineButtonActivityBinding>() {
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return DebugMezzanineButtonActivityBinding.inflate(layoutInflater)

@@ -12,7 +12,7 @@ class DebugMezzanineCalloutActivity : BaseActivityWithBinding<DebugMezzanineCall
 
     override fun injectComponent(component: ActivityComponent): Boolean = false
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
     override fun getViewBinding(): ViewBinding {
         return DebugMezzanineCalloutActivityBinding.inflate(layoutInflater)

@@ -44,7 +44,7 @@ class FemLogsActivity : BaseActivityWithBinding<FemLogsBinding>() {
         binding.femTab.getTabAt(3)?.text = "Search Initiation"
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.VIEW_FEM_LOGS
     }
 }

@@ -30,7 +30,7 @@ class ViewHydraLogsActivity : BaseActivityWithBinding<ViewHydraLogsLayoutBinding
      */
     lateinit var pagerAdapter: HydraLogPagerAdapter
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.VIEW_HYDRA_LOGS
     }
 

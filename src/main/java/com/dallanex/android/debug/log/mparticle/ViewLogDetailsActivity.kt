@@ -31,7 +31,7 @@ class ViewLogDetailsActivity : BaseActivityWithBinding<ViewLogDetailsLayoutBindi
     @Inject
     lateinit var jsonHelper: JsonHelper
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.VIEW_LOG_DETAILS
     }
 

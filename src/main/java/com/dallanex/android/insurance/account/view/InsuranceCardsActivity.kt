@@ -74,11 +74,11 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
         presenter.onResume()
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.INSURANCE_CARD_MANAGEMENT
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.INSURANCE_CARD_SETTINGS
     }
 

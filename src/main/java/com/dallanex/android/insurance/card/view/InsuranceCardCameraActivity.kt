@@ -114,7 +114,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     var imageCapture: ImageCapture? = null
     val activityResultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallbackAdapter(this, 20))
 
-    override fun getFemPageName(): FemPageName? = when (presenter.currentViewMode) {
+    override val femPageName: FemPageName? get() = when (presenter.currentViewMode) {
         CardCaptureViewMode.CAPTURE_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_FRONT
         CardCaptureViewMode.REVIEW_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_REVIEW_FRONT
         CardCaptureViewMode.CAPTURE_BACK_IMAGE -> FemPageName.CARD_CAPTURE_BACK

@@ -36,7 +36,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
     lateinit var interstitialFemLogger: InsuranceInterstitialFemLogger
     lateinit var featureFlagChecker: FeatureFlagChecker
 
-    override fun getScreenName() = GaConstants.ScreenName.INSURANCE_INTERSTITIAL
+    override val screenName get() = GaConstants.ScreenName.INSURANCE_INTERSTITIAL
 
     override fun getViewBinding(): InsuranceInterstitialLayoutBinding = InsuranceInterstitialLayoutBinding.inflate(layoutInflater)
 
@@ -45,7 +45,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
         return true
     }
 
-    override fun getFemPageName() = FemPageName.CARD_CAPTURE_INTERSTITIAL
+    override val femPageName get() = FemPageName.CARD_CAPTURE_INTERSTITIAL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

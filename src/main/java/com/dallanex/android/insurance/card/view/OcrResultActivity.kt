@@ -47,9 +47,9 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
 
     companion object
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.INSURANCE_ORC_RESULT
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.INSURANCE_ORC_RESULT
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.CARD_CAPTURE_CONFIRM
     }
 

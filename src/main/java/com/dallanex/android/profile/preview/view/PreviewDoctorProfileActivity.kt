@@ -58,7 +58,7 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
   override fun getProfessionalId(): Long = intent.extras?.getLong("ProfessionalKey") ?: 0L
   override fun getProfessionalLocationKey(): String? = intent.extras?.getString("ProfessionalLocationKey")
 
-  override fun getScreenName() = GaConstants.ScreenName.PREVIEW_PROFILE
+  override val screenName get() = GaConstants.ScreenName.PREVIEW_PROFILE
 
   override fun injectComponent(component: ActivityComponent) : Boolean {
     component.inject(this)

@@ -56,15 +56,15 @@ class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding(), HasActionLogger 
         return FiltersV2Binding.inflate(inflater, viewGroup, false)
     }
 
-    override fun getScreenName(): ScreenName {
+    override val screenName: ScreenName get() {
         // With no logging parent, this dialog reports itself as the filters screen.
-        return (parentFragment as? HasActionLogger)?.getScreenName() ?: ScreenName.NEW_SEARCH_FILTERS
+        return (parentFragment as? HasActionLogger)?.screenName ?: ScreenName.NEW_SEARCH_FILTERS
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Without a logging parent, every call returns a new UUID, so separate events do not share
         // one id.
-        return (parentFragment as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+        return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }
 
     override fun onAttach(context: Context) {

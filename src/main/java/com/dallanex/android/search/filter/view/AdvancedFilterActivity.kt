@@ -59,9 +59,9 @@ class AdvancedFilterActivity : BaseActivityWithBinding<AdvancedFilterLayoutBindi
     @Inject lateinit var abWrapper: AbWrapper
     @Inject lateinit var recentSearchMetadataRepository: RecentSearchMetadataRepository
 
-    override fun getFemPageName(): FemPageName = FemPageName.SEARCH_RESULTS_FILTERS
+    override val femPageName: FemPageName get() = FemPageName.SEARCH_RESULTS_FILTERS
 
-    override fun getScreenName(): GaConstants.ScreenName =
+    override val screenName: GaConstants.ScreenName get() =
         GaConstants.ScreenName.ADVANCED_FILTERS
 
     /**

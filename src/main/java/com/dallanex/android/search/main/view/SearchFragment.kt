@@ -428,7 +428,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         return MPConstants.Section.SEARCH_TAB
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.HOME
     }
 
@@ -436,11 +436,11 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         return binding.locationSelection.text.toString()
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GA_PAGE
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         return GA_SCREEN_UUID
     }
 

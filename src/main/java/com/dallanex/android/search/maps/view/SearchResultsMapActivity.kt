@@ -135,7 +135,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     BitmapDescriptorFactory.fromBitmap(googleMapUtils.getUnselectedIconHighlighted(this))
   }
 
-  override fun getFemPageName(): FemPageName = FemPageName.SEARCH_RESULTS_MAP
+  override val femPageName: FemPageName get() = FemPageName.SEARCH_RESULTS_MAP
 
   override val screenName: GaConstants.ScreenName
     get() = GaConstants.ScreenName.SEARCH

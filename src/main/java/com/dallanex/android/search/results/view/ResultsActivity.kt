@@ -224,10 +224,10 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
         outState.putInt("selected_postion", selectedPosition)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName =
+    override val screenName: GaConstants.ScreenName get() =
         GaConstants.ScreenName.SKIP
 
-    override fun getFemPageName(): FemPageName =
+    override val femPageName: FemPageName get() =
         FemPageName.SKIP
 
     override fun injectComponent(component: ActivityComponent): Boolean {

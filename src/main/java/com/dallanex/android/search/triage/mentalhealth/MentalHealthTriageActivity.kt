@@ -66,7 +66,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Getting the topmost visible fragment
         try {
             val fragments = this.getSupportFragmentManager().getFragments()
@@ -266,7 +266,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
             ?.observeBanner()
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.TRIAGE_LANDING
     }
 

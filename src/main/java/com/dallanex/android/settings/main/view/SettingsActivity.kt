@@ -66,7 +66,7 @@ class SettingsActivity :
         }
     }
 
-    override fun getScreenName() = GaConstants.ScreenName.SETTINGS_PAGE
+    override val screenName get() = GaConstants.ScreenName.SETTINGS_PAGE
 
     override fun getViewBinding(): ViewBinding {
         return SettingsLayoutBinding.inflate(layoutInflater)
@@ -83,7 +83,7 @@ class SettingsActivity :
         }
     }
 
-    override fun getFemPageName(): FemPageName = FemPageName.SETTINGS_MENU
+    override val femPageName: FemPageName get() = FemPageName.SETTINGS_MENU
 
     override fun onDestroy() {
         super.onDestroy()

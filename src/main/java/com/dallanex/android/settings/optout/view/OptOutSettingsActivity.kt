@@ -113,7 +113,7 @@ class OptOutSettingsActivity :
 
     override fun getContext(): Context = this
 
-    override fun getScreenName(): GaConstants.ScreenName? = GaConstants.ScreenName.OPT_OUT_SETTINGS
-    override fun getFemPageName(): FemPageName = FemPageName.SUBSCRIPTION_CENTER
+    override val screenName: GaConstants.ScreenName? get() = GaConstants.ScreenName.OPT_OUT_SETTINGS
+    override val femPageName: FemPageName get() = FemPageName.SUBSCRIPTION_CENTER
 
 }

@@ -43,11 +43,11 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
         container: ViewGroup?
     )  = AppointmentDetailsPostAppointmentActions2Binding.inflate(inflater, container,  false)
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // The parent fragment is asked first, then the activity, and APPT_DETAIL_PAST is used only
         // if neither logs actions.
-        return (parentFragment as? HasActionLogger)?.getScreenName()
-            ?: (activity as? HasActionLogger)?.getScreenName()
+        return (parentFragment as? HasActionLogger)?.screenName
+            ?: (activity as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.APPT_DETAIL_PAST
     }
 
@@ -55,9 +55,9 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
      * Falls back the same way as getScreenName. The last fallback makes a new UUID on every call,
      * so events logged without a host share no screen id.
      */
-    override fun getScreenUuid(): String {
-        return (parentFragment as? HasActionLogger)?.getScreenUuid()
-            ?: (activity as? HasActionLogger)?.getScreenUuid()
+    override val screenUuid: String get() {
+        return (parentFragment as? HasActionLogger)?.screenUuid
+            ?: (activity as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
     }
 

@@ -15,7 +15,7 @@ class ApptBlogActivity : BaseActivityWithBinding<ApptBlogActivityBinding>() {
     internal const val ANCHOR = "anchor"
   }
 
-  override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+  override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
   override fun getViewBinding(): ApptBlogActivityBinding = ApptBlogActivityBinding.inflate(layoutInflater)
 

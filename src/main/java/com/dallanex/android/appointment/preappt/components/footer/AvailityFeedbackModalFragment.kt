@@ -156,12 +156,12 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
         binding.availityFeedbackTitle.setText(titleResId)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Falls back to the upcoming-appointment screen when the parent does not log actions.
         return (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.APPT_DETAIL_UPCOMING
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Without a logging parent, every call returns a different random UUID.
         return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }

@@ -123,13 +123,13 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
         private const val TAG = "ApptTipsFragment"
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Uses the parent's screen name when the parent logs actions, otherwise the
         // upcoming-appointment screen.
         return (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.APPT_DETAIL_UPCOMING
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Without a logging parent, every call returns a fresh random UUID.
         return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }

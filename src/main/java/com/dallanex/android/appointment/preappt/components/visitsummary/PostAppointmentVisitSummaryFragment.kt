@@ -50,15 +50,15 @@ class PostAppointmentVisitSummaryFragment :
         container: ViewGroup?
     ) = AppointmentDetailsPostAppointmentVisitSummaryBinding.inflate(inflater, container, false)
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Falls back to the past-appointment screen when the parent doesn't log actions.
-        return (parentFragment as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.APPT_DETAIL_PAST
+        return (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.APPT_DETAIL_PAST
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Without a logging parent, each call makes a new UUID, so repeated calls never return the
         // same id.
-        return (parentFragment as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+        return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }
 
     override fun onFeedbackSubmitted() {

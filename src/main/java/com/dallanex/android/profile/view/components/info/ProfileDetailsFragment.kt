@@ -51,12 +51,12 @@ class ProfileDetailsFragment: BaseFragmentWithBinding<ProfileDetailsLayoutBindin
         return ProfileDetailsLayoutBinding.bind(container)
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         // Uses SKIP when the host activity does not implement HasActionLogger.
         return (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.SKIP
     }
 
-    override fun getScreenUuid(): String {
+    override val screenUuid: String get() {
         // Without a HasActionLogger host, each call returns a new random id, so repeated calls do
         // not match.
         return (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()

@@ -42,7 +42,7 @@ class SpecialtiesActivity : BaseActivityWithBinding(), ItemSelector {
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.CUSTOM_VIEW_SCREEN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.CUSTOM_VIEW_SCREEN
 
     override fun getViewBinding(): ViewBinding =
         ActivityAdvacnedFilterSpecialtiesBinding.inflate(layoutInflater)

@@ -113,9 +113,9 @@ class MapProfileCardFragment :
     /**
      * A fresh UUID on every call, so two calls never return the same id.
      */
-    override fun getScreenUuid() = UUID.randomUUID().toString()
+    override val screenUuid get() = UUID.randomUUID().toString()
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SEARCH
     }
 
@@ -123,7 +123,7 @@ class MapProfileCardFragment :
         return FemPageName.SEARCH_RESULTS_MAP
     }
 
-    override fun getFemPageLoadId(): String {
+    override val femPageLoadId: String get() {
         return UUID.randomUUID().toString()
     }
 

@@ -92,15 +92,15 @@ class SortByFilterDropdownFragment :
      * Uses the hosting activity's screen name when it logs actions, so events are attributed to
      * that screen.
      */
-    override fun getScreenName(): GaConstants.ScreenName =
-        (activity as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.SORT_BY_FILTER_DROPDOWN
+    override val screenName: GaConstants.ScreenName get() =
+        (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.SORT_BY_FILTER_DROPDOWN
 
     /**
      * Without such an activity, each call yields a new random UUID, so successive calls never
      * match.
      */
-    override fun getScreenUuid(): String =
-        (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+    override val screenUuid: String get() =
+        (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

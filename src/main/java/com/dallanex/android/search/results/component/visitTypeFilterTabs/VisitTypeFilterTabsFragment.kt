@@ -30,14 +30,14 @@ class VisitTypeFilterTabsFragment : FragmentWithBinding(), HasActionLogger {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewBinding =
         SearchResultsVisitTypeTabsBinding.inflate(inflater, container, false)
 
-    override fun getScreenName() = (requireActivity() as? HasActionLogger)?.getScreenName()
+    override val screenName get() = (requireActivity() as? HasActionLogger)?.screenName
         ?: GaConstants.ScreenName.VISIT_TYPE_TAB_FILTERS
 
     /**
      * Without a host logger a new random UUID is returned on every call, so successive events
      * share no screen id.
      */
-    override fun getScreenUuid(): String = (requireActivity() as? HasActionLogger)?.getScreenUuid()
+    override val screenUuid: String get() = (requireActivity() as? HasActionLogger)?.screenUuid
         ?: UUID.randomUUID().toString()
 
     override fun onAttach(context: Context) {

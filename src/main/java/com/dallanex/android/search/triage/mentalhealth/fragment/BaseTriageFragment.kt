@@ -45,7 +45,7 @@ abstract class BaseTriageFragment<T : ViewBinding> : FragmentWithBinding<T>(), H
     }
 
     // Uses the host activity's id when it has one, otherwise a fresh random id
-    override fun getScreenUuid(): String {
-        return (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+    override val screenUuid: String get() {
+        return (activity as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }
 }

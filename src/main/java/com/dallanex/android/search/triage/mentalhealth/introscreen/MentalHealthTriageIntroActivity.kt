@@ -57,7 +57,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
         return true
     }
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_INTRO
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_INTRO
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor(R.color.white)
@@ -250,7 +250,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
         super.onBackPressed()
     }
 
-    override fun getFemPageName() = FemPageName.TRIAGE_LANDING
+    override val femPageName get() = FemPageName.TRIAGE_LANDING
 
     companion object {
         /**

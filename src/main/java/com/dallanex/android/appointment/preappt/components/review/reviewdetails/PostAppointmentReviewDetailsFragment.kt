@@ -37,14 +37,14 @@ class PostAppointmentReviewDetailsFragment : FragmentWithBinding<AppointmentDeta
      */
     private var isArgumentsHandled = false
 
-    override fun getScreenName(): GaConstants.ScreenName =
-        (parentFragment as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.APPT_DETAIL_PAST
+    override val screenName: GaConstants.ScreenName get() =
+        (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.APPT_DETAIL_PAST
 
     /**
      * Without a HasActionLogger parent, every call returns a new random id.
      */
-    override fun getScreenUuid(): String =
-        (parentFragment as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+    override val screenUuid: String get() =
+        (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -53,11 +53,11 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
         )
     )
 
-    override fun getScreenName() = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val screenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
-    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_CARE_TYPE
+    override val currentMHTScreenType get() = MHTScreenTypes.SCREEN_CARE_TYPE
 
-    override fun getFemPageName() = FemPageName.TRIAGE_CARE_TYPE
+    override val femPageName get() = FemPageName.TRIAGE_CARE_TYPE
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -46,10 +46,10 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
         return FragmentMhtStepInsuranceBinding.inflate(inflater, container, false)
     }
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes = MHTScreenTypes.SCREEN_INSURANCE_TYPE
+    override val currentMHTScreenType: MHTScreenTypes get() = MHTScreenTypes.SCREEN_INSURANCE_TYPE
 
-    override fun getScreenName() = GaConstants.ScreenName.TRIAGE_INSURANCE
-    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+    override val screenName get() = GaConstants.ScreenName.TRIAGE_INSURANCE
+    override val femPageName: FemPageName get() = FemPageName.SKIP
 
     override fun onAttach(context: Context) { super.onAttach(context); InjectHelper.getFragmentComponent(context, this).inject(this) }
 

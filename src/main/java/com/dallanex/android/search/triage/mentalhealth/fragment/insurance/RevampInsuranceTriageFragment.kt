@@ -48,7 +48,7 @@ class RevampInsuranceTriageFragment
     @Inject
     lateinit var dispatchers: CoroutineDispatchers
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes {
+    override val currentMHTScreenType: MHTScreenTypes get() {
         return MHTScreenTypes.SCREEN_INSURANCE_TYPE
     }
 
@@ -61,7 +61,7 @@ class RevampInsuranceTriageFragment
         return ComposeViewBinding(ComposeView(requireContext()))
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.TRIAGE_INSURANCE
     }
 
@@ -73,7 +73,7 @@ class RevampInsuranceTriageFragment
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.TRIAGE_INSURANCE
     }
 

@@ -19,7 +19,7 @@ class FragmentPrimaryCareStep: FragmentMHTRadioBtnsSteps() {
         viewModelLazy.selectAnswer(currentSelectedType, stepsSharedViewModel)
     }
 
-    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_PRIMARY_CARE
+    override val currentMHTScreenType get() = MHTScreenTypes.SCREEN_PRIMARY_CARE
     override fun getMHTRadioBtnContentList(): List<MHTType>
         = listOf(MHTType(MHT_PRIMARY_CARE_YES, ""), MHTType(MHT_PRIMARY_CARE_NO, ""), MHTType(MHT_PRIMARY_CARE_NOT_SURE, ""))
     override fun getMHTScreen() =

@@ -32,10 +32,10 @@ class RevampPrimaryCareFragment : BaseTriageFragment<ComposeViewBinding>() {
         MHTType("Not sure yet", "")
     )
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes = MHTScreenTypes.SCREEN_PRIMARY_CARE
+    override val currentMHTScreenType: MHTScreenTypes get() = MHTScreenTypes.SCREEN_PRIMARY_CARE
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_QUESTION
-    override fun getFemPageName() = FemPageName.TRIAGE_PCP_SCREEN
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val femPageName get() = FemPageName.TRIAGE_PCP_SCREEN
 
     /**
      * The ComposeView is built in code, so inflater and container are not used.

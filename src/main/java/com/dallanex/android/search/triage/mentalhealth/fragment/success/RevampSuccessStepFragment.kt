@@ -29,15 +29,15 @@ class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
     @Inject
     lateinit var dispatchers: CoroutineDispatchers
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.SUMMARY
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.TRIAGE_SUMMARY
     }
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes {
+    override val currentMHTScreenType: MHTScreenTypes get() {
         return MHTScreenTypes.SCREEN_SUCCESS
     }
 

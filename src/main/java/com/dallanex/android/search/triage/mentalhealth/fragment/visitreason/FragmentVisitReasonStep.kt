@@ -33,7 +33,7 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
         )
     }
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes = MHTScreenTypes.SCREEN_VISIT_REASON
+    override val currentMHTScreenType: MHTScreenTypes get() = MHTScreenTypes.SCREEN_VISIT_REASON
 
     override fun getMHTRadioBtnContentList() {
         // Read the care type title on the main thread before launching, so the background load

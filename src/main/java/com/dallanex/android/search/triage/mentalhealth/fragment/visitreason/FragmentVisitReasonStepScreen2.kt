@@ -30,7 +30,7 @@ class FragmentVisitReasonStepScreen2 : FragmentVisitReasonRadioBtnsSteps() {
         viewModel.selectVisitReason(selectedVisitReason, stepsSharedViewModel)
     }
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes = MHTScreenTypes.SCREEN_VISIT_REASON_SCREEN_2
+    override val currentMHTScreenType: MHTScreenTypes get() = MHTScreenTypes.SCREEN_VISIT_REASON_SCREEN_2
 
     override fun getMHTRadioBtnContentList() {
         // Read on the main thread before launching; it is null when no care type has been chosen

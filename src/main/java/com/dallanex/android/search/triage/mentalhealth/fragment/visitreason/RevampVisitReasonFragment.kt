@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
 
-    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_VISIT_REASON
+    override val currentMHTScreenType get() = MHTScreenTypes.SCREEN_VISIT_REASON
 
-    override fun getFemPageName(): FemPageName = FemPageName.TRIAGE_VISIT_REASON
+    override val femPageName: FemPageName get() = FemPageName.TRIAGE_VISIT_REASON
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
     /**
      * Lazy, so the factory is first read in onViewCreated, after onAttach has injected

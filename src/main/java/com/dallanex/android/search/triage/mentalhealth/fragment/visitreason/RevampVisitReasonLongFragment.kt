@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class RevampVisitReasonLongFragment : BaseTriageFragment<ComposeViewBinding>() {
 
-    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_VISIT_REASON_SCREEN_2
+    override val currentMHTScreenType get() = MHTScreenTypes.SCREEN_VISIT_REASON_SCREEN_2
 
-    override fun getFemPageName(): FemPageName = FemPageName.TRIAGE_FULL_VR_SCREEN
+    override val femPageName: FemPageName get() = FemPageName.TRIAGE_FULL_VR_SCREEN
 
-    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_QUESTION
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
     /**
      * Lazy: the factory is first read in onViewCreated, after onAttach has injected

@@ -16,7 +16,7 @@ class FragmentVisitTypeStep : FragmentMHTRadioBtnsSteps() {
         viewModel.onTypeSelected(currentSelectedType, stepsSharedViewModel)
     }
 
-    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_VISIT_TYPE
+    override val currentMHTScreenType get() = MHTScreenTypes.SCREEN_VISIT_TYPE
 
     /**
      * These titles must stay equal to the companion constants, because the view model maps answers

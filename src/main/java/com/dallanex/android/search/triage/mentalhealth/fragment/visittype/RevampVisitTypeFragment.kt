@@ -30,15 +30,15 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
         return ComposeViewBinding(ComposeView(requireContext()))
     }
 
-    override fun getCurrentMHTScreenType(): MHTScreenTypes {
+    override val currentMHTScreenType: MHTScreenTypes get() {
         return MHTScreenTypes.SCREEN_VISIT_TYPE
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.TRIAGE_VISIT_TYPE
     }
 
-    override fun getScreenName(): GaConstants.ScreenName {
+    override val screenName: GaConstants.ScreenName get() {
         return GaConstants.ScreenName.TRIAGE_QUESTION
     }
 
