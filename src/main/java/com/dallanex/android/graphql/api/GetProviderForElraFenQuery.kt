@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import cv.a_2
+import kotlin.Deprecated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -73,7 +73,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
     val monolithId: String,
     val isApproved: Boolean,
     val virtualVisitType: VirtualVisitType,
-    @property:a_2
+    @property:Deprecated("")
     val timezone: String,
   )
 

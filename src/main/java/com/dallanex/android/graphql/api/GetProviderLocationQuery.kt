@@ -6,7 +6,7 @@ import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_Variabl
 import com.dallanex.android.graphql.api.fragment.LocationAvailability
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import cv.a_2
+import kotlin.Deprecated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -89,7 +89,7 @@ public data class GetProviderLocationQuery(
     public val reviewSummary: ReviewSummary,
     public val reviewCount: Int,
     public val hasVirtualLocations: Boolean,
-    @property:a_2
+    @property:Deprecated("")
     public val practices: List<Practice>,
     public val providerBadges: List<String>,
   )
@@ -134,11 +134,11 @@ public data class GetProviderLocationQuery(
    * Any of the three averages may be null, while reviewCount in Provider is always a non-null Int.
    */
   public data class ReviewSummary(
-    @property:a_2
+    @property:Deprecated("")
     public val bedsideAverage: Double?,
-    @property:a_2
+    @property:Deprecated("")
     public val overallAverage: Double?,
-    @property:a_2
+    @property:Deprecated("")
     public val waitTimeAverage: Double?,
   )
 

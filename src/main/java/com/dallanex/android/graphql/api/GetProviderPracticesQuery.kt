@@ -25,7 +25,7 @@ class GetProviderPracticesQuery : Query<GetProviderPracticesQuery.Data> {
     ) : Query.Data
 
     data class Provider(
-        @property:Keep
+        @get:Keep
         val practices: List<Practice>
     )
 

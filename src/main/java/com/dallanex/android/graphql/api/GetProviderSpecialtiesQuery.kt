@@ -36,7 +36,7 @@ class GetProviderSpecialtiesQuery : Query<GetProviderSpecialtiesQuery.Data> {
         GetProviderSpecialtiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

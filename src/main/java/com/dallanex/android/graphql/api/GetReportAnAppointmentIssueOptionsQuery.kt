@@ -36,7 +36,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the runtime class because the query holds no state; hashCode uses

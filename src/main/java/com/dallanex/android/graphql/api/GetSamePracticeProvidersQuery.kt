@@ -43,7 +43,7 @@ class GetSamePracticeProvidersQuery : Query<GetSamePracticeProvidersQuery.Data> 
         GetSamePracticeProvidersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

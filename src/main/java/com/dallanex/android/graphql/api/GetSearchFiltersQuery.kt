@@ -44,7 +44,7 @@ class GetSearchFiltersQuery(
         GetSearchFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

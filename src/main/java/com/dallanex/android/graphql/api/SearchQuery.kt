@@ -179,7 +179,7 @@ data class SearchQuery(
         val totalCount: Int,
         val searchRequestId: String?,
         val facets: List<Facet>?,
-        @property:Keep
+        @get:Keep
         val governmentInsuranceData: GovernmentInsuranceData?,
         val providerLocations: List<ProviderLocation>?,
         val providerLocationsMapDots: List<ProviderLocationsMapDot>?,

@@ -224,7 +224,7 @@ object GetProviderInsuranceQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // insuranceType is read through InsuranceType_ResponseAdapter rather than a c_2 adapter,
           // and written back through the same object.
-          1 -> insuranceType = InsuranceType_ResponseAdapter.fromRawValue(reader,
+          1 -> insuranceType = InsuranceType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -30,7 +30,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * This reads one provider object, in two passes over the same fields: first this fragment's
      * names, then the shared fragment's names.
      */
-    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch {
+    public fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch {
       var __typename: String? = null
       var featureCategories: List<String>? = null
       var isOnlyInNetworkBookable: Boolean? = null
@@ -108,7 +108,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * Field names are written in the same order as RESPONSE_NAMES. The reader does not depend on
      * that order, so the order only affects the output layout.
      */
-    public fun toJson(
+    public fun toJsonFields(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch
@@ -174,14 +174,14 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * the same behaviour.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch =
-        fromJson(reader, customScalarAdapters)
+        fromJsonFields(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch
     ) {
-      toJson(writer, customScalarAdapters, value)
+      toJsonFields(writer, customScalarAdapters, value)
     }
   }
 

@@ -351,7 +351,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "featureCategories", "isOnlyInNetworkBookable", "monolithId", "professionalType", "nameInSentence", "firstName", "lastName", "approvedFullName", "title", "sex", "profileUrl", "onlySeesChildren", "circlePictureUrl", "squarePictureUrl", "smallPictures", "averageRating", "reviewSummary", "representativeReview", "reviewCount", "relevantSpecialty", "mainSpecialtyId", "defaultProcedureId", "approvedLocations", "locations", "procedures", "isPreview", "optOutOfRatings", "status", "statusName", "hasVirtualLocations", "isEnabledForMarketplace", "waitingRoomPath", "languages", "statement", "hospitalAffiliations", "certifications", "memberships", "awards", "education", "practices", "dradeRiaRating", "providerBadges")
 
     @JvmStatic
-    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent {
+    public fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent {
       var id: String? = null
       var featureCategories: List<String>? = null
       var isOnlyInNetworkBookable: Boolean? = null
@@ -507,7 +507,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     }
 
     @JvmStatic
-    public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
+    public fun toJsonFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
       // Keys are written in RESPONSE_NAMES order. Nullable fields such as sex and status are
       // written too, with their value passed as is.
       writer.name("id")
@@ -607,10 +607,10 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
      * and the Adapter paths stay the same.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent =
-        fromJson(reader, customScalarAdapters)
+        fromJsonFields(reader, customScalarAdapters)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
-      toJson(writer, customScalarAdapters, value)
+      toJsonFields(writer, customScalarAdapters, value)
     }
   }
 }

@@ -25,7 +25,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
              */
             val RESPONSE_NAMES: List<String> = listOf("__typename", "nextAvailability", "provider", "location", "acceptsInsurance")
 
-            fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.HomeProviderLocation {
+            fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.HomeProviderLocation {
                 var typename: String? = null
                 var nextAvailability: com.dallanex.android.graphql.api.fragment.HomeProviderLocation.NextAvailability? = null
                 var provider: com.dallanex.android.graphql.api.fragment.HomeProviderLocation.Provider? = null
@@ -70,7 +70,7 @@ object HomeProviderLocationImpl_ResponseAdapter {
              * go into the same object with no key of their own, which mirrors the rewind used when
              * reading.
              */
-            fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.HomeProviderLocation) {
+            fun toJsonFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.HomeProviderLocation) {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 
@@ -94,11 +94,11 @@ object HomeProviderLocationImpl_ResponseAdapter {
              * Delegates to fromJson, so n and fromJson always give the same result.
              */
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.HomeProviderLocation {
-                return fromJson(reader, customScalarAdapters)
+                return fromJsonFields(reader, customScalarAdapters)
             }
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.HomeProviderLocation) {
-                toJson(writer, customScalarAdapters, value)
+                toJsonFields(writer, customScalarAdapters, value)
             }
         }
         

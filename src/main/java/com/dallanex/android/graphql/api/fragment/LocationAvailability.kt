@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.fragment
 
-import cv.a_2
+import kotlin.Deprecated
 
 /**
  * Only showGovernmentInsuranceNotice is non-null. Every other field may be null, and a null field
@@ -9,7 +9,7 @@ import cv.a_2
 class LocationAvailability(
             
         val firstAvailability: FirstAvailability?,
-        @a_2
+        @Deprecated("")
         val showGovernmentInsuranceNotice: Boolean,
         val times: List<Time>?,
         val timesgridId: String?,

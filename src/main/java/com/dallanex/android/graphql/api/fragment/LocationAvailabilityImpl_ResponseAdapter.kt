@@ -94,7 +94,7 @@ object LocationAvailabilityImpl_ResponseAdapter {
      * Only showGovernmentInsuranceNotice is required. Its !! throws if it is absent. The other
      * four fields stay null when missing.
      */
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability {
+    fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability {
       var firstAvailability: com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability? = null
       var showGovernmentInsuranceNotice: Boolean? = null
       var times: List<com.dallanex.android.graphql.api.fragment.LocationAvailability.Time?>? = null
@@ -121,7 +121,7 @@ object LocationAvailabilityImpl_ResponseAdapter {
       )
     }
 
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
+    fun toJsonFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
       writer.name("firstAvailability")
       NullableAdapter(ObjectAdapter(FirstAvailability, true)).toJson(writer, customScalarAdapters, value.firstAvailability)
 
@@ -139,10 +139,10 @@ object LocationAvailabilityImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability =
-        fromJson(reader, customScalarAdapters)
+        fromJsonFields(reader, customScalarAdapters)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
-      toJson(writer, customScalarAdapters, value)
+      toJsonFields(writer, customScalarAdapters, value)
     }
 
     /**

@@ -12,7 +12,7 @@ object LocationForHomeSearchImpl_ResponseAdapter {
      * Fields may arrive in any order. A field that never arrives leaves its variable null, and its
      * !! throws when the object is built.
      */
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch {
+    fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch {
       var id: String? = null
       var monolithId: String? = null
       var city: String? = null
@@ -38,7 +38,7 @@ object LocationForHomeSearchImpl_ResponseAdapter {
     /**
      * Every field is written unconditionally, because none is nullable.
      */
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
+    fun toJsonFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -53,10 +53,10 @@ object LocationForHomeSearchImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch =
-        fromJson(reader, customScalarAdapters)
+        fromJsonFields(reader, customScalarAdapters)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
-      toJson(writer, customScalarAdapters, value)
+      toJsonFields(writer, customScalarAdapters, value)
     }
 
     /**

@@ -17,7 +17,7 @@ data class LocationForSearch(
   val phone: String,
   val latitude: Double,
   val longitude: Double,
-  @property:Keep val timezone: String,
+  @get:Keep val timezone: String,
   val isVirtual: Boolean,
   val virtualVisitType: VirtualVisitType,
   val name: String

@@ -16,7 +16,7 @@ object LocationForSearchImpl_ResponseAdapter {
      * All fourteen fields are required. Any field still null after the loop makes its !! throw at
      * construction. That happens only after the whole object has been read.
      */
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForSearch {
+    fun fromJsonFields(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForSearch {
       var id: String? = null
       var monolithId: String? = null
       var address1: String? = null
@@ -75,7 +75,7 @@ object LocationForSearchImpl_ResponseAdapter {
     /**
      * The write order matches RESPONSE_NAMES, and no field is skipped.
      */
-    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
+    fun toJsonFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -120,10 +120,10 @@ object LocationForSearchImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForSearch =
-        fromJson(reader, customScalarAdapters)
+        fromJsonFields(reader, customScalarAdapters)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
-      toJson(writer, customScalarAdapters, value)
+      toJsonFields(writer, customScalarAdapters, value)
     }
 
     /**

@@ -38,7 +38,7 @@ class CreateInsuranceCardMutation(
   }
 
   // Adapter for the response data.
-  public override fun adapter(): Adapter =
+  public override fun adapter(): Adapter<Data> =
       ObjectAdapter(CreateInsuranceCardMutation_ResponseAdapter.Data, false)
 
   /**

@@ -29,7 +29,7 @@ class CreatePatientIdCardMutation(
   }
 
   // Adapter for the response data.
-  public override fun adapter(): Adapter =
+  public override fun adapter(): Adapter<Data> =
       ObjectAdapter(CreatePatientIdCardMutation_ResponseAdapter.Data, false)
 
   public override fun equals(other: Any?): Boolean {

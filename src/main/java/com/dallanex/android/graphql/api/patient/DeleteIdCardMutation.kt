@@ -19,7 +19,7 @@ class DeleteIdCardMutation(
 ) : Mutation<DeleteIdCardMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): Adapter<*>{
+    override fun adapter(): Adapter<*>{
         return ObjectAdapter(DeleteIdCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

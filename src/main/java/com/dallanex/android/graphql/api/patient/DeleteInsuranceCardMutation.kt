@@ -18,7 +18,7 @@ class DeleteInsuranceCardMutation(
 ) : Mutation<DeleteInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): Adapter<*>{
+    override fun adapter(): Adapter<*>{
         return ObjectAdapter(DeleteInsuranceCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

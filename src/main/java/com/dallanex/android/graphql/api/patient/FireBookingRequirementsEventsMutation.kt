@@ -18,7 +18,7 @@ class FireBookingRequirementsEventsMutation(
 ) : Mutation<FireBookingRequirementsEventsMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun responseAdapter(): Adapter<*>{
+    override fun adapter(): Adapter<*>{
         return ObjectAdapter(FireBookingRequirementsEventsMutation_ResponseAdapter.Data, false)
     }
     // endregion

@@ -26,7 +26,7 @@ data class GetBookingStateInsuranceQuery(
   /**
    * Writes bookingId, which the document declares String!, so it is never sent as null.
    */
-  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetBookingStateInsuranceQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
         this)
   }

@@ -24,7 +24,7 @@ data class GetDeeplinkBookingInformationQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetDeeplinkBookingInformationQuery_VariablesAdapter.writeVariables(writer,
         customScalarAdapters, this)
   }

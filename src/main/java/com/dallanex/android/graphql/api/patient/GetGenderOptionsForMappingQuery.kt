@@ -24,7 +24,7 @@ class GetGenderOptionsForMappingQuery : Query<GetGenderOptionsForMappingQuery.Da
   /**
    * Left empty because the document declares no variables.
    */
-  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> =

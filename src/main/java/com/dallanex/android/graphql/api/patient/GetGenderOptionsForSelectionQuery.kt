@@ -24,7 +24,7 @@ class GetGenderOptionsForSelectionQuery : Query<GetGenderOptionsForSelectionQuer
   /**
    * Empty because the document takes no variables.
    */
-  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> =

@@ -22,7 +22,7 @@ class GetPatientFirstNameQuery : Query<GetPatientFirstNameQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = ObjectAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientFirstNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -24,7 +24,7 @@ data class GetPatientIdCardQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = ObjectAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetPatientIdCardQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientIdCardQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -22,7 +22,7 @@ data class GetPatientInfoForBookingQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = ObjectAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPatientInfoForBookingQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)

@@ -111,7 +111,7 @@ class GetPatientMireZoQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun responseAdapter(): Adapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(GetPatientMireZoQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(

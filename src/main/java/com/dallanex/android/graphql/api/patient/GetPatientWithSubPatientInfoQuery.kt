@@ -55,7 +55,7 @@ class GetPatientWithSubPatientInfoQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun responseAdapter(): Adapter =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(GetPatientWithSubPatientInfoQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(

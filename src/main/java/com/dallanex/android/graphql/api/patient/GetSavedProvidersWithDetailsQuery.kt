@@ -41,7 +41,7 @@ data class GetSavedProvidersWithDetailsQuery(
 
   data class Data(
     val patient: Patient?,
-  ) : Query.Data<GetSavedProvidersWithDetailsQuery.Data>
+  ) : Query.Data
 
   /**
    * A null savedProviders and an empty list are distinct values here, and callers must handle

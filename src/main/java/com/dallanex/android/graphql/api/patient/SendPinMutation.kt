@@ -38,7 +38,7 @@ data class SendPinMutation(
    */
   data class Data(
     val sendOneTimePasswordToPhone: SendOneTimePasswordToPhone?,
-  ) : Mutation.Data<SendPinMutation.Data>
+  ) : Mutation.Data
 
   /**
    * status is a plain String rather than an enum, so unexpected values arrive unchecked.

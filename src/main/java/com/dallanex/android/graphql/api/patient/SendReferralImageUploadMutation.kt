@@ -33,7 +33,7 @@ data class SendReferralImageUploadMutation(
 
   data class Data(
     val uploadReferralImage: UploadReferralImage?,
-  ) : Mutation.Data<SendReferralImageUploadMutation.Data>
+  ) : Mutation.Data
 
   /**
    * Both fields are non-null whenever uploadReferralImage itself is present.

@@ -19,8 +19,8 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
  */
 data class SubmitSalesforceCaseMutation(
     val appointmentCloudId: String,
-    val details: Optional,
-    val issue: Optional,
+    val details: Optional<Any?>,
+    val issue: Optional<Any?>,
     val issueCategory: CategoryEnum,
     val trackingId: String
 ) : Mutation<SubmitSalesforceCaseMutation.Data> {
@@ -34,7 +34,7 @@ data class SubmitSalesforceCaseMutation(
     )
 
     // Adapter that reads the response data
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(SubmitSalesforceCaseMutation_ResponseAdapter.Data, false)
     }
 

@@ -28,15 +28,15 @@ data class UpdateBookingStateMutation(
     val providerId: Any,
     val requirements: List<SchedulingRequirementInput>,
     val visitReason: Any,
-    val insuranceCardId: Optional,
-    val insuranceCarrierId: Optional,
-    val insurancePlanId: Optional,
-    val isInsuranceCardShared: Optional,
-    val patientCloudId: Optional,
-    val patientId: Optional,
-    val planDetailsId: Optional,
-    val rescheduleRequestId: Optional,
-    val shouldIncludeGenderInformation: Optional
+    val insuranceCardId: Optional<Any?>,
+    val insuranceCarrierId: Optional<Any?>,
+    val insurancePlanId: Optional<Any?>,
+    val isInsuranceCardShared: Optional<Any?>,
+    val patientCloudId: Optional<Any?>,
+    val patientId: Optional<Any?>,
+    val planDetailsId: Optional<Any?>,
+    val rescheduleRequestId: Optional<Any?>,
+    val shouldIncludeGenderInformation: Optional<Any?>
 ) : Mutation<UpdateBookingStateMutation.Data> {
 
     data class Data(
@@ -99,7 +99,7 @@ data class UpdateBookingStateMutation(
     )
 
     // Adapter that reads the response data
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(UpdateBookingStateMutation_ResponseAdapter.Data, false)
     }
 

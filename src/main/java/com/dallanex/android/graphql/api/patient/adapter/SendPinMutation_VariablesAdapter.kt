@@ -27,7 +27,7 @@ object SendPinMutation_VariablesAdapter : Adapter<SendPinMutation> {
     StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     writer.name("oneTimePasswordChannel")
     // The channel enum is written with writeRawValue, not through an Adapter toJson call.
-    OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters,
+    OneTimePasswordChannel_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.oneTimePasswordChannel)
   }
 }

@@ -24,7 +24,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object Data : Adapter<SubmitBookingStateMutation.Data> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.Data {
             var submitBookingState: SubmitBookingStateMutation.SubmitBookingState? = null
             while (true) {
@@ -40,7 +40,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.Data,
         ) {
             writer.name("submitBookingState")
@@ -61,7 +61,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object SubmitBookingState : Adapter<SubmitBookingStateMutation.SubmitBookingState> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.SubmitBookingState {
             val context = customScalarAdapters.a
             var __typename: String? = null
@@ -100,7 +100,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.SubmitBookingState,
         ) {
             // __typename comes first. Then each present shape adds its fields to the same object
@@ -117,7 +117,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object OnBookingStateResponse : Adapter<SubmitBookingStateMutation.OnBookingStateResponse> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.OnBookingStateResponse {
             var appointmentInstructions: List<SubmitBookingStateMutation.AppointmentInstruction?>? = null
             var bookingId: String? = null
@@ -158,7 +158,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.OnBookingStateResponse,
         ) {
             writer.name("appointmentInstructions")
@@ -192,7 +192,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object AppointmentInstruction : Adapter<SubmitBookingStateMutation.AppointmentInstruction> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.AppointmentInstruction {
             var analyticsName: String? = null
             var body: String? = null
@@ -213,7 +213,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.AppointmentInstruction,
         ) {
             writer.name("analyticsName")
@@ -234,7 +234,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object Requirement : Adapter<SubmitBookingStateMutation.Requirement> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.Requirement {
             // Only __typename is captured in this first scan. The remaining fields are left to the
             // shared requirement reader.
@@ -260,7 +260,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.Requirement,
         ) {
             writer.name("__typename")
@@ -276,7 +276,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object InsuranceCard : Adapter<SubmitBookingStateMutation.InsuranceCard> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.InsuranceCard {
             // Same two-pass pattern as Requirement: capture __typename, then rewind and hand the
             // whole object to the shared insurance card reader.
@@ -300,7 +300,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.InsuranceCard,
         ) {
             writer.name("__typename")
@@ -316,7 +316,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object OnBookingStateValidationErrorResponse : Adapter<SubmitBookingStateMutation.OnBookingStateValidationErrorResponse> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.OnBookingStateValidationErrorResponse {
             var code: String? = null
             var validationErrors: List<SubmitBookingStateMutation.ValidationError?>? = null
@@ -336,7 +336,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.OnBookingStateValidationErrorResponse,
         ) {
             writer.name("code")
@@ -351,7 +351,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object ValidationError : Adapter<SubmitBookingStateMutation.ValidationError> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.ValidationError {
             var errorCode: String? = null
             var fieldName: String? = null
@@ -377,7 +377,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.ValidationError,
         ) {
             writer.name("errorCode")
@@ -399,7 +399,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object RelatedFields : Adapter<SubmitBookingStateMutation.RelatedFields> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.RelatedFields {
             var stackedAppointmentDetails: SubmitBookingStateMutation.StackedAppointmentDetails? = null
             while (true) {
@@ -414,7 +414,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.RelatedFields,
         ) {
             writer.name("stackedAppointmentDetails")
@@ -430,7 +430,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
     object StackedAppointmentDetails : Adapter<SubmitBookingStateMutation.StackedAppointmentDetails> {
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.StackedAppointmentDetails {
             var appointmentTime: String? = null
             var appointmentTimezoneId: String? = null
@@ -472,7 +472,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: y9.p_2,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SubmitBookingStateMutation.StackedAppointmentDetails,
         ) {
             writer.name("appointmentTime")

@@ -28,6 +28,6 @@ object VerifyPhoneMutation_VariablesAdapter : Adapter<VerifyPhoneMutation> {
     StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
     writer.name("oneTimePasswordChannel")
     // The channel is written as its raw value through its own adapter, not as a plain string.
-    OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters, value.oneTimePasswordChannel)
+    OneTimePasswordChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.oneTimePasswordChannel)
   }
 }

@@ -34,7 +34,7 @@ public data class RecommendationFields(
    */
   public data class Procedure(
     public val id: String,
-    @property:Keep
+    @get:Keep
     public val monolithId: Any,
     public val name: String,
   )

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 object CallerType_ResponseAdapter : Adapter<CallerType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CallerType {
-    // The `!!` throws NullPointerException when nextString yields null, so fromRawValue never sees
+    // The `!!` throws NullPointerException when nextString yields null, so safeValueOf never sees
     // null.
     val rawValue = reader.nextString()!!
-    return CallerType.fromRawValue(rawValue)
+    return CallerType.safeValueOf(rawValue)
   }
 
   override fun toJson(

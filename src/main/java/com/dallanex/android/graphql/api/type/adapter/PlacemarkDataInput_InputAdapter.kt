@@ -19,23 +19,23 @@ object PlacemarkDataInput_InputAdapter : Adapter<PlacemarkDataInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlacemarkDataInput) {
     // A field is written only when its value is an Present. Any other value leaves both the key and
     // the value out of the output.
-    if (value.city is Present<*>) {
+    if (value.city is Present) {
       writer.name("city")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.city)
     }
-    if (value.borough is Present<*>) {
+    if (value.borough is Present) {
       writer.name("borough")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.borough)
     }
-    if (value.postalCode is Present<*>) {
+    if (value.postalCode is Present) {
       writer.name("postalCode")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.postalCode)
     }
-    if (value.state is Present<*>) {
+    if (value.state is Present) {
       writer.name("state")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.state)
     }
-    if (value.locationType is Present<*>) {
+    if (value.locationType is Present) {
       writer.name("locationType")
       PresentAdapter(NullableAdapter(LocationType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.locationType)
     }

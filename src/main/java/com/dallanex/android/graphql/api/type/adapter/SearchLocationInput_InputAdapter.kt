@@ -21,33 +21,33 @@ object SearchLocationInput_InputAdapter : Adapter<SearchLocationInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchLocationInput) {
     // Each key is emitted only when its value is an Present, so other fields are left out of the
     // output.
-    if (value.locationId is Present<*>) {
+    if (value.locationId is Present) {
       writer.name("locationId")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId)
     }
-    if (value.address is Present<*>) {
+    if (value.address is Present) {
       writer.name("address")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.address)
     }
-    if (value.ip is Present<*>) {
+    if (value.ip is Present) {
       writer.name("ip")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.ip)
     }
-    if (value.coordinates is Present<*>) {
+    if (value.coordinates is Present) {
       writer.name("coordinates")
       PresentAdapter(NullableAdapter(ObjectAdapter(CoordinatesInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.coordinates)
     }
-    if (value.geoShape is Present<*>) {
+    if (value.geoShape is Present) {
       writer.name("geoShape")
       PresentAdapter(NullableAdapter(ObjectAdapter(GeoShapeInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.geoShape)
     }
-    if (value.placemarkData is Present<*>) {
+    if (value.placemarkData is Present) {
       writer.name("placemarkData")
       // placemarkData reuses PlacemarkDataInput_InputAdapter, so its inner fields follow that
       // adapter's own Present checks.
       PresentAdapter(NullableAdapter(ObjectAdapter(PlacemarkDataInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.placemarkData)
     }
-    if (value.useExperimentalIpLocation is Present<*>) {
+    if (value.useExperimentalIpLocation is Present) {
       writer.name("useExperimentalIpLocation")
       PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.useExperimentalIpLocation)
     }

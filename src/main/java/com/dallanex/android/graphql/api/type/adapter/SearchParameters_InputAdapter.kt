@@ -61,7 +61,7 @@ public object SearchParameters_InputAdapter : Adapter<SearchParameters> {
     CallerType_ResponseAdapter.toJson(writer, customScalarAdapters, value.callerType)
     // Every optional field follows this pattern. An Absent value writes neither name nor value, so
     // the server sees the field as not provided, while Present(null) writes an explicit JSON null.
-    // The is-check also smart-casts the field to Optional.Present, which the present() adapter
+    // The is-check also smart-casts the field to Optional.Present<*>, which the present() adapter
     // expects. name() must stay inside the check so a key is never written without a value after
     // it.
     if (value.filters is Present) {

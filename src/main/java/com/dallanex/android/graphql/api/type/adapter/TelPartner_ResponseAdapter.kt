@@ -23,6 +23,6 @@ public object TelPartner_ResponseAdapter : Adapter<TelPartner> {
     `value`: TelPartner,
   ) {
     // Writes the enum's rawValue string back out.
-    writer.f0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

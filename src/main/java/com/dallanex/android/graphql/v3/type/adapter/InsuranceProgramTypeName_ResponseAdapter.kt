@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.v3.type.adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
-import app.compat.CodeHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
@@ -11,7 +10,7 @@ object InsuranceProgramTypeName_ResponseAdapter : Adapter<InsuranceProgramTypeNa
   @JvmStatic
   fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceProgramTypeName {
     // Checks both arguments and reads the raw enum value.
-    val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Exact, case-sensitive linear match; any unlisted string, such as a newly added server value,
     // becomes UNKNOWN__ rather than failing.
     return InsuranceProgramTypeName.values().find { it.rawValue == rawValue }

@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.v3.type.adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import app.compat.CodeHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
@@ -11,7 +10,7 @@ object InsuranceType_ResponseAdapter : Adapter<InsuranceType> {
   @JvmStatic
   fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceType {
     // Checks both arguments and reads the raw enum value.
-    val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Case-sensitive: "Health" does not match health and decodes as UNKNOWN__.
     return InsuranceType.values().find { it.rawValue == rawValue }
         ?: InsuranceType.UNKNOWN__

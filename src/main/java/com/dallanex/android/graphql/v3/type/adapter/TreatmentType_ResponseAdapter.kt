@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.v3.type.adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import app.compat.CodeHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
@@ -13,7 +12,7 @@ object TreatmentType_ResponseAdapter : Adapter<TreatmentType> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TreatmentType {
     // Checks both arguments and reads the raw enum value.
-    val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unmatched raw values fall back to UNKNOWN__ instead of failing.
     return TreatmentType.values().find { it.rawValue == rawValue }
         ?: TreatmentType.UNKNOWN__

@@ -25,16 +25,16 @@ object AgeWarningValidationErrorDetailsInput_InputAdapter : Adapter<AgeWarningVa
   ) {
     // A field that is not an Present is skipped entirely, so neither its key nor its value is
     // written.
-    if (value.requiresDifferentPatient is Present<*>) {
+    if (value.requiresDifferentPatient is Present) {
       // The key goes out before its value.
       writer.name("requiresDifferentPatient")
       PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.requiresDifferentPatient)
     }
-    if (value.errorModalText is Present<*>) {
+    if (value.errorModalText is Present) {
       writer.name("errorModalText")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.errorModalText)
     }
-    if (value.patientAgeGroup is Present<*>) {
+    if (value.patientAgeGroup is Present) {
       writer.name("patientAgeGroup")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientAgeGroup)
     }

@@ -22,20 +22,20 @@ object CreatePatientIdCardRequestInput_InputAdapter : Adapter<CreatePatientIdCar
     `value`: CreatePatientIdCardRequestInput,
   ) {
     // Each field is emitted only when it is an Present. Other values omit the key entirely.
-    if (value.pageSource is Present<*>) {
+    if (value.pageSource is Present) {
       writer.name("pageSource")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.pageSource)
     }
-    if (value.images is Present<*>) {
+    if (value.images is Present) {
       writer.name("images")
       // Each list element is written through PatientIdCardImageRequestInput_InputAdapter.
       PresentAdapter(NullableAdapter(ObjectAdapter(PatientIdCardImageRequestInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.images)
     }
-    if (value.patientId is Present<*>) {
+    if (value.patientId is Present) {
       writer.name("patientId")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientId)
     }
-    if (value.subPatientId is Present<*>) {
+    if (value.subPatientId is Present) {
       writer.name("subPatientId")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.subPatientId)
     }
