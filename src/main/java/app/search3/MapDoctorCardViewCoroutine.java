@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that a doctor card was shown on the search map, with VIEW as the trigger.
  */
-public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;
@@ -62,7 +62,7 @@ public final class MapDoctorCardViewCoroutine extends kotlin.coroutines.jvm.inte
             arrayList.add(new CareJourneyId(str));
         }
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, null, arrayList, null, false, 1384);
+            (this.this$0.femLogger).logEvent(FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

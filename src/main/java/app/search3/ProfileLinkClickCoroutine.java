@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a click on the profile and reviews link inside a map doctor card. Any Exception while
  * building or sending the event is caught and reported with the SEARCH team tag.
  */
-public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;
@@ -65,7 +65,7 @@ public final class ProfileLinkClickCoroutine extends kotlin.coroutines.jvm.inter
             if (str != null) {
                 arrayList.add(new CareJourneyId(str));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, null, arrayList, null, false, 1384);
+            (this.this$0.femLogger).logEvent(FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -28,7 +28,7 @@ import app.util.AppUtils;
  * Logs a view of the top sponsored practice banner on the doctor card. It is the non-map
  * counterpart of the map banner logger and adds no attribution tag.
  */
-public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda implements Function2 {
+public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final String $extraValue;
     public final ProfessionalLocation $location;
@@ -81,7 +81,7 @@ public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda im
             FemComponentName femComponentName = FemComponentName.DOCTOR_CARD;
             String extraValue = this.$extraValue;
             // $extraValue is sent under the key "value", separate from the attribute list.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, attributes, MapsKt.mapOf(new Pair("value", extraValue)), false, 1128);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Logs a view of the available timeslots module in a doctor card. It adds the sponsored flag and
  * the main specialty to the card attributes.
  */
-public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
@@ -73,7 +73,7 @@ public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.interna
             if (careJourneyId != null) {
                 attributes.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.WELTARIX_AVAILABLE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.WELTARIX_AVAILABLE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * Logs that a doctor card showed its no-availability module. It adds the sponsored flag and main
  * specialty to the location attributes.
  */
-public final class NoAvailabilityViewLogger extends SuspendLambda implements Function2 {
+public final class NoAvailabilityViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
@@ -78,7 +78,7 @@ public final class NoAvailabilityViewLogger extends SuspendLambda implements Fun
             if (careJourneyId != null) {
                 attributes.add(new CareJourneyId(careJourneyId));
             }
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.NO_AVAILABILITY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NO_AVAILABILITY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging failures are reported and swallowed, and the coroutine still completes with
             // Unit.

@@ -3,11 +3,10 @@ package com.dallanex.android.appointment.registration;
 import app.registration.fem.AppointmentTimeClickAction;
 import app.util.AppUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a tap on the appointment time. It logs the click and asks the UI to open the time
  * selection modal.
  */
-public final class OpenTimeSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTimeSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public OpenTimeSelectionCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {
@@ -52,7 +51,7 @@ public final class OpenTimeSelectionCoroutine extends SuspendLambda implements F
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
         // Logging is launched in its own scope on the io dispatcher and is not awaited. The modal
         // opens without waiting for the log to finish.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new AppointmentTimeClickAction(zvsRegistrationFormFemLogger, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentTimeClickAction(zvsRegistrationFormFemLogger, null));
         this.viewModel.emitAction(ZvsRegistrationFormViewModel.UiAction.OpenAppointmentTimeSelectionModal.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -2,20 +2,20 @@ package com.dallanex.android.picker.viewmodels;
 
 import com.dallanex.android.search.model.PPSAutocompleteResult;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies an autocomplete response to the visit-reason UI state. It is dropped when it belongs to
  * another view model instance or is older than the last applied sequence.
  */
-public final class VisitReasonPickerResultUpdate extends SuspendLambda implements Function2 {
+public final class VisitReasonPickerResultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PPSAutocompleteResult result;
     public final int sequence;
     public final boolean success;
@@ -46,7 +46,7 @@ public final class VisitReasonPickerResultUpdate extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlowImpl mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         mutableStateFlow = this.viewModel._uiState;

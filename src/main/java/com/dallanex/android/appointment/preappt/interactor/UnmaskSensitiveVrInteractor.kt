@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.ship.ShipApiService
 import com.dallanex.android.ship.UnmaskedVrResponse
 import com.dallanex.android.utils.extensions.isNetworkError
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 class UnmaskSensitiveVrInteractor(
     private val getJwtInteractor: GetJwtInteractor,
@@ -39,8 +39,8 @@ class UnmaskSensitiveVrInteractor(
             if (!e.isNetworkError()) {
                 ZLog.reportTeamError(
                     TAG,
-                    e = UnmaskSensitiveVrException("Issue unmasking sensitive vr", e),
-                    tag = SentryTeamTag.BOOKING
+                    throwable = UnmaskSensitiveVrException("Issue unmasking sensitive vr", e),
+                    teamTag = SentryTeamTag.BOOKING
                 )
             }
             null
