@@ -100,7 +100,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
         super.onAttach(context)
         // Injection must finish here, because the viewModels delegate reads factory the first time
         // viewModel is accessed.
-        InjectHelper.getFragmentComponent(context = context, owner = this).inject(this)
+        InjectHelper.getFragmentComponent(context = context, fragment = this).inject(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
