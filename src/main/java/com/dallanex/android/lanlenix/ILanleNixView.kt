@@ -8,45 +8,58 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.view.ReviewAndBookAvailabilityTimeslotView
 
 /**
- * Screen contract for the all-availability list, with loading, empty, error and calendar states.
+ * Screen contract for the all-availability list: header, date navigation, one group of timeslots
+ * per day, and the review-and-book footer.
  */
 interface ILanleNixView {
-    fun showLoading()
-    fun hideLoading()
-    fun showContent()
-    fun showEmptyState()
-    fun selectTimeslot(timeslot: Timeslot)
-    /**
-     * Hands over everything needed to open review-and-book for one chosen timeslot.
-     */
-    fun showReviewAndBook(constraint: AppointmentConstraint, professionalId: Long, locationId: Long,
-                          professional: Professional, timeslot: Timeslot, v: ReviewAndBookAvailabilityTimeslotView)
-    fun showSubtitle(subtitle: String)
-    fun showMessage(message: String)
-    fun hideEmptyState()
     fun finish()
-    fun showProgressBar()
-    fun hideProgressBar()
-    fun showError(message: String)
-    fun onRetry()
-    fun setProviderImage(avatar: ProfessionalAvatar)
-    fun setReviewAndBookSaveButtonEnabled(enabled: Boolean)
+    fun showProgressDialog()
+    fun hideProgressDialog()
+    fun showErrorDialog(msg: String)
     fun setTitle(title: String)
-    fun showSnackbar()
-    fun showCalendar()
-    fun hideCalendar()
-    fun showVirtualVisitType(virtualVisitType: VirtualVisitType)
-    /**
-     * selectedIndex has no default but follows defaulted parameters, so a caller that skips
-     * subtitle or otherTimeslots must pass selectedIndex and the later arguments by name.
-     */
-    fun showAvailability(calendarTitle: String,
-                         availableTimeslots: List<Timeslot>,
-                         subtitle: String? = null,
-                         otherTimeslots: List<Timeslot>? = null,
-                         selectedIndex: Int,
-                         selectedTimeslot: Timeslot? = null,
-                         showAll: Boolean = false)
+    fun setProviderImage(avatar: ProfessionalAvatar)
+    fun hideProviderHeader()
+    fun hideDateNavigation()
+    fun setDateRange(dateRange: String)
+    fun enableLeftArrow()
+    fun disableLeftArrow()
+    fun showVirtualVisitBadge(virtualVisitType: VirtualVisitType)
 
-    fun hideSpinner()
+    /**
+     * Adds one day's group. An empty day after another empty day ([afternoon] non-null and empty)
+     * replaces the previous group with one headed "[subtitle] - [title]".
+     */
+    fun addTimeslotGroup(
+        title: String,
+        morning: List<Timeslot>,
+        subtitle: String,
+        afternoon: List<Timeslot>?,
+        day: Int,
+        selectedTimeslot: Timeslot?,
+        isNewPatient: Boolean
+    )
+
+    fun clearTimeslotGroups()
+    fun scrollToTop()
+    fun showMoreTimeslotsButton()
+
+    /**
+     * Hands over everything needed to confirm a timeslot that has a constraint before it is
+     * selected.
+     */
+    fun showAppointmentConstraintDialog(
+        constraint: AppointmentConstraint,
+        specialtyId: Long,
+        procedureId: Long,
+        professional: Professional?,
+        timeslot: Timeslot,
+        view: ReviewAndBookAvailabilityTimeslotView
+    )
+
+    fun returnSelectedTimeslot(timeslot: Timeslot)
+    fun showReviewAndBookAvailabilityFooter()
+    fun setReviewAndBookSaveButtonEnabled(enabled: Boolean)
+    fun showChangeAppointmentTimeTitle()
+    fun showTimeslotNoLongerAvailable(timeStr: String)
+    fun navigateToSearch()
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.lanlenix
 
 import com.google.gson.Gson
+import com.dallanex.android.apiV2.model.VirtualVisitType
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.mparticle.AnalyticsUtil
@@ -11,9 +13,44 @@ import com.dallanex.android.utils.DateUtil
 @PerActivity
 class LanleNixActionLogger(
     @ForActivity private val actionLogger: IAnalyticsActionLogger,
-    private val analyticsUtil: AnalyticsUtil,
+    val analyticsUtil: AnalyticsUtil,
     private val gson: Gson
 ) {
+
+    /** The analytics logger, for the events the screen logs itself. */
+    val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
+
+    /** The properties of a timeslot tap: the availability, the timeslot, its index and its day. */
+    fun getTimeslotProperties(
+        metaData: AvailabilityMetaData?,
+        timeslot: Timeslot,
+        timeslotIndex: Int,
+        day: Int
+    ): LinkedHashMap<String, Any> = toAnalyticsMap(metaData, timeslot, timeslotIndex, day)
+
+    fun logTimesgridScroll(metaData: AvailabilityMetaData?) {
+        actionLogger.logInteractionWithSection(
+            MPConstants.InteractionType.SCROLL,
+            MPConstants.Section.AVAILABILITY_CALENDAR,
+            "Timesgrid",
+            MPConstants.ActionElement.TIMESGRID,
+            MPConstants.EventInitiator.USER,
+            AnalyticsUtil.buildLocationAttributes(metaData?.professionalLocation),
+            toAnalyticsMap(metaData)
+        )
+    }
+
+    fun logVirtualVisitTagTap(virtualVisitType: VirtualVisitType, metaData: AvailabilityMetaData?) {
+        actionLogger.logInteractionWithSection(
+            MPConstants.InteractionType.TAP,
+            MPConstants.Section.AVAILABILITY_CALENDAR,
+            virtualVisitType.name,
+            MPConstants.ActionElement.OFFERS_VIRTUAL_VISIT_BUTTON,
+            MPConstants.EventInitiator.USER,
+            AnalyticsUtil.buildLocationAttributes(metaData?.professionalLocation),
+            toAnalyticsMap(metaData)
+        )
+    }
 
     /**
      * A key is added only when its value is non-null. The LinkedHashMap keeps insertion order.

@@ -1,11 +1,15 @@
 package com.dallanex.android.lanlenix
 
+import com.dallanex.android.R
 import com.dallanex.android.ab.AbWrapper
+import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.search.InsuranceSelectionHandler
@@ -18,6 +22,8 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDSearchStateHelper
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.ReviewAndBookAvailabilityTimeslotView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -30,23 +36,23 @@ import org.joda.time.LocalDate
  * and keeps track of the selected time slot.
  */
 class LanleNixPresenter(
-    protected val professionalLocationRepository: IProfessionalLocationRepository,
+    val professionalLocationRepository: IProfessionalLocationRepository,
     schedulers: ZDProdSchedulers,
-    private val timeslotInteractor: TimeslotInteractor,
-    private val actionLogger: LanleNixActionLogger,
+    val timeslotInteractor: TimeslotInteractor,
+    val actionLogger: LanleNixActionLogger,
     val insuranceSelectionHandler: InsuranceSelectionHandler,
     private val visibleTimeslotsEntityFactory: VisibleTimeslotsEntityFactory,
     private val lanleNixInteractor: LanleNixInteractor,
-    private val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
     private val ssHelper: ZDSearchStateHelper,
-    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     private val strings: Strings,
     private val abWrapper: AbWrapper
 ) {
 
-    private val schedulers: ZDSchedulers = schedulers
-    protected val compositeDisposable = CompositeDisposable()
+    val schedulers: ZDSchedulers = schedulers
+    val compositeDisposable = CompositeDisposable()
     protected var selectedTimeslot: Timeslot? = null
     private var hasInitialized = false
     private var startTimeMillis = 0L
@@ -60,20 +66,43 @@ class LanleNixPresenter(
      * update it.
      */
     var numDaysToDisplay: Int = searchDaysAhead
-    private lateinit var firstDayInRange: LocalDate
-    private lateinit var profLocKey: String
+    lateinit var firstDayInRange: LocalDate
+    lateinit var profLocKey: String
     private var lastSearchKey: String? = null
     private var professionalId: Long? = null
     private var insuranceFilter: Boolean? = null
 
     lateinit var view: ILanleNixView
-    private lateinit var searchState: ZdSearchState
+    lateinit var searchState: ZdSearchState
 
-    private var entryPoint: LanleNixActivity.EntryPoint? = null
+    var entryPoint: LanleNixActivity.EntryPoint? = null
 
     private var selectedTimeslotView: ReviewAndBookAvailabilityTimeslotView? = null
 
-    private var availabilityMetaData: AvailabilityMetaData? = null
+    var availabilityMetaData: AvailabilityMetaData? = null
+
+    // Set by the activity from its intent before the first fetch.
+    var specialtyId: Long = 0L
+    var procedureId: Long = 0L
+    var isNewPatient: Boolean? = null
+    var isRescheduling: Boolean = false
+    var rescheduleRequestId: Long? = null
+    var currentlySelectedTimeslot: Timeslot? = null
+    var initialDaysAhead: Int = ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
+    var pagingDaysAhead: Int = ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
+
+    /** The start dates of the ranges loaded so far, in load order. */
+    val availabilityState = AvailabilityState()
+
+    class AvailabilityState {
+        val datesFetched = ArrayList<LocalDate>()
+    }
+
+    // The activity reads these under the names below.
+    val searchStateHelper: ZDSearchStateHelper get() = ssHelper
+    val featureFlagManager: AbWrapper get() = abWrapper
+
+    private var hasLoggedScroll = false
 
     /**
      * Only one timeslot view is highlighted at a time: the previous one stops before the new one
@@ -100,16 +129,16 @@ class LanleNixPresenter(
         // For the profile entry point with the highlighting experiment on, only the loading
         // indicator is hidden, with no subtitle or snackbar.
         if (entryPoint == LanleNixActivity.EntryPoint.PROFILE && abWrapper.isHighlightingMoreAvailabilityAlreadyBucketedAndEnabled()) {
-            view.hideLoading()
+            view.hideProgressDialog()
         } else {
             // The end date is inclusive, so 7 days from the start shows the start through the
             // start plus 6.
-            view.showSubtitle(DateUtil.getFriendlyDateRange(displayedDates, displayedDates.plusDays(numDaysToDisplay - 1)))
-            // A range starting today shows the snackbar instead of the plain content.
-            if (displayedDates.isEqual(LocalDate.now())) {
-                view.showSnackbar()
+            view.setDateRange(DateUtil.getFriendlyDateRange(displayedDates, displayedDates.plusDays(numDaysToDisplay - 1)))
+            // A range starting today cannot go further back, so the left arrow is disabled.
+            if (!displayedDates.isAfter(LocalDate.now())) {
+                view.disableLeftArrow()
             } else {
-                view.showContent()
+                view.enableLeftArrow()
             }
         }
     }
@@ -141,8 +170,128 @@ class LanleNixPresenter(
                 )
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
-                .subscribe({ updateDateRangeView(dateRangeToLoad) }, { updateDateRangeView(dateRangeToLoad) })
+                .subscribe({
+                    availabilityState.datesFetched.add(firstDayInRange)
+                    updateDateRangeView(dateRangeToLoad)
+                    displayTimeslots(dateRangeToLoad)
+                }, {
+                    ZLog.e(TAG, "unable to fetch timeslots for $profLocKey from $firstDayInRange", it)
+                    updateDateRangeView(dateRangeToLoad)
+                    view.showErrorDialog(strings.getString2(R.string.common_oops_error_msg))
+                })
                 .addTo(compositeDisposable)
+    }
+
+    fun updateDateRange(firstDay: LocalDate) = updateDateRangeView(firstDay)
+
+    /**
+     * Loads the range starting at [date]: [initialDaysAhead] days are fetched, and a whole week,
+     * or the whole fetched range when [fetchWholeWeek] is false, is shown.
+     */
+    fun fetchTimeslots(date: LocalDate, fetchWholeWeek: Boolean) {
+        firstDayInRange = date
+        searchDaysAhead = initialDaysAhead
+        numDaysToDisplay = if (fetchWholeWeek) ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD else searchDaysAhead
+        loadAvailability(date)
+    }
+
+    fun onRightArrowClicked() {
+        searchDaysAhead = pagingDaysAhead
+        loadNextPage()
+    }
+
+    /** Steps back one page, never before today. */
+    fun onLeftArrowClicked() {
+        val previous = firstDayInRange.minusDays(numDaysToDisplay)
+        firstDayInRange = if (previous.isBefore(LocalDate.now())) LocalDate.now() else previous
+        searchDaysAhead = pagingDaysAhead
+        loadAvailability(firstDayInRange)
+    }
+
+    fun onMoreTimeslotsClicked() = onRightArrowClicked()
+
+    /** The first scroll of each loaded range is logged. */
+    fun onScrollChanged() {
+        if (!hasLoggedScroll) {
+            hasLoggedScroll = true
+            actionLogger.logTimesgridScroll(availabilityMetaData)
+        }
+    }
+
+    fun onProfessionalLoaded(professional: Professional) {
+        professional.avatar()?.let { view.setProviderImage(it) }
+        view.setTitle(strings.getFormattedString(R.string.upcoming_availability, "${ZDUtils.getFullName(professional)}'s"))
+    }
+
+    fun onProfessionalLoadFailed(professionalId: Long, throwable: Throwable) {
+        ZLog.e(TAG, "Unable to load professional $professionalId", throwable)
+        view.hideProviderHeader()
+    }
+
+    /** Review and book: hands the chosen timeslot back to the caller. */
+    fun onSaveClicked() {
+        (selectedTimeslot ?: currentlySelectedTimeslot)?.let { view.returnSelectedTimeslot(it) }
+    }
+
+    fun onVirtualVisitTagClicked(virtualVisitType: VirtualVisitType) {
+        actionLogger.logVirtualVisitTagTap(virtualVisitType, availabilityMetaData)
+    }
+
+    /**
+     * Shows one group per displayed day from the stored location. A day without timeslots that
+     * follows another one is merged into a single group by the view.
+     */
+    private fun displayTimeslots(startDate: LocalDate) {
+        hasLoggedScroll = false
+        val proLocation = professionalLocationRepository.findOne(profLocKey)
+        if (entryPoint != LanleNixActivity.EntryPoint.PROFILE) {
+            view.clearTimeslotGroups()
+        }
+        proLocation?.location?.takeIf { it.isVirtual && entryPoint != LanleNixActivity.EntryPoint.REVIEW_AND_BOOK }?.let {
+            view.showVirtualVisitBadge(VirtualVisitType.getForValue(it.virtualVisitType))
+        }
+        val days = ArrayList<List<Timeslot>>()
+        var firstEmptyTitle: String? = null
+        var previousDay: List<Timeslot>? = null
+        for (day in 0 until numDaysToDisplay) {
+            val date = startDate.plusDays(day)
+            val title = DateUtil.getRelativeDayTitle(LocalDate.now(), date)
+            val timeslots = proLocation?.getTimeSlotsForDate(date) ?: emptyList()
+            if (timeslots.isNotEmpty()) {
+                firstEmptyTitle = null
+            } else if (firstEmptyTitle == null) {
+                firstEmptyTitle = title
+            }
+            view.addTimeslotGroup(
+                title,
+                timeslots,
+                firstEmptyTitle ?: title,
+                previousDay,
+                day,
+                selectedTimeslot ?: currentlySelectedTimeslot,
+                isNewPatient == true
+            )
+            days.add(timeslots)
+            previousDay = timeslots
+        }
+        timeslots = days.flatten()
+        if (proLocation != null) {
+            availabilityMetaData = AvailabilityMetaData(
+                firstAvailableTimeSlot = days.firstOrNull { it.isNotEmpty() }?.first(),
+                earliestDateView = startDate,
+                latestDateViewed = startDate.plusDays(numDaysToDisplay - 1),
+                availabilityObject = visibleTimeslotsEntityFactory.createEntity(proLocation.timesgridId, days, startDate),
+                professionalLocation = proLocation,
+                insuranceStatus = insuranceStatusLoggingHandler.getInsuranceStatusText(
+                    proLocation,
+                    insuranceSelectionHandler.getSelectedInsuranceIds()
+                )
+            )
+        }
+        if (entryPoint != LanleNixActivity.EntryPoint.REVIEW_AND_BOOK) {
+            view.showMoreTimeslotsButton()
+        }
+        view.scrollToTop()
     }
 
     companion object {

@@ -15,9 +15,18 @@ import kotlinx.parcelize.Parcelize
  * the device is up to the service. Every method derives its labels from the model and a few flags.
  */
 class IntakeLogger @Inject constructor(
-    private val phiEventFactory: PhiEventWrapperFactory,
-    private val phiAnalyticsService: PhiAnalyticsService,
+    val phiEventFactory: PhiEventWrapperFactory,
+    val phiAnalyticsService: PhiAnalyticsService,
 ) {
+    // The callers name the factory and the event queue in these other forms.
+    val phiEventWrapperFactory: PhiEventWrapperFactory get() = phiEventFactory
+    val eventBuffer: PhiAnalyticsService get() = phiAnalyticsService
+    val eventQueue: PhiAnalyticsService get() = phiAnalyticsService
+    val eventCollector: PhiAnalyticsService get() = phiAnalyticsService
+    val eventTracker: PhiAnalyticsService get() = phiAnalyticsService
+    val phiEventBuffer: PhiAnalyticsService get() = phiAnalyticsService
+    val phiEventLogger: PhiAnalyticsService get() = phiAnalyticsService
+
     fun logAddCardButtonTapped(model: IntakeAnalyticsModel, pageId: String, isFrontOfCard: Boolean) {
         // build event
         val isInsuranceCardTask = model.intakeTaskType == "medical_insurance" || model.intakeTaskType == "id"

@@ -20,6 +20,7 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.AppointmentConstraint
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.entity.search.TimeslotClickSource
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.databinding.LanleNixLayoutBinding
@@ -32,6 +33,7 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.service.AppointmentConstraintService
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.DateUtil
@@ -45,6 +47,7 @@ import com.dallanex.android.view.ReviewAndBookAvailabilityTimeslotView
 import com.dallanex.android.view.TimeSlotGroup
 import com.dallanex.android.widget.OnDismissListener
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -233,7 +236,7 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
     }
 
     override fun onDestroy() {
-        presenter.compositeDisposable.d()
+        presenter.compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -396,8 +399,10 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
                     } else {
                         MPConstants.SourceAction.SEARCH_RESULT
                     }
-                    presenter.timeslotClickHandler.handle(
-                        TimeslotClickAction("All Availability", location, timeslot, presenter.searchState, sourceAction)
+                    presenter.timeslotInteractor.onTimeslotClicked(
+                        TimeslotClickAction("All Availability", location, timeslot, presenter.searchState, sourceAction, null),
+                        TimeslotClickSource.AVAILABILITY,
+                        "All Availability"
                     )
                 }
             }
@@ -454,9 +459,9 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
 
     @SuppressLint("CheckResult")
     override fun scrollToTop() {
-        binding.mdScrollview.n(
+        binding.mdScrollview.smoothScrollBy(
             0 - binding.mdScrollview.scrollX,
-            0 - binding.mdScrollview.scrollY, false
+            0 - binding.mdScrollview.scrollY
         )
         // Observable.timer emits on RxJava's computation scheduler, so the flag turns true about
         // 500 ms after the jump, off the main thread.
@@ -493,10 +498,12 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
                         // The search state is updated on io, and navigation happens on main only
                         // after it completes. A failure is only logged, and the user stays on this
                         // page.
-                        val disposable = presenter.searchStateUpdater.update(
-                            presenter.specialtyId,
-                            presenter.procedureId, null
-                        )
+                        val disposable = Completable.fromAction {
+                            presenter.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(
+                                presenter.specialtyId,
+                                presenter.procedureId, SearchType.PROCEDURE
+                            )
+                        }
                             .subscribeOn(presenter.schedulers.io())
                             .observeOn(presenter.schedulers.main())
                             .subscribe(

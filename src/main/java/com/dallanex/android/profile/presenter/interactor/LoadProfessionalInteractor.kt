@@ -14,6 +14,10 @@ open class LoadProfessionalInteractor(
         const val TAG = "GetProfessionalLocationInteractor"
     }
 
+    /** The name several callers use for [getProfessional] with its defaults. */
+    fun loadProfessional(professionalId: Long?): Maybe<Professional> =
+        getProfessional(requireNotNull(professionalId) { "no professional id" })
+
     fun getProfessional(
         profId: Long,
         profLocId: Long = 0,
