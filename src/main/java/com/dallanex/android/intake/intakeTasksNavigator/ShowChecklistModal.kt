@@ -27,22 +27,23 @@ internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
       if (patientInfo != null) {
         // create the checklist and launch the modal
         val checklistTasks =
-          intakeHelper.buildChecklistTasks(patientInfo, appointment, context, false, false)
+          intakeHelper.buildTaskCtas(patientInfo, appointment, context, false, false)
         val checklistViewModel =
           IntakeChecklistViewModel.IntakeChecklistUiModel(
-            checklistTitle = strings.getString(R.string.pre_appointment_preparation_steps_header),
-            checklistBody = "",
-            checklistTasks = checklistTasks,
-            isPWMEnabled = false,
-            professionalName = appointment.professional.name,
-            appointmentTime = DateUtil.formatTime(appointment),
-            professionalAvatar = appointment.professional.getAvatar(),
-            onTaskEvent = { event -> handleMenuModalTaskEvent(appointment, event) },
-            onPrimaryActionTapped = { sharedChecklistTapped() },
+            title = strings.getString(R.string.pre_appointment_preparation_steps_header),
+            description = "",
+            tasks = checklistTasks,
+            isAllTasksCompleted = checklistTasks.all { it.isComplete },
+            isFromNativeIntakeFlow = true,
+            docName = appointment.professional.name,
+            apptTime = DateUtil.formatTime(appointment),
+            avatar = appointment.professional.getAvatar(),
+            intakeChecklistTaskTapped = { doctorId, apptId -> handleMenuModalTaskEvent(appointment, doctorId to apptId) },
+            seeAllTasksAndFormsCallback = { sharedChecklistTapped() },
           )
 
         // This is logged only when the modal is about to be launched.
-        intakeLogger.logChecklistViewed(analyticsModel, pageId)
+        intakeLogger.logMoreOptionsModalViewed(analyticsModel, pageId)
         dispatchUiAction(IntakeFlowUiAction.LaunchMenuModal(checklistViewModel))
       }
     }
