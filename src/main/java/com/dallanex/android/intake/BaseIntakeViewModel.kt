@@ -181,7 +181,7 @@ abstract class BaseIntakeViewModel() : ViewModel() {
             // Hidden after a fixed 2000 ms, whether or not the launched job has finished.
             if (progressDialogModel != null) {
                 ZDUtils.postDelayed({
-                    model.dispatchUiAction(IntakeTaskViewModel.IntakeFlowUiAction.HideProgress)
+                    model.dispatchUiAction(IntakeTaskViewModel.IntakeFlowUiAction.DismissProgressWithText)
                 }, 2000)
             }
         }

@@ -10,6 +10,7 @@ import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Inta
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.DallanexProgressDialogWithTextFragment
+import com.dallanex.android.widget.OnDismissListener
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -18,7 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
 
-    suspend operator fun invoke(action: IntakeTaskViewModel.IntakeFlowUiAction) {
+    /** [listener] answers the dialogs the action shows (quit modal, generic error). */
+    suspend operator fun invoke(action: IntakeTaskViewModel.IntakeFlowUiAction, listener: OnDismissListener) {
         when (action) {
             IntakeFlowUiAction.ShowProgress -> receiver.showZDProgress()
             IntakeFlowUiAction.DismissProgress -> receiver.dismissZDProgress()
@@ -30,7 +32,7 @@ class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
                     receiver.getString(R.string.exit_modal_description),
                     receiver.getString(R.string.quit),
                     receiver.getString(R.string.back_to_task),
-                    callback = ExitModalCallback(action, receiver)
+                    callback = listener
                 )
             }
             is IntakeFlowUiAction.ShowProgressWithText -> {
@@ -53,7 +55,7 @@ class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
                                 newInstance,
                                 "DallanexProgressDialogWithTextFragment"
                             )
-                            transaction.l()
+                            transaction.commitAllowingStateLoss()
                         } else {
                             // not on the main thread: add the dialog from the main thread instead
                             Completable.fromAction {
@@ -61,7 +63,7 @@ class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
                                 // outside the surrounding try/catch.
                                 fm.beginTransaction()
                                     .add(newInstance, "DallanexProgressDialogWithTextFragment")
-                                    .l()
+                                    .commitAllowingStateLoss()
                             }
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe()
@@ -146,7 +148,7 @@ class IntakeTaskActionHandler(private val receiver: IntakeTaskActivity) {
                 AlertDialogHelper.showGenericErrorDialog(
                     receiver,
                     action.message,
-                    BindActionCallback(receiver)
+                    listener
                 )
             }
 

@@ -25,6 +25,7 @@ import com.dallanex.android.utils.UiUtils
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
+import com.dallanex.android.widget.OnDismissListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -41,7 +42,7 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
     /**
      * Only RESULT_OK results reach the view model; a cancelled scan leaves the flow unchanged.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -156,6 +157,11 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
 
     private fun showExitModal(action: IntakeFlowUiAction.ShowQuitModal) {
         showModal(action, IntakeTaskActivityExitModalListener(action, this))
+    }
+
+    /** Shows the UI effect of [action]; [listener] answers any dialog it opens. */
+    private fun showModal(action: IntakeFlowUiAction, listener: OnDismissListener) {
+        lifecycleScope.launch { IntakeTaskActionHandler(this@IntakeTaskActivity)(action, listener) }
     }
 
     companion object {

@@ -317,7 +317,6 @@ class IntakeTaskViewModel internal constructor(
     sealed class IntakeFlowUiAction {
         object ShowProgress : IntakeFlowUiAction()
         object DismissProgress : IntakeFlowUiAction()
-        object HideProgress : IntakeFlowUiAction()
         object DismissProgressWithText : IntakeFlowUiAction()
         object EndIntakeFlow : IntakeFlowUiAction()
         object ShowRsvpToast : IntakeFlowUiAction()
