@@ -131,10 +131,10 @@ class GetInsuranceWalletInteractor(
         // throws its error.
         val jwt = getJwtInteractor.getJwt(forceRefresh = false).await()
         insuranceWalletApiService.createWalletDataRequest(
-            jwt = jwt,
+            authHeader = jwt,
             insuranceType = insuranceType.name.lowercase(),
             patientId = patientId,
-            createWalletDataRequestRequestBody = CreateWalletDataRequestRequestBody(
+            request = CreateWalletDataRequestRequestBody(
                 requestId,
                 refreshReason
             )
@@ -388,9 +388,9 @@ class GetInsuranceWalletInteractor(
 
             val jwt = getJwtInteractor.getJwt(forceRefresh = false).await()
             val response = insuranceWalletApiService.getWalletData(
-                jwt = jwt,
+                authHeader = jwt,
                 insuranceType = insuranceType.name.lowercase(),
-                memberId = memberId,
+                patientId = memberId,
                 ignoreOngoingRefresh = ignoreOngoingRefresh
             )
 
@@ -469,9 +469,9 @@ class GetInsuranceWalletInteractor(
         ZLog.i(null, TAG, "hasPrefetchedWalletData")
         val jwt = getJwtInteractor.getJwt(forceRefresh = false).await()
         insuranceWalletApiService.hasPrefetchedWalletData(
-            jwt = jwt,
+            authHeader = jwt,
             insuranceType = insuranceType.name.lowercase(),
-            memberId = memberId
+            patientId = memberId
         )
     } catch (e: Exception) {
         // Rethrow cancellation to respect coroutine cancellation

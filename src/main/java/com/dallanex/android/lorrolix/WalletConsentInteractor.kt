@@ -43,10 +43,10 @@ internal class WalletConsentInteractor(
             // A null token throws NullPointerException here, which the catch wraps like any other
             // failure.
             val response = insuranceWalletApiService.addConsentForFeature(
-                jwt = getJwtInteractor.getJwt(forceRefresh = false).await()!!,
-                walletId = walletId,
-                featureName = feature.name.lowercase(),
-                requestBody = AddConsentForFeatureRequestBody()
+                authHeader = getJwtInteractor.getJwt(forceRefresh = false).await()!!,
+                patientId = walletId,
+                feature = feature.name.lowercase(),
+                request = AddConsentForFeatureRequestBody()
             )
             // 200 returns true and 204 returns false; any other status throws HttpException, which
             // the catch wraps.
@@ -149,8 +149,8 @@ internal class WalletConsentInteractor(
             )
             val jwt = getJwtInteractor.getJwt(forceRefresh = false).await()!!
             val response = insuranceWalletApiService.isFeatureEnabled(
-                jwt = jwt,
-                walletId = walletId,
+                authHeader = jwt,
+                patientId = walletId,
                 feature = feature.name.lowercase()
             )
             // Written only after a successful call; a failure leaves any earlier entry unchanged.
