@@ -530,11 +530,11 @@ class IntakeHelper @Inject constructor(
 
     fun toIntakeField(field: FormSingleValueField, sectionConditionId: String?): IntakeFormComponent.IntakeField {
       val templateField = TemplateField(
-        entityId = field.entityId,
+        fieldId = field.entityId,
         fieldType = field.fieldType,
-        fieldName = field.patientFacingFieldName,
-        isFieldRequired = field.isFieldRequired,
-        helperText = field.helperText,
+        patientFacingFieldName = field.patientFacingFieldName,
+        fieldIsRequired = field.isFieldRequired,
+        fieldHelperText = field.helperText,
         fieldPosition = field.fieldPosition,
         fieldOrder = field.fieldOrder,
         sectionId = field.sectionId,
@@ -545,7 +545,7 @@ class IntakeHelper @Inject constructor(
       // condition's fieldId.
       return IntakeFormComponent.IntakeField(
         field = templateField,
-        isConditionField = field.entityId == sectionConditionId,
+        hasCondition = field.entityId == sectionConditionId,
         prefillValue = field.prefillValue,
         isReviewRequired = field.isReviewRequired,
       )
@@ -556,45 +556,47 @@ class IntakeHelper @Inject constructor(
      * order and section. The group is a condition group if any option is the condition field.
      */
     fun toIntakeOptionGroup(optionGroup: FormOptionGroup, sectionConditionId: String?): IntakeFormComponent.IntakeOptionGroup = IntakeFormComponent.IntakeOptionGroup(
-      entityId = optionGroup.entityId,
-      fieldName = optionGroup.patientFacingFieldName,
+      id = optionGroup.entityId,
+      name = optionGroup.patientFacingFieldName,
       helperText = optionGroup.helperText,
-      isFieldRequired = optionGroup.isFieldRequired,
-      options =
+      isRequired = optionGroup.isFieldRequired,
+      fields =
       optionGroup.options.map {
         IntakeFormComponent.IntakeField(
           field = TemplateField(
-            entityId = it.fieldId,
+            fieldId = it.fieldId,
             fieldType = optionGroup.fieldType,
-            fieldName = it.patientFacingFieldName,
-            isFieldRequired = optionGroup.isFieldRequired,
-            helperText = optionGroup.helperText,
+            patientFacingFieldName = it.patientFacingFieldName,
+            fieldIsRequired = optionGroup.isFieldRequired,
+            fieldHelperText = optionGroup.helperText,
             fieldPosition = null,
             fieldOrder = optionGroup.fieldOrder,
             sectionId = optionGroup.sectionId,
             questionTypeId = optionGroup.questionTypeId,
             validationType = null,
           ),
-          isConditionField = it.fieldId == sectionConditionId,
+          hasCondition = it.fieldId == sectionConditionId,
           prefillValue = it.prefillValue,
         )
       },
-      isConditionGroup = optionGroup.options.any { it.fieldId == sectionConditionId },
+      hasCondition = optionGroup.options.any { it.fieldId == sectionConditionId },
       isReviewRequired = optionGroup.isReviewRequired,
     )
 
     fun toIntakeTable(table: FormTable): IntakeFormComponent.IntakeTable {
       // A null questionTypeId or sectionId becomes an empty string.
       val templateTable = TemplateTable(
-        entityId = table.entityId,
-        columns = table.columns,
-        fieldOrder = table.fieldOrder,
+        tableId = table.entityId,
+        tableColumns = table.columns,
+        tableOrder = table.fieldOrder,
         questionTypeId = table.questionTypeId ?: "",
         sectionId = table.sectionId ?: "",
+        // The API gives a table one order, used both in the form and in its section.
+        sectionTableOrder = table.fieldOrder,
       )
       return IntakeFormComponent.IntakeTable(
         table = templateTable,
-        emptyRows = (
+        predefinedFields = (
           table.predefinedOptions?.map {
             // Predefined table options become required checkbox rows with an empty entityId and
             // order 0. A null list yields no rows.
@@ -602,13 +604,13 @@ class IntakeHelper @Inject constructor(
 
             IntakeFormComponent.IntakeField(
               field = TemplateField(
-                entityId = entityId,
+                fieldId = entityId,
                 fieldType = TemplateFieldType.checkbox,
-                fieldName = it,
-                isFieldRequired = true,
+                patientFacingFieldName = it,
+                fieldIsRequired = true,
                 fieldOrder = 0,
               ),
-              isConditionField = false,
+              hasCondition = false,
             )
           } ?: listOf()
           ),
@@ -663,9 +665,9 @@ class IntakeHelper @Inject constructor(
         val sections = formFields.rootChildren.filterIsInstance(FormSection::class.java).map { section ->
           var sectionHasRequiredField = false
           IntakeSection(
-            title = section.patientFacingFieldName,
-            sectionId = section.entityId,
-            nodes = section.children.mapNotNull {
+            name = section.patientFacingFieldName,
+            id = section.entityId,
+            formComponents = section.children.mapNotNull {
               when (it) {
                 is FormSingleValueField -> {
                   if (it.isFieldRequired) sectionHasRequiredField = true
@@ -706,11 +708,11 @@ class IntakeHelper @Inject constructor(
           templateId = templateId,
           title = title,
           sections = sections,
-          nodes = null,
+          fieldComponentsWithoutSection = null,
           isReviewRequired = formFields.isReviewRequired,
-          isRequired = sections.any { it.hasRequiredFields },
+          hasRequiredFields = sections.any { it.hasRequiredFields },
           blankFormUrl = formFields.blankFormUrl,
-          containsSignatureField = hasSignatureField
+          hasRequiredSignatureOrInitial = hasSignatureField
         )
       }
 
@@ -742,11 +744,11 @@ class IntakeHelper @Inject constructor(
         templateId = templateId,
         title = title,
         sections = null,
-        nodes = rootNodes,
+        fieldComponentsWithoutSection = rootNodes,
         isReviewRequired = formFields.isReviewRequired,
-        isRequired = hasRequiredFiled,
+        hasRequiredFields = hasRequiredFiled,
         blankFormUrl = formFields.blankFormUrl,
-        containsSignatureField = hasSignatureField
+        hasRequiredSignatureOrInitial = hasSignatureField
       )
     }
 }
