@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs one click on the address form module as a whole, separate from the per-field typing events.
  */
-public final class AddressFormModuleClickFemLog extends SuspendLambda implements Function2 {
+public final class AddressFormModuleClickFemLog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger accountFemLogger;
 
     public AddressFormModuleClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {
@@ -59,7 +59,7 @@ public final class AddressFormModuleClickFemLog extends SuspendLambda implements
             String value = FemTargetName.ADDRESS_FORM.getValue();
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             FemTargetType femTargetType = FemTargetType.MODULE;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Logging exceptions are reported under PLATFORM and swallowed; Errors still
             // propagate.

@@ -71,18 +71,15 @@ import com.dallanex.android.search.results_v3.components.DobbsBanner
 import com.dallanex.android.search.results_v3.components.renderGenderAffirmingCareBanner
 import com.dallanex.android.search.triage.ortho.OrthoItem
 import com.dallanex.android.search.triage.ortho.RevampOrthoTriageItemRow
-import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.view.compose.cards.MedicationInfoItem
 import com.dallanex.android.view.compose.cards.MedicationInfoRow
 import com.dallanex.android.view.compose.cards.MezzProviderImageCard
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
-import dv.o_2
 import coil.ImageLoader
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.compose.ui.text.AnnotatedString.Range
 import androidx.compose.ui.text.AnnotatedString
-import xv.h0_2
 
 // Each screenKind selects what happens with the captured primary and secondary values and the two arguments.
 class ScreenRenderer(
@@ -119,13 +116,13 @@ class ScreenRenderer(
                 val offset = second as Int
                 // The PHONE annotation at the tapped offset is checked before URL. A span carrying
                 // both only updates phoneNumber and never opens a link.
-                val phone = o_2.K0(annotated.b(offset, offset, "PHONE")) as Range<*>?
+                val phone = annotated.b(offset, offset, "PHONE").firstOrNull() as Range<*>?
                 if (phone != null) {
                     // Nothing is launched here. The phone value is only stored in phoneNumber for
                     // whoever reads it.
                     phoneNumber.value = phone.a
                 } else {
-                    val url = o_2.K0(annotated.b(offset, offset, "URL")) as Range<*>?
+                    val url = annotated.b(offset, offset, "URL").firstOrNull() as Range<*>?
                     if (url != null) {
                         // Only ActivityNotFoundException is caught and reported, so a link that no
                         // installed app can open does not crash. Any other exception propagates to
@@ -165,7 +162,7 @@ class ScreenRenderer(
                 val attributes = HydraSharedAttributes("3.237.0", osVersion, manufacturer, model, userAgent, advertisingId)
                 // Each call builds one HydraEvent from the data type's value and the events list
                 // exactly as given.
-                val hydraEvents = h0_2.L(HydraEvent(null, null, dataType.value, events, 3, null))
+                val hydraEvents = listOf(HydraEvent(null, null, dataType.value, events, 3, null))
                 return HydraEventSet(attributes, hydraEvents)
             }
             3 -> {
@@ -291,7 +288,7 @@ class ScreenRenderer(
                     val intentFactory = fragment.intentFactory
                     val activity = fragment.requireActivity()
                     val professionalId = mireZoProfessional.professionalId.toLong()
-                    val intent = IntentFactory.createDoctorProfileIntent(intentFactory, activity, professionalId, mireZoProfessional.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, null, procedureId, false, 0L, false, null, null, false, null, null, null, mireZoProfessional.cloudProviderId, null, 98256)
+                    val intent = intentFactory.createDoctorProfileIntent(activity, professionalId, mireZoProfessional.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, procedureId = procedureId, cloudProviderId = mireZoProfessional.cloudProviderId)
                     // Unlike kind 25, this starts the profile directly and expects no result.
                     fragment.startActivity(intent)
                 }
@@ -367,7 +364,7 @@ class ScreenRenderer(
                 val cloudProviderId: String? = if (professional != null) professional.cloudProviderId else null
                 val intentFactory = fragment.intentFactory
                 val context = fragment.requireContext()
-                val intent = IntentFactory.createDoctorProfileIntent(intentFactory, context, professionalId, resolvedLocationId, action, null, procedureId, false, 0L, false, null, null, false, null, null, null, cloudProviderId, null, 98256)
+                val intent = intentFactory.createDoctorProfileIntent(context, professionalId, resolvedLocationId, action, procedureId = procedureId, cloudProviderId = cloudProviderId)
                 // The intent goes through the fragment's activityResultLauncher, so the fragment
                 // gets the profile's result, unlike kind 16.
                 fragment.activityResultLauncher.a(intent)

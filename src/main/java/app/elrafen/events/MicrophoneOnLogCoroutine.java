@@ -8,8 +8,8 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a microphone-on button click with the page name and analytics label captured at
  * construction.
  */
-public final class MicrophoneOnLogCoroutine extends SuspendLambda implements Function2 {
+public final class MicrophoneOnLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $analyticsLabel;
     public final FemPageName $pageName;
     public final ElraFenFemLogger this$0;
@@ -51,7 +51,7 @@ public final class MicrophoneOnLogCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no click is recorded.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Differs from the microphone-off call only in target name. Keep the rest of the arguments
         // identical across the four toggle events.
         IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.MICROPHONE_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);

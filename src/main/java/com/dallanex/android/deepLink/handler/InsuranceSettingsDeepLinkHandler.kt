@@ -18,7 +18,7 @@ import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 /**
  *
@@ -74,7 +74,7 @@ class InsuranceSettingsDeepLinkHandler(
                     "InsuranceSettingsDeepLinkHandler",
                     "Failed to process guided search deeplink: ${wtf.message}",
                     wtf,
-                    team = SentryTeamTag.RETENTION
+                    teamTag = SentryTeamTag.RETENTION
                 )
                 dataDogDeepLinkHelper.logProcessedDeepLink(
                     DeepLinkType.INSURANCE_SETTINGS,

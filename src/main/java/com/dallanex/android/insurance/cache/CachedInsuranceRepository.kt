@@ -19,7 +19,7 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.toJson
 import java.util.concurrent.CancellationException
-import zu.d_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A cache of user selected insurance carriers and plans by insurance type, persisted in the session.
@@ -56,7 +56,7 @@ open class CachedInsuranceRepository(
     open val localCache: MutableMap<Int, CarrierIdAndPlanId>
         get() = lazyLocalCache.value
 
-    private val insuranceUpdatesSubject = d_2<CarrierIdAndPlanId>()
+    private val insuranceUpdatesSubject = PublishSubject<CarrierIdAndPlanId>()
     /**
      * Emits only from saveAndNotify. saveInsurance and the reset methods store without emitting.
      */
@@ -141,16 +141,16 @@ open class CachedInsuranceRepository(
 
                         ZLog.reportTeamError(
                             tag = tag,
-                            error = UnresolvableInsuranceException(
+                            throwable = UnresolvableInsuranceException(
                                 message = "Unable to resolve carrier, resetting to default",
                                 exception = exception,
                             ),
-                            tags = mapOf(
+                            contexts = mapOf(
                                 "carrier_id" to "$id",
                                 "plan_id" to "$planId",
                                 "insurance_type_id" to "$typeId"
                             ),
-                            team = SentryTeamTag.INSURANCE
+                            teamTag = SentryTeamTag.INSURANCE
                         )
                     }
                 }
@@ -264,13 +264,13 @@ open class CachedInsuranceRepository(
             // This only reports. The zero id is still stored below.
             ZLog.reportTeamError(
                 tag = tag,
-                error = SavingInvalidCarrierWarning(ERROR_MESSAGE_CARRIER_EQUALS_ZERO),
-                tags = mapOf(
+                throwable = SavingInvalidCarrierWarning(ERROR_MESSAGE_CARRIER_EQUALS_ZERO),
+                contexts = mapOf(
                     "carrier_id" to "$carrierId",
                     "plan_id" to "$planId",
                     "insurance_type_id" to "$insuranceTypeId"
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
         }
         // The compared entry has isCarrierWithoutPlan = false. An existing entry saved with that
@@ -359,11 +359,11 @@ open class CachedInsuranceRepository(
             ZLog.reportTeamError(
                 tag = tag,
                 message = "Error reading from session, returning empty map",
-                error = InsuranceJsonConversionException("unable to read carrier and plan ids from cache.  Returning empty map"),
+                throwable = InsuranceJsonConversionException("unable to read carrier and plan ids from cache.  Returning empty map"),
                 contexts = mapOf(
                     "json_blob" to (cachedJson ?: "")
                 ),
-                team = SentryTeamTag.INSURANCE
+                teamTag = SentryTeamTag.INSURANCE
             )
             // The blob is removed so the malformed JSON is not parsed and reported again on the
             // next load.

@@ -1,22 +1,22 @@
 package com.dallanex.android.lorrolix.insurancetab
 
-import a.h
 import com.dallanex.android.lorrolix.InsuranceType
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 internal suspend fun AppRevampInsuranceTabViewModel.handleCarrierChange(walletId: Long?) {
     try {
-        val patientId = getUserCloudIdInteractor.execute(false).h()
+        val patientId = getUserCloudIdInteractor.execute(false).awaitSingleOrNull()
 
         // Without a patient ID nothing is refreshed; the error is only reported.
         if (patientId.isNullOrBlank()) {
 
             ZLog.reportTeamErrorWithDefaults(
-                className = "AppRevampInsuranceTabViewModel",
-                exception = "Patient cloud ID not available for carrier change check",
-                team = SentryTeamTag.INSURANCE,
+                tag = "AppRevampInsuranceTabViewModel",
+                message = "Patient cloud ID not available for carrier change check",
+                teamTag = SentryTeamTag.INSURANCE,
             )
             return
         }
@@ -68,10 +68,10 @@ internal suspend fun AppRevampInsuranceTabViewModel.handleCarrierChange(walletId
         // report it as an error.
         if (e is CancellationException) throw e
         ZLog.reportTeamErrorWithDefaults(
-            className = "AppRevampInsuranceTabViewModel",
-            exception = "Error handling insurance change",
+            tag = "AppRevampInsuranceTabViewModel",
+            message = "Error handling insurance change",
             throwable = e,
-            team = SentryTeamTag.INSURANCE,
+            teamTag = SentryTeamTag.INSURANCE,
         )
         // Any other failure still ends in a full refresh with loading.
         requestRefresh(addLoadingState = true)
