@@ -38,6 +38,9 @@ open class AppointmentRepository(
         return appointment
     }
 
+    /** Every cached appointment, in cache order. */
+    val appointments: List<Appointment> get() = cache.getAll()
+
     /** The name most callers use for [findAppointmentById]. */
     fun getAppointment(appointmentId: String?): Appointment? = findAppointmentById(appointmentId)
 }

@@ -31,7 +31,7 @@ internal class PhotoCaptureCallback(
 
         // The rotation is applied first so the bitmap has the same orientation as the preview the
         // frame was drawn on.
-        val rotatedBitmap = rotateBitmap(bitmap, rotationDegrees)
+        val rotatedBitmap = rotateBitmap(bitmap, rotationDegrees.toFloat())
 
         val croppedBitmap = cropBitmapToFrame(
             originalBitmap = rotatedBitmap,

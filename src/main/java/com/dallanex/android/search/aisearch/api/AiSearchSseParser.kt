@@ -171,7 +171,7 @@ class AiSearchSseParser(
 
         return AiSearchSseEvent.Question(
             text = question,
-            hiddenTitle = hiddenTitle,
+            subTitle = hiddenTitle,
             screenName = screenName,
             screenType = screenType,
             options = options,
