@@ -4,6 +4,9 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -27,21 +30,21 @@ class PaintStyleSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppeara
             tp.style = Paint.Style.STROKE
             tp.strokeWidth = style.width
             tp.strokeMiter = style.miter
-            // Join codes outside 0..2 fall back to MITER, and cap codes fall back to BUTT.
+            // Any other join falls back to MITER, and any other cap to BUTT.
             tp.strokeJoin = when (style.join) {
-                0    -> Paint.Join.MITER
-                1    -> Paint.Join.ROUND
-                2    -> Paint.Join.BEVEL
+                StrokeJoin.Miter -> Paint.Join.MITER
+                StrokeJoin.Round -> Paint.Join.ROUND
+                StrokeJoin.Bevel -> Paint.Join.BEVEL
                 else -> Paint.Join.MITER
             }
             tp.strokeCap = when (style.cap) {
-                0    -> Paint.Cap.BUTT
-                1    -> Paint.Cap.ROUND
-                2    -> Paint.Cap.SQUARE
+                StrokeCap.Butt -> Paint.Cap.BUTT
+                StrokeCap.Round -> Paint.Cap.ROUND
+                StrokeCap.Square -> Paint.Cap.SQUARE
                 else -> Paint.Cap.BUTT
             }
             // A null pathEffect clears any effect set earlier on this paint.
-            tp.pathEffect = style.pathEffect?.nativePathEffect
+            tp.pathEffect = style.pathEffect?.asAndroidPathEffect()
         }
     }
 
