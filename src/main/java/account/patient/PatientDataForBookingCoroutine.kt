@@ -50,8 +50,8 @@ suspend fun GqlPatientDataManager.fetchPatientDataForBooking(patientId: String):
     }
 
     PatientDataForBooking(
-        patient = patientEntity,
-        phone = PhoneNumber().apply {
+        mainPatient = patientEntity,
+        mainPatientPhoneNumber = PhoneNumber().apply {
             // A missing number is stored and formatted as "". The type is always cell.
             phoneNumber = patient.phoneNumber ?: ""
             displayPhoneNumber = PhoneUtils.formatPhoneNumber(patient.phoneNumber ?: "")

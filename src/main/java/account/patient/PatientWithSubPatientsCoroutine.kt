@@ -10,7 +10,7 @@ suspend fun GqlPatientDataManager.patientWithSubPatientModel(): PatientWithSubPa
     // Missing names become "", so this model never holds a null name.
     val patient = patientResponse.let {
         PatientIdWithNameModel(
-            id = it.id,
+            patientCloudId = it.id,
             firstName = it.firstName ?: "",
             lastName = it.lastName ?: ""
         )
@@ -19,7 +19,7 @@ suspend fun GqlPatientDataManager.patientWithSubPatientModel(): PatientWithSubPa
     // Unlike the names, a missing sub-patient list stays null and is passed on as null.
     val subPatients = patientResponse.subPatients?.map { subPatient ->
         PatientIdWithNameModel(
-            id = subPatient.id,
+            patientCloudId = subPatient.id,
             firstName = subPatient.firstName ?: "",
             lastName = subPatient.lastName ?: ""
         )
