@@ -1,7 +1,5 @@
 package com.dallanex.android.booking
 
-import a.f
-import a.h
 import com.dallanex.android.booking.api.gql.BookingGqlDataManager
 import com.dallanex.android.database.entity.booking.RemoteBookingState
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
@@ -13,6 +11,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.service.SearchApiService
 import org.joda.time.DateTime
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Turns a booking-state deeplink into search state and a loaded professional location; every
@@ -36,8 +36,8 @@ class BookingDeeplinkHelper(
             // failure logs an empty list.
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to fetch booking state", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to fetch booking state", e),
+                contexts = mapOf(
                     "booking_state_id" to bookingStateId,
                     "gql_errors_list" to ((e as? GqlGetDeeplinkBookingInfoException)?.apolloGqlErrors ?: emptyList()).toString()
                 )
@@ -67,8 +67,8 @@ class BookingDeeplinkHelper(
         } catch (e: Exception) {
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to init search state", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to init search state", e),
+                contexts = mapOf(
                     "professionalId" to bookingState.providerId.toString(),
                     "locationId" to bookingState.locationId.toString()
                 )
@@ -77,7 +77,7 @@ class BookingDeeplinkHelper(
         }
 
         // If the professional lookup yields null, the flow stops before the location request.
-        loadProfessionalInteractor.getProfessional(bookingState.providerId).h() ?: return null
+        loadProfessionalInteractor.getProfessional(bookingState.providerId).awaitSingleOrNull() ?: return null
 
         try {
             // Only the provider id and the booked location are set on this Professional.
@@ -92,14 +92,14 @@ class BookingDeeplinkHelper(
 
             SearchApiService()
                 .loadProfessionalLocation(professional, date, false)
-                .f()
+                .await()
 
             return bookingState
         } catch (e: Exception) {
             ZLog.reportError(
                 tag = "BookingDeeplinkHelper",
-                exception = FetchBookingStateException("unable to load ProfessionalLocation", e),
-                params = mapOf(
+                throwable = FetchBookingStateException("unable to load ProfessionalLocation", e),
+                contexts = mapOf(
                     "professionalId" to bookingState.providerId.toString(),
                     "locationId" to bookingState.locationId.toString()
                 )

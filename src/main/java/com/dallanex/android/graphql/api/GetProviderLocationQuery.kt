@@ -6,12 +6,15 @@ import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_Variabl
 import com.dallanex.android.graphql.api.fragment.LocationAvailability
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import cv.a_2
+import kotlin.Deprecated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderLocationQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * providerId and locationId select the providerLocation. carrierId and planId feed only
@@ -49,7 +52,7 @@ public data class GetProviderLocationQuery(
    */
   public data class Data(
     public val providerLocation: ProviderLocation?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   /**
    * Information for a given provider id and location id.
@@ -86,7 +89,7 @@ public data class GetProviderLocationQuery(
     public val reviewSummary: ReviewSummary,
     public val reviewCount: Int,
     public val hasVirtualLocations: Boolean,
-    @property:a_2
+    @property:Deprecated("")
     public val practices: List<Practice>,
     public val providerBadges: List<String>,
   )
@@ -131,11 +134,11 @@ public data class GetProviderLocationQuery(
    * Any of the three averages may be null, while reviewCount in Provider is always a non-null Int.
    */
   public data class ReviewSummary(
-    @property:a_2
+    @property:Deprecated("")
     public val bedsideAverage: Double?,
-    @property:a_2
+    @property:Deprecated("")
     public val overallAverage: Double?,
-    @property:a_2
+    @property:Deprecated("")
     public val waitTimeAverage: Double?,
   )
 
@@ -158,4 +161,7 @@ public data class GetProviderLocationQuery(
 
     public const val OPERATION_NAME: String = "getProviderLocation"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderLocationQuerySelections.__root).build()
 }
