@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
-import adapter2.Adapter3
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -174,7 +174,7 @@ object SpanUtils {
     return factory.property0(reference)
 }
 
-@JvmStatic fun createDefaultBlock(defaultCase: ObjectType, kind: String): Adapter3 = Adapter3(5)
+@JvmStatic fun createDefaultBlock(defaultCase: ObjectType, kind: String): CompiledVariable = CompiledVariable(kind)
 
 @JvmStatic fun createModelFromLists(source: List<*>, sourceName: String, name: String, required: List<*>, scalarType: List<*>): CompiledSelection {
     @Suppress("UNCHECKED_CAST")
