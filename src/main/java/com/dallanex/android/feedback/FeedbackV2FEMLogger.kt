@@ -8,8 +8,8 @@ import javax.inject.Inject
  * Holds dispatchers and the FEM action logger; declares no methods of its own.
  */
 class FeedbackV2FEMLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femActionLogger: IFemActionLogger
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femActionLogger: IFemActionLogger
 ) {
 
 }

@@ -8,5 +8,5 @@ import com.dallanex.android.fem.action.IFemActionLogger
  */
 class ZalraBexFEMLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femActionLogger: IFemActionLogger
+    @JvmField val femActionLogger: IFemActionLogger
 )

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ZvsRegistrationFormFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
 
     companion object{

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  */
 internal class ReportAnAppointmentIssueFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
 
     companion object

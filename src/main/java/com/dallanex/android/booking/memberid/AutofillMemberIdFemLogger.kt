@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class AutofillMemberIdFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
     fun logAutofillErrorViewedAction() {
         // Each call builds a new scope on the io dispatcher and drops the Job, so callers cannot

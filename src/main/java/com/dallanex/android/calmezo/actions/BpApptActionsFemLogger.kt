@@ -10,7 +10,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 @Suppress("VariableNaming")
 internal class BpApptActionsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
     companion object
 }

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class BpAfterVisitActionFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 )

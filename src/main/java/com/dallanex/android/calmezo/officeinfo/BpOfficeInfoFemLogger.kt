@@ -12,5 +12,5 @@ class BpOfficeInfoFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
     femLogger: IFemActionLogger,
 ) {
-    val femActionLogger: IFemActionLogger = femLogger
+    @JvmField val femActionLogger: IFemActionLogger = femLogger
 }

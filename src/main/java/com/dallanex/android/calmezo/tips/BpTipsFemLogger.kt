@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  */
 class BpTipsFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
 ) {
 
     companion object

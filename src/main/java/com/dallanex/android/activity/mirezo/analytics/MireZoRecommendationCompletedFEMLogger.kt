@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class MireZoRecommendationCompletedFEMLogger @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
 )

@@ -8,5 +8,5 @@ import com.dallanex.android.fem.action.IFemActionLogger
  */
 class ChatPanelFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 )

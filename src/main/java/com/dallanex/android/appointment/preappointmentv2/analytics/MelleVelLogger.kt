@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  */
 class MelleVelLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femActionLogger: IFemActionLogger,
+    @JvmField val femActionLogger: IFemActionLogger,
 ) {
     /**
      * Empty, but lets extensions be declared on MelleVelLogger.Companion.

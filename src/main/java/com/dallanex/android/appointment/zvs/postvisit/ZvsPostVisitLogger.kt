@@ -5,7 +5,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 
 internal class ZvsPostVisitLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 
 ) {
     // Page parameters that identify the visit in logged events

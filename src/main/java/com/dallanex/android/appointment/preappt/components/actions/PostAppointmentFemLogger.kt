@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class PostAppointmentFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 )
