@@ -52,7 +52,7 @@ public final class InsuranceInterstitialAddPhotoLogger extends SuspendLambda imp
       // still propagates. A failure is reported under the insurance tag and Unit is still
       // returned.
       try {
-         (this.logger.logger).logEvent(FemTargetName.ADD_PHOTO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.ADD_PHOTO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("InsuranceInterstitialFemLogger", "Error logging insurance capture button tap", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

@@ -52,7 +52,7 @@ public final class InsuranceInterstitialCloseLogger extends SuspendLambda implem
       // still propagates. A failure is reported under the insurance tag and Unit is still
       // returned.
       try {
-         (this.logger.logger).logEvent(FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("InsuranceInterstitialFemLogger", "Error logging back button tap", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

@@ -51,7 +51,7 @@ public final class InsuranceInterstitialManualLogger extends SuspendLambda imple
       // The target type is HYPERLINK here, not BUTTON. Only Exception is caught; an Error still
       // propagates. A failure is reported under the insurance tag and Unit is still returned.
       try {
-         (this.logger.logger).logEvent(FemTargetName.CHOOSE_INSURANCE_MANUALLY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.CHOOSE_INSURANCE_MANUALLY_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("InsuranceInterstitialFemLogger", "Error logging choose insurance manually tap", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

@@ -51,7 +51,7 @@ public final class InsuranceInterstitialViewLogger extends SuspendLambda impleme
       // Logged with a VIEW trigger on a MODAL target, not a click. Only Exception is caught; an
       // Error still propagates. A failure is reported and Unit is still returned.
       try {
-         (this.logger.logger).logEvent(FemTargetName.INSURANCE_INTERSTITIAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.INSURANCE_INTERSTITIAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.INSURANCE_INTERSTITIAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("InsuranceInterstitialFemLogger", "Error logging insurance interstitial view", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

@@ -75,7 +75,7 @@ public final class LogCopayPreviewViewed extends SuspendLambda implements Functi
         try {
             // The appointment type is sent only as "upcoming" or "past".
             String str = this.isUpcoming ? "upcoming" : "past";
-            (this.logger.femActionLogger).logEvent(FemTargetName.ACG_COPAY_PREVIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(this.appointmentId), new AcgCostType(this.costType), new AcgAppointmentType(str)}), new java.util.LinkedHashMap(), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.ACG_COPAY_PREVIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(this.appointmentId), new AcgCostType(this.costType), new AcgAppointmentType(str)}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging ACG copay preview viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

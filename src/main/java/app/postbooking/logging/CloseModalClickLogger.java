@@ -44,7 +44,7 @@ public final class CloseModalClickLogger extends kotlin.coroutines.jvm.internal.
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
             // the last argument is the bit mask of parameters left at their defaults
-            (mireZoModalLogger.femActionLogger).logEvent(FemTargetName.CLOSE_MODAL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REMIND_ME_LATER_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (mireZoModalLogger.femLogger).logEvent(FemTargetName.CLOSE_MODAL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REMIND_ME_LATER_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
         }

@@ -56,7 +56,7 @@ public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.
         app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
-            IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;
+            IFemActionLogger iFemActionLogger = mireZoModalLogger.femLogger;
             FemComponentName femComponentName = FemComponentName.WELL_GUIDE_POST_BOOKING;
             FemTargetType femTargetType = FemTargetType.MODULE;
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;

@@ -62,7 +62,7 @@ public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.
         app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
-            IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;
+            IFemActionLogger iFemActionLogger = mireZoModalLogger.femLogger;
             String value = FemTargetName.BOOK_NOW.getValue();
             FemComponentName femComponentName = FemComponentName.WELL_GUIDE_POST_BOOKING;
             LinkedHashMap map = kotlin.collections.MapsKt.mapOf(pairArr);

@@ -54,7 +54,7 @@ public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.i
         app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
-            IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;
+            IFemActionLogger iFemActionLogger = mireZoModalLogger.femLogger;
             String value = FemTargetName.BOOK_NOW.getValue();
             FemTargetType femTargetType = FemTargetType.BUTTON;
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;

@@ -41,7 +41,7 @@ public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.in
         app.util.o_2.W(result);
         try {
             // the last argument is the bit mask of parameters left at their defaults
-            (this.logger.femActionLogger).logEvent(FemTargetName.REMIND_ME_LATER_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.logger.femLogger).logEvent(FemTargetName.REMIND_ME_LATER_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
         }

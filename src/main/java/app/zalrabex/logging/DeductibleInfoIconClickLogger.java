@@ -45,7 +45,7 @@ public final class DeductibleInfoIconClickLogger extends SuspendLambda implement
         try {
             // The target name comes from a shared constant. The member and group info icons use
             // literals instead, so renaming this constant affects only this event.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.DEDUCTIBLE_INFO_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.DEDUCTIBLE_INFO_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // The report message names only "info icon", so it does not by itself separate this
             // failure from the other icon clicks.

@@ -47,7 +47,7 @@ public final class ExpandedQuestionClickLogger extends SuspendLambda implements 
         o_2.W(obj);
         try {
             // The question goes in as given, so a null question reaches the event as null.
-            (this.femLogger.actionLogger).logEvent("Expanded Question", FemTargetTrigger.CLICK, FemTargetType.LIST_ITEM, this.question, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent("Expanded Question", FemTargetTrigger.CLICK, FemTargetType.LIST_ITEM, this.question, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Any Exception from logging is reported under the retention tag instead of thrown, so
             // a failed log never reaches the caller. Errors are not caught.

@@ -46,7 +46,7 @@ public final class FeedbackSectionViewedLogger extends SuspendLambda implements 
         try {
             // This uses the same target name as the helpful and not-helpful clicks. The view
             // trigger and the module type are what set this event apart from them.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Failures are reported, not rethrown, so viewing the section is never interrupted by
             // logging.

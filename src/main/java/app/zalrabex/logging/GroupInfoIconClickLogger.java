@@ -44,7 +44,7 @@ public final class GroupInfoIconClickLogger extends SuspendLambda implements Fun
         try {
             // The target name is a literal here, not a shared constant, so it has to be kept in
             // step with any other place that uses it.
-            (this.femLogger.actionLogger).logEvent("Group Info Icon", FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent("Group Info Icon", FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // A logging failure is reported instead of propagated, so the click handling is never
             // affected.

@@ -45,7 +45,7 @@ public final class HelpfulClickLogger extends SuspendLambda implements Function2
         try {
             // The target name and type match the not-helpful click. The "Helpful" label is what
             // tells the two apart, so the label must not be removed.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, "Helpful", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, "Helpful", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // The failure is reported, not rethrown. The method returns the same result either
             // way.

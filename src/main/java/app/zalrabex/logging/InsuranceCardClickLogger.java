@@ -45,7 +45,7 @@ public final class InsuranceCardClickLogger extends SuspendLambda implements Fun
         try {
             // The target name comes from a shared constant rather than a literal, so renaming that
             // constant changes this event's name too.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.VIEW_INSURANCE_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.VIEW_INSURANCE_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Only Exceptions are caught. They are reported with the retention tag and the click
             // still completes. The message text is what identifies this event in the report.

@@ -45,7 +45,7 @@ public final class MemberInfoIconClickLogger extends SuspendLambda implements Fu
         try {
             // The target name is a literal and differs from "Group Info Icon" only in its first
             // word. Both events share the click trigger and icon type.
-            (this.femLogger.actionLogger).logEvent("Member Info Icon", FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent("Member Info Icon", FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Any Exception is reported under the retention tag and swallowed, so the click still
             // completes.

@@ -45,7 +45,7 @@ public final class NotHelpfulClickLogger extends SuspendLambda implements Functi
         try {
             // This shares its target name and type with the helpful click. The "Not Helpful" label
             // is the only thing that tells the two events apart.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, "Not Helpful", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, "Not Helpful", null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // Exceptions are reported under the retention tag and swallowed, so a failed log never
             // reaches the feedback handling.

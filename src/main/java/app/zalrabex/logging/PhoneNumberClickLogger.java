@@ -46,7 +46,7 @@ public final class PhoneNumberClickLogger extends SuspendLambda implements Funct
         try {
             // The link type sets this event apart from the icon clicks, which use the same
             // trigger. The name comes from a shared constant.
-            (this.femLogger.actionLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.femActionLogger).logEvent(FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception unused) {
             // A failure here is reported instead of thrown, so the click is handled the same way
             // whether or not logging succeeds.

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class BpCoverageFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
 ) {
     companion object
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 
 class InsuranceInterstitialFemLogger(
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
 
     /**
