@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import x1.f5_2;
 import androidx.compose.material3.ColorScheme;
-import x1.t0_2;
 import x1.u_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Builds a top bar for one debug screen. The title comes from DebugAppRevampFieldContent with the
@@ -61,7 +61,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(32525359, true, new DebugAppRevampFieldContent(textState, 0), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1962777363, true, new LambdaContent(4, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 // composerImpl is used only to read colorsLocal. The bar itself receives composer.
                 Composer composerImpl = (Composer) composer;
                 // The colour call reads colorsLocal three times: p for the first argument and q
@@ -80,7 +80,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-126042071, true, new DebugAppRevampFieldContent(textState, 1), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-993969433, true, new LambdaContent(5, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -96,7 +96,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-208605535, true, new DebugAppRevampFieldContent(textState, 2), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1076532897, true, new LambdaContent(6, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -112,7 +112,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1954498709, true, new DebugAppRevampFieldContent(textState, 3), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(266447785, true, new LambdaContent(7, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -128,7 +128,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(654075979, true, new DebugAppRevampFieldContent(textState, 4), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(580491401, true, new LambdaContent(8, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -144,7 +144,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-650624041, true, new DebugAppRevampFieldContent(textState, 5), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1518551403, true, new LambdaContent(9, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -160,7 +160,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-397250837, true, new DebugAppRevampFieldContent(textState, 6), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1251790295, true, new LambdaContent(10, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
@@ -179,7 +179,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1730851125, true, new DebugAppRevampFieldContent(textState, 7), composer, 54);
                 ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(490095369, true, new LambdaContent(15, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
-                ProvidableCompositionLocal colorsLocal = t0_2.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 Composer composerImpl = (Composer) composer;
                 u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((ColorScheme) composerImpl.consume(colorsLocal)).p, ((ColorScheme) composerImpl.consume(colorsLocal)).q, ((ColorScheme) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
