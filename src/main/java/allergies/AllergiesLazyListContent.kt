@@ -7,6 +7,7 @@ import com.dallanex.android.medicalhistory.form.`EditAllergiesFormViewKt$Allergi
 import com.dallanex.android.medicalhistory.form.`EditAllergiesFormViewKt$AllergiesContent$lambda$39$lambda$38$$inlined$itemsIndexed$default$5`
 import com.dallanex.android.medicalhistory.form.`EditAllergiesFormViewKt$AllergiesContent$lambda$39$lambda$38$$inlined$itemsIndexed$default$6`
 import lambdas.KeySelector
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Lays out the list in a fixed order: header, indexed items, a spacer, indexed custom items,

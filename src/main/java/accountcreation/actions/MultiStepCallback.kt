@@ -55,6 +55,7 @@ import g0.d_2
 import app.serp.compose.DispatchingLambda
 import kotlin.jvm.internal.Ref
 import org.joda.time.LocalDate
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * One callback shared by several call sites. kind picks the branch, and that branch fixes how the

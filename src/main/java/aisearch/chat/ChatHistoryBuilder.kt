@@ -11,6 +11,7 @@ import kotlin.Unit
 import app.medicalhistory.actions.HydraDataFunction
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Fills the chat list in this order: message history, then the current question and its input,

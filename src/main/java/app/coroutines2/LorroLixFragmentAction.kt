@@ -8,6 +8,7 @@ import com.dallanex.android.lorrolix.LorroLixFragment
 import com.dallanex.android.lorrolix.LorroLixViewModel
 import com.dallanex.android.lorrolix.ShowInsuranceDisclaimerModal1
 import com.dallanex.android.lorrolix.views.DisclaimerThemeLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * One class serves two lambdas, chosen by mode. Mode 0 builds the view model provider factory. Any

@@ -9,6 +9,7 @@ import app.lambdas.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body with two roles. Index 0 draws the data refresh banner, and any other index wraps
@@ -67,7 +68,7 @@ public final class WalletBannerComposable implements Function2 {
                 LorroLixFragment lorroLixFragment = this.fragment;
                 // The themed content is always a fresh index-0 instance, so the banner itself is
                 // only ever drawn by case 0.
-                MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(2125337645, new WalletBannerComposable(this.walletState, lorroLixFragment, 0), composerArgTyped), composerArgTyped, 48);
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(2125337645, true, new WalletBannerComposable(this.walletState, lorroLixFragment, 0), composerArgTyped, 54), composerArgTyped, 48);
                 return Unit.INSTANCE;
             }
         }

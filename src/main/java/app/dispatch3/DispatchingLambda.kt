@@ -72,6 +72,7 @@ import app.mezz.SwitchingSuspendLambda
 import org.joda.time.LocalDate
 import app.postbooking.logging.SpecialtyTileClickLogger
 import app.practice.logging.LocationOptionLogger
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * A single-argument callback whose behaviour is chosen by [kind]; [capture] is the object it acts on.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 draws the My Health content from the current UI state. Any other variant wraps a new
@@ -87,7 +88,7 @@ public final class MyHealthScreenContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                x1.k4_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, j2.m_2.d(-2096223842, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer), composer, 12582918, 126);
+                x1.k4_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2096223842, true, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer, 54), composer, 12582918, 126);
                 return Unit.INSTANCE;
         }
     }

@@ -107,6 +107,7 @@ import app.intent.coroutines.ApqEnabledCoroutine
 import w0.p_2
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [kind],

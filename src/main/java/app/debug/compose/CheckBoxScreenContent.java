@@ -8,6 +8,7 @@ import debugactions.ActivityActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of the check box debug screen. Index 0 renders the screen,
@@ -66,7 +67,7 @@ public final class CheckBoxScreenContent implements Function2 {
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.
-                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(-1279085272, new CheckBoxScreenContent(this.activity, 0), composer), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1279085272, true, new CheckBoxScreenContent(this.activity, 0), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

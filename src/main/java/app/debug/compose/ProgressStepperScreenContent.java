@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of the progress stepper debug screen. Index 0 renders the screen,
@@ -81,7 +82,7 @@ public final class ProgressStepperScreenContent implements Function2 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme.
-                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(1479346862, new ProgressStepperScreenContent(this.activity, 0), composer), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1479346862, true, new ProgressStepperScreenContent(this.activity, 0), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

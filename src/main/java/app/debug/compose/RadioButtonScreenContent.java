@@ -7,6 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of the radio button debug screen. Index 0 renders the screen,
@@ -64,7 +65,7 @@ public final class RadioButtonScreenContent implements Function2 {
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.
-                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(1721473870, new RadioButtonScreenContent(this.activity, 0), composer), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1721473870, true, new RadioButtonScreenContent(this.activity, 0), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

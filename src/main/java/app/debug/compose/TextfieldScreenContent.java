@@ -8,6 +8,7 @@ import debugactions.ActivityActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of the text field debug screen. Index 0 renders the screen,
@@ -68,7 +69,7 @@ public final class TextfieldScreenContent implements Function2 {
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.
-                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(-660340520, new TextfieldScreenContent(this.activity, 0), composer), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-660340520, true, new TextfieldScreenContent(this.activity, 0), composer, 54), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,6 +60,7 @@ import app.database.factory.DispatchLambda
 import app.hometab.CancellationNbaLoggingCoroutine
 import app.search.ui.ProviderCardContent
 import app.search.ui.MapProfileCardLogger
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Runs one of several callbacks, chosen by [index], against [target] and the invoked argument.

@@ -4,6 +4,7 @@ import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottom
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * switchIndex picks the body. 0 renders the filter sheet and any other value runs the default
@@ -65,7 +66,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     }
 
                     app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
-                    r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (androidx.compose.runtime.Composer) composer), (androidx.compose.runtime.Composer) composer, 384);
+                    r.r_2.a(rootEntry, (k2.d_2) this.onClear, ComposableLambdaKt.rememberComposableLambda(-497631156, true, new an.i_2(9, (t6.m_2) this.content, rootEntry), (androidx.compose.runtime.Composer) composer, 54), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }
 

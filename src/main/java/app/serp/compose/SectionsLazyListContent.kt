@@ -4,6 +4,7 @@ import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.search.results_v3.components.ListSection
 import app.dispatch3.DispatchingLambda
 import app.medicalhistory.actions.MedicalHistoryRouteContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * LazyColumn content for the search result sections.

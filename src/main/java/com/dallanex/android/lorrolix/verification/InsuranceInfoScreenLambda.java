@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController;
 import xv.h0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the insurance-info verification page through BaseFullScreenComposable, passing along
@@ -89,13 +90,13 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
         MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
-             j2.m_2.d(-1579499704,
+             ComposableLambdaKt.rememberComposableLambda(-1579499704, true,
              new InsuranceVerificationContentLambda(uiState,
              onAction,
              onCarrierNameChange,
              onPlanNameChange,
              navigation,
-             nextAction, backStack), composer),
+             nextAction, backStack), composer, 54),
             composer, 390, 0);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController;
 import xv.h0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the personal-info verification page through BaseFullScreenComposable, passing along
@@ -98,7 +99,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
         MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
-             j2.m_2.d(-1130170721,
+             ComposableLambdaKt.rememberComposableLambda(-1130170721, true,
              new InsuranceVerificationContent(uiState,
                          onFirstNameChange,
                          onLastNameChange,
@@ -106,7 +107,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
                          onSubmit,
                          navigation,
                          onBack,
-             helpAction, backStack), composer),
+             helpAction, backStack), composer, 54),
             composer, 390, 0);
         return Unit.INSTANCE;
     }
