@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import x6.j_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.s_2
+import com.apollographql.apollo3.api.EmptyExecutionContext
 
 class ApolloClientBuilder {
   var serverUrl: String? = null
@@ -16,7 +16,7 @@ class ApolloClientBuilder {
   val customInterceptors: j_2 = j_2()
   val interceptors: ArrayList<Any?> = ArrayList<Any?>()
   val executionContext: ArrayList<Any?> = ArrayList<Any?>()
-  val subscriptionEngine: s_2 = s_2.a
+  val subscriptionEngine: EmptyExecutionContext = com.apollographql.apollo3.api.EmptyExecutionContext
 
   init {
     // Reads the default dispatcher; the value itself is not kept

@@ -3,7 +3,7 @@ package image.placeholder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import com.apollographql.apollo3.api.CombinedExecutionContext
-import adapter2.s_2
+import com.apollographql.apollo3.api.EmptyExecutionContext
 import com.apollographql.apollo3.api.ExecutionContext.Element
 import com.apollographql.apollo3.api.ExecutionContext.Key
 import com.apollographql.apollo3.api.ExecutionContext
@@ -21,14 +21,14 @@ class DispatcherContextElement(
   override fun b(acc: Any?): Any? {
     val context = acc as ExecutionContext
     val remaining = context.a(KEY)
-    if (remaining === s_2.a) {
+    if (remaining === com.apollographql.apollo3.api.EmptyExecutionContext) {
       return this
     }
     return CombinedExecutionContext(remaining, this)
   }
 
   override fun c(context: ExecutionContext): ExecutionContext {
-    if (context === s_2.a) {
+    if (context === com.apollographql.apollo3.api.EmptyExecutionContext) {
       return this
     }
     return context.b(this) as ExecutionContext

@@ -1,7 +1,7 @@
 package image.placeholder
 
 import com.apollographql.apollo3.api.CombinedExecutionContext
-import adapter2.s_2
+import com.apollographql.apollo3.api.EmptyExecutionContext
 import com.apollographql.apollo3.api.ExecutionContext.Element
 import com.apollographql.apollo3.api.ExecutionContext.Key
 import com.apollographql.apollo3.api.ExecutionContext
@@ -14,21 +14,21 @@ class ExecutionContextElement : Element {
   override fun a(key: Key): ExecutionContext = r.e_2.q(this, key)
 
   /**
-   * If a(KEY) on acc yields s_2.a, this element stands alone. Otherwise it is paired after the
+   * If a(KEY) on acc yields com.apollographql.apollo3.api.EmptyExecutionContext, this element stands alone. Otherwise it is paired after the
    * remainder in CombinedExecutionContext.
    */
   override fun b(acc: Any?): Any? {
     val context = acc as ExecutionContext
     val remaining = context.a(KEY)
-    if (remaining === s_2.a) {
+    if (remaining === com.apollographql.apollo3.api.EmptyExecutionContext) {
       return this
     }
     return CombinedExecutionContext(remaining, this)
   }
 
   override fun c(context: ExecutionContext): ExecutionContext {
-    // Combining with s_2.a returns this element unchanged.
-    if (context === s_2.a) {
+    // Combining with com.apollographql.apollo3.api.EmptyExecutionContext returns this element unchanged.
+    if (context === com.apollographql.apollo3.api.EmptyExecutionContext) {
       return this
     }
     return context.b(this) as ExecutionContext

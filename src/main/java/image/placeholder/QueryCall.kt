@@ -5,10 +5,10 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
 import adapter2.c0_2
-import adapter2.s_2
+import com.apollographql.apollo3.api.EmptyExecutionContext
 
 class QueryCall(val client: ApolloClient, val operation: c0_2) {
-  val executionContext: s_2 = s_2.a
+  val executionContext: EmptyExecutionContext = com.apollographql.apollo3.api.EmptyExecutionContext
   suspend fun execute(): Any? {
     // single throws if the flow ends without a value or emits more than one.
     return prepareRequest().single()
@@ -22,7 +22,7 @@ class QueryCall(val client: ApolloClient, val operation: c0_2) {
     val requestContext = clientContext.c(adapters).c(client.executionContext).c(executionContext)
     val requestId = UUID.randomUUID()
     // Result is not used
-    s_2.a.c(clientContext)
+    com.apollographql.apollo3.api.EmptyExecutionContext.c(clientContext)
     // Later elements in the chain are combined after earlier ones, so this call's executionContext
     // is applied last.
     val context = clientContext.c(adapters).c(requestContext).c(executionContext)

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
-import xw.v0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One class serves many factories: type selects what invoke returns, and creation sites must use
@@ -82,23 +82,23 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 // The string literal spells the nested class's qualified name with dots, and the
                 // compiler does not tie it to the class, so a rename or move leaves it stale. The
                 // same holds for cases 6 to 13 and 20 to 23.
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditAddress", PersonalInformationActivity.PersonalInformationScreens.EditAddress.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditAddress", PersonalInformationActivity.PersonalInformationScreens.EditAddress.INSTANCE, new Annotation[0]);
             case 6:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth", PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth", PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth.INSTANCE, new Annotation[0]);
             case 7:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditEmail", PersonalInformationActivity.PersonalInformationScreens.EditEmail.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditEmail", PersonalInformationActivity.PersonalInformationScreens.EditEmail.INSTANCE, new Annotation[0]);
             case 8:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact", PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact", PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact.INSTANCE, new Annotation[0]);
             case 9:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditName", PersonalInformationActivity.PersonalInformationScreens.EditName.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditName", PersonalInformationActivity.PersonalInformationScreens.EditName.INSTANCE, new Annotation[0]);
             case 10:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditPharmacy", PersonalInformationActivity.PersonalInformationScreens.EditPharmacy.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditPharmacy", PersonalInformationActivity.PersonalInformationScreens.EditPharmacy.INSTANCE, new Annotation[0]);
             case 11:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender", PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender", PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender.INSTANCE, new Annotation[0]);
             case 12:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.IdCard", PersonalInformationActivity.PersonalInformationScreens.IdCard.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.IdCard", PersonalInformationActivity.PersonalInformationScreens.IdCard.INSTANCE, new Annotation[0]);
             case 13:
-                return new v0_2("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.Main", PersonalInformationActivity.PersonalInformationScreens.Main.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.Main", PersonalInformationActivity.PersonalInformationScreens.Main.INSTANCE, new Annotation[0]);
             case 14:
                 return StreetViewKt.h();
             case 15:
@@ -117,13 +117,13 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 19:
                 return new ApplicationAttributes();
             case 20:
-                return new v0_2("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Allergies", MedicalHistoryActivity.MedicalHistoryScreens.Allergies.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Allergies", MedicalHistoryActivity.MedicalHistoryScreens.Allergies.INSTANCE, new Annotation[0]);
             case 21:
-                return new v0_2("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Main", MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Main", MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, new Annotation[0]);
             case 22:
-                return new v0_2("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Medications", MedicalHistoryActivity.MedicalHistoryScreens.Medications.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Medications", MedicalHistoryActivity.MedicalHistoryScreens.Medications.INSTANCE, new Annotation[0]);
             case 23:
-                return new v0_2("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations", MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations", MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations.INSTANCE, new Annotation[0]);
             case 24:
                 UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.virtualNoCta;
                 return unit;

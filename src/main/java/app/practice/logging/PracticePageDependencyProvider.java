@@ -43,7 +43,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import xw.v0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One provider class backs many unrelated factories. selector picks what is built, and any value
@@ -98,10 +98,10 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 6:
                 // The name string repeats the screen object's qualified class name. Keep it in
                 // step with the class if that is moved or renamed.
-                return new v0_2("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.HasPreviousAppts",
+                return new ObjectSerializer("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.HasPreviousAppts",
                         BookAnAppointmentScreens.HasPreviousAppts.INSTANCE, new Annotation[0]);
             case 7:
-                return new v0_2("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.NoPreviousAppts",
+                return new ObjectSerializer("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.NoPreviousAppts",
                         BookAnAppointmentScreens.NoPreviousAppts.INSTANCE, new Annotation[0]);
             case 8:
                 // A missing email is reported and an empty string is returned instead of throwing.
@@ -207,16 +207,16 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 23:
                 return kotlin.Unit.INSTANCE;
             case 24:
-                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Contact",
+                return new ObjectSerializer("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Contact",
                         AppRevampSettingsScreen.Contact.INSTANCE, new Annotation[0]);
             case 25:
-                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Main",
+                return new ObjectSerializer("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Main",
                         AppRevampSettingsScreen.Main.INSTANCE, new Annotation[0]);
             case 26:
-                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Notification",
+                return new ObjectSerializer("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Notification",
                         AppRevampSettingsScreen.Notification.INSTANCE, new Annotation[0]);
             case 27:
-                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Pin",
+                return new ObjectSerializer("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Pin",
                         AppRevampSettingsScreen.Pin.INSTANCE, new Annotation[0]);
             case 28:
                 {

@@ -6,7 +6,6 @@ import com.dallanex.android.calmezo.actions.BpApptActionsFragment;
 import app.util.o_2;
 
 import app.coroutine2.s_2;
-import app.coroutine2.y0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Forwards the cancellation view model's fragment actions to the fragment's handleActions within the given scope. */
 public final class ActionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +53,7 @@ public final class ActionsCollector extends SuspendLambda implements Function2<O
         BpApptActionsFragment.Companion companion = BpApptActionsFragment.Companion;
         // handleActions is bound by name and JVM descriptor. Renaming that method or changing its
         // parameter type must be mirrored in these strings.
-        y0_2.r(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(2, 4, BpApptActionsFragment.class, this.fragment, "handleActions", "handleActions(Lcom/dallanex/android/appointment/cancellation/CancelAppointmentViewModel$ActionInFragment;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(2, 4, BpApptActionsFragment.class, this.fragment, "handleActions", "handleActions(Lcom/dallanex/android/appointment/cancellation/CancelAppointmentViewModel$ActionInFragment;)V"), 2), coroutineScope);
         return Unit.INSTANCE;
     }
 }

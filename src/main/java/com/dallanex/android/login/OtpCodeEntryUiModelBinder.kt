@@ -9,7 +9,6 @@ import com.dallanex.android.login.base.BaseLoginFragment
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
 import kotlinx.coroutines.flow.FlowCollector
-import app.compose.ui.a1_2
 
 /**
  * Applies each UiModel emission to the fragment's views, rebinding every field on every emission.
@@ -63,7 +62,7 @@ class OtpCodeEntryUiModelBinder(
         uiModel.maintenanceMessage.let {
             if (it != null) {
                 fragment.binding.maintenanceBanner.setVisible()
-                fragment.binding.maintenanceBanner.setViewCompositionStrategy(a1_2.f)
+                fragment.binding.maintenanceBanner.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 fragment.binding.maintenanceBanner.setContent { Text(text = it) }
                 fragment.verifyOtpFemLogger.logMaintenanceMessage(it)
             } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.i1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine2.s_2;
-import app.coroutine2.y0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Subscribes the activity to the settings view model's actions and UI model in the given scope.
 public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -42,8 +42,8 @@ public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.inte
         // Targets the same handleActions and bindUiModel as the login binder, so both view models
         // feed the same activity handlers. The strings must match those methods' names and
         // parameter types.
-        y0_2.r(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getActions(), new ActionReferenceAlt(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
-        y0_2.r(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getUiModel(), new MfaEnterCodeRenderAdapter(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getActions(), new ActionReferenceAlt(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
+        FlowKt.launchIn(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getUiModel(), new MfaEnterCodeRenderAdapter(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
         // Returns without suspending once both bindings are made.
         return kotlin.Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine2.s_2;
-import app.coroutine2.y0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /* Collects the view model's UI model in the given scope and binds every emission to the modal. */
 public final class BeldeVanModelBinder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class BeldeVanModelBinder extends SuspendLambda implements Function
                 "bindModel(Lcom/dallanex/android/insurance/outofnetworkmodal/BeldeVanOrSelfPayModalViewModel$OonUiModel;)V");
         // Hands the UI model combined with bindModel to the captured scope, then returns Unit at
         // once without waiting for emissions.
-        y0_2.r(new s_2(uiModel, bindModel, 2), scope);
+        FlowKt.launchIn(new s_2(uiModel, bindModel, 2), scope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.text.method.LinkMovementMethod
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpFragment.UiModel
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
-import app.compose.ui.a1_2
 
 @Suppress("MagicNumber")
 internal fun CreateAccountVerifyOtpFragment.bindVerifyOtpUi(uiModel: UiModel) {
@@ -48,7 +47,7 @@ internal fun CreateAccountVerifyOtpFragment.bindVerifyOtpUi(uiModel: UiModel) {
         // A null message hides the banner.
         if (maintenanceMessage != null) {
             maintenanceBanner.setVisible()
-            maintenanceBanner.setViewCompositionStrategy(a1_2.f)
+            maintenanceBanner.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             maintenanceBanner.setContent {
                 MaintenanceBanner(maintenanceMessage)
             }

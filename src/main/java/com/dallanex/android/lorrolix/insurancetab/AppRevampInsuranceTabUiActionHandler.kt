@@ -10,7 +10,6 @@ import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardImageSide
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import kotlinx.coroutines.flow.FlowCollector
-import app.compose.ui.a1_2
 
 /**
  * Turns one-shot UI actions into navigation or the card image sheet on the fragment.
@@ -44,7 +43,7 @@ class AppRevampInsuranceTabUiActionHandler(
                     val context = fragment.requireContext()
                     val composeViewImages = ComposeView(context).apply {
                         setViewCompositionStrategy(
-                            a1_2.f
+                            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                         )
                         id = R.id.card_image_actions_bottom_sheet_compose_view
                         layoutParams = ViewGroup.LayoutParams(

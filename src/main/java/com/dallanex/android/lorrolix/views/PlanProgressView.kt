@@ -40,7 +40,6 @@ import com.dallanex.android.view.compose.AppTheme
 import com.dallanex.android.view.compose.SegmentedControl
 import com.dallanex.android.view.compose.SegmentedOption
 import com.dallanex.android.view.compose.ZTheme
-import app.compose.ui.a1_2
 
 /**
  * Hosts the inflated plan_progress_view card. bindModel rewrites every field, text, visibility and
@@ -120,10 +119,10 @@ class PlanProgressView @JvmOverloads constructor(
 
         // The same composition strategy is applied to all four ComposeViews whose content
         // bindModel replaces with setContent.
-        binding.networkTypeButtons.setViewCompositionStrategy(a1_2.f)
-        binding.amountDisplay.setViewCompositionStrategy(a1_2.f)
-        binding.deductibleAmount.setViewCompositionStrategy(a1_2.f)
-        binding.maxAmount.setViewCompositionStrategy(a1_2.f)
+        binding.networkTypeButtons.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.amountDisplay.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.deductibleAmount.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.maxAmount.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     /**

@@ -36,7 +36,6 @@ import com.dallanex.android.registration.view.IRegistrationView
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import kotlinx.coroutines.Job
-import app.compose.ui.a1_2
 import java.util.UUID
 
 /**
@@ -124,7 +123,7 @@ class VerifyPinCodePresenter(
         val twilioStatusMessage = maintenanceStatusHelper.getCachedTwilioStatusMessage()
         if (twilioStatusMessage != null) {
             verifyPinCodePageModel.maintenanceBanner.visibility = View.VISIBLE
-            verifyPinCodePageModel.maintenanceBanner.setViewCompositionStrategy(a1_2.e)
+            verifyPinCodePageModel.maintenanceBanner.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             verifyPinCodePageModel.maintenanceBanner.setContent {
                 MezzanineContent(content = twilioStatusMessage)
             }
