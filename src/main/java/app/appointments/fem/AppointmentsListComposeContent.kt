@@ -1,5 +1,6 @@
 package app.appointments.fem
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -13,7 +14,12 @@ class AppointmentsListComposeContent(
     private val fragment: AppRevampAppointmentsListFragment,
     private val idx: Int,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    private val content: @Composable () -> Unit = {
+        val composer = currentComposer
+        val changed = 0
         when (idx) {
             0 -> {
                 // The group is skipped only when the low two bits of changed equal 2, meaning
@@ -40,9 +46,7 @@ class AppointmentsListComposeContent(
                             // Keyed on fragment, so one dismiss action survives recompositions.
                             // Action 3 hides and dismisses the dialog view.
                             AppointmentsListAction(fragment, 3)
-                        },
-                        composer,
-                        0
+                        }
                     )
                 }
             }
