@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import x1.f5_2
 import androidx.compose.material3.ColorScheme
 import x1.r3_2
+import x1.runWith
 import x1.t0_2
 
 class LambdaContent(
@@ -142,10 +143,10 @@ class LambdaContent(
         }
         16 -> {
             // Cases 16, 17 and 24 differ only in the title text handed to MezzToolbar.
-            MezzToolbar(null, "Doctor List Card", null, content, composer, 48, 5)
+            runWith(composer) { MezzToolbar(title = "Doctor List Card", onBackClick = content) }
         }
         17 -> {
-            MezzToolbar(null, "Doctor Map Card", null, content, composer, 48, 5)
+            runWith(composer) { MezzToolbar(title = "Doctor Map Card", onBackClick = content) }
         }
         18 -> {
             val lambda2 = ComposableSingletonsDebugFieldsetComposeActivityKt.lambda_2
@@ -193,7 +194,7 @@ class LambdaContent(
             )
         }
         24 -> {
-            MezzToolbar(null, "Timestone Components", null, content, composer, 48, 5)
+            runWith(composer) { MezzToolbar(title = "Timestone Components", onBackClick = content) }
         }
         // Full-screen loading dialog with a Lottie animation
         else -> {
