@@ -45,6 +45,8 @@ import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeDialogF
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposePage
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectUiState
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * One Function2 serves several composable bodies. caseIndex selects the body and decides what each
@@ -59,7 +61,12 @@ class ProcedureSelectComposeLambda(
 ) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = content@{
+        val composer = currentComposer
+        val changed = 0
         when (caseIndex) {
             0 -> {
                 // When the low two bits of changed equal 2 and the composer is skipping, nothing
@@ -67,7 +74,7 @@ class ProcedureSelectComposeLambda(
                 // with this check.
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val uiState = captured0 as ProcedureSelectUiState
                 val searchQuery = captured1 as String
@@ -83,7 +90,7 @@ class ProcedureSelectComposeLambda(
             1 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val items = captured0 as List<Any?>
                 val onItemClick = captured1 as (Any?) -> Unit
@@ -101,7 +108,7 @@ class ProcedureSelectComposeLambda(
             2 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val firstEffect = captured0 as () -> Unit
                 val secondEffect = captured1 as () -> Unit
@@ -121,7 +128,7 @@ class ProcedureSelectComposeLambda(
             3 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val markers = captured0 as List<MapMarker>
                 val markerPrefix = captured1 as String
@@ -135,7 +142,7 @@ class ProcedureSelectComposeLambda(
             4 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val ageOptions = captured0 as List<String>
                 val selectedOption = captured1 as String
@@ -150,7 +157,7 @@ class ProcedureSelectComposeLambda(
             5 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val onSearchClick = captured0 as () -> Unit
                 val searchHints = captured1 as List<String>
@@ -218,7 +225,7 @@ class ProcedureSelectComposeLambda(
             else -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
-                    return
+                    return@content
                 }
                 val position = captured0 as LatLng
                 val onMarkerClick = captured1 as () -> Unit

@@ -19,6 +19,7 @@ import com.dallanex.android.view.compose.form.MezzanineDropdownModel
 import g1.u_2
 import androidx.compose.ui.Modifier.Companion
 import x1.b5_2
+import x1.runWith
 
 /**
  * Composable body picked by index. 0 draws the insurance disclaimer, and every other value draws
@@ -46,7 +47,7 @@ class DropdownVariantsLambda(
                     // The disclaimer string is read from context on every pass that is not
                     // skipped.
                     val string = context.getString(R.string.insurance_disclaimer_text)
-                    InsuranceDisclaimerText(string, composer, 0)
+                    runWith(composer) { InsuranceDisclaimerText(string) }
                 }
             }
             else -> {
