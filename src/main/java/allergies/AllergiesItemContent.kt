@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package allergies
 
 import androidx.compose.foundation.layout.a_2
@@ -12,6 +14,7 @@ import themes.MezzanineThemeColors
 import x1.b5_2
 import x1.r3_2
 import x1.s1_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * id picks what is drawn, and dimension serves as spacer size, icon size or padding depending on
@@ -38,7 +41,7 @@ class AllergiesItemContent(private val dimension: Float, private val id: Int) : 
         val text = a0_2.q(composer, R.string.select_your_allergies)
         val subBodyBold = MezzanineTheme.typography.subBodyBold
         b5_2.b(
-            text, null, MezzanineTheme.colors(composer).textDefault, 0L, null, null, 0L, null, null, 0L,
+            text, null, composer.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null, 0L,
             0, false, 0, 0, subBodyBold, composer, 0, 0, 65530,
         )
         g1.c_2.b(composer, d_2.c(modifier, dimension))

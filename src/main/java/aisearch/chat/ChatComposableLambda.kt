@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import app.debug.compose.TypographyExample
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /** Composable content blocks; [switching] picks which one [target] feeds. */
 class ChatComposableLambda(
@@ -113,7 +114,7 @@ class ChatComposableLambda(
                 x1.b5_2.b(
                     label,
                     null,
-                    MezzanineTheme.colors(composer).textLink,
+                    composer.consume(LocalMezzanineColors).textLink,
                     0L,
                     null,
                     null,
@@ -141,7 +142,7 @@ class ChatComposableLambda(
                 }
                 val background = androidx.compose.foundation.a_2.b(
                     modifierCompanion,
-                    MezzanineTheme.colors(composer).backgroundWhite,
+                    composer.consume(LocalMezzanineColors).backgroundWhite,
                     n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_12))
                 )
                 val padded = androidx.compose.foundation.layout.a_2.o(
@@ -321,7 +322,7 @@ class ChatComposableLambda(
                 x1.b5_2.b(
                     name,
                     null,
-                    MezzanineTheme.colors(composer).textBody,
+                    composer.consume(LocalMezzanineColors).textBody,
                     0L,
                     null,
                     null,
@@ -344,7 +345,7 @@ class ChatComposableLambda(
                 x1.b5_2.b(
                     metrics,
                     null,
-                    MezzanineTheme.colors(composer).textWhisper,
+                    composer.consume(LocalMezzanineColors).textWhisper,
                     0L,
                     null,
                     null,
@@ -364,7 +365,7 @@ class ChatComposableLambda(
                 x1.b5_2.b(
                     description,
                     null,
-                    MezzanineTheme.colors(composer).textDefault,
+                    composer.consume(LocalMezzanineColors).textDefault,
                     0L,
                     null,
                     null,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.debug
 
 import android.content.Intent
@@ -9,6 +11,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeComp
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.view.compose.MezzanineTheme
 import java.util.UUID
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Appends the four pieces in the fixed order first, separator, second, suffix.
@@ -67,7 +70,7 @@ fun hashOfFormat(self: y9.f0_2, seed: Int, multiplier: Int): Int {
 }
 
 fun getDefaultTextColor(receiver: MezzanineTheme, composer: androidx.compose.runtime.Composer) =
-    MezzanineTheme.getColors(composer).textDefault
+    composer.consume(LocalMezzanineColors).textDefault
 
 fun subscribeOnIo(single: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
     val io = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()

@@ -298,14 +298,14 @@ class PreviewContentLambda(
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: TextStyle = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
-                b5_2.b(title, null, colors.getTextBody_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
+                b5_2.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
                         0, 0, subBodyBold, composer, 384, 0, 65018)
                 // The W/q(false) pair wraps the null check, so the same bracketing is emitted
                 // whether or not a subtitle is present.
                 composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
                     val captionRegular: TextStyle = typography.captionRegular
-                    b5_2.b(subtitle, null, colors.getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
+                    b5_2.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
                 composerImpl.endReplaceGroup()

@@ -35,6 +35,7 @@ import x1.r3_2
 import x1.t0_2
 import x1.t4_2
 import androidx.compose.ui.text.AnnotatedString
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Runs one of four composable bodies, chosen by caseIndex; each constructor stores its arguments
@@ -241,7 +242,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val theme = MezzanineTheme
                 val title2 = theme.typography.title2
                 i4.i_2.c
-                val titleColor = MezzanineTheme.colors(composer).textDefault_0d7_KjU
+                val titleColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
                 if (!(1.0f > 0.0)) {
                     h1.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -275,7 +276,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.endReplaceGroup()
                 }
                 val bodyRegular = theme.typography.bodyRegular
-                val messageColor = MezzanineTheme.colors(composer).textDefault_0d7_KjU
+                val messageColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
                 b5_2.b(message, androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_24), 0.0f, 2, modifier),
                         messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyRegular, composer,
                         0, 0, 65528)
@@ -344,12 +345,12 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val bodyRegular = MezzanineTypography.bodyRegular
                 a3_2.a
                 i4.i_2.c
-                val strokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
-                val strokeDisabled = MezzanineTheme.colors(composer).strokeDisabled_0d7_KjU
-                val secondStrokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
-                val thirdStrokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
-                val fourthStrokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
-                val fifthStrokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
+                val strokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
+                val strokeDisabled = composer.consume(LocalMezzanineColors).strokeDisabled.value.toLong()
+                val secondStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
+                val thirdStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
+                val fourthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
+                val fifthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val unspecifiedColor = u2.r_2.g
                 val localColorScheme = t0_2.a
                 val composerImpl = composer as androidx.compose.runtime.Composer

@@ -12,6 +12,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import g1.z0_2
 import x1.b5_2
 import x1.r3_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Card body for an insurance plan: carrier logo with an optional action, plan title,
@@ -182,7 +183,7 @@ class InsuranceCardContent(
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
             val theme = MezzanineTheme.INSTANCE
             val title1 = theme.getTypography().getTitle1()
-            val textDefault = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             b5_2.b(
                 title, null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
                 3120, 55290
@@ -215,11 +216,11 @@ class InsuranceCardContent(
             // Each label ends with a space, so label and value sit one space apart. Labels use the
             // whisper color and values the default color.
             b5_2.b(
-                "DOB ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, null,
+                "DOB ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, dobLabelStyle, composer, 6, 0, 65530
             )
             val dobValueStyle = theme.getTypography().getSubBodyRegular()
-            val dobColor = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            val dobColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             // Date of birth and member id rows are always drawn, even when their value is null.
             // Group number, group name and phone are left out entirely when null.
             b5_2.b(
@@ -249,11 +250,11 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
             val idLabelStyle = theme.getTypography().getSubBodyRegular()
             b5_2.b(
-                "ID ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, null,
+                "ID ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, idLabelStyle, composer, 6, 0, 65530
             )
             val idValueStyle = theme.getTypography().getSubBodyRegular()
-            val idColor = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            val idColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             b5_2.b(
                 memberId, null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
                 composer, 0, 0, 65530
@@ -266,12 +267,12 @@ class InsuranceCardContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
                 val numberLabelStyle = theme.getTypography().getSubBodyRegular()
                 b5_2.b(
-                    "Group # ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    "Group # ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, numberLabelStyle, composer, 6, 0, 65530
                 )
                 val numberValueStyle = theme.getTypography().getSubBodyRegular()
                 b5_2.b(
-                    number, null, MezzanineTheme.colors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    number, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
                 )
             }
@@ -301,12 +302,12 @@ class InsuranceCardContent(
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
                 val nameLabelStyle = theme.getTypography().getSubBodyRegular()
                 b5_2.b(
-                    "Group name ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    "Group name ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 6, 0, 65530
                 )
                 val nameValueStyle = theme.getTypography().getSubBodyRegular()
                 b5_2.b(
-                    name, null, MezzanineTheme.colors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    name, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
                 )
                 composerImpl.endNode()
@@ -320,7 +321,7 @@ class InsuranceCardContent(
                 // The phone section is a 24 gap, a divider in the disabled background color,
                 // another 24 gap, then the caption and number row.
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
-                r3_2.e(null, 0.0f, MezzanineTheme.colors(composer).getBackgroundDisabled_0d7_KjU(), composer, 0, 3)
+                r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).backgroundDisabled.value.toLong(), composer, 0, 3)
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
                 val servicesPolicy = z0_2.a(rowArrangement, centeredAlignment, composer, 48)
                 val servicesHash = composerImpl.compoundKeyHash
@@ -340,14 +341,14 @@ class InsuranceCardContent(
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
                 val captionRegular = theme.getTypography().getCaptionRegular()
                 b5_2.b(
-                    "Member services", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null,
+                    "Member services", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
                 )
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, smallSpacing))
                 // formatNumber returns null for numbers it cannot parse; show the raw number then
                 val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
                 val phoneStyle = theme.getTypography().getSubBodyRegular()
-                val linkColor = MezzanineTheme.colors(composer).getBlue80_0d7_KjU()
+                val linkColor = composer.consume(LocalMezzanineColors).blue80.value.toLong()
                 composerImpl.startReplaceGroup(-1076766287)
                 val ctx = context
                 // The click callback is rebuilt only when ctx or phone changed, or when J()

@@ -35,6 +35,7 @@ import toggles.StateToggle
 import x1.b5_2
 import x1.r3_2
 import x1.s1_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Composable content of the debug App Revamp screens; [index] selects which content is emitted.
@@ -207,7 +208,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
         )
-        r3_2.e(null, 0.0f, MezzanineTheme.getColors(composer).getStrokeDefault_0d7_KjU(), composer, 0, 3)
+        r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).strokeDefault.value.toLong(), composer, 0, 3)
         DebugAppRevampMapDotActivityKt.MapDotInteractiveExamples(composer, 0)
         // q(true) closes the node opened by a0() above. Every builder in this class that calls
         // a0() ends with exactly one q(true).
@@ -511,7 +512,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         // The transition demo is emitted between the two titles, before the per-state examples.
         DebugAppRevampTextfieldActivityKt.StateTransitionDemo(composer, 0)
         val title3 = typography.title3
-        val textDefault = MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU()
+        val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
         // 13 selects which of the four padding values apply; only the 16f in the second slot is
         // non-zero.
         b5_2.b(

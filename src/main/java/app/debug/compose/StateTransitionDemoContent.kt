@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.debug.compose
@@ -17,6 +18,7 @@ import app.search.results.SearchResultsCallback
 import themecolors.ThemeColors
 import x1.b5_2
 import x1.r3_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Card content shared by two debug screens: variant 0 is the dropdown state transition demo,
@@ -140,7 +142,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             )
             b5_2.b(
                 "Select a state from the dropdown below to see how the dropdown transitions:", null,
-                MezzanineTheme.colors(composerScope).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composerScope.consume(LocalMezzanineColors).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 typography.bodyRegular, composerScope, 6, 0, 65530,
             )
 
@@ -242,10 +244,10 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
             b5_2.b(
-                "Preview", null, MezzanineTheme.colors(composerScope).textDefault, 0L, null, null, 0L, null, null,
+                "Preview", null, composerScope.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, subBodyBold, composerScope, 6, 0, 65530,
             )
-            r3_2.e(null, 0.0F, MezzanineTheme.colors(composerScope).strokeDefault, composerScope, 0, 3)
+            r3_2.e(null, 0.0F, composerScope.consume(LocalMezzanineColors).strokeDefault, composerScope, 0, 3)
 
             val controlType = selectedState.value as FieldsetControlType
             val checkedState = currentValue

@@ -30,6 +30,7 @@ import app.compat.u_2
 import x1.b5_2
 import x1.r3_2
 import androidx.compose.ui.text.TextStyle
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Composable content blocks that all forward [onClick]; [variant] selects which one is drawn.
@@ -130,13 +131,13 @@ class InsurancePickerContent(
                 val title4: TextStyle = theme.getTypography().getTitle4()
                 i4.i_2.c
                 b5_2.b(
-                    title, null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
                 val bodyRegular: TextStyle = theme.getTypography().getBodyRegular()
                 b5_2.b(
-                    subtitle, null, MezzanineTheme.getColors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    subtitle, null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
                 )
                 // Closes the column, so the spacer and button that follow are children of the row,
@@ -148,7 +149,7 @@ class InsurancePickerContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
                 x1.x_2.a
                 val buttonColors: x1.w_2 =
-                    x1.x_2.a(MezzanineTheme.getColors(composer).getYellow50_0d7_KjU(), 0L, composer, 14)
+                    x1.x_2.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
                 val shape: n1.d_2 = n1.e_2.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.

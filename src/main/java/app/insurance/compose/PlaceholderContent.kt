@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3
 import app.compat.u_2
 import x1.b5_2
 import androidx.compose.ui.text.TextStyle
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Decoration content for text fields: while [text] is empty a hint is drawn,
@@ -63,7 +64,7 @@ class PlaceholderContent(
                 if (text.length == 0) {
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
-                    val textWhisper = MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU()
+                    val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
                     b5_2.b(
                         placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyBold, composerImpl, 0, 0, 65530
@@ -153,7 +154,7 @@ class PlaceholderContent(
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
                     b5_2.b(
-                        labelText, null, MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU(), 0L, null,
+                        labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
                     )
                 }

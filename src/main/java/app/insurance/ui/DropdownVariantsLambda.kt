@@ -20,6 +20,7 @@ import g1.u_2
 import androidx.compose.ui.Modifier.Companion
 import x1.b5_2
 import x1.runWith
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Composable body picked by index. 0 draws the insurance disclaimer, and every other value draws
@@ -110,7 +111,7 @@ class DropdownVariantsLambda(
                     b5_2.b(
                         "Individual State Examples",
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
-                        MezzanineTheme.colors(composer).textDefault,
+                        composer.consume(LocalMezzanineColors).textDefault,
                         0L,
                         null,
                         null,

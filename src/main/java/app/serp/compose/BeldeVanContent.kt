@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.serp.compose
@@ -7,6 +8,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import g1.z0_2
 import x1.b5_2
 import x1.s1_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Full-width row with the out-of-network icon, a spacer of the given width and the text in bold.
@@ -63,7 +65,7 @@ class BeldeVanContent(
         )
         val theme = MezzanineTheme
         val colorQualifyingReport = i4.i_2.c
-        val color = MezzanineTheme.colors(composer).iconWhisper
+        val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
         val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
         s1_2.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
@@ -72,7 +74,7 @@ class BeldeVanContent(
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))
 
         val textStyle = theme.typography.bodyBold
-        val textColor = MezzanineTheme.colors(composer).textDefault
+        val textColor = composer.consume(LocalMezzanineColors).textDefault
         b5_2.b(
             text,
             null,

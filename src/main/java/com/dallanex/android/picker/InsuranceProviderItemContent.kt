@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.dallanex.android.picker
@@ -28,6 +29,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 import com.dallanex.android.view.compose.MezzanineTheme
 
 import shared.ResourceStrings
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 internal class InsuranceProviderItemContent(
     val content: ((Composer, Int) -> Unit)?,
@@ -110,7 +112,7 @@ internal class InsuranceProviderItemContent(
             // The name is shown unchanged; an empty name still emits a text element.
             val name: String = carrierFilter.name
             val bodyRegular: TextStyle = MezzanineTheme.typography.bodyRegular
-            val textColor = MezzanineTheme.colors(composer).textDefault
+            val textColor = composer.consume(LocalMezzanineColors).textDefault
             val textModifier: Modifier = RowScope.a(companion, 1.0f)
             TextKt.b(name, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyRegular, composer, 0, 0, 65528)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.dallanex.android.picker
 
 import androidx.compose.foundation.layout.PaddingKt
@@ -11,6 +13,7 @@ import com.dallanex.android.search.adapter.InsuranceAutocompleteListItem
 import com.dallanex.android.view.compose.MezzanineTheme
 
 import kotlin.NoWhenBranchMatchedException
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 class InsuranceSearchItemsIndexedDefault3(
     val query: String,
@@ -69,7 +72,7 @@ class InsuranceSearchItemsIndexedDefault3(
                     throw NoWhenBranchMatchedException()
                 }
                 composer.M(-1833556867)
-                val dividerColor = Color.b(MezzanineTheme.colors(composer).strokeDefault, 0.1f)
+                val dividerColor = Color.b(composer.consume(LocalMezzanineColors).strokeDefault, 0.1f)
                 DividerKt.a(PaddingKt.h(0.0f, 8f, companion, 1), 1f, dividerColor, composer, 54, 0)
                 composer.G()
             }

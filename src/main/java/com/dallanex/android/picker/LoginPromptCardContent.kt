@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.dallanex.android.picker
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import com.dallanex.android.view.compose.MezzanineTheme
 
 import shared.ResourceStrings
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 internal class LoginPromptCardContent(
     val onClick: () -> Unit
@@ -105,12 +107,12 @@ internal class LoginPromptCardContent(
             // title text
             val title: String = StringResources_androidKt.b(composer, 2131951710)
             val title4: TextStyle = MezzanineTheme.typography.title4
-            TextKt.b(title, null, MezzanineTheme.colors(composer).textDefault, 0L, null, null, null, 0L, null, null,
+            TextKt.b(title, null, composer.consume(LocalMezzanineColors).textDefault, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, title4, composer, 0, 0, 65530)
             // body text
             val body: String = StringResources_androidKt.b(composer, 2131953421)
             val bodyRegular: TextStyle = MezzanineTheme.typography.bodyRegular
-            TextKt.b(body, null, MezzanineTheme.colors(composer).textWhisper, 0L, null, null, null, 0L, null,
+            TextKt.b(body, null, composer.consume(LocalMezzanineColors).textWhisper, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyRegular, composer, 0, 0, 65530)
             // Pairs with the column's C(); the spacer and button come after it, so they are
             // children of the row, not the column.
@@ -118,7 +120,7 @@ internal class LoginPromptCardContent(
             // 8f is used both as the spacer size and as the button's corner value.
             val smallSpacing = 8f
             SpacerKt.a(composer, SizeKt.n(companion, smallSpacing))
-            val buttonColors: ButtonColors = ButtonDefaults.a(MezzanineTheme.colors(composer).yellow50, 0L, composer, 14)
+            val buttonColors: ButtonColors = ButtonDefaults.a(composer.consume(LocalMezzanineColors).yellow50, 0L, composer, 14)
             val buttonShape: RoundedCornerShape = RoundedCornerShapeKt.a(smallSpacing)
             val buttonVerticalPadding = 12f
             // PaddingValuesImpl takes start, top, end and bottom: 24f on both sides, 12f at top
