@@ -3,6 +3,7 @@ package app.picker.compose;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by three composables; {@code variant} selects which one is re-invoked

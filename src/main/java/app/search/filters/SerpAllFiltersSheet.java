@@ -1,6 +1,7 @@
 package app.search.filters;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
 
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Carries every argument of the all-filters sheet so the sheet can be invoked again later with the

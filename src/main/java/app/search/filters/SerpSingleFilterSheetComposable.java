@@ -1,6 +1,7 @@
 package app.search.filters;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the single-filter sheet's arguments so the sheet can be invoked again with the same

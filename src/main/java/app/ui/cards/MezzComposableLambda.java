@@ -1,6 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps three composables in one Function2, and the constructor used decides `kind`. `data` and

@@ -1,6 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.settings.deleteaccount.DeleteAccountFlowComposablesKt;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the provider empty card, kind 1 the stroked card container, and any other kind the

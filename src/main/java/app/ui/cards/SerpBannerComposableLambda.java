@@ -1,6 +1,7 @@
 package app.ui.cards;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.results_v3.components.AppRevampSERPMapViewKt;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * `kind` selects what to draw. 0 is the upcoming appointment card, 1 a map marker, 2 an HTML body,

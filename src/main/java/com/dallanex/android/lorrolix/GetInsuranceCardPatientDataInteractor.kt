@@ -5,7 +5,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
 import com.dallanex.android.utils.extensions.isReportable
-import coroutines.await
+import kotlinx.coroutines.rx2.await
 
 internal class GetInsuranceCardPatientDataInteractor(
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
@@ -38,8 +38,8 @@ internal class GetInsuranceCardPatientDataInteractor(
             ZLog.e(
                 tag = "GetInsuranceCardPatientDataInteractor",
                 message = "Error getting patient data for insurance card",
-                exception = e,
-                sentryTeamTag = SentryTeamTag.PLATFORM
+                throwable = e,
+                teamTag = SentryTeamTag.PLATFORM
             )
         }
         null
@@ -66,8 +66,8 @@ internal class GetInsuranceCardPatientDataInteractor(
         ZLog.e(
             tag = "GetInsuranceCardPatientDataInteractor",
             message = "Error formatting date of birth: $date",
-            exception = e,
-            sentryTeamTag = SentryTeamTag.PLATFORM
+            throwable = e,
+            teamTag = SentryTeamTag.PLATFORM
         )
         ""
     }

@@ -34,7 +34,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
         // On an error only the dialog is shown and the controller is not called, so the page stays
         // open.
         if (isError) {
-            AlertDialogHelper.showErrorDialog$default(AlertDialogHelper.INSTANCE, context, ((EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError) action).getMessage(), new EditEmergencyContactPageKt$bindEditEmergencyContactAction$1(), 8);
+            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError) action).getMessage(), new EditEmergencyContactPageKt$bindEditEmergencyContactAction$1());
         } else if (action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowSuccessToast) {
             View view = null;
             // The toast needs the activity's content view. With a context that is not an Activity,
@@ -44,7 +44,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
                 view = activity.findViewById(android.R.id.content);
             }
             if (view != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             // This runs even when no toast was shown, so a success always reaches the controller.
             navController.popBackStack();
@@ -59,7 +59,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
                 view2 = activity2.findViewById(android.R.id.content);
             }
             if (view2 != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             navController.popBackStack();
         }
