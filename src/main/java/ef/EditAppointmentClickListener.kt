@@ -189,8 +189,8 @@ class EditAppointmentClickListener(
                             .updateBookingState(presenter.resultEventIntentRequest, presenter.bookingState)
                             .g(schedulers.ioScheduler()).b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
-                        val noOpConsumer: lx.b_2 = gu.n_2.d
-                        val noOpAction: io.sentry.hints.j_2 = gu.n_2.c
+                        val noOpConsumer: lx.b_2 = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                        val noOpAction: io.sentry.hints.j_2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         val completable: io.reactivex.Completable = ju.n_2(update, subscribeCallback, noOpConsumer, noOpAction)
                         val successCallback = EditAppointmentCallback(presenter, 1)
                         val failureCallback = EditAppointmentCallback(presenter, 2)

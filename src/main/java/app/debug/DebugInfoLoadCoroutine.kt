@@ -99,7 +99,7 @@ class DebugInfoLoadCoroutine(
                 ),
                 9,
             ),
-            gu.n_2.e,
+            io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
         )
         // The observer is added to the activity's composite as well, so it is tracked together
         // with the activity's other subscriptions.
@@ -141,7 +141,7 @@ class DebugInfoLoadCoroutine(
         val credentialObserver = lu.b_2(
             FunctionConsumer(DebugInfoActivityCallback(activity, 8), 10),
             FunctionConsumer(ErrorHandler(20), 11),
-            gu.n_2.c,
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
         )
         credentialMaybe.j(credentialObserver)
         // Tracked in the same composite as the device-id observer.

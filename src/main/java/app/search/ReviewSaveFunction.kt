@@ -23,7 +23,7 @@ class ReviewSaveFunction(
         if (!reviews.isNullOrEmpty() && saveReviews) {
             val saveCompletable = reviewsDataManager.reviewsRepository.saveReviewsAsync(reviewsApiResult)
             val saveCallback = DispatchingCallback(ProfessionalIdFunction(reviewsDataManager, syncStamp), 21)
-            val peekedCompletable = ju.n_2(saveCompletable, gu.n_2.d, saveCallback, gu.n_2.c)
+            val peekedCompletable = ju.n_2(saveCompletable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), saveCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             val resultCallback = DispatchingCallback(GraphQlResponseHandler(13), 22)
             val observer = iu.e_2(1)
             // Any failure while subscribing other than a NullPointerException is rethrown as the

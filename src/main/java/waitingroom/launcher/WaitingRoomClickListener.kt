@@ -3,7 +3,6 @@ package waitingroom.launcher
 import android.view.View
 import com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3
 import com.dallanex.android.mparticle.MPConstants
-import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.h_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -55,7 +54,7 @@ class WaitingRoomClickListener(
                         val observer = b_2(
                             c_2(WaitingRoomRefreshCallback(presenter, 1), 18),
                             c_2(WaitingRoomRefreshCallback(presenter, 2), 19),
-                            n_2.c
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         )
                         request.j(observer)
                         // Keeps the subscription in presenter.disposables together with the

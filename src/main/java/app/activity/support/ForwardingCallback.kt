@@ -59,8 +59,8 @@ class ForwardingCallback(
         val delayMillis = interactor.heartbeatDelayMillis
         val unit = TimeUnit.MILLISECONDS
         val scheduler = yu.e_2.a
-        gu.n_2.b(unit, "unit is null")
-        gu.n_2.b(scheduler, "scheduler is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         // A negative delay is clamped to 0 ms; obj is not used in this case.
         ku.h1_2(Math.max(0L, delayMillis), scheduler)
       }

@@ -14,7 +14,6 @@ import com.dallanex.android.utils.ZDSchedulers;
 import com.dallanex.android.utils.extensions.ExtensionsKt;
 import com.dallanex.android.utils.extensions.LiveDataxKt;
 
-import adapter.n_2;
 
 import app.debug.SpanUtils;
 
@@ -71,7 +70,7 @@ public final class ContactUsModalClickListener implements View.OnClickListener {
                 // Fetch failures go to the view model's handleFetchAppointmentError.
                 CallbackDispatcher errorHandler = new CallbackDispatcher(1, value2, ContactUsModalViewModel.class, "handleFetchAppointmentError", "handleFetchAppointmentError(Ljava/lang/Throwable;)V", 0, 18);
                 ComposeCallback onErrorCallback = new ComposeCallback(errorHandler, 14);
-                j_2 sentryHints = n_2.c;
+                j_2 sentryHints = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 CallbackObserver observer = new CallbackObserver(onSuccessCallback, onErrorCallback, sentryHints);
                 scheduled.subscribe(observer);
                 // The view model keeps the subscription so it can be disposed along with the view

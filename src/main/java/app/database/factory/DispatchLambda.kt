@@ -233,7 +233,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val request = interactor.surveyService.postSurvey(token, questions)
                 val completable = ju.c_2(request, 3)
                 val callback = MultiCallback(24)
-                val noOp = gu.n_2.d
+                val noOp = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 return ju.n_2(completable, noOp, noOp, callback)
             }
             11 -> {

@@ -67,7 +67,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.RevampC
 import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.sso.analytics.SsoLandingActionLogger
 import com.dallanex.android.utils.GoogleMapUtils
-import app.di.d_2
+import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
 // This excerpt is one section of the FragmentComponentImpl class. It wires fragments, modals and
@@ -97,22 +97,22 @@ class FragmentComponentImpl(
     val getNpsFeedbackInteractorFactory: GetNpsFeedbackInteractor_Factory
     val appFeedbackDatadogLoggerFactory: AppFeedbackDatadogLogger_Factory
     val feedbackV2FEMLoggerFactory: FeedbackV2FEMLogger_Factory
-    val loginViewModelFactoryProvider: d_2<*>
+    val loginViewModelFactoryProvider: InstanceFactory<*>
     val loginDatadogLoggerFactory: LoginDatadogLogger_Factory
     val passwordlessAuthHelperFactory: PasswordlessAuthHelper_Factory
     val passwordlessErrorMapperFactory: PasswordlessErrorMapper_Factory
     val loginFlowLoggerFactory: LoginFlowLogger_Factory
-    val passwordlessViewModelFactoryProvider: d_2<*>
+    val passwordlessViewModelFactoryProvider: InstanceFactory<*>
     val verifyOtpFemLoggerFactory: VerifyOtpFemLogger_Factory
-    val verifyOtpViewModelFactoryProvider: d_2<*>
-    val accountProvider: d_2<PasswordEntryViewModel.Factory>
-    val thirdPartyTrafficViewModelFactoryProvider: d_2<ThirdPartyTrafficViewModel.Factory>
-    val debugViewModelFactoryProvider: d_2<*>
-    val accountViewModelFactoryProvider: d_2<*>
-    val patientViewModelFactoryProvider: d_2<*>
-    val createAccountPatientDetailsViewModelFactoryProvider: d_2<CreateAccountPatientDetailsViewModel.Factory>
-    val providerSelectionModalViewModelFactoryProvider: d_2<ProviderSelectionModalViewModel.Factory>
-    val appointmentsListViewModelFactoryProvider: d_2<AppRevampAppointmentsListViewModel.Factory>
+    val verifyOtpViewModelFactoryProvider: InstanceFactory<*>
+    val accountProvider: InstanceFactory<PasswordEntryViewModel.Factory>
+    val thirdPartyTrafficViewModelFactoryProvider: InstanceFactory<ThirdPartyTrafficViewModel.Factory>
+    val debugViewModelFactoryProvider: InstanceFactory<*>
+    val accountViewModelFactoryProvider: InstanceFactory<*>
+    val patientViewModelFactoryProvider: InstanceFactory<*>
+    val createAccountPatientDetailsViewModelFactoryProvider: InstanceFactory<CreateAccountPatientDetailsViewModel.Factory>
+    val providerSelectionModalViewModelFactoryProvider: InstanceFactory<ProviderSelectionModalViewModel.Factory>
+    val appointmentsListViewModelFactoryProvider: InstanceFactory<AppRevampAppointmentsListViewModel.Factory>
 
     /**
      * The modal's view model comes from its own factory provider, not from

@@ -71,7 +71,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.Frag
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepViewModel_Factory
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel_Factory
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory
-import app.di.d_2
+import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
 /**
@@ -114,7 +114,7 @@ class FragmentComponentImpl : FragmentComponent {
 
     /**
      * Fields typed with a "_Factory" suffix follow Dagger's naming for generated factory classes.
-     * They hold the concrete factory types, not the Provider or d_2 wrappers, so they cannot be swapped
+     * They hold the concrete factory types, not the Provider or InstanceFactory<Any?> wrappers, so they cannot be swapped
      * with the wrapped fields.
      */
     lateinit var zvsFeedbackBottomDialogViewModelFactory: ZvsFeedbackBottomDialogViewModel_Factory
@@ -277,23 +277,23 @@ class FragmentComponentImpl : FragmentComponent {
     lateinit var quickLinksCarouselViewModelFactory: QuickLinksCarouselViewModel_Factory
 
     /**
-     * From here on, several fields use d_2<*> instead of Provider<*>. Keep each declared type when
+     * From here on, several fields use InstanceFactory<*> instead of Provider<*>. Keep each declared type when
      * assigning, because a value of the other wrapper type will not compile unless one is a
      * subtype of the other.
      */
-    lateinit var homeTabLoggerProvider: d_2<*>
+    lateinit var homeTabLoggerProvider: InstanceFactory<*>
 
     lateinit var loginRepositoryProvider: Provider<*>
 
     lateinit var loginNavigatorProvider: Provider<*>
 
     /**
-     * The login and registration screens each get their own d_2 field. Leaving any one unset only
+     * The login and registration screens each get their own InstanceFactory<Any?> field. Leaving any one unset only
      * fails when that particular field is read, not when the component is used.
      */
-    lateinit var loginViewModelProvider: d_2<*>
+    lateinit var loginViewModelProvider: InstanceFactory<*>
 
-    lateinit var loginOptionsViewModelProvider: d_2<*>
+    lateinit var loginOptionsViewModelProvider: InstanceFactory<*>
 
     lateinit var loginDatadogLogger: LoginDatadogLogger_Factory
 
@@ -303,55 +303,55 @@ class FragmentComponentImpl : FragmentComponent {
 
     lateinit var loginFlowLogger: LoginFlowLogger_Factory
 
-    lateinit var passwordlessLoginViewModelProvider: d_2<*>
+    lateinit var passwordlessLoginViewModelProvider: InstanceFactory<*>
 
     lateinit var verifyOtpFemLogger: VerifyOtpFemLogger_Factory
 
-    lateinit var verifyOtpViewModelProvider: d_2<*>
+    lateinit var verifyOtpViewModelProvider: InstanceFactory<*>
 
-    lateinit var createAccountViewModelProvider: d_2<*>
+    lateinit var createAccountViewModelProvider: InstanceFactory<*>
 
-    lateinit var createPasswordViewModelProvider: d_2<*>
+    lateinit var createPasswordViewModelProvider: InstanceFactory<*>
 
-    lateinit var forgotPasswordViewModelProvider: d_2<*>
+    lateinit var forgotPasswordViewModelProvider: InstanceFactory<*>
 
-    lateinit var resetPasswordViewModelProvider: d_2<*>
+    lateinit var resetPasswordViewModelProvider: InstanceFactory<*>
 
-    lateinit var emailEntryViewModelProvider: d_2<*>
+    lateinit var emailEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var phoneEntryViewModelProvider: d_2<*>
+    lateinit var phoneEntryViewModelProvider: InstanceFactory<*>
 
     lateinit var registrationActionLogger: RegistrationActionLogger_Factory
 
-    lateinit var registrationViewModelProvider: d_2<*>
+    lateinit var registrationViewModelProvider: InstanceFactory<*>
 
-    lateinit var nameEntryViewModelProvider: d_2<*>
+    lateinit var nameEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var birthdateEntryViewModelProvider: d_2<*>
+    lateinit var birthdateEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var sexEntryViewModelProvider: d_2<*>
+    lateinit var sexEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var addressEntryViewModelProvider: d_2<*>
+    lateinit var addressEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var insuranceEntryViewModelProvider: d_2<*>
+    lateinit var insuranceEntryViewModelProvider: InstanceFactory<*>
 
-    lateinit var termsViewModelProvider: d_2<*>
+    lateinit var termsViewModelProvider: InstanceFactory<*>
 
-    lateinit var registrationSuccessViewModelProvider: d_2<*>
+    lateinit var registrationSuccessViewModelProvider: InstanceFactory<*>
 
-    lateinit var accountSettingsViewModelProvider: d_2<*>
+    lateinit var accountSettingsViewModelProvider: InstanceFactory<*>
 
-    lateinit var notificationSettingsViewModelProvider: d_2<*>
+    lateinit var notificationSettingsViewModelProvider: InstanceFactory<*>
 
-    lateinit var patientProfileViewModelProvider: d_2<*>
+    lateinit var patientProfileViewModelProvider: InstanceFactory<*>
 
     /**
      * No declaration order is enforced here, since the lateinit fields may be assigned in any
      * sequence. Any ordering that the view model map or factory depends on must come from the code
      * that fills these fields.
      */
-    lateinit var viewModelMapProvider: d_2<*>
+    lateinit var viewModelMapProvider: InstanceFactory<*>
 
-    lateinit var viewModelFactoryProvider: d_2<*>
+    lateinit var viewModelFactoryProvider: InstanceFactory<*>
 
 }

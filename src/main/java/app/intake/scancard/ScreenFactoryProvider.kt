@@ -243,7 +243,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
                 val observer = lu.b_2(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,
-                    gu.n_2.c
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
                 appointment.j(observer)
                 presenter.disposables.c(observer)

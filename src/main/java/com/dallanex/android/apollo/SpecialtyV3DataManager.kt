@@ -20,14 +20,14 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.toOptional
-import inject.Interactor
+import dagger.Lazy
 
 /**
  * Fetches specialty and procedure data over GraphQL. Fetch and conversion exceptions are reported
  * and turned into null or an empty list rather than thrown.
  */
 class SpecialtyV3DataManager(
-    private val phiAbWrapper: Interactor<PhiAbWrapper>,
+    private val phiAbWrapper: Lazy<PhiAbWrapper>,
     private val client: ApolloClient,
     private val clientWithAPQ: ApolloClient,
     private val specialtyConverter: SpecialtyConverter,

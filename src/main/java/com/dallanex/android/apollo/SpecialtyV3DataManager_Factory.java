@@ -6,7 +6,7 @@ import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerF
 import com.dallanex.android.logging.DatadogLogger;
 
 import dagger.internal.DelegateFactory;
-import app.di.b_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -30,8 +30,8 @@ public final class SpecialtyV3DataManager_Factory implements Factory {
 
     @Override
     public SpecialtyV3DataManager get() {
-        // dependencyProvider goes through b_2.a instead of get() and becomes the first argument.
+        // dependencyProvider goes through DoubleCheck.lazy instead of get() and becomes the first argument.
         // The other four are read with get() and cast. A new manager is built on every call.
-        return new SpecialtyV3DataManager(b_2.a(this.dependencyProvider), (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (SpecialtyConverter) this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
+        return new SpecialtyV3DataManager(DoubleCheck.lazy(this.dependencyProvider), (com.apollographql.apollo3.ApolloClient) this.firstDependencyProvider.get(), (com.apollographql.apollo3.ApolloClient) this.secondDependencyProvider.get(), (SpecialtyConverter) this.specialtyConverterFactory.get(), (DatadogLogger) this.datadogLoggerProvider.get());
     }
 }

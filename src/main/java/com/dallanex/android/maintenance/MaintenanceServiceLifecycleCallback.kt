@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.ZLog
-import inject.Interactor
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Checks the maintenance service api call when the app is coming from background to foreground.
  */
 class MaintenanceServiceLifecycleCallback(
-    private val maintenanceStatusHelper: Interactor<MaintenanceStatusHelper>,
+    private val maintenanceStatusHelper: Lazy<MaintenanceStatusHelper>,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : Application.ActivityLifecycleCallbacks {
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.maintenance;
 
-import app.di.b_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 /**
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 public final class MaintenanceServiceLifecycleCallback_Factory implements Factory {
     @Override
     public MaintenanceServiceLifecycleCallback get() {
-        b_2.a(null);
+        DoubleCheck.lazy(null);
         throw null;
     }
 }

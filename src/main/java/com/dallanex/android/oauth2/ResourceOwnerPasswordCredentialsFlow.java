@@ -24,7 +24,7 @@ import com.dallanex.android.login.api.Auth0TokenResponse;
 import com.dallanex.android.network.ApiUriHelper;
 import com.dallanex.android.network.IxbeNiaHelper;
 
-import inject.Interactor;
+import dagger.Lazy;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,8 +65,8 @@ public class ResourceOwnerPasswordCredentialsFlow {
     /**
      * Used only when an Auth0 credential is requested, and neither is null-checked.
      */
-    public final Interactor ixbeNiaHelperProvider;
-    public final Interactor apiUriHelperProvider;
+    public final Lazy ixbeNiaHelperProvider;
+    public final Lazy apiUriHelperProvider;
 
     /**
      * Throws NullPointerException if the builder lacks the access method, transport, JSON factory,
@@ -230,16 +230,16 @@ public class ResourceOwnerPasswordCredentialsFlow {
          */
         public final ArrayList refreshListeners =
                 Lists.newArrayList();
-        public final Interactor ixbeNiaHelperProvider;
-        public final Interactor apiUriHelperProvider;
+        public final Lazy ixbeNiaHelperProvider;
+        public final Lazy apiUriHelperProvider;
 
         public Builder(Credential.AccessMethod accessMethod,
                        HttpTransport transport,
                        JacksonFactory jsonFactory,
                        GenericUrl tokenServerUrl,
                        BasicAuthentication clientAuthentication,
-                       Interactor ixbeNiaHelperProvider,
-                       Interactor apiUriHelperProvider) {
+                       Lazy ixbeNiaHelperProvider,
+                       Lazy apiUriHelperProvider) {
             // Client authentication and both helper providers may be null; the other four
             // arguments are required.
             this.accessMethod = Preconditions.checkNotNull(accessMethod);

@@ -108,8 +108,8 @@ fun Completable.traceFlowable(
     val span = Ref.ObjectRef<Span>()
     // The empty consumer and action fill the unused slots, so the first wrapper only starts the
     // span and the second only marks the error.
-    val emptyConsumer = gu.n_2.d
-    val emptyAction = gu.n_2.c
+    val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+    val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
 
     val subscribed = ju.n_2(
         this,

@@ -11,7 +11,6 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.isPositive
 import io.reactivex.disposables.CompositeDisposable
-import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.d_2
 import io.reactivex.internal.operators.maybe.MaybeEmpty
@@ -48,12 +47,12 @@ class WaitingRoomPresenter(
         if (providerObservable != null) {
             val observable = providerObservable.l(schedulers.ioScheduler)
             // A failed lookup shows the error dialog. A success loads the avatar.
-            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, n_2.c)
+            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.j(observer)
             disposables.c(observer)
         } else if (roomData?.providerId != null) {
             val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).l(schedulers.ioScheduler)
-            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, n_2.c)
+            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.j(observer)
             disposables.c(observer)
         } else {
@@ -73,7 +72,7 @@ class WaitingRoomPresenter(
             RxJavaPlugins.onAssembly(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
         }
         val observable = bitmapSource.l(schedulers.ioScheduler)
-        val observer = b_2(view::setProviderImage, { }, n_2.c)
+        val observer = b_2(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
         observable.j(observer)
         disposables.c(observer)
     }

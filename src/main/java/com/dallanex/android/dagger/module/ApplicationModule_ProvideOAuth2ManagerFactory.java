@@ -10,7 +10,7 @@ import com.dallanex.android.oauth2.OAuth2ManagerGoToHomeScreenHelper_Factory;
 import com.dallanex.android.oauth2.ResourceOwnerPasswordCredentialsFlow;
 import com.dallanex.android.session.ZdSession;
 
-import inject.Interactor;
+import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * Builds an OAuth2Manager, picks its credential flow from the session's login flags, then tries to
- * load a stored credential. Most dependencies are handed over as Interactor wrappers rather than
+ * load a stored credential. Most dependencies are handed over as Lazy wrappers rather than
  * resolved instances.
  */
 public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Factory {
@@ -47,18 +47,18 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
     @Override
     public OAuth2Manager get() {
         Context context = (Context) this.contextProvider.get();
-        Interactor session = DoubleCheck.lazy(this.instanceProvider);
-        Interactor instance2 = DoubleCheck.lazy(this.instanceProvider2);
-        Interactor instance3 = DoubleCheck.lazy(this.instanceProvider3);
-        Interactor instance4 = DoubleCheck.lazy(this.instanceProvider4);
-        Interactor instance5 = DoubleCheck.lazy(this.instanceProvider5);
-        Interactor logoutCleaner = DoubleCheck.lazy(this.instanceProvider6);
-        Interactor instance7 = DoubleCheck.lazy(this.instanceProvider7);
-        Interactor instance8 = DoubleCheck.lazy(this.instanceProvider8);
-        Interactor instance9 = DoubleCheck.lazy(this.instanceProvider9);
-        Interactor instance12 = DoubleCheck.lazy(this.instanceProvider12);
-        Interactor apiUriHelper = DoubleCheck.lazy(this.instanceProvider10);
-        Interactor goToHomeScreenHelper = DoubleCheck.lazy(this.instanceProvider11);
+        Lazy session = DoubleCheck.lazy(this.instanceProvider);
+        Lazy instance2 = DoubleCheck.lazy(this.instanceProvider2);
+        Lazy instance3 = DoubleCheck.lazy(this.instanceProvider3);
+        Lazy instance4 = DoubleCheck.lazy(this.instanceProvider4);
+        Lazy instance5 = DoubleCheck.lazy(this.instanceProvider5);
+        Lazy logoutCleaner = DoubleCheck.lazy(this.instanceProvider6);
+        Lazy instance7 = DoubleCheck.lazy(this.instanceProvider7);
+        Lazy instance8 = DoubleCheck.lazy(this.instanceProvider8);
+        Lazy instance9 = DoubleCheck.lazy(this.instanceProvider9);
+        Lazy instance12 = DoubleCheck.lazy(this.instanceProvider12);
+        Lazy apiUriHelper = DoubleCheck.lazy(this.instanceProvider10);
+        Lazy goToHomeScreenHelper = DoubleCheck.lazy(this.instanceProvider11);
         // Context and the Datadog logger are resolved on every call; the other dependencies go
         // through doubleCheckOf instead.
         DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();

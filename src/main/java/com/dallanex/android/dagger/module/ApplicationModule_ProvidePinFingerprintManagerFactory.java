@@ -8,7 +8,7 @@ import com.dallanex.android.applock.PinFingerprintManager;
 import com.dallanex.android.mparticle.IMParticleLogger;
 import com.dallanex.android.utils.PinHelper;
 
-import inject.Interactor;
+import dagger.Lazy;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -19,7 +19,7 @@ import fingerprint.FingerprintSupport;
 
 /**
  * Builds a new PinFingerprintManager on every get(); only the first dependency is passed as a lazy
- * Interactor.
+ * Lazy.
  */
 public final class ApplicationModule_ProvidePinFingerprintManagerFactory implements Factory {
     public final ApplicationModule module;
@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvidePinFingerprintManagerFactory impleme
         Context context = (Context) this.contextProvider.get();
         // The constructor takes this provider as a DelegateFactory, and only this one is wrapped
         // through doubleCheckOf.
-        Interactor instance = DoubleCheck.lazy(this.instanceProvider);
+        Lazy instance = DoubleCheck.lazy(this.instanceProvider);
         FingerprintSupport fingerprintSupport = (FingerprintSupport) this.instanceProvider2.get();
         PinHelper helper = (PinHelper) this.instanceProvider3.get();
         IMParticleLogger logger = (IMParticleLogger) this.instanceProvider4.get();

@@ -6,7 +6,7 @@ import com.dallanex.android.fem.data.CurrentFemPageHolder;
 import com.dallanex.android.network.ApiUriHelper;
 import com.dallanex.android.network.ApiUriHelperImpl;
 
-import inject.Interactor;
+import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -24,9 +24,9 @@ public final class ApplicationModule_ProvidesApiUriHelperFactory implements Fact
     @Override
     public ApiUriHelper get() {
         Context context = (Context) this.contextProvider.get();
-        // The network config is passed as a lazy Interactor around the NetworkConfig provider, not
+        // The network config is passed as a lazy Lazy around the NetworkConfig provider, not
         // as a resolved value.
-        Interactor networkConfig = DoubleCheck.lazy(this.instanceProvider);
+        Lazy networkConfig = DoubleCheck.lazy(this.instanceProvider);
         CurrentFemPageHolder holder = (CurrentFemPageHolder) this.femPageHolderProvider.get();
         return new ApiUriHelperImpl(context, networkConfig, holder);
     }

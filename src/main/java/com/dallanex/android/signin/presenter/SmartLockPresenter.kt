@@ -13,7 +13,6 @@ import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import com.dallanex.android.dagger.scope.PerActivity
-import adapter.n_2
 import io.sentry.android.core.n0_2
 import yu.e_2
 import java.util.Queue
@@ -80,8 +79,8 @@ class SmartLockPresenter
                 )
             val unit = TimeUnit.MINUTES
             val scheduler: Scheduler = e_2.a
-            n_2.b(unit, "unit is null")
-            n_2.b(scheduler, "scheduler is null")
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
             return ju.a_2(source, scheduler)
         }
 

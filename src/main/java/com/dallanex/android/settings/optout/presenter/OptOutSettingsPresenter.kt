@@ -12,7 +12,6 @@ import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.h_2
 import javax.inject.Inject
@@ -56,8 +55,8 @@ class OptOutSettingsPresenter @Inject constructor(
         // errors and completion fall back to the library's default handlers
         val observer = b_2(
             { optOutSettings: OptOutSettings -> view?.showOptOutSettings(optOutSettings) },
-            n_2.e,
-            n_2.c
+            io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         // The observer is added to compositeDisposable only after subscribing, and it stays there
         // until onDestroy.

@@ -13,7 +13,6 @@ import com.dallanex.android.utils.extensions.isPositive
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
 
-import adapter.n_2
 
 import javax.inject.Inject
 
@@ -97,7 +96,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       val observer = lu.b_2(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
-        n_2.c
+        io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       // Added to disposables so that onPause also cancels a load that has not finished.
       viewState.j(observer)
@@ -124,7 +123,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       val observer = lu.b_2(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
-        n_2.c
+        io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       viewState.j(observer)
       disposables.c(observer)

@@ -97,7 +97,7 @@ class TimesGridPresenterImpl @Inject constructor(
                 lu.b_2(
                     this::renderProfessionalLocationView,
                     { error: Throwable -> ZLog.e("TimesGridPresenter", "Error loading professional locations.", error) },
-                    gu.n_2.c
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
             )
     }
@@ -220,7 +220,7 @@ class TimesGridPresenterImpl @Inject constructor(
         val observer = lu.b_2(
             { pl: ProfessionalLocation -> this.updateProfessionalLocation(pl) },
             { error: Throwable -> ZLog.e("TimesGridPresenter", "Error loading professional locations.", error) },
-            gu.n_2.c
+            io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         // This one-shot load and the continuous stream both call updateProfessionalLocation, so
         // the view may redraw twice for the same location.
