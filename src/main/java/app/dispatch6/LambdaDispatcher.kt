@@ -15,7 +15,6 @@ import com.dallanex.android.view.mezzanine.MezzModal
 import com.dallanex.android.view.mezzanine.MezzanineRadioButton
 import app.util2.r_2
 import xw.y0_2
-import y0.d0_2
 
 /** Single-argument lambdas merged into one class; [kind] selects which body runs. */
 class LambdaDispatcher(
@@ -54,10 +53,10 @@ class LambdaDispatcher(
             4 -> t6.a_2(b1_2.b(p1 as m6.c_2))
             // Kinds 5 to 8 ignore the argument. Kinds 5 and 7 build the same value, and so do
             // kinds 6 and 8.
-            5 -> d0_2.c(z0.c_2.r(700, 0, null, 6), 2)
-            6 -> d0_2.d(z0.c_2.r(700, 0, null, 6), 2)
-            7 -> d0_2.c(z0.c_2.r(700, 0, null, 6), 2)
-            8 -> d0_2.d(z0.c_2.r(700, 0, null, 6), 2)
+            5 -> androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700))
+            6 -> androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700))
+            7 -> androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700))
+            8 -> androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700))
             9 -> (p1 as androidx.navigation.NavBackStackEntry).f
             10 -> {
                 // The cast allows null, so a null argument is accepted here. Kinds 15 and 20 to 26

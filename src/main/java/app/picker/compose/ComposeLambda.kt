@@ -153,13 +153,13 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 return if (targetState) {
                     val animationSpec = z0.w_2.a
                     androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(12), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.c(z0.c_2.r(250, 0, animationSpec, 2), 2)),
-                        y0.d0_2.k(ComposeLambda(13), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.d(z0.c_2.r(250, 0, animationSpec, 2), 2)))
+                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                        y0.d0_2.k(ComposeLambda(13), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
                     val animationSpec = z0.w_2.a
                     androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(14), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.c(z0.c_2.r(250, 0, animationSpec, 2), 2)),
-                        y0.d0_2.k(ComposeLambda(12), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.d(z0.c_2.r(250, 0, animationSpec, 2), 2)))
+                        y0.d0_2.i(ComposeLambda(14), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                        y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }
             16 -> {
@@ -178,13 +178,13 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 return if (targetState) {
                     val animationSpec = z0.w_2.a
                     androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(12), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.c(z0.c_2.r(250, 0, animationSpec, 2), 2)),
-                        y0.d0_2.k(ComposeLambda(16), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.d(z0.c_2.r(250, 0, animationSpec, 2), 2)))
+                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                        y0.d0_2.k(ComposeLambda(16), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
                     val animationSpec = z0.w_2.a
                     androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(17), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.c(z0.c_2.r(250, 0, animationSpec, 2), 2)),
-                        y0.d0_2.k(ComposeLambda(12), z0.c_2.r(250, 0, animationSpec, 2)).a(y0.d0_2.d(z0.c_2.r(250, 0, animationSpec, 2), 2)))
+                        y0.d0_2.i(ComposeLambda(17), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                        y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }
             else -> {
