@@ -6,7 +6,6 @@ import cv.d_2;
 import cv.f_2;
 import kotlin.Lazy;
 
-import cx.a_2;
 
 import kotlin.collections.EmptyList;
 
@@ -14,6 +13,7 @@ import u8.c_2;
 
 import app.image.loading.e_2;
 import app.image.loading.j_2;
+import kotlin.LazyKt;
 
 public final class ImageLoaderBuilder {
     public final Context context;
@@ -33,16 +33,16 @@ public final class ImageLoaderBuilder {
 
     public final ImageLoaderImpl build() {
         // diskStrategy always comes from factory index 0.
-        Lazy diskStrategy = a_2.P(new CacheFactory(this, 0));
+        Lazy diskStrategy = LazyKt.lazy(new CacheFactory(this, 0));
         Lazy diskCache = this.diskCache;
         // diskCache and memoryCache are public and may be set beforehand; null falls back to a
         // factory default.
         if (diskCache == null) {
-            diskCache = a_2.P(new CacheFactory(this, 1));
+            diskCache = LazyKt.lazy(new CacheFactory(this, 1));
         }
         f_2 memoryCache = this.memoryCache;
         if (memoryCache == null) {
-            memoryCache = a_2.P(LazyDefaults.INITIALIZER);
+            memoryCache = LazyKt.lazy(LazyDefaults.INITIALIZER);
         }
         // No custom components: every registry list is empty.
         EmptyList empty = EmptyList.INSTANCE;

@@ -34,7 +34,7 @@ class NetworkModule_ProvidesCoilFactory(
 
         val builder = f_2(context)
         builder.d = d_2(okHttpClient)
-        builder.c = cx.a_2.P(DebugClickAction(context, 1))
+        builder.c = lazy(DebugClickAction(context, 1))
         return builder.a()
     }
 }

@@ -36,7 +36,7 @@ class NetworkModule_ProvidesCoilSecuredLoaderFactory(
 
         val builder = f_2(context)
         builder.d = d_2(okHttpClient)
-        builder.c = cx.a_2.P(DebugClickAction(context, 0))
+        builder.c = lazy(DebugClickAction(context, 0))
         return builder.a()
     }
 }
