@@ -107,6 +107,7 @@ import app.intent.coroutines.ApqEnabledCoroutine
 import w0.p_2
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [kind],
@@ -232,7 +233,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val request = interactor.surveyService.postSurvey(token, questions)
                 val completable = ju.c_2(request, 3)
                 val callback = MultiCallback(24)
-                val noOp = gu.n_2.d
+                val noOp = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 return ju.n_2(completable, noOp, noOp, callback)
             }
             11 -> {
