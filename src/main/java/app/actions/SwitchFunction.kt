@@ -348,7 +348,7 @@ class SwitchFunction(val caseIndex: Int,
                         "Visit Summary",
                         MPConstants.ActionElement.VISIT_SUMMARY,
                         MPConstants.EventInitiator.USER,
-                        properties = mapOf("appointment_id" to appointmentId)
+                        eventDetails = mapOf("appointment_id" to appointmentId)
                     )
             }
             // Returns the row id that Room's insertion adapter gives for the inserted event.

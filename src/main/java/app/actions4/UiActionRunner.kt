@@ -265,7 +265,7 @@ class UiActionRunner(
                 "Close Icon",
                 MPConstants.ActionElement.AVAILITY_GUIDANCE_TEXT_FEEDBACK_DISMISS,
                 MPConstants.EventInitiator.USER,
-                properties = mapOf("appointment_id" to appointmentId),
+                eventDetails = mapOf("appointment_id" to appointmentId),
             )
             viewModel.modalState.emitEvent(AvailityFeedbackModalState.ModalDismissAvaility)
             Unit
@@ -281,7 +281,7 @@ class UiActionRunner(
                 "Contact Us Modal",
                 MPConstants.ActionElement.CLOSE_MODAL_BUTTON,
                 MPConstants.EventInitiator.USER,
-                properties = mapOf("appointment_id" to appointmentId),
+                eventDetails = mapOf("appointment_id" to appointmentId),
             )
             viewModel.modalState.emitEvent(ContactUsModalState.CloseModal)
             Unit
@@ -377,7 +377,7 @@ class UiActionRunner(
                     "InvalidHost",
                     MPConstants.ActionElement.INVALID_HOST,
                     MPConstants.EventInitiator.SYSTEM,
-                    properties = mapOf("TargetHost" to it),
+                    eventDetails = mapOf("TargetHost" to it),
                 )
             }
             viewModel.dispatchAction(

@@ -136,7 +136,7 @@ class BookingSupportTask private constructor(
                 MPConstants.Section.AVAILABILITY_CALENDAR,
                 "Timesgrid",
                 MPConstants.ActionElement.TIMESGRID,
-                properties = map
+                eventDetails = map
             )
             Unit
         }

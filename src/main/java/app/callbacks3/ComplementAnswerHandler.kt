@@ -38,7 +38,7 @@ internal class ComplementAnswerHandler(
                         name + "Complement",
                         name + "ComplementButton",
                         MPConstants.EventInitiator.USER,
-                        properties = mapOf(
+                        eventDetails = mapOf(
                             "value" to chips.asSequence()
                                 .filter { it.selected }
                                 .map { it.name }

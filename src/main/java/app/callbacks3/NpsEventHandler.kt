@@ -34,7 +34,7 @@ public final class NpsEventHandler : Function1<Any, Unit> {
                 }
                 npsViewModel.actionLogger.analyticsLogger.logAction(
                     MPConstants.InteractionType.TAP, "NPS", "NPSRating", "NPSRating",
-                    MPConstants.EventInitiator.USER, description = "Clicked NPS rating"
+                    MPConstants.EventInitiator.USER, eventDetails = "Clicked NPS rating"
                 )
                 val femLogger = npsViewModel.femLogger
                 // A detached io scope, so the caller does not wait for this log call.
@@ -46,7 +46,7 @@ public final class NpsEventHandler : Function1<Any, Unit> {
                 model.commentText = it as String
                 model.actionLogger.analyticsLogger.logAction(
                     MPConstants.InteractionType.TYPE, "NPS", "NPSComment", "NPSCommentField",
-                    MPConstants.EventInitiator.USER, description = "Typed NPS Comment"
+                    MPConstants.EventInitiator.USER, eventDetails = "Typed NPS Comment"
                 )
             }
         }

@@ -26,11 +26,11 @@ internal suspend fun FeedbackViewModel.questionPage(
     // returning to it after another screen logs again.
     if (actionLogger.lastEvent != screenId) {
         actionLogger.mParticleActionLogger.logInteractionWithSection(
-            type = MPConstants.InteractionType.VIEW,
-            elementType = "Ratings",
-            elementName = screenId,
+            interactionType = MPConstants.InteractionType.VIEW,
+            additionalAttributes = "Ratings",
+            eventDetails = screenId,
             controlName = screenId + "Page",
-            eventInitiator = MPConstants.EventInitiator.USER,
+            initiator = MPConstants.EventInitiator.USER,
             screenName = screenId + "Page",
             timeSpent = null
         )

@@ -20,11 +20,11 @@ class RatingChangedHandler(private val viewModel: FeedbackViewModel) :
             val actionLogger = viewModel.actionLogger
             val pageIndex = viewModel.currentPageIndex.value
             actionLogger.mParticleActionLogger.logInteractionWithSection(
-                type = MPConstants.InteractionType.TAP,
-                elementType = actionLogger.sectionFor(pageIndex),
-                elementName = questionName + "Rating",
+                interactionType = MPConstants.InteractionType.TAP,
+                additionalAttributes = actionLogger.sectionFor(pageIndex),
+                eventDetails = questionName + "Rating",
                 controlName = questionName + "RatingButton",
-                eventInitiator = MPConstants.EventInitiator.USER,
+                initiator = MPConstants.EventInitiator.USER,
                 additionalInfo = mapOf("value" to rating.toString()),
                 screenName = actionLogger.screenNameFor(pageIndex) + "Form",
                 timeSpent = null

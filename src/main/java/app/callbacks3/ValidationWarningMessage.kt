@@ -71,14 +71,14 @@ internal class ValidationWarningMessage(
                                     "ReviewsProfanity",
                                     "ReviewsForm",
                                     MPConstants.EventInitiator.USER,
-                                    properties = mapOf(
+                                    additionalAttributes = mapOf(
                                         "value" to feedbackValidationResults.drop(2)
                                             .joinToString(", ", "[", "]") {
                                                 it.name
                                             }
                                     ),
                                     section = "ReviewsForm",
-                                    description = when (it) {
+                                    eventDetails = when (it) {
                                         ValidationResult.Profanity -> "Viewed Profanity Warning"
                                         ValidationResult.CostInformation -> "Viewed Pricing Specifics Warning"
                                         ValidationResult.Medicines -> "Viewed Medicine Warning"

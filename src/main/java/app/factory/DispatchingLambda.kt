@@ -151,7 +151,7 @@ class DispatchingLambda : () -> Any? {
                     "Review Detail",
                     MPConstants.ActionElement.REVIEW_DETAIL,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf(
+                    eventDetails = mapOf(
                         "appointment_id" to appointmentId,
                         "overall_rating" to overall,
                         "bedside_manner" to bedsideManner,
@@ -854,7 +854,7 @@ class DispatchingLambda : () -> Any? {
                     "Article",
                     MPConstants.ActionElement.READ_MORE_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appointmentId),
+                    eventDetails = mapOf("appointment_id" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.dispatchers.io()).launch(

@@ -33,7 +33,7 @@ class InsuranceBannerStatusComputer(
       MPConstants.Section.PROFILE,
       "Insurance Status Header",
       MPConstants.ActionElement.INSURANCE_STATUS_HEADER,
-      properties = mapOf(
+      eventDetails = mapOf(
         "ProviderPaymentStatus" to InsuranceSettingsForLogging.fromInsuranceSettings(insuranceSettings),
         "carrier_id" to insuranceCarrierIdAndPlanId.carrierId,
         "plan_id" to insuranceCarrierIdAndPlanId.safeGetPlanId()

@@ -46,10 +46,10 @@ class ClickHandler(
                     adapter.questionsLogger.actionLogger.logSectionAction(
                         interactionType = InteractionType.TAP,
                         section = Section.COMMON_QUESTIONS,
-                        category = "Question",
-                        actionElement = ActionElement.EXPANDED_QUESTION,
-                        eventInitiator = EventInitiator.USER,
-                        properties = mapOf(
+                        component = "Question",
+                        element = ActionElement.EXPANDED_QUESTION,
+                        initiator = EventInitiator.USER,
+                        eventDetails = mapOf(
                             "appointment_id" to adapter.appointmentId,
                             "question" to adapter.questions[position].title,
                             "position" to position,
@@ -62,10 +62,10 @@ class ClickHandler(
                     adapter.questionsLogger.actionLogger.logSectionAction(
                         interactionType = InteractionType.TAP,
                         section = Section.COMMON_QUESTIONS,
-                        category = "Question",
-                        actionElement = ActionElement.COLLAPSED_QUESTION,
-                        eventInitiator = EventInitiator.USER,
-                        properties = mapOf(
+                        component = "Question",
+                        element = ActionElement.COLLAPSED_QUESTION,
+                        initiator = EventInitiator.USER,
+                        eventDetails = mapOf(
                             "appointment_id" to adapter.appointmentId,
                             "question" to adapter.questions[position].title,
                             "position" to position,

@@ -64,7 +64,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     "Close Modal Button",
                     MPConstants.ActionElement.CLOSE_MODAL_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    customAttributes = mapOf("appointment_id" to appId)
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 target.finish()
                 // This comes right after finish() so the fade and slide-down replace the default
@@ -127,7 +127,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     "Info Icon",
                     MPConstants.ActionElement.INFO_ICON,
                     MPConstants.EventInitiator.USER,
-                    customAttributes = mapOf("appointment_id" to appId)
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
                 // The info-click event is sent on the IO dispatcher, and the click returns without

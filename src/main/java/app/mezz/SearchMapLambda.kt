@@ -79,10 +79,10 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                     logger.actionLogger.logInteractionWithSection(
                         interactionType = MPConstants.InteractionType.VIEW,
                         section = MPConstants.Section.INSURANCE_BILLING_QUESTIONS,
-                        displayName = "Insurance Billing Questions",
-                        actionElement = MPConstants.ActionElement.INSURANCE_BILLING_QUESTIONS,
-                        eventInitiator = MPConstants.EventInitiator.USER,
-                        additionalParams = mutableMapOf(
+                        additionalAttributes = "Insurance Billing Questions",
+                        element = MPConstants.ActionElement.INSURANCE_BILLING_QUESTIONS,
+                        initiator = MPConstants.EventInitiator.USER,
+                        eventDetails = mutableMapOf(
                             Pair("appointment_id", appointmentId)
                         ),
                     )

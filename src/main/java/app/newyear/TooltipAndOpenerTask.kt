@@ -209,8 +209,8 @@ class TooltipAndOpenerTask(
         }
         tooltipHost.newYearTooltipLogger.actionLogger.logSectionActionWithMaps(
             section = section,
-            action = "New Year's Reminder Tooltip",
-            actionElement = MPConstants.ActionElement.INSURANCE_TOOLTIP
+            component = "New Year's Reminder Tooltip",
+            element = MPConstants.ActionElement.INSURANCE_TOOLTIP
         )
     }
 

@@ -51,9 +51,9 @@ class LocationPickerClickListener(
                     )
                     dialog.logger.analyticsActionLogger.logSectionActionWithData(
                         section = MPConstants.Section.LOCATION_SELECTION,
-                        screen = "Save Button",
+                        component = "Save Button",
                         element = MPConstants.ActionElement.SAVE_BUTTON,
-                        data = mapOf("location_id" to id.toLong())
+                        eventDetails = mapOf("location_id" to id.toLong())
                     )
                     val model = dialog.viewModel
                     // The update runs in viewModelScope rather than the dialog's scope, so it

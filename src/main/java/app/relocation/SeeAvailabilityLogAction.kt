@@ -28,7 +28,7 @@ class SeeAvailabilityLogAction(
             "See Availability Button",
             MPConstants.ActionElement.SEE_AVAILABILITY_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = mapOf("professional_id" to professionalId)
+            eventDetails = mapOf("professional_id" to professionalId)
         )
         val femLogger = viewModel.femLogger
         // The FEM log runs in a new IO scope that belongs to neither the view model nor its

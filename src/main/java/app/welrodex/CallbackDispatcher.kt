@@ -317,11 +317,11 @@ class CallbackDispatcher(
                     "Call Office Button",
                     MPConstants.ActionElement.CALL_OFFICE_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    attributes = linkedMapOf(
+                    additionalAttributes = linkedMapOf(
                         MPConstants.Attribute.PROVIDER_ID to appointment.professional.professionalId.toString(),
                         MPConstants.Attribute.LOCATION_ID to appointment.location.locationId.toString(),
                     ),
-                    sessionAttributes = mutableMapOf<String, String>().apply {
+                    eventDetails = mutableMapOf<String, String>().apply {
                         put("appointmentId", appointment.requestId.toString())
                     },
                 )
@@ -454,7 +454,7 @@ class CallbackDispatcher(
                     "Office Location",
                     MPConstants.ActionElement.OFFICE_LOCATION,
                     MPConstants.EventInitiator.USER,
-                    sessionAttributes = mapOf("appointment_id" to appointment.appointmentId),
+                    eventDetails = mapOf("appointment_id" to appointment.appointmentId),
                 )
             }
         }

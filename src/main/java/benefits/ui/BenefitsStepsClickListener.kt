@@ -38,7 +38,7 @@ class BenefitsStepsClickListener(
             appointmentPhase,
             MPConstants.ActionElement.READ_MORE,
             MPConstants.EventInitiator.USER,
-            properties = mapOf("appointment_id" to apptId, "isUpcoming" to isUpcoming)
+            eventDetails = mapOf("appointment_id" to apptId, "isUpcoming" to isUpcoming)
         )
         val femLogger = viewModel.femLogger
         when (step) {

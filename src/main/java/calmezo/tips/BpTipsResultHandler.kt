@@ -27,7 +27,7 @@ class BpTipsResultHandler(
                     "Tips",
                     MPConstants.ActionElement.BP_TIPS,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appointmentId)
+                    eventDetails = mapOf("appointment_id" to appointmentId)
                 )
                 val femLogger = viewModel.femLogger
                 // A fresh scope on the io dispatcher keeps this logging off the caller's thread,

@@ -22,9 +22,9 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                     interactionType = MPConstants.InteractionType.TAP,
                     section = MPConstants.Section.INSURANCE_CARD_CAROUSEL,
                     component = "Digital Insurance Card",
-                    actionElement = MPConstants.ActionElement.MEMBER_INFO_ICON,
-                    eventInitiator = MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appId)
+                    element = MPConstants.ActionElement.MEMBER_INFO_ICON,
+                    initiator = MPConstants.EventInitiator.USER,
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
                 // The log runs in a new scope on the io dispatcher that no lifecycle owns. Closing
@@ -40,9 +40,9 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                     interactionType = MPConstants.InteractionType.TAP,
                     section = MPConstants.Section.INSURANCE_CARD_CAROUSEL,
                     component = "Digital Insurance Card",
-                    actionElement = MPConstants.ActionElement.GROUP_INFO_ICON,
-                    eventInitiator = MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appId)
+                    element = MPConstants.ActionElement.GROUP_INFO_ICON,
+                    initiator = MPConstants.EventInitiator.USER,
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logGroupInfoIconClick() }

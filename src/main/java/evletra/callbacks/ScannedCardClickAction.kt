@@ -30,9 +30,9 @@ class ScannedCardClickAction(
                     interactionType = MPConstants.InteractionType.TAP,
                     section = MPConstants.Section.INSURANCE_CARD_CAROUSEL,
                     component = "Scanned Insurance Card",
-                    actionElement = MPConstants.ActionElement.FRONT_IMAGE,
-                    eventInitiator = MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appId)
+                    element = MPConstants.ActionElement.FRONT_IMAGE,
+                    initiator = MPConstants.EventInitiator.USER,
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
                 // The launched log is detached from any lifecycle and is not awaited before the
@@ -48,9 +48,9 @@ class ScannedCardClickAction(
                     interactionType = MPConstants.InteractionType.TAP,
                     section = MPConstants.Section.INSURANCE_CARD_CAROUSEL,
                     component = "Scanned Insurance Card",
-                    actionElement = MPConstants.ActionElement.BACK_IMAGE,
-                    eventInitiator = MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appId)
+                    element = MPConstants.ActionElement.BACK_IMAGE,
+                    initiator = MPConstants.EventInitiator.USER,
+                    eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logScannedCardBackClick() }

@@ -168,7 +168,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                     "Header",
                     MPConstants.ActionElement.ENTER_WAITING_ROOM_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appointmentId)
+                    eventDetails = mapOf("appointment_id" to appointmentId)
                 )
                 val waitingRoomPath = componentPresenter.appointment.waitingRoomPath
                 // A non-blank path lets the presenter launch the waiting room. A null or blank

@@ -46,7 +46,7 @@ class PostAppointmentClickListener(
             "Book Again Button",
             MPConstants.ActionElement.BOOK_AGAIN_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = AppUtils.propertiesOf("appointment_id", appointmentId),
+            eventDetails = AppUtils.propertiesOf("appointment_id", appointmentId),
         )
         b1_2.j(viewModel).launch(block = SuspendAction(viewModel, appointmentId, null, 18))
     }
@@ -60,7 +60,7 @@ class PostAppointmentClickListener(
             "Find A New Doctor Button",
             MPConstants.ActionElement.FIND_NEW_DOCTOR_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = AppUtils.propertiesOf("appointment_id", appointmentId),
+            eventDetails = AppUtils.propertiesOf("appointment_id", appointmentId),
         )
         b1_2.j(viewModel).launch {
             try {

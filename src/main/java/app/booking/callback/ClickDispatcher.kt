@@ -126,7 +126,7 @@ class ClickDispatcher(
                     "Contact Button",
                     MPConstants.ActionElement.CONTACT_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    customProperties = mapOf("appointment_id" to appointmentId)
+                    eventDetails = mapOf("appointment_id" to appointmentId)
                 )
                 val schedulers = viewModel.schedulers
                 // The appointment is fetched on the io scheduler, and the contact options or the

@@ -28,7 +28,7 @@ class FormValidationErrorListener(
             MPConstants.Section.FORM_VALIDATION_ERROR_MODAL,
             "Form Validation Error Modal",
             MPConstants.ActionElement.FORM_VALIDATION_ERROR_MODAL,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "Error" to "Form Validation Error",
                 "Error Displayed On ReviewAndBook V2" to false,
                 "message" to displayedMessage,

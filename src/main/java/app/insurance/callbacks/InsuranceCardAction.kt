@@ -44,7 +44,7 @@ internal class InsuranceCardAction(
                     "Plan and Carrier",
                     MPConstants.ActionElement.PLAN_AND_CARRIER,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf(
+                    eventDetails = mapOf(
                         "plan_id" to (card.planId ?: ""),
                         "carrier_id" to (card.carrierId ?: "")
                     )

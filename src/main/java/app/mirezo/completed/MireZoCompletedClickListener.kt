@@ -49,7 +49,7 @@ class MireZoCompletedClickListener(
                         "Submit Button",
                         MPConstants.ActionElement.SUBMIT_BUTTON,
                         MPConstants.EventInitiator.USER,
-                        extraProperties = WGRecommendationSelfReportActionLogger.buildProperties(
+                        eventDetails = WGRecommendationSelfReportActionLogger.buildProperties(
                             activity.apiRecommendation!!,
                             activity.subpatient
                         )
@@ -98,7 +98,7 @@ class MireZoCompletedClickListener(
                         "Month Picker Entry",
                         MPConstants.ActionElement.YEAR_PICKER_ENTRY,
                         MPConstants.EventInitiator.USER,
-                        extraProperties = WGRecommendationSelfReportActionLogger.buildProperties(
+                        eventDetails = WGRecommendationSelfReportActionLogger.buildProperties(
                             activity.apiRecommendation!!,
                             activity.subpatient
                         )
@@ -151,7 +151,7 @@ class MireZoCompletedClickListener(
                         "Month Picker Entry",
                         MPConstants.ActionElement.MONTH_PICKER_ENTRY,
                         MPConstants.EventInitiator.USER,
-                        extraProperties = WGRecommendationSelfReportActionLogger.buildProperties(
+                        eventDetails = WGRecommendationSelfReportActionLogger.buildProperties(
                             activity.apiRecommendation!!,
                             activity.subpatient
                         )
@@ -195,7 +195,7 @@ class MireZoCompletedClickListener(
                         "I Don't Remember Button",
                         MPConstants.ActionElement.I_DONT_REMEMBER_BUTTON,
                         MPConstants.EventInitiator.USER,
-                        extraProperties = WGRecommendationSelfReportActionLogger.buildProperties(
+                        eventDetails = WGRecommendationSelfReportActionLogger.buildProperties(
                             activity.apiRecommendation!!,
                             activity.subpatient
                         )

@@ -65,7 +65,7 @@ class SearchResultsActionHandler(
                         "Search Results List",
                         MPConstants.ActionElement.RESULTS_LIST,
                         MPConstants.EventInitiator.USER,
-                        properties = mapOf("total_time" to totalTime)
+                        eventDetails = mapOf("total_time" to totalTime)
                     )
                 }
                 viewModel.listItems.k(parents)

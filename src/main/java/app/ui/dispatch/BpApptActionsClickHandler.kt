@@ -39,7 +39,7 @@ class BpApptActionsClickHandler(val model: BpApptActionsViewModel, val appointme
                     "Action Buttons",
                     MPConstants.ActionElement.GET_DIRECTIONS_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appointmentId),
+                    eventDetails = mapOf("appointment_id" to appointmentId),
                 )
                 val femLogger = model.femLogger
                 // FEM logging runs off the caller's thread

@@ -29,7 +29,7 @@ class UiModelBuilder(
         val mapModel = MapModel(location) {
             val appointmentId = appointment.getAppointmentId()
             val analyticsActionLogger = viewModel.logger.analyticsActionLogger
-            analyticsActionLogger.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Map", MPConstants.ActionElement.MAP, MPConstants.EventInitiator.USER, properties = CommonUtils.pairToMap("appointment_id", appointmentId))
+            analyticsActionLogger.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Map", MPConstants.ActionElement.MAP, MPConstants.EventInitiator.USER, eventDetails = CommonUtils.pairToMap("appointment_id", appointmentId))
             val femLogger = viewModel.femLogger
             val appointmentId2 = appointment.getAppointmentId()
             CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = MapClickLogCoroutine(femLogger, appointmentId2, null))
@@ -72,7 +72,7 @@ class UiModelBuilder(
         val officeInfoSeeMoreOnClickLambda = BpOfficeInfoUiModel(state, formattedFullAddress, state2, state3, includeSeeMore) {
             val appointmentId = appointment.getAppointmentId()
             val analyticsActionLogger2 = viewModel.logger.analyticsActionLogger
-            analyticsActionLogger2.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Instruction", MPConstants.ActionElement.SEE_MORE_BUTTON, MPConstants.EventInitiator.USER, properties = CommonUtils.pairToMap("appointment_id", appointmentId))
+            analyticsActionLogger2.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Instruction", MPConstants.ActionElement.SEE_MORE_BUTTON, MPConstants.EventInitiator.USER, eventDetails = CommonUtils.pairToMap("appointment_id", appointmentId))
             val femLogger = viewModel.femLogger
             val appointmentId4 = appointment.getAppointmentId()
             CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = SeeMoreClickLogCoroutine(femLogger, appointmentId4, null))

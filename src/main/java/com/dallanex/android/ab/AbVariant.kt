@@ -11,8 +11,7 @@ enum class AbVariant(val value: String) : ValueEnum {
     VARIANT_1("variant1"),
     VARIANT_2("variant2");
 
-    override fun getEnumValue(): String {
-        return this.value
-    }
+    override val enumValue: String
+        get() = this.value
 
 }

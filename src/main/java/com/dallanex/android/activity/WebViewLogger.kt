@@ -27,19 +27,19 @@ class WebViewLogger(
         logger.logSectionAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.PRIVACY_CHOICES,
-            sectionTitle = "Privacy Choices",
-            actionElement = MPConstants.ActionElement.PRIVACY_CHOICES,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            customEventProperties = buildEventProperties(
+            component = "Privacy Choices",
+            element = MPConstants.ActionElement.PRIVACY_CHOICES,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = buildEventProperties(
                 isAuthenticated,
                 pasetCookie,
                 spisetCookie,
                 isTrackingOptedIn,
                 isSpiOptedIn
             ),
-            screenNameCategory = GaConstants.ScreenName.PRIVACY_CHOICES.category,
-            screenNameValue = GaConstants.ScreenName.PRIVACY_CHOICES.value,
-            femPageLoadId = femPageLoadId
+            screenCategory = GaConstants.ScreenName.PRIVACY_CHOICES.category,
+            screenName = GaConstants.ScreenName.PRIVACY_CHOICES.value,
+            screenViewId = femPageLoadId
         )
     }
 
@@ -54,19 +54,19 @@ class WebViewLogger(
         logger.logSectionAction(
             interactionType = MPConstants.InteractionType.LOAD,
             section = MPConstants.Section.PRIVACY_CHOICES,
-            sectionTitle = "Privacy Choices",
-            actionElement = MPConstants.ActionElement.PRIVACY_CHOICES,
-            eventInitiator = MPConstants.EventInitiator.SYSTEM,
-            customEventProperties = buildEventProperties(
+            component = "Privacy Choices",
+            element = MPConstants.ActionElement.PRIVACY_CHOICES,
+            initiator = MPConstants.EventInitiator.SYSTEM,
+            eventDetails = buildEventProperties(
                 isAuthenticated,
                 pasetCookie,
                 spisetCookie,
                 isTrackingOptedIn,
                 isSpiOptedIn
             ),
-            screenNameCategory = GaConstants.ScreenName.PRIVACY_CHOICES.category,
-            screenNameValue = GaConstants.ScreenName.PRIVACY_CHOICES.value,
-            femPageLoadId = femPageLoadId
+            screenCategory = GaConstants.ScreenName.PRIVACY_CHOICES.category,
+            screenName = GaConstants.ScreenName.PRIVACY_CHOICES.value,
+            screenViewId = femPageLoadId
         )
     }
 

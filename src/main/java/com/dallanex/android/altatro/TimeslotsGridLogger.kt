@@ -54,7 +54,7 @@ class TimeslotsGridLogger(
             MPConstants.Section.BOOKING_SECTION,
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "procedure_id" to loggedProfessional.defaultProcedureId,
                 "is_virtual_visit" to loggedLocation.location.isVirtual,
                 "carrier_id" to carrierId,

@@ -28,7 +28,7 @@ class BeldeVanModalLogger(
             VALUE_STRING_SCREEN_NAME,
             MPConstants.ActionElement.OUT_OF_NETWORK_REINFORCEMENT_MODAL,
             MPConstants.EventInitiator.USER,
-            attributesMap = mutableMapOf<String, Any>(
+            eventDetails = mutableMapOf<String, Any>(
                 "professional_id" to professionalId,
                 "carrier_id" to carrierId,
                 "plan_id" to planId

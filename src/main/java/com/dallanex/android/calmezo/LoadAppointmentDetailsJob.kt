@@ -25,7 +25,7 @@ internal suspend fun CalmezoViewModel.loadAppointmentDetailsJob(
         "Appointment Detail",
         MPConstants.ActionElement.APPOINTMENT_DETAIL,
         MPConstants.EventInitiator.USER,
-        properties = mapOf(
+        eventDetails = mapOf(
             "cancelled_appointment" to appointment.isCancelled.toString(),
             "has_left_review" to appointment.isHasLeftFeedback.toString(),
             "appointment_id" to appointment.requestId.toString(),

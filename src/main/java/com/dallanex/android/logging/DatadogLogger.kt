@@ -9,4 +9,16 @@ interface DatadogLogger {
     fun logIncrement(name: DatadogEventName, value: Int? = null, tags: List<String> = emptyList())
 
     fun flush()
+
+    // The forms callers also use: tags given without a value, and logEvent for an increment.
+    fun logIncrement(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
+
+    fun logEvent(name: DatadogEventName, value: Int? = null, tags: List<String> = emptyList()) = logIncrement(name, value, tags)
+
+    companion object {
+        /**
+         * The value passed for events whose count carries no meaning.
+         */
+        val DoesntMatter: Int? = null
+    }
 }

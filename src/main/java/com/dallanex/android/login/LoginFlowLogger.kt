@@ -142,7 +142,7 @@ class LoginFlowLogger(
             section,
             "Error Message",
             MPConstants.ActionElement.ERROR_MESSAGE,
-            additionalMap = mapOf("message" to message)
+            eventDetails = mapOf("message" to message)
         )
     }
 

@@ -72,9 +72,9 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
         val mfaStatus = getCurrentStatus()
         logger.actionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
-            section_title = "MFA Code Verification",
-            action_element = MPConstants.ActionElement.ERROR_LABEL,
-            data = mapOf(
+            component = "MFA Code Verification",
+            element = MPConstants.ActionElement.ERROR_LABEL,
+            eventDetails = mapOf(
                 "error_message" to errorMessage,
                 "mfa_status" to mfaStatus,
             ),
@@ -89,9 +89,9 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
         val mfaStatus = getCurrentStatus()
         logger.actionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
-            section_title = "MFA Code Verification",
-            action_element = MPConstants.ActionElement.ERROR_MODAL,
-            data = mapOf(
+            component = "MFA Code Verification",
+            element = MPConstants.ActionElement.ERROR_MODAL,
+            eventDetails = mapOf(
                 "error_message" to errorMessage,
                 "mfa_status" to mfaStatus,
             ),

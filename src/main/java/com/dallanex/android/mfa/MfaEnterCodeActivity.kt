@@ -373,7 +373,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                             "PIN Entry Field",
                             MPConstants.ActionElement.PIN_ENTRY_FIELD,
                             MPConstants.EventInitiator.USER,
-                            properties = mapOf("mfa_status" to currentStatus)
+                            eventDetails = mapOf("mfa_status" to currentStatus)
                         )
                     }
                 }

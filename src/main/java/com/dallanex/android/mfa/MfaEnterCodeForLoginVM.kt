@@ -68,9 +68,9 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
 
         logger.actionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
-            section_title = "MFA Code Verification",
-            action_element = MPConstants.ActionElement.MFA_CODE_VERIFICATION,
-            data = mapOf(
+            component = "MFA Code Verification",
+            element = MPConstants.ActionElement.MFA_CODE_VERIFICATION,
+            eventDetails = mapOf(
                 "mfa_status" to getCurrentStatus(),
             ),
         )

@@ -19,7 +19,7 @@ class MfaToggleLogger @Inject constructor(
     fun logFooterLink(type: MfaToggleLogger.LinkType) {
         mParticleActionLogger.logSectionActionWithData(
                 MPConstants.Section.MFA_DEREGISTRATION_MODAL,
-                category = "Footer",
+                component = "Footer",
                 MPConstants.ActionElement.LINK,
                 linkedMapOf("type" to type.toString())
         )

@@ -106,19 +106,19 @@ class MfaToggleViewModel(
                     MPConstants.Section.VERIFIED_PHONE_NUMBER,
                     "Verified Phone Number",
                     MPConstants.ActionElement.VERIFIED_PHONE_NUMBER,
-                    properties = mapOf("hasValidatedPhoneNumber" to phoneVerified),
+                    eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified),
                 )
                 logger.actionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.TWO_STEP_VERIFICATION,
-                    properties = mapOf("hasValidatedPhoneNumber" to phoneVerified, "isMfaEnabled" to mfaEnabled),
+                    eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified, "isMfaEnabled" to mfaEnabled),
                 )
                 logger.actionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.MFA_TOGGLE,
-                    properties = mapOf("currentState" to if (mfaEnabled) "On" else "Off"),
+                    eventDetails = mapOf("currentState" to if (mfaEnabled) "On" else "Off"),
                 )
             }
 

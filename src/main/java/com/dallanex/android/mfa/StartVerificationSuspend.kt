@@ -33,9 +33,9 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
             // Each error shown in the modal is also logged as an analytics action.
             logger.actionLogger.logSectionActionWithMaps(
                 section = MPConstants.Section.TWO_STEP_VERIFICATION,
-                sectionName = "Two Step Verification",
-                actionElement = MPConstants.ActionElement.ERROR_MODAL,
-                attributes = mapOf(
+                component = "Two Step Verification",
+                element = MPConstants.ActionElement.ERROR_MODAL,
+                eventDetails = mapOf(
                     "error_message" to errorMessage,
                     "mfa_status" to if (mfaEnabled) "turning_off_mfa" else "turning_on_mfa"
                 )

@@ -1,34 +1,34 @@
 package com.dallanex.android.mparticle
 
 interface IAnalyticsActionLogger {
-    fun logScreenEvent(first: () -> Unit, second: () -> Unit, third: () -> Unit)
+    fun logScreenEvent(screenNameProvider: () -> String, screenCategoryProvider: () -> String, screenViewIdProvider: () -> String)
     fun logSectionAction(
-        event: MPConstants.Section,
-        action: MPConstants.ActionElement
+        section: MPConstants.Section,
+        element: MPConstants.ActionElement
     )
 
     fun logSectionActionWithProperties(
-        event: MPConstants.Section,
-        action: MPConstants.ActionElement,
-        properties: Map<String, Any?>
+        section: MPConstants.Section,
+        element: MPConstants.ActionElement,
+        eventDetails: Map<*, *>
     )
 
     /**
      * The default implementation forwards with an empty data map. Implementers may override it.
      */
     fun logSectionActionWithName(
-        event: MPConstants.Section,
-        name: String,
-        action: MPConstants.ActionElement
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement
     ) {
-        logSectionActionWithData(event, name, action, emptyMap())
+        logSectionActionWithData(section, component, element, emptyMap<Any, Any>())
     }
 
     fun logSectionActionWithData(
         section: MPConstants.Section,
-        name: String?,
-        action: MPConstants.ActionElement,
-        data: Map<String, Any?>
+        component: String,
+        element: MPConstants.ActionElement,
+        eventDetails: Map<*, *> = emptyMap<Any, Any>()
     )
 
     /**
@@ -36,41 +36,106 @@ interface IAnalyticsActionLogger {
      */
     fun logSectionActionWithMaps(
         section: MPConstants.Section,
-        label: String?,
-        action: MPConstants.ActionElement,
-        data: Map<String, Any?> = emptyMap(),
-        properties: Map<String, Any?> = emptyMap()
+        component: String,
+        element: MPConstants.ActionElement,
+        additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
+        eventDetails: Map<*, *> = emptyMap<Any, Any>()
     )
 
     /**
      * The section and element are plain strings here, unlike the enum-based variants. The
-     * interaction and page-load ids default to null.
+     * screen category and suffix default to null.
      */
     fun logInteraction(
         interactionType: MPConstants.InteractionType,
         section: String,
+        component: String,
         element: String,
-        label: String?,
-        initiator: MPConstants.EventInitiator,
-        properties: Map<String, Any?> = emptyMap(),
-        interactionId: String? = null,
-        pageLoadId: String? = null
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        suffix: String? = null
     )
 
     /**
-     * Takes the typed section and element. interactionData and properties are separate maps, and
-     * both default to empty.
+     * Takes the typed section and element. additionalAttributes and eventDetails are separate
+     * maps, and both default to empty.
      */
     fun logInteractionWithSection(
-        interactions: MPConstants.InteractionType,
+        interactionType: MPConstants.InteractionType,
         section: MPConstants.Section,
-        sectionName: String?,
+        component: String,
         element: MPConstants.ActionElement,
-        initiator: MPConstants.EventInitiator,
-        interactionData: Map<String, Any?> = emptyMap(),
-        properties: Map<String, Any?> = emptyMap(),
-        interactionId: String? = null,
-        value: String? = null,
-        pageLoadId: String? = null
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        screenName: String? = null,
+        screenViewId: String? = null
     )
+
+    // The shorter names that callers use for the calls above, told apart by their arguments.
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        screenName: String? = null,
+        screenViewId: String? = null
+    ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
+
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        suffix: String? = null
+    ) = logInteraction(interactionType, section, component, element, initiator, eventDetails, screenCategory, suffix)
+
+    fun logAction(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+    ) = logSectionActionWithData(section, component, element, eventDetails)
+
+    fun logSectionAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        screenName: String? = null,
+        screenViewId: String? = null
+    ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
+
+    fun logSectionAction(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+    ) = logSectionActionWithData(section, component, element, eventDetails)
+
+    fun logInteraction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
+        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        screenCategory: String? = null,
+        screenName: String? = null,
+        screenViewId: String? = null
+    ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
 }

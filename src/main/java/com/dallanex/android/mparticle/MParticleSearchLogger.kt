@@ -545,10 +545,10 @@ class MParticleSearchLogger(
         actionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.SWIPE,
             section = MPConstants.Section.PROVIDER_LOCATION_CARD,
-            label = eventLabel,
-            eventName = eventName,
+            component = eventLabel,
+            element = eventName,
             initiator = MPConstants.EventInitiator.USER,
-            customAttributes = attributes
+            eventDetails = attributes
         )
     }
 
@@ -900,10 +900,10 @@ class MParticleSearchLogger(
         actionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = section,
-            label = "Provider Card",
-            eventName = element,
+            component = "Provider Card",
+            element = element,
             initiator = MPConstants.EventInitiator.USER,
-            customAttributes = attributes,
+            eventDetails = attributes,
             emptyList()
         )
     }
@@ -949,10 +949,10 @@ class MParticleSearchLogger(
             actionLogger.logInteractionWithSection(
                 interactionType = interactionType,
                 section = MPConstants.Section.SEARCH_RESULT,
-                label = "Timesgrid",
-                eventName = MPConstants.ActionElement.TIMESGRID,
+                component = "Timesgrid",
+                element = MPConstants.ActionElement.TIMESGRID,
                 initiator = MPConstants.EventInitiator.USER,
-                customAttributes = attributes
+                eventDetails = attributes
             )
         }
 

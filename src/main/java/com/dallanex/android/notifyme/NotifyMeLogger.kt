@@ -11,8 +11,8 @@ class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
     fun logManageNotificationsLimitModal() {
         actionLogger.logSectionActionWithMaps(
             section = MPConstants.Section.MANAGE_NOTIFICATIONS_LIMIT_MODAL,
-            sourceDisplay = "Manage Notifications Limit Modal",
-            actionElement = MPConstants.ActionElement.MANAGE_NOTIFICATIONS_LIMIT_MODAL,
+            component = "Manage Notifications Limit Modal",
+            element = MPConstants.ActionElement.MANAGE_NOTIFICATIONS_LIMIT_MODAL,
         )
     }
 
@@ -43,9 +43,9 @@ class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
 
         actionLogger.logSectionActionWithData(
             section = section,
-            sourceDisplay = actionName,
-            actionElement = MPConstants.ActionElement.NOTIFY_ME_BUTTON,
-            data = logMap
+            component = actionName,
+            element = MPConstants.ActionElement.NOTIFY_ME_BUTTON,
+            eventDetails = logMap
         )
     }
 
@@ -69,9 +69,9 @@ class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
 
         actionLogger.logSectionActionWithMaps(
             section = section,
-            sourceDisplay = "Unbookable Tooltip",
-            actionElement = MPConstants.ActionElement.UNBOOKABLE_TOOLTIP,
-            data = logMap,
+            component = "Unbookable Tooltip",
+            element = MPConstants.ActionElement.UNBOOKABLE_TOOLTIP,
+            eventDetails = logMap,
         )
     }
 
@@ -94,9 +94,9 @@ class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
 
         actionLogger.logSectionActionWithMaps(
             section = section,
-            sourceDisplay = "Unbookable Info View",
-            actionElement = MPConstants.ActionElement.UNBOOKABLE_INFO_VIEW,
-            data = logMap,
+            component = "Unbookable Info View",
+            element = MPConstants.ActionElement.UNBOOKABLE_INFO_VIEW,
+            eventDetails = logMap,
         )
     }
 

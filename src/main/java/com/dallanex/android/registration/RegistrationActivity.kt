@@ -602,7 +602,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
             "App Version Not Supported Modal",
             MPConstants.ActionElement.PLAY_STORE_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = mapOf("version_code" to 1872, "version_name" to "3.237.0")
+            eventDetails = mapOf("version_code" to 1872, "version_name" to "3.237.0")
         )
         dialog.show(supportFragmentManager)
     }

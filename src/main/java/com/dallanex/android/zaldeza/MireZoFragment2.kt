@@ -377,7 +377,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
                 "List Item - ${recommendation.title}",
                 MPConstants.ActionElement.BOOK_APPOINTMENT_BUTTON,
                 MPConstants.EventInitiator.USER,
-                attributes = MireZoLogger.recommendationPatientAttributes(recommendation, patient)
+                eventDetails = MireZoLogger.recommendationPatientAttributes(recommendation, patient)
             )
             mireZoPresenter.mireZoFemLogger.logBookAppointmentClicked(index, recommendation.title)
             // The cloud id holds the provider id and the location id separated by "|".

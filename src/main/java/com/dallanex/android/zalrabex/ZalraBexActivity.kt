@@ -66,7 +66,7 @@ class ZalraBexActivity : BaseActivityWithBinding<ActivityZalraBexBinding>(), Has
             "Insurance Benefits",
             MPConstants.ActionElement.INSURANCE_BENEFITS,
             MPConstants.EventInitiator.USER,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "appointment_id" to appointmentCloudId,
                 "isUpcoming" to isUpcoming
             )

@@ -43,7 +43,7 @@ class AppointmentListActionLogger(val analyticsActionLogger: IAnalyticsActionLog
             MPConstants.ActionElement.APPOINTMENT_DETAIL,
             MPConstants.EventInitiator.USER,
             additionalAttributes = additionalAttributes,
-            latestScreenEventName = getScreenNameForAppointment(appointment)
+            eventDetails = getScreenNameForAppointment(appointment)
         )
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun CancelAppointmentViewModel.cancelAppointmentGoBackAction() 
         "Go Back Button",
         MPConstants.ActionElement.GO_BACK_BUTTON,
         MPConstants.EventInitiator.USER,
-        screenName = dialogLogger.screenName
+        eventDetails = dialogLogger.screenName
     )
     // This runs on its own io scope, so the go-back flow does not wait for the tap log.
     CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logGoBackTap() }

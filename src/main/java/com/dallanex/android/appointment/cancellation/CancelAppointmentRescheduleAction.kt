@@ -19,7 +19,7 @@ internal suspend fun CancelAppointmentViewModel.cancelAppointmentRescheduleActio
         "Reschedule Appointment Button",
         MPConstants.ActionElement.RESCHEDULE_APPOINTMENT_BUTTON,
         MPConstants.EventInitiator.USER,
-        screenName = dialogLogger.screenName
+        eventDetails = dialogLogger.screenName
     )
     // This log runs on a separate io scope; the emits below do not wait for it.
     CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logRescheduleTap() }

@@ -14,7 +14,7 @@ suspend fun CancelAppointmentViewModel.closeCancelAppointmentDialog() {
         "Close Button",
         MPConstants.ActionElement.CLOSE_BUTTON,
         MPConstants.EventInitiator.USER,
-        screenName = dialogLogger.screenName,
+        eventDetails = dialogLogger.screenName,
     )
     femLogger.logCancelModalClose()
     _actionsInDialogSource.emit(

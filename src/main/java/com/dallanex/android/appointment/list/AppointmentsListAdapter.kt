@@ -290,7 +290,7 @@ class AppointmentsListAdapter(
                                 MPConstants.Section.PROVIDER_CARD,
                                 "Intake Task Card",
                                 MPConstants.ActionElement.INTAKE_TASK_CTA,
-                                attrs = mapOf(
+                                eventDetails = mapOf(
                                     "appointmentId" to appointmentId.toString(),
                                     "task_detail" to it.ctaText,
                                 )

@@ -44,10 +44,10 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.BOOKING_ERROR_MODAL,
-            feature = dialogTitle.orEmpty(),
-            actionElement = if (hasCloseButton) MPConstants.ActionElement.CLOSE_BUTTON else MPConstants.ActionElement.DISMISS_AREA,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            data = bookingDetails()
+            additionalAttributes = dialogTitle.orEmpty(),
+            element = if (hasCloseButton) MPConstants.ActionElement.CLOSE_BUTTON else MPConstants.ActionElement.DISMISS_AREA,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = bookingDetails()
         )
     }
 
@@ -59,7 +59,7 @@ class BookingActionLogger(
             MPConstants.Section.REVIEW_AND_BOOK_FORM,
             "Find Another Provider Button",
             MPConstants.ActionElement.FIND_ANOTHER_PROVIDER_BUTTON,
-            data = mapOf("ProviderPaymentStatus" to insuranceSettingsForLogging)
+            eventDetails = mapOf("ProviderPaymentStatus" to insuranceSettingsForLogging)
         )
     }
 
@@ -71,10 +71,10 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.REVIEW_AND_BOOK_FORM,
-            feature = "Insurance Details",
-            actionElement = MPConstants.ActionElement.MEMBER_ID_DEFINITION_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            attributes = providerLocationAttributes(professionalLocation),
+            additionalAttributes = "Insurance Details",
+            element = MPConstants.ActionElement.MEMBER_ID_DEFINITION_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = providerLocationAttributes(professionalLocation),
             data = mapOf("required" to isVisible)
         )
     }
@@ -83,10 +83,10 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TEXT_INPUT,
             section = MPConstants.Section.REVIEW_AND_BOOK_FORM,
-            feature = "Insurance Details",
-            actionElement = MPConstants.ActionElement.MEMBER_ID_TEXT_FIELD,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            attributes = providerLocationAttributes(professionalLocation),
+            additionalAttributes = "Insurance Details",
+            element = MPConstants.ActionElement.MEMBER_ID_TEXT_FIELD,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = providerLocationAttributes(professionalLocation),
             data = mapOf("required" to isVisible)
         )
     }

@@ -235,7 +235,7 @@ open class BookingPresenter(
                 MPConstants.Section.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
                 "Only in-network insurance accepted error notice",
                 MPConstants.ActionElement.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
-                properties = mapOf("ProviderPaymentStatus" to inNetworkOnlyLogging)
+                eventDetails = mapOf("ProviderPaymentStatus" to inNetworkOnlyLogging)
             )
             bookingActionLogger.insuranceSettingsModalDisplayed(inNetworkOnlyLogging)
             bookingActivity!!.setEligibilityNoticeVisible(true)

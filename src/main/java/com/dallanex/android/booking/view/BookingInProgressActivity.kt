@@ -46,11 +46,11 @@ class BookingInProgressActivity : BaseActivityWithBinding<BookingLoadingLayoutBi
         // Submitting in onCreate runs it once per activity instance, not on every resume.
         presenter.submitBooking(this)
         actionLogger.logInteractionWithSection(
-            interaction = MPConstants.InteractionType.LOAD,
+            interactionType = MPConstants.InteractionType.LOAD,
             section = MPConstants.Section.BOOKING_LOADING,
-            actionName = "Loading Page",
-            actionElement = MPConstants.ActionElement.PAGE,
-            eventInitiator = MPConstants.EventInitiator.SYSTEM
+            component = "Loading Page",
+            element = MPConstants.ActionElement.PAGE,
+            initiator = MPConstants.EventInitiator.SYSTEM
         )
     }
 

@@ -72,7 +72,7 @@ class GenericBookingErrorDialogListener(
             errorTitle ?: "",
             MPConstants.ActionElement.OK_BUTTON,
             MPConstants.EventInitiator.USER,
-            bookingProperties = bookingActionLogger.bookingDetails()
+            eventDetails = bookingActionLogger.bookingDetails()
         )
         // The message falls back to "Unknown" when errorMessage is null or blank.
         bookingActivity.bookingActionLogger.analyticsActionLogger.logSectionActionWithData(

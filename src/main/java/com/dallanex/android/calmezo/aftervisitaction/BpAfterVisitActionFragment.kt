@@ -64,7 +64,7 @@ class BpAfterVisitActionFragment :
             "After Your Visit",
             MPConstants.ActionElement.AFTER_YOUR_VISIT,
             MPConstants.EventInitiator.USER,
-            data = mapOf("appointment_id" to apptId)
+            eventDetails = mapOf("appointment_id" to apptId)
         )
         val femLogger = viewModel.femLogger
         // This is a standalone IO scope, so the viewed event is still logged if the fragment is

@@ -15,10 +15,10 @@ class BpCoverageLogger @Inject constructor(
         mParticleActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.PREPARATION_CARDS,
-            page = "Review Card",
-            actionElement = MPConstants.ActionElement.REVIEW_CARD,
+            additionalAttributes = "Review Card",
+            element = MPConstants.ActionElement.REVIEW_CARD,
             initiator = MPConstants.EventInitiator.USER,
-            extraAttributes = mapOf(
+            eventDetails = mapOf(
                 "appointment_id" to appointmentId,
                 "isFulfilled" to isFulfilled,
                 "status" to status

@@ -104,10 +104,10 @@ class BpCoverageViewModel(
         logger.mParticleActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.PREPARATION_CARDS,
-            page = "Coverage Guide Card",
-            actionElement = MPConstants.ActionElement.COVERAGE_GUIDE_CARD,
+            additionalAttributes = "Coverage Guide Card",
+            element = MPConstants.ActionElement.COVERAGE_GUIDE_CARD,
             initiator = MPConstants.EventInitiator.USER,
-            extraAttributes = mapOf(
+            eventDetails = mapOf(
                 "appointment_id" to apptId,
                 "isFulfilled" to true,
                 "isUpcoming" to isUpcoming

@@ -61,7 +61,7 @@ class FeedbackV2ActionLogger @Inject constructor(
         mParticleActionLogger.logInteraction(
             MPConstants.InteractionType.TAP, getSectionName(fromPositon), getRatingName(fromPositon),
             "NextButton", MPConstants.EventInitiator.USER,
-            pageName = "${getPageName(fromPositon)}Page"
+            component = "${getPageName(fromPositon)}Page"
         )
     }
 

@@ -118,10 +118,10 @@ class BeldeVanOrSelfPayModalViewModel(
         logger.actionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.VIEW,
             section = section,
-            actionName = "Out Of Network Modal V2",
-            actionElement = MPConstants.ActionElement.OUT_OF_NETWORK_MODAL_V2,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            messageValue = mapOf("ProviderPaymentStatus" to insuranceSettingsForLogging)
+            component = "Out Of Network Modal V2",
+            element = MPConstants.ActionElement.OUT_OF_NETWORK_MODAL_V2,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf("ProviderPaymentStatus" to insuranceSettingsForLogging)
         )
 
         // Runs in viewModelScope, so the lookup is cancelled if the ViewModel is cleared first.

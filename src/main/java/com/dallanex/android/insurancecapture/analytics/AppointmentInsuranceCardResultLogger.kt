@@ -14,9 +14,9 @@ class AppointmentInsuranceCardResultLogger(@ForActivity val logger: IAnalyticsAc
         logger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.DELETE_INSURANCE_CARD_MODAL,
-            screenType = "Delete Insurance Confirmation Modal",
-            action = element,
-            eventInitiator = MPConstants.EventInitiator.USER
+            component = "Delete Insurance Confirmation Modal",
+            component = element,
+            initiator = MPConstants.EventInitiator.USER
         )
 
     }

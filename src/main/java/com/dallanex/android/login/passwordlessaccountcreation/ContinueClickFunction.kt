@@ -15,8 +15,8 @@ internal class ContinueClickFunction(
     override fun invoke(otpCode: String, isConnected: Boolean) {
         viewModel.registrationActionLogger.analyticsLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            elementSelected = "Continue Button",
-            actionElement = MPConstants.ActionElement.CONTINUE_BUTTON
+            component = "Continue Button",
+            element = MPConstants.ActionElement.CONTINUE_BUTTON
         )
 
         viewModel.femLogger.logContinueClicked()

@@ -10,7 +10,7 @@ class ContinueClickHandler(private val viewModel: CreateAccountPatientDetailsVie
     operator fun invoke(createAccountInfo: CreateAccountInfo) {
         viewModel.registrationActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            name = "Continue Button",
+            component = "Continue Button",
             element = MPConstants.ActionElement.CONTINUE_BUTTON
         )
         val femLogger = viewModel.femLogger

@@ -10,7 +10,7 @@ class FirstNameFieldClickFunction(private val registrationActionLogger: Registra
     operator fun invoke() {
         registrationActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            name = "First Name Text Field",
+            component = "First Name Text Field",
             element = MPConstants.ActionElement.TEXT_FIELD
         )
     }

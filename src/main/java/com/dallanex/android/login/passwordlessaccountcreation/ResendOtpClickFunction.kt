@@ -15,8 +15,8 @@ internal class ResendOtpClickFunction(
     override fun invoke() {
         viewModel.registrationActionLogger.analyticsLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            elementSelected = "Resend One Time Code",
-            actionElement = MPConstants.ActionElement.BUTTON
+            component = "Resend One Time Code",
+            element = MPConstants.ActionElement.BUTTON
         )
 
         viewModel.femLogger.logResendClicked()

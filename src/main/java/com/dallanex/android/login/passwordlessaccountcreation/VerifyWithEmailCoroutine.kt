@@ -27,8 +27,8 @@ internal suspend fun CreateAccountVerifyOtpViewModel.verifyWithEmail(
     } else {
         registrationActionLogger.analyticsLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            elementSelected = "Continue Button",
-            actionElement = MPConstants.ActionElement.VERIFY_WITH_EMAIL_INSTEAD
+            component = "Continue Button",
+            element = MPConstants.ActionElement.VERIFY_WITH_EMAIL_INSTEAD
         )
 
         try {

@@ -34,7 +34,7 @@ constructor(
         // "null". procedureName is treated the same way.
         this.mActionLogger.logAction(
             MPConstants.InteractionType.TAP, MPConstants.Section.VISIT_REASON.value, "Visit Reason Option",
-            procedureName.toString(), MPConstants.EventInitiator.USER, custom1 = mapOf(
+            procedureName.toString(), MPConstants.EventInitiator.USER, eventDetails = mapOf(
                 "fit_questionnaire_type" to QUESTIONNAIRE_TYPE,
                 "initial_procedure_id" to initialProcedureId.toString(),
                 "initial_specialty_id" to initalSpecialtyId.toString(),

@@ -101,7 +101,7 @@ class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealthTria
             "Intro",
             MPConstants.ActionElement.INTRO,
             MPConstants.EventInitiator.USER,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "fit_questionnaire_type" to introLogger.questionnaireType,
                 "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
                 "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),

@@ -11,8 +11,8 @@ class MyAccountActionLogger(
 ) {
     fun logAction(action: String) {
         actionLogger.logSectionActionWithName(
-            actionSection = MPConstants.Section.MY_ACCOUNT,
-            name = action,
+            section = MPConstants.Section.MY_ACCOUNT,
+            component = action,
             element = MPConstants.ActionElement.ROW
         )
     }

@@ -102,7 +102,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     "Nearby Doctor Card",
                     "View Profile",
                     EventInitiator.USER,
-                    payload = mapOf(
+                    additionalAttributes = mapOf(
                         Attribute.PROVIDER_ID to professionalLocation.professional.professionalId.toString(),
                         Attribute.LOCATION_ID to professionalLocation.location.locationId.toString(),
                     )
@@ -187,7 +187,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                             "Nearby Doctor Card",
                             "Nearby Doctor Card",
                             EventInitiator.USER,
-                            payload = mapOf(
+                            additionalAttributes = mapOf(
                                 Attribute.PROVIDER_ID to professionalLocation.professional.professionalId.toString(),
                                 Attribute.LOCATION_ID to professionalLocation.location.locationId.toString(),
                             )

@@ -14,9 +14,9 @@ class RegistrationActionLogger(internal var actionLogger: IAnalyticsActionLogger
     fun logFormValidationError(error: FieldError, key: String?) {
         actionLogger.logSectionActionWithMaps(
             section = MPConstants.Section.SIGN_UP_FORM,
-            sectionName = key,
-            action = MPConstants.ActionElement.FORM_VALIDATION_ERROR,
-            parameters = mapOf(
+            component = key,
+            element = MPConstants.ActionElement.FORM_VALIDATION_ERROR,
+            eventDetails = mapOf(
                 "name" to error.name,
                 "code" to error.code,
                 "message" to error.message
@@ -30,17 +30,17 @@ class RegistrationActionLogger(internal var actionLogger: IAnalyticsActionLogger
     fun logClearEmailFieldClick(fieldType: FieldType) {
         actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_FORM,
-            sectionName = if (fieldType == FieldType.CONFIRM) "Confirm Email Text Field"
+            component = if (fieldType == FieldType.CONFIRM) "Confirm Email Text Field"
             else "Email Text Field",
-            action = MPConstants.ActionElement.CLEAR_TEXT_FIELD_BUTTON
+            element = MPConstants.ActionElement.CLEAR_TEXT_FIELD_BUTTON
         )
     }
 
     fun logBackButtonClick() {
         actionLogger.logSectionActionWithName(
             section = MPConstants.Section.NAV_BAR,
-            sectionName = "Back Button",
-            action = MPConstants.ActionElement.BACK_BUTTON
+            component = "Back Button",
+            element = MPConstants.ActionElement.BACK_BUTTON
         )
     }
 
@@ -50,8 +50,8 @@ class RegistrationActionLogger(internal var actionLogger: IAnalyticsActionLogger
     fun logTermsCheckboxClick(name: String?) {
         actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
-            sectionName = name ?: "Terms of Use Checkbox",
-            action = MPConstants.ActionElement.CHECKBOX
+            component = name ?: "Terms of Use Checkbox",
+            element = MPConstants.ActionElement.CHECKBOX
         )
     }
 

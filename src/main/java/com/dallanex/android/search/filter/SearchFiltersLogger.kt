@@ -23,9 +23,9 @@ class SearchFiltersLogger(
     fun logFilterSelection(filter: SelectedFilter, isSelected: Boolean) {
         logger.logSectionActionWithData(
             section = MPConstants.Section.FILTER_CATEGORIES,
-            category = "Filter Category",
-            action = MPConstants.ActionElement.FILTER_OPTION_BUTTON,
-            attributes = mutableMapOf("selected_filter" to filter)
+            component = "Filter Category",
+            element = MPConstants.ActionElement.FILTER_OPTION_BUTTON,
+            eventDetails = mutableMapOf("selected_filter" to filter)
         )
 
         // The first event is logged on the calling thread. This one is fire-and-forget on the IO

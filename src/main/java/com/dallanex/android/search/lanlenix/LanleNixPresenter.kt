@@ -340,7 +340,7 @@ class LanleNixPresenter(
                     MPConstants.Section.TIMESGRID_SECTION,
                     "Timesgrid Section",
                     MPConstants.ActionElement.TIMESGRID_SECTION,
-                    properties = mutableMapOf(
+                    eventDetails = mutableMapOf(
                         "providerId" to providerId,
                         "day_displayed" to displayDay,
                         "timeslots_count" to timeslotCount,

@@ -626,12 +626,12 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
         (requireBinding() as SearchModalLayoutBinding).searchBar.value = text
         if (isFromIntake) return
         ppsAnalyticsActionLogger.analyticsActionLogger.logAction(
-            type = MPConstants.InteractionType.VIEW,
+            interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.TEXT_ENTRY_FIELD,
-            componentId = "Text Entry Field",
+            component = "Text Entry Field",
             element = MPConstants.ActionElement.PREFILLED_TEXT,
-            source = MPConstants.EventInitiator.USER,
-            map = mapOf("label" to text),
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf("label" to text),
         )
     }
 

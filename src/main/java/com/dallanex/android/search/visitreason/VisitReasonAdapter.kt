@@ -89,7 +89,7 @@ class VisitReasonAdapter(
                     "Procedure List Item",
                     ActionElement.PROCEDURE_LIST_ITEM,
                     EventInitiator.USER,
-                    properties = mapOf("position" to position)
+                    eventDetails = mapOf("position" to position)
                 )
             }
             is TitleViewHolder -> (items[position] as ListItem.Title).let { holder.setText(it.titleRes) }

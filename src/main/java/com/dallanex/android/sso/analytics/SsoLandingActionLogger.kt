@@ -57,7 +57,7 @@ class SsoLandingActionLogger(
             "App Version Not Supported Modal",
             MPConstants.ActionElement.PLAY_STORE_BUTTON,
             MPConstants.EventInitiator.USER,
-            stackableData = mapOf(
+            eventDetails = mapOf(
                 "version_code" to 1872,
                 "version_name" to "3.237.0"
             )
@@ -71,7 +71,7 @@ class SsoLandingActionLogger(
             "App Version Not Supported Modal",
             MPConstants.ActionElement.PLAY_STORE_BUTTON,
             MPConstants.EventInitiator.USER,
-            stackableData = mapOf(
+            eventDetails = mapOf(
                 "version_code" to 1872,
                 "version_name" to "3.237.0"
             )

@@ -173,8 +173,8 @@ class SsoLandingPagePresenter(
                 ssoLandingActionLogger.logSignUpWithEmailClick()
                 analyticsActionLogger.logSectionActionWithName(
                     section = MPConstants.Section.NOTIFY_ME_SIGN_UP_LANDING,
-                    actionName = "Sign Up With Email Button",
-                    actionElement = MPConstants.ActionElement.SIGN_UP_WITH_EMAIL_BUTTON
+                    component = "Sign Up With Email Button",
+                    element = MPConstants.ActionElement.SIGN_UP_WITH_EMAIL_BUTTON
                 )
                 val intent = navigator.createRegistrationIntent(
                     activity = activity,
@@ -189,8 +189,8 @@ class SsoLandingPagePresenter(
                 ssoLandingActionLogger.logLogInWithEmailClick()
                 analyticsActionLogger.logSectionActionWithName(
                     section = MPConstants.Section.NOTIFY_ME_LOG_IN_LANDING,
-                    actionName = "Log In With Email Button",
-                    actionElement = MPConstants.ActionElement.LOG_IN_WITH_EMAIL_BUTTON
+                    component = "Log In With Email Button",
+                    element = MPConstants.ActionElement.LOG_IN_WITH_EMAIL_BUTTON
                 )
                 val intent = navigator.createRegistrationIntent(
                     activity = activity,
@@ -303,8 +303,8 @@ class SsoLandingPagePresenter(
                 ssoLandingActionLogger.logLogInLinkClick()
                 analyticsActionLogger.logSectionActionWithName(
                     section = MPConstants.Section.NOTIFY_ME_SIGN_UP_LANDING,
-                    actionName = "Log In Link",
-                    actionElement = MPConstants.ActionElement.LOG_IN_LINK
+                    component = "Log In Link",
+                    element = MPConstants.ActionElement.LOG_IN_LINK
                 )
                 SsoLandingViewMode.NOTIFY_ME_SIGN_IN
             }
@@ -313,8 +313,8 @@ class SsoLandingPagePresenter(
                 ssoLandingActionLogger.logSignUpLinkClick()
                 analyticsActionLogger.logSectionActionWithName(
                     section = MPConstants.Section.NOTIFY_ME_LOG_IN_LANDING,
-                    actionName = "Sign Up Link",
-                    actionElement = MPConstants.ActionElement.SIGN_UP_LINK
+                    component = "Sign Up Link",
+                    element = MPConstants.ActionElement.SIGN_UP_LINK
                 )
                 SsoLandingViewMode.NOTIFY_ME_SIGN_UP
             }
@@ -417,8 +417,8 @@ class SsoLandingPagePresenter(
         view.showSignUp()
         ssoLandingActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.CLAIM_ACCOUNT_FORM,
-            actionName = "Forgot Password Link",
-            actionElement = MPConstants.ActionElement.FORGOT_PASSWORD_LINK
+            component = "Forgot Password Link",
+            element = MPConstants.ActionElement.FORGOT_PASSWORD_LINK
         )
     }
 

@@ -65,10 +65,10 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
             this.stepsLogger.actionLogger.logSectionAction(
                 interactionType = MPConstants.InteractionType.VIEW,
                 section = MPConstants.Section.FOLLOW_THESE_STEPS,
-                sectionName = "Follow These Steps",
-                actionElement = MPConstants.ActionElement.FOLLOW_THESE_STEPS,
-                eventInitiator = MPConstants.EventInitiator.USER,
-                propertiesV2 = mapOf("appointment_id" to appointmentId)
+                component = "Follow These Steps",
+                element = MPConstants.ActionElement.FOLLOW_THESE_STEPS,
+                initiator = MPConstants.EventInitiator.USER,
+                eventDetails = mapOf("appointment_id" to appointmentId)
             )
         }
 

@@ -138,7 +138,7 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
                                 "Digital Insurance Card",
                                 MPConstants.ActionElement.FRONT_IMAGE,
                                 MPConstants.EventInitiator.USER,
-                                properties = mapOf("appointment_id" to carouselViewModel.appId)
+                                eventDetails = mapOf("appointment_id" to carouselViewModel.appId)
                             )
                             1 -> logger.actionLogger.logAction(
                                 MPConstants.InteractionType.SWIPE,
@@ -146,7 +146,7 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
                                 "Digital Insurance Card",
                                 MPConstants.ActionElement.BACK_IMAGE,
                                 MPConstants.EventInitiator.USER,
-                                properties = mapOf("appointment_id" to carouselViewModel.appId)
+                                eventDetails = mapOf("appointment_id" to carouselViewModel.appId)
                             )
                             2 -> logger.actionLogger.logAction(
                                 MPConstants.InteractionType.SWIPE,
@@ -154,7 +154,7 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
                                 "Scanned Insurance Card",
                                 MPConstants.ActionElement.FRONT_IMAGE,
                                 MPConstants.EventInitiator.USER,
-                                properties = mapOf("appointment_id" to carouselViewModel.appId)
+                                eventDetails = mapOf("appointment_id" to carouselViewModel.appId)
                             )
                             3 -> logger.actionLogger.logAction(
                                 MPConstants.InteractionType.SWIPE,
@@ -162,7 +162,7 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
                                 "Scanned Insurance Card",
                                 MPConstants.ActionElement.BACK_IMAGE,
                                 MPConstants.EventInitiator.USER,
-                                properties = mapOf("appointment_id" to carouselViewModel.appId)
+                                eventDetails = mapOf("appointment_id" to carouselViewModel.appId)
                             )
                         }
                     }

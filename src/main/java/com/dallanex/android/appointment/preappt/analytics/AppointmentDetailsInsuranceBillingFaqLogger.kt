@@ -18,7 +18,7 @@ constructor(private val actionLogger: IAnalyticsActionLogger) {
             "Question",
             MPConstants.ActionElement.QUESTION,
             MPConstants.EventInitiator.USER,
-            params = mapOf(
+            eventDetails = mapOf(
                 "appointment_id" to appointmentId,
                 "question" to questionEnum.question,
                 "position" to questionEnum.position,

@@ -12,11 +12,11 @@ class InsuranceCardActionLogger(private val analyticsActionLogger: IAnalyticsAct
      */
     fun logDeleteConfirmationAction(action: MPConstants.ActionElement, type: MPConstants.InteractionType) {
         analyticsActionLogger.logInteractionWithSection(
-            action = type,
+            component = type,
             section = MPConstants.Section.DELETE_INSURANCE_CARD_MODAL,
-            label = "Delete Insurance Confirmation Modal",
-            value = action,
-            initiatedBy = MPConstants.EventInitiator.USER
+            component = "Delete Insurance Confirmation Modal",
+            eventDetails = action,
+            initiator = MPConstants.EventInitiator.USER
         )
     }
 

@@ -14,10 +14,10 @@ class InsuranceCardLogger(private val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.INSURANCE_CARD_CAPTURE,
-            name = "Insurance Card Capture",
-            actionElement = MPConstants.ActionElement.ACCEPT_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            customAttributes = mapOf("side" to imageSide.name.toTitleCase())
+            component = "Insurance Card Capture",
+            element = MPConstants.ActionElement.ACCEPT_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf("side" to imageSide.name.toTitleCase())
         )
     }
 
@@ -29,10 +29,10 @@ class InsuranceCardLogger(private val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.INSURANCE_CARD_CAPTURE,
-            name = "Insurance Card Capture",
-            actionElement = MPConstants.ActionElement.DECLINE_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            customAttributes = mapOf("side" to imageSide.name.toTitleCase())
+            component = "Insurance Card Capture",
+            element = MPConstants.ActionElement.DECLINE_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf("side" to imageSide.name.toTitleCase())
         )
     }
 
@@ -42,9 +42,9 @@ class InsuranceCardLogger(private val actionLogger: IAnalyticsActionLogger) {
     fun logInsuranceCapture(imageSide: Side) {
         actionLogger.logSectionActionWithData(
             section = MPConstants.Section.INSURANCE_CAPTURE,
-            action = "Insurance Capture",
-            actionElement = MPConstants.ActionElement.BUTTON,
-            map = mapOf("side" to imageSide.name.toTitleCase())
+            component = "Insurance Capture",
+            element = MPConstants.ActionElement.BUTTON,
+            eventDetails = mapOf("side" to imageSide.name.toTitleCase())
         )
     }
 
@@ -56,9 +56,9 @@ class InsuranceCardLogger(private val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.CAMERA_PERMISSION_ALERT,
-            name = title,
-            actionElement = MPConstants.ActionElement.BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER
+            component = title,
+            element = MPConstants.ActionElement.BUTTON,
+            initiator = MPConstants.EventInitiator.USER
         )
     }
 

@@ -103,11 +103,11 @@ class FragmentPrimaryCareStep : FragmentMHTRadioBtnsSteps() {
             else -> MPConstants.ActionElement.ANSWER_EMPTY
         }
         primaryCareViewModel.logger.actionLogger.logAction(
-            interaction = MPConstants.InteractionType.TAP,
+            interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.OPEN_TO_PCP,
-            event = "Answer",
+            component = "Answer",
             element = element,
-            eventInitiator = MPConstants.EventInitiator.USER
+            initiator = MPConstants.EventInitiator.USER
         )
 
         sharedViewModel.setEnabledContinueButton(true)
@@ -119,11 +119,11 @@ class FragmentPrimaryCareStep : FragmentMHTRadioBtnsSteps() {
 
         // Logged on every view creation, including returning to this screen.
         primaryCareViewModel.logger.actionLogger.logAction(
-            interaction = MPConstants.InteractionType.VIEW,
+            interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.OPEN_TO_PCP,
-            event = "Open To Pcp",
+            component = "Open To Pcp",
             element = MPConstants.ActionElement.OPEN_TO_PCP,
-            eventInitiator = MPConstants.EventInitiator.USER
+            initiator = MPConstants.EventInitiator.USER
         )
 
         // Tied to viewLifecycleOwner so a re-created view doesn't leave a stale observer behind.

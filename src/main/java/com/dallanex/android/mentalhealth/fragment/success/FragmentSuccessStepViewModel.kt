@@ -56,7 +56,7 @@ class FragmentSuccessStepViewModel(
             "Summary",
             MPConstants.ActionElement.SUMMARY,
             MPConstants.EventInitiator.USER,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "fit_questionnaire_type" to "Mental Health",
                 "initial_procedure_id" to initialProcedureId.toString(),
                 "initial_specialty_id" to initialSpecialtyId.toString(),

@@ -23,10 +23,10 @@ class AdvanceFilterActionLogger(val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.FILTER_FORM,
-            pageName = "Availability Filter Button",
-            actionElement = MPConstants.ActionElement.AFTER_5PM_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            metadata = mapOf(ACTION to (if (enable) "enable" else "disable"))
+            component = "Availability Filter Button",
+            element = MPConstants.ActionElement.AFTER_5PM_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf(ACTION to (if (enable) "enable" else "disable"))
         )
     }
 
@@ -34,10 +34,10 @@ class AdvanceFilterActionLogger(val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.FILTER_FORM,
-            pageName = "Availability Filter Button",
-            actionElement = MPConstants.ActionElement.BEFORE_10_AM_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            metadata = mapOf(ACTION to (if (enable) "enable" else "disable"))
+            component = "Availability Filter Button",
+            element = MPConstants.ActionElement.BEFORE_10_AM_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf(ACTION to (if (enable) "enable" else "disable"))
         )
     }
 
@@ -45,10 +45,10 @@ class AdvanceFilterActionLogger(val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.FILTER_FORM,
-            pageName = "Availability Filter Button",
-            actionElement = MPConstants.ActionElement.ONLY_SELECTED_DAY_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            metadata = mapOf(ACTION to (if (enable) "enable" else "disable"))
+            component = "Availability Filter Button",
+            element = MPConstants.ActionElement.ONLY_SELECTED_DAY_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf(ACTION to (if (enable) "enable" else "disable"))
         )
     }
 
@@ -59,10 +59,10 @@ class AdvanceFilterActionLogger(val actionLogger: IAnalyticsActionLogger) {
         actionLogger.logAction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.FILTER_FORM,
-            pageName = "Other Filter",
-            actionElement = MPConstants.ActionElement.SEES_CHILDREN_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            metadata = mapOf(ACTION to (if (enable) "enable" else "disable"))
+            component = "Other Filter",
+            element = MPConstants.ActionElement.SEES_CHILDREN_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf(ACTION to (if (enable) "enable" else "disable"))
         )
     }
 }

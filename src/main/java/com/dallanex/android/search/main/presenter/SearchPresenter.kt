@@ -374,7 +374,7 @@ class SearchPresenter(
             "Review Modal",
             MPConstants.ActionElement.REVIEW_MODAL,
             MPConstants.EventInitiator.USER,
-            properties = mutableMapOf<String, Any>("requestId" to appointment.requestId)
+            eventDetails = mutableMapOf<String, Any>("requestId" to appointment.requestId)
         )
     }
 

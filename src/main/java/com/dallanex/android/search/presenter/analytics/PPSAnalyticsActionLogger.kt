@@ -52,27 +52,27 @@ class PPSAnalyticsActionLogger(
             analyticsActionLogger.logAction(
                 interactionType = InteractionType.TAP,
                 section = Section.RESULTS_DEFAULT,
-                canonicalName = "Recent Searches List - PPS Results",
-                actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                eventInitiator = EventInitiator.USER,
-                attributes = mapOf(
+                component = "Recent Searches List - PPS Results",
+                element = ActionElement.PPS_RESULT_LIST_ITEM,
+                initiator = EventInitiator.USER,
+                additionalAttributes = mapOf(
                     Attribute.SPECIALTY_ID to "${item.specialtyId}",
                     Attribute.PROCEDURE_ID to "${item.procedureId}"
                 ),
-                extensionData = mapOf("position" to item.position),
+                eventDetails = mapOf("position" to item.position),
             )
         } else {
             analyticsActionLogger.logAction(
                 interactionType = InteractionType.TAP,
                 section = Section.RESULTS_AUTOCOMPLETE,
-                canonicalName = "Doctor Name Results List",
-                actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                eventInitiator = EventInitiator.USER,
-                attributes = mapOf(
+                component = "Doctor Name Results List",
+                element = ActionElement.PPS_RESULT_LIST_ITEM,
+                initiator = EventInitiator.USER,
+                additionalAttributes = mapOf(
                     Attribute.SPECIALTY_ID to "${item.specialtyId}",
                     Attribute.PROCEDURE_ID to "${item.procedureId}"
                 ),
-                extensionData = mapOf("position" to item.position),
+                eventDetails = mapOf("position" to item.position),
             )
         }
     }
@@ -93,7 +93,7 @@ class PPSAnalyticsActionLogger(
                     Attribute.SPECIALTY_ID to "${item.specialtyId}",
                     Attribute.PROCEDURE_ID to "${item.procedureId}"
                 ),
-                extensionData = mapOf("position" to item.position),
+                eventDetails = mapOf("position" to item.position),
             )
         } else {
             analyticsActionLogger.logAction(
@@ -106,7 +106,7 @@ class PPSAnalyticsActionLogger(
                     Attribute.SPECIALTY_ID to "${item.specialtyId}",
                     Attribute.PROCEDURE_ID to "${item.procedureId}"
                 ),
-                extensionData = mapOf("position" to item.position),
+                eventDetails = mapOf("position" to item.position),
             )
         }
     }
@@ -131,8 +131,8 @@ class PPSAnalyticsActionLogger(
                 "Recent Searches List - Doctor Results",
                 ActionElement.PPS_RESULT_LIST,
                 EventInitiator.USER,
-                attributes = mapOf(),
-                extensionData = mapOf()
+                additionalAttributes = mapOf(),
+                eventDetails = mapOf()
             )
             // Only PPSDoctor and PPSResult entries are logged. A recent entry of any other
             // PPSBaseResult subtype still counts toward the list event but gets no item event.
@@ -143,27 +143,27 @@ class PPSAnalyticsActionLogger(
                     analyticsActionLogger.logAction(
                         interactionType = InteractionType.LOAD,
                         section = Section.RESULTS_AUTOCOMPLETE,
-                        canonicalName = "Recent Searches List - Doctor Results",
-                        actionElement = ActionElement.DOCTOR_RESULT_LIST_ITEM,
-                        eventInitiator = EventInitiator.USER,
-                        attributes = mapOf(
+                        component = "Recent Searches List - Doctor Results",
+                        element = ActionElement.DOCTOR_RESULT_LIST_ITEM,
+                        initiator = EventInitiator.USER,
+                        additionalAttributes = mapOf(
                             Attribute.PROFESSIONAL_ID to "${it.id}",
                             Attribute.PROVIDER_LOCATION_ID to "${it.locationId}"
                         ),
-                        extensionData = mapOf("position" to it.position),
+                        eventDetails = mapOf("position" to it.position),
                     )
                 } else if (it is PPSResult) {
                     analyticsActionLogger.logAction(
                         interactionType = InteractionType.LOAD,
                         section = Section.RESULTS_AUTOCOMPLETE,
-                        canonicalName = "Recent Searches List - PPS Results",
-                        actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                        eventInitiator = EventInitiator.USER,
-                        attributes = mapOf(
+                        component = "Recent Searches List - PPS Results",
+                        element = ActionElement.PPS_RESULT_LIST_ITEM,
+                        initiator = EventInitiator.USER,
+                        additionalAttributes = mapOf(
                             Attribute.SPECIALTY_ID to "${it.specialtyId}",
                             Attribute.PROCEDURE_ID to "${it.procedureId}"
                         ),
-                        extensionData = mapOf("position" to it.position),
+                        eventDetails = mapOf("position" to it.position),
                     )
                 }
             }
@@ -177,8 +177,8 @@ class PPSAnalyticsActionLogger(
                 "Popular Specialties List",
                 ActionElement.PPS_RESULT_LIST,
                 EventInitiator.USER,
-                attributes = mapOf(),
-                extensionData = mapOf()
+                additionalAttributes = mapOf(),
+                eventDetails = mapOf()
             )
             // popularResults is non-null, so only emptiness decides whether this section is
             // logged.
@@ -186,14 +186,14 @@ class PPSAnalyticsActionLogger(
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.LOAD,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "Popular Specialties List",
-                    actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.USER,
-                    attributes = mapOf(
+                    component = "Popular Specialties List",
+                    element = ActionElement.PPS_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.USER,
+                    additionalAttributes = mapOf(
                         Attribute.SPECIALTY_ID to "${item.specialtyId}",
                         Attribute.PROCEDURE_ID to "${item.procedureId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
             }
         }
@@ -206,21 +206,21 @@ class PPSAnalyticsActionLogger(
                 "All Specialties List",
                 ActionElement.PPS_RESULT_LIST,
                 EventInitiator.USER,
-                attributes = mapOf(),
-                extensionData = mapOf()
+                additionalAttributes = mapOf(),
+                eventDetails = mapOf()
             )
             alphabetizedResults.forEach { item ->
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.LOAD,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "All Specialties List",
-                    actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.USER,
-                    attributes = mapOf(
+                    component = "All Specialties List",
+                    element = ActionElement.PPS_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.USER,
+                    additionalAttributes = mapOf(
                         Attribute.SPECIALTY_ID to "${item.specialtyId}",
                         Attribute.PROCEDURE_ID to "${item.procedureId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
             }
         }
@@ -237,7 +237,7 @@ class PPSAnalyticsActionLogger(
             "Recent Results List",
             ActionElement.RESULTS_LIST_ITEM,
             EventInitiator.USER,
-            extensionData = mapOf(
+            eventDetails = mapOf(
                 "label" to location
             )
         )
@@ -254,7 +254,7 @@ class PPSAnalyticsActionLogger(
             "Autocomplete Results List",
             ActionElement.RESULTS_LIST_ITEM,
             EventInitiator.USER,
-            extensionData = mapOf(
+            eventDetails = mapOf(
                 "label" to location
             )
         )
@@ -284,28 +284,28 @@ class PPSAnalyticsActionLogger(
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.LOAD,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "Doctor Name Results List",
-                    actionElement = ActionElement.DOCTOR_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.SYSTEM,
-                    attributes = mapOf(
+                    component = "Doctor Name Results List",
+                    element = ActionElement.DOCTOR_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.SYSTEM,
+                    additionalAttributes = mapOf(
                         Attribute.PROFESSIONAL_ID to "${item.id}",
                         Attribute.PROVIDER_LOCATION_ID to "${item.locationId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
                 // The VIEW event repeats the LOAD event's attributes exactly. Only the interaction
                 // type differs.
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.VIEW,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "Doctor Name Results List",
-                    actionElement = ActionElement.DOCTOR_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.SYSTEM,
-                    attributes = mapOf(
+                    component = "Doctor Name Results List",
+                    element = ActionElement.DOCTOR_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.SYSTEM,
+                    additionalAttributes = mapOf(
                         Attribute.PROFESSIONAL_ID to "${item.id}",
                         Attribute.PROVIDER_LOCATION_ID to "${item.locationId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
             }
         }
@@ -323,26 +323,26 @@ class PPSAnalyticsActionLogger(
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.LOAD,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "Doctor Name Results List",
-                    actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.SYSTEM,
-                    attributes = mapOf(
+                    component = "Doctor Name Results List",
+                    element = ActionElement.PPS_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.SYSTEM,
+                    additionalAttributes = mapOf(
                         Attribute.SPECIALTY_ID to "${item.specialtyId}",
                         Attribute.PROCEDURE_ID to "${item.procedureId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
                 analyticsActionLogger.logAction(
                     interactionType = InteractionType.VIEW,
                     section = Section.RESULTS_AUTOCOMPLETE,
-                    canonicalName = "Doctor Name Results List",
-                    actionElement = ActionElement.PPS_RESULT_LIST_ITEM,
-                    eventInitiator = EventInitiator.SYSTEM,
-                    attributes = mapOf(
+                    component = "Doctor Name Results List",
+                    element = ActionElement.PPS_RESULT_LIST_ITEM,
+                    initiator = EventInitiator.SYSTEM,
+                    additionalAttributes = mapOf(
                         Attribute.SPECIALTY_ID to "${item.specialtyId}",
                         Attribute.PROCEDURE_ID to "${item.procedureId}"
                     ),
-                    extensionData = mapOf("position" to item.position),
+                    eventDetails = mapOf("position" to item.position),
                 )
             }
         }
@@ -360,11 +360,11 @@ class PPSAnalyticsActionLogger(
                 "Recent Searches List - Doctor Results",
                 ActionElement.DOCTOR_RESULT_LIST_ITEM,
                 EventInitiator.USER,
-                attributes = mapOf(
+                additionalAttributes = mapOf(
                     Attribute.PROFESSIONAL_ID to "${doctor.id}",
                     Attribute.PROVIDER_LOCATION_ID to "${doctor.locationId}"
                 ),
-                extensionData = mapOf("position" to doctor.position),
+                eventDetails = mapOf("position" to doctor.position),
             )
         } else {
             analyticsActionLogger.logAction(
@@ -373,11 +373,11 @@ class PPSAnalyticsActionLogger(
                 "Doctor Name Results List",
                 ActionElement.DOCTOR_RESULT_LIST_ITEM,
                 EventInitiator.USER,
-                attributes = mapOf(
+                additionalAttributes = mapOf(
                     Attribute.PROFESSIONAL_ID to "${doctor.id}",
                     Attribute.PROVIDER_LOCATION_ID to "${doctor.locationId}"
                 ),
-                extensionData = mapOf("position" to doctor.position),
+                eventDetails = mapOf("position" to doctor.position),
             )
         }
     }
@@ -392,7 +392,7 @@ class PPSAnalyticsActionLogger(
             "Text Entry Field",
             ActionElement.TEXT_FIELD,
             EventInitiator.USER,
-            extensionData = mapOf(
+            eventDetails = mapOf(
                 "label" to text
             )
         )
@@ -407,10 +407,10 @@ class PPSAnalyticsActionLogger(
             analyticsActionLogger.logAction(
                 interactionType = InteractionType.LOAD,
                 section = Section.RESULTS,
-                canonicalName = "Autocomplete Results List",
-                actionElement = ActionElement.RESULTS_LIST_ITEM,
-                eventInitiator = EventInitiator.SYSTEM,
-                extensionData = mapOf(
+                component = "Autocomplete Results List",
+                element = ActionElement.RESULTS_LIST_ITEM,
+                initiator = EventInitiator.SYSTEM,
+                eventDetails = mapOf(
                     "label" to item
                 )
             )

@@ -128,7 +128,7 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
             MPConstants.Section.TREATMENT_TYPE,
             "Treatment Type",
             MPConstants.ActionElement.TREATMENT_TYPE,
-            properties = viewModel.logger.buildAnalyticsParams(
+            eventDetails = viewModel.logger.buildAnalyticsParams(
                 viewModel.selectedSpecialtyId,
                 viewModel.selectedProcedureId
             )

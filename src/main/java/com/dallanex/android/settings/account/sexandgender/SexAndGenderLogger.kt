@@ -25,7 +25,7 @@ class SexAndGenderLogger(private val actionLogger: IAnalyticsActionLogger) {
             section,
             "Add More Sex & Gender Info",
             MPConstants.ActionElement.ADD_MORE_SEX_AND_GENDER_INFO,
-            dataMap = mapOf(
+            eventDetails = mapOf(
                 "hasSelection" to isEditMode
             )
         )
@@ -41,7 +41,7 @@ class SexAndGenderLogger(private val actionLogger: IAnalyticsActionLogger) {
             section,
             "Add More Sex & Gender Info",
             MPConstants.ActionElement.ADD_MORE_SEX_AND_GENDER_INFO,
-            dataMap = mapOf(
+            eventDetails = mapOf(
                 "hasSelection" to isEditMode
             )
         )

@@ -49,7 +49,7 @@ internal class SexAndGenderSaveCoroutine(
     viewModel.logger.analyticsActionLogger.logSectionActionWithData(
       MPConstants.Section.SEX_AND_GENDER_SELECTION,
       "Save Button",
-      action = MPConstants.ActionElement.SAVE_BUTTON,
+      element = MPConstants.ActionElement.SAVE_BUTTON,
       mapOf("selectionMade" to hasSelection))
 
     // The condition is negated: false means the ADD_SUBPATIENT flow, which only hands the

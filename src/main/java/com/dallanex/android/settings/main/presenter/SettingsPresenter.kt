@@ -34,10 +34,10 @@ class SettingsPresenter(
     fun confirmDeactivateAccount() {
         deleteAccountLogger.analyticsActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
-            fromSectionType = MPConstants.Section.DEACTIVATE_ACCOUNT_MODAL,
-            fromSectionName = "Deactivate Account Modal",
-            toActionElementType = MPConstants.ActionElement.CONFIRM_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER
+            section = MPConstants.Section.DEACTIVATE_ACCOUNT_MODAL,
+            eventDetails = "Deactivate Account Modal",
+            element = MPConstants.ActionElement.CONFIRM_BUTTON,
+            initiator = MPConstants.EventInitiator.USER
         )
         // The response body is dropped; only completion matters. The progress dialog is shown on
         // subscribe and hidden in doFinally, so it closes on success, on error, or when the

@@ -53,12 +53,12 @@ class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBi
         // This runs on every resume, so returning to the screen logs another view.
         presenter.logger.provideActionLogger()
             .logInteractionWithSection(
-                interaction = MPConstants.InteractionType.VIEW,
+                interactionType = MPConstants.InteractionType.VIEW,
                 section = MPConstants.Section.FAQ,
-                screenName = "Frequently Asked Question",
-                actionElement = MPConstants.ActionElement.FAQ,
-                eventInitiator = MPConstants.EventInitiator.USER,
-                params = mapOf(
+                additionalAttributes = "Frequently Asked Question",
+                element = MPConstants.ActionElement.FAQ,
+                initiator = MPConstants.EventInitiator.USER,
+                eventDetails = mapOf(
                     MPConstants.Attribute.APPOINTMENT_ID to appointmentId.toString(),
                 )
             )

@@ -39,10 +39,10 @@ class ApptReschedulePresenter @Inject constructor(
         rescheduleComponentLogger.actionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.ACTIONS_SECTION,
-            target = "Reschedule Appointment Button",
-            actionElement = MPConstants.ActionElement.RESCHEDULE_APPOINTMENT_BUTTON,
-            eventInitiator = MPConstants.EventInitiator.USER,
-            extraAttributes = mapOf(
+            additionalAttributes = "Reschedule Appointment Button",
+            element = MPConstants.ActionElement.RESCHEDULE_APPOINTMENT_BUTTON,
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf(
                 MPConstants.Attribute.APPOINTMENT_ID to appointmentId.toString()
             )
         )

@@ -35,7 +35,7 @@ class VisitTypeFilterTabsViewModel(
         }
         visitTypeFilterTabsLogger.actionLogger.logAction(
             MPConstants.Section.SEARCH_RESULTS,
-            subsection = "Visit Type Tabs",
+            component = "Visit Type Tabs",
             element = actionElement
         )
     }

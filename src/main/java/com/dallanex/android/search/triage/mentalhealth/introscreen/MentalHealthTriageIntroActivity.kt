@@ -112,7 +112,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
                 "Intro",
                 MPConstants.ActionElement.INTRO,
                 MPConstants.EventInitiator.USER,
-                properties = mapOf(
+                eventDetails = mapOf(
                     "fit_questionnaire_type" to loggerIntro.fitQuestionnaireType,
                     "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
                     "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),

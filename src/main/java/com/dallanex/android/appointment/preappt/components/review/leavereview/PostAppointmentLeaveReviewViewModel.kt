@@ -67,7 +67,7 @@ class PostAppointmentLeaveReviewViewModel(
                 "Leave Review Highlight",
                 MPConstants.ActionElement.RATING_STARS_BUTTON,
                 MPConstants.EventInitiator.USER,
-                properties = mapOf("appointment_id" to appointmentId, "rating" to ratingInt)
+                eventDetails = mapOf("appointment_id" to appointmentId, "rating" to ratingInt)
             )
         } else {
             postAppointmentLeaveReviewLogger.actionLogger.logAction(
@@ -76,7 +76,7 @@ class PostAppointmentLeaveReviewViewModel(
                 "Leave Review",
                 MPConstants.ActionElement.RATING_STARS_BUTTON,
                 MPConstants.EventInitiator.USER,
-                properties = mapOf("appointment_id" to appointmentId, "rating" to ratingInt)
+                eventDetails = mapOf("appointment_id" to appointmentId, "rating" to ratingInt)
             )
         }
 

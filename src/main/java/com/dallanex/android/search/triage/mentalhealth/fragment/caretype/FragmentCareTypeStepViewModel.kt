@@ -135,9 +135,9 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         careTypeLogger.careTypeActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.TREATMENT_TYPE,
-            elementName = "Treatment Type",
-            elementType = MPConstants.ActionElement.TREATMENT_TYPE,
-            initiatorType = MPConstants.EventInitiator.USER,
+            eventDetails = "Treatment Type",
+            element = MPConstants.ActionElement.TREATMENT_TYPE,
+            initiator = MPConstants.EventInitiator.USER,
         )
         // A new id for each view of the step. Later taps and Continue logs share it. The initial
         // value in the field covers calls made before the first view.

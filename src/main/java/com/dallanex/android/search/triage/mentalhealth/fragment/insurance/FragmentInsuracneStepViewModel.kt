@@ -99,7 +99,7 @@ class FragmentInsuracneStepViewModel(
             "Continue Button",
             MPConstants.ActionElement.CONTINUE_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "fit_questionnaire_type" to "Mental Health",
                 "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
                 "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),
@@ -185,7 +185,7 @@ class FragmentInsuracneStepViewModel(
             "Skip Button",
             MPConstants.ActionElement.SKIP_BUTTON,
             MPConstants.EventInitiator.USER,
-            properties = mapOf(
+            eventDetails = mapOf(
                 "fit_questionnaire_type" to "Mental Health",
                 "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
                 "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),

@@ -119,7 +119,7 @@ class FragmentSuccessStepViewModel(
                 "See Results Button",
                 ActionElement.SEE_RESULTS_BUTTON,
                 EventInitiator.USER,
-                dataMap = mapOf(
+                eventDetails = mapOf(
                     Pair("fit_questionnaire_type", "Mental Health"),
                     Pair("initial_procedure_id", initialProcedureId.toString()),
                     Pair("initial_specialty_id", initialSpecialtyId.toString()),
@@ -162,7 +162,7 @@ class FragmentSuccessStepViewModel(
                 "Summary",
                 ActionElement.SUMMARY,
                 EventInitiator.USER,
-                dataMap = mapOf(
+                eventDetails = mapOf(
                     Pair("fit_questionnaire_type", "Mental Health"),
                     Pair("initial_procedure_id", initialProcedureId.toString()),
                     Pair("initial_specialty_id", initialSpecialtyId.toString()),

@@ -82,7 +82,7 @@ class FragmentVisitTypeStepViewModel(
                 "Continue Button",
                 MPConstants.ActionElement.CONTINUE_BUTTON,
                 MPConstants.EventInitiator.USER,
-                attributes = mapOf(
+                eventDetails = mapOf(
                     "fit_questionnaire_type" to "Mental Health",
                     "initial_procedure_id" to info.initialProcedureId.toString(),
                     "initial_specialty_id" to info.initialSpecialtyId.toString(),
