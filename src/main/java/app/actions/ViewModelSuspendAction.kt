@@ -79,10 +79,10 @@ class ViewModelSuspendAction(
             // instead of being thrown.
             val logger = (target as MedicationsFemLogger).femGlobalLogger
             logger.logEvent(
-                femTargetName = FemTargetName.OOPS_ERROR.value,
-                femTargetTrigger = FemTargetTrigger.VIEW,
-                femTargetType = FemTargetType.ERROR,
-                femComponentName = FemComponentName.ERROR_MODAL,
+                targetName = FemTargetName.OOPS_ERROR.value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.ERROR,
+                componentName = FemComponentName.ERROR_MODAL,
             )
         } catch (e: Exception) {
             // The original exception is kept as the cause.
@@ -101,10 +101,10 @@ class ViewModelSuspendAction(
         try {
             val logger = (target as VaccinationsFemLogger).femGlobalLogger
             logger.logEvent(
-                femTargetName = FemTargetName.OOPS_ERROR.value,
-                femTargetTrigger = FemTargetTrigger.VIEW,
-                femTargetType = FemTargetType.ERROR,
-                femComponentName = FemComponentName.ERROR_MODAL,
+                targetName = FemTargetName.OOPS_ERROR.value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.ERROR,
+                componentName = FemComponentName.ERROR_MODAL,
             )
         } catch (e: Exception) {
             ZLog.e(
@@ -275,10 +275,10 @@ class ViewModelSuspendAction(
                 // modal is not interrupted.
                 try {
                     (target as EditEmergencyContactFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(
@@ -416,10 +416,10 @@ class ViewModelSuspendAction(
             9 -> {
                 try {
                     (target as EditPharmacyFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(
@@ -559,9 +559,9 @@ class ViewModelSuspendAction(
             19 -> {
                 try {
                     (target as CalmezoLogger).femGlobalActionLogger.logEvent(
-                        femTargetName = FemTargetName.RSVP_CONFIRMATION_TOAST.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.MODULE,
+                        targetName = FemTargetName.RSVP_CONFIRMATION_TOAST.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.MODULE,
                     )
                 } catch (e: Exception) {
                     // The caught exception is not passed on here; only a new exception with this
@@ -580,10 +580,10 @@ class ViewModelSuspendAction(
             21 -> {
                 try {
                     (target as AllergiesFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(
@@ -596,10 +596,10 @@ class ViewModelSuspendAction(
             22 -> {
                 try {
                     (target as EditMedicationsFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(
@@ -612,10 +612,10 @@ class ViewModelSuspendAction(
             23 -> {
                 try {
                     (target as EditVaccinationsFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(
@@ -628,10 +628,10 @@ class ViewModelSuspendAction(
             24 -> {
                 try {
                     (target as MedicalHistoryFemLogger).femGlobalLogger.logEvent(
-                        femTargetName = FemTargetName.OOPS_ERROR.value,
-                        femTargetTrigger = FemTargetTrigger.VIEW,
-                        femTargetType = FemTargetType.ERROR,
-                        femComponentName = FemComponentName.ERROR_MODAL,
+                        targetName = FemTargetName.OOPS_ERROR.value,
+                        targetTrigger = FemTargetTrigger.VIEW,
+                        targetType = FemTargetType.ERROR,
+                        componentName = FemComponentName.ERROR_MODAL,
                     )
                 } catch (e: Exception) {
                     ZLog.e(

@@ -48,8 +48,8 @@ class LogListItemSuspend private constructor(
                     try {
                         femGlobalActionLogger.logEvent(
                             event = targetName.value,
-                            trigger = trigger,
-                            type = FemTargetType.LIST_ITEM,
+                            targetTrigger = trigger,
+                            targetType = FemTargetType.LIST_ITEM,
                             additionalProperties = arrayListOf<FemAdditionalProperties>(IsEmpty(isEmptyValue)),
                         )
                     } catch (e: Exception) {
@@ -69,8 +69,8 @@ class LogListItemSuspend private constructor(
                     try {
                         femGlobalActionLogger.logEvent(
                             event = targetName.value,
-                            trigger = trigger,
-                            type = FemTargetType.LIST_ITEM,
+                            targetTrigger = trigger,
+                            targetType = FemTargetType.LIST_ITEM,
                             additionalProperties = arrayListOf<FemAdditionalProperties>(IsEmpty(isEmptyValue)),
                         )
                     } catch (e: Exception) {

@@ -149,7 +149,7 @@ internal class ActionCallback(
                                 .applicationComponent.femGlobalActionLogger()
                             femPageLogger.logEvent(
                                 componentName = femInfo.componentName,
-                                trigger = FemTargetTrigger.CLICK,
+                                targetTrigger = FemTargetTrigger.CLICK,
                                 targetType = FemTargetType.BUTTON,
                                 femPageName = femInfo.femPageName,
                                 targetName = femInfo.targetName,

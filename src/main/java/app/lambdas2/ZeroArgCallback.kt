@@ -38,7 +38,7 @@ class ZeroArgCallback(
       val logger = target as LorroLixFemLogger
       logger.femGlobalLogger.logEvent(
         targetName = FemTargetName.FAQ_ITEM_TOGGLE.value,
-        trigger = FemTargetTrigger.CLICK,
+        targetTrigger = FemTargetTrigger.CLICK,
         targetType = FemTargetType.BUTTON,
         componentName = FemComponentName.FAQ_LIST,
         componentIndex = "$index",

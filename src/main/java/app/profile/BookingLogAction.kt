@@ -48,10 +48,10 @@ class BookingLogAction(
                     targetName = FemTargetName.VISIT_TYPE_TOGGLE.value,
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
-                    femComponentName = FemComponentName.BOOK_AN_APPOINTMENT,
+                    componentName = FemComponentName.BOOK_AN_APPOINTMENT,
                     label = label,
                     femPageName = femPageName,
-                    femPageLoadId = femPageLoadId,
+                    pageLoadId = femPageLoadId,
                 )
             }
 
@@ -74,9 +74,9 @@ class BookingLogAction(
                     targetName = FemTargetName.NEW_PATIENT_CHECKBOX.value,
                     targetTrigger = trigger,
                     targetType = FemTargetType.CHECKBOX,
-                    femComponentName = FemComponentName.BOOK_AN_APPOINTMENT,
+                    componentName = FemComponentName.BOOK_AN_APPOINTMENT,
                     femPageName = femPageName,
-                    femPageLoadId = femPageLoadId,
+                    pageLoadId = femPageLoadId,
                 )
             }
         }

@@ -29,7 +29,7 @@ class LocationPickerClickListener(
                     FemTargetName.CLOSE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
-                    femComponentName = FemComponentName.LOCATION_SELECTION_MODAL
+                    componentName = FemComponentName.LOCATION_SELECTION_MODAL
                 )
                 dialog.selectionMade = true
                 dialog.dismiss()
@@ -47,7 +47,7 @@ class LocationPickerClickListener(
                         FemTargetName.UPDATE_LOCATION_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
-                        femComponentName = FemComponentName.LOCATION_SELECTION_MODAL
+                        componentName = FemComponentName.LOCATION_SELECTION_MODAL
                     )
                     dialog.logger.analyticsActionLogger.logSectionActionWithData(
                         section = MPConstants.Section.LOCATION_SELECTION,

@@ -57,7 +57,7 @@ class SlimProfileReviewsSeeAllLambda(private val fragment: SlimProfileReviewsFra
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.REVIEW_SUMMARY,
                     femPageName = femPageName,
-                    femPageLoadId = femPageLoadId,
+                    pageLoadId = femPageLoadId,
                 )
                 fragment.reviewsLogger.analyticsActionLogger.logAction(
                     MPConstants.Section.REVIEW_SUMMARY_SECTION,
@@ -87,7 +87,7 @@ class SlimProfileReviewsSeeAllLambda(private val fragment: SlimProfileReviewsFra
                     targetType = FemTargetType.MODAL,
                     componentName = FemComponentName.ALL_REVIEWS_MODAL,
                     femPageName = modalFemPageName,
-                    femPageLoadId = modalFemPageLoadId,
+                    pageLoadId = modalFemPageLoadId,
                 )
 
                 // Started only after all click and modal events are logged.

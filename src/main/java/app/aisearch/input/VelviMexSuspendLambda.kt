@@ -49,8 +49,8 @@ class VelviMexSuspendLambda(private val receiver: Any?, private val argument: An
                 try {
                     (receiver as PasswordResetFemLogger).femGlobalLogger.logEventDefaults(
                         name = (if (enabled) FemTargetName.SHOW_PASSWORD else FemTargetName.HIDE_PASSWORD).value,
-                        trigger = argument as FemTargetTrigger,
-                        type = FemTargetType.BUTTON,
+                        targetTrigger = argument as FemTargetTrigger,
+                        targetType = FemTargetType.BUTTON,
                     )
                 } catch (e: Exception) {
                     ZLog.reportTeamError(

@@ -29,7 +29,7 @@ internal class NotifyMeTooltipAction(
                     targetName = FemTargetName.NOTIFY_ME_TOOLTIP_ICON.value,
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.ICON,
-                    component = FemComponentName.BOOK_AN_APPOINTMENT
+                    componentName = FemComponentName.BOOK_AN_APPOINTMENT
                 )
                 // locationId is null when the professional location carries no inner location.
                 viewModel.notifyMeLogger.logUnbookableTooltip(

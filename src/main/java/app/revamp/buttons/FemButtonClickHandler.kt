@@ -44,7 +44,7 @@ internal inline fun FemButtonClickHandler(
                     // The label is trimmed and blank becomes "". For example, "  Book " is logged
                     // as "Book", and "   " or null as "".
                     applicationContext.applicationComponent.femGlobalActionLogger().logEvent(
-                        femComponentName =  config.componentName,
+                        componentName =  config.componentName,
                         targetTrigger = FemTargetTrigger.CLICK,
                         targetType = FemTargetType.BUTTON,
                         pageName = config.femPageName,
@@ -52,7 +52,7 @@ internal inline fun FemButtonClickHandler(
                         targetLabel = label?.trim()?.ifEmpty { null } ?: "",
                         targetValue = config.value,
                         eventType = config.eventType,
-                        pageLoadID = config.pageLoadId,
+                        pageLoadId = config.pageLoadId,
                         detailedEventName = config.detailedEventNames,
                         additionalProperties = config.additionalProperties,
                         additionalFields = config.additionalFields,

@@ -1,7 +1,10 @@
-@file:JvmName("AbUtils")
-
 package com.dallanex.android.ab
 
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import com.dallanex.android.BuildConfig
+import com.dallanex.android.ab.internal.Attributes
 import java.util.EnumSet
 
 internal val variantsOn: Set<AbVariant> = EnumSet.of(
@@ -12,4 +15,22 @@ internal val variantsOn: Set<AbVariant> = EnumSet.of(
  */
 fun AbVariant?.isOn(): Boolean {
     return this != null && variantsOn.contains(this)
+}
+
+object AbUtils {
+    @JvmStatic
+    fun isOn(variant: AbVariant?): Boolean = variant.isOn()
+
+    /**
+     * The device attributes that every experiment and conversion record carries.
+     */
+    @JvmStatic
+    fun getSharedDataLakeAttributesAsync(context: Context): Attributes = Attributes(
+        appVersion = BuildConfig.VERSION_NAME,
+        osVersion = Build.VERSION.RELEASE,
+        deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
+        deviceModel = Build.MODEL,
+        manufacturer = Build.MANUFACTURER,
+        platform = "android"
+    )
 }

@@ -199,9 +199,9 @@ class AbWrapperManager(
     val activatedExperiments: Map<AbExperiment, AbVariant>
         get() {
             return if (featureFlagChecker.isPhiAbServiceEnabled) {
-                phiAbWrapper.getActivatedExperiments()
+                phiAbWrapper.activatedExperiments
             } else {
-                abWrapper.getActivatedExperiments()
+                abWrapper.activatedExperiments
             }
         }
 }

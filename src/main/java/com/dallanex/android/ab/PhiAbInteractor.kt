@@ -41,8 +41,8 @@ class PhiAbInteractor constructor(
     }
 
     suspend fun getExperimentAssignments(experiments: List<AbExperiment>): List<ExperimentAssignment> {
-        val sessionId = sessionIdInteractor.sessionId
-        val trackingId = trackingIdInteractor.trackingId
+        val sessionId = sessionIdInteractor.getSessionId()
+        val trackingId = trackingIdInteractor.getTrackingId()
 
         // Builds one metadata entry per experiment. The visitor id is the tracking id or the
         // session id, depending on the experiment's type.
@@ -52,11 +52,11 @@ class PhiAbInteractor constructor(
                 ExperimentType.SessionId -> sessionId
             }
             ExperimentMetadata(
-                visitorId = visitorId,
+                userId = visitorId,
                 experimentId = experiment.value,
                 defaultAssignment = experiment.defaultVariant.value,
                 userAgent = HttpsConnectionHelper.getZDUserAgentString(context),
-                custom = getPhiAbAttributes()
+                attributes = getPhiAbAttributes()
             )
         }
 
@@ -93,8 +93,8 @@ class PhiAbInteractor constructor(
     internal suspend fun storeExperimentAssignmentLog(experiment: AbExperiment): Unit =
         withContext(dispatchers.io()) {
             // Both ids are stored on every entry, whichever of them served as the user id.
-            val sessionId = sessionIdInteractor.sessionId
-            val trackingId = trackingIdInteractor.trackingId
+            val sessionId = sessionIdInteractor.getSessionId()
+            val trackingId = trackingIdInteractor.getTrackingId()
 
             val experimentId = experiment.value
             val userId = when (experiment.type) {
@@ -130,7 +130,7 @@ class PhiAbInteractor constructor(
         if (experimentAssignmentLogEntities.isEmpty()) return
 
         val logExperimentAssignmentsRequest = LogExperimentAssignmentsRequest(
-            requests = experimentAssignmentLogEntities.map { entity ->
+            experiments = experimentAssignmentLogEntities.map { entity ->
                 ExperimentLoggingInfo(
                     experimentId = entity.experimentId,
                     userId = entity.userId,
@@ -141,7 +141,7 @@ class PhiAbInteractor constructor(
                     branchId = entity.branchId,
                     timestamp = entity.timestamp,
                     userAgent = HttpsConnectionHelper.getZDUserAgentString(context),
-                    custom = getPhiAbAttributes()
+                    attributes = getPhiAbAttributes()
                 )
             }
         )

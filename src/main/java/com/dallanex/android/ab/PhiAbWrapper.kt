@@ -193,4 +193,31 @@ class PhiAbWrapper(
 
     suspend fun getDummyAbExperimentVariant() = getAbVariant(AbExperiment.DUMMY_AB_EXPERIMENT)
     suspend fun getTrendingCareVariant() = getAbVariant(AbExperiment.TRENDING_CARE)
+    // The checks AbWrapperManager also asks this wrapper for.
+    suspend fun isReportAnAppointmentIssueInPastAppointmentEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.REPORT_AN_APPOINTMENT_ISSUE_IN_PAST_APPOINTMENT))
+
+    suspend fun isCancellationReEngagementEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.CANCELLATION_RE_ENGAGEMENT))
+
+    suspend fun isIntakeSaveSignaturesEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.INTAKE_SAVE_SIGNATURES))
+
+    suspend fun isInsurancePickerRedesignEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.INSURANCE_PICKER_REDESIGN))
+
+    suspend fun getConstraintModalVariantEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.CONSTRAINT_MODAL_VARIANT))
+
+    suspend fun isRolledUpAvailabilityEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.ROLLED_UP_AVAILABILITY))
+
+    suspend fun isBookingKotlinRefactorEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.BOOKING_KOTLIN_REFACTOR))
+
+    suspend fun isFirebaseAnalyticsEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.FIREBASE_ANALYTICS))
+
+    suspend fun isPostBookingMireZoEnabled(): Boolean =
+        AbUtils.isOn(getAbVariant(AbExperiment.POST_BOOKING_WELL_GUIDE))
 }

@@ -39,14 +39,14 @@ class RecordConversionInteractor(
         // Every field is captured at call time, so timeStamp marks when the metric was recorded,
         // not when the row is stored.
         val conversion = Conversion(
-            idType = id.type.value,
+            visitorIdType = id.type.value,
             sessionId = getSessionIdInteractor.getSessionId(),
             trackingId = getTrackingIdInteractor.getTrackingId(),
             patientId = getPatientIdInteractor.getPatientId().toString(),
-            installId = PrefHelper.d(applicationContext).f(),
+            branchId = PrefHelper.d(applicationContext).f(),
             conversionId = eventName.value,
-            timeStamp = DateUtil.getCurrentTimeUtcIso8601(),
-            data = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),
+            timestamp = DateUtil.getCurrentTimeUtcIso8601(),
+            attributes = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),
         )
 
         // The insert runs on the IO scheduler and this function returns without waiting for it, so

@@ -40,15 +40,15 @@ class RecordExperimentInteractor(
         // means the AbExperiment, whose value goes into conversionId. All fields are captured at
         // call time.
         val experiment = Experiment(
-            idType = idType.value,
+            visitorIdType = idType.value,
             sessionId = getSessionIdInteractor.getSessionId(),
             trackingId = getTrackingIdInteractor.getTrackingId(),
             patientId = getPatientIdInteractor.getPatientId().toString(),
-            installId = PrefHelper.d(applicationContext).f(),
-            conversionId = experiment.value,
-            timeStamp = DateUtil.getCurrentTimeUtcIso8601(),
-            data = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),
-            variation = variation.value
+            branchId = PrefHelper.d(applicationContext).f(),
+            experimentId = experiment.value,
+            timestamp = DateUtil.getCurrentTimeUtcIso8601(),
+            attributes = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),
+            assignment = variation.value
         )
 
         // Returns before the insert finishes. A failed write only reaches the error callback below

@@ -162,7 +162,7 @@ class FemEventDispatcher(
         }
         // When page logging is disabled, this returns early, so action events are neither sent nor
         // deleted on this call.
-        if (featureFlagChecker.getFemPageViewLoggingState() == FemLoggingState.disabled) {
+        if (featureFlagChecker.femPageViewLoggingState == FemLoggingState.disabled) {
             ZLog.logInfoWithContext(null, TAG, "Logging for FEM Page Events is disabled via AB flag, deleting all Page Events")
             CoroutineScope(coroutineDispatchers.io).launch {
                 femPageEventDao.deleteAll()

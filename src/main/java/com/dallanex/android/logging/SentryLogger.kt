@@ -179,7 +179,7 @@ class SentryLogger(
         )
         // Only experiments marked reportToObservability are tagged. Key and value are cut to 32
         // characters, so two names sharing their first 32 characters write one tag.
-        phiAbWrapperProvider.get().getActivatedExperiments().filterKeys { experiment ->
+        phiAbWrapperProvider.get().activatedExperiments.filterKeys { experiment ->
             experiment.reportToObservability
         }.forEach { (experiment, variant) ->
             Sentry.setTag(

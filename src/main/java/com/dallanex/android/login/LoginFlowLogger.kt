@@ -45,7 +45,7 @@ class LoginFlowLogger(
                     targetName.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
-                    component = pageType.toFemComponentName()
+                    componentName = pageType.toFemComponentName()
                 )
             }
             // Facebook clicks get analytics and Datadog events but no FEM event.
@@ -75,7 +75,7 @@ class LoginFlowLogger(
                     FemTargetTrigger.CLICK,
                     FemTargetType.TEXTFIELD,
                     targetName.value,
-                    component = pageType.toFemComponentName()
+                    componentName = pageType.toFemComponentName()
                 )
             }
             Screen.PASSWORD -> {}
@@ -96,7 +96,7 @@ class LoginFlowLogger(
                     targetName.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
-                    component = pageType.toFemComponentName()
+                    componentName = pageType.toFemComponentName()
                 )
             }
             Screen.PASSWORD -> {}
@@ -124,7 +124,7 @@ class LoginFlowLogger(
                     targetName.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
-                    component = pageType.toFemComponentName()
+                    componentName = pageType.toFemComponentName()
                 )
             }
             Screen.PASSWORD -> {}
@@ -163,7 +163,7 @@ class LoginFlowLogger(
      * through as is.
      */
     fun logFemError(component: FemComponentName?, targetName: FemTargetName, message: String) {
-        femLogger.logEvent(targetName.value, FemTargetTrigger.VIEW, type = FemTargetType.ERROR, component = component, errorMessage = message)
+        femLogger.logEvent(targetName.value, FemTargetTrigger.VIEW, targetType = FemTargetType.ERROR, component = component, errorMessage = message)
     }
 
     /**

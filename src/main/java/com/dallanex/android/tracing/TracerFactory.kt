@@ -200,7 +200,7 @@ class TracerFactory(
             // Only experiments whose key has reportToObservability are attached, each as
             // "ab.<experiment value>" holding the variant value. For example, an experiment value
             // "x" gives the attribute "ab.x".
-            phiAbWrapper.get().getActivatedExperiments()
+            phiAbWrapper.get().activatedExperiments
                 .filterKeys { key -> key.reportToObservability }
                 .forEach { (experiment, variant) ->
                     span.setAttribute("ab.${experiment.value}", variant.value)

@@ -44,6 +44,9 @@ class FeatureFlagChecker(
         const val GenderAffirmingCareBannerEnabled = "Mobile.App.Android.GenderAffirmingCareBannerEnabled"
         const val FemActionEventLoggingEnabled = "Mobile.App.Android.FemActionEventLoggingEnabled"
         const val PasswordlessLoginEnabled = "Mobile.App.Android.PasswordlessLoginEnabled"
+        const val PhiAbServiceEnabled = "Mobile.App.Android.PhiAbServiceEnabled"
+        const val LorroLixRevampEnabled = "Mobile.App.Android.LorroLixRevampEnabled"
+        const val MedicaidToPrivateNavigationRevampEnabled = "Mobile.App.Android.MedicaidToPrivateNavigationRevampEnabled"
     }
 
     /**
@@ -69,7 +72,7 @@ class FeatureFlagChecker(
         // With no row for the key, or a null column, this gives defaultValue, which is returned as
         // is and never inverted. An inverted flag with no row therefore still reads false.
         return featureFlagDao.isFlagEnabled(flag)
-            .c()
+            .blockingGet()
             ?.let { if (isInverted) !it else it } ?: defaultValue
     }
 
@@ -182,4 +185,13 @@ class FeatureFlagChecker(
 
     val isPasswordlessLoginEnabled: Boolean
         get() = isEnabled(FeatureFlags.PasswordlessLoginEnabled)
+
+    val isPhiAbServiceEnabled: Boolean
+        get() = isEnabled(FeatureFlags.PhiAbServiceEnabled)
+
+    val isLorroLixRevampEnabled: Boolean
+        get() = isEnabled(FeatureFlags.LorroLixRevampEnabled)
+
+    val isMedicaidToPrivateNavigationRevampEnabled: Boolean
+        get() = isEnabled(FeatureFlags.MedicaidToPrivateNavigationRevampEnabled)
 }

@@ -42,7 +42,7 @@ class SlimProfileLogger(
                 targetName = FemTargetName.SAVE_DOCTOR_BUTTON.value,
                 targetTrigger = if (isSelected) FemTargetTrigger.SELECT else FemTargetTrigger.DESELECT,
                 targetType = FemTargetType.BUTTON,
-                component = FemComponentName.TOOLBAR
+                componentName = FemComponentName.TOOLBAR
         )
     }
 
@@ -55,7 +55,7 @@ class SlimProfileLogger(
                 targetName = if (next) FemTargetName.PREVIOUS_LOCATION_BUTTON.value else FemTargetName.NEXT_LOCATION_BUTTON.value,
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.BUTTON,
-                component = FemComponentName.OFFICE_LOCATIONS
+                componentName = FemComponentName.OFFICE_LOCATIONS
         )
     }
 

@@ -19,7 +19,7 @@ internal class InitializeCheckedInPage(
         viewModel.determineIfUserLoggedIn()
         viewModel.mutableCheckedInPageUiModel.update { current ->
             val buttonText =
-                if (viewModel.abWrapper.isNavigateLoggedOutUserToLoginFromCheckInEnabled || viewModel.userAuthenticated) {
+                if (viewModel.abWrapper.isNavigateLoggedOutUserToLoginFromCheckInEnabled() || viewModel.userAuthenticated) {
                     viewModel.strings.getString(R.string.review_appointment_details)
                 } else {
                     viewModel.strings.getString(R.string.close)

@@ -23,8 +23,8 @@ class UpcomingAppointmentCardFEMLogger(
         try {
             femLogger.logAction(
                 target = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
-                trigger = FemTargetTrigger.VIEW,
-                type = FemTargetType.MODULE,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.MODULE,
                 relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {
@@ -40,8 +40,8 @@ class UpcomingAppointmentCardFEMLogger(
         try {
             femLogger.logAction(
                 target = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
-                trigger = FemTargetTrigger.CLICK,
-                type = FemTargetType.MODULE,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.MODULE,
                 relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {
@@ -59,9 +59,9 @@ class UpcomingAppointmentCardFEMLogger(
             // a click on the card itself.
             femLogger.logAction(
                 target = FemTargetName.PREPARE_FOR_APPOINTMENT.value,
-                trigger = FemTargetTrigger.CLICK,
-                type = FemTargetType.BUTTON,
-                component = FemComponentName.UPCOMING_APPOINTMENT_CARD,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.BUTTON,
+                componentName = FemComponentName.UPCOMING_APPOINTMENT_CARD,
                 relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {

@@ -16,7 +16,7 @@ class FemActionEventLogger(
         targetName: String,
         targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
-        name: FemComponentName?,
+        componentName: FemComponentName?,
         bookingId: String?,
         detailedEventNames: List<FemDetailedEventName>,
         additionalProperties: List<FemAdditionalProperties>,
@@ -28,7 +28,7 @@ class FemActionEventLogger(
         // Actions carry no appointmentId or searchRequestId. Navigation target and text come from
         // the caller first.
         dispatchEvent(
-            name, targetTrigger, targetType,
+            componentName, targetTrigger, targetType,
             navigateTo, targetName, null, bookingId, null, targetText,
             detailedEventNames, additionalProperties, additionalFields, markAsPhi
         )
@@ -39,7 +39,7 @@ class FemActionEventLogger(
         targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
         appointmentId: String?,
-        name: FemComponentName?,
+        componentName: FemComponentName?,
         bookingId: String?,
         detailedEventNames: List<FemDetailedEventName>,
         additionalProperties: List<FemAdditionalProperties>,
@@ -49,7 +49,7 @@ class FemActionEventLogger(
     ) {
         // Events never pass navigateTo or targetText, so both always come from the providers.
         dispatchEvent(
-            name, targetTrigger, targetType, null, targetName,
+            componentName, targetTrigger, targetType, null, targetName,
             appointmentId, bookingId, searchRequestId, null,
             detailedEventNames, additionalProperties, additionalFields, markAsPhi
         )
@@ -86,20 +86,19 @@ class FemActionEventLogger(
             null
         }
 
+        // The ids that the global logger has no parameter for travel in its additional fields.
         globalLogger.logEvent(
-            name = name,
-            trigger = trigger,
-            type = type,
-            navigateTo = fallbackPage,
+            componentName = name,
+            targetTrigger = trigger,
+            targetType = type,
+            femPageName = fallbackPage,
             targetName = targetName,
-            appointmentId = appointmentId,
-            bookingId = bookingId,
-            searchRequestId = searchRequestId,
             targetText = text,
             detailedEventNames = detailedEventNames,
             additionalProperties = additionalProperties,
-            additionalFields = additionalFields,
-            markAsPhi = markAsPhi
+            additionalFields = (additionalFields + mapOf("appointmentId" to appointmentId, "bookingId" to bookingId,
+                "searchRequestId" to searchRequestId)).filterValues { it != null }.mapValues { it.value!! },
+            isPhi = markAsPhi
         )
     }
 }

@@ -102,4 +102,60 @@ class FemGlobalActionLogger(
             femLogger.logEvent(event)
         }
     }
+    // The other names and forms under which callers make the call above. In the static forms, mask
+    // holds the bits of the arguments a caller left at their defaults, and the nulls passed for
+    // those read as the defaults.
+    fun logAction(
+        componentName: FemComponentName? = null,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        femPageName: FemPageName? = null,
+        targetName: String,
+        targetText: String? = null,
+        eventType: String? = null,
+        value: String? = null,
+        pageLoadId: String? = null,
+        detailedEventNames: List<FemDetailedEventName> = ArrayList(),
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        additionalFields: Map<String, Any> = LinkedHashMap(),
+        isPhi: Boolean = false,
+    ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
+        detailedEventNames, additionalProperties, additionalFields, isPhi)
+
+    fun logEventDefaults(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        targetText: String? = null,
+        componentName: FemComponentName? = null,
+        femPageName: FemPageName? = null,
+        value: String? = null,
+        additionalProperties: List<FemAdditionalProperties>? = null,
+        detailedEventNames: List<FemDetailedEventName>? = null,
+        additionalFields: Map<String, Any>? = null,
+        eventType: String? = null,
+        pageLoadId: String? = null,
+        isPhi: Boolean = false,
+    ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
+        detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
+
+    companion object {
+        @JvmStatic
+        fun logEventDefaults(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+
+        @JvmStatic @JvmName("logEventDefaults\$default")
+        fun logEventDefaultsWithMask(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+    }
 }

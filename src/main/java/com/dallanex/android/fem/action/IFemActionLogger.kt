@@ -12,33 +12,33 @@ interface IFemActionLogger{
      * Logs an action event to FEM.
      */
     fun logAction(
-        action: String,
-        trigger: FemTargetTrigger,
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
         componentName: FemComponentName? = null,
-        componentId: String? = null,
-        items: List<FirehoseModel> = ArrayList(),
-        otherItems: List<FirehoseModel> = ArrayList(),
-        properties: Map<String, Any?> = LinkedHashMap(),
-        pageName: FemPageName,
-        detail: String? = null,
-        shouldWriteToDB: Boolean = false
+        bookingId: String? = null,
+        detailedEventNames: List<FemDetailedEventName> = ArrayList(),
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        additionalFields: Map<String, Any?> = LinkedHashMap(),
+        navigateTo: FemPageName? = null,
+        targetText: String? = null,
+        markAsPhi: Boolean = false
     )
 
     /**
      * Logs an action event to FEM.
      */
     fun logEvent(
-        action: String,
-        trigger: FemTargetTrigger,
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
-        eventName: String? = null,
+        appointmentId: String? = null,
         componentName: FemComponentName? = null,
-        componentId: String? = null,
-        items: List<FirehoseModel> = ArrayList(),
-        otherItems: List<FirehoseModel> = ArrayList(),
-        properties: Map<String, Any?> = LinkedHashMap(),
-        eventType: String? = null,
-        shouldWriteToDB: Boolean = false
+        bookingId: String? = null,
+        detailedEventNames: List<FemDetailedEventName> = ArrayList(),
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        additionalFields: Map<String, Any?> = LinkedHashMap(),
+        searchRequestId: String? = null,
+        markAsPhi: Boolean = false
     )
 }

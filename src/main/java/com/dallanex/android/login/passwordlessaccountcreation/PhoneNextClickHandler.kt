@@ -18,7 +18,7 @@ internal fun CreateAccountMobileNumberViewModel.phoneNextClick(
         FemTargetName.SEND_VERIFICATION_TEXT.value,
         FemTargetTrigger.CLICK,
         FemTargetType.BUTTON,
-        component = FemComponentName.PHONE_VERIFICATION
+        componentName = FemComponentName.PHONE_VERIFICATION
     )
     registrationActionLogger.actionLogger.logButtonPress(
         MPConstants.Section.SIGN_UP_PROFILE_FORM,

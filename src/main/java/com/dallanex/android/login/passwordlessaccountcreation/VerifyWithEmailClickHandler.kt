@@ -15,7 +15,7 @@ internal fun CreateAccountMobileNumberViewModel.verifyWithEmailClick() {
         FemTargetName.VERIFY_WITH_EMAIL_INSTEAD.value,
         FemTargetTrigger.CLICK,
         FemTargetType.BUTTON,
-        component = FemComponentName.PHONE_VERIFICATION
+        componentName = FemComponentName.PHONE_VERIFICATION
     )
     registrationActionLogger.actionLogger.logButtonPress(
         MPConstants.Section.SIGN_UP_PROFILE_FORM,

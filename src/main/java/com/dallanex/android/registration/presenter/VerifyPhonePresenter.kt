@@ -90,17 +90,17 @@ IVerifyPhonePresenter,
 
     override fun onCallClick() {
         phoneNumberFemLogger.femLogger.logEvent(
-            femTargetName = FemTargetName.BACK_BUTTON.value,
-            femTargetTrigger = FemTargetTrigger.CLICK,
-            femTargetType = FemTargetType.BUTTON,
+            targetName = FemTargetName.BACK_BUTTON.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.PHONE_VERIFICATION)
     }
 
     override fun onDoThisLaterClick() {
         phoneNumberFemLogger.femLogger.logEvent(
-            femTargetName = FemTargetName.CALL_ME_WITH_PIN.value,
-            femTargetTrigger = FemTargetTrigger.CLICK,
-            femTargetType = FemTargetType.BUTTON,
+            targetName = FemTargetName.CALL_ME_WITH_PIN.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.PHONE_VERIFICATION)
 
         requestPin(ContactMethod.Phone)
@@ -120,9 +120,9 @@ IVerifyPhonePresenter,
         )
 
         phoneNumberFemLogger.femLogger.logEvent(
-            femTargetName = FemTargetName.TEXT_ME_WITH_PIN.value,
-            femTargetTrigger = FemTargetTrigger.CLICK,
-            femTargetType = FemTargetType.BUTTON,
+            targetName = FemTargetName.TEXT_ME_WITH_PIN.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.PHONE_VERIFICATION)
 
         requestPin(ContactMethod.Sms)

@@ -185,7 +185,7 @@ fun logActionButtonEvent(
         val applicationComponent = app.applicationComponent
         applicationComponent.femGlobalActionLogger().logAction(
             targetName = label,
-            trigger = trigger,
+            targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.NEXT_ACTION_CARD,
             femPageName = config.femPageName,
@@ -221,7 +221,7 @@ fun logCloseButtonEvent(
         val applicationComponent = app.applicationComponent
         applicationComponent.femGlobalActionLogger().logAction(
             targetName = FemTargetName.CLOSE_BUTTON.value,
-            trigger = trigger,
+            targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.NEXT_ACTION_CARD,
             femPageName = config.femPageName,

@@ -42,7 +42,7 @@ internal class SexAndGenderSaveCoroutine(
     viewModel.femLogger.femActionLogger.logEvent(
       targetName = FemTargetName.SAVE_BUTTON.value,
       targetTrigger = FemTargetTrigger.CLICK,
-      type = FemTargetType.BUTTON,
+      targetType = FemTargetType.BUTTON,
       componentName = FemComponentName.MORE_SEX_AND_GENDER_INFO_FORM,
       extras = mutableListOf(SexAndGenderFemFlowType(viewModel.arguments.flowType.value))
     )

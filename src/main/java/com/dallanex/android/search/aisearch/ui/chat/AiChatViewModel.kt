@@ -324,8 +324,8 @@ class AiChatViewModel @AssistedInject constructor(
     fun onOptionSelected(option: ChatOption) {
         femLogger.logAction(
             targetId = FemTargetName.QUESTION.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
             careJourneyId = careJourneyId
         )
 
@@ -391,9 +391,9 @@ class AiChatViewModel @AssistedInject constructor(
         if (text.isEmpty()) return
         femLogger.logAction(
             targetId = FemTargetName.SUBMIT.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
-            component = FemComponentName.SEARCH_BAR,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
+            componentName = FemComponentName.SEARCH_BAR,
             careJourneyId = careJourneyId
         )
 
@@ -422,8 +422,8 @@ class AiChatViewModel @AssistedInject constructor(
     fun skip() {
         femLogger.logAction(
             targetId = FemTargetName.SKIP.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
             careJourneyId = careJourneyId
         )
 
@@ -505,9 +505,9 @@ class AiChatViewModel @AssistedInject constructor(
         if (_inputText.value.isEmpty() && text.isNotEmpty()) {
             femLogger.logAction(
                 targetId = FemTargetName.FREETEXT_INPUT.value,
-                type = FemTargetType.TEXTFIELD,
-                trigger = FemTargetTrigger.TYPE,
-                component = FemComponentName.SEARCH_BAR,
+                targetType = FemTargetType.TEXTFIELD,
+                targetTrigger = FemTargetTrigger.TYPE,
+                componentName = FemComponentName.SEARCH_BAR,
                 careJourneyId = careJourneyId
             )
         }
