@@ -26,7 +26,7 @@ suspend fun logContinueAnywayClicked(
             FemTargetTrigger.CLICK,
             FemTargetType.BUTTON,
             componentName = FemComponentName.WARN_SIMILAR_APPOINTMENT_BOOKED,
-            appointmentIds = femLogger.fetchBookedAppointments(bookingState)
+            additionalProperties = femLogger.fetchBookedAppointments(bookingState)
                 .toMutableList()
                 .also {
                     it.add(AppointmentId(appointmentCloudId))

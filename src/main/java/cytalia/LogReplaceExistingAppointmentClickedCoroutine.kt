@@ -31,7 +31,7 @@ suspend fun logReplaceExistingAppointmentClicked(
             } else {
                 FemComponentName.BLOCK_SIMILAR_APPOINTMENT_BOOKED
             },
-            appointmentIds = femLogger.fetchBookedAppointments(bookingState)
+            additionalProperties = femLogger.fetchBookedAppointments(bookingState)
                 .toMutableList()
                 .also {
                     it.add(AppointmentId(appointmentCloudId))

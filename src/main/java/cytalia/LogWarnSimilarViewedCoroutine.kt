@@ -29,7 +29,7 @@ suspend fun logWarnSimilarViewed(
             },
             FemTargetTrigger.VIEW,
             FemTargetType.MODAL,
-            appointmentIds = femLogger.fetchBookedAppointments(bookingState)
+            additionalProperties = femLogger.fetchBookedAppointments(bookingState)
                 .toMutableList()
                 .also {
                     it.add(AppointmentId(appointmentCloudId))

@@ -51,7 +51,7 @@ class AccessTokenRefresher(
             // The metric is best effort and its failure never changes the result.
             try {
                 authInterceptor.datadogLogger.logIncrement(
-                    metricName = DatadogEventName.TOKEN_REFRESH,
+                    name = DatadogEventName.TOKEN_REFRESH,
                     tags = listOf("success:$success", "type:$tokenType")
                 )
             } catch (e: Exception) {

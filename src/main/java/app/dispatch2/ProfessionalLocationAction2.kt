@@ -188,7 +188,7 @@ class ProfessionalLocationAction2(
                         viewModel.datadogLogger.logIncrement(
                             DatadogEventName
                                 .NUMBER_ONE_SPO_BANNER_VIEWED,
-                            extraLogData = listOf("copy:${item.topSpoResultBannerText}")
+                            tags = listOf("copy:${item.topSpoResultBannerText}")
                         )
                     }
                     if (viewModel.uiStateFlow.value.isPatientChoiceBadgeEnabled) {
@@ -233,7 +233,7 @@ class ProfessionalLocationAction2(
                         .datadogLogger
                         .logIncrement(
                             DatadogEventName.SERP_TIMESGRID_VIEWED,
-                            extraLogData = listOf("availability_type:$type")
+                            tags = listOf("availability_type:$type")
                         )
                     // Covers exactly the three strings produced above. Any other value would log
                     // nothing here.

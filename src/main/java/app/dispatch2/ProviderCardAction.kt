@@ -19,8 +19,8 @@ class ProviderCardAction(val viewModel: SERPViewModel, val caseIndex: Int) : (An
                 val professionalLocation = p2 as ProfessionalLocation
 
                 viewModel.datadogLogger.logIncrement(
-                    event = DatadogEventName.PROFILE_VIEWED_FROM_SERP,
-                    extraLogData = listOf("viewType:list"),
+                    name = DatadogEventName.PROFILE_VIEWED_FROM_SERP,
+                    tags = listOf("viewType:list"),
                 )
 
                 // Read before the launch, so the profile opened is the one for this card at click

@@ -53,7 +53,7 @@ class TelemetryHandler(
             val successNew = brazeUser.setCustomUserAttribute(k as String, v as String)
             brazeManager.datadogLogger.logIncrement(
                 DatadogEventName.BRAZE_SET_CUSTOM_ATTRIBUTE,
-                extras = listOf("success:$successNew", "key:$k"),
+                tags = listOf("success:$successNew", "key:$k"),
             )
         }
     }

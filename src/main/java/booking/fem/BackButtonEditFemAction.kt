@@ -22,7 +22,7 @@ class BackButtonEditFemAction(private val logger: EditAppointmentFemLogger, priv
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
             // The report tag names EditAppointmentFemLogger to match the logger type this action

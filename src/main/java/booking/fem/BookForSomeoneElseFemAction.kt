@@ -24,7 +24,7 @@ class BookForSomeoneElseFemAction(private val logger: BookingFemLogger, private 
             FemTargetName.BOOK_FOR_SOMEONE_ELSE.value,
             FemTargetTrigger.CLICK,
             FemTargetType.BUTTON,
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(

@@ -21,7 +21,7 @@ suspend fun BookingFemLogger.consentCheckboxesFemLogger(state: BookingState, url
             FemTargetTrigger.VIEW,
             FemTargetType.CHECKBOX,
             componentName = FemComponentName.CONFIRMATION_CHECKBOXES,
-            targetData = fetchTargets(state)
+            additionalProperties = fetchTargets(state)
         )
 
         // Matching is by substring, so any urlError text containing this name counts, whatever
@@ -33,7 +33,7 @@ suspend fun BookingFemLogger.consentCheckboxesFemLogger(state: BookingState, url
                 FemTargetType.HYPERLINK,
                 componentName = FemComponentName.CONFIRMATION_CHECKBOXES,
                 linkText = "Privacy Policy",
-                targetData = fetchTargets(state)
+                additionalProperties = fetchTargets(state)
             )
         }
 
@@ -44,7 +44,7 @@ suspend fun BookingFemLogger.consentCheckboxesFemLogger(state: BookingState, url
                 FemTargetType.HYPERLINK,
                 componentName = FemComponentName.CONFIRMATION_CHECKBOXES,
                 linkText = "User Agreement",
-                targetData = fetchTargets(state)
+                additionalProperties = fetchTargets(state)
             )
         }
 

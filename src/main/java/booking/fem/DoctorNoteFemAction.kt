@@ -26,7 +26,7 @@ class DoctorNoteFemAction(private val logger: BookingFemLogger, private val stat
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.TEXTAREA,
             componentName = FemComponentName.ADDITIONAL_NOTES,
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(

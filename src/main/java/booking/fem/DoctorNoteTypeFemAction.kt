@@ -25,7 +25,7 @@ class DoctorNoteTypeFemAction(private val logger: BookingFemLogger, private val 
             targetTrigger = FemTargetTrigger.TYPE,
             targetType = FemTargetType.TEXTAREA,
             componentName = FemComponentName.ADDITIONAL_NOTES,
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(

@@ -26,7 +26,7 @@ suspend fun EditAppointmentFemLogger.logVisitReasonDropdownView(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.LIST,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
-            selections = getSelections(bookingState)
+            additionalProperties = getSelections(bookingState)
         )
     } catch (e: Exception) {
         // Reported under the same tag as the selection event.

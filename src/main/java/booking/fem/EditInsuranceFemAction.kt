@@ -22,7 +22,7 @@ class EditInsuranceFemAction(private val logger: BookingFemLogger, private val r
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             answerText = recordId!!.toString(),
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(

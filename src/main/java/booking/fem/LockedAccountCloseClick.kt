@@ -24,7 +24,7 @@ suspend fun BookingFemLogger.logCloseClick(bookingState: BookingState) {
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.LOCKED_ACCOUNT_MODAL,
-            selections = getSelections(bookingState)
+            additionalProperties = getSelections(bookingState)
         )
     } catch (e: Exception) {
         // Reported under the BookingFemLogger tag, wrapped for the booking team.

@@ -22,7 +22,7 @@ suspend fun BookingFemLogger.logModalView(bookingState: BookingState) {
             targetName = eventName.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODAL,
-            selections = getSelections(bookingState)
+            additionalProperties = getSelections(bookingState)
         )
     } catch (e: Exception) {
         // Wrapped in BookingFemException and reported for the booking team.

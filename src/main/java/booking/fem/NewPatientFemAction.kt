@@ -28,7 +28,7 @@ class NewPatientFemAction(
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
             answerText = if (isNewPatient) "Yes" else "No",
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
         // Exceptions are reported with the EditAppointmentFemLogger tag and swallowed, so the

@@ -26,7 +26,7 @@ class NextAvailabilityFemAction(private val logger: EditAppointmentFemLogger, pr
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
-            resumePoint = logger.loadResumePoint(state)
+            additionalProperties = logger.loadResumePoint(state)
         )
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(

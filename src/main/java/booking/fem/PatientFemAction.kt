@@ -21,7 +21,7 @@ suspend fun PatientFemAction(logger: BookingFemLogger, state: BookingState) {
             targetName = FemTargetName.PATIENT.value,
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
-            femActions = femActions
+            additionalProperties = femActions
         )
     } catch (e: Exception) {
         // Failures are reported under the booking team tag, never rethrown to the caller.

@@ -17,7 +17,7 @@ suspend fun PhoneNumberFemAction(logger: BookingFemLogger, state: BookingState) 
             targetName = FemTargetName.PHONE_NUMBER.value,
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
     } catch (e: Exception) {
         // Failures are reported under the booking team tag and never rethrown.

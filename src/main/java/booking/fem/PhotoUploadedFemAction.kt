@@ -18,7 +18,7 @@ suspend fun PhotoUploadedFemAction(logger: ReferralUploadFemLogger, state: Booki
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.PICTURE,
             parentComponentName = FemComponentName.REFERRAL_UPLOAD,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
 
     } catch (e: Exception) {

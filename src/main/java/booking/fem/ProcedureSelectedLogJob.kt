@@ -30,7 +30,7 @@ suspend fun EditAppointmentFemLogger.logProcedureSelected(
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
             componentRef = componentName,
-            selections = getSelections(bookingState)
+            additionalProperties = getSelections(bookingState)
         )
     } catch (e: Exception) {
         // Wrapped in BookingFemException and tagged BOOKING so the error is reported with other

@@ -24,7 +24,7 @@ suspend fun ReferralUploadFemLogger.logAddPhotoClick(
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.REFERRAL_UPLOAD,
-            selections = getSelections(selections)
+            additionalProperties = getSelections(selections)
         )
     } catch (e: Exception) {
         // The exception message names the event, so these reports can be told apart from other

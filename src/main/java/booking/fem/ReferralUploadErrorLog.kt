@@ -25,7 +25,7 @@ suspend fun ReferralUploadFemLogger.logReferralUploadError(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.ERROR,
             componentName = componentRef,
-            selections = getSelections(bookingState)
+            additionalProperties = getSelections(bookingState)
         )
     } catch (e: Exception) {
         // Reported rather than thrown, so logging an upload error never raises a second one.

@@ -17,7 +17,7 @@ suspend fun ReferralUploadViewedFemAction(logger: ReferralUploadFemLogger, state
             targetName = FemTargetName.REFERRAL_UPLOAD.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
 
     } catch (e: Exception) {

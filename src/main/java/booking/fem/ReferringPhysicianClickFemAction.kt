@@ -17,7 +17,7 @@ suspend fun ReferringPhysicianClickFemAction(logger: BookingFemLogger, state: Bo
             targetName = FemTargetName.REFERRING_PHYSICIAN.value,
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.TEXTFIELD,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
     } catch (e: Exception) {
         // Failures are reported under the booking team tag and never rethrown.

@@ -17,7 +17,7 @@ suspend fun ReferringPhysicianTypeFemAction(logger: BookingFemLogger, state: Boo
             targetName = FemTargetName.REFERRING_PHYSICIAN.value,
             targetTrigger = FemTargetTrigger.TYPE,
             targetType = FemTargetType.TEXTFIELD,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
     } catch (e: Exception) {
         // Failures are reported under the booking team tag, never rethrown.

@@ -19,7 +19,7 @@ suspend fun RemovePhotoFemAction(logger: ReferralUploadFemLogger, state: Booking
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             parentComponentName = FemComponentName.REFERRAL_UPLOAD,
-            femActions = logger.getFemActions(state)
+            additionalProperties = logger.getFemActions(state)
         )
 
     } catch (e: Exception) {

@@ -20,7 +20,7 @@ suspend fun EditAppointmentFemLogger.saveAppointmentDetailsFemLogger(state: Book
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
-            targetData = fetchTargets(state))
+            additionalProperties = fetchTargets(state))
     } catch (ex: Exception) {
         // Any Exception from logging is reported under the booking team and swallowed, so the
         // caller never sees it.

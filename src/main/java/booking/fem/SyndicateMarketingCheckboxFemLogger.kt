@@ -20,7 +20,7 @@ suspend fun BookingFemLogger.syndicateMarketingCheckboxFemLogger(selected: Boole
             targetTrigger = if (selected) FemTargetTrigger.SELECT else FemTargetTrigger.DESELECT,
             targetType = FemTargetType.CHECKBOX,
             componentName = FemComponentName.CONFIRMATION_CHECKBOXES,
-            targetData = fetchTargets(state))
+            additionalProperties = fetchTargets(state))
     } catch (ex: Exception) {
         // Failures, including from fetchTargets, are reported to the booking team and not
         // rethrown, so logging never breaks the booking flow.

@@ -22,7 +22,7 @@ suspend fun BookingFemLogger.syndicatePartnerLinkFemLogger(state: BookingState, 
             FemTargetType.HYPERLINK,
             linkText = linkText,
             componentName = FemComponentName.CONFIRMATION_CHECKBOXES,
-            targetData = fetchTargets(state)
+            additionalProperties = fetchTargets(state)
         )
     } catch (ex: Exception) {
         // Errors are reported under the booking team and swallowed, so a logging failure never

@@ -21,7 +21,7 @@ suspend fun EditAppointmentFemLogger.timeslotButtonFemLogger(state: BookingState
             FemTargetTrigger.CLICK,
             FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
-            targetData = fetchTargets(state)
+            additionalProperties = fetchTargets(state)
         )
     } catch (ex: Exception) {
         // Exceptions are reported under the booking team and not rethrown.

@@ -21,7 +21,7 @@ suspend fun EditAppointmentFemLogger.visitReasonDropdownFemLogger(state: Booking
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.APPOINTMENT_DETAILS_CARD,
             linkText = newValue,
-            targetData = fetchTargets(state))
+            additionalProperties = fetchTargets(state))
     } catch (ex: Exception) {
         // Failures, including from fetchTargets, are reported to the booking team and never
         // rethrown.

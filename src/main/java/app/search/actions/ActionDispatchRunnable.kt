@@ -78,7 +78,7 @@ class ActionDispatchRunnable(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.MY_DOCTORS,
-            contentNames = listOf(ContentName(FemContentNameValues.MY_DOCTORS.value)),
+            additionalProperties = listOf(ContentName(FemContentNameValues.MY_DOCTORS.value)),
         )
         (viewHolder.binding as BrisaRenListItemBinding).hideDocButton.run { visibility = View.VISIBLE }
     }

@@ -92,7 +92,7 @@ data class FemPageEvent(
     @Json(name = "product_channel")
     val productChannel: String,
 ) : FemBaseEvent(
-    eventType = FemEventType.page_event,
+    event_type = FemEventType.page_event,
 ), Parcelable {
 
     // Returns 0 because no file descriptors are written into the parcel.

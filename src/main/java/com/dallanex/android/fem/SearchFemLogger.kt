@@ -78,12 +78,12 @@ class SearchFemLogger(
             )
             femLoggingService.dispatchEvents(request)
             datadogLogger.logIncrement(
-                metricName = DatadogEventName.SEARCH_INITIATION_LOG,
+                name = DatadogEventName.SEARCH_INITIATION_LOG,
                 tags = listOf("Success")
             )
         } catch (e: Exception) {
             datadogLogger.logIncrement(
-                metricName = DatadogEventName.SEARCH_INITIATION_LOG,
+                name = DatadogEventName.SEARCH_INITIATION_LOG,
                 tags = listOf("Failure")
             )
             // Network errors are reported apart from server or other errors.

@@ -22,7 +22,7 @@ class EmailSubmitCoroutine(
             // requireNotNull cannot throw here, because the check above already returned on null.
             val status = viewModel.passwordlessAuthHelper.validateUsername(requireNotNull(email))
             viewModel.logger.logIncrement(
-                event = DatadogEventName.REGISTRATION_USERNAME_VALIDATED,
+                name = DatadogEventName.REGISTRATION_USERNAME_VALIDATED,
                 tags = listOf("status:" + status.name),
             )
             // Any status other than the three named ones goes to account creation with this email.

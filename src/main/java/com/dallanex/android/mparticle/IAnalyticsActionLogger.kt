@@ -10,7 +10,7 @@ interface IAnalyticsActionLogger {
     fun logSectionActionWithProperties(
         section: MPConstants.Section,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     )
 
     /**
@@ -28,7 +28,7 @@ interface IAnalyticsActionLogger {
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     )
 
     /**
@@ -39,7 +39,7 @@ interface IAnalyticsActionLogger {
         component: String,
         element: MPConstants.ActionElement,
         additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
-        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     )
 
     /**
@@ -52,7 +52,7 @@ interface IAnalyticsActionLogger {
         component: String,
         element: String,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         suffix: String? = null
     )
@@ -68,7 +68,7 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
         additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         screenName: String? = null,
         screenViewId: String? = null
@@ -82,7 +82,7 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
         additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         screenName: String? = null,
         screenViewId: String? = null
@@ -94,7 +94,7 @@ interface IAnalyticsActionLogger {
         component: String,
         element: String,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         suffix: String? = null
     ) = logInteraction(interactionType, section, component, element, initiator, eventDetails, screenCategory, suffix)
@@ -103,7 +103,7 @@ interface IAnalyticsActionLogger {
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
 
     fun logSectionAction(
@@ -113,7 +113,7 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
         additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         screenName: String? = null,
         screenViewId: String? = null
@@ -123,7 +123,7 @@ interface IAnalyticsActionLogger {
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *> = emptyMap<Any, Any>()
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
 
     fun logInteraction(
@@ -133,7 +133,7 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
         additionalAttributes: Map<MPConstants.Attribute, String> = emptyMap(),
-        eventDetails: Map<*, *> = emptyMap<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
         screenCategory: String? = null,
         screenName: String? = null,
         screenViewId: String? = null

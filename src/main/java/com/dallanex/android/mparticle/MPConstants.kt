@@ -8,11 +8,23 @@ import com.dallanex.android.mparticle.entity.EventType
 class MPConstants {
 
     /**
-     * Each event pairs a display value with an EventType. ACTION is the only entry and is typed
-     * Other.
+     * Each event pairs a display value with an EventType. ACTION is typed Other.
      */
     enum class Event(val value: String, val type: EventType) {
-        ACTION("Action", EventType.Other)
+        ACTION("Action", EventType.Other),
+        APP_OPEN("App Open", EventType.Navigation),
+        BOOK_APPOINTMENT("Book Appointment", EventType.Transaction),
+        FIRST_TIME_PREMIUM("First Time Premium", EventType.Transaction),
+        FIRST_TIME_NOT_PREMIUM("First Time Not Premium", EventType.Transaction),
+        REPEAT_PREMIUM("Repeat Premium", EventType.Transaction),
+        REPEAT_NOT_PREMIUM("Repeat Not Premium", EventType.Transaction),
+        PREMIUM_BOOKING("Premium Booking", EventType.Transaction),
+        INSURANCE_SELECTED("Insurance Selected", EventType.UserPreference),
+        INSURANCE_SELECTION_FLOW_OPENED("Insurance Selection Flow Opened", EventType.Navigation),
+        LOAD_SEARCH_RESULTS("Load Search Results", EventType.Search),
+        SEARCH_ACTION_INITIATED("Search Action Initiated", EventType.Search),
+        REVIEW_AND_BOOK("Review And Book", EventType.Navigation),
+        VIEW_PROFILE_PAGE("View Profile Page", EventType.Navigation)
     }
 
     /**

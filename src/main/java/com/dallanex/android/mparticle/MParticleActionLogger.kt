@@ -37,7 +37,7 @@ class MParticleActionLogger(
         element: String,
         initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
         additionalAttributes: Map<MPConstants.Attribute, String> = mapOf(),
-        eventDetails: Map<*, *> = mapOf<Any, Any>(),
+        eventDetails: Map<out Any?, Any?> = mapOf<Any, Any>(),
         screenCategory: String? = null,
         screenName: String? = null,
         screenViewId: String? = null,
@@ -73,7 +73,7 @@ class MParticleActionLogger(
         component: String,
         element: MPConstants.ActionElement,
         additionalAttributes: Map<MPConstants.Attribute, String>,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) = logAction(
         type = MPConstants.InteractionType.VIEW,
         section = section.value,
@@ -105,7 +105,7 @@ class MParticleActionLogger(
     override fun logSectionActionWithProperties(
         section: MPConstants.Section,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) = logAction(
         type = MPConstants.InteractionType.DRAG,
         section = section.value,
@@ -119,7 +119,7 @@ class MParticleActionLogger(
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) = logAction(
         type = MPConstants.InteractionType.TAP,
         component = component,
@@ -153,7 +153,7 @@ class MParticleActionLogger(
         component: String,
         element: String,
         initiator: MPConstants.EventInitiator,
-        eventDetails: Map<*, *>,
+        eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         suffix: String?,
     ) = sendActionEvent(
@@ -177,7 +177,7 @@ class MParticleActionLogger(
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator,
         additionalAttributes: Map<MPConstants.Attribute, String>,
-        eventDetails: Map<*, *>,
+        eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         screenName: String?,
         screenViewId: String?,
@@ -201,7 +201,7 @@ class MParticleActionLogger(
         element: String,
         initiator: MPConstants.EventInitiator,
         additionalAttributes: Map<MPConstants.Attribute, String>,
-        eventDetails: Map<*, *>,
+        eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         screenName: String?,
         screenViewId: String?,

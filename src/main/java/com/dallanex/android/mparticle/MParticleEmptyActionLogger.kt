@@ -16,7 +16,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         component: String,
         element: MPConstants.ActionElement,
         additionalAttributes: Map<MPConstants.Attribute, String>,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) {
     }
 
@@ -30,7 +30,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
     override fun logSectionActionWithProperties(
         section: MPConstants.Section,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) {
     }
 
@@ -38,7 +38,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        eventDetails: Map<*, *>
+        eventDetails: Map<out Any?, Any?>
     ) {
     }
 
@@ -57,7 +57,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         component: String,
         element: String,
         initiator: MPConstants.EventInitiator,
-        eventDetails: Map<*, *>,
+        eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         suffix: String?
     ) {
@@ -70,7 +70,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator,
         additionalAttributes: Map<MPConstants.Attribute, String>,
-        eventDetails: Map<*, *>,
+        eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         screenName: String?,
         screenViewId: String?

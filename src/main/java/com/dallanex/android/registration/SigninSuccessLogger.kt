@@ -9,7 +9,7 @@ class SigninSuccessLogger(val datadogLogger: DatadogLogger) {
      */
     fun logLoginSuccess(mfaRequestFlow: Boolean) {
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.LOGIN_SUCCESS,
+            name = DatadogEventName.LOGIN_SUCCESS,
             tags = listOf(
                 "type:email",
                 "mfa:$mfaRequestFlow"

@@ -240,7 +240,7 @@ class TimeslotInteractor(
                 }
 
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.FULL_RESOURCE_MODAL_DISMISS_BY_USER,
+                    name = DatadogEventName.FULL_RESOURCE_MODAL_DISMISS_BY_USER,
                     tags = listOf(
                         "appointment_type:$appointmentType",
                         "context:${timeslotClickAction.sourceAction}"

@@ -222,7 +222,7 @@ class ArrivalCheckViewModel(
         // Incremented before the lookup, so this counts every attempt, including those that then
         // fail.
         arrivalCheckDatadogLogger.datadogLogger.logIncrement(
-            key = DatadogEventName.CHECK_IN_USER_LOCATION_DETERMINED
+            name = DatadogEventName.CHECK_IN_USER_LOCATION_DETERMINED
         )
         // On failure userLocation keeps its earlier value, which is null if no lookup has
         // succeeded yet.
@@ -239,7 +239,7 @@ class ArrivalCheckViewModel(
                 )
             )
             arrivalCheckDatadogLogger.datadogLogger.logIncrement(
-                key = DatadogEventName.USER_LOCATION_NOT_FOUND_WITH_PERMISSION
+                name = DatadogEventName.USER_LOCATION_NOT_FOUND_WITH_PERMISSION
             )
         }
     }

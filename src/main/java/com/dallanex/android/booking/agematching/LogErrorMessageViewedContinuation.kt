@@ -28,7 +28,7 @@ class LogErrorMessageViewedContinuation(private val logger: AgeMatchingFemLogger
                 targetType = FemTargetType.ERROR,
                 componentName = FemComponentName.SELECT_PATIENT_FORM,
                 sourceId = sourceId,
-                messageItems = logger.fetchMessageItems(state)
+                additionalProperties = logger.fetchMessageItems(state)
             )
         } catch (e: Exception) {
             // Failures are reported under the booking team tag and not rethrown. This includes

@@ -21,7 +21,7 @@ class LogFindAnotherProviderClickedContinuation(private val logger: AgeMatchingF
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.BUTTON,
                 componentName = logger.getModalComponentName(modalType),
-                messageItems = logger.fetchMessageItems(state)
+                additionalProperties = logger.fetchMessageItems(state)
             )
         } catch (e: Exception) {
             // Errors are reported and swallowed, so this function always returns normally.

@@ -25,7 +25,7 @@ class LogModalViewedContinuation(private val logger: AgeMatchingFemLogger, priva
                     },
                 targetTrigger = FemTargetTrigger.VIEW,
                 targetType = FemTargetType.MODAL,
-                messageItems = logger.fetchMessageItems(state)
+                additionalProperties = logger.fetchMessageItems(state)
             )
         } catch (e: Exception) {
             // Any exception from building or sending the event is reported with the booking tag

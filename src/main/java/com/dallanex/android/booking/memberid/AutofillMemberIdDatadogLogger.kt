@@ -14,7 +14,7 @@ class AutofillMemberIdDatadogLogger @Inject constructor(
         // All three tags are always sent. A null status or errorMessage is rendered as the text
         // "null", e.g. "status:null".
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.MASKED_MEMBER_ID_RETRIEVED, tags = listOf(
+            name = DatadogEventName.MASKED_MEMBER_ID_RETRIEVED, tags = listOf(
                 "success:$success",
                 "status:${status?.name}",
                 "error_message:$errorMessage",
@@ -30,7 +30,7 @@ class AutofillMemberIdDatadogLogger @Inject constructor(
             tags += "error_code:$errorCode"
         }
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST1, tags = tags
+            name = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST1, tags = tags
         )
     }
 
@@ -41,7 +41,7 @@ class AutofillMemberIdDatadogLogger @Inject constructor(
             tags += "error_code:$errorCode"
         }
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST2, tags = tags
+            name = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST2, tags = tags
         )
     }
 }

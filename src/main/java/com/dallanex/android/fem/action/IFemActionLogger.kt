@@ -1,6 +1,7 @@
 package com.dallanex.android.fem.action
 
 import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.MPConstants
 import androidx.annotation.Keep
 
 /**
@@ -41,4 +42,18 @@ interface IFemActionLogger{
         searchRequestId: String? = null,
         markAsPhi: Boolean = false
     )
+
+    // Shorter forms that callers use for the calls above.
+    fun logSelectEvent(
+        targetName: String,
+        trigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null
+    ) = logEvent(targetName, trigger, targetType, componentName = componentName)
+
+    /**
+     * A click on a button, logged as an action on the given page.
+     */
+    fun logClick(pageName: FemPageName, element: MPConstants.ActionElement) =
+        logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, navigateTo = pageName)
 }

@@ -20,7 +20,7 @@ class CurrentFemPageHolder @Inject constructor() {
      */
     fun getFemPageName(isPhiEnabled: Boolean): FemPageName? {
         val femPageName = currentPageHolder.femPageName
-        return if (isPhiEnabled && femPageName != null && femPageName.isPhi()) {
+        return if (isPhiEnabled && femPageName != null && femPageName.isPhi) {
             null
         } else {
             currentPageHolder.femPageName
@@ -32,7 +32,7 @@ class CurrentFemPageHolder @Inject constructor() {
      */
     fun getPageLoadId(isPhiEnabled: Boolean): String {
         val femPageName = currentPageHolder.femPageName
-        return if (isPhiEnabled && femPageName != null && femPageName.isPhi()) {
+        return if (isPhiEnabled && femPageName != null && femPageName.isPhi) {
             PHI_PAGE_LOAD_ID
         } else {
             currentPageHolder.pageLoadId

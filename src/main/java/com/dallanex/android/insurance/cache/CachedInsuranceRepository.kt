@@ -179,7 +179,7 @@ open class CachedInsuranceRepository(
                 // is treated as bad data and reset.
                 datadogLogger.logIncrement(
                     DatadogEventName.CARRIER_WITHOUT_PLAN_UNEXPECTED,
-                    dataDogTags = listOf(
+                    tags = listOf(
                         "carrierId:${carrier.id}, planId:$planId,",
                     )
                 )
@@ -198,7 +198,7 @@ open class CachedInsuranceRepository(
             else -> { //plan == null && carrier.id > 0
                 datadogLogger.logIncrement(
                     DatadogEventName.CARRIER_WITHOUT_PLAN_INTENTIONAL,
-                    dataDogTags = listOf(
+                    tags = listOf(
                         "carrierId:${carrier.id}",
                     )
                 )

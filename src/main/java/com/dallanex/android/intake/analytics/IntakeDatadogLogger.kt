@@ -26,7 +26,7 @@ class IntakeDatadogLogger(private val datadogLogger: DatadogLogger) {
         )
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.INTAKE_TASK_COMPLETED,
+            name = DatadogEventName.INTAKE_TASK_COMPLETED,
             tags = properties
         )
     }

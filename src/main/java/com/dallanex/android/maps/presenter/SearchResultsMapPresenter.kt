@@ -65,7 +65,7 @@ class SearchResultsMapPresenter(
 
   
     override fun onDoctorCardClicked(professionalLocationKey: String, marker: MarkerWrapper) {
-      Analytics.logEvent(screenName = "Map", eventName = "balloon_tapped")
+      Analytics.logEvent(screenName = "Map", name = "balloon_tapped")
       // In single-provider mode tapping a card only closes the info window. Otherwise the
       // location's marker entry is dropped by its coordinates.
       if (config.isInSingleProviderMode) {
@@ -103,7 +103,7 @@ class SearchResultsMapPresenter(
     }
 
     fun redoSearch(cameraBounds: LatLngBounds) {
-        Analytics.logEvent( screenName = searchResultsMapView.getScreenName2().legacyValue, eventName = "redo_search_click")
+        Analytics.logEvent( screenName = searchResultsMapView.getScreenName2().legacyValue, name = "redo_search_click")
         actionLogger.analyticsActionLogger.logAction(MPConstants.Section.MAP, "Redo Search Button", MPConstants.ActionElement.REDO_SEARCH_BUTTON)
         // Ignores taps while a redo search is running. displaySearchResults clears the flag.
         if (!isRedoSearchInProgress) {

@@ -39,13 +39,13 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
         when (filter.sectionName) {
             InsurancePickerSectionName.POPULAR, InsurancePickerSectionName.TOP -> {
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.TAPPED_POPULAR_CARRIER,
+                    name = DatadogEventName.TAPPED_POPULAR_CARRIER,
                 )
             }
 
             else -> {
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.TAPPED_ALL_CARRIER,
+                    name = DatadogEventName.TAPPED_ALL_CARRIER,
                 )
             }
         }
@@ -77,7 +77,7 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
                         "all_carriers"
                 }
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.SELECTED_CARRIER,
+                    name = DatadogEventName.SELECTED_CARRIER,
                     tags = listOf(
                         "insurance_source:$insuranceSource",
                         "insurance_type:${getInsuranceTypeName()}",

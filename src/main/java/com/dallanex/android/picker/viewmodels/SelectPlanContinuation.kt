@@ -38,13 +38,13 @@ internal suspend fun InsurancePickerViewModel.selectPlan(
         when (filter.sectionName) {
             InsurancePickerSectionName.POPULAR, InsurancePickerSectionName.TOP -> {
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.TAPPED_POPULAR_PLAN,
+                    name = DatadogEventName.TAPPED_POPULAR_PLAN,
                 )
             }
 
             else -> {
                 datadogLogger.logIncrement(
-                    eventName = DatadogEventName.TAPPED_ALL_PLAN,
+                    name = DatadogEventName.TAPPED_ALL_PLAN,
                 )
             }
         }
@@ -77,7 +77,7 @@ internal suspend fun InsurancePickerViewModel.selectPlan(
             }
             // Unlike carrier selection, no plan id is excluded from this metric.
             datadogLogger.logIncrement(
-                eventName = DatadogEventName.SELECTED_PLAN,
+                name = DatadogEventName.SELECTED_PLAN,
                 tags = listOf(
                     "insurance_source:$insuranceSource",
                     "insurance_type:${getInsuranceTypeName()}",

@@ -27,13 +27,13 @@ internal suspend fun VisitReasonPickerViewModel.selectPpsResult(result: PPSResul
     // A null category still produces a tag: the bare "tag:" prefix.
     val tag = "tag:${result.category?.name ?: ""}"
     datadogLogger.logIncrement(
-        eventName = DatadogEventName.SELECTED_VR_OR_SPECIALTY,
+        name = DatadogEventName.SELECTED_VR_OR_SPECIALTY,
         tags = listOf(tag)
     )
     when (result.type) {
         PPSResultType.procedure -> {
             datadogLogger.logIncrement(
-                eventName = DatadogEventName.VISIT_REASON_PICKER_TAPPED_PPS_RESULT
+                name = DatadogEventName.VISIT_REASON_PICKER_TAPPED_PPS_RESULT
             )
             session.setShowOnlyProcedureName(true)
             session.setMHTForProcedure(true)
@@ -57,7 +57,7 @@ internal suspend fun VisitReasonPickerViewModel.selectPpsResult(result: PPSResul
                 "specialty clicked on PPS. SpecialtyId: ${result.specialtyId}",
             )
             datadogLogger.logIncrement(
-                eventName = DatadogEventName.VISIT_REASON_PICKER_TAPPED_SPECIALTY
+                name = DatadogEventName.VISIT_REASON_PICKER_TAPPED_SPECIALTY
             )
 
             // Loading is raised before the specialty lookup and cleared after it, whether or not a

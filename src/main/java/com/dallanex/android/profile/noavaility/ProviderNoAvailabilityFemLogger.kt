@@ -42,7 +42,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetName = FemTargetName.CHURNED_PROVIDER_MODAL.value,
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -77,7 +77,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -110,7 +110,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -142,7 +142,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -174,7 +174,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -207,7 +207,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetName = FemTargetName.SUGGESTED_PROVIDER_PROFILE.value,
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.MODULE,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -250,7 +250,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.SUGGESTED_PROVIDER_PROFILE,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -290,7 +290,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.SUGGESTED_PROVIDER_PROFILE,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -328,7 +328,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -360,7 +360,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    metaData = arrayListOf(
+                    additionalProperties = arrayListOf(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )

@@ -152,7 +152,7 @@ class VerifyPinCodePresenter(
         )
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.ACCOUNT_SUBMITTED_PIN,
+            name = DatadogEventName.ACCOUNT_SUBMITTED_PIN,
             tags = listOf("type:valid")
         )
 
@@ -206,7 +206,7 @@ class VerifyPinCodePresenter(
      */
     override fun onFormSubmitFailed(type: ErrorType?, error: Boolean) {
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.ACCOUNT_SUBMITTED_PIN,
+            name = DatadogEventName.ACCOUNT_SUBMITTED_PIN,
             tags = listOf("type:invalid")
         )
 

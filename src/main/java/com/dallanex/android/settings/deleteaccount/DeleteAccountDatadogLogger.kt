@@ -17,7 +17,7 @@ class DeleteAccountDatadogLogger(private val datadogLogger: DatadogLogger) {
         )
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.DELETE_ACCOUNT_GENERATE_PIN,
+            name = DatadogEventName.DELETE_ACCOUNT_GENERATE_PIN,
             tags = tags,
         )
     }
@@ -33,7 +33,7 @@ class DeleteAccountDatadogLogger(private val datadogLogger: DatadogLogger) {
         }
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.DELETE_ACCOUNT_VERIFY_PIN,
+            name = DatadogEventName.DELETE_ACCOUNT_VERIFY_PIN,
             tags = tags,
         )
     }

@@ -50,3 +50,6 @@ fun String.extractIdentifiers(): String {
 private val identifierPattern = "\\w*[a-z0-9_]+\\w*".toRegex()
 
 fun Any.toJson2(): String = json
+
+@JvmName("toJson2Of")
+fun toJson2(value: Any): String = value.json

@@ -317,7 +317,7 @@ open class AppRevampMezzStandardButton @JvmOverloads constructor(
             relTargetName = null,
             relTargetInstanceId = null,
             detailedEventNames = button.detailedEventNames,
-            additionalPropeties = button.additionalProperties,
+            additionalProperties = button.additionalProperties,
             additionalFields = button.additionalFields,
             false
           )

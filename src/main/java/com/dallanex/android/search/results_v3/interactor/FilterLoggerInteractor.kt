@@ -17,7 +17,7 @@ class FilterLoggerInteractor @Inject constructor(
      */
     fun logUpdatedFilters(selectedFilter: SelectedFilter) {
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.UPDATED_FILTERS,
+            name = DatadogEventName.UPDATED_FILTERS,
             tags = listOf("type:${selectedFilter.name}")
         )
     }

@@ -309,7 +309,7 @@ class AiChatViewModel @AssistedInject constructor(
      */
     fun onDismissed() {
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_DISMISSED,
+            name = DatadogEventName.AI_SERP_CHAT_DISMISSED,
             tags = listOf("dismissal_reason:${DismissalReason.USER}"),
         )
         _actions.tryEmit(AiChatAction.Dismissed)
@@ -335,7 +335,7 @@ class AiChatViewModel @AssistedInject constructor(
         this.autoAdvanceEnabled = false
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_OPTION_SELECTED,
+            name = DatadogEventName.AI_SERP_CHAT_OPTION_SELECTED,
         )
         // The FEM log, action-in-flight, auto-advance reset and Datadog count all happen before
         // this lookup. An option with no mapping is still counted but is not sent to the manager.
@@ -408,7 +408,7 @@ class AiChatViewModel @AssistedInject constructor(
             else -> MessageLengthBucket.LONG
         }
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_MESSAGE_SENT,
+            name = DatadogEventName.AI_SERP_CHAT_MESSAGE_SENT,
             tags = listOf("message_length_bucket:$bucket"),
         )
         chatManager.sendMessage(text)
@@ -431,7 +431,7 @@ class AiChatViewModel @AssistedInject constructor(
         actionInFlight.value = true
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_SKIP_TAPPED,
+            name = DatadogEventName.AI_SERP_CHAT_SKIP_TAPPED,
         )
         chatManager.skip()
     }
