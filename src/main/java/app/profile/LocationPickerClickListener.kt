@@ -29,7 +29,7 @@ class LocationPickerClickListener(
                     FemTargetName.CLOSE_BUTTON.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
-                    femComponentName = FemComponentName.LOCATION_SELECTION_MODAL
+                    componentName = FemComponentName.LOCATION_SELECTION_MODAL
                 )
                 dialog.selectionMade = true
                 dialog.dismiss()
@@ -47,13 +47,13 @@ class LocationPickerClickListener(
                         FemTargetName.UPDATE_LOCATION_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
-                        femComponentName = FemComponentName.LOCATION_SELECTION_MODAL
+                        componentName = FemComponentName.LOCATION_SELECTION_MODAL
                     )
                     dialog.logger.analyticsActionLogger.logSectionActionWithData(
                         section = MPConstants.Section.LOCATION_SELECTION,
-                        screen = "Save Button",
+                        component = "Save Button",
                         element = MPConstants.ActionElement.SAVE_BUTTON,
-                        data = mapOf("location_id" to id.toLong())
+                        eventDetails = mapOf("location_id" to id.toLong())
                     )
                     val model = dialog.viewModel
                     // The update runs in viewModelScope rather than the dialog's scope, so it
