@@ -165,7 +165,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 // activity.
                 builder.activityModule = ActivityModule(activity)
                 builder.build() }
-        27 -> { val fragment = target as com.dallanex.android.baseclasses.BaseFragment; InjectHelper.getActivityComponent(fragment.requireActivity()).fragmentModule(FragmentModule(fragment)) }
+        27 -> { val fragment = target as com.dallanex.android.baseclasses.BaseFragment; InjectHelper.getActivityComponent(fragment.requireActivity()).fragmentComponent(FragmentModule(fragment)) }
         28 -> (target as com.dallanex.android.passwordreset.ForgotPasswordActivity).onEmailInputEntered()
         else -> (target as com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity).viewModel.onContinue()
     }

@@ -97,7 +97,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
     private val backStackTag = "hidden_providers_back_state"
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.n0(this)
+        component.inject(this)
         return true
     }
 

@@ -63,7 +63,7 @@ class FeedbackV2Activity : BaseActivity() {
     private val viewModel: FeedbackV2ActivityViewModel by viewModels { viewModelFactory }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        InjectHelper.getActivityComponent(this).injectFeedbackV2Activity(this)
+        InjectHelper.getActivityComponent(this).inject(this)
         return true
     }
 

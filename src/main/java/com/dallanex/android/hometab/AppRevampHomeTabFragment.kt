@@ -278,7 +278,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         qualtricsManager = appComponent.qualtricsManagerProvider.get()
-        val appRevampHomeTabComponent = fragmentComponent.activityComponent
+        val appRevampHomeTabComponent = fragmentComponent.parentComponent
         // The map mixes providers from the activity-level component and the fragment-level one.
         // Guava's ImmutableMap.build() throws IllegalArgumentException on a duplicate key, so each
         // view model class may appear only once. The two NearbyDoctorsViewModel entries are

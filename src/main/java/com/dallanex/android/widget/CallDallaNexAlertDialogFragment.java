@@ -27,7 +27,7 @@ public class CallDallaNexAlertDialogFragment extends BaseDialogFragment {
         super.onAttach(context);
         Activity activity = (Activity) context;
         // The context must be an Activity, or the cast throws ClassCastException.
-        InjectHelper.Companion.getActivityComponent(activity).createFragmentComponent(new FragmentModule(this));
+        InjectHelper.Companion.getActivityComponent(activity).fragmentComponent(new FragmentModule(this));
     }
 
     @Override

@@ -115,7 +115,7 @@ class CancelAppointmentDialog : DialogFragmentWithBinding<CancelAppointmentDialo
         super.onAttach(context)
         // The host context must be an Activity; injection is done by hand from its component.
         val activity = context as Activity
-        val fragmentComponent = InjectHelper.getActivityComponent(activity).createFragmentComponent(FragmentModule(this))
+        val fragmentComponent = InjectHelper.getActivityComponent(activity).fragmentComponent(FragmentModule(this))
         viewModelFactory = fragmentComponent.createViewModelFactory()
         strings = fragmentComponent.appComponent.strings()
         val parentComponent = fragmentComponent.parentComponent

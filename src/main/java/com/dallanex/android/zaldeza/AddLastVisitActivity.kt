@@ -52,7 +52,7 @@ class AddLastVisitActivity : BaseComposeActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.W0(this)
+        component.inject(this)
         return true
     }
 

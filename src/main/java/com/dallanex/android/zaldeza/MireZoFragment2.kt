@@ -162,7 +162,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
     override fun injectSelf(component: FragmentComponent): Boolean {
         val activity = context as Activity
         InjectHelper.getActivityComponent(activity)
-            .plus(FragmentModule(this))
+            .fragmentComponent(FragmentModule(this))
             .inject(this)
         return true
     }

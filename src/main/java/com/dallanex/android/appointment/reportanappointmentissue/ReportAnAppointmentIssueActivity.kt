@@ -29,7 +29,7 @@ class ReportAnAppointmentIssueActivity :
         get() = FemPageName.REPORT_AN_APPOINTMENT_ISSUE
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.W(this)
+        component.inject(this)
         return true
     }
 

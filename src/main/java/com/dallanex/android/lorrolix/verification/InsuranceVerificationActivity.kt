@@ -90,7 +90,7 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.b(this)
+        component.inject(this)
         return true
     }
 

@@ -51,7 +51,7 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
     private fun getViewModel(): SearchInputCollectionViewModel = searchInputViewModelDelegate.value
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.z(this)
+        component.inject(this)
         return true
     }
 

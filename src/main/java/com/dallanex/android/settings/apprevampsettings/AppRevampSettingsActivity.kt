@@ -266,7 +266,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.Q(this)
+        component.inject(this)
         return true
     }
 

@@ -52,7 +52,7 @@ class ProcedureSelectComposeDialogFragment : DialogFragment() {
         // Throws ClassCastException unless the host context is an Activity, since injection needs
         // the activity component.
         val activity = context as Activity
-        val component = InjectHelper.getActivityComponent(activity).createFragmentComponent(FragmentModule(this))
+        val component = InjectHelper.getActivityComponent(activity).fragmentComponent(FragmentModule(this))
         viewModelFactory = component.createViewModelFactory()
         val appComponent = component.appComponent
         actionLogger = appComponent.lanleNixActionLoggerProvider.get()

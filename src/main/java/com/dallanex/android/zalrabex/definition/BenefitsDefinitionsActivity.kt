@@ -27,7 +27,7 @@ class BenefitsDefinitionsActivity :
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.injectBenefitsDefinitionsActivity(this)
+        component.inject(this)
         return true
     }
 

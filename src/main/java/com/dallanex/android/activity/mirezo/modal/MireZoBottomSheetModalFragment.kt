@@ -66,7 +66,7 @@ class MireZoBottomSheetModalFragment() :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = InjectHelper.getActivityComponent(context as Activity)
-            .plusFragment(FragmentModule(this))
+            .fragmentComponent(FragmentModule(this))
         component.inject(this)
     }
 

@@ -15,7 +15,7 @@ class FemLogsActivity : BaseActivityWithBinding<FemLogsBinding>() {
     lateinit var pagerAdapter: FemLogPagerAdapter
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.injectFemLogsActivity(this)
+        component.inject(this)
         return true
     }
 

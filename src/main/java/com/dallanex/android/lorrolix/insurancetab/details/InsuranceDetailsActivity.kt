@@ -62,7 +62,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.B(this)
+        component.inject(this)
         return true
     }
 

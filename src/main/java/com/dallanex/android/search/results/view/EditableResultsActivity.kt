@@ -52,7 +52,7 @@ class EditableResultsActivity : ResultsActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.G(this)
+        component.inject(this)
         return true
     }
 }

@@ -231,7 +231,7 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
         FemPageName.SKIP
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.m(this)
+        component.inject(this)
         return true
     }
 

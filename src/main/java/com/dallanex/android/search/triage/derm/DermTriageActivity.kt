@@ -44,7 +44,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.Y(this)
+        component.inject(this)
         return true
     }
 

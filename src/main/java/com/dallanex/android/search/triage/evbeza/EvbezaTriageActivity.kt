@@ -50,7 +50,7 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
   }
 
   override fun injectComponent(component: ActivityComponent): Boolean {
-    component.injectEvbezaTriageActivity(this)
+    component.inject(this)
     return true
   }
 

@@ -60,7 +60,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
 
 
   public override fun injectComponent(component: ActivityComponent): Boolean {
-    component.L0(this)
+    component.inject(this)
     return true
   }
 

@@ -53,7 +53,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
     lateinit var zdSession: ZdSession
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.injectMentalHealthTriageIntro(this)
+        component.inject(this)
         return true
     }
 

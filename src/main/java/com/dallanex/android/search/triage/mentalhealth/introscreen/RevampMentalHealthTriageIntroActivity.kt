@@ -7,7 +7,7 @@ import com.dallanex.android.dagger.component.ActivityComponent
 class RevampMentalHealthTriageIntroActivity : MentalHealthTriageIntroActivity() {
         override fun injectComponent(component: ActivityComponent): Boolean {
             super.injectComponent(component)
-            component.injectRevampMentalHealthTriageIntro(this)
+            component.inject(this)
             return true
         }
 
