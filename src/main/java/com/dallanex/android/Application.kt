@@ -105,7 +105,7 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
             .build()
         // Injection has to come before the span below, because it fills the lateinit tracer and
         // reading it earlier throws UninitializedPropertyAccessException.
-        applicationComponent.injectApplication(this)
+        applicationComponent.inject(this)
         runWithSpan("Application Create", tracer) {
             StartupTask(this).start()
         }

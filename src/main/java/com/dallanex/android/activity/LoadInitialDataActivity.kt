@@ -133,6 +133,10 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      */
     private var cpraStatusFlag: Boolean? = null
 
+    /** Third-party logging is allowed only when the CPRA check has said so. */
+    val isThirdPartyLoggingAllowed: Boolean
+        get() = cpraStatusFlag == true
+
     var isPatientDataFetchFinished = false
     var isAppointmentFetchFinished = false
     var isInsuranceCardFetchFinished = false

@@ -230,7 +230,8 @@ interface ActivityComponent {
 
     fun fragmentComponent(fragmentModule: FragmentModule): FragmentComponent
 
-    fun fragmentComponent(
+    /** Internal, as its module is. */
+    internal fun fragmentComponent(
         fragmentModule: FragmentModule,
         settingsRedesignFragmentModule: SettingsRedesignFragmentModule,
     ): SettingsRedesignFragmentComponent
