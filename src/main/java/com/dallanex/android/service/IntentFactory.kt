@@ -46,7 +46,7 @@ import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.mfa.MfaEnterCodeActivity
-import com.dallanex.android.objects.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.picker.PickerType
