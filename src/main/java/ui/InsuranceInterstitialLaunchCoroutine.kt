@@ -18,7 +18,6 @@ suspend fun InsuranceInterstitialActivity.launchInsuranceCardFlow(
             insurancePageSource = intent?.extras?.getSerializable("key_insurance_page_source") as? InsurancePageSource,
             seeIfProviderInNetwork = seeIfProviderInNetwork,
             providerInformation = selectedProviderInformation,
-            presetSportsInsuranceScan = null
         ),
         1002,
     )

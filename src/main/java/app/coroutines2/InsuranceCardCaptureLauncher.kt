@@ -39,12 +39,12 @@ suspend fun LorroLixFragment.launchInsuranceCardCapture(
             val intent =
                 intentFactory.openInsuranceCardFlow(
                     requireContext(),
-                    insuranceId = null,
-                    isVoiFlow = false,
+                    carrier = null,
+                    isOpenedFromSearchResult = false,
                     insuranceType = insuranceType.apiValue,
-                    shouldShowEligibilityRequiredPage = false,
-                    insuranceSource = InsurancePageSource.INSURANCE_HOME,
-                    isFromOnboarding = false,
+                    isCompleteButtonVisible = false,
+                    insurancePageSource = InsurancePageSource.INSURANCE_HOME,
+                    deleteLocalCard = false,
                 )
             startActivityForResult(intent, 1002)
         }

@@ -55,12 +55,12 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
         }
         is SlimProfileUiEvent.ViewMoreAvailability -> {
             val intent = this.intentFactory.createLanleNixIntent(
-                activity = this,
-                startDate = event.date,
+                context = this,
+                displayDate = event.date,
                 professionalId = event.profId,
                 locationId = event.locId,
                 specialtyId = event.specialtyId,
-                procedureGroupId = event.procedureId,
+                procedureId = event.procedureId,
                 isNewPatient = event.isNewPatient,
                 isReschedule = event.isReschedule,
                 rescheduleRequestId = event.rescheduleRequestId,

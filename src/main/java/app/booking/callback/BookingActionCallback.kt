@@ -41,7 +41,7 @@ class BookingActionCallback(
             }
             2 -> {
                 val bookingView = bookingActivity.bookingPresenter.bookingView
-                bookingView.startActivity(bookingView.intentFactory.getTermsOfUseIntent())
+                bookingView.startActivity(bookingView.intentFactory.termsOfUseIntent)
                 return Unit
             }
             3 -> {

@@ -17,9 +17,9 @@ class CarrierIntentCoroutine(val fragment: InsuranceSelectionModalFragment, val 
             context,
             carrier?.let { Carrier(it.id, it.name, 0.0) },
             false,
-            selectedIndex = selectedIndex,
+            insuranceType = selectedIndex,
             false,
-            sourceValue = InsurancePageSource.PATIENT_HOME
+            insurancePageSource = InsurancePageSource.PATIENT_HOME
         )
         // 1002 is the request code the result handler has to match.
         fragment.startActivityForResult(intent, 1002)

@@ -359,9 +359,8 @@ public class DispatchingFunction(
                             activity,
                             mode,
                             RegistrationActivity.Page.Registration,
-                            null,
-                            userStatusResponse,
                             self.prefillEmail,
+                            userStatusResponse,
                         ).putExtra("key-should-use-slide-transition", true)
                         ssoLandingPageView.launchIntent(intent)
                         ssoLandingPageView.showContinueBooking()

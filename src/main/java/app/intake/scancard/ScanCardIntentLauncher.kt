@@ -13,12 +13,11 @@ class ScanCardIntentLauncher(
         val intent = fragment.intentFactory.openInsuranceCardFlow(
             context = fragment.requireContext(),
             carrier = carrier,
-            sentFromTooltip = false,
-            scanSource = 0,
-            showTooltip = false,
-            insuranceCardFlowSource = null,
+            isOpenedFromSearchResult = false,
+            insuranceType = 0,
+            isCompleteButtonVisible = false,
+            insurancePageSource = null,
             scanCardResponse = fragment.scanCardResponse,
-            imageInputMethod = null,
         )
         // The result goes to the callback that cardImageLauncher was registered with.
         fragment.cardImageLauncher.launch(intent)

@@ -711,7 +711,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         } else {
             startActivity(
                 intentFactory.createRegistrationIntent(
-                    context = requireContext(),
+                    activity = requireContext(),
                     mode = RegistrationActivity.Mode.Normal
                 )
             )

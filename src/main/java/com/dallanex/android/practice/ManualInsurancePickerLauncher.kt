@@ -10,10 +10,10 @@ internal suspend fun launchManualInsurancePicker(
     activity.secondResultLauncher.launch(
         activity.intentFactory.openInsuranceCardFlow(
             context = activity,
-            insuranceProviderId = null,
-            isLocked = false,
-            slotId = (action as PracticePageViewModel.UiAction.OpenManualInsurancePicker).insuranceTypeId,
-            insuranceProviderDontKnowSelected = false,
+            carrier = null,
+            isOpenedFromSearchResult = false,
+            insuranceType = (action as PracticePageViewModel.UiAction.OpenManualInsurancePicker).insuranceTypeId,
+            isCompleteButtonVisible = false,
             insurancePageSource = InsurancePageSource.PRACTICE_PROFILE
         )
     )

@@ -76,15 +76,14 @@ private class UiActionHandler(private val activity: PracticePageActivity) {
                     activity.startActivity(
                         activity.intentFactory.createLanleNixIntent (
                             context = activity,
-                            firstAvailDate = action.firstDayInRange,
+                            displayDate = action.firstDayInRange,
                             0L,
-                            practiceLocationId = locationId,
+                            locationId = locationId,
                             specialtyId = specialtyId,
                             procedureId = procedureId,
                             isNewPatient = activity.binding.bookingSection.newPatientCheckbox.isChecked,
                             sourceAction = sourceAction,
-                            entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE,
-                            model = model
+                            entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE
                         )
                     )
                 }

@@ -69,6 +69,7 @@ import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.sso.view.SsoLandingDismissMode
 import com.dallanex.android.sso.view.SsoLandingPageActivity
 import com.dallanex.android.sso.view.SsoLandingViewMode
+import com.dallanex.android.sso.model.SsoUserStatusResponse
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import com.dallanex.android.zalrabex.ZalraBexActivity
 import com.dallanex.android.zaldeza.api.MireZoPatient
@@ -140,6 +141,15 @@ open class IntentFactory @Inject constructor(
 
     fun dallaNexNativeScreen(): Intent = createHomeIntent(appContext)
 
+    suspend fun create(context: Context, prompt: MainActivity.Prompts?): Intent = createMainIntent(context, prompt)
+
+    suspend fun createLandingIntent(context: Context): Intent = createMainIntent(context)
+
+    /** Home after search results; whether the user was verified changes nothing here. */
+    fun getMainVerifiedActivityIntent(): Intent = createHomeIntent(appContext)
+
+    fun getMainUnverifiedActivityIntent(): Intent = createHomeIntent(appContext)
+
     // ---- Log in, sign up ----
 
     fun createLoginIntent(
@@ -168,11 +178,13 @@ open class IntentFactory @Inject constructor(
         mode: RegistrationActivity.Mode,
         pageType: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
         prefillEmail: String? = null,
+        ssoUserInfo: SsoUserStatusResponse? = null,
         bookingStateId: String? = null,
     ): Intent = Intent(activity, RegistrationActivity::class.java)
         .putExtra(RegistrationActivity.DISPLAY_MODE, mode)
         .putExtra("STARTING_PAGE", pageType)
         .putExtra("prefill-email", prefillEmail)
+        .putExtra("sso-user-info", ssoUserInfo)
         .putExtra("booking-state-id", bookingStateId)
 
     fun getRegistrationIntent(
@@ -510,26 +522,25 @@ open class IntentFactory @Inject constructor(
     ): Intent = DermTriageIntent(context, searchSource, quickSearchLink, triageKey, femPageLoadId)
 
     suspend fun createEvbezaTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource = SearchSource.OTHER,
         link: QuickSearchLink? = null,
         key: TriageManager.TriageKey = TriageManager.TriageKey.EVBEZA_GENERAL,
         femPageLoadId: String = "",
-        triageKey: TriageManager.TriageKey = key,
-    ): Intent = EvbezaTriageIntent(context, searchSource, link, triageKey, femPageLoadId)
+    ): Intent = EvbezaTriageIntent(activity, searchSource, link, key, femPageLoadId)
 
     suspend fun createPcpTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource = SearchSource.OTHER,
         link: QuickSearchLink? = null,
         femPageLoadId: String = "",
-    ): Intent = PcpTriageIntent(context, searchSource, link, femPageLoadId)
+    ): Intent = PcpTriageIntent(activity, searchSource, link, femPageLoadId)
 
     suspend fun createMentalHealthTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource,
         link: QuickSearchLink?,
-    ): Intent = MentalHealthTriageIntent(context, searchSource, link)
+    ): Intent = MentalHealthTriageIntent(activity, searchSource, link)
 
     suspend fun createOrthoTriageIntent(context: Context, searchSource: SearchSource, femPageLoadId: String): Intent =
         OrthoTriageIntent(context, searchSource, femPageLoadId)
@@ -714,21 +725,21 @@ open class IntentFactory @Inject constructor(
         locationId: Long,
         specialtyId: Long,
         procedureId: Long,
-        procedureGroupId: Long? = null,
-        isNewPatient: Boolean = false,
+        isNewPatient: Boolean? = false,
         isReschedule: Boolean = false,
         rescheduleRequestId: Long? = null,
         sourceAction: MPConstants.SourceAction? = null,
         entryPoint: LanleNixActivity.EntryPoint? = null,
         patientName: String? = null,
         parentLocationId: Long = 0L,
+        selectedSpecialtyId: Long? = null,
     ): Intent = Intent(context, LanleNixActivity::class.java)
         .putExtra("first-day-in-range", displayDate)
         .putExtra("professional-id", professionalId)
         .putExtra("location-id", locationId)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("procedure-id", procedureGroupId ?: procedureId)
-        .putExtra("is-new-patient", isNewPatient)
+        .putExtra("specialty-id", selectedSpecialtyId ?: specialtyId)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("is-new-patient", isNewPatient == true)
         .putExtra("is-rescheduling", isReschedule)
         .putExtra("reschedule-request-id", rescheduleRequestId ?: -1L)
         .putExtra("source-action", sourceAction)
@@ -1087,9 +1098,9 @@ open class IntentFactory @Inject constructor(
         insurancePageSource: InsurancePageSource? = null,
         deleteLocalCard: Boolean = false,
         scanCardResponse: ScanCardResponse? = null,
-        seeIfProviderInNetwork: Boolean = false,
         providerInformation: ProviderInformation? = null,
         selectedEhrPracticeId: Long? = null,
+        seeIfProviderInNetwork: Boolean = false,
     ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
         .putExtra("SELECTED_CARRIER", carrier)
         .putExtra("is-opened-from-search-result", isOpenedFromSearchResult)

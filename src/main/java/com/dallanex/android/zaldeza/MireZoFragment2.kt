@@ -476,7 +476,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
         // two can be matched.
         startActivity(intentFactory.createSearchIntent(requireContext(),
             SearchSource.WELL_GUIDE,
-            loggerInitiationSource = femPageLoadId)
+            femPageLoadId = femPageLoadId)
         )
     }
 

@@ -100,7 +100,7 @@ class MelleVelUiActionHandler(
                 }
             }
             is UiAction.GoToDallanexHelpCenter -> {
-                receiver.startActivity(receiver.intentFactory.getDallanexHelpCenterInWebPageIntent())
+                receiver.startActivity(receiver.intentFactory.dallanexHelpCenterInWebPageIntent)
             }
             is UiAction.GoToContactUsPage -> {
                 receiver.startActivity(Intent(receiver, ContactActivity::class.java))

@@ -13,8 +13,8 @@ internal class ReportAnAppointmentIssueUiActionHandler(
      */
     suspend operator fun invoke(action: UiAction) {
         when (action) {
-            is UiAction.GoToContactUsPage -> activity.startActivity(activity.intentFactory.getContactUsInWebPageIntent())
-            is UiAction.GoToDallanexHelpCenter -> activity.startActivity(activity.intentFactory.getDallanexHelpCenterInWebPageIntent())
+            is UiAction.GoToContactUsPage -> activity.startActivity(activity.intentFactory.contactUsInWebPageIntent)
+            is UiAction.GoToDallanexHelpCenter -> activity.startActivity(activity.intentFactory.dallanexHelpCenterInWebPageIntent)
             is UiAction.ShowErrorDialog -> AlertDialogHelper.showAlertDialog(activity, action.title, action.message, activity.resources.getString(R.string.ok))
             UiAction.ShowGenericErrorDialog -> AlertDialogHelper.showErrorMessage(activity, activity.resources.getString(R.string.please_try_again))
             UiAction.ShowProgressDialog -> activity.showZDProgress()

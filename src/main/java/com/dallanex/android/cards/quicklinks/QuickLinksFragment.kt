@@ -92,7 +92,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
     fun launchSearch(link: QuickSearchLink) {
         requireActivity().startActivity(
             intentFactory.createSearchIntent(
-                activity = requireActivity(),
+                context = requireActivity(),
                 quickSearchLink = link
             )
         )

@@ -59,7 +59,7 @@ class IntakeScanCardResultsActionCollector(
             is IntakeScanCardResultsViewModel.UiAction.LaunchCardCaptureFlow -> {
                 val intent = fragment.intentFactory.createInsuranceCardCameraIntent(
                     context = fragment.requireContext(),
-                    source = if (action.cardType == "id") InsurancePageSource.INTAKE_SCAN_CARD_OPTIONAL
+                    pageSource = if (action.cardType == "id") InsurancePageSource.INTAKE_SCAN_CARD_OPTIONAL
                     else InsurancePageSource.INTAKE_SCAN_CARD,
                     analyticsModel = fragment.intakeTaskViewModel.analyticsModel
                 )

@@ -194,8 +194,8 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
             getIntentFactory()
                 .openInsuranceCardFlow(
                     this,
-                    selectedInsuranceTypeApiValue = insuranceType.apiValue,
-                    pageSource = InsurancePageSource.INSURANCE_HOME
+                    insuranceType = insuranceType.apiValue,
+                    insurancePageSource = InsurancePageSource.INSURANCE_HOME
                 )
         activityResultLauncher.launch(insuranceCardFlowIntent)
     }

@@ -113,7 +113,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                 requireContext(),
                 professionalId = professionalLocation.professional.professionalId,
                 locationId = professionalLocation.location.locationId,
-                source = SourceAction.MEDICAL_TEAM
+                sourceAction = SourceAction.MEDICAL_TEAM
             )
 
             requireContext().startActivity(intent)
@@ -262,7 +262,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     is ProviderNoAvailabilityViewModel.ViewEvents.OpenEvbezaTriage -> startActivity(
                         intentFactory.createEvbezaTriageIntent(
                             requireContext(),
-                            triageKey = events.triageKey,
+                            key = events.triageKey,
                             femPageLoadId = femPageLoadId
                         )
                     )

@@ -21,7 +21,7 @@ class OpenLanleNixObserver(private val fragment: ResultsListFragmentV2) : (OpenL
                     null,
                     MPConstants.SourceAction.SEARCH_RESULT,
                     LanleNixActivity.EntryPoint.SEARCH_RESULTS_TIME_STONE_UI,
-                    pLocForTimeslots = it.pLocForTimeslots?.location?.locationId ?: 0L,
+                    parentLocationId = it.pLocForTimeslots?.location?.locationId ?: 0L,
                 ),
             )
         }
