@@ -30,7 +30,6 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.database.utility.Constants
 import com.dallanex.android.deepLink.DeepLinkContext
-import com.dallanex.android.deepLink.handler.ProfileDeepLinkHandler
 import com.dallanex.android.enums.WebViewPageType
 import com.dallanex.android.feedback.FeedbackV2Activity
 import com.dallanex.android.feedback.FeedbackV2Fragment
@@ -599,7 +598,7 @@ open class IntentFactory @Inject constructor(
         sourceFlowId: String? = null,
         sourceSection: String? = null,
         isBookingWithNewPcp: Boolean = false,
-        nonPremiumEligibleSource: ProfileDeepLinkHandler.NonPremiumEligibleSource? = null,
+        isNonPremiumEligible: Boolean = false,
     ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
         .putExtra("professional-id", professionalId)
         .putExtra("location-id", locationId)
@@ -624,7 +623,7 @@ open class IntentFactory @Inject constructor(
         .putExtra("source-flow-id", sourceFlowId)
         .putExtra("source-section", sourceSection)
         .putExtra("is-booking-with-new-pcp", isBookingWithNewPcp)
-        .putExtra("non-premium-eligible-source", nonPremiumEligibleSource)
+        .putExtra("is-non-premium-eligible", isNonPremiumEligible)
 
     fun createDoctorProfileIntentFromKey(
         context: Context,
@@ -709,9 +708,9 @@ open class IntentFactory @Inject constructor(
         encryptedProfLocKey: String?,
         sourceAction: MPConstants.SourceAction?,
         selectedDate: LocalDate,
-        procedureId: Long,
-        specialtyId: Long,
-        cloudProviderId: String?,
+        procedureId: Long? = null,
+        specialtyId: Long? = null,
+        cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntentFromKey(
         context, encryptedProfLocKey, sourceAction, selectedDate, procedureId, specialtyId, cloudProviderId = cloudProviderId,
     )
@@ -944,18 +943,18 @@ open class IntentFactory @Inject constructor(
         isElraFen: Boolean = false,
         pageSource: FeedbackV2Fragment.PageSource? = null,
     ): Intent = Intent(context, FeedbackV2Activity::class.java)
-        .putExtra("request-id", requestId)
-        .putExtra("operation-type", operationType)
-        .putExtra("is-upcoming", isAppointmentUpcoming)
-        .putExtra("is-virtual-visit", isElraFen)
-        .putExtra("page-source", pageSource)
+        .putExtra(FeedbackV2Activity.ARG_REQUEST_ID, requestId)
+        .putExtra(FeedbackV2Activity.ARG_OPERATION_TYPE, operationType)
+        .putExtra(FeedbackV2Activity.ARG_IS_APPOINTMENT_UPCOMING, isAppointmentUpcoming)
+        .putExtra(FeedbackV2Activity.ARG_IS_VIDEO_VISIT, isElraFen)
+        .putExtra(FeedbackV2Activity.ARG_PAGE_SOURCE, pageSource)
 
     fun getFeedbackIntent(context: Context, requestId: Long, operationType: FeedbackV2Activity.OperationType): Intent =
         createFeedbackIntent(context, requestId, operationType)
 
     fun createZalraBexIntent(context: Context, appointmentId: String?, isUpcoming: Boolean): Intent =
         Intent(context, ZalraBexActivity::class.java)
-            .putExtra("appointment-id", appointmentId)
+            .putExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID, appointmentId)
             .putExtra("is-upcoming", isUpcoming)
 
     fun createReportAppointmentIssueIntent(context: Context, appointmentId: String?): Intent =

@@ -102,7 +102,7 @@ class ProfileDeepLinkHandler(
                 professionalId = professionalId,
                 locationId = locIdent,
                 sourceAction = MPConstants.SourceAction.DEEP_LINK,
-                nonPremiumEligibleSource = source,
+                isNonPremiumEligible = source,
                 cloudProviderId = cloudProviderId
             )
         }
