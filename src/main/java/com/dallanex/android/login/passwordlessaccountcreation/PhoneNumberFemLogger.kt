@@ -5,7 +5,6 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
-import com.dallanex.android.fem.page.FemPageName
 
 /**
  * FEM logging of the phone number step of phone verification. Callers log their own taps through
@@ -31,8 +30,7 @@ open class PhoneNumberFemLogger(val femLogger: IFemActionLogger) {
             FemTargetTrigger.VIEW,
             FemTargetType.ERROR_MESSAGE,
             componentName = FemComponentName.PHONE_VERIFICATION,
-            pageName = FemPageName.VERIFY_PHONE,
-            detail = message,
+            targetText = message,
         )
     }
 }

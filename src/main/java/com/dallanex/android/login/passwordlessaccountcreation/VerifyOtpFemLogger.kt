@@ -5,7 +5,6 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
-import com.dallanex.android.fem.page.FemPageName
 
 /**
  * FEM logging of the PIN (one-time code) step of phone verification: the page, its buttons, the
@@ -48,8 +47,7 @@ open class VerifyOtpFemLogger(val femActionLogger: IFemActionLogger) {
             trigger,
             type,
             componentName = FemComponentName.PHONE_VERIFICATION,
-            pageName = FemPageName.VERIFY_PIN,
-            detail = detail,
+            targetText = detail,
         )
     }
 }
