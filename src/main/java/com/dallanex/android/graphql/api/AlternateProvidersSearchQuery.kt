@@ -49,7 +49,7 @@ data class AlternateProvidersSearchQuery(
   data class SearchResponse(
     val searchRequestId: String?,
     val insuranceCounts: InsuranceCounts?,
-    val providerLocations: List<ProviderLocation>?
+    val providerLocations: List<ProviderLocation?>?
   )
 
   data class InsuranceCounts(

@@ -77,7 +77,7 @@ public data class GetAdditionalTimeslotsQuery private constructor(
    * providerLocations is nullable, so callers must handle a null list as well as an empty one.
    */
   public data class Data(
-    public val providerLocations: List<ProviderLocation>?
+    public val providerLocations: List<ProviderLocation?>?
   ) : Query.Data
 
   /**

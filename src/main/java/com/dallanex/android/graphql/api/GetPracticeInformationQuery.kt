@@ -109,7 +109,7 @@ data class GetPracticeInformationQuery(
   data class Insurance(
     val name: String?,
     val imageUrl: String,
-    val plans: List<Plan>?
+    val plans: List<Plan?>?
   )
 
   data class Plan(

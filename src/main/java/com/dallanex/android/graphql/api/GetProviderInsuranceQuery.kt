@@ -55,7 +55,7 @@ data class GetProviderInsuranceQuery(
    */
   data class InNetworkInsurance(
     val id: String?,
-    val plans: List<Plan>?,
+    val plans: List<Plan?>?,
   )
 
   data class Plan(

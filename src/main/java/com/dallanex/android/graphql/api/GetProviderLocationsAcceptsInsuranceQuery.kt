@@ -25,7 +25,7 @@ data class GetProviderLocationsAcceptsInsuranceQuery(
      * providers is nullable, so callers must handle a response that carries no list at all.
      */
     data class Data(
-        val providers: List<Provider>?
+        val providers: List<Provider?>?
     ) : Query.Data
 
     data class Provider(

@@ -57,7 +57,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
      * A null issueCategory list is distinct from an empty one.
      */
     data class ReportAnIssueOptions(
-        val issueCategory: List<IssueCategory>?,
+        val issueCategory: List<IssueCategory?>?,
     )
 
     /**
@@ -67,7 +67,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
     data class IssueCategory(
         val isDetailsRequired: Boolean?,
         val label: String?,
-        val subCategories: List<SubCategory>?,
+        val subCategories: List<SubCategory?>?,
         val value: CategoryEnum,
     )
 

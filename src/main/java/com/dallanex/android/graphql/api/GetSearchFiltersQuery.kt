@@ -76,7 +76,7 @@ class GetSearchFiltersQuery(
      */
     data class SearchResponse(
         val totalCount: Int,
-        val facets: List<Facet>?,
+        val facets: List<Facet?>?,
     )
 
     /**

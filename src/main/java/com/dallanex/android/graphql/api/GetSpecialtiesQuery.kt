@@ -63,7 +63,7 @@ class GetSpecialtiesQuery(
   /**
    * A null specialties list hashes to 0 and an empty list hashes to 1, and the two are not equal.
    */
-  class Data(val specialties: List<Specialty>?) : Query.Data {
+  class Data(val specialties: List<Specialty?>?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -129,7 +129,7 @@ class HomeSearchQuery(
       val totalCount: Int,
       val nearestState: String?,
       val searchRequestId: String?,
-      val providerLocations: List<ProviderLocation>?
+      val providerLocations: List<ProviderLocation?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

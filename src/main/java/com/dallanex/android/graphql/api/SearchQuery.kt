@@ -76,7 +76,7 @@ data class SearchQuery(
     )
 
     data class Data(
-        val specialties: List<Specialty>?,
+        val specialties: List<Specialty?>?,
         val search: Search?,
         val insurancePlan: InsurancePlan?
     ) : Query.Data
@@ -147,7 +147,7 @@ data class SearchQuery(
     data class ProviderLocation(
         val __typename: String,
         val isHybrid: Boolean?,
-        val additionalProviderLocations: List<AdditionalProviderLocation>?,
+        val additionalProviderLocations: List<AdditionalProviderLocation?>?,
         val providerLocationForSearch: ProviderLocationForSearch
     )
 
@@ -158,7 +158,7 @@ data class SearchQuery(
     data class ProviderLocation1(
         val __typename: String,
         val isHybrid: Boolean?,
-        val additionalProviderLocations: List<AdditionalProviderLocation1>?,
+        val additionalProviderLocations: List<AdditionalProviderLocation1?>?,
         val topSpoPracticeTooltipMessage: String?,
         val topSpoPracticeMessage: String?,
         val providerLocationForSearch: ProviderLocationForSearch
@@ -178,11 +178,11 @@ data class SearchQuery(
         val searchUrl: String?,
         val totalCount: Int,
         val searchRequestId: String?,
-        val facets: List<Facet>?,
+        val facets: List<Facet?>?,
         @get:Keep
         val governmentInsuranceData: GovernmentInsuranceData?,
-        val providerLocations: List<ProviderLocation>?,
-        val providerLocationsMapDots: List<ProviderLocationsMapDot>?,
+        val providerLocations: List<ProviderLocation?>?,
+        val providerLocationsMapDots: List<ProviderLocationsMapDot?>?,
         val insuranceCounts: InsuranceCounts?,
         val groupCounts: GroupCounts?
     )
@@ -199,8 +199,8 @@ data class SearchQuery(
     )
 
     data class Spo(
-        val spoAds: List<SpoAd>?,
-        val telehealthAds: List<TelehealthAd>?
+        val spoAds: List<SpoAd?>?,
+        val telehealthAds: List<TelehealthAd?>?
     )
 
     data class SpoAd(

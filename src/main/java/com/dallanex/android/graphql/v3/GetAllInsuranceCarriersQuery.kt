@@ -38,7 +38,7 @@ data class GetAllInsuranceCarriersQuery(
    * The list itself may be null, so callers handle null as well as empty.
    */
   data class Data(
-    val allInsuranceCarriers: List<AllInsuranceCarrier>?,
+    val allInsuranceCarriers: List<AllInsuranceCarrier?>?,
   ) : Query.Data
 
   data class AllInsuranceCarrier(

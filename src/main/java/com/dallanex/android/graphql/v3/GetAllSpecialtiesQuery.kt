@@ -31,7 +31,7 @@ data class GetAllSpecialtiesQuery(
       GetAllSpecialtiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val specialties: List<Specialty>?,
+    val specialties: List<Specialty?>?,
   ) : Query.Data
 
   data class Specialty(

@@ -33,7 +33,7 @@ data class GetFullCarrierQuery(
    * insuranceCarriers may come back null; handle that separately from an empty list.
    */
   data class Data(
-    val insuranceCarriers: List<InsuranceCarrier>?,
+    val insuranceCarriers: List<InsuranceCarrier?>?,
   ) : Query.Data
 
   data class InsuranceCarrier(

@@ -30,8 +30,8 @@ data class GetFullSpecialtyQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val specialties: List<Specialty>?,
-    val proceduresBySpecialty: List<ProceduresBySpecialty>?,
+    val specialties: List<Specialty?>?,
+    val proceduresBySpecialty: List<ProceduresBySpecialty?>?,
   ) : Query.Data
 
   data class Specialty(

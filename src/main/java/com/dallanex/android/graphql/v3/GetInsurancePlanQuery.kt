@@ -30,7 +30,7 @@ data class GetInsurancePlanQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val insurancePlans: List<InsurancePlan>?,
+    val insurancePlans: List<InsurancePlan?>?,
   ) : Query.Data {
     override fun toString(): String = "Data(insurancePlans=$insurancePlans)"
   }

@@ -31,7 +31,7 @@ data class GetPopularCarriersQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetPopularCarriersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val allInsuranceCarriers: List<AllInsuranceCarrier>?,
+    val allInsuranceCarriers: List<AllInsuranceCarrier?>?,
   ) : Query.Data {
     override fun toString(): String = "Data(allInsuranceCarriers=$allInsuranceCarriers)"
   }

@@ -50,8 +50,8 @@ class GetPopularPlansQuery : Query<GetPopularPlansQuery.Data> {
   override fun toString(): String = "GetPopularPlansQuery(carrierId=${getCarrierId()}, carrierIds=${getCarrierIds()})"
 
   data class Data(
-    val allInsurancePlans: List<AllInsurancePlan>?,
-    val insuranceCarriers: List<InsuranceCarrier>?,
+    val allInsurancePlans: List<AllInsurancePlan?>?,
+    val insuranceCarriers: List<InsuranceCarrier?>?,
   ) : Query.Data {
     override fun toString(): String = "Data(allInsurancePlans=$allInsurancePlans, insuranceCarriers=$insuranceCarriers)"
   }

@@ -37,7 +37,7 @@ data class GetStandAloneProcedureQuery(
       false)
 
   data class Data(
-    val procedures: List<Procedure>?
+    val procedures: List<Procedure?>?
   ) : Query.Data
 
   /**

@@ -11,7 +11,7 @@ class LocationAvailability(
         val firstAvailability: FirstAvailability?,
         @Deprecated("")
         val showGovernmentInsuranceNotice: Boolean,
-        val times: List<Time>?,
+        val times: List<Time?>?,
         val timesgridId: String?,
         val today: String?,
     ) {

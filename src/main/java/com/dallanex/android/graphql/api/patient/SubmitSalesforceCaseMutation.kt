@@ -19,8 +19,8 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
  */
 data class SubmitSalesforceCaseMutation(
     val appointmentCloudId: String,
-    val details: Optional<Any?>,
-    val issue: Optional<Any?>,
+    val details: Optional<String?>,
+    val issue: Optional<SubCategoryEnum?>,
     val issueCategory: CategoryEnum,
     val trackingId: String
 ) : Mutation<SubmitSalesforceCaseMutation.Data> {

@@ -28,15 +28,15 @@ data class UpdateBookingStateMutation(
     val providerId: Any,
     val requirements: List<SchedulingRequirementInput>,
     val visitReason: Any,
-    val insuranceCardId: Optional<Any?>,
-    val insuranceCarrierId: Optional<Any?>,
-    val insurancePlanId: Optional<Any?>,
-    val isInsuranceCardShared: Optional<Any?>,
-    val patientCloudId: Optional<Any?>,
-    val patientId: Optional<Any?>,
-    val planDetailsId: Optional<Any?>,
-    val rescheduleRequestId: Optional<Any?>,
-    val shouldIncludeGenderInformation: Optional<Any?>
+    val insuranceCardId: Optional<String?>,
+    val insuranceCarrierId: Optional<String>,
+    val insurancePlanId: Optional<String>,
+    val isInsuranceCardShared: Optional<Boolean>,
+    val patientCloudId: Optional<String?>,
+    val patientId: Optional<String>,
+    val planDetailsId: Optional<String?>,
+    val rescheduleRequestId: Optional<String>,
+    val shouldIncludeGenderInformation: Optional<Boolean>
 ) : Mutation<UpdateBookingStateMutation.Data> {
 
     data class Data(

@@ -11,9 +11,9 @@ class PatientIdCardImageRequestInput(
   backImage: Present,
   imageType: Present,
 ) {
-  public val frontImage: Optional<Any?> = frontImage
-  public val backImage: Optional<Any?> = backImage
-  public val imageType: Optional<Any?> = imageType
+  public val frontImage: Optional<String?> = frontImage
+  public val backImage: Optional<String?> = backImage
+  public val imageType: Optional<String?> = imageType
 
   /**
    * Two instances match only when the front, back and image type inputs all match.

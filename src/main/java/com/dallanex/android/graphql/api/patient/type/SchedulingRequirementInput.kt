@@ -15,17 +15,17 @@ class SchedulingRequirementInput(
   code: Present,
   type: Present,
 ) {
-  public val key: Optional<Any?> = key
+  public val key: Optional<String?> = key
   // isOptional, suggestedMessageMarkdown and relatedFields are never set by callers
   private val isOptional: Optional<Any?> = Optional.Absent
-  public val value: Optional<Any?> = value
-  public val suggestedMessage: Optional<Any?> = suggestedMessage
+  public val value: Optional<String?> = value
+  public val suggestedMessage: Optional<String?> = suggestedMessage
   /**
    * Reads isOptional, and initializers run in declaration order, so this must stay below it.
    */
-  public val suggestedMessageMarkdown: Optional<Any?> = isOptional
-  public val suggestedMessageHtml: Optional<Any?> = suggestedMessageHtml
-  public val code: Optional<Any?> = code
+  public val suggestedMessageMarkdown: Optional<String?> = isOptional
+  public val suggestedMessageHtml: Optional<String?> = suggestedMessageHtml
+  public val code: Optional<String?> = code
   /**
    * Copies suggestedMessageMarkdown, so it also ends up as Optional.Absent and must stay declared
    * after it.
