@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
@@ -14,9 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object GetIfProviderAcceptsInsuranceQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     // This always throws, whatever the reader holds, so this adapter can never parse a response.
-    throw CodeHelpers.failureAfterChecks(
-      reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

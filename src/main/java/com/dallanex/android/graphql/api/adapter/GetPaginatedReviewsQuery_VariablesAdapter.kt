@@ -2,7 +2,6 @@ package com.dallanex.android.graphql.api.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
-import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
@@ -16,9 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object GetPaginatedReviewsQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
-    throw CodeHelpers.failureAfterChecks(
-      reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

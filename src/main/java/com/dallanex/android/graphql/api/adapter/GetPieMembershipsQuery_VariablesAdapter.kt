@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.compat.CodeHelpers
 import com.dallanex.android.graphql.api.GetPieMembershipsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
@@ -13,9 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object GetPieMembershipsQuery_VariablesAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
-    throw CodeHelpers.failureAfterChecks(
-      reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

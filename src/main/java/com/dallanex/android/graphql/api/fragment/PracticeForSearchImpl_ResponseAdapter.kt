@@ -6,10 +6,12 @@
 package com.dallanex.android.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object PracticeForSearchImpl_ResponseAdapter {
   object PracticeForSearch : Adapter<com.dallanex.android.graphql.api.fragment.PracticeForSearch> {
@@ -36,11 +38,11 @@ object PracticeForSearchImpl_ResponseAdapter {
       // 0..4.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isUrgentCare = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isUrgentCare = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,15 +64,15 @@ object PracticeForSearchImpl_ResponseAdapter {
     ) {
       // Writes every field, nullable ones included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("isUrgentCare")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUrgentCare)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUrgentCare)
     }
   }
 }

@@ -22,7 +22,7 @@ class CreateUnattachedInsuranceCardMutation(
 ) : Mutation<CreateUnattachedInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun adapter(): Adapter<*>{
+    override fun adapter(): Adapter<Data>{
         // The response is read through the Data adapter generated for this operation, so Data must
         // keep the fields and nullability selected in OPERATION_DOCUMENT.
         return ObjectAdapter(CreateUnattachedInsuranceCardMutation_ResponseAdapter.Data, false)

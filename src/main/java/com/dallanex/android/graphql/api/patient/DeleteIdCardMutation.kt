@@ -19,7 +19,7 @@ class DeleteIdCardMutation(
 ) : Mutation<DeleteIdCardMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun adapter(): Adapter<*>{
+    override fun adapter(): Adapter<Data>{
         return ObjectAdapter(DeleteIdCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

@@ -18,7 +18,7 @@ class DeleteInsuranceCardMutation(
 ) : Mutation<DeleteInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun adapter(): Adapter<*>{
+    override fun adapter(): Adapter<Data>{
         return ObjectAdapter(DeleteInsuranceCardMutation_ResponseAdapter.Data, false)
     }
     // endregion

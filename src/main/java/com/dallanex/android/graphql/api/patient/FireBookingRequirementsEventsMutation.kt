@@ -18,7 +18,7 @@ class FireBookingRequirementsEventsMutation(
 ) : Mutation<FireBookingRequirementsEventsMutation.Data> {
 
     // region ResponseAdapter Interface
-    override fun adapter(): Adapter<*>{
+    override fun adapter(): Adapter<Data>{
         return ObjectAdapter(FireBookingRequirementsEventsMutation_ResponseAdapter.Data, false)
     }
     // endregion

@@ -1,6 +1,5 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import adapter2.Adapters2
 import com.dallanex.android.graphql.api.patient.GetGenderOptionsForSelectionQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object GetGenderOptionsForSelectionQuery_ResponseAdapter {
   object Data : Adapter<GetGenderOptionsForSelectionQuery.Data> {
@@ -53,7 +53,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
           0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _gender = Gender_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isExclusive = Adapters2.boolean.fromJson(reader, customScalarAdapters)
+          3 -> _isExclusive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +79,7 @@ object GetGenderOptionsForSelectionQuery_ResponseAdapter {
       writer.name("gender")
       Gender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("isExclusive")
-      Adapters2.boolean.toJson(writer, customScalarAdapters, value.isExclusive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExclusive)
     }
 
     /**

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * One adapter object per JSON object in the fragment: the top-level RecommendationFields plus each
@@ -69,8 +70,8 @@ object RecommendationFieldsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // monolithTagId goes through its own adapter and is held as Any?, so its runtime type is
-          // whatever Adapters.monolithTagIdAdapter produces.
-          0 -> monolithTagId = Adapters.monolithTagIdAdapter.fromJson(reader,
+          // whatever NullableAnyAdapter produces.
+          0 -> monolithTagId = NullableAnyAdapter.fromJson(reader,
               customScalarAdapters)
           1 -> recommendationId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
@@ -132,7 +133,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields,
     ) {
       writer.name("monolithTagId")
-      Adapters.monolithTagIdAdapter.toJson(writer, customScalarAdapters, value.monolithTagId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.monolithTagId)
       writer.name("recommendationId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationId)
       writer.name("title")

@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.h0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ValidatedBookingStateResponse {
   companion object {
-    val type: h0_2
+    val type: UnionType
 
     init {
       // Make sure the member types are initialized first
       BookingStateValidationErrorResponse.type
       BookingStateResponse.type
       // Assigned last, so both member companions have already run their initializers.
-      type = h0_2()
+      type = UnionType("ValidatedBookingStateResponse", BookingStateValidationErrorResponse.type, BookingStateResponse.type)
     }
   }
 }
