@@ -9,7 +9,20 @@ import com.dallanex.android.booking.model.BookingStateApiResult;
  * Implementers receive the raw API result and, through a separate method, updated booking states.
  */
 public interface IBookingApiOperationCallback {
-    void onApiResult(Context context, BookingStateApiResult bookingStateApiResult);
+    /** An API result that is not an updated state, i.e. a failure; handed to onError. */
+    default void onApiResult(Context context, BookingStateApiResult bookingStateApiResult) {
+        onError(context, bookingStateApiResult);
+    }
 
-    void onBookingStateUpdated(BookingState bookingState);
+    /** The updated state; handed to onSuccess. */
+    default void onBookingStateUpdated(BookingState bookingState) {
+        onSuccess(bookingState);
+    }
+
+    // Most callbacks implement these names for the two outcomes.
+    default void onSuccess(BookingState bookingState) {
+    }
+
+    default void onError(Context context, BookingStateApiResult result) {
+    }
 }

@@ -60,8 +60,8 @@ internal class RemainingRecommendationAdapter(
 
         holder.iconView.setImageResource(
             MireZoIconMapper.getIconResId(
-                recommendationType = recommendation.recommendationType,
-                recommendationId = recommendation.recommendationId
+                mireZoTypeInt = recommendation.recommendationType,
+                eventType = recommendation.recommendationId
             )
         )
 

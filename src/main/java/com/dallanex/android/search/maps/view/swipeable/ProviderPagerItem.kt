@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * with professionalId and locationId.
  */
 @Parcelize
-internal data class ProviderPagerItem(
+data class ProviderPagerItem(
     val professionalLocationKey: String,
     val professionalId: Long? = null,
     val locationId: Long? = null,
