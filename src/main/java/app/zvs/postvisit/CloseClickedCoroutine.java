@@ -45,7 +45,7 @@ public final class CloseClickedCoroutine extends SuspendLambda implements Functi
         AppUtils.rethrowIfFailure(obj);
         ZvsPostVisitLogger logger = this.logger;
         // The visit id may be null; it is passed on unchanged to build the page parameters.
-        (logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), null, false);
+        (logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) logger.createPageParams(appointmentId, visitId), null, false);
         // No suspension point, so it finishes in one step.
         return Unit.INSTANCE;
     }

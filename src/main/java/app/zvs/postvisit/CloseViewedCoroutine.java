@@ -44,7 +44,7 @@ public final class CloseViewedCoroutine extends SuspendLambda implements Functio
         AppUtils.rethrowIfFailure(obj);
         ZvsPostVisitLogger logger = this.logger;
         // Only the trigger differs from the click event: VIEW instead of CLICK.
-        (logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), null, false);
+        (logger.femLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) logger.createPageParams(appointmentId, visitId), null, false);
         // No suspension point, so it finishes in one step.
         return Unit.INSTANCE;
     }

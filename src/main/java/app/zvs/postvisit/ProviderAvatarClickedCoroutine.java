@@ -45,7 +45,7 @@ public final class ProviderAvatarClickedCoroutine extends SuspendLambda implemen
         ZvsPostVisitLogger logger = this.logger;
         // PICTURE must match the view event's target type so both events describe the same
         // element.
-        (logger.femLogger).logEvent(FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), null, false);
+        (logger.femLogger).logEvent(FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) logger.createPageParams(appointmentId, visitId), null, false);
         // No suspension point, so it finishes in one step.
         return Unit.INSTANCE;
     }
