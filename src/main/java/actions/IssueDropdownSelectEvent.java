@@ -39,15 +39,12 @@ public final class IssueDropdownSelectEvent extends kotlin.coroutines.jvm.intern
     // It runs ahead of the log call, so a throw here stops the event.
     app.util.o_2.W($result);
 
-    // the last argument is the bitmask of parameters that keep their default values
-    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
-            FemTargetName.WHAT_WAS_THE_ISSUE.getValue(),
+    ($logger.femLogger).logEvent(FemTargetName.WHAT_WAS_THE_ISSUE.getValue(),
             FemTargetTrigger.SELECT,
             FemTargetType.DROPDOWN,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,null,null,kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)),false,744
-    );
+            null,new java.util.ArrayList(),new java.util.ArrayList(),(java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -39,15 +39,12 @@ public final class IssueErrorMessageViewEvent extends kotlin.coroutines.jvm.inte
     // This comes first, so a throw here means the error view is not logged.
     app.util.o_2.W($result);
 
-    // the last argument is the bitmask of parameters that keep their default values
-    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
-            FemTargetName.WHAT_WAS_THE_ISSUE_ERROR.getValue(),
+    ($logger.femLogger).logEvent(FemTargetName.WHAT_WAS_THE_ISSUE_ERROR.getValue(),
             FemTargetTrigger.VIEW,
             FemTargetType.ERROR_MESSAGE,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,null,null,kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)),false,744
-    );
+            null,new java.util.ArrayList(),new java.util.ArrayList(),(java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -38,16 +38,13 @@ public final class IssueSubmittedViewEvent extends kotlin.coroutines.jvm.interna
     // This runs before logging, and if it throws, the submission view is not recorded.
     app.util.o_2.W($result);
 
-    // the last argument is the bitmask of parameters that keep their default values
-    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
-            FemTargetName.ISSUE_SUBMITTED.getValue(),
+    ($logger.femLogger).logEvent(FemTargetName.ISSUE_SUBMITTED.getValue(),
             FemTargetTrigger.VIEW,
             FemTargetType.MODULE,
             null,
             null,
-            null,null,null,
-            kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)),false,760
-    );
+            null,new java.util.ArrayList(),new java.util.ArrayList(),
+            (java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -39,15 +39,12 @@ public final class IssueTypeClickEvent extends kotlin.coroutines.jvm.internal.Su
     // If this throws, the click is not logged.
     app.util.o_2.W($result);
 
-    // the last argument is the bitmask of parameters that keep their default values
-    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
-            FemTargetName.ISSUE_TYPE.getValue(),
+    ($logger.femLogger).logEvent(FemTargetName.ISSUE_TYPE.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.DROPDOWN,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,null,null,kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)),false,744
-    );
+            null,new java.util.ArrayList(),new java.util.ArrayList(),(java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)), null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -38,18 +38,15 @@ public final class IssueTypeDismissEvent extends kotlin.coroutines.jvm.internal.
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     app.util.o_2.W($result);
 
-    // the last argument is the bitmask of parameters that keep their default values
-    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
-            FemTargetName.ISSUE_TYPE.getValue(),
+    ($logger.femLogger).logEvent(FemTargetName.ISSUE_TYPE.getValue(),
             FemTargetTrigger.DISMISS
             ,
             FemTargetType.DROPDOWN,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,null,null,kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId))
+            null,new java.util.ArrayList(),new java.util.ArrayList(),(java.util.Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId))
 
-            ,false,744
-    );
+            , null,false);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -56,7 +56,7 @@ public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.intern
                 attributes.add(new CareJourneyId(str));
             }
             // trailing int marks which arguments take their defaults
-            IFemActionLogger.DefaultImpls.logEventDefaults(mParticleSearchLogger.femActionLogger, FemTargetName.NOTIFY_ME_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }

@@ -46,7 +46,7 @@ public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.inte
             // applies, so buildAttributes decides how null is handled.
             ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
             // trailing int marks which arguments take their defaults
-            IFemActionLogger.DefaultImpls.logEventDefaults(mParticleSearchLogger.femActionLogger, FemTargetName.NOTIFY_ME_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A failure is reported under the MParticleSearchLogger tag and swallowed. The event
             // is lost, but the caller goes on.

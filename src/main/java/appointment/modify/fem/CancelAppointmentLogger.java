@@ -57,20 +57,16 @@ public final class CancelAppointmentLogger extends SuspendLambda implements Func
 
             // Same call shape as CloseModalLogger and RescheduleAppointmentLogger; only the target
             // name differs.
-            IFemActionLogger.DefaultImpls.reportLogEvent(
-                femActionLogger,
-                targetName,
+            (femActionLogger).logEvent(targetName,
                 femTargetTrigger,
                 femTargetType,
                 null,
                 component_name,
                 null,
-                null,
-                null,
-                null,
-                false,
-                2024
-            );
+                new java.util.ArrayList(),
+                new java.util.ArrayList(),
+                new java.util.LinkedHashMap(), null,
+                false);
         } catch (Exception e) {
             // Only Exception is caught, so logging failures are reported instead of thrown; Errors
             // still propagate.

@@ -56,20 +56,16 @@ public final class CloseModalLogger extends SuspendLambda implements Function2<O
             FemComponentName component_name = FemComponentName.MODIFY_APPOINTMENT_MODAL;
 
             // Same call shape as the cancel and reschedule loggers; only the target name differs.
-            IFemActionLogger.DefaultImpls.reportLogEvent(
-                femActionLogger,
-                targetName,
+            (femActionLogger).logEvent(targetName,
                 femTargetTrigger,
                 femTargetType,
                 null,
                 component_name,
                 null,
-                null,
-                null,
-                null,
-                false,
-                2024
-            );
+                new java.util.ArrayList(),
+                new java.util.ArrayList(),
+                new java.util.LinkedHashMap(), null,
+                false);
         } catch (Exception e) {
             // Only Exception is caught, so logging failures are reported instead of thrown; Errors
             // still propagate.

@@ -55,20 +55,16 @@ public final class ModalViewLogger extends SuspendLambda implements Function2<Ob
 
             // Matches ModalDismissLogger except for the trigger; no component name, the modal is
             // the target.
-            IFemActionLogger.DefaultImpls.reportLogEvent(
-                femActionLogger,
-                targetName,
+            (femActionLogger).logEvent(targetName,
                 femTargetTrigger,
                 femTargetType,
                 null,
                 null,
                 null,
-                null,
-                null,
-                null,
-                false,
-                2040
-            );
+                new java.util.ArrayList(),
+                new java.util.ArrayList(),
+                new java.util.LinkedHashMap(), null,
+                false);
         } catch (Exception e) {
             // Only Exception is caught, so logging failures are reported instead of thrown; Errors
             // still propagate.

@@ -56,20 +56,16 @@ public final class RescheduleAppointmentLogger extends SuspendLambda implements 
             FemComponentName component_name = FemComponentName.MODIFY_APPOINTMENT_MODAL;
 
             // Same call shape as the cancel and close loggers; only the target name differs.
-            IFemActionLogger.DefaultImpls.reportLogEvent(
-                femActionLogger,
-                targetName,
+            (femActionLogger).logEvent(targetName,
                 femTargetTrigger,
                 femTargetType,
                 null,
                 component_name,
                 null,
-                null,
-                null,
-                null,
-                false,
-                2024
-            );
+                new java.util.ArrayList(),
+                new java.util.ArrayList(),
+                new java.util.LinkedHashMap(), null,
+                false);
         } catch (Exception e) {
             // Reported under the same tag string as the other modal loggers; only Exception is
             // caught, Errors still propagate.
