@@ -7,7 +7,7 @@ public enum ScaleType {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final kotlin.enums.EnumEntries ENTRIES = enums.EnumEntriesFactory.fromValues(values());
+  private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   public static kotlin.enums.EnumEntries getEntries() {
     return ENTRIES;
