@@ -30,7 +30,7 @@ import app.image.loading.toPx
 import app.input.EditNode
 import app.input.SelectionNode
 import app.layout.size.ScaleType
-import app.layout.size.Size2
+import coil.size.Size
 import app.locals.LocalKey
 import app.locals.LocalManager
 import app.menu.ExpandableItem
@@ -269,7 +269,7 @@ class LambdaDispatcher(
                 val metadata = input.metadata()
                 // For a resource at original size, BitmapFactory scales from the resource density
                 // to the display density.
-                if (metadata is ResourceInfo && dstSize == Size2.ORIGINAL) {
+                if (metadata is ResourceInfo && dstSize == Size.ORIGINAL) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.density
@@ -287,8 +287,8 @@ class LambdaDispatcher(
                         val srcWidth = if (rotationDegrees != 90 && rotationDegrees != 270) outWidth else outHeight
                         val srcHeight = if (rotationDegrees != 90 && rotationDegrees != 270) outHeight else outWidth
                         val scale = decodeOptions.scale
-                        val dstWidth = if (dstSize == Size2.ORIGINAL) srcWidth else toPx(dstSize.width, scale)
-                        val dstHeight = if (dstSize == Size2.ORIGINAL) srcHeight else toPx(dstSize.height, scale)
+                        val dstWidth = if (dstSize == Size.ORIGINAL) srcWidth else toPx(dstSize.width, scale)
+                        val dstHeight = if (dstSize == Size.ORIGINAL) srcHeight else toPx(dstSize.height, scale)
                         // Uses the power of two at or below each ratio. For example, 4000x3000
                         // into 1000x1000 gives 4 and 2. FILL takes 2 and FIT takes 4. A target
                         // larger than the source gives 0.

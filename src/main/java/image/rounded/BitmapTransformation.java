@@ -2,7 +2,7 @@ package image.rounded;
 
 import android.graphics.Bitmap;
 
-import app.layout.size.Size2;
+import coil.size.Size;
 
 /**
  * Turns one bitmap into another, identified by a cache key.
@@ -11,5 +11,5 @@ public interface BitmapTransformation {
 
     String getCacheKey();
 
-    Bitmap transform(Bitmap bitmap, Size2 size);
+    Bitmap transform(Bitmap bitmap, Size size);
 }

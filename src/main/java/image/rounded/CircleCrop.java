@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import app.layout.size.Size2;
+import coil.size.Size;
 
 public final class CircleCrop implements BitmapTransformation {
 
@@ -18,7 +18,7 @@ public final class CircleCrop implements BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(Bitmap input, Size2 targetSize) {
+    public final Bitmap transform(Bitmap input, Size targetSize) {
         Paint paint = new Paint(3);
         // The output is a square of the shorter side; for example, 200x100 gives 100x100 with
         // radius 50.

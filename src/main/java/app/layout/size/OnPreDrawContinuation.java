@@ -23,7 +23,7 @@ public final class OnPreDrawContinuation implements ViewTreeObserver.OnPreDrawLi
     @Override
     public boolean onPreDraw() {
         // A null result means the size is not known yet; keep listening.
-        final Size2 size = source.measure();
+        final coil.size.Size size = source.measure();
         if (size != null) {
             // A dead observer cannot be removed from, so the view's current observer is used
             // instead.
