@@ -20,7 +20,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import app.collect.MapUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +68,7 @@ public final class MireZoRemindLaterLogger extends SuspendLambda implements Func
             // 1608 is 2024 minus 416 (32 + 128 + 256). Those bits are cleared because eventValue,
             // the properties list and the map are supplied. eventValue is sent twice: as an
             // argument and under the key "value" in an insertion-ordered map.
-            (iFemActionLoggerFemLogger).logEvent(value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, new java.util.ArrayList(), (java.util.List) CollectionsKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), (java.util.Map) MapUtils.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), null, false);
+            (iFemActionLoggerFemLogger).logEvent(value2, femTargetTrigger, femTargetType, null, femComponentName, this.eventValue, new java.util.ArrayList(), (java.util.List) kotlin.collections.ArraysKt.toList(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true), new ContentName(value)}), (java.util.Map) kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair("value", this.eventValue)}), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It is logged under the MireZoModalLogger tag and the
             // coroutine still returns Unit, so the caller never sees a logging failure.

@@ -65,7 +65,7 @@ public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.
             IFemActionLogger iFemActionLogger = mireZoModalLogger.femLogger;
             String value = FemTargetName.BOOK_NOW.getValue();
             FemComponentName femComponentName = FemComponentName.WELL_GUIDE_POST_BOOKING;
-            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(pairArr);
+            LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairArr);
             PageDisplayRank pageDisplayRank = new PageDisplayRank(this.$pageDisplayRank);
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults

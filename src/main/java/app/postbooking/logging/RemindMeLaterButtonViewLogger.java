@@ -61,7 +61,7 @@ public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.i
             FemComponentName femComponentName = FemComponentName.REMIND_ME_LATER_MODAL;
             // The map is built inside the try, so a failure while building it is reported like a
             // logging failure.
-            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.value)});
+            LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.value)});
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults
             (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(mireZoContent)}), (java.util.Map) map, null, false);

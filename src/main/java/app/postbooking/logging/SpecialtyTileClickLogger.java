@@ -60,7 +60,7 @@ public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.intern
             FemComponentName femComponentName = FemComponentName.POST_BOOKING_SPECIALTY_TILES_MODULE;
             // The ids are boxed with Long.valueOf because the map holds objects. The keys
             // "specialtyId" and "visitReason" are the names the event carries.
-            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("specialtyId", Long.valueOf(this.specialtyId)), new kotlin.Pair("visitReason", Long.valueOf(this.visitReason))});
+            LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair("specialtyId", Long.valueOf(this.specialtyId)), new kotlin.Pair("visitReason", Long.valueOf(this.visitReason))});
             // the last argument is the bit mask of parameters left at their defaults
             (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) map, null, false);
         } catch (Exception e) {

@@ -60,7 +60,7 @@ public final class VisionExamBookNowLogger extends SuspendLambda implements Func
             // 1896 is 2024 minus 128. That bit is cleared because the additional-properties list,
             // the eighth argument, is supplied here. Keep the mask in step if more arguments are
             // passed.
-            (femActionLogger).logEvent(value, femTargetTrigger, FemTargetType.BUTTON, null, FemComponentName.VISION_EXAM_MODULE, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.toList(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
+            (femActionLogger).logEvent(value, femTargetTrigger, FemTargetType.BUTTON, null, FemComponentName.VISION_EXAM_MODULE, null, new java.util.ArrayList(), (java.util.List) kotlin.collections.ArraysKt.toList(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Only Exception is caught. It goes to ZLog and the coroutine still returns Unit, so a
             // logging failure never reaches the caller.

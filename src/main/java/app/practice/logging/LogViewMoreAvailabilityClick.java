@@ -63,7 +63,7 @@ public final class LogViewMoreAvailabilityClick extends SuspendLambda implements
             String value = FemTargetName.VIEW_MORE_AVAILABILITY.getValue();
             FemTargetType femTargetType = FemTargetType.BUTTON;
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, FemComponentName.APPOINTMENT_OPTIONS, null, (java.util.List) CollectionsKt.toList(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, FemComponentName.APPOINTMENT_OPTIONS, null, (java.util.List) kotlin.collections.ArraysKt.toList(new FemDetailedEventName[]{FemDetailedEventName.More_Availability_Clicked}), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging view more availability clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

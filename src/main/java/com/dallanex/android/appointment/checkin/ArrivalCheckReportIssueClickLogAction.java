@@ -82,7 +82,7 @@ public final class ArrivalCheckReportIssueClickLogAction extends kotlin.coroutin
         FemTargetTrigger trigger = FemTargetTrigger.CLICK;
         FemTargetType type = FemTargetType.HYPERLINK;
         // The appointment id is sent as a page property under the key pageAppointmentId.
-        LinkedHashMap map = MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", appointmentId));
+        LinkedHashMap map = MapsKt.linkedMapOf(new kotlin.Pair("pageAppointmentId", appointmentId));
         ArrayList list = new ArrayList<>();
         GpsState gpsState = this.gpsState;
         // Without a GPS state the property list is still passed, just empty.
