@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.debug.compose
@@ -57,21 +58,21 @@ class DoctorMapCardContent2(
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
             val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerScope, 0)
             val impl = composerScope as androidx.compose.runtime.Composer
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
-            impl.a0()
-            if (impl.O) {
-                impl.m(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -171,7 +172,7 @@ class DoctorMapCardContent2(
             DebugDoctorMapCardActivityKt.InsuranceStatusSelector(status, statusChange, composerScope, 48)
             g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
             // Closes the column opened by a0. The skip branch opens no column, so it closes none.
-            impl.q(true)
+            impl.endNode()
         }
         return
     }

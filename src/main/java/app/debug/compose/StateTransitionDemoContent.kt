@@ -115,21 +115,21 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val labels = labelsOrDisabled as List<String>
             val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
-            impl.a0()
-            if (impl.O) {
-                impl.m(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -203,7 +203,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             )
             // Closes the column opened by a0. The early return above happens before a0, so it
             // needs no matching close.
-            impl.q(true)
+            impl.endNode()
             return
         } else {
             column as g1.x_2
@@ -223,21 +223,21 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val disabledToggle = labelsOrDisabled as MutableState<*>
             val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
-            impl.a0()
-            if (impl.O) {
-                impl.m(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -302,7 +302,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 captionHint, controlEnabled, onClickCaption, composerScope, 3456, 16,
             )
             // Closes the column opened by a0. The early return above happens before a0.
-            impl.q(true)
+            impl.endNode()
             return
         }
     }

@@ -31,18 +31,18 @@ class BeldeVanContent(
         val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
-        val currentCompositeKeyHash = currentComposer.P
-        val compositionLocalMap = currentComposer.n()
+        val currentCompositeKeyHash = currentComposer.compoundKeyHash
+        val compositionLocalMap = currentComposer.currentCompositionLocalMap
         val rowComposeModifier = n2.a_2.c(composer, rowModifier)
 
         val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
         // are added between them.
-        currentComposer.a0()
-        if (currentComposer.O) {
-            currentComposer.m(rowConstructorLambda)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(rowConstructorLambda)
         } else {
-            currentComposer.k0()
+            currentComposer.useNode()
         }
 
         app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
@@ -50,7 +50,7 @@ class BeldeVanContent(
 
         val insertValue = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // x() runs only when O is true or J() differs from the hash read before a0().
-        if (currentComposer.O ||
+        if (currentComposer.inserting ||
             currentComposer.rememberedValue() != currentCompositeKeyHash
         ) {
             app.compat.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
@@ -97,6 +97,6 @@ class BeldeVanContent(
             0xfffa
         )
 
-        currentComposer.q(true)
+        currentComposer.endNode()
     }
 }
