@@ -50,7 +50,7 @@ import debugscreen.SegmentedOptionCallback
 import effects.LifecycleObserverEffect
 import filters.FilterConfigCallback
 import formstate.StateValueSetter
-import g1.a1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import g1.z0_2
 import kotlin.reflect.KFunction
 import o1.u0_2
@@ -530,7 +530,7 @@ class PreviewContentLambda(
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
-                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
@@ -593,7 +593,7 @@ class PreviewContentLambda(
                 val onRetryClick = retryClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
-                val center: n2.k = androidx.compose.ui.Alignment.Center
+                val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
                 val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
                 val retryKeyHash = composerImpl.compoundKeyHash
                 val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

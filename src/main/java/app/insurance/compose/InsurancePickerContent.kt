@@ -14,13 +14,13 @@ import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
 import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
 import kotlin.Unit
-import g1.a1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import g1.v0_2
 import g1.w_2
 import g1.x_2
 import g1.z0_2
-import m3.h_2
+import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
@@ -78,7 +78,7 @@ class InsurancePickerContent(
                 val wideSpacing = 24f
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.compoundKeyHash before its own a0(). The row and the column
                 // keep separate copies.
@@ -86,22 +86,22 @@ class InsurancePickerContent(
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
-                val nodeFactory: m3.x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: kotlin.Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap: h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
-                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setCompositeKeyHash: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                val setModifier: h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
                 // With 1.0 the check passes and h1.a_2.a is not called.

@@ -11,8 +11,7 @@ import kotlin.Unit
 import g1.p_2
 import i4.i_2
 import androidx.compose.ui.layout.MeasurePolicy
-import m3.h_2
-import m3.x_2
+import kotlin.Function0
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -98,7 +97,7 @@ class PlaceholderContent(
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
-                val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
                 // composerImpl.inserting.
@@ -109,7 +108,7 @@ class PlaceholderContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setCompositeKeyHash: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }

@@ -6,10 +6,9 @@ package app.ui.lambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.view.compose.MezzanineTheme
-import g1.a1_2
-import g1.z0_2
 import androidx.compose.ui.layout.MeasurePolicy
-import m3.x_2
+import g1.z0_2
+import kotlin.Function0
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
 import app.util2.a0_2
@@ -37,7 +36,7 @@ class SubtitleRowContent(
     val iconTint: Long,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val center: n2.k = androidx.compose.ui.Alignment.Center
+        val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
         // When the low two bits of changed equal 2 and z() holds, only P() runs and none of the
         // row below is built.
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
@@ -51,28 +50,28 @@ class SubtitleRowContent(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
-            val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
-            val setLocals: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
-            val setKeyHash: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when O is set or J() differs from the stored value.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            val setModifier: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            val setModifier: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetModifier
             app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
 
             // Optional leading icon
