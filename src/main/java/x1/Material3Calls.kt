@@ -2,6 +2,7 @@ package x1
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -15,6 +16,9 @@ import androidx.compose.ui.unit.sp
 internal fun runWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** A color handed over either packed (Long, as Java and the lowered callers have it) or as a Color. */
+internal fun colorOf(color: Any): Color = if (color is Color) color else Color((color as Long).toULong())
 
 /** True when bit [index] of a default mask is set, i.e. the caller left that parameter at its default. */
 internal fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0

@@ -16,14 +16,14 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Shrinker-made form of material3 Text(String): fontStyle and onTextLayout were dropped from the
  * parameter list, the default mask keeps the library's parameter indexes. Colors and text units
- * arrive in their packed Long forms.
+ * arrive in their packed Long forms (a color may also come as a Color).
  */
 object b5_2 {
     @JvmStatic
     fun b(
         text: String,
         modifier: Modifier?,
-        color: Long,
+        color: Any,
         fontSize: Long,
         fontWeight: FontWeight?,
         fontFamily: FontFamily?,
@@ -45,7 +45,7 @@ object b5_2 {
             Text(
                 text = text,
                 modifier = if (default.isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (default.isDefault(2)) Color.Unspecified else Color(color.toULong()),
+                color = if (default.isDefault(2)) Color.Unspecified else colorOf(color),
                 fontSize = if (default.isDefault(3)) TextUnit.Unspecified else textUnitOf(fontSize),
                 fontWeight = if (default.isDefault(5)) null else fontWeight,
                 fontFamily = if (default.isDefault(6)) null else fontFamily,

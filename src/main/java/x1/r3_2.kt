@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.Dp
  */
 object r3_2 {
     @JvmStatic
-    fun e(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    fun e(modifier: Modifier?, thickness: Float, color: Any, composer: Composer, changed: Int, default: Int) {
         runWith(composer) {
             HorizontalDivider(
                 if (default.isDefault(0) || modifier == null) Modifier else modifier,
                 if (default.isDefault(1)) DividerDefaults.Thickness else Dp(thickness),
-                if (default.isDefault(2)) DividerDefaults.color else Color(color.toULong()),
+                if (default.isDefault(2)) DividerDefaults.color else colorOf(color),
             )
         }
     }
