@@ -1,6 +1,6 @@
 package functional
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.m_2
 
 class FunctionWrapper(function: Function0<Unit>) {

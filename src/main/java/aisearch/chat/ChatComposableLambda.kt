@@ -17,10 +17,10 @@ import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function3
 import app.debug.compose.TypographyExample
 import com.dallanex.android.view.compose.LocalMezzanineColors
 

@@ -9,8 +9,8 @@ import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistor
 import com.dallanex.android.search.aisearch.ui.routing.`ComposableSingletons$ChatContentKt`
 import kotlin.Unit
 import app.medicalhistory.actions.HydraDataFunction
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**

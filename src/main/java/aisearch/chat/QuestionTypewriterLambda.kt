@@ -5,7 +5,7 @@ import com.dallanex.android.search.aisearch.ui.components.TypewriterTextKt
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTypography
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Shows the current question text with a typewriter effect.

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Handlers for the edit address screen, chosen by caseIndex. 0 logs and shows progress, 1 logs a

@@ -16,7 +16,7 @@ import com.dallanex.android.patient.EditPharmacyNavigation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Click handlers for the personal information screen, chosen by caseIndex. Each case logs the

@@ -22,7 +22,7 @@ import app.practice.logging.DispatchingLambda
 import app.ui.lambdas2.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Serves several unrelated screens. caseIndex decides which type action is cast to, so a

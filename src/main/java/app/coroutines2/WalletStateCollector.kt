@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 class WalletStateCollector(
     private val cachedWallet: Ref.ObjectRef<WalletData?>,
     private val viewModel: LorroLixViewModel
-) : kotlin.jvm.functions.Function4<WalletData?, Boolean, Boolean, WalletViewState, Unit> {
+) : kotlin.Function4<WalletData?, Boolean, Boolean, WalletViewState, Unit> {
 
     override fun invoke(
         data: WalletData?,

@@ -36,7 +36,7 @@ class IndexedActionFunction(
     signature: String,
     flags: Int,
     val actionIndex: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), kotlin.Function0<Any?> {
 
     override fun invoke(): Any? {
         // Most branches run for side effects and return Unit. Indices 17 to 20 return a property

@@ -14,7 +14,7 @@ import com.dallanex.android.search.results_v3.models.MapCoordinate
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.RegexProvider
 import com.dallanex.android.utils.extensions.toLocation
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import font.FontVariation
 import font.FontWeight
 import font.TypefaceRequest
 import functions.BannerTriggerCallback
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 import kotlin.jvm.internal.Lambda
 import lazy.LazyItemScope
 import androidx.compose.runtime.Composer

@@ -15,7 +15,7 @@ import com.dallanex.android.registration.RegistrationActivity
 class ProvideMFAEnterCodeFactory(
     val activity: MfaEnterCodeActivity,
     val id: Int
-) : kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (id) {

@@ -19,7 +19,7 @@ import com.dallanex.android.signin.presenter.SmartLockPresenter
 class MfaLoginResultHandler(
     val vm: MfaEnterCodeForLoginVM,
     val id: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         return when (id) {

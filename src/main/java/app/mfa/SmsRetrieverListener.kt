@@ -17,7 +17,7 @@ class SmsRetrieverListener(
     val activity: MfaEnterCodeActivity,
     val onCode: PinCodeCallback,
     val id: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (id) {

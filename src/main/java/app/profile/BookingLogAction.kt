@@ -15,7 +15,7 @@ class BookingLogAction(
     private val fragment: SlimProfileBookingFragment,
     private val isChecked: Boolean,
     private val kind: Int,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : kotlin.Function0<Unit> {
     override fun invoke() {
         // isChecked true gives position 1 and currentState 0. false gives position 0 and
         // currentState 1.

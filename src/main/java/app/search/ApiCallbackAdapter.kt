@@ -26,7 +26,7 @@ class ApiCallbackAdapter : io.reactivex.functions.Function<Any, Any?>, io.reacti
         this._delegate = searchDataManager
     }
 
-    constructor(delegate: kotlin.jvm.functions.Function1<*, *>, dataset: Int) {
+    constructor(delegate: kotlin.Function1<*, *>, dataset: Int) {
         this.dataset = dataset
         this._delegate = delegate
     }

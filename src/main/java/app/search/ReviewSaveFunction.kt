@@ -15,7 +15,7 @@ class ReviewSaveFunction(
     val saveReviews: Boolean,
     val reviewsDataManager: ReviewsDataManager,
     val syncStamp: Long,
-) : kotlin.jvm.functions.Function1<ReviewsApiResult, Any> {
+) : kotlin.Function1<ReviewsApiResult, Any> {
     override fun invoke(reviewsApiResult: ReviewsApiResult): Any {
         val reviews: Collection<Review>? = reviewsApiResult.getReviews()
         // Saving runs only when saveReviews is true and the review list is neither null nor empty.

@@ -25,7 +25,7 @@ import com.dallanex.android.logging.ZLog
 class SearchResultConverter(
     val searchDataManager: SearchDataManager,
     val dataset: Int,
-) : kotlin.jvm.functions.Function1<Any, Any> {
+) : kotlin.Function1<Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(searchQuery: Any): Any {

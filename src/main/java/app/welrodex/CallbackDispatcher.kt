@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import io.reactivex.subjects.BehaviorSubject
 
 /**

@@ -19,7 +19,7 @@ import com.dallanex.android.zaldeza.compose.MireZoStatus
 import density.Density
 import donekeys.DoneItemKeyLambda
 import drawmodifier.ContentDrawScope
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import geometry.RoundRect
 import graphics.DrawScopeHelper
 import graphics.PaintFactory

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
 /** Runs the no-argument action that [kind] selects on [target]. */
-class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
     /**
      * Any kind outside 0..28 falls to the else branch, and a target of any other type than the
      * branch expects throws ClassCastException.
@@ -39,8 +39,8 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
             (target as AtomicReference<io.reactivex.disposables.Disposable?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
             Unit
         }
-        6 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
-        7 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
+        6 -> (target as kotlin.Function0<kotlin.Unit>)()
+        7 -> (target as kotlin.Function0<kotlin.Unit>)()
         8 -> {
             val model = target as MelleVelViewModel
             // The block runs on the main dispatcher in viewModelScope, so it is cancelled once the
@@ -61,7 +61,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
         12 -> (target as com.dallanex.android.myhealth.form.EditFormRadioFilterConfig).onShowFilterAction.invoke()
         13 -> (target as com.dallanex.android.myhealth.form.EditFormTooltipConfig).onClick.invoke(com.dallanex.android.myhealth.form.EditFormTooltipType.SEX_AND_GENDER)
         14 -> (target as com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig).onShowFilterAction.invoke()
-        15 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
+        15 -> (target as kotlin.Function0<kotlin.Unit>)()
         16 -> {
             // The SavedStateHandle is only available between CREATED and DESTROYED.
             val entryState = (target as androidx.navigation.NavBackStackEntry).h

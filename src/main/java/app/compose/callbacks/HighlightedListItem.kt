@@ -12,8 +12,8 @@ import x1.b5_2
 class HighlightedListItem(
     @JvmField val items: List<*>?,
     @JvmField val term: String?,
-    @JvmField val onTermSelected: kotlin.jvm.functions.Function1<Any?, Any?>?,
-) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    @JvmField val onTermSelected: kotlin.Function1<Any?, Any?>?,
+) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * o1 is the index, o2 the composer and o3 the flags, while o is ignored. A null items list or
@@ -78,7 +78,7 @@ class HighlightedListItem(
                     cachedClick = MedicalHistoryTask(onSelected, list, index)
                     composerImpl.updateRememberedValue(cachedClick)
                 }
-                val onClick = cachedClick as kotlin.jvm.functions.Function0<Any?>
+                val onClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
                 b5_2.c(
                     highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,

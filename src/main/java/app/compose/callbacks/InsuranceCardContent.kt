@@ -25,12 +25,12 @@ class InsuranceCardContent(
     @JvmField val logoResId: Int?,
     @JvmField val logoUrl: String?,
     @JvmField val showAction: Boolean,
-    @JvmField val onAction: kotlin.jvm.functions.Function0<Any?>?,
+    @JvmField val onAction: kotlin.Function0<Any?>?,
     @JvmField val dateOfBirth: String?,
     @JvmField val memberId: String?,
     @JvmField val groupNumber: String?,
     @JvmField val context: Context?,
-) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Only o1 and o2 are read. o1 must be a androidx.compose.runtime.Composer and o2 a Number, or the casts throw. The result
@@ -359,7 +359,7 @@ class InsuranceCardContent(
                     cachedClick = UiActionRunner(21, ctx, phone)
                     composerImpl.updateRememberedValue(cachedClick)
                 }
-                val onPhoneClick = cachedClick as kotlin.jvm.functions.Function0<Any?>
+                val onPhoneClick = cachedClick as kotlin.Function0<Any?>
                 composerImpl.endReplaceGroup()
                 b5_2.b(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),

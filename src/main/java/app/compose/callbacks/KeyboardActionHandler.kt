@@ -2,11 +2,11 @@ package app.compose.callbacks
 
 /** Keyboard action that forwards [text] to [onTextChange] and then clears the focus of [focusManager]. */
 class KeyboardActionHandler(
-    @JvmField val onTextChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
+    @JvmField val onTextChange: kotlin.Function1<Any?, Any?>?,
     @JvmField val text: String?,
     @JvmField val focusManager: androidx.compose.ui.focus.FocusManager?,
     @JvmField val selector: Int,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.Function1<Any?, Any?> {
 
     /**
      * Both selector branches behave the same. o is ignored and the captured text is forwarded. A

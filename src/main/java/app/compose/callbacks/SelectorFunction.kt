@@ -13,7 +13,7 @@ import com.dallanex.android.settings.main.presenter.SettingsPresenter
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 
 /** Several small one-argument callbacks; [selector] picks which one runs. */
-class SelectorFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
+class SelectorFunction : kotlin.Function1<Any?, Any?> {
     @JvmField
     val selector: Int
 

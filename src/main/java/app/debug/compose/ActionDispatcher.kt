@@ -50,7 +50,7 @@ import kotlin.reflect.KType
 
 /** Runs one of several no-argument callbacks on [target], picked by [kind]. */
 @OptIn(InternalSerializationApi::class)
-class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?> {
   /**
    * Each kind expects its own type of target. A kind paired with the wrong target throws
    * ClassCastException. Any kind outside 0..28, including a negative one, falls to the else branch

@@ -40,7 +40,7 @@ import com.dallanex.android.view.compose.LocalMezzanineColors
 /**
  * Composable content of the debug App Revamp screens; [index] selects which content is emitted.
  */
-class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, Any?> {
 
     /**
      * The arguments come in untyped. composerArg must be a androidx.compose.runtime.Composer and changedArg a Number, or the
@@ -117,7 +117,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
-        val onBack = slot as kotlin.jvm.functions.Function0<*>
+        val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         DebugAppRevampDateActivityKt.DebugAppRevampDateScreen(onBack, composerImpl, 6)
     }
@@ -223,7 +223,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
-        val onBack = slot as kotlin.jvm.functions.Function0<*>
+        val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         DebugAppRevampMemberIdActivityKt.MemberIdScreen(onBack, composerImpl, 6)
     }
@@ -236,7 +236,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
-        val onBack = slot as kotlin.jvm.functions.Function0<*>
+        val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(onBack, composerImpl, 6)
     }
@@ -249,7 +249,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
-        val onBack = slot as kotlin.jvm.functions.Function0<*>
+        val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         DebugAppRevampSSNActivityKt.SsnScreen(onBack, composerImpl, 6)
     }
@@ -319,7 +319,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextAreaStateSetter(defaultState, 28)
             composerImpl.updateRememberedValue(slot)
         }
-        val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onDefaultChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         // Entries that carry a callback pass 384 and 57. The entries without one pass null with 0
         // and 61; keep these pairs matched when adding or removing a callback.
@@ -344,7 +344,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextAreaStateSetter(activeState, 29)
             composerImpl.updateRememberedValue(slot)
         }
-        val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onActiveChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, activeModel, onActiveChange, null, composer, 384, 57)
 
@@ -367,7 +367,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(filledState, 0)
             composerImpl.updateRememberedValue(slot)
         }
-        val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onFilledChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, filledModel, onFilledChange, null, composer, 384, 57)
 
@@ -402,7 +402,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(errorState, 1)
             composerImpl.updateRememberedValue(slot)
         }
-        val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onErrorChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, errorModel, onErrorChange, null, composer, 384, 57)
 
@@ -447,7 +447,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(iconsState, 2)
             composerImpl.updateRememberedValue(slot)
         }
-        val onIconsChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onIconsChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, iconsModel, onIconsChange, null, composer, 384, 57)
 
@@ -470,7 +470,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(longState, 3)
             composerImpl.updateRememberedValue(slot)
         }
-        val onLongChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onLongChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, longModel, onLongChange, null, composer, 384, 57)
         // This closes the column opened by a0() at the top, after the last entry.
@@ -541,7 +541,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(defaultState, 4)
             composerImpl.updateRememberedValue(slot)
         }
-        val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onDefaultChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, defaultModel, null, onDefaultChange, null, null, null, null, null, composer, 3072, 501
@@ -566,7 +566,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(activeState, 11)
             composerImpl.updateRememberedValue(slot)
         }
-        val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onActiveChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, activeModel, null, onActiveChange, null, null, null, null, null, composer, 3072, 501
@@ -591,7 +591,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(filledState, 12)
             composerImpl.updateRememberedValue(slot)
         }
-        val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onFilledChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, filledModel, null, onFilledChange, null, null, null, null, null, composer, 3072, 501
@@ -626,7 +626,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(errorState, 13)
             composerImpl.updateRememberedValue(slot)
         }
-        val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onErrorChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorModel, null, onErrorChange, null, null, null, null, null, composer, 3072, 501
@@ -677,7 +677,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(passwordState, 14)
             composerImpl.updateRememberedValue(slot)
         }
-        val onPasswordChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onPasswordChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-1889242210, composerImpl, false)
         if (slot === empty) {
             // The toggle wraps the same visibility state the model reads. Pairing it with another
@@ -685,7 +685,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = StateToggle(passwordVisibleState, 19)
             composerImpl.updateRememberedValue(slot)
         }
-        val onPasswordIconClick = slot as kotlin.jvm.functions.Function0<*>
+        val onPasswordIconClick = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         // Only this call fills the sixth argument, so it passes 199680 and 469 instead of 3072 and
         // 501.
@@ -715,7 +715,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(searchState, 15)
             composerImpl.updateRememberedValue(slot)
         }
-        val onSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onSearchChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, searchModel, null, onSearchChange, null, null, null, null, null, composer, 3072, 501
@@ -742,7 +742,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(trailingState, 5)
             composerImpl.updateRememberedValue(slot)
         }
-        val onTrailingChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onTrailingChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, trailingModel, null, onTrailingChange, null, null, null, null, null, composer, 3072, 501
@@ -767,7 +767,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(multiLineState, 6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onMultiLineChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onMultiLineChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, multiLineModel, null, onMultiLineChange, null, null, null, null, null, composer, 3072, 501
@@ -792,7 +792,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(emailState, 7)
             composerImpl.updateRememberedValue(slot)
         }
-        val onEmailChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onEmailChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, emailModel, null, onEmailChange, null, null, null, null, null, composer, 3072, 501
@@ -817,7 +817,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(phoneState, 8)
             composerImpl.updateRememberedValue(slot)
         }
-        val onPhoneChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onPhoneChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, phoneModel, null, onPhoneChange, null, null, null, null, null, composer, 3072, 501
@@ -842,7 +842,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(numberState, 9)
             composerImpl.updateRememberedValue(slot)
         }
-        val onNumberChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onNumberChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, numberModel, null, onNumberChange, null, null, null, null, null, composer, 3072, 501
@@ -880,7 +880,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = TextStateSetter(errorIconState, 10)
             composerImpl.updateRememberedValue(slot)
         }
-        val onErrorIconChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onErrorIconChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorIconModel, null, onErrorIconChange, null, null, null, null, null, composer, 3072, 501
@@ -1060,7 +1060,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
-        val onActionClick = slot as kotlin.jvm.functions.Function0<*>
+        val onActionClick = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
         // The remembered ClickAction is the only callback given to the card. The other arguments
         // are literals, so the card looks the same on every pass.
@@ -1115,37 +1115,37 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ValueCallback(6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onVariantChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onVariantChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478798663, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onPremiumSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onPremiumSearchChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478795719, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onFourthBooleanChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onFourthBooleanChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478792647, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onImageVisibleChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onImageVisibleChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478789415, composerImpl, false)
         if (slot === empty) {
             slot = ChangeListener(16)
             composerImpl.updateRememberedValue(slot)
         }
-        val onSelectedImageChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onSelectedImageChange = slot as kotlin.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478786887, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.updateRememberedValue(slot)
         }
-        val onClickCallbackChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onClickCallbackChange = slot as kotlin.Function1<*, *>
         // A single q(false) follows all six remembered slots. The calls between them take the
         // place of the individual closes.
         composerImpl.endReplaceGroup()
@@ -1193,7 +1193,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             slot = ChangeListener(17)
             composerImpl.updateRememberedValue(slot)
         }
-        val onStatusChange = slot as kotlin.jvm.functions.Function1<*, *>
+        val onStatusChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
         DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
         composerImpl.endNode()

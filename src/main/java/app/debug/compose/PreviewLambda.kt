@@ -25,7 +25,7 @@ import com.dallanex.android.view.compose.cards.MezzProviderRebookItem
 import com.dallanex.android.zaldeza.compose.ProgressSection
 import com.dallanex.android.zaldeza.compose.showNoTodoRecommendationsEmptyState
 import app.serp.compose.TypeListLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KClass
 import kotlin.reflect.KType

@@ -5,7 +5,7 @@ import com.dallanex.android.cardcapture.compose.CropRegion
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState
 import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.controls.FieldsetControlType
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 // Writes the received value into the captured state; the index selects the value's type.
 class StateSetter2(val state: MutableState<Any?>, val index: Int) : Function1<Any?, Unit> {

@@ -9,7 +9,7 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import java.util.Locale
 
 /** Runs one of several single-argument callbacks on its argument, picked by [kind]. */
-class MiscLambdaDispatcher(val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class MiscLambdaDispatcher(val kind: Int) : kotlin.Function1<Any?, Any?> {
   /**
    * Each kind expects its own argument type, and a mismatch throws ClassCastException. Any kind
    * above 28 falls to the else branch and expects a MezzChoiceTile.

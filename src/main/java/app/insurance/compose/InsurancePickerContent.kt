@@ -24,7 +24,7 @@ import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
@@ -37,7 +37,7 @@ import com.dallanex.android.view.compose.LocalMezzanineColors
  */
 class InsurancePickerContent(
     @JvmField val variant: Int,
-    @JvmField val onClick: kotlin.jvm.functions.Function0<Unit>
+    @JvmField val onClick: kotlin.Function0<Unit>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**

@@ -13,8 +13,8 @@ import i4.i_2
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.Function0
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function2
+import kotlin.Function3
 import app.compat.u_2
 import x1.b5_2
 import androidx.compose.ui.text.TextStyle

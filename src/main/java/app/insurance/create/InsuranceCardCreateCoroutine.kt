@@ -21,7 +21,7 @@ class InsuranceCardCreateCoroutine(
     val planId: Long?,
     val callback: io.reactivex.SingleEmitter<Any?>,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.Function2<Any?, Any?, Any?> {
 
     var label = 0
 

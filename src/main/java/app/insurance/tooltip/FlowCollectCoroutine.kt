@@ -8,7 +8,7 @@ import g3.p_2
  * Coroutine for a single suspending call on the scope held in frame. Once that call returns, p_2.a
  * is called on its result.
  */
-class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.Function2<Any?, Any?, Any?> {
 
     var label = 0
     var frame: Any? = null

@@ -10,7 +10,7 @@ import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
 import com.dallanex.android.view.compose.MezzanineColors
 import g1.u_2
 import androidx.compose.ui.Modifier.Companion
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import app.util2.a0_2
 
 class TooltipBoxContent(

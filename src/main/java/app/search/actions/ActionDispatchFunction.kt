@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import logs.LogOutlines
 import outlines.SchedulerOutlines
 import app.insurance.create.InsuranceCardsSyncTask
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * One Function1 that dispatches on kind; target and p1 are cast to the types each branch expects,

@@ -27,7 +27,7 @@ class DeferredInvoker(
     @JvmField val captured8: Any?,
     @JvmField val captured9: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : kotlin.Function0<Any?> {
     /**
      * Each kind reads the nine captured slots as different types, so a kind paired with the wrong
      * captures fails with ClassCastException. Kind 0 builds a timestone model, 1 returns banner
@@ -205,7 +205,7 @@ class DeferredInvoker(
         else -> {
             val executor = captured1 as ExecutorService
             val captureState: androidx.compose.runtime.State<Any?> = captured2 as androidx.compose.runtime.MutableState<Any?>
-            val onResult = captured3 as kotlin.jvm.functions.Function1<Any?, Any?>
+            val onResult = captured3 as kotlin.Function1<Any?, Any?>
             val state4 = captured4 as androidx.compose.runtime.MutableState<Any?>
             val state5 = captured5 as androidx.compose.runtime.MutableState<Any?>
             val state6 = captured6 as androidx.compose.runtime.MutableState<Any?>

@@ -17,7 +17,7 @@ class ViewModelSuspendLambda(
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(2, completion),
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    kotlin.Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. 0 starts the block, and each suspension sets the next value first.
      * Any unexpected value throws.

@@ -15,7 +15,7 @@ class ProfessionalPagerItem(
     val onCheckInsuranceClick: Function1<*, *>,
     val onNextAvailableClick: Function1<*, *>,
     val onNotifyMeClick: Function1<*, *>
-) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         pager: Any?,

@@ -19,7 +19,7 @@ class SectionItemContent(
     val onTrailingBind: (ListItemV2) -> Unit,
     val onLoadMore: (String) -> Unit,
     val onRefresh: qv.e_2
-) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         scope: Any?,

@@ -7,7 +7,7 @@ import x1.d5_2
 /**
  * Single-argument lambda holding a float and two captured values; [caseIndex] selects the body.
  */
-class FloatLambdaAdapter : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, Any?> {
+class FloatLambdaAdapter : Lambda<Any?>, kotlin.Function1<Any?, Any?> {
     @JvmField val caseIndex: Int
     @JvmField val value: Float
     @JvmField val first: Any?
@@ -24,7 +24,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, An
      * Case 0: state and frame callback. The value is the speed that divides the elapsed frame
      * time.
      */
-    constructor(state: r2_2, value: Float, callback: kotlin.jvm.functions.Function1<Any?, Any?>) : super(1) {
+    constructor(state: r2_2, value: Float, callback: kotlin.Function1<Any?, Any?>) : super(1) {
         this.caseIndex = 0
         this.first = state
         this.value = value
@@ -70,7 +70,7 @@ class FloatLambdaAdapter : Lambda<Any?>, kotlin.jvm.functions.Function1<Any?, An
                 // the new value.
                 val delta = state.e - newValue
                 state.e = newValue
-                (second as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(delta)
+                (second as kotlin.Function1<Any?, Any?>).invoke(delta)
                 return kotlin.Unit
             }
             1 -> {

@@ -5,7 +5,7 @@ package app.ui.callbacks
 /**
  * Suspend lambda driving a scroll or fling on the node's scrolling state; [caseIndex] selects the body.
  */
-class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Coroutine state: 0 on first run, 1 after a resume. Any other value throws.
      */

@@ -36,7 +36,7 @@ class UiActionHandler(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), kotlin.Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -5,8 +5,8 @@ import composelambdas.OcrReviewFourthLambda
 import composelambdas.OcrReviewSecondLambda
 import composelambdas.OcrReviewThirdLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function2
+import kotlin.Function3
 
 /**
  * Composable lambda singletons for the OcrReviewScreen file.

@@ -2,7 +2,7 @@ package com.dallanex.android.cardcapture.compose
 
 import composelambdas.CardCaptureScreenLambdas
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Composable lambda singletons for the UploadPreviewScreen file.

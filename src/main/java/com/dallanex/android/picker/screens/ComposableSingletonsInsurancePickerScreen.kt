@@ -9,8 +9,8 @@ import app.picker.compose.InsurancePickerSearchPreview
 import app.picker.compose.LoginButtonLambda
 import app.picker.compose.PickerScreenLambdas
 import app.collections.f
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function2
+import kotlin.Function3
 
 /**
  * Each property is created once when the object initialises and is then shared, so every caller

@@ -4,7 +4,7 @@ import app.picker.compose.LocationPickerCitiesPreview
 import app.picker.compose.LocationPickerEmptyPreview
 import app.picker.compose.LocationPickerLoadingPreview
 import app.collections.f
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Three entries, one per preview: cities, loading and empty; each is built once and shared.

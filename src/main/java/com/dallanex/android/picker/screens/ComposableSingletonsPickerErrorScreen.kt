@@ -2,7 +2,7 @@ package com.dallanex.android.picker.screens
 
 import app.picker.compose.PickerScreenLambdas
 import app.collections.f
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Single shared entry using PickerScreenLambdas.LAMBDA_6, an index the insurance screen does not

@@ -3,7 +3,7 @@ package com.dallanex.android.picker.screens
 import app.picker.compose.VisitReasonPickerAltPreview
 import app.picker.compose.VisitReasonPickerPreview
 import app.collections.f
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Two preview entries, created once when the object initialises and reused afterwards; both pass

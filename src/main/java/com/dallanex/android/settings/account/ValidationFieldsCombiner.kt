@@ -1,7 +1,7 @@
 package com.dallanex.android.settings.account
 
 import com.dallanex.android.forms.model.ValidationResult
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Collects two validation results into a list, in argument order t1, t2.

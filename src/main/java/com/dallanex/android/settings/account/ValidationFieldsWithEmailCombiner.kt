@@ -1,7 +1,7 @@
 package com.dallanex.android.settings.account
 
 import com.dallanex.android.forms.model.ValidationResult
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Collects three validation results into a list, in argument order t1, t2, t3.

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.triage.ortho
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 public class OrthoTriageActivitySpecialInlinedViewModelsDefault1 protected constructor() : Lambda<Any?>(0), Function0<Any?> {
