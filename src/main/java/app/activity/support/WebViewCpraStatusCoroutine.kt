@@ -3,7 +3,7 @@ package app.activity.support
 import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.activity.WebViewLogger
 import com.dallanex.android.cpra.GetCpraStatusInteractor
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.cpra.api.CpraStatus
 
 internal class WebViewCpraStatusCoroutine(

@@ -4,7 +4,7 @@ import a.awaitForResult
 import android.webkit.CookieManager
 import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.cpra.CpraManager
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.cpra.api.CpraStatus
 import com.dallanex.android.settings.optout.model.OptOutSettings
 import kotlinx.coroutines.CoroutineScope

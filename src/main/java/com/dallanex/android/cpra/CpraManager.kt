@@ -3,7 +3,7 @@ package com.dallanex.android.cpra
 import android.webkit.CookieManager
 import com.dallanex.android.analytics.AnalyticsLoggingManager
 import com.dallanex.android.braze.BrazeManager
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.cpra.api.CpraStatus
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog

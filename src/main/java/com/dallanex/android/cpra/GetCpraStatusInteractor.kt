@@ -8,8 +8,14 @@ import com.dallanex.android.settings.deleteaccount.api.ConsumerPrivacyService
  * Groups the CPRA service, the privacy service and the response adapter; callers use them
  * directly.
  */
-class GetCpraStatusInteractor(
+class GetCpraStatusInteractor internal constructor(
     val service: CpraStatusService,
-    val consumerPrivacyService: ConsumerPrivacyService,
+    internal val consumerPrivacyService: ConsumerPrivacyService,
     val responseAdapter: CpraApiResponseAdapter
-)
+) {
+    // The name and call some callers use for the status service and its read.
+    val statusService: CpraStatusService
+        get() = service
+
+    suspend fun execute() = responseAdapter.execute { service.getCpraStatus() }
+}

@@ -1,6 +1,6 @@
 package com.dallanex.android.ship
 
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.repository.PreferencesRepository
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.account.api
 
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.logging.ZLog
 import retrofit2.HttpException
 

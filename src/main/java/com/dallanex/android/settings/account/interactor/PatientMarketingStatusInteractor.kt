@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.account.interactor
 
-import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.settings.account.api.PatientApiResponseAdapter
 import com.dallanex.android.settings.account.api.PatientApiService
