@@ -7,6 +7,7 @@ enum class AnalyticsDestination(val level: LoggingLevel) {
     PEDL(LoggingLevel.OWN),
     HYDRA(LoggingLevel.OWN),
     FEM(LoggingLevel.OWN),
+    FEM_NON_PHI(LoggingLevel.OWN),
     MPARTICLE(LoggingLevel.THIRD_PARTY),
     BRANCH(LoggingLevel.THIRD_PARTY),
     /**

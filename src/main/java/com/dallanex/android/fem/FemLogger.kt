@@ -31,10 +31,16 @@ class FemLogger(
      * event is stored only if FEM_NON_PHI is an allowed destination. Mobile system events and PHI
      * page or action events are always stored. Any other type passes the check but is dropped.
      */
+    /**
+     * Turns an action's parameters into its event for FemGlobalActionLogger.
+     */
+    val eventMapper: FemActionEventAdapter
+        get() = femActionEventAdapter
+
     fun logEvent(event: FemBaseEvent) {
         if (analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.FEM_NON_PHI) ||
             ((event !is FemPageEvent || event.isPhi) && (event !is FemActionEvent || event.isPhi))) {
-            CoroutineScope(coroutineDispatchers.io).launch {
+            CoroutineScope(coroutineDispatchers.io()).launch {
                 when (event) {
                     is FemPageEvent -> femPageEventDao.insertAll(listOf(event))
                     is FemActionEvent -> femActionEventDao.insertAll(listOf(event))

@@ -125,4 +125,9 @@ class FemActionEventAdapter(
             productChannel
         )
     }
+
+    /**
+     * The form FemGlobalActionLogger calls, through FemLogger.eventMapper.
+     */
+    fun toActionEvent(map: Map<String, Any>): FemActionEvent = createEvent(LinkedHashMap(map))
 }

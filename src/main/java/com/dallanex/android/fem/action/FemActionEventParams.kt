@@ -15,7 +15,7 @@ data class FemActionEventParams internal constructor(
     val value: String?,
     val detailedEventNames: List<FemDetailedEventName>,
     val additionalProperties: List<FemAdditionalProperties>,
-    val additionalFields: Map<String, Any?>,
+    val additionalFields: Map<String, Any>,
     val eventType: String?,
     val isPhi: Boolean,
     val femPageName: FemPageName?,
