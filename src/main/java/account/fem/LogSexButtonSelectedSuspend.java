@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a sex button selection event. Unlike the other field events, it carries
  * the chosen value taken from the sex field.
  */
-public final class LogSexButtonSelectedSuspend extends SuspendLambda implements Function2 {
+public final class LogSexButtonSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
     public final String sex;
 
@@ -49,7 +49,7 @@ public final class LogSexButtonSelectedSuspend extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // Logger errors are reported and swallowed, so they never propagate to the caller.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.SEX.getValue(), FemTargetTrigger.SELECT, FemTargetType.BUTTON, null, null, this.sex, null, null, null, false, 2008);
+            (this.logger.femLogger).logEvent(FemTargetName.SEX.getValue(), FemTargetTrigger.SELECT, FemTargetType.BUTTON, null, null, this.sex, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logSexButtonSelected", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

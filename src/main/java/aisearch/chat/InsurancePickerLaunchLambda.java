@@ -10,7 +10,7 @@ import com.dallanex.android.service.IntentFactory;
 
 import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Suspend block that opens the insurance picker from the AI search chat, preset to the captured
  * carrier.
  */
-public final class InsurancePickerLaunchLambda extends SuspendLambda implements Function2 {
+public final class InsurancePickerLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiSearchRoutingActivity $activity;
     public final Carrier $carrier;
 
@@ -56,7 +56,7 @@ public final class InsurancePickerLaunchLambda extends SuspendLambda implements 
         InsurancePageSource source = InsurancePageSource.AI_SEARCH_CHAT;
         // The picker is tagged with AI_SEARCH_CHAT as its source. The remaining literals are
         // passed as they are.
-        Intent content = IntentFactory.createPickerIntent(intentFactory, activity, type, this.$carrier, 0, false, source, 128920);
+        Intent content = intentFactory.createPickerIntent(activity, type, this.$carrier, 0, false, source);
         // The picker's result goes to the callback that resultLauncher was registered with, not to
         // this coroutine. The block returns right after launching.
         activity.resultLauncher.launch(content);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * both sit in the try, so any Exception is reported with the SEARCH team tag instead of being
  * thrown.
  */
-public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;
@@ -65,7 +65,7 @@ public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.int
                 arrayList.add(new CareJourneyId(str));
             }
             // The target and the element carry the same name value.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.NEXT_AVAILABLE_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, null, arrayList, null, false, 1384);
+            (this.this$0.femLogger).logEvent(FemTargetName.NEXT_AVAILABLE_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs that the search this area button was shown, with VIEW as the trigger and the search request
  * id as its only extra property.
  */
-public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchResultsLogger this$0;
     public final String $requestId;
 
@@ -48,7 +48,7 @@ public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.interna
         try {
             // The target and properties match the click event; only the trigger differs, so the
             // two are told apart by trigger alone.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
+            (this.this$0.femLogger).logEvent(FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // Logging failures of type Exception are reported with the SEARCH team tag and
             // swallowed.

@@ -59,6 +59,14 @@ object ArrayUtils {
     fun throwNoSuchElement(message: String): Unit =
         throw NoSuchElementException(message)
 
+    /**
+     * A fixed-size list view of [array], as the graphql selections build their lists.
+     */
+    fun <T> asList(array: Array<out T>): List<T> = array.asList()
+
+    @JvmName("asListOf")
+    fun <T> asList(vararg items: T): List<T> = items.asList()
+
     val EMPTY_INT_ARRAY = intArrayOf()
 
     val EMPTY_LONG_ARRAY = longArrayOf()

@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * Logs a VIEW of the availability modal as a full-page takeover, not a click. Failures are
  * reported without a team tag.
  */
-public final class LogViewFollowingWeekClick extends SuspendLambda implements Function2 {
+public final class LogViewFollowingWeekClick extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger logger;
     public final ProfessionalLocation location;
 
@@ -60,7 +60,7 @@ public final class LogViewFollowingWeekClick extends SuspendLambda implements Fu
             // A null location yields an empty property list, so the event is still sent, just
             // without location properties. A new list is built on every run.
             ArrayList buildProfessionalLocationProperties = professionalLocation != null ? this.logger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList<>();
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, buildProfessionalLocationProperties, null, false, 1896);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) buildProfessionalLocationProperties, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // This goes through reportErrorWithDefaults, which takes no SentryTeamTag, unlike the
             // tab and dropdown loggers that tag SEARCH.

@@ -12,7 +12,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs that the location selection modal was viewed.
  */
-public final class LocationSelectionModalViewLogger extends SuspendLambda implements Function2 {
+public final class LocationSelectionModalViewLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger actionLogger;
     public final ProfessionalLocation location;
 
@@ -68,8 +68,8 @@ public final class LocationSelectionModalViewLogger extends SuspendLambda implem
             // getClass sits inside the try, so a null analyticsUtil ends in the catch instead of
             // escaping.
             analyticsUtil.getClass();
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, null, null,
-                    analyticsUtil.buildProfessionalLocationProperties(location), null, false, 1896);
+            (femActionLogger).logEvent(value, trigger, type, null, name, null, new java.util.ArrayList(),
+                    (java.util.List) analyticsUtil.buildProfessionalLocationProperties(location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

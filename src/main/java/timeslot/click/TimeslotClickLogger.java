@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a timeslot click, tagged with the screen it came from and with properties built from the
  * location and action.
  */
-public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeslotClickAction $action;
     public final TimeslotActionLogger $logger;
     public final ProfessionalLocation $location;
@@ -63,7 +63,7 @@ public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.Su
         // before the try.
         try {
             TimeslotActionLogger timeslotActionLogger = this.$logger;
-            IFemActionLogger.DefaultImpls.logEvent$default(timeslotActionLogger.femActionLogger, FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, null, timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), null, false, 1896);
+            (timeslotActionLogger.femActionLogger).logEvent(FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Unlike the modal loggers, this wraps the error in FemTimeslotLoggingException and
             // reports it without a team tag. Execution then falls through to the normal return.

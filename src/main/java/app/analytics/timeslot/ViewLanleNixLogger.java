@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /** Logs a click on the view-all-availability button of a doctor card. */
-public final class ViewLanleNixLogger extends SuspendLambda implements Function2 {
+public final class ViewLanleNixLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured by the coroutine; a null care journey id leaves that attribute out.
      */
@@ -71,7 +71,7 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.VIEW_All_AVAILABILITY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, null, itemList, null, false, 1384);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.VIEW_All_AVAILABILITY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Failures in building or logging are reported without a team tag and dropped, so the

@@ -8,8 +8,8 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a camera-on button click, tagged with the page name and analytics label fixed at
  * construction.
  */
-public final class CameraOnLogCoroutine extends SuspendLambda implements Function2 {
+public final class CameraOnLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $analyticsLabel;
     public final FemPageName $pageName;
     public final ElraFenFemLogger this$0;
@@ -51,7 +51,7 @@ public final class CameraOnLogCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no click is recorded.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Same call as camera-off apart from the target name. Logger errors are not caught here
         // and reach the caller.
         IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);

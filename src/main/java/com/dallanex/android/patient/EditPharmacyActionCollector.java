@@ -33,7 +33,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
         androidx.navigation.NavHostController navController = this.viewModel;
         // On error the controller is left alone, so the user stays on the page.
         if (isError) {
-            AlertDialogHelper.showErrorDialog$default(AlertDialogHelper.INSTANCE, context, ((EditPharmacyViewModel.EditPharmacyAction.ShowError) action).getMessage(), new EditPharmacyPageKt$bindEditPharmacyAction$1(), 8);
+            AlertDialogHelper.INSTANCE.showErrorDialog(context, ((EditPharmacyViewModel.EditPharmacyAction.ShowError) action).getMessage(), new EditPharmacyPageKt$bindEditPharmacyAction$1());
         } else if (action instanceof EditPharmacyViewModel.EditPharmacyAction.ShowSuccessToast) {
             View view = null;
             // A context that is not an Activity gives no content view, and then the toast is
@@ -43,7 +43,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
                 view = activity.findViewById(android.R.id.content);
             }
             if (view != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Pharmacy saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view, "Pharmacy saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             // Called whether or not the toast was shown.
             navController.popBackStack();
@@ -58,7 +58,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
                 view2 = activity2.findViewById(android.R.id.content);
             }
             if (view2 != null) {
-                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Pharmacy removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+                AppRevampMezzToastView.Companion.make(view2, "Pharmacy removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE).show();
             }
             navController.popBackStack();
         }

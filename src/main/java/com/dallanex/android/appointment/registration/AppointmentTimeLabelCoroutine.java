@@ -39,7 +39,7 @@ import app.util.AppUtils;
  * Coroutine body that logs the form view, starts a background job for the time zone, then puts an
  * appointment time label with the zone name into the form UI state.
  */
-public final class AppointmentTimeLabelCoroutine extends SuspendLambda implements Function2 {
+public final class AppointmentTimeLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZvsRegistrationFormViewModel viewModel;
     public final String timeZoneId;
@@ -71,7 +71,7 @@ public final class AppointmentTimeLabelCoroutine extends SuspendLambda implement
         ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = viewModel;
         Strings strings = zvsRegistrationFormViewModel.strings;
         ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = zvsRegistrationFormViewModel.femLogger;
-        CoroutineScope femLoggerScope = CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.getIo());
+        CoroutineScope femLoggerScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(zvsRegistrationFormFemLogger.coroutineDispatchers.getIo());
         String timeZoneName = null;
         // Logging runs in its own scope on the logger's IO dispatcher, so it does not hold up the
         // label update below.

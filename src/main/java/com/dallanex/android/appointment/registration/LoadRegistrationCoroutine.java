@@ -7,13 +7,12 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.extensions.LongxKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import text.StringsKt;
 
-import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +26,7 @@ import app.util.AppUtils;
 /**
  * Chooses how to load the registration header from the ids held by the view model.
  */
-public final class LoadRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZvsRegistrationFormViewModel viewModel;
 
     public LoadRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {
@@ -65,9 +64,9 @@ public final class LoadRegistrationCoroutine extends SuspendLambda implements Fu
         // appointmentId wins over providerId. Both loaders run in viewModelScope on io, so they
         // are cancelled when the view model is cleared.
         if (z8) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), null, new LoadHeaderUiStateCoroutine(this.viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHeaderUiStateCoroutine(this.viewModel, null));
         } else if (LongxKt.isPositive(new Long(this.viewModel.providerId))) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), null, new ProfessionalHeaderLoader(this.viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), coroutineDispatchers.io(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfessionalHeaderLoader(this.viewModel, null));
         } else {
             // With neither id usable there is nothing to show, so the error is reported and the
             // page is closed.

@@ -4,12 +4,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.VirtualVisitType
-import cv.a_2
+import kotlin.Deprecated
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.GetProviderForElraFenQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Holds no fields, so all instances are interchangeable. The selection set in OPERATION_DOCUMENT
@@ -46,7 +49,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
 
   data class Data(
     val provider: Provider?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   data class Provider(
     val id: String,
@@ -70,7 +73,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
     val monolithId: String,
     val isApproved: Boolean,
     val virtualVisitType: VirtualVisitType,
-    @property:a_2
+    @property:Deprecated("")
     val timezone: String,
   )
 
@@ -116,4 +119,7 @@ class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
         append("}")
       }
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(GetProviderForElraFenQuerySelections.__root).build()
 }

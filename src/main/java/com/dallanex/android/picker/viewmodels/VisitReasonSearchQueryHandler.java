@@ -10,7 +10,7 @@ import com.dallanex.android.search.model.PPSAutocompleteInput;
 import com.dallanex.android.search.model.PPSAutocompleteResult;
 import com.dallanex.android.utils.ZDUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutinescopes.CoroutineLauncher;
@@ -19,14 +19,14 @@ import app.fem.logging.VisitReasonPickerFemLoggingLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import stateflows.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles a new visit-reason query. An empty query resets the query and logs. A one-character
  * query shows empty results unless it is an emoji and emoji search is on. Longer queries start a
  * search on the IO dispatcher.
  */
-public final class VisitReasonSearchQueryHandler extends SuspendLambda implements Function2 {
+public final class VisitReasonSearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final VisitReasonPickerViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class VisitReasonSearchQueryHandler extends SuspendLambda implement
         VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = visitReasonPickerViewModel.dispatchers;
         PPSAutocompleteInput pPSAutocompleteInput = visitReasonPickerViewModel.autocompleteInput;
-        MutableStateFlowImpl mutableStateFlow = visitReasonPickerViewModel._uiState;
+        MutableStateFlow mutableStateFlow = visitReasonPickerViewModel._uiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         String str = this.query;

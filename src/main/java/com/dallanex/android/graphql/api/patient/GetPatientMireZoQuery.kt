@@ -1,19 +1,21 @@
 package com.dallanex.android.graphql.api.patient
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.GraphQLQuery
-import adapter2.OperationData
-import adapter2.wrap
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientMireZoQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RecommendationFields
 import com.dallanex.android.graphql.api.patient.type.Sex
-import io.sentry.android.core.DelegatingAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.dallanex.android.graphql.api.patient.selections.GetPatientMireZoQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
 class GetPatientMireZoQuery(
   val patientId: String,
-) : GraphQLQuery {
+) : Query<GetPatientMireZoQuery.Data> {
   /**
    * Recommendation comes from subPatients.mireZoData and Recommendation1 from the MireZo
    * fragment. Both lists select the same fields, so only their path in the response differs.
@@ -30,7 +32,7 @@ class GetPatientMireZoQuery(
 
   data class Data(
     val patient: Patient?,
-  ) : OperationData
+  ) : Query.Data
 
   /**
    * Demographics1 belongs to SubPatient and Demographics to Patient. dob is typed Any?, so callers
@@ -109,14 +111,14 @@ class GetPatientMireZoQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun responseAdapter(): DelegatingAdapter =
-      GetPatientMireZoQuery_ResponseAdapter.Data.wrap(false)
+  override fun responseAdapter(): Adapter =
+      ObjectAdapter(GetPatientMireZoQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    GetPatientMireZoQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    GetPatientMireZoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -138,4 +140,7 @@ class GetPatientMireZoQuery(
   }
 
   override fun toString(): String = "GetPatientMireZoQuery(patientId=$patientId)"
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientMireZoQuerySelections.__root).build()
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one swipe of the insurance card slider for the given insurance type. It
  * keeps only the owning logger and the type, so every run rebuilds the event.
  */
-public final class LogInsuranceCardSwipe extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LogInsuranceCardSwipe extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InsuranceType $insuranceType;
     public final InsuranceCardsLogger this$0;
 
@@ -51,7 +51,7 @@ public final class LogInsuranceCardSwipe extends kotlin.coroutines.jvm.internal.
             InsuranceCardsLogger insuranceCardsLogger = this.this$0;
             InsuranceType insuranceType = this.$insuranceType;
             context = InsuranceCardsLogger.InsuranceContext.MAIN_VIEW;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging insurance card slider swipe", e, null, null, SentryTeamTag.INSURANCE, 88);
         }
