@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a single birth-year text field typing event. It has no suspension
  * points, so it runs to completion the first time it is resumed.
  */
-public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda implements Function2 {
+public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFemLogger logger;
 
     public LogBirthYearTextfieldTypedSuspend(AccountFemLogger accountFemLogger, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class LogBirthYearTextfieldTypedSuspend extends SuspendLambda imple
         // Logger errors are reported and swallowed, so a failed log never fails the calling
         // coroutine.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.BIRTH_YEAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.BIRTHDAY_FORM, null, null, null, null, false, 2024);
+            (this.logger.femLogger).logEvent(FemTargetName.BIRTH_YEAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.BIRTHDAY_FORM, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("AccountFemLogger", null, new LoggingException("Error with logBirthYearTextfieldTyped", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

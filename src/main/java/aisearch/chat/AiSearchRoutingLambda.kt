@@ -8,7 +8,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
 import kotlin.Unit
-import coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Any
 import kotlin.coroutines.jvm.internal.SuspendLambda

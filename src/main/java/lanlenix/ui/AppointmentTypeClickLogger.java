@@ -12,7 +12,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Logs a click on the appointment type button, tagged as video or in-person.
  */
-public final class AppointmentTypeClickLogger extends SuspendLambda implements Function2 {
+public final class AppointmentTypeClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanleNixActionLogger actionLogger;
     public final ProfessionalLocation location;
     public final boolean isVideo;
@@ -73,8 +73,8 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
             ArrayList list = analyticsUtil.buildProfessionalLocationProperties(location);
             // Only two labels are possible: isVideo true logs the literal "Video", false logs
             // "In-Person". Code reading these events sees just those two strings.
-            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, this.isVideo ? "Video" : "In-Person", null, list,
-                    null, false, 1864);
+            (femActionLogger).logEvent(value, trigger, type, null, name, this.isVideo ? "Video" : "In-Person", new java.util.ArrayList(), (java.util.List) list,
+                    new java.util.LinkedHashMap(), null, false);
         } catch (Exception exception) {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);

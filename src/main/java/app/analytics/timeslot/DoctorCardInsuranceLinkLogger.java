@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MParticleSearchLogger;
 
 import app.util.AppUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /** Logs a click on the insurance reinforcement link of a doctor card. */
-public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implements Function2 {
+public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured by the coroutine; the care journey id may be null, and then its attribute is left
      * out.
@@ -73,7 +73,7 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
                 itemList.add(new CareJourneyId(careJourneyId));
             }
             // the last argument marks which parameters keep their defaults
-            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.DOCTOR_CARD, "See if they're in network", null, itemList, null, false, 1352);
+            (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.INSURANCE_REINFORCEMENT_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.DOCTOR_CARD, "See if they're in network", new java.util.ArrayList(), (java.util.List) itemList, new java.util.LinkedHashMap(), null, false);
         }
         catch (Exception exception) {
             // Any exception from building attributes or logging is reported here and dropped, so

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * Logs a view of the top sponsored practice tooltip modal on the map doctor card. $extraValue is
  * sent as an extra field.
  */
-public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda implements Function2 {
+public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $careJourneyId;
     public final String $extraValue;
     public final ProfessionalLocation $location;
@@ -82,7 +82,7 @@ public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda imp
             FemComponentName femComponentName = FemComponentName.MAP_DOCTOR_CARD;
             String extraValue = this.$extraValue;
             // $extraValue is sent under the key "value", apart from the attribute list.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, attributes, MapsKt.mapOf(new Pair("value", extraValue)), false, 1128);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM Map Top Spo Practice Tooltip Modal Viewed", e), null, null, SentryTeamTag.SEARCH, 90);

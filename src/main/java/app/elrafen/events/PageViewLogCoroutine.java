@@ -5,15 +5,15 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
 import kotlin.Unit;
-import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Logs a page view: variant 0 for the active video encounter, any other for the waiting room.
-public final class PageViewLogCoroutine extends SuspendLambda implements Function2 {
+public final class PageViewLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElraFenFemLogger $femLogger;
     public final String $refOrigin;
     public final int variant;
@@ -59,11 +59,11 @@ public final class PageViewLogCoroutine extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 // Runs before logging, so if it throws, no page view is recorded.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.ACTIVE_VIDEO_ENCOUNTER, str);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, str);
                 return unit;
         }

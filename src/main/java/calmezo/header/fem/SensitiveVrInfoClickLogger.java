@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs a click on the sensitive VR info button in the appointment header. Each
  * event is tagged with the page's appointment id.
  */
-public final class SensitiveVrInfoClickLogger extends SuspendLambda implements Function2 {
+public final class SensitiveVrInfoClickLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $appointmentId;
     public final BpApptHeaderFemLogger $logger;
 
@@ -63,7 +63,7 @@ public final class SensitiveVrInfoClickLogger extends SuspendLambda implements F
         // this coroutine.
         try {
             // The last argument is the bitmask of parameters left at their defaults.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.SENSITIVE_VR_INFO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            (this.$logger.femLogger).logEvent(FemTargetName.SENSITIVE_VR_INFO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), null, false);
         } catch (Exception e) {
             // LoggingException keeps the original failure as its cause, so the report still shows
             // it.

@@ -1,7 +1,6 @@
 package com.dallanex.android.graphql.api
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import adapter2.OperationData
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_ResponseAdapter
@@ -9,8 +8,11 @@ import com.dallanex.android.graphql.api.adapter.HomeSearchQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocation
 import com.dallanex.android.graphql.api.type.SearchParameters
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.selections.HomeSearchQuerySelections
+import com.dallanex.android.graphql.api.type.RootQuery
 
 /**
  * Holds the four variables of the homeSearch operation. Only carrierId and planId are wrapped in
@@ -21,7 +23,7 @@ class HomeSearchQuery(
   val specialtyId: String,
   val carrierId: Present<*>,
   val planId: Present<*>
-) : Query {
+) : Query<HomeSearchQuery.Data> {
   class Search(
       val id: String?,
       val searchResponse: SearchResponse?,
@@ -79,7 +81,7 @@ class HomeSearchQuery(
 
   class Data(
       val search: Search?
-  ) : OperationData {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -158,7 +160,7 @@ class HomeSearchQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Variable writing is handled by the adapter. The whole query is passed so the adapter can
     // read all four fields.
@@ -211,4 +213,7 @@ class HomeSearchQuery(
      */
     const val OPERATION_NAME: String = "homeSearch"
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", RootQuery.type).selections(HomeSearchQuerySelections.__root).build()
 }

@@ -71,7 +71,7 @@ class IntakeApiInteractor(
     null
   }
 
-  suspend fun fetchIntakeFormFields(appointmentId: String, officeId: String): Any? = try {
+  suspend fun fetchIntakeFormFields(appointmentId: String, officeId: String): GetFormFieldsResponseBody? = try {
     val jwt = jwtInteractor.getJwt(false).await()
     // With no access token, the form-fields call is never made and the result is null.
     val response = fetchPatientAccessToken(appointmentId)
@@ -350,7 +350,7 @@ class IntakeApiInteractor(
     // The cause is wrapped in IntakeException and reported under the booking team tag.
     ZLog.reportTeamErrorWithDefaults(
       tag = TAG,
-      cause = IntakeException(t),
+      throwable = IntakeException(t),
       teamTag = SentryTeamTag.BOOKING,
     )
   }

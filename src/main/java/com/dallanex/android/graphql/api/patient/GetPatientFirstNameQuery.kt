@@ -1,15 +1,17 @@
 package com.dallanex.android.graphql.api.patient
 
-import adapter2.OperationData
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.dallanex.android.graphql.api.patient.selections.GetPatientFirstNameQuerySelections
+import com.dallanex.android.graphql.api.patient.type.PatientRootQuery
 
-class GetPatientFirstNameQuery : Query {
+class GetPatientFirstNameQuery : Query<GetPatientFirstNameQuery.Data> {
 
     val patientId: String
         get() = ""
@@ -20,10 +22,10 @@ class GetPatientFirstNameQuery : Query {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter = Adapters.obtainAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter = ObjectAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
-        GetPatientFirstNameQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        GetPatientFirstNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -42,7 +44,7 @@ class GetPatientFirstNameQuery : Query {
      */
     data class Data(
         val patient: Patient?
-    ) : OperationData
+    ) : Query.Data
 
     data class Patient(
         val firstName: String?
@@ -54,4 +56,7 @@ class GetPatientFirstNameQuery : Query {
         val OPERATION_DOCUMENT: String
             get() = "query GetPatientFirstName(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { firstName } }"
     }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", PatientRootQuery.type).selections(GetPatientFirstNameQuerySelections.__root).build()
 }
