@@ -599,31 +599,22 @@ open class IntentFactory @Inject constructor(
         sourceSection: String? = null,
         isBookingWithNewPcp: Boolean = false,
         isNonPremiumEligible: Boolean = false,
-    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
-        .putExtra("professional-id", professionalId)
-        .putExtra("location-id", locationId)
-        .putExtra("source-action", sourceAction)
-        .putExtra("first-day-in-range", date)
-        .putExtra("procedure-id", procedureId)
-        .putExtra("is-new-patient", isNewPatient)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("is-prescreen-eligible", isPrescreenEligible)
-        .putExtra("search-id", searchId)
-        .putExtra("provider-status-code", providerStatusCode)
-        .putExtra("is-rescheduling", isReschedule)
-        .putExtra("reschedule-request-id", rescheduleOldRequestId)
-        .putExtra("practice-id", practiceId)
-        .putExtra("deep-link-model", deepLinkContext)
-        .putExtra("cloud-provider-id", cloudProviderId)
-        .putExtra("page-provider-id", pageProviderId)
-        .putExtra("provider-status-id", providerStatusId)
-        .putExtra("is-telehealth", isTelehealth)
-        .putExtra("source-key", sourceKey)
-        .putExtra("source-appointment-id", sourceAppointmentId)
-        .putExtra("source-flow-id", sourceFlowId)
-        .putExtra("source-section", sourceSection)
-        .putExtra("is-booking-with-new-pcp", isBookingWithNewPcp)
-        .putExtra("is-non-premium-eligible", isNonPremiumEligible)
+    ): Intent = Intent(context, DoctorAltaTroActivity::class.java).apply {
+        putExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, professionalId)
+        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId)
+        putExtra(DoctorAltaTroActivity.SOURCE_ACTION, sourceAction)
+        putExtra(DoctorAltaTroActivity.DISPLAY_DATE, date ?: LocalDate.now())
+        procedureId?.let { putExtra(DoctorAltaTroActivity.PROCEDURE_KEY, it) }
+        specialtyId?.let { putExtra(DoctorAltaTroActivity.SPECIALTY_KEY, it) }
+        putExtra(DoctorAltaTroActivity.IS_NEW_PATIENT, isNewPatient)
+        putExtra(DoctorAltaTroActivity.IS_RESCHEDULING, isReschedule)
+        rescheduleOldRequestId?.let { putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, it) }
+        putExtra(DoctorAltaTroActivity.FROM_NON_PREMIUM_ELIGIBLE_DEEPLINK, isNonPremiumEligible)
+        providerStatusId?.let { putExtra(DoctorAltaTroActivity.PROVIDER_STATUS_ID, it) }
+        putExtra(DoctorAltaTroActivity.PAGE_PROVIDER_ID, pageProviderId)
+        putExtra(DoctorAltaTroActivity.EVENT_PROVIDER_ID, cloudProviderId)
+        deepLinkContext?.let { putExtra("deep-link-model", it) }
+    }
 
     fun createDoctorProfileIntentFromKey(
         context: Context,
@@ -634,14 +625,20 @@ open class IntentFactory @Inject constructor(
         specialtyId: Long?,
         analyticsPosition: Int? = null,
         cloudProviderId: String? = null,
-    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
-        .putExtra("professional-location-key", professionalLocationKey)
-        .putExtra("source-action", sourceAction)
-        .putExtra("first-day-in-range", beginDate)
-        .putExtra("procedure-id", procedureId)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("analytics-position", analyticsPosition)
-        .putExtra("cloud-provider-id", cloudProviderId)
+    ): Intent {
+        // A professional location key reads "providerId_locationId".
+        val ids = professionalLocationKey.orEmpty().split("_")
+        return createDoctorProfileIntent(
+            context,
+            ids.first().toLongOrNull() ?: -1L,
+            ids.last().toLongOrNull() ?: -1L,
+            sourceAction,
+            beginDate,
+            procedureId,
+            specialtyId = specialtyId,
+            cloudProviderId = cloudProviderId,
+        )
+    }
 
     fun createProfileIntent(
         context: Context,
