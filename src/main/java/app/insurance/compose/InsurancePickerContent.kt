@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insurance.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -11,29 +14,30 @@ import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
 import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
 import kotlin.Unit
-import g1.a1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import g1.v0_2
 import g1.w_2
 import g1.x_2
 import g1.z0_2
-import m3.h_2
+import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier.Companion
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
 import x1.r3_2
 import androidx.compose.ui.text.TextStyle
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Composable content blocks that all forward [onClick]; [variant] selects which one is drawn.
  */
 class InsurancePickerContent(
     @JvmField val variant: Int,
-    @JvmField val onClick: kotlin.jvm.functions.Function0<Unit>
+    @JvmField val onClick: kotlin.Function0<Unit>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -74,7 +78,7 @@ class InsurancePickerContent(
                 val wideSpacing = 24f
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: Vertical = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.compoundKeyHash before its own a0(). The row and the column
                 // keep separate copies.
@@ -82,22 +86,22 @@ class InsurancePickerContent(
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
-                val nodeFactory: m3.x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: kotlin.Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap: h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
-                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setCompositeKeyHash: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                val setModifier: h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier: Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
                 // With 1.0 the check passes and h1.a_2.a is not called.
@@ -127,13 +131,13 @@ class InsurancePickerContent(
                 val title4: TextStyle = theme.getTypography().getTitle4()
                 i4.i_2.c
                 b5_2.b(
-                    title, null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
                 val bodyRegular: TextStyle = theme.getTypography().getBodyRegular()
                 b5_2.b(
-                    subtitle, null, MezzanineTheme.getColors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    subtitle, null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
                 )
                 // Closes the column, so the spacer and button that follow are children of the row,
@@ -145,7 +149,7 @@ class InsurancePickerContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
                 x1.x_2.a
                 val buttonColors: x1.w_2 =
-                    x1.x_2.a(MezzanineTheme.getColors(composer).getYellow50_0d7_KjU(), 0L, composer, 14)
+                    x1.x_2.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
                 val shape: n1.d_2 = n1.e_2.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insurance.compose
 
 import androidx.compose.runtime.Composer
@@ -8,14 +11,14 @@ import kotlin.Unit
 import g1.p_2
 import i4.i_2
 import androidx.compose.ui.layout.MeasurePolicy
-import m3.h_2
-import m3.x_2
+import kotlin.Function0
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function2
+import kotlin.Function3
 import app.compat.u_2
 import x1.b5_2
 import androidx.compose.ui.text.TextStyle
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Decoration content for text fields: while [text] is empty a hint is drawn,
@@ -60,7 +63,7 @@ class PlaceholderContent(
                 if (text.length == 0) {
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
-                    val textWhisper = MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU()
+                    val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
                     b5_2.b(
                         placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyBold, composerImpl, 0, 0, 65530
@@ -94,7 +97,7 @@ class PlaceholderContent(
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
-                val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
                 // composerImpl.inserting.
@@ -105,7 +108,7 @@ class PlaceholderContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setCompositeKeyHash: kotlin.Function2<androidx.compose.ui.node.ComposeUiNode, *, kotlin.Unit> = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -150,7 +153,7 @@ class PlaceholderContent(
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
                     i_2.c
                     b5_2.b(
-                        labelText, null, MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU(), 0L, null,
+                        labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
                     )
                 }

@@ -36,7 +36,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the runtime class because the query holds no state; hashCode uses
@@ -57,7 +57,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
      * A null issueCategory list is distinct from an empty one.
      */
     data class ReportAnIssueOptions(
-        val issueCategory: List<IssueCategory>?,
+        val issueCategory: List<IssueCategory?>?,
     )
 
     /**
@@ -67,7 +67,7 @@ class GetReportAnAppointmentIssueOptionsQuery : Query<GetReportAnAppointmentIssu
     data class IssueCategory(
         val isDetailsRequired: Boolean?,
         val label: String?,
-        val subCategories: List<SubCategory>?,
+        val subCategories: List<SubCategory?>?,
         val value: CategoryEnum,
     )
 

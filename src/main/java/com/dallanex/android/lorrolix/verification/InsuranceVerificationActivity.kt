@@ -90,7 +90,7 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
-        component.b(this)
+        component.inject(this)
         return true
     }
 
@@ -194,8 +194,8 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
             getIntentFactory()
                 .openInsuranceCardFlow(
                     this,
-                    selectedInsuranceTypeApiValue = insuranceType.apiValue,
-                    pageSource = InsurancePageSource.INSURANCE_HOME
+                    insuranceType = insuranceType.apiValue,
+                    insurancePageSource = InsurancePageSource.INSURANCE_HOME
                 )
         activityResultLauncher.launch(insuranceCardFlowIntent)
     }

@@ -309,7 +309,7 @@ class AiChatViewModel @AssistedInject constructor(
      */
     fun onDismissed() {
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_DISMISSED,
+            name = DatadogEventName.AI_SERP_CHAT_DISMISSED,
             tags = listOf("dismissal_reason:${DismissalReason.USER}"),
         )
         _actions.tryEmit(AiChatAction.Dismissed)
@@ -324,8 +324,8 @@ class AiChatViewModel @AssistedInject constructor(
     fun onOptionSelected(option: ChatOption) {
         femLogger.logAction(
             targetId = FemTargetName.QUESTION.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
             careJourneyId = careJourneyId
         )
 
@@ -335,7 +335,7 @@ class AiChatViewModel @AssistedInject constructor(
         this.autoAdvanceEnabled = false
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_OPTION_SELECTED,
+            name = DatadogEventName.AI_SERP_CHAT_OPTION_SELECTED,
         )
         // The FEM log, action-in-flight, auto-advance reset and Datadog count all happen before
         // this lookup. An option with no mapping is still counted but is not sent to the manager.
@@ -391,9 +391,9 @@ class AiChatViewModel @AssistedInject constructor(
         if (text.isEmpty()) return
         femLogger.logAction(
             targetId = FemTargetName.SUBMIT.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
-            component = FemComponentName.SEARCH_BAR,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
+            componentName = FemComponentName.SEARCH_BAR,
             careJourneyId = careJourneyId
         )
 
@@ -408,7 +408,7 @@ class AiChatViewModel @AssistedInject constructor(
             else -> MessageLengthBucket.LONG
         }
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_MESSAGE_SENT,
+            name = DatadogEventName.AI_SERP_CHAT_MESSAGE_SENT,
             tags = listOf("message_length_bucket:$bucket"),
         )
         chatManager.sendMessage(text)
@@ -422,8 +422,8 @@ class AiChatViewModel @AssistedInject constructor(
     fun skip() {
         femLogger.logAction(
             targetId = FemTargetName.SKIP.value,
-            type = FemTargetType.BUTTON,
-            trigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            targetTrigger = FemTargetTrigger.CLICK,
             careJourneyId = careJourneyId
         )
 
@@ -431,7 +431,7 @@ class AiChatViewModel @AssistedInject constructor(
         actionInFlight.value = true
 
         datadogLogger.logIncrement(
-            eventName = DatadogEventName.AI_SERP_CHAT_SKIP_TAPPED,
+            name = DatadogEventName.AI_SERP_CHAT_SKIP_TAPPED,
         )
         chatManager.skip()
     }
@@ -505,9 +505,9 @@ class AiChatViewModel @AssistedInject constructor(
         if (_inputText.value.isEmpty() && text.isNotEmpty()) {
             femLogger.logAction(
                 targetId = FemTargetName.FREETEXT_INPUT.value,
-                type = FemTargetType.TEXTFIELD,
-                trigger = FemTargetTrigger.TYPE,
-                component = FemComponentName.SEARCH_BAR,
+                targetType = FemTargetType.TEXTFIELD,
+                targetTrigger = FemTargetTrigger.TYPE,
+                componentName = FemComponentName.SEARCH_BAR,
                 careJourneyId = careJourneyId
             )
         }
