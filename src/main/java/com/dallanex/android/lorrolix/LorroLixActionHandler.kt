@@ -152,10 +152,10 @@ class LorroLixActionHandler(
                     fragment.femLogger.logRefreshInitiated()
                     AppRevampMezzToastView
                         .make(
-                            parentView = fragment.binding.root,
-                            message = fragment.getString(R.string.insurance_recovery_success_toast),
+                            view = fragment.binding.root,
+                            text = fragment.getString(R.string.insurance_recovery_success_toast),
                             type = AppRevampMezzToastView.Type.SUCCESS,
-                            actionType = AppRevampMezzToastView.TrailingAction.NONE
+                            trailingAction = AppRevampMezzToastView.TrailingAction.NONE
                         ).show()
                 }
 
@@ -179,12 +179,12 @@ class LorroLixActionHandler(
                     fragment.femLogger.logRefreshInteracted()
                     AppRevampMezzToastView
                         .make(
-                            parentView = fragment.binding.root,
-                            message = fragment.getString(
+                            view = fragment.binding.root,
+                            text = fragment.getString(
                                 R.string.insurance_recovery_still_refreshing_toast
                             ),
                             type = AppRevampMezzToastView.Type.SUCCESS,
-                            actionType = AppRevampMezzToastView.TrailingAction.NONE
+                            trailingAction = AppRevampMezzToastView.TrailingAction.NONE
                         ).show()
                 }
             }

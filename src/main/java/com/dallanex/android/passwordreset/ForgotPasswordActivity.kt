@@ -106,7 +106,7 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
         val optionsButton = BottomAlertDialog.newInstance(null,
                 getString(R.string.forgot_password_confirmation, email),
                 getString(R.string.ok))
-        optionsButton.setOnDismissListener(object : OnDismissListener {
+        optionsButton.setOnDismissListener(object : OnDismissListener() {
             override fun onDismiss() {
                 forgotPasswordPresenter.dismissClicked()
             }

@@ -318,7 +318,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
             getString(R.string.no_thanks)
         )
         dialog.setOnDismissListener(
-            object : OnDismissListener {
+            object : OnDismissListener() {
                 // Only a confirmed selection asks for a new reset key; declining does nothing here
                 // and leaves the rest to onDismiss.
                 override fun onSelection(isConfirmed: Boolean) {
@@ -344,7 +344,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
             getString(R.string.ok)
         )
         dialog.setOnDismissListener(
-            object : OnDismissListener {
+            object : OnDismissListener() {
                 override fun onSelection(isConfirmed: Boolean) {
                     // we don't need to do anything here
                 }

@@ -81,6 +81,14 @@ open class BottomAlertDialog : DialogFragment() {
     onDismissListener = listener
   }
 
+  /** A listener that only hears the dismissal. */
+  @JvmName("setOnDismissAction")
+  fun setOnDismissListener(onDismiss: () -> Unit) {
+    onDismissListener = object : OnDismissListener() {
+      override fun onDismiss() = onDismiss()
+    }
+  }
+
   var onShowListener: DialogInterface.OnShowListener? = null
 
   private var binding: BottomAlertDialogBinding? = null

@@ -242,7 +242,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
             getString(R.string.enable_camera_and_microphone)
         ).apply {
             setOnDismissListener(object : OnDismissListener() {
-                override fun onDismiss(confirmed: Boolean) {
+                override fun onDismiss() {
                     // Runs on any dismissal, whatever the value of confirmed. When an in-app
                     // request is possible, both permissions are checked and passed on; otherwise
                     // the user is sent to the app's system settings page.

@@ -173,9 +173,9 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
                     // finishes right after.
                     activity.globalToastManager.pendingToast.set(
                         GlobalToastEvent(
-                            text = message,
+                            message = message,
                             type = AppRevampMezzToastView.Type.ERROR,
-                            trailingAction = AppRevampMezzToastView.TrailingAction.DISMISS
+                            action = AppRevampMezzToastView.TrailingAction.DISMISS
                         )
                     )
                     activity.finish()
