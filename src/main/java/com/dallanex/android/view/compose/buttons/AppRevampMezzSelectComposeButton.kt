@@ -2,6 +2,7 @@ package com.dallanex.android.view.compose.buttons
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -72,20 +73,19 @@ fun SelectButton(
     }
 
     // Arrangement.Start keeps icon and text on the left even when fullWidth stretches the button.
-    // A null trailingIconRes hides the caret.
+    // A null endIcon hides the caret.
     AppRevampMezzStandardComposeButton(
-        modifier = modifier,
-        text = text,
+        modifier = if (fullWidth) modifier.fillMaxWidth() else modifier,
+        text = text.orEmpty(),
         onClick = onClick,
         enabled = enabled,
-        fullWidth = fullWidth,
         size = style.standardSize,
-        iconRes = iconRes,
-        trailingIconRes = if (showCaret) style.caretIconResId else null,
+        startIcon = iconRes,
+        endIcon = if (showCaret) style.caretIconResId else null,
         padding = style.padding,
         iconSize = style.iconSize,
         horizontalArrangement = Arrangement.Start,
         config = appRevampMezzSelectComposeButtonConfig,
-        femConfig = null,
+        femEventConfig = null,
     )
 }
