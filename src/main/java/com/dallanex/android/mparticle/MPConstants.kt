@@ -471,6 +471,7 @@ class MPConstants {
      */
     enum class Attribute(val value: String) {
         SCREEN_VIEW_ID("screenViewId"),
+        TIMESGRID_FEM("timesgridFem"),
         IS_FIRST_APP_OPEN("isFirstAppOpen"),
         LAUNCH_METHOD("launchMethod"),
         /**
@@ -605,6 +606,7 @@ class MPConstants {
         DOUBLE_TAP("double tap"),
         SWIPE("swipe"),
         VIEW("view"),
+        CLICK("click"),
         SCROLL("scroll"),
         TEXT_INPUT("enter text"),
         LOAD("load"),
@@ -1008,6 +1010,11 @@ class MPConstants {
      * Mapping a text back to an entry is ambiguous for these.
      */
     enum class ActionElement(val value: String) {
+        OPEN_SORT_BY_DROPDOWN("Open Sort By Dropdown"),
+        SORT_BY_DISTANCE("Sort By Distance"),
+        SORT_BY_WAIT_TIME("Sort By Wait Time"),
+        SORT_BY_RELEVANCE("Sort By Relevance"),
+        LOGIN_WITH_PASSWORD_LINK("Login With Password Link"),
         BUTTON("Button"),
         LIST("List"),
         SHARE_BUTTON(Const.SHARE_BUTTON),
@@ -1602,6 +1609,8 @@ class MPConstants {
      */
     enum class SourceAction(val value: String) {
         DEEP_LINK("deepLink"),
+        UNSPECIFIED("unspecified"),
+        PRE_APPOINTMENT_PAGE("preAppointmentPage"),
         SEARCH_RESULT("searchResult"),
         SEARCH_RESULTS_OUT_OF_NETWORK_MODAL("searchResultsBeldeVanModal"),
         NAME_SEARCH("nameSearch"),
