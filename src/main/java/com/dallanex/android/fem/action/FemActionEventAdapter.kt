@@ -46,8 +46,8 @@ class FemActionEventAdapter(
             parameters["componentName"] as? FemComponentName
         val componentName: String? = componentNameVal?.value
         // Generics are erased, so only the list type is checked, not its element types.
-        val detailedEventNames: List<String>? =
-            parameters["detailedEventNames"] as? MutableList<String>
+        val detailedEventNames: List<FemDetailedEventName>? =
+            parameters["detailedEventNames"] as? List<FemDetailedEventName>
         // If the key is present, its value must be a list. A null value throws on this cast.
         val additionalPropertiesList: FemAdditionalPropertiesList? = if (parameters.containsKey("additionalProperties")) {
             val properties = parameters["additionalProperties"] as List<FemAdditionalProperties>
