@@ -178,7 +178,7 @@ class FemEventDispatcher(
                 dispatchInBatches(V2EventRequest(femPageEventDao.popAll(isPhi = true)), isPhi = true)
             }
         }
-        if (!featureFlagChecker.isFemActionEventLoggingEnabled()) {
+        if (!featureFlagChecker.isFemActionEventLoggingEnabled) {
             ZLog.logInfoWithContext(null, TAG, "Logging for FEM Action Events is disabled via AB flag, deleting all Action Events")
             CoroutineScope(coroutineDispatchers.io).launch {
                 femActionEventDao.deleteAll()

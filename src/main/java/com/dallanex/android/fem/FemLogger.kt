@@ -40,7 +40,7 @@ class FemLogger(
     fun logEvent(event: FemBaseEvent) {
         if (analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.FEM_NON_PHI) ||
             ((event !is FemPageEvent || event.isPhi) && (event !is FemActionEvent || event.isPhi))) {
-            CoroutineScope(coroutineDispatchers.io()).launch {
+            CoroutineScope(coroutineDispatchers.io).launch {
                 when (event) {
                     is FemPageEvent -> femPageEventDao.insertAll(listOf(event))
                     is FemActionEvent -> femActionEventDao.insertAll(listOf(event))
