@@ -62,7 +62,7 @@ class FemLogger(
          * PHI parameters are never serialised, so their contents stay out of the returned text.
          * Without an IS_PHI entry, the full map is written as JSON.
          */
-        fun describeEvent(params: Map<String, Any>): String {
+        fun describeEvent(params: Map<String, Any?>): String {
             val isPhi = params[FemConstants.IS_PHI].toString().toBoolean()
             return if (isPhi) {
                 "unknown"
