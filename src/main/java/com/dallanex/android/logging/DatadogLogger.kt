@@ -15,6 +15,8 @@ interface DatadogLogger {
 
     fun logEvent(name: DatadogEventName, value: Int? = null, tags: List<String> = emptyList()) = logIncrement(name, value, tags)
 
+    fun logEvent(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
+
     fun logToggleEvent(name: DatadogEventName, message: String) = logIncrement(name, null, listOf(message))
 
     companion object {
