@@ -75,7 +75,7 @@ class BookingActionLogger(
             element = MPConstants.ActionElement.MEMBER_ID_DEFINITION_BUTTON,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = providerLocationAttributes(professionalLocation),
-            data = mapOf("required" to isVisible)
+            eventDetails = mapOf("required" to isVisible)
         )
     }
 
@@ -87,7 +87,7 @@ class BookingActionLogger(
             element = MPConstants.ActionElement.MEMBER_ID_TEXT_FIELD,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = providerLocationAttributes(professionalLocation),
-            data = mapOf("required" to isVisible)
+            eventDetails = mapOf("required" to isVisible)
         )
     }
 
