@@ -236,14 +236,14 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             // The tap is logged only for a positive appointment id, and only after the appointment
             // lookup emits on the main thread. The observer is kept in the presenter's disposables
             // so it is released with them.
-            if (presenter.appointmentId.isPositive()) {
+            if (presenter.appointmentId.isPositive) {
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
                     .l(presenter.schedulers.mainThread())
                 val observer = lu.b_2(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,
-                    gu.n_2.c
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
                 appointment.j(observer)
                 presenter.disposables.c(observer)

@@ -65,7 +65,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
         ProviderNoAvailabilityBinding.inflate(inflater, container, false)
 
     companion object
@@ -113,7 +113,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                 requireContext(),
                 professionalId = professionalLocation.professional.professionalId,
                 locationId = professionalLocation.location.locationId,
-                source = SourceAction.MEDICAL_TEAM
+                sourceAction = SourceAction.MEDICAL_TEAM
             )
 
             requireContext().startActivity(intent)
@@ -262,7 +262,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     is ProviderNoAvailabilityViewModel.ViewEvents.OpenEvbezaTriage -> startActivity(
                         intentFactory.createEvbezaTriageIntent(
                             requireContext(),
-                            triageKey = events.triageKey,
+                            key = events.triageKey,
                             femPageLoadId = femPageLoadId
                         )
                     )
