@@ -7,4 +7,4 @@ import androidx.annotation.Keep
  * FemAdditionalProperties.
  */
 @Keep
-data class SearchRequestId(val searchRequestId: String) : FemAdditionalProperties("search_request_id", searchRequestId, "SearchRequestId")
+data class SearchRequestId(val searchRequestId: String?) : FemAdditionalProperties("search_request_id", searchRequestId, "SearchRequestId")
