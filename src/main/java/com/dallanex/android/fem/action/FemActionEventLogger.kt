@@ -21,7 +21,7 @@ class FemActionEventLogger(
         detailedEventNames: List<FemDetailedEventName>,
         additionalProperties: List<FemAdditionalProperties>,
         additionalFields: Map<String, Any?>,
-        navigateTo: FemPageName?,
+        pageName: FemPageName?,
         targetText: String?,
         markAsPhi: Boolean
     ) {
@@ -29,7 +29,7 @@ class FemActionEventLogger(
         // the caller first.
         dispatchEvent(
             componentName, targetTrigger, targetType,
-            navigateTo, targetName, null, bookingId, null, targetText,
+            pageName, targetName, null, bookingId, null, targetText,
             detailedEventNames, additionalProperties, additionalFields, markAsPhi
         )
     }

@@ -21,7 +21,7 @@ interface IFemActionLogger{
         detailedEventNames: List<FemDetailedEventName> = ArrayList(),
         additionalProperties: List<FemAdditionalProperties> = ArrayList(),
         additionalFields: Map<String, Any?> = LinkedHashMap(),
-        navigateTo: FemPageName? = null,
+        pageName: FemPageName? = null,
         targetText: String? = null,
         markAsPhi: Boolean = false
     )
@@ -55,5 +55,5 @@ interface IFemActionLogger{
      * A click on a button, logged as an action on the given page.
      */
     fun logClick(pageName: FemPageName, element: MPConstants.ActionElement) =
-        logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, navigateTo = pageName)
+        logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = pageName)
 }
