@@ -40,7 +40,7 @@ class FemLogger(
     fun logEvent(event: FemBaseEvent) {
         if (analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.FEM_NON_PHI) ||
             ((event !is FemPageEvent || event.isPhi) && (event !is FemActionEvent || event.isPhi))) {
-            CoroutineScope(coroutineDispatchers.io()).launch {
+            CoroutineScope(coroutineDispatchers.io).launch {
                 when (event) {
                     is FemPageEvent -> femPageEventDao.insertAll(listOf(event))
                     is FemActionEvent -> femActionEventDao.insertAll(listOf(event))
@@ -62,7 +62,7 @@ class FemLogger(
          * PHI parameters are never serialised, so their contents stay out of the returned text.
          * Without an IS_PHI entry, the full map is written as JSON.
          */
-        fun describeEvent(params: Map<String, Any>): String {
+        fun describeEvent(params: Map<String, Any?>): String {
             val isPhi = params[FemConstants.IS_PHI].toString().toBoolean()
             return if (isPhi) {
                 "unknown"
