@@ -1,9 +1,13 @@
 package com.dallanex.android.cards;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * Declares no fields or methods of its own.
+ * BaseSearchableFragment declares no @Inject fields, so injecting it sets nothing.
  */
-public final class BaseSearchableFragment_MembersInjector implements MembersInjector {
+public final class BaseSearchableFragment_MembersInjector implements MembersInjector<BaseSearchableFragment> {
+    @Override
+    public void injectMembers(BaseSearchableFragment instance) {
+    }
 }

@@ -1,6 +1,113 @@
 package com.dallanex.android.settings;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class ContactUsRedesignActivity_MembersInjector implements MembersInjector {
+/**
+ * Sets the @Inject fields of ContactUsRedesignActivity, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
+ */
+public final class ContactUsRedesignActivity_MembersInjector implements MembersInjector<ContactUsRedesignActivity> {
+    private final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider;
+    private final Provider<com.dallanex.android.contactus.ContactUsDatadogLogger> contactUsDatadogLoggerProvider;
+    private final Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider;
+    private final Provider<com.dallanex.android.analytics.Analytics> analyticsProvider;
+    private final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider;
+    private final Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    private final Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider;
+    private final Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider;
+    private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
+    private final Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider;
+    private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+
+    public ContactUsRedesignActivity_MembersInjector(Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider, Provider<com.dallanex.android.contactus.ContactUsDatadogLogger> contactUsDatadogLoggerProvider, Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
+        this.contactUsDatadogLoggerProvider = contactUsDatadogLoggerProvider;
+        this.contactSupportEmailHelperProvider = contactSupportEmailHelperProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.femPageLoadIdLifecycleCallbacksProvider = femPageLoadIdLifecycleCallbacksProvider;
+        this.oAuth2ManagerProvider = oAuth2ManagerProvider;
+        this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
+        this.globalToastManagerProvider = globalToastManagerProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.qualtricsManagerProvider = qualtricsManagerProvider;
+    }
+
+    public static MembersInjector<ContactUsRedesignActivity> create(Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider, Provider<com.dallanex.android.contactus.ContactUsDatadogLogger> contactUsDatadogLoggerProvider, Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        return new ContactUsRedesignActivity_MembersInjector(analyticsActionLoggerProvider, contactUsDatadogLoggerProvider, contactSupportEmailHelperProvider, analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ContactUsRedesignActivity instance) {
+        injectAnalyticsActionLogger(instance, analyticsActionLoggerProvider.get());
+        injectContactUsDatadogLogger(instance, contactUsDatadogLoggerProvider.get());
+        injectContactSupportEmailHelper(instance, contactSupportEmailHelperProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectErrorLogger(instance, errorLoggerProvider.get());
+        injectAnalyticsLoggingManager(instance, analyticsLoggingManagerProvider.get());
+        injectFemPageViewLogger(instance, femPageViewLoggerProvider.get());
+        injectFemPageLoadIdLifecycleCallbacks(instance, femPageLoadIdLifecycleCallbacksProvider.get());
+        injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
+        injectPinFingerprintManager(instance, pinFingerprintManagerProvider.get());
+        injectGlobalToastManager(instance, globalToastManagerProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectQualtricsManager(instance, qualtricsManagerProvider.get());
+    }
+
+    public static void injectAnalyticsActionLogger(ContactUsRedesignActivity instance, com.dallanex.android.mparticle.IAnalyticsActionLogger analyticsActionLogger) {
+        instance.analyticsActionLogger = analyticsActionLogger;
+    }
+
+    public static void injectContactUsDatadogLogger(ContactUsRedesignActivity instance, com.dallanex.android.contactus.ContactUsDatadogLogger contactUsDatadogLogger) {
+        instance.contactUsDatadogLogger = contactUsDatadogLogger;
+    }
+
+    public static void injectContactSupportEmailHelper(ContactUsRedesignActivity instance, com.dallanex.android.settings.ContactSupportEmailHelper contactSupportEmailHelper) {
+        instance.contactSupportEmailHelper = contactSupportEmailHelper;
+    }
+
+    public static void injectAnalytics(ContactUsRedesignActivity instance, com.dallanex.android.analytics.Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectErrorLogger(ContactUsRedesignActivity instance, com.dallanex.android.mparticle.MParticleErrorLogger errorLogger) {
+        instance.errorLogger = errorLogger;
+    }
+
+    public static void injectAnalyticsLoggingManager(ContactUsRedesignActivity instance, com.dallanex.android.analytics.AnalyticsLoggingManager analyticsLoggingManager) {
+        instance.analyticsLoggingManager = analyticsLoggingManager;
+    }
+
+    public static void injectFemPageViewLogger(ContactUsRedesignActivity instance, com.dallanex.android.fem.page.FemPageViewLogger femPageViewLogger) {
+        instance.femPageViewLogger = femPageViewLogger;
+    }
+
+    public static void injectFemPageLoadIdLifecycleCallbacks(ContactUsRedesignActivity instance, com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks femPageLoadIdLifecycleCallbacks) {
+        instance.femPageLoadIdLifecycleCallbacks = femPageLoadIdLifecycleCallbacks;
+    }
+
+    public static void injectOAuth2Manager(ContactUsRedesignActivity instance, com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager) {
+        instance.oAuth2Manager = oAuth2Manager;
+    }
+
+    public static void injectPinFingerprintManager(ContactUsRedesignActivity instance, com.dallanex.android.applock.PinFingerprintManager pinFingerprintManager) {
+        instance.pinFingerprintManager = pinFingerprintManager;
+    }
+
+    public static void injectGlobalToastManager(ContactUsRedesignActivity instance, com.dallanex.android.baseclasses.GlobalToastManager globalToastManager) {
+        instance.globalToastManager = globalToastManager;
+    }
+
+    public static void injectIntentFactory(ContactUsRedesignActivity instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectQualtricsManager(ContactUsRedesignActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
+        instance.qualtricsManager = qualtricsManager;
+    }
 }

@@ -1,9 +1,13 @@
 package com.dallanex.android.widget;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * Declares no methods; it only marks the type as a MembersInjector.
+ * CancelAppointmentDialog declares no @Inject fields, so injecting it sets nothing.
  */
-public final class CancelAppointmentDialog_MembersInjector implements MembersInjector {
+public final class CancelAppointmentDialog_MembersInjector implements MembersInjector<CancelAppointmentDialog> {
+    @Override
+    public void injectMembers(CancelAppointmentDialog instance) {
+    }
 }

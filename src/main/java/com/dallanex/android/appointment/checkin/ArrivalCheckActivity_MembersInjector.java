@@ -1,7 +1,99 @@
 package com.dallanex.android.appointment.checkin;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 /**
- * Declares no members, so it holds no providers and sets nothing on the activity.
+ * Sets the @Inject fields of ArrivalCheckActivity, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
  */
-public final class ArrivalCheckActivity_MembersInjector implements dagger.MembersInjector {
+public final class ArrivalCheckActivity_MembersInjector implements MembersInjector<ArrivalCheckActivity> {
+    private final Provider<ArrivalCheckViewModel.Factory> factoryProvider;
+    private final Provider<com.dallanex.android.analytics.Analytics> analyticsProvider;
+    private final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider;
+    private final Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    private final Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider;
+    private final Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider;
+    private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
+    private final Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider;
+    private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+
+    public ArrivalCheckActivity_MembersInjector(Provider<ArrivalCheckViewModel.Factory> factoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        this.factoryProvider = factoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.femPageLoadIdLifecycleCallbacksProvider = femPageLoadIdLifecycleCallbacksProvider;
+        this.oAuth2ManagerProvider = oAuth2ManagerProvider;
+        this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
+        this.globalToastManagerProvider = globalToastManagerProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.qualtricsManagerProvider = qualtricsManagerProvider;
+    }
+
+    public static MembersInjector<ArrivalCheckActivity> create(Provider<ArrivalCheckViewModel.Factory> factoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        return new ArrivalCheckActivity_MembersInjector(factoryProvider, analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ArrivalCheckActivity instance) {
+        injectFactory(instance, factoryProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectErrorLogger(instance, errorLoggerProvider.get());
+        injectAnalyticsLoggingManager(instance, analyticsLoggingManagerProvider.get());
+        injectFemPageViewLogger(instance, femPageViewLoggerProvider.get());
+        injectFemPageLoadIdLifecycleCallbacks(instance, femPageLoadIdLifecycleCallbacksProvider.get());
+        injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
+        injectPinFingerprintManager(instance, pinFingerprintManagerProvider.get());
+        injectGlobalToastManager(instance, globalToastManagerProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectQualtricsManager(instance, qualtricsManagerProvider.get());
+    }
+
+    public static void injectFactory(ArrivalCheckActivity instance, ArrivalCheckViewModel.Factory factory) {
+        instance.factory = factory;
+    }
+
+    public static void injectAnalytics(ArrivalCheckActivity instance, com.dallanex.android.analytics.Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectErrorLogger(ArrivalCheckActivity instance, com.dallanex.android.mparticle.MParticleErrorLogger errorLogger) {
+        instance.errorLogger = errorLogger;
+    }
+
+    public static void injectAnalyticsLoggingManager(ArrivalCheckActivity instance, com.dallanex.android.analytics.AnalyticsLoggingManager analyticsLoggingManager) {
+        instance.analyticsLoggingManager = analyticsLoggingManager;
+    }
+
+    public static void injectFemPageViewLogger(ArrivalCheckActivity instance, com.dallanex.android.fem.page.FemPageViewLogger femPageViewLogger) {
+        instance.femPageViewLogger = femPageViewLogger;
+    }
+
+    public static void injectFemPageLoadIdLifecycleCallbacks(ArrivalCheckActivity instance, com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks femPageLoadIdLifecycleCallbacks) {
+        instance.femPageLoadIdLifecycleCallbacks = femPageLoadIdLifecycleCallbacks;
+    }
+
+    public static void injectOAuth2Manager(ArrivalCheckActivity instance, com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager) {
+        instance.oAuth2Manager = oAuth2Manager;
+    }
+
+    public static void injectPinFingerprintManager(ArrivalCheckActivity instance, com.dallanex.android.applock.PinFingerprintManager pinFingerprintManager) {
+        instance.pinFingerprintManager = pinFingerprintManager;
+    }
+
+    public static void injectGlobalToastManager(ArrivalCheckActivity instance, com.dallanex.android.baseclasses.GlobalToastManager globalToastManager) {
+        instance.globalToastManager = globalToastManager;
+    }
+
+    public static void injectIntentFactory(ArrivalCheckActivity instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectQualtricsManager(ArrivalCheckActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
+        instance.qualtricsManager = qualtricsManager;
+    }
 }

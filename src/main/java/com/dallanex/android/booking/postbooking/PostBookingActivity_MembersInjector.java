@@ -1,6 +1,120 @@
 package com.dallanex.android.booking.postbooking;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class PostBookingActivity_MembersInjector implements MembersInjector {
+/**
+ * Sets the @Inject fields of PostBookingActivity, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
+ */
+public final class PostBookingActivity_MembersInjector implements MembersInjector<PostBookingActivity> {
+    private final Provider<com.dallanex.android.booking.postbooking.PostBookingDatadogLogger> postBookingDatadogLoggerProvider;
+    private final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
+    private final Provider<com.dallanex.android.calendar.CalendarSyncDatadogLogger> calendarSyncDatadogLoggerProvider;
+    private final Provider<com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel> viewModelProvider;
+    private final Provider<com.dallanex.android.analytics.Analytics> analyticsProvider;
+    private final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider;
+    private final Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    private final Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider;
+    private final Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider;
+    private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
+    private final Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider;
+    private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+
+    public PostBookingActivity_MembersInjector(Provider<com.dallanex.android.booking.postbooking.PostBookingDatadogLogger> postBookingDatadogLoggerProvider, Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider, Provider<com.dallanex.android.calendar.CalendarSyncDatadogLogger> calendarSyncDatadogLoggerProvider, Provider<com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel> viewModelProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        this.postBookingDatadogLoggerProvider = postBookingDatadogLoggerProvider;
+        this.pushNotificationPromptLoggerProvider = pushNotificationPromptLoggerProvider;
+        this.calendarSyncDatadogLoggerProvider = calendarSyncDatadogLoggerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.femPageLoadIdLifecycleCallbacksProvider = femPageLoadIdLifecycleCallbacksProvider;
+        this.oAuth2ManagerProvider = oAuth2ManagerProvider;
+        this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
+        this.globalToastManagerProvider = globalToastManagerProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.qualtricsManagerProvider = qualtricsManagerProvider;
+    }
+
+    public static MembersInjector<PostBookingActivity> create(Provider<com.dallanex.android.booking.postbooking.PostBookingDatadogLogger> postBookingDatadogLoggerProvider, Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider, Provider<com.dallanex.android.calendar.CalendarSyncDatadogLogger> calendarSyncDatadogLoggerProvider, Provider<com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel> viewModelProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        return new PostBookingActivity_MembersInjector(postBookingDatadogLoggerProvider, pushNotificationPromptLoggerProvider, calendarSyncDatadogLoggerProvider, viewModelProvider, analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(PostBookingActivity instance) {
+        injectPostBookingDatadogLogger(instance, postBookingDatadogLoggerProvider.get());
+        injectPushNotificationPromptLogger(instance, pushNotificationPromptLoggerProvider.get());
+        injectCalendarSyncDatadogLogger(instance, calendarSyncDatadogLoggerProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectErrorLogger(instance, errorLoggerProvider.get());
+        injectAnalyticsLoggingManager(instance, analyticsLoggingManagerProvider.get());
+        injectFemPageViewLogger(instance, femPageViewLoggerProvider.get());
+        injectFemPageLoadIdLifecycleCallbacks(instance, femPageLoadIdLifecycleCallbacksProvider.get());
+        injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
+        injectPinFingerprintManager(instance, pinFingerprintManagerProvider.get());
+        injectGlobalToastManager(instance, globalToastManagerProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectQualtricsManager(instance, qualtricsManagerProvider.get());
+    }
+
+    public static void injectPostBookingDatadogLogger(PostBookingActivity instance, com.dallanex.android.booking.postbooking.PostBookingDatadogLogger postBookingDatadogLogger) {
+        instance.postBookingDatadogLogger = postBookingDatadogLogger;
+    }
+
+    public static void injectPushNotificationPromptLogger(PostBookingActivity instance, com.dallanex.android.pushnotification.PushNotificationPromptLogger pushNotificationPromptLogger) {
+        instance.pushNotificationPromptLogger = pushNotificationPromptLogger;
+    }
+
+    public static void injectCalendarSyncDatadogLogger(PostBookingActivity instance, com.dallanex.android.calendar.CalendarSyncDatadogLogger calendarSyncDatadogLogger) {
+        instance.calendarSyncDatadogLogger = calendarSyncDatadogLogger;
+    }
+
+    public static void injectViewModel(PostBookingActivity instance, com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectAnalytics(PostBookingActivity instance, com.dallanex.android.analytics.Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectErrorLogger(PostBookingActivity instance, com.dallanex.android.mparticle.MParticleErrorLogger errorLogger) {
+        instance.errorLogger = errorLogger;
+    }
+
+    public static void injectAnalyticsLoggingManager(PostBookingActivity instance, com.dallanex.android.analytics.AnalyticsLoggingManager analyticsLoggingManager) {
+        instance.analyticsLoggingManager = analyticsLoggingManager;
+    }
+
+    public static void injectFemPageViewLogger(PostBookingActivity instance, com.dallanex.android.fem.page.FemPageViewLogger femPageViewLogger) {
+        instance.femPageViewLogger = femPageViewLogger;
+    }
+
+    public static void injectFemPageLoadIdLifecycleCallbacks(PostBookingActivity instance, com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks femPageLoadIdLifecycleCallbacks) {
+        instance.femPageLoadIdLifecycleCallbacks = femPageLoadIdLifecycleCallbacks;
+    }
+
+    public static void injectOAuth2Manager(PostBookingActivity instance, com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager) {
+        instance.oAuth2Manager = oAuth2Manager;
+    }
+
+    public static void injectPinFingerprintManager(PostBookingActivity instance, com.dallanex.android.applock.PinFingerprintManager pinFingerprintManager) {
+        instance.pinFingerprintManager = pinFingerprintManager;
+    }
+
+    public static void injectGlobalToastManager(PostBookingActivity instance, com.dallanex.android.baseclasses.GlobalToastManager globalToastManager) {
+        instance.globalToastManager = globalToastManager;
+    }
+
+    public static void injectIntentFactory(PostBookingActivity instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectQualtricsManager(PostBookingActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
+        instance.qualtricsManager = qualtricsManager;
+    }
 }

@@ -1,9 +1,113 @@
 package com.dallanex.android.rebooking.lanlenix;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * Declares no members to inject, so injecting into EditableLanleNixActivity sets nothing.
+ * Sets the @Inject fields of EditableLanleNixActivity, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
  */
-public final class EditableLanleNixActivity_MembersInjector implements MembersInjector {
+public final class EditableLanleNixActivity_MembersInjector implements MembersInjector<EditableLanleNixActivity> {
+    private final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
+    private final Provider<com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger> loggerProvider;
+    private final Provider<EditableLanleNixViewModel.Factory> vmFactoryProvider;
+    private final Provider<com.dallanex.android.analytics.Analytics> analyticsProvider;
+    private final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider;
+    private final Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    private final Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider;
+    private final Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider;
+    private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
+    private final Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider;
+    private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+
+    public EditableLanleNixActivity_MembersInjector(Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider, Provider<com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger> loggerProvider, Provider<EditableLanleNixViewModel.Factory> vmFactoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        this.usStatesProviderProvider = usStatesProviderProvider;
+        this.loggerProvider = loggerProvider;
+        this.vmFactoryProvider = vmFactoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.femPageLoadIdLifecycleCallbacksProvider = femPageLoadIdLifecycleCallbacksProvider;
+        this.oAuth2ManagerProvider = oAuth2ManagerProvider;
+        this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
+        this.globalToastManagerProvider = globalToastManagerProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.qualtricsManagerProvider = qualtricsManagerProvider;
+    }
+
+    public static MembersInjector<EditableLanleNixActivity> create(Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider, Provider<com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger> loggerProvider, Provider<EditableLanleNixViewModel.Factory> vmFactoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        return new EditableLanleNixActivity_MembersInjector(usStatesProviderProvider, loggerProvider, vmFactoryProvider, analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(EditableLanleNixActivity instance) {
+        injectUsStatesProvider(instance, usStatesProviderProvider.get());
+        injectLogger(instance, loggerProvider.get());
+        injectVmFactory(instance, vmFactoryProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectErrorLogger(instance, errorLoggerProvider.get());
+        injectAnalyticsLoggingManager(instance, analyticsLoggingManagerProvider.get());
+        injectFemPageViewLogger(instance, femPageViewLoggerProvider.get());
+        injectFemPageLoadIdLifecycleCallbacks(instance, femPageLoadIdLifecycleCallbacksProvider.get());
+        injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
+        injectPinFingerprintManager(instance, pinFingerprintManagerProvider.get());
+        injectGlobalToastManager(instance, globalToastManagerProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectQualtricsManager(instance, qualtricsManagerProvider.get());
+    }
+
+    public static void injectUsStatesProvider(EditableLanleNixActivity instance, com.dallanex.android.booking.service.UsStatesProvider usStatesProvider) {
+        instance.usStatesProvider = usStatesProvider;
+    }
+
+    public static void injectLogger(EditableLanleNixActivity instance, com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger logger) {
+        instance.logger = logger;
+    }
+
+    public static void injectVmFactory(EditableLanleNixActivity instance, EditableLanleNixViewModel.Factory vmFactory) {
+        instance.vmFactory = vmFactory;
+    }
+
+    public static void injectAnalytics(EditableLanleNixActivity instance, com.dallanex.android.analytics.Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectErrorLogger(EditableLanleNixActivity instance, com.dallanex.android.mparticle.MParticleErrorLogger errorLogger) {
+        instance.errorLogger = errorLogger;
+    }
+
+    public static void injectAnalyticsLoggingManager(EditableLanleNixActivity instance, com.dallanex.android.analytics.AnalyticsLoggingManager analyticsLoggingManager) {
+        instance.analyticsLoggingManager = analyticsLoggingManager;
+    }
+
+    public static void injectFemPageViewLogger(EditableLanleNixActivity instance, com.dallanex.android.fem.page.FemPageViewLogger femPageViewLogger) {
+        instance.femPageViewLogger = femPageViewLogger;
+    }
+
+    public static void injectFemPageLoadIdLifecycleCallbacks(EditableLanleNixActivity instance, com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks femPageLoadIdLifecycleCallbacks) {
+        instance.femPageLoadIdLifecycleCallbacks = femPageLoadIdLifecycleCallbacks;
+    }
+
+    public static void injectOAuth2Manager(EditableLanleNixActivity instance, com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager) {
+        instance.oAuth2Manager = oAuth2Manager;
+    }
+
+    public static void injectPinFingerprintManager(EditableLanleNixActivity instance, com.dallanex.android.applock.PinFingerprintManager pinFingerprintManager) {
+        instance.pinFingerprintManager = pinFingerprintManager;
+    }
+
+    public static void injectGlobalToastManager(EditableLanleNixActivity instance, com.dallanex.android.baseclasses.GlobalToastManager globalToastManager) {
+        instance.globalToastManager = globalToastManager;
+    }
+
+    public static void injectIntentFactory(EditableLanleNixActivity instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectQualtricsManager(EditableLanleNixActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
+        instance.qualtricsManager = qualtricsManager;
+    }
 }

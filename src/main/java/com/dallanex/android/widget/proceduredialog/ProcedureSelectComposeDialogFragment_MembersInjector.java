@@ -1,9 +1,13 @@
 package com.dallanex.android.widget.proceduredialog;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * Declares no members, so it adds nothing beyond the MembersInjector type.
+ * ProcedureSelectComposeDialogFragment declares no @Inject fields, so injecting it sets nothing.
  */
-public final class ProcedureSelectComposeDialogFragment_MembersInjector implements MembersInjector {
+public final class ProcedureSelectComposeDialogFragment_MembersInjector implements MembersInjector<ProcedureSelectComposeDialogFragment> {
+    @Override
+    public void injectMembers(ProcedureSelectComposeDialogFragment instance) {
+    }
 }

@@ -1,8 +1,106 @@
 package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * Has an empty body, so it injects no fields of its own.
+ * Sets the @Inject fields of BookAnAppointmentActivity, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
  */
-public final class BookAnAppointmentActivity_MembersInjector implements MembersInjector {}
+public final class BookAnAppointmentActivity_MembersInjector implements MembersInjector<BookAnAppointmentActivity> {
+    private final Provider<com.dallanex.android.session.ZdSession> zdSessionProvider;
+    private final Provider<com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory> factoryProvider;
+    private final Provider<com.dallanex.android.analytics.Analytics> analyticsProvider;
+    private final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider;
+    private final Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    private final Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider;
+    private final Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider;
+    private final Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider;
+    private final Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider;
+    private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+
+    public BookAnAppointmentActivity_MembersInjector(Provider<com.dallanex.android.session.ZdSession> zdSessionProvider, Provider<com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory> factoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        this.zdSessionProvider = zdSessionProvider;
+        this.factoryProvider = factoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+        this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.femPageLoadIdLifecycleCallbacksProvider = femPageLoadIdLifecycleCallbacksProvider;
+        this.oAuth2ManagerProvider = oAuth2ManagerProvider;
+        this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
+        this.globalToastManagerProvider = globalToastManagerProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.qualtricsManagerProvider = qualtricsManagerProvider;
+    }
+
+    public static MembersInjector<BookAnAppointmentActivity> create(Provider<com.dallanex.android.session.ZdSession> zdSessionProvider, Provider<com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory> factoryProvider, Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+        return new BookAnAppointmentActivity_MembersInjector(zdSessionProvider, factoryProvider, analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(BookAnAppointmentActivity instance) {
+        injectZdSession(instance, zdSessionProvider.get());
+        injectFactory(instance, factoryProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectErrorLogger(instance, errorLoggerProvider.get());
+        injectAnalyticsLoggingManager(instance, analyticsLoggingManagerProvider.get());
+        injectFemPageViewLogger(instance, femPageViewLoggerProvider.get());
+        injectFemPageLoadIdLifecycleCallbacks(instance, femPageLoadIdLifecycleCallbacksProvider.get());
+        injectOAuth2Manager(instance, oAuth2ManagerProvider.get());
+        injectPinFingerprintManager(instance, pinFingerprintManagerProvider.get());
+        injectGlobalToastManager(instance, globalToastManagerProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectQualtricsManager(instance, qualtricsManagerProvider.get());
+    }
+
+    public static void injectZdSession(BookAnAppointmentActivity instance, com.dallanex.android.session.ZdSession zdSession) {
+        instance.zdSession = zdSession;
+    }
+
+    public static void injectFactory(BookAnAppointmentActivity instance, com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory factory) {
+        instance.factory = factory;
+    }
+
+    public static void injectAnalytics(BookAnAppointmentActivity instance, com.dallanex.android.analytics.Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectErrorLogger(BookAnAppointmentActivity instance, com.dallanex.android.mparticle.MParticleErrorLogger errorLogger) {
+        instance.errorLogger = errorLogger;
+    }
+
+    public static void injectAnalyticsLoggingManager(BookAnAppointmentActivity instance, com.dallanex.android.analytics.AnalyticsLoggingManager analyticsLoggingManager) {
+        instance.analyticsLoggingManager = analyticsLoggingManager;
+    }
+
+    public static void injectFemPageViewLogger(BookAnAppointmentActivity instance, com.dallanex.android.fem.page.FemPageViewLogger femPageViewLogger) {
+        instance.femPageViewLogger = femPageViewLogger;
+    }
+
+    public static void injectFemPageLoadIdLifecycleCallbacks(BookAnAppointmentActivity instance, com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks femPageLoadIdLifecycleCallbacks) {
+        instance.femPageLoadIdLifecycleCallbacks = femPageLoadIdLifecycleCallbacks;
+    }
+
+    public static void injectOAuth2Manager(BookAnAppointmentActivity instance, com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager) {
+        instance.oAuth2Manager = oAuth2Manager;
+    }
+
+    public static void injectPinFingerprintManager(BookAnAppointmentActivity instance, com.dallanex.android.applock.PinFingerprintManager pinFingerprintManager) {
+        instance.pinFingerprintManager = pinFingerprintManager;
+    }
+
+    public static void injectGlobalToastManager(BookAnAppointmentActivity instance, com.dallanex.android.baseclasses.GlobalToastManager globalToastManager) {
+        instance.globalToastManager = globalToastManager;
+    }
+
+    public static void injectIntentFactory(BookAnAppointmentActivity instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectQualtricsManager(BookAnAppointmentActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
+        instance.qualtricsManager = qualtricsManager;
+    }
+}

@@ -1,9 +1,43 @@
 package com.dallanex.android.search.triage.mentalhealth.fragment.success;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
- * No fields or methods are declared; it only implements MembersInjector.
+ * Sets the @Inject fields of FragmentSuccessStep, its own and those it inherits, from one provider each;
+ * every injection reads every provider again.
  */
-public final class FragmentSuccessStep_MembersInjector implements MembersInjector {
+public final class FragmentSuccessStep_MembersInjector implements MembersInjector<FragmentSuccessStep> {
+    private final Provider<com.dallanex.android.dagger.module.CoroutineDispatchers> dispatchersProvider;
+    private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
+    private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public FragmentSuccessStep_MembersInjector(Provider<com.dallanex.android.dagger.module.CoroutineDispatchers> dispatchersProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<FragmentSuccessStep> create(Provider<com.dallanex.android.dagger.module.CoroutineDispatchers> dispatchersProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new FragmentSuccessStep_MembersInjector(dispatchersProvider, intentFactoryProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(FragmentSuccessStep instance) {
+        injectDispatchers(instance, dispatchersProvider.get());
+        injectIntentFactory(instance, intentFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public static void injectDispatchers(FragmentSuccessStep instance, com.dallanex.android.dagger.module.CoroutineDispatchers dispatchers) {
+        instance.dispatchers = dispatchers;
+    }
+
+    public static void injectIntentFactory(FragmentSuccessStep instance, com.dallanex.android.service.IntentFactory intentFactory) {
+        instance.intentFactory = intentFactory;
+    }
+
+    public static void injectViewModelFactory(FragmentSuccessStep instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
 }
