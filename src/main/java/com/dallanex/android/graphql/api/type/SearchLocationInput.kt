@@ -19,11 +19,11 @@ data class SearchLocationInput(
   /**
    *  Coordinates of the search.
    */
-  val coordinates: Optional<SearchCoordinateInput?>,
+  val coordinates: Optional<CoordinatesInput?>,
   /**
    *  Geo shape of the search.
    */
-  val geoShape: Optional<SearchGeoShapeInput?>,
+  val geoShape: Optional<GeoShapeInput?>,
   /**
    *  Placemark information.
    */
