@@ -8,6 +8,7 @@ import com.dallanex.android.lorrolix.LorroLixFragment
 import com.dallanex.android.lorrolix.LorroLixViewModel
 import com.dallanex.android.lorrolix.ShowInsuranceDisclaimerModal1
 import com.dallanex.android.lorrolix.views.DisclaimerThemeLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * One class serves two lambdas, chosen by mode. Mode 0 builds the view model provider factory. Any
@@ -27,7 +28,7 @@ class LorroLixFragmentAction(
                 femLogger.logAction(LorroLixEventAction(femLogger, 10))
                 // The binding root must be a ViewGroup, or this cast throws. The disclaimer view
                 // is added as its last child.
-                val root = (this.fragment.getBinding() as FragmentLorroLixBinding).root as ViewGroup
+                val root = (this.fragment.binding as FragmentLorroLixBinding).root as ViewGroup
                 val showDisclaimerModal = ShowInsuranceDisclaimerModal1(this.fragment)
                 val context = this.fragment.requireContext()
                 val disclaimerView = ComposeView(context)

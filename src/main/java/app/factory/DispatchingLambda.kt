@@ -66,7 +66,7 @@ import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.tracing.trace
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.toLogString
 import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
@@ -151,7 +151,7 @@ class DispatchingLambda : () -> Any? {
                     "Review Detail",
                     MPConstants.ActionElement.REVIEW_DETAIL,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf(
+                    eventDetails = mapOf(
                         "appointment_id" to appointmentId,
                         "overall_rating" to overall,
                         "bedside_manner" to bedsideManner,
@@ -199,7 +199,7 @@ class DispatchingLambda : () -> Any? {
                 val locationId = professionalLocation.location.locationId
                 val name = professionalLocation.professional.name
                 val professional = professionalLocation.professional
-                val avatarUrl = professional.getAvatar()?.completeUrl
+                val avatarUrl = professional.avatar?.completeUrl
                 val formattedFullAddress = Location.getFormattedFullAddress(professionalLocation.location, true)
                 val cityStateZipFormatted = Location.getCityStateZipFormatted(professionalLocation.location)
                 val mainSpecialtyName = professionalLocation.professional.mainSpecialtyName
@@ -854,7 +854,7 @@ class DispatchingLambda : () -> Any? {
                     "Article",
                     MPConstants.ActionElement.READ_MORE_BUTTON,
                     MPConstants.EventInitiator.USER,
-                    properties = mapOf("appointment_id" to appointmentId),
+                    eventDetails = mapOf("appointment_id" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.dispatchers.io()).launch(

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.insurance.ui
 
 import android.content.Context
@@ -16,6 +19,8 @@ import com.dallanex.android.view.compose.form.MezzanineDropdownModel
 import g1.u_2
 import androidx.compose.ui.Modifier.Companion
 import x1.b5_2
+import x1.runWith
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Composable body picked by index. 0 draws the insurance disclaimer, and every other value draws
@@ -43,7 +48,7 @@ class DropdownVariantsLambda(
                     // The disclaimer string is read from context on every pass that is not
                     // skipped.
                     val string = context.getString(R.string.insurance_disclaimer_text)
-                    InsuranceDisclaimerText(string, composer, 0)
+                    runWith(composer) { InsuranceDisclaimerText(string) }
                 }
             }
             else -> {
@@ -106,7 +111,7 @@ class DropdownVariantsLambda(
                     b5_2.b(
                         "Individual State Examples",
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
-                        MezzanineTheme.colors(composer).textDefault,
+                        composer.consume(LocalMezzanineColors).textDefault,
                         0L,
                         null,
                         null,

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.serp.compose
 
 import com.dallanex.android.R
@@ -5,6 +8,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import g1.z0_2
 import x1.b5_2
 import x1.s1_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Full-width row with the out-of-network icon, a spacer of the given width and the text in bold.
@@ -27,18 +31,18 @@ class BeldeVanContent(
         val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
-        val currentCompositeKeyHash = currentComposer.P
-        val compositionLocalMap = currentComposer.n()
+        val currentCompositeKeyHash = currentComposer.compoundKeyHash
+        val compositionLocalMap = currentComposer.currentCompositionLocalMap
         val rowComposeModifier = n2.a_2.c(composer, rowModifier)
 
         val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
         // are added between them.
-        currentComposer.a0()
-        if (currentComposer.O) {
-            currentComposer.m(rowConstructorLambda)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(rowConstructorLambda)
         } else {
-            currentComposer.k0()
+            currentComposer.useNode()
         }
 
         app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
@@ -46,7 +50,7 @@ class BeldeVanContent(
 
         val insertValue = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // x() runs only when O is true or J() differs from the hash read before a0().
-        if (currentComposer.O ||
+        if (currentComposer.inserting ||
             currentComposer.rememberedValue() != currentCompositeKeyHash
         ) {
             app.compat.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
@@ -61,7 +65,7 @@ class BeldeVanContent(
         )
         val theme = MezzanineTheme
         val colorQualifyingReport = i4.i_2.c
-        val color = MezzanineTheme.colors(composer).iconWhisper
+        val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
         val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
         s1_2.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
@@ -70,7 +74,7 @@ class BeldeVanContent(
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))
 
         val textStyle = theme.typography.bodyBold
-        val textColor = MezzanineTheme.colors(composer).textDefault
+        val textColor = composer.consume(LocalMezzanineColors).textDefault
         b5_2.b(
             text,
             null,
@@ -93,6 +97,6 @@ class BeldeVanContent(
             0xfffa
         )
 
-        currentComposer.q(true)
+        currentComposer.endNode()
     }
 }

@@ -62,7 +62,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         QuickLinkFragmentBinding.inflate(inflater, container, false)
 
     private val quickLinksViewModel by viewModels<QuickLinksViewModel> { viewModelFactory }
@@ -92,7 +92,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
     fun launchSearch(link: QuickSearchLink) {
         requireActivity().startActivity(
             intentFactory.createSearchIntent(
-                activity = requireActivity(),
+                context = requireActivity(),
                 quickSearchLink = link
             )
         )

@@ -626,12 +626,12 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
         (requireBinding() as SearchModalLayoutBinding).searchBar.value = text
         if (isFromIntake) return
         ppsAnalyticsActionLogger.analyticsActionLogger.logAction(
-            type = MPConstants.InteractionType.VIEW,
+            interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.TEXT_ENTRY_FIELD,
-            componentId = "Text Entry Field",
+            component = "Text Entry Field",
             element = MPConstants.ActionElement.PREFILLED_TEXT,
-            source = MPConstants.EventInitiator.USER,
-            map = mapOf("label" to text),
+            initiator = MPConstants.EventInitiator.USER,
+            eventDetails = mapOf("label" to text),
         )
     }
 
@@ -730,8 +730,7 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
      * Each read inflates a fresh hierarchy. Every listed view is required: a missing one throws a
      * NullPointerException naming its resource.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             val view = this.layoutInflater.inflate(2131559035, null, false)
 
             val errorMessage = ViewBindings.findChildViewById(view, 2131362804) as TextView? ?: throw NullPointerException(

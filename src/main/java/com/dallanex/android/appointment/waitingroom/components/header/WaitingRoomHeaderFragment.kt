@@ -13,7 +13,6 @@ import com.dallanex.android.utils.extensions.isPositive
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
 
-import adapter.n_2
 
 import javax.inject.Inject
 
@@ -75,7 +74,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
 
     // The appointment wins when both ids are positive. The provider is loaded only when the
     // appointment id is not positive.
-    if (appointmentId.isPositive()) {
+    if (appointmentId.isPositive) {
       val appointment = presenter.appointmentInteractor.getAppointment(appointmentId, false)
         .l(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
@@ -97,12 +96,12 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       val observer = lu.b_2(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
-        n_2.c
+        io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       // Added to disposables so that onPause also cancels a load that has not finished.
       viewState.j(observer)
       disposables.c(observer)
-    } else if (providerId.isPositive()) {
+    } else if (providerId.isPositive) {
       val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
         .l(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +123,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       val observer = lu.b_2(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
-        n_2.c
+        io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       viewState.j(observer)
       disposables.c(observer)
