@@ -21,8 +21,8 @@ import com.dallanex.android.graphql.api.type.RootQuery
 class HomeSearchQuery(
   val parameters: SearchParameters,
   val specialtyId: String,
-  val carrierId: Present<*>,
-  val planId: Present<*>
+  val carrierId: Present<String?>,
+  val planId: Present<String?>
 ) : Query<HomeSearchQuery.Data> {
   class Search(
       val id: String?,

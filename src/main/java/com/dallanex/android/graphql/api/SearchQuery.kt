@@ -32,8 +32,8 @@ data class SearchQuery(
     val excludeCarrierAndPlan: Boolean,
     val insurancePlanId: Optional<String?>,
     val startDate: String,
-    val isNewPatient: Optional<Boolean?>,
-    val isReschedule: Optional<Boolean?>,
+    val isNewPatient: Optional.Present<Boolean?>,
+    val isReschedule: Optional.Present<Boolean?>,
     val numDays: Optional<Int?>,
     val procedureId: Optional<String?>,
     val directoryId: Optional<String?>,
@@ -194,7 +194,7 @@ data class SearchQuery(
     data class Specialty(
         val id: String,
         val name: String,
-        val featureCategories: List<String?>,
+        val featureCategories: List<String>,
         val isFacility: Boolean
     )
 

@@ -30,7 +30,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null search is accepted. Once present, the inner object is read as required.
           0 -> _search = NullableAdapter(ObjectAdapter(Search,
-              isOptional = false)).fromJson(reader, customScalarAdapters)
+              buffered = false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.Data
     ) {
       writer.name("search")
-      NullableAdapter(ObjectAdapter(Search, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(Search, buffered = false)).toJson(writer,
           customScalarAdapters, value.search)
     }
   }
@@ -59,7 +59,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse,
-              isOptional = false)).fromJson(reader, customScalarAdapters)
+              buffered = false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +74,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       `value`: AlternateProvidersSearchQuery.Search
     ) {
       writer.name("searchResponse")
-      NullableAdapter(ObjectAdapter(SearchResponse, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(SearchResponse, buffered = false)).toJson(writer,
           customScalarAdapters, value.searchResponse)
     }
   }
@@ -95,12 +95,12 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _searchRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _insuranceCounts = NullableAdapter(ObjectAdapter(InsuranceCounts,
-              isOptional = false)).fromJson(reader, customScalarAdapters)
+              buffered = false)).fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, and a null entry is kept in place rather
           // than rejecting the list.
           2 -> _providerLocations =
               NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation,
-              isOptional = true)))).fromJson(reader, customScalarAdapters)
+              buffered = true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,11 +120,11 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       writer.name("searchRequestId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
       writer.name("insuranceCounts")
-      NullableAdapter(ObjectAdapter(InsuranceCounts, isOptional = false)).toJson(writer,
+      NullableAdapter(ObjectAdapter(InsuranceCounts, buffered = false)).toJson(writer,
           customScalarAdapters, value.insuranceCounts)
       writer.name("providerLocations")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation,
-          isOptional = true)))).toJson(writer, customScalarAdapters, value.providerLocations)
+          buffered = true)))).toJson(writer, customScalarAdapters, value.providerLocations)
     }
   }
 
@@ -214,7 +214,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
           // nullable entries.
           1 -> _additionalProviderLocations =
               NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
-              isOptional = true)))).fromJson(reader, customScalarAdapters)
+              buffered = true)))).fromJson(reader, customScalarAdapters)
           2 -> _searchResultId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -242,7 +242,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("additionalProviderLocations")
       NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
-          isOptional = true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
+          buffered = true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
       writer.name("searchResultId")
       StringAdapter.toJson(writer, customScalarAdapters, value.searchResultId)
       // The fragment's fields are appended to this same object after searchResultId, with no key

@@ -51,7 +51,7 @@ object SearchQuery_ResponseAdapter {
         SearchQuery.Specialty {
       var id: String? = null
       var name: String? = null
-      var featureCategories: ArrayList<String>? = null
+      var featureCategories: List<String>? = null
       var isFacility: Boolean? = null
       // The loop ends only through else, so any F0 result outside 0..3 stops the reading.
       while(true) {

@@ -6,7 +6,7 @@ package com.dallanex.android.graphql.api.fragment
  */
 data class ProviderForSearch(
     val id: String,
-    val featureCategories: List<String>?,
+    val featureCategories: List<String?>?,
     val isOnlyInNetworkBookable: Boolean?,
     val monolithId: String?,
     val professionalType: String?,
@@ -20,7 +20,7 @@ data class ProviderForSearch(
     val onlySeesChildren: Boolean?,
     val circlePictureUrl: String?,
     val squarePictureUrl: String?,
-    val smallPictures: List<String>?,
+    val smallPictures: List<String?>?,
     val averageRating: Double?,
     val reviewSummary: ReviewSummary?,
     val representativeReview: RepresentativeReview?,
