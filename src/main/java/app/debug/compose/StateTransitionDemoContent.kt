@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.debug.compose
 
 import androidx.compose.runtime.MutableState
@@ -15,6 +18,7 @@ import app.search.results.SearchResultsCallback
 import themecolors.ThemeColors
 import x1.b5_2
 import x1.r3_2
+import com.dallanex.android.view.compose.LocalMezzanineColors
 
 /**
  * Card content shared by two debug screens: variant 0 is the dropdown state transition demo,
@@ -111,21 +115,21 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val labels = labelsOrDisabled as List<String>
             val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
-            impl.a0()
-            if (impl.O) {
-                impl.m(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -138,7 +142,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             )
             b5_2.b(
                 "Select a state from the dropdown below to see how the dropdown transitions:", null,
-                MezzanineTheme.colors(composerScope).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composerScope.consume(LocalMezzanineColors).textBody, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 typography.bodyRegular, composerScope, 6, 0, 65530,
             )
 
@@ -199,7 +203,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             )
             // Closes the column opened by a0. The early return above happens before a0, so it
             // needs no matching close.
-            impl.q(true)
+            impl.endNode()
             return
         } else {
             column as g1.x_2
@@ -219,31 +223,31 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val disabledToggle = labelsOrDisabled as MutableState<*>
             val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
-            impl.a0()
-            if (impl.O) {
-                impl.m(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
             b5_2.b(
-                "Preview", null, MezzanineTheme.colors(composerScope).textDefault, 0L, null, null, 0L, null, null,
+                "Preview", null, composerScope.consume(LocalMezzanineColors).textDefault, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, subBodyBold, composerScope, 6, 0, 65530,
             )
-            r3_2.e(null, 0.0F, MezzanineTheme.colors(composerScope).strokeDefault, composerScope, 0, 3)
+            r3_2.e(null, 0.0F, composerScope.consume(LocalMezzanineColors).strokeDefault, composerScope, 0, 3)
 
             val controlType = selectedState.value as FieldsetControlType
             val checkedState = currentValue
@@ -298,7 +302,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 captionHint, controlEnabled, onClickCaption, composerScope, 3456, 16,
             )
             // Closes the column opened by a0. The early return above happens before a0.
-            impl.q(true)
+            impl.endNode()
             return
         }
     }

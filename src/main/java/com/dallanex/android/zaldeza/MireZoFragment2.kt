@@ -162,7 +162,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
     override fun injectSelf(component: FragmentComponent): Boolean {
         val activity = context as Activity
         InjectHelper.getActivityComponent(activity)
-            .plus(FragmentModule(this))
+            .fragmentComponent(FragmentModule(this))
             .inject(this)
         return true
     }
@@ -377,7 +377,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
                 "List Item - ${recommendation.title}",
                 MPConstants.ActionElement.BOOK_APPOINTMENT_BUTTON,
                 MPConstants.EventInitiator.USER,
-                attributes = MireZoLogger.recommendationPatientAttributes(recommendation, patient)
+                eventDetails = MireZoLogger.recommendationPatientAttributes(recommendation, patient)
             )
             mireZoPresenter.mireZoFemLogger.logBookAppointmentClicked(index, recommendation.title)
             // The cloud id holds the provider id and the location id separated by "|".
@@ -476,7 +476,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
         // two can be matched.
         startActivity(intentFactory.createSearchIntent(requireContext(),
             SearchSource.WELL_GUIDE,
-            loggerInitiationSource = femPageLoadId)
+            femPageLoadId = femPageLoadId)
         )
     }
 

@@ -41,6 +41,9 @@ val Any.json: String
         return gson.toJson(this)
     }
 
+/** The value as JSON, as [json] writes it. */
+fun Any.toJson(): String = json
+
 fun String.extractIdentifiers(): String {
     val trimmedInput = trim()
     return identifierPattern.replace(trimmedInput) { it.value }
@@ -50,3 +53,6 @@ fun String.extractIdentifiers(): String {
 private val identifierPattern = "\\w*[a-z0-9_]+\\w*".toRegex()
 
 fun Any.toJson2(): String = json
+
+@JvmName("toJson2Of")
+fun toJson2(value: Any): String = value.json

@@ -42,14 +42,14 @@ internal class SexAndGenderSaveCoroutine(
     viewModel.femLogger.femActionLogger.logEvent(
       targetName = FemTargetName.SAVE_BUTTON.value,
       targetTrigger = FemTargetTrigger.CLICK,
-      type = FemTargetType.BUTTON,
+      targetType = FemTargetType.BUTTON,
       componentName = FemComponentName.MORE_SEX_AND_GENDER_INFO_FORM,
       extras = mutableListOf(SexAndGenderFemFlowType(viewModel.arguments.flowType.value))
     )
     viewModel.logger.analyticsActionLogger.logSectionActionWithData(
       MPConstants.Section.SEX_AND_GENDER_SELECTION,
       "Save Button",
-      action = MPConstants.ActionElement.SAVE_BUTTON,
+      element = MPConstants.ActionElement.SAVE_BUTTON,
       mapOf("selectionMade" to hasSelection))
 
     // The condition is negated: false means the ADD_SUBPATIENT flow, which only hands the
