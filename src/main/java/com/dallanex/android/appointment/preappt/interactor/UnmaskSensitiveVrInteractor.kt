@@ -28,7 +28,7 @@ class UnmaskSensitiveVrInteractor(
         return try {
             // Always fetches a fresh JWT; a null token throws here and is handled by the catch
             // like any other failure.
-            getJwtInteractor.getJwt(useCachedIfValid = false).await()!!.run {
+            getJwtInteractor.getJwt(forceRefresh = true).await()!!.run {
                 unmaskedCache[appointmentId] = shipApiService.unMaskAppointment(appointmentId, this)
                 unmaskedCache[appointmentId]
             }
