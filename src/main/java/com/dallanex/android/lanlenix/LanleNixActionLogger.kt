@@ -35,9 +35,15 @@ class LanleNixActionLogger(
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.USER,
-            AnalyticsUtil.buildLocationAttributes(metaData?.professionalLocation),
+            locationAttributes(metaData),
             toAnalyticsMap(metaData)
         )
+    }
+
+    /** The location and provider of the shown availability, as the analytics logger takes them. */
+    private fun locationAttributes(metaData: AvailabilityMetaData?): Map<MPConstants.Attribute, String> = buildMap {
+        metaData?.professionalLocation?.location?.let { put(MPConstants.Attribute.LOCATION_ID, it.locationId.toString()) }
+        metaData?.professionalLocation?.professional?.let { put(MPConstants.Attribute.PROVIDER_ID, it.professionalId.toString()) }
     }
 
     fun logVirtualVisitTagTap(virtualVisitType: VirtualVisitType, metaData: AvailabilityMetaData?) {
@@ -47,7 +53,7 @@ class LanleNixActionLogger(
             virtualVisitType.name,
             MPConstants.ActionElement.OFFERS_VIRTUAL_VISIT_BUTTON,
             MPConstants.EventInitiator.USER,
-            AnalyticsUtil.buildLocationAttributes(metaData?.professionalLocation),
+            locationAttributes(metaData),
             toAnalyticsMap(metaData)
         )
     }
