@@ -169,7 +169,7 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
             activity: IntakeTaskActivity,
             screen: IntakeScreenTypes,
             scanCardResponse: ScanCardResponse?
-        ): FragmentWithBinding {
+        ): FragmentWithBinding<*> {
             // Screens not listed fall back to the generic fragment, the same as
             // INTAKE_HAVE_INSURANCE.
             return when (screen) {
@@ -220,7 +220,7 @@ class IntakeTaskActivity : BaseIntakeActivity(), HasActionLogger, HasFemActionLo
 
         private fun showScreen(
             activity: IntakeTaskActivity,
-            fragment: FragmentWithBinding,
+            fragment: FragmentWithBinding<*>,
             startingName: String,
             finishingName: String,
             progress: Int,
