@@ -59,7 +59,7 @@ fun AnimatedVisibilityScope.NotifyMeTooltipContent(
         offsetX = 0.dp,
         offsetY = 1.dp,
         blurRadius = 4.dp,
-        spreadRadius = 0.dp,
+        spread = 0.dp,
         color = MezzanineColors.brandCharcoal
             .copy(alpha = 0.2f)
     )

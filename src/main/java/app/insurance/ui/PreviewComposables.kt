@@ -21,10 +21,10 @@ fun AnimatedAmountDisplayPreview() {
             modifier = Modifier.padding(16.dp),
         ) {
             // The backslash keeps the dollar sign literal instead of starting a string template.
-            // The second argument is passed by position as null.
+            // The second argument, the modifier, is passed by position.
             AnimatedAmountDisplay(
                 amount = "\$4,100",
-                null,
+                Modifier,
             )
         }
     }

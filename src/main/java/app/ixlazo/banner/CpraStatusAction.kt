@@ -9,7 +9,7 @@ import com.dallanex.android.settings.deleteaccount.api.OptOutRequest
  */
 internal suspend fun GetCpraStatusInteractor.cpraStatusAction(kind: Int): Any =
   when (kind) {
-    0 -> statusService.getCpraStatus()
+    0 -> service.getCpraStatus()
     1 -> consumerPrivacyService.submitOptOutSpi(OptOutRequest(false))
     else -> consumerPrivacyService.submitOptOut(OptOutRequest(false))
   }

@@ -22,7 +22,7 @@ import io.reactivex.subjects.BehaviorSubject
 class ProfessionalLocationRepository(
     private val searchStateRepository: SearchStateRepository,
     private val professionalRepository: IProfessionalRepository,
-    private val cloner: Cloner
+    val cloner: Cloner
 ) : IProfessionalLocationRepository {
 
     /**

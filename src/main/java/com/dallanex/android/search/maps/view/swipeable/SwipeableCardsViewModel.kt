@@ -39,7 +39,7 @@ class SwipeableCardsViewModel : BaseViewModel() {
     }
 
     // With the revamped map only the selected group's items are shown, otherwise all locations followed by all dots.
-    private fun updateState() {
+    internal fun updateState() {
         val revampedList = mutableListOf<ProviderPagerItem>()
         if (appRevampMapEnabled) {
             // With no group selected yet, the revamped list is empty.

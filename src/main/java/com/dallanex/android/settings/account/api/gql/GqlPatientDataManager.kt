@@ -28,7 +28,7 @@ import com.dallanex.android.utils.DateUtil
 import java.util.concurrent.CancellationException
 import org.joda.time.DateTime
 
-class GqlPatientDataManager (private val patientGqlClient: ApolloClient,
+class GqlPatientDataManager (val patientGqlClient: ApolloClient,
                              private val datadogLogger: DatadogLogger){
 
     suspend fun fetchGenderOptionsForMapping(): List<GetGenderOptionsForMappingQuery.GenderOption>{
