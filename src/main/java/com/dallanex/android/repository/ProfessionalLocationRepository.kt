@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject
  * read through combiner.
  */
 class ProfessionalLocationRepository(
-    private val searchStateRepository: SearchStateRepository,
+    val searchStateRepository: SearchStateRepository,
     private val professionalRepository: IProfessionalRepository,
     val cloner: Cloner
 ) : IProfessionalLocationRepository {
@@ -28,7 +28,7 @@ class ProfessionalLocationRepository(
     /**
      * Starts with an empty list, so value!! has a value before the first save.
      */
-    private val resultsSubject: BehaviorSubject<List<ProfessionalLocation>> = BehaviorSubject.createDefault(emptyList())
+    val resultsSubject: BehaviorSubject<List<ProfessionalLocation>> = BehaviorSubject.createDefault(emptyList())
 
     /**
      * Sets professional on each location in place, null when professionalId has no entry; callers

@@ -13,7 +13,7 @@ import com.dallanex.android.dagger.scope.PerActivity
 @PerActivity
 class LocationHelper(
         locationProvider: FusedLocationProviderClient,
-        private val activity: Activity,
+        val activity: Activity,
 ) {
     companion object
 
@@ -22,7 +22,7 @@ class LocationHelper(
      * Asks for one high-accuracy fix: numUpdates = 1 ends the request after the first result, at
      * 1000 ms intervals.
      */
-    private val locationRequest =
+    val locationRequest =
             LocationRequest().also {
                 it.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 it.fastestInterval = 1000

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.DatadogLogger
 import javax.inject.Inject
 
 class AutofillMemberIdDatadogLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) {
     fun logMemberIdRetrieved(
         success: Boolean, status: PilsRequestStatus?, errorMessage: String?

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AutofillMemberIdFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
     fun logAutofillErrorViewedAction() {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job
  * Helper class to manage fetching the Autofill memberId and its FEM and Datadog logging
  */
 class MemberIdHelper @Inject constructor(
-    private val memberIdInteractor: GetMemberIdInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: AutofillMemberIdFemLogger,
-    private val datadogLogger: AutofillMemberIdDatadogLogger,
+    val memberIdInteractor: GetMemberIdInteractor,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: AutofillMemberIdFemLogger,
+    val datadogLogger: AutofillMemberIdDatadogLogger,
 ) {
 
     /**

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 class BpHelpCenterViewModel(
     private val datadogLogger: BpHelpCenterDatadogLogger,
-    private val arguments: Arguments,
+    val arguments: Arguments,
     private val strings: Strings,
-    private val femLogger: PostAppointmentFemLogger
+    val femLogger: PostAppointmentFemLogger
 ): BaseViewModel() {
 
     /**

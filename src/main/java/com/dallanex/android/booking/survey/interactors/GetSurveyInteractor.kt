@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Maybe
 
 class GetSurveyInteractor (
         private val getJwtInteractor: GetJwtInteractor,
-        private val surveyService: BookingSurveyService,
-        private val cache: SurveyCache,
+        val surveyService: BookingSurveyService,
+        val cache: SurveyCache,
         private val schedulers: ZDSchedulers) {
 
     companion object {

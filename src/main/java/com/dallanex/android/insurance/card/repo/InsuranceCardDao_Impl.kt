@@ -21,7 +21,7 @@ public class InsuranceCardDao_Impl public constructor(
    * With INSERT OR REPLACE, a row with the same id is removed and written again. Every column
    * takes the new value, nulls included.
    */
-  private val __insertionAdapterOfInsuranceCard: EntityInsertAdapter<InsuranceCard> = object :
+  val __insertionAdapterOfInsuranceCard: EntityInsertAdapter<InsuranceCard> = object :
       EntityInsertAdapter<InsuranceCard>() {
     // The placeholder order is the bind order below: 1 is id, 2–11 are the card fields, and 12–15
     // are front, back, front_thumbnail and back_thumbnail.

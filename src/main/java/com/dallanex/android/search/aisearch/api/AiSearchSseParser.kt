@@ -21,8 +21,8 @@ import io.opentelemetry.api.trace.Tracer
 
 class AiSearchSseParser(
     private val moshi: Moshi,
-    private val tracer: Tracer,
-    private val datadogLogger: AiSearchDatadogLogger
+    val tracer: Tracer,
+    val datadogLogger: AiSearchDatadogLogger
 ) {
 
     /**

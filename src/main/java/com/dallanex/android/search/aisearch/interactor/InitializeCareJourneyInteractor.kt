@@ -19,9 +19,9 @@ import io.opentelemetry.api.trace.Tracer
  * Result.failure instead of being thrown.
  */
 class InitializeCareJourneyInteractor(
-    private val service: AiSearchService,
+    val service: AiSearchService,
     private val tracer: Tracer,
-    private val datadogLogger: AiSearchDatadogLogger,
+    val datadogLogger: AiSearchDatadogLogger,
 ) {
 
     suspend fun initializeCareJourney(
