@@ -46,7 +46,7 @@ class ProductChannelManager {
      * assignment, so a reader sees the old channel or the new one, never a mix.
      */
     @Volatile
-    private var currentChannel: ProductChannel? = null
+    @JvmField var currentChannel: ProductChannel? = null
 
     fun getProductChannel(): ProductChannel = currentChannel ?: ProductChannel.UNKNOWN
 

@@ -7,4 +7,4 @@ import dagger.Module
  * Holds the Activity that several factories read directly through module.activity.
  */
 @Module
-class ActivityModule(val activity: Activity)
+class ActivityModule(@JvmField val activity: Activity)

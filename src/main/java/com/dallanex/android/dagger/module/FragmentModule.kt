@@ -3,4 +3,4 @@ package com.dallanex.android.dagger.module
 import androidx.fragment.app.Fragment
 
 /** Module that provides the [Fragment]. */
-class FragmentModule(val fragment: Fragment)
+class FragmentModule(@JvmField val fragment: Fragment)

@@ -4,7 +4,7 @@ package com.dallanex.android.insurance.cache
  * A cache for ONE TIME insurance factors.
  */
 class TemporaryFEMParameterDataManager {
-    var insuranceFemSource: InsuranceFEMSource = InsuranceFEMSource(null, null)
+    @JvmField var insuranceFemSource: InsuranceFEMSource = InsuranceFEMSource(null, null)
     var sourceHandedOut = false
     private var insuranceEntryType: InsuranceEntryType? = null
 

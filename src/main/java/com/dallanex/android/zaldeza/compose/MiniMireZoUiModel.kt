@@ -12,5 +12,5 @@ data class MiniMireZoUiModel(
     val shouldShow: Boolean = true,
     val showGetStartedButton: Boolean = false,
     val onGetStartedClick: () -> Unit = {},
-    val isAuthenticated: Boolean = false
+    @JvmField val isAuthenticated: Boolean = false
 )
