@@ -44,7 +44,7 @@ public final class LogAfterVisitModuleViewed extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LogAfterVisitModuleViewed(this.$logger, this.$appointmentId, continuation);
     }
 

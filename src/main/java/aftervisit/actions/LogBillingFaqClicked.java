@@ -43,7 +43,7 @@ public final class LogBillingFaqClicked extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LogBillingFaqClicked(this.$logger, this.$appointmentId, continuation);
     }
 

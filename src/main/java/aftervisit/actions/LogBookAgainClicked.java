@@ -43,7 +43,7 @@ public final class LogBookAgainClicked extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LogBookAgainClicked(this.$logger, this.$appointmentId, continuation);
     }
 

@@ -36,7 +36,7 @@ public final class SerpCarouselFemAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Case 0 keeps its variant through the shared return. Unknown variants are copied as 3,
         // which reaches the same default branch.
         switch (this.variant) {

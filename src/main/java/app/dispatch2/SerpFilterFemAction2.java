@@ -45,7 +45,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Case 0 leaves the switch and reaches the shared return. Any variant outside 0 to 2 is
         // copied as 3, which invokeSuspend handles through the same default branch.
         switch (this.variant) {

@@ -24,7 +24,7 @@ public final class SerpLocationLoadSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SerpLocationLoadSuspend(this.viewModel, this.$item, continuation);
     }
 

@@ -34,7 +34,7 @@ public final class SerpNoResultsFemAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SerpNoResultsFemAction(this.$logger, this.$specialtyId, this.$hasFilters, continuation);
     }
 

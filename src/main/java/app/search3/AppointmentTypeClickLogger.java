@@ -43,7 +43,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each invocation runs on a fresh instance that carries the same location, logger and
         // component value.
         return new AppointmentTypeClickLogger(this.professionalLocation, this.searchResultsLogger, this.componentValue, continuation);

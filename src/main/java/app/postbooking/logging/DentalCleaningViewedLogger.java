@@ -29,7 +29,7 @@ public final class DentalCleaningViewedLogger extends SuspendLambda implements F
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DentalCleaningViewedLogger(this.postBookingLogger, continuation);
     }
 

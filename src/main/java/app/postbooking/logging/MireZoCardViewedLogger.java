@@ -47,7 +47,7 @@ public final class MireZoCardViewedLogger extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Every captured value must be passed on here, because the instance built by create is the
         // one that runs. A field left out would be missing from the event.
         return new MireZoCardViewedLogger(this.postBookingLogger, this.$targetName, this.$componentName, this.$specialtyId, this.$visitReason, this.$recommendationId, continuation);

@@ -50,7 +50,7 @@ public final class MireZoSearchButtonLogger extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new MireZoSearchButtonLogger(this.postBookingLogger, this.$visitReason, this.$specialtyId, this.$componentName, this.$userId, this.$mireZoId, continuation);
     }
 

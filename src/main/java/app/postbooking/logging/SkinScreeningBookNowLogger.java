@@ -34,7 +34,7 @@ public final class SkinScreeningBookNowLogger extends SuspendLambda implements F
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SkinScreeningBookNowLogger(this.postBookingLogger, continuation);
     }
 

@@ -30,7 +30,7 @@ public final class CareTeamProfileClickLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new CareTeamProfileClickLogger(this.this$0, completion);
     }
 

@@ -34,7 +34,7 @@ public final class DoctorCardViewLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // The captured practice id is carried into every fresh instance.
         return new DoctorCardViewLogger(this.this$0, this.$pagePracticeId, completion);
     }

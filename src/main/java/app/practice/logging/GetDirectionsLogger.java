@@ -30,7 +30,7 @@ public final class GetDirectionsLogger extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // A fresh instance per run, sharing the PracticePageLogger.
         return new GetDirectionsLogger(this.this$0, completion);
     }

@@ -30,7 +30,7 @@ public final class InsuranceDropdownLogger extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // A fresh instance per run, sharing the PracticePageLogger.
         return new InsuranceDropdownLogger(this.this$0, completion);
     }

@@ -34,7 +34,7 @@ public final class LocationOptionLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // The location id is copied into each fresh instance.
         return new LocationOptionLogger(this.this$0, this.$locationId, completion);
     }

@@ -37,7 +37,7 @@ public final class NewPatientCheckboxLogger extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new NewPatientCheckboxLogger(this.$checked, this.this$0, completion);
     }
 

@@ -34,7 +34,7 @@ public final class ProviderCardLogger2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // The provider id is copied into each fresh instance.
         return new ProviderCardLogger2(this.this$0, this.$providerId, completion);
     }

@@ -32,7 +32,7 @@ public final class SeeMoreInNetworkLogger extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // A fresh instance per run, sharing the PracticePageLogger.
         return new SeeMoreInNetworkLogger(this.this$0, completion);
     }

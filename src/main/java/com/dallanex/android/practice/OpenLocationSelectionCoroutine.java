@@ -41,7 +41,7 @@ public final class OpenLocationSelectionCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OpenLocationSelectionCoroutine(this.locations, this.this$0, this.searchTerm, this.userSelectedLocation, continuation);
     }
 

@@ -29,7 +29,7 @@ public final class SelectLocationCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SelectLocationCoroutine(this.this$0, this.locationId, continuation);
     }
 

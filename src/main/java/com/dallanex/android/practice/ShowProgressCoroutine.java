@@ -24,7 +24,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ShowProgressCoroutine(this.this$0, this.$isLoading, continuation);
     }
 

@@ -30,7 +30,7 @@ public final class UpdateBookUiCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateBookUiCoroutine(this.this$0, this.practice, continuation);
     }
 

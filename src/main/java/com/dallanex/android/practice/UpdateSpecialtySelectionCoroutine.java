@@ -29,7 +29,7 @@ public final class UpdateSpecialtySelectionCoroutine extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateSpecialtySelectionCoroutine(this.this$0, this.practice, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance with the same captured logger and properties, so
         // launches share no state.
         return new TypedSignatureChangeLogger(this.logger, this.properties, continuation);

@@ -21,7 +21,7 @@ public final class ClearInsuranceLabel extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ClearInsuranceLabel(this.$model, continuation);
     }
 

@@ -22,7 +22,7 @@ public final class ClearTriageKey extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ClearTriageKey(this.$model, continuation);
     }
 

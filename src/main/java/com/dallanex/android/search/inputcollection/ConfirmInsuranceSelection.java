@@ -21,7 +21,7 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ConfirmInsuranceSelection(this.$model, continuation);
     }
 

@@ -25,7 +25,7 @@ public final class LaunchInsurancePicker extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LaunchInsurancePicker(this.$selection, this.$activity, continuation);
     }
 

@@ -28,7 +28,7 @@ public final class LaunchInsurancePickerWithCarrier extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance holding the same captured selection, activity and carrier.
         return new LaunchInsurancePickerWithCarrier(this.$selection, this.$activity, this.$carrier, continuation);
     }

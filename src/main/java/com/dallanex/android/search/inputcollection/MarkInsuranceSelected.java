@@ -21,7 +21,7 @@ public final class MarkInsuranceSelected extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new MarkInsuranceSelected(this.$model, continuation);
     }
 

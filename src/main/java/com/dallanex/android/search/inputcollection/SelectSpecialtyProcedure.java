@@ -28,7 +28,7 @@ public final class SelectSpecialtyProcedure extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SelectSpecialtyProcedure(this.$key, this.$model, this.$result, this.$specialty, continuation);
     }
 

@@ -31,7 +31,7 @@ public final class UpdateInsuranceSelectionState extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateInsuranceSelectionState(this.$model, this.$label, this.$isSelectedOnResume, this.$referralAmount, this.$priceAmount, this.$benefitAmount, continuation);
     }
 

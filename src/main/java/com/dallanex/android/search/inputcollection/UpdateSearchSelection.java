@@ -26,7 +26,7 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateSearchSelection(this.$this_updateSearchSelection, this.$title, this.$subtitle, this.$triageResultsCount, continuation);
     }
 

@@ -34,7 +34,7 @@ public final class UpdatePlanClickLogger extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdatePlanClickLogger(this.$logger, this.$type, continuation);
     }
 
