@@ -163,7 +163,7 @@ class CaseDispatchAdapter(
         1-> {
             (p1 as  kotlin.Boolean )
             val fragment = receiver as PostAppointmentReviewDetailsFragment
-            val binding=( fragment.getBinding()  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
+            val binding=( fragment.binding  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
             binding.run {
                 if (p1)
                     reviewDetailsFragment.setVisible()
@@ -175,7 +175,7 @@ class CaseDispatchAdapter(
         2-> {
             val review = p1 as Review
             val fragment = receiver as PostAppointmentReviewDetailsFragment
-            val binding=( fragment.getBinding()  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
+            val binding=( fragment.binding  as AppointmentDetailsPostAppointmentReviewDetailsBinding )
             binding.run {
                 // Show the single overall rating unless all three ratings are present
                 val showMultipleRatingOption =
@@ -372,8 +372,8 @@ class CaseDispatchAdapter(
                     // Each batch gets its own error consumer bound to that batch, so a failed
                     // request hands only its own items to SaveOnErrorLambda.
                     val onError = KotlinConsumer(SaveOnErrorLambda(5, hydraEventSetBatch, dispatcher), 19)
-                    val withErrorHandler = ju.n_2(completable, gu.n_2.d, onError, gu.n_2.c)
-                    ju.n_2(withErrorHandler, gu.n_2.d, gu.n_2.d, androidx.core.view.h_2(19))
+                    val withErrorHandler = ju.n_2(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                    ju.n_2(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19))
                 }, 5)
         }
         11->{
@@ -612,7 +612,7 @@ class CaseDispatchAdapter(
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
             insuranceCarrierAndPlanHyperlinkSpan.appendSpan(TextSpanLambda(inNetworkStatusString, 2))
             val spanText = insuranceCarrierAndPlanHyperlinkSpan.build()
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
                 spanText
             )
             val expectedCoverageString = p1.coverageAmount
@@ -628,10 +628,10 @@ class CaseDispatchAdapter(
             expectedCoverageSpan.appendSpace()
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId2))
             val expectedCoverageSpannableString = expectedCoverageSpan.build()
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.expectCoverage.setText(
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.expectCoverage.setText(
                 expectedCoverageSpannableString)
 
-            (fragment.getBinding() as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(coverageIcon)
+            (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(coverageIcon)
             return unit
         }
         24-> {

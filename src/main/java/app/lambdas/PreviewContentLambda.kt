@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lambdas
 
 import actions.ActionInvoker
@@ -47,7 +50,7 @@ import debugscreen.SegmentedOptionCallback
 import effects.LifecycleObserverEffect
 import filters.FilterConfigCallback
 import formstate.StateValueSetter
-import g1.a1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import g1.z0_2
 import kotlin.reflect.KFunction
 import o1.u0_2
@@ -295,14 +298,14 @@ class PreviewContentLambda(
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: TextStyle = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
-                b5_2.b(title, null, colors.getTextBody_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
+                b5_2.b(title, null, colors.textBody.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
                         0, 0, subBodyBold, composer, 384, 0, 65018)
                 // The W/q(false) pair wraps the null check, so the same bracketing is emitted
                 // whether or not a subtitle is present.
                 composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
                     val captionRegular: TextStyle = typography.captionRegular
-                    b5_2.b(subtitle, null, colors.getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
+                    b5_2.b(subtitle, null, colors.textWhisper.value.toLong(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
                 composerImpl.endReplaceGroup()
@@ -527,7 +530,7 @@ class PreviewContentLambda(
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
-                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
@@ -590,7 +593,7 @@ class PreviewContentLambda(
                 val onRetryClick = retryClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
-                val center: n2.k = androidx.compose.ui.Alignment.Center
+                val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
                 val retryBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = g1.p_2.d(center, false)
                 val retryKeyHash = composerImpl.compoundKeyHash
                 val retryLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -65,7 +65,7 @@ class SearchResultsActionHandler(
                         "Search Results List",
                         MPConstants.ActionElement.RESULTS_LIST,
                         MPConstants.EventInitiator.USER,
-                        properties = mapOf("total_time" to totalTime)
+                        eventDetails = mapOf("total_time" to totalTime)
                     )
                 }
                 viewModel.listItems.k(parents)
@@ -131,7 +131,7 @@ class SearchResultsActionHandler(
                 value as CarrierIdAndPlanId
                 // Only a positive plan id sends the curated event, and it runs on the io
                 // dispatcher.
-                value.safeGetPlanId().takeIf { it.isPositive() }?.let {
+                value.safeGetPlanId().takeIf { it.isPositive }?.let {
                     val insuranceTypeId = value.insuranceTypeId
                     viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
                         viewModel.transmitEventIfCuratedEnabled(insuranceTypeId)

@@ -28,15 +28,15 @@ data class UpdateBookingStateMutation(
     val providerId: Any,
     val requirements: List<SchedulingRequirementInput>,
     val visitReason: Any,
-    val insuranceCardId: Optional,
-    val insuranceCarrierId: Optional,
-    val insurancePlanId: Optional,
-    val isInsuranceCardShared: Optional,
-    val patientCloudId: Optional,
-    val patientId: Optional,
-    val planDetailsId: Optional,
-    val rescheduleRequestId: Optional,
-    val shouldIncludeGenderInformation: Optional
+    val insuranceCardId: Optional<String?>,
+    val insuranceCarrierId: Optional<String>,
+    val insurancePlanId: Optional<String>,
+    val isInsuranceCardShared: Optional<Boolean>,
+    val patientCloudId: Optional<String?>,
+    val patientId: Optional<String>,
+    val planDetailsId: Optional<String?>,
+    val rescheduleRequestId: Optional<String>,
+    val shouldIncludeGenderInformation: Optional<Boolean>
 ) : Mutation<UpdateBookingStateMutation.Data> {
 
     data class Data(
@@ -99,7 +99,7 @@ data class UpdateBookingStateMutation(
     )
 
     // Adapter that reads the response data
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return ObjectAdapter(UpdateBookingStateMutation_ResponseAdapter.Data, false)
     }
 
