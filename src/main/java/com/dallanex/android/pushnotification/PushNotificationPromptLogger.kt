@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  * logger on an IO coroutine.
  */
 class PushNotificationPromptLogger @Inject constructor(
-    val analyticsActionLogger: IAnalyticsActionLogger,
-    val femActionLogger: IFemActionLogger,
-    val coroutineDispatchers: CoroutineDispatchers
+    @JvmField val analyticsActionLogger: IAnalyticsActionLogger,
+    @JvmField val femActionLogger: IFemActionLogger,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers
 ) {
     fun logAllowClicked() {
         analyticsActionLogger.logSectionActionWithData(
