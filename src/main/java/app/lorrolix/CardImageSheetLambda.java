@@ -92,7 +92,7 @@ public final class CardImageSheetLambda implements Function2 {
                 } else {
                     // Builds a body-0 instance with the same bitmap, side and fragment, so the
                     // themed and unthemed sheets show the same image.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(1322256383, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3), $composer3, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(1322256383, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3), $composer3, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -32,9 +32,9 @@ public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Func
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                ComposableLambdaKt.rememberComposableLambda(424469371, true,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(424469371, true,
                         new AmountDisplayLambda(uiModel),
-                        composer, 54), composer, 48);
+                        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

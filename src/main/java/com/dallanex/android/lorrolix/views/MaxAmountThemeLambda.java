@@ -32,9 +32,9 @@ public final class MaxAmountThemeLambda implements kotlin.jvm.functions.Function
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                ComposableLambdaKt.rememberComposableLambda(349443843, true,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(349443843, true,
                         new MaxAmountLambda(uiModel),
-                        composer, 54), composer, 48);
+                        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }
