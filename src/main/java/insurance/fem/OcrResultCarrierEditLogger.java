@@ -51,7 +51,7 @@ public final class OcrResultCarrierEditLogger extends SuspendLambda implements F
       // The field tap is logged with target type BUTTON. Only Exception is caught; an Error still
       // propagates. A failure is reported under the insurance tag and Unit is still returned.
       try {
-         (this.logger.logger).logEvent(FemTargetName.CARRIER_NAME_EDIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.CARRIER_NAME_EDIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("OcrResultFemLogger", "Error logging edit carrier name field tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

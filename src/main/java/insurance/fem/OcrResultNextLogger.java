@@ -51,7 +51,7 @@ public final class OcrResultNextLogger extends SuspendLambda implements Function
       // Only Exception is caught; an Error still propagates. A failed log is reported under the
       // insurance tag and Unit is returned regardless.
       try {
-         (this.logger.logger).logEvent(FemTargetName.NEXT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+         (this.logger.femLogger).logEvent(FemTargetName.NEXT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default("OcrResultFemLogger", "Error logging continue tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
       }

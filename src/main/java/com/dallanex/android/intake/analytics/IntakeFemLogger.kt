@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 
 class IntakeFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
     /**
      * @param properties The additional properties to be logged
