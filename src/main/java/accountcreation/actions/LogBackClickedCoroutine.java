@@ -56,7 +56,7 @@ public final class LogBackClickedCoroutine extends SuspendLambda implements Func
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // The flow flag is always false here, unlike the other patient-details events that
             // take it from the caller.
-            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CREATE_ACCOUNT, null, new java.util.ArrayList(), (java.util.List) PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, false), new java.util.LinkedHashMap(), null, false);
+            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CREATE_ACCOUNT, null, new java.util.ArrayList(), (java.util.List) patientDetailsFemLogger.getFlowProperties(false), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // The message names the method, so reports sharing the "PatientDetailsFemLogger" tag
             // can be told apart.

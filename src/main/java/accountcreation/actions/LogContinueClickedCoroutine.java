@@ -58,7 +58,7 @@ public final class LogContinueClickedCoroutine extends SuspendLambda implements 
         // never reaches the coroutine that ran this.
         try {
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
-            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.CONTINUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CREATE_ACCOUNT, null, new java.util.ArrayList(), (java.util.List) PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, this.flowFlag), new java.util.LinkedHashMap(), null, false);
+            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.CONTINUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CREATE_ACCOUNT, null, new java.util.ArrayList(), (java.util.List) patientDetailsFemLogger.getFlowProperties(this.flowFlag), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Reported under the shared logger tag with a message naming logContinueClicked().
             ZLog.reportTeamErrorWithDefaults$default("PatientDetailsFemLogger", null, new PatientDetailsFemException("error in logContinueClicked()", e), null, null, SentryTeamTag.PLATFORM, 90);

@@ -65,7 +65,7 @@ public final class LogDobClickedCoroutine extends SuspendLambda implements Funct
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // value is passed as the event value exactly as given; an empty or null string is not
             // filtered out here.
-            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.DATE_OF_BIRTH.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, this.flowFlag), new java.util.LinkedHashMap(), null, false);
+            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.DATE_OF_BIRTH.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) patientDetailsFemLogger.getFlowProperties(this.flowFlag), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("PatientDetailsFemLogger", null, new PatientDetailsFemException("error in logDobClicked()", e), null, null, SentryTeamTag.PLATFORM, 90);
         }

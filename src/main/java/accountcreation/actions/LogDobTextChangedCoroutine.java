@@ -64,7 +64,7 @@ public final class LogDobTextChangedCoroutine extends SuspendLambda implements F
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // value is sent unchanged as the event value; nothing here checks it against a date
             // format.
-            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.DATE_OF_BIRTH_INPUT.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, this.flowFlag), new java.util.LinkedHashMap(), null, false);
+            (patientDetailsFemLogger.femActionLogger).logEvent(FemTargetName.DATE_OF_BIRTH_INPUT.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) patientDetailsFemLogger.getFlowProperties(this.flowFlag), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Any Exception is reported with a message naming logDobTextChanged(), so the typing
             // flow is not interrupted.

@@ -66,7 +66,7 @@ public final class LogErrorEventCoroutine extends SuspendLambda implements Funct
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // The target name comes from the caller, so events for different fields differ only by
             // that string; trigger and type are always VIEW and ERROR.
-            (patientDetailsFemLogger.femActionLogger).logEvent(this.targetName, FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, this.flowFlag), new java.util.LinkedHashMap(), null, false);
+            (patientDetailsFemLogger.femActionLogger).logEvent(this.targetName, FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.CREATE_ACCOUNT, this.value, new java.util.ArrayList(), (java.util.List) patientDetailsFemLogger.getFlowProperties(this.flowFlag), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // A failure while logging an error is itself reported, not rethrown, so the caller's
             // flow continues.

@@ -50,14 +50,14 @@ public final class LogFirstNameClicked extends SuspendLambda implements Function
       try {
          // Mask 1896 has bits 3, 5, 6, 8 and 9 set, matching the null and false placeholders left
          // to defaults.
-         (this.this$0.logger).logEvent(FemTargetName.LEGAL_FIRST_NAME.getValue(),
+         (this.this$0.femActionLogger).logEvent(FemTargetName.LEGAL_FIRST_NAME.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.TEXTFIELD,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
             new java.util.ArrayList(),
-            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            (java.util.List) this.this$0.getFlowProperties(this.$flowFlag),
             new java.util.LinkedHashMap(), null,
             false);
       } catch (Exception e) {

@@ -49,14 +49,14 @@ public final class LogFirstNameTextChanged extends SuspendLambda implements Func
       try {
          // 1896 sets bits 3, 5, 6, 8 and 9, the positions of the null and false arguments that
          // take defaults.
-         (this.this$0.logger).logEvent(FemTargetName.LEGAL_FIRST_NAME_INPUT.getValue(),
+         (this.this$0.femActionLogger).logEvent(FemTargetName.LEGAL_FIRST_NAME_INPUT.getValue(),
             FemTargetTrigger.TYPE,
             FemTargetType.TEXTFIELD,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
             new java.util.ArrayList(),
-            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            (java.util.List) this.this$0.getFlowProperties(this.$flowFlag),
             new java.util.LinkedHashMap(), null,
             false);
       } catch (Exception e) {

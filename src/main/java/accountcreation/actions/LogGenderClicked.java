@@ -50,14 +50,14 @@ public final class LogGenderClicked extends SuspendLambda implements Function2<O
       try {
          // 1864 is 1896 minus 32: bit 5 is clear because the sex value fills that slot instead of
          // a default.
-         (this.this$0.logger).logEvent(FemTargetName.PATIENT_SEX.getValue(),
+         (this.this$0.femActionLogger).logEvent(FemTargetName.PATIENT_SEX.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.BUTTON,
             null,
             FemComponentName.CREATE_ACCOUNT,
             this.$sexValue,
             new java.util.ArrayList(),
-            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            (java.util.List) this.this$0.getFlowProperties(this.$flowFlag),
             new java.util.LinkedHashMap(), null,
             false);
       } catch (Exception e) {

@@ -48,14 +48,14 @@ public final class LogSexAndGenderLinkClicked extends SuspendLambda implements F
       try {
          // Mask 1896 sets bits 3, 5, 6, 8 and 9, matching the null and false placeholders left to
          // defaults.
-         (this.this$0.logger).logEvent(FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(),
+         (this.this$0.femActionLogger).logEvent(FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(),
             FemTargetTrigger.CLICK,
             FemTargetType.HYPERLINK,
             null,
             FemComponentName.CREATE_ACCOUNT,
             null,
             new java.util.ArrayList(),
-            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            (java.util.List) this.this$0.getFlowProperties(this.$flowFlag),
             new java.util.LinkedHashMap(), null,
             false);
       } catch (Exception e) {

@@ -51,14 +51,14 @@ public final class LogTermsCheckboxClicked extends SuspendLambda implements Func
       // Logging errors are reported and swallowed, so none propagate past this block.
       try {
          // 1864 is 1896 minus 32: bit 5 is clear because the terms value fills that slot.
-         (this.this$0.logger).logEvent(FemTargetName.ACCEPT_TERMS_OF_USE_AND_PRIVACY_POLICY.getValue(),
+         (this.this$0.femActionLogger).logEvent(FemTargetName.ACCEPT_TERMS_OF_USE_AND_PRIVACY_POLICY.getValue(),
             this.$isChecked ? FemTargetTrigger.SELECT : FemTargetTrigger.DESELECT,
             FemTargetType.CHECKBOX,
             null,
             FemComponentName.CREATE_ACCOUNT,
             this.$termsValue,
             new java.util.ArrayList(),
-            (java.util.List) PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            (java.util.List) this.this$0.getFlowProperties(this.$flowFlag),
             new java.util.LinkedHashMap(), null,
             false);
       } catch (Exception e) {

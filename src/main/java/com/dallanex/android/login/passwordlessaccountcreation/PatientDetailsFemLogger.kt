@@ -9,6 +9,7 @@ import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FlowType
 import com.dallanex.android.fem.action.IFemActionLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -16,8 +17,8 @@ import kotlinx.coroutines.launch
  * not cancelled with any screen.
  */
 class PatientDetailsFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femActionLogger: IFemActionLogger,
 ) {
 
     companion object {
@@ -27,45 +28,48 @@ class PatientDetailsFemLogger(
     /**
      * Every event carries a flow type of "sso" or "standard".
      */
-    private fun getFlowProperties(isSSO: Boolean) =
+    fun getFlowProperties(isSSO: Boolean) =
         arrayListOf<FemAdditionalProperties>(if (isSSO) FlowType("sso") else FlowType("standard"))
 
     fun logSubmitStart(action: String?, isSSO: Boolean) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            LogDobClickedCoroutine(femLogger, action, getFlowProperties(isSSO)).execute()
+            run(LogDobClickedCoroutine(this@PatientDetailsFemLogger, action, isSSO, null))
         }
     }
 
     fun logSubmitSuccess(citizenId: String?, isSSO: Boolean) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            LogDobTextChangedCoroutine(
-                femLogger,
+            run(LogDobTextChangedCoroutine(
+                this@PatientDetailsFemLogger,
                 citizenId,
-                getFlowProperties(isSSO)
-            ).execute()
+                isSSO, null
+            ))
         }
     }
 
     fun logVerificationError(message: String?, screenName: String?, isSSO: Boolean) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            LogErrorEventCoroutine(
-                femLogger,
+            run(LogErrorEventCoroutine(
+                this@PatientDetailsFemLogger,
+                isSSO,
                 message,
-                screenName,
-                getFlowProperties(isSSO)
-            ).execute()
+                screenName, null
+            ))
         }
     }
 
     fun logAction(name: String, isChecked: Boolean, isSSO: Boolean) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            LogTermsCheckboxClicked(
-                femLogger,
+            run(LogTermsCheckboxClicked(
+                this@PatientDetailsFemLogger,
                 isChecked,
                 name,
-                getFlowProperties(isSSO)
-            ).execute()
+                isSSO, null
+            ))
         }
     }
 
+    // Runs one logging step in the caller's coroutine.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(step: Any) = coroutineScope { (step as suspend CoroutineScope.() -> Unit)(this) }
 }
