@@ -34,7 +34,7 @@ public final class UpcomingVirtualFlagScreen implements Function2 {
         }
         // A new content instance is made on each pass that is not skipped. The fixed key lets the
         // composer match the lambda group between passes.
-        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(-1718579336, new UpcomingVirtualFlagContent(this.model), composer), composer, 48);
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1718579336, new UpcomingVirtualFlagContent(this.model), composer), composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

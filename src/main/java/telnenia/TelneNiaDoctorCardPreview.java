@@ -99,7 +99,7 @@ public final class TelneNiaDoctorCardPreview implements Function2 {
                 ((Composer) composer).updateRememberedValue(rememberedValue8);
             }
             Function1 onSelectCard = (Function1) rememberedValue8;
-            ((Composer) composer).endReplaceableGroup(false);
+            ((Composer) composer).endReplaceableGroup();
             // Argument order must match the card's parameters. The handlers are raw Function
             // types, so a swap still compiles.
             TelneNiaDoctorCardKt.telneNiaDoctorCard(item, false, onBookClick, onOptionSelected, onProfileClick, onReviewsClick, onMapClick, onPhoneClick, onVideoClick, onDirectionsClick, onSelectCard, null, composer, 920350128, 6);

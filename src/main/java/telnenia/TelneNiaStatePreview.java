@@ -41,7 +41,7 @@ public final class TelneNiaStatePreview implements Function2 {
                         ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
-                    ((Composer) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup();
                     TelneNiaErrorStateKt.TelneNiaErrorState(onRetry, null, null, composer, 6, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class TelneNiaStatePreview implements Function2 {
                         ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
                     Function0 onRetry2 = (Function0) rememberedValue2;
-                    ((Composer) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup();
                     // This call takes its arguments in a different order from the error state's:
                     // flags first and handler last.
                     TelneNiaNoResultsStateKt.TelneNiaNoResultsState(6, composer, null, onRetry2);

@@ -48,7 +48,7 @@ public final class AiSearchRoutingContentLambda implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Wraps the routing content (class id 0) in the app theme.
-                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(551578890, new AiSearchRoutingContentLambda(this.$activity, 0), $composer), $composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(551578890, new AiSearchRoutingContentLambda(this.$activity, 0), $composer), $composer, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

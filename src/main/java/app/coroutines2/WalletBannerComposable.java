@@ -68,7 +68,7 @@ public final class WalletBannerComposable implements Function2 {
                 LorroLixFragment lorroLixFragment = this.fragment;
                 // The themed content is always a fresh index-0 instance, so the banner itself is
                 // only ever drawn by case 0.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(2125337645, true, new WalletBannerComposable(this.walletState, lorroLixFragment, 0), composerArgTyped, 54), composerArgTyped, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2125337645, true, new WalletBannerComposable(this.walletState, lorroLixFragment, 0), composerArgTyped, 54), composerArgTyped, 48, 0);
                 return Unit.INSTANCE;
             }
         }

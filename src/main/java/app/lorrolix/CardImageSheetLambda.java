@@ -59,7 +59,7 @@ public final class CardImageSheetLambda implements Function2 {
                         composerImpl.updateRememberedValue(it$iv);
                     }
                     Function0 getShareAction = (Function0) it$iv;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-934403134);
                     boolean invalid$iv2 = composerImpl.changed(this.fragment);
                     AppRevampInsuranceTabFragment appRevampInsuranceTabFragment2 = this.fragment;
@@ -69,7 +69,7 @@ public final class CardImageSheetLambda implements Function2 {
                         composerImpl.updateRememberedValue(it$iv2);
                     }
                     Function0 downloadAction = (Function0) it$iv2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-934397591);
                     boolean invalid$iv3 = composerImpl.changed(this.fragment);
                     AppRevampInsuranceTabFragment appRevampInsuranceTabFragment3 = this.fragment;
@@ -79,7 +79,7 @@ public final class CardImageSheetLambda implements Function2 {
                         composerImpl.updateRememberedValue(it$iv3);
                     }
                     Function0 closeAction = (Function0) it$iv3;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The sheet receives the same bitmap and side this lambda was built with.
                     CardImageActionsBottomSheetKt.CardImageActionsBottomSheet(this.bitmap, this.side, getShareAction, downloadAction, closeAction, composerImpl, 0);
                 }
@@ -92,7 +92,7 @@ public final class CardImageSheetLambda implements Function2 {
                 } else {
                     // Builds a body-0 instance with the same bitmap, side and fragment, so the
                     // themed and unthemed sheets show the same image.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(1322256383, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3), $composer3, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(1322256383, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3), $composer3, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -64,7 +64,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl.updateRememberedValue(it$iv$iv);
                 }
                 Function1 onUnsupportedBannerClick = (Function1) it$iv$iv;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1937564667);
                 boolean invalid$iv2 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment2 = this.fragment;
@@ -74,7 +74,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl.updateRememberedValue(it$iv$iv2);
                 }
                 Function1 function1 = (Function1) it$iv$iv2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1937559603);
                 boolean invalid$iv3 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment3 = this.fragment;
@@ -86,7 +86,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl.updateRememberedValue(it$iv$iv3);
                 }
                 Function2 function2 = (Function2) it$iv$iv3;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1937553405);
                 boolean invalid$iv4 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment4 = this.fragment;
@@ -96,7 +96,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl.updateRememberedValue(it$iv$iv4);
                 }
                 Function1 function12 = (Function1) it$iv$iv4;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // All four callbacks are resolved before this call, so they stay stable across
                 // recompositions unless the fragment changes.
                 InsuranceTabNavigationKt.InsuranceTabScreen(viewModel2, onUnsupportedBannerClick, function1, function2, function12, composerImpl, 0);
@@ -111,7 +111,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     }
                 }
                 // Wraps body 0 in the theme, so the screen always renders under MezzTheme.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(-1484008825, new InsuranceTabComposeLambda(this.fragment, 0), $composer3), $composer3, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1484008825, new InsuranceTabComposeLambda(this.fragment, 0), $composer3), $composer3, 48, 0);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer5 = (Composer) p0;
@@ -136,7 +136,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl2.updateRememberedValue(it$iv);
                 }
                 Function0 geTAction = (Function0) it$iv;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 composerImpl2.startReplaceableGroup(-1152428760);
                 boolean invalid$iv6 = composerImpl2.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment6 = this.fragment;
@@ -146,7 +146,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     composerImpl2.updateRememberedValue(it$iv2);
                 }
                 Function0 ntAction = (Function0) it$iv2;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
                 LorroLixIntroSheetKt.IntroSheetFooter(source, geTAction, ntAction, composerImpl2, 6);
                 return Unit.INSTANCE;
             default:
@@ -159,7 +159,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     }
                 }
                 // Wraps body 2, the footer, in the theme.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(189464977, new InsuranceTabComposeLambda(this.fragment, 2), $composer7), $composer7, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(189464977, new InsuranceTabComposeLambda(this.fragment, 2), $composer7), $composer7, 48, 0);
                 return Unit.INSTANCE;
         }
     }

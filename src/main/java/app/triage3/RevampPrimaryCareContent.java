@@ -73,7 +73,7 @@ public final class RevampPrimaryCareContent implements Function2 {
                 }
                 // The themed content is a fresh instance with classId 0, so the theme wraps the
                 // page and does not recurse into this branch.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1278463039, true, new RevampPrimaryCareContent(this.fragment, 0), composer2, 54), composer2, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1278463039, true, new RevampPrimaryCareContent(this.fragment, 0), composer2, 54), composer2, 48, 0);
                 return unit;
         }
     }

@@ -67,7 +67,7 @@ public final class DebugAppRevampDateContent implements Function2 {
                 }
                 // Passing 0 here makes the inner instance draw the screen. A non-zero value would
                 // nest another theme wrapper instead.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1420557102, true, new DebugAppRevampDateContent(this.activity, 0), composer, 54), composer, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1420557102, true, new DebugAppRevampDateContent(this.activity, 0), composer, 54), composer, 48, 0);
                 return Unit.INSTANCE;
             }
         }

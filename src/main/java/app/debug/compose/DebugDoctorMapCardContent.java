@@ -128,7 +128,7 @@ public final class DebugDoctorMapCardContent implements Function2 {
                 }
                 // Index 0 makes the inner instance draw the section rather than another theme
                 // wrapper.
-                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1221269170, true, new DebugDoctorMapCardContent(this.activity, 0), composer, 54), composer, 48);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1221269170, true, new DebugDoctorMapCardContent(this.activity, 0), composer, 54), composer, 48, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                 } else {
                     // Each pass builds a new case-0 lambda under key 1532964142 as the themed
                     // content.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.create(1532964142, new DebugShimmerContentLambda(this.activity, 0), composer2), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(1532964142, new DebugShimmerContentLambda(this.activity, 0), composer2), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

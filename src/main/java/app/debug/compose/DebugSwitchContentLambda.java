@@ -61,7 +61,7 @@ public final class DebugSwitchContentLambda implements Function2 {
                 } else {
                     // Each pass creates a new case-0 lambda under key 325013486 and passes it to
                     // the theme as content.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.create(325013486, new DebugSwitchContentLambda(this.activity, 0), composer2), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(325013486, new DebugSwitchContentLambda(this.activity, 0), composer2), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class DropdownPreviewContent implements Function2 {
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // A new variant-0 instance is built on every run of this branch and handed to
                     // ComposableLambdaKt.d; that inner instance does the drawing.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1811522162, true, new DropdownPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1811522162, true, new DropdownPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

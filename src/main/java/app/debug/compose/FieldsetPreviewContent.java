@@ -57,7 +57,7 @@ public final class FieldsetPreviewContent implements Function2 {
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Each run creates a new variant-0 instance for ComposableLambdaKt.d, and that instance draws
                     // the content.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-219956754, true, new FieldsetPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-219956754, true, new FieldsetPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

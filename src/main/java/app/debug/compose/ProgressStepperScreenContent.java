@@ -82,7 +82,7 @@ public final class ProgressStepperScreenContent implements Function2 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme.
-                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1479346862, true, new ProgressStepperScreenContent(this.activity, 0), composer, 54), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1479346862, true, new ProgressStepperScreenContent(this.activity, 0), composer, 54), composer, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -65,7 +65,7 @@ public final class RadioButtonScreenContent implements Function2 {
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.
-                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1721473870, true, new RadioButtonScreenContent(this.activity, 0), composer, 54), composer, 48);
+                        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1721473870, true, new RadioButtonScreenContent(this.activity, 0), composer, 54), composer, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -56,7 +56,7 @@ public final class SsnPreviewContent implements Function2 {
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Each run creates a new variant-0 instance for ComposableLambdaKt.d, which draws the screen.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-726026666, true, new SsnPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-726026666, true, new SsnPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

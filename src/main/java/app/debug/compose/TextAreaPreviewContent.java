@@ -57,7 +57,7 @@ public final class TextAreaPreviewContent implements Function2 {
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Each run builds a new variant-0 instance for ComposableLambdaKt.d; the inner instance draws
                     // the screen.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(217789102, true, new TextAreaPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(217789102, true, new TextAreaPreviewContent(this.activity, 0), composer2, 54), composer2, 48, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

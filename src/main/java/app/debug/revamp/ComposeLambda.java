@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // The theme's content is this class again with action 0, so the same activity
                     // reference reaches the inner body.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1988338061, true, new ComposeLambda(this.activity, 0), composer, 54), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1988338061, true, new ComposeLambda(this.activity, 0), composer, 54), composer, 48, 0);
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(156330085, true, new ComposeLambda(this.activity, 2), composer, 54), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(156330085, true, new ComposeLambda(this.activity, 2), composer, 54), composer, 48, 0);
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1801008088, true, new ComposeLambda(this.activity, 4), composer, 54), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1801008088, true, new ComposeLambda(this.activity, 4), composer, 54), composer, 48, 0);
                 }
                 break;
             }

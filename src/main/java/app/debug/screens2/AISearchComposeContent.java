@@ -80,9 +80,9 @@ public final class AISearchComposeContent implements Function2 {
                     // activity in the theme. Variant 0 never wraps again, so nesting stops after
                     // one level.
                     MezzThemeComposeKt.MezzTheme(
-                        false, ComposableLambdaKt.rememberComposableLambda(-2012077506, true,
+                        false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2012077506, true,
                             new AISearchComposeContent(this.activity, 0),
-                            composer, 54), composer, 48);
+                            composer, 54), composer, 48, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

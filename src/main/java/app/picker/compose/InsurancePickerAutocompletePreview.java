@@ -78,7 +78,7 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
         }
         Function0 function02 = (Function0) cachedLambda4;
         // Closed before rendering so that only the remembered callbacks belong to this group.
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         // Same argument layout and trailing flag words as the carriers preview call; change them
         // together.
         InsurancePickerScreenKt.SearchResultsContent(null, insurancePickerUiState, false, null, function0, null, function1, function12, function13, null, function02, null, null, null, null, null, composerImpl2, 114843648, 6, 64044);

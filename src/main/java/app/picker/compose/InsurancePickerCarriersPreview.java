@@ -85,7 +85,7 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         Function0 function02 = (Function0) cachedLambda4;
         // No fifth callback is remembered here, so SearchResultsContent receives null in that
         // position.
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         // The trailing flag words follow the argument positions and must change with them.
         InsurancePickerScreenKt.SearchResultsContent(null, insurancePickerUiState, false, null, function0, null, function1, function12, function13, null, function02, null, null, null, null, null, composerImpl2, 114843648, 6, 64044);
         return Unit.INSTANCE;

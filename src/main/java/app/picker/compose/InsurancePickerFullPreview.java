@@ -93,7 +93,7 @@ public final class InsurancePickerFullPreview implements Function2 {
         }
         // Closed before SearchResultsContent so that only the remembered callbacks belong to this
         // group.
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         // The trailing integers are flag words tied to argument positions. They differ from the
         // carriers preview's exactly where the arguments differ, so keep them in step when an
         // argument is added, removed or set to null.

@@ -84,7 +84,7 @@ public final class SerpSheetComposable implements Function2 {
                         ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClose = (Function0) rememberedValue2;
-                    ((Composer) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup();
                     // Retry is the first argument and close the third. Both are Function0, so
                     // swapping them still compiles.
                     SERPErrorBottomSheetKt.SERPErrorBottomSheet(onRetry, null, onClose, null, composer, 390, 10);

@@ -63,7 +63,7 @@ public final class RevampVisitTypeContent implements Function2 {
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
                     // case 0, wrapped in the theme.
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1259536911, true, new RevampVisitTypeContent(this.fragment, 0), composer, 54), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1259536911, true, new RevampVisitTypeContent(this.fragment, 0), composer, 54), composer, 48, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

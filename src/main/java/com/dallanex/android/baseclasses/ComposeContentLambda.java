@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((intValue & 3) == 2 && ((Composer) composer).isSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.create(2101558465, new ComposeContentLambda(this.activity, 1), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(2101558465, new ComposeContentLambda(this.activity, 1), composer), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

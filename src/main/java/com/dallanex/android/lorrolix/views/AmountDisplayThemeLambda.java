@@ -31,10 +31,10 @@ public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Func
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false,
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.rememberComposableLambda(424469371, true,
                         new AmountDisplayLambda(uiModel),
-                        composer, 54), composer, 48);
+                        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

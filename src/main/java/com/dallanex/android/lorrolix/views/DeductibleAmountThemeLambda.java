@@ -31,10 +31,10 @@ public final class DeductibleAmountThemeLambda implements kotlin.jvm.functions.F
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false,
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.rememberComposableLambda(564272996, true,
                         new DeductibleAmountLambda(uiModel),
-                        composer, 54), composer, 48);
+                        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

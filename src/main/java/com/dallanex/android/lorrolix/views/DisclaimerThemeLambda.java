@@ -43,10 +43,10 @@ public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Functio
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false,
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
                ComposableLambdaKt.rememberComposableLambda(754982019, true,
                new DisclaimerBottomSheetLambda(listener, composeView, context),
-               composer, 54), composer, 48);
+               composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

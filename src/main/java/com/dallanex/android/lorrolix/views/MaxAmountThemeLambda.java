@@ -31,10 +31,10 @@ public final class MaxAmountThemeLambda implements kotlin.jvm.functions.Function
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false,
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.rememberComposableLambda(349443843, true,
                         new MaxAmountLambda(uiModel),
-                        composer, 54), composer, 48);
+                        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

@@ -38,10 +38,10 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false,
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
              ComposableLambdaKt.rememberComposableLambda(-567349199, true,
         new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
-        composer, 54), composer, 48);
+        composer, 54), composer, 48, 0);
 
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class RevampTriageVRLongContent implements Function2 {
                 }
             }
             // Both lists are new ArrayList instances on every recomposition that is not skipped.
-            MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-214318862, true, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer, 54), composer, 48);
+            MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-214318862, true, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer, 54), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class OrthoTriageScreenContent implements Function2 {
             // its value rather than a snapshot.
             MutableState uiModelState = app.coroutine.tasks.c_2.m(this.activity.getViewModel().getUiModel(), composer);
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
-            MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1420829380, true, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer, 54), composer, 48);
+            MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1420829380, true, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer, 54), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }
