@@ -1,0 +1,33 @@
+package r;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+/**
+ * Compose resource, icon and navigation helpers that the shrinker merged into one class.
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /** stringResource(id). */
+    public static String q(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector i() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** rememberNavController(navigators). */
+    public static NavHostController o(Navigator[] navigators, Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+}
