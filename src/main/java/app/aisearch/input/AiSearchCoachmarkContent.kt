@@ -6,6 +6,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.CoachmarkArrowDirection
 import com.dallanex.android.view.compose.CoachmarkTheme
 import com.dallanex.android.view.compose.coachmarkContent
+import x1.runWith
 
 /**
  * Composable content for the AI search coachmark, shown in the dark theme with a bottom arrow.
@@ -24,6 +25,6 @@ class AiSearchCoachmarkContent(
         val arrowDirection = CoachmarkArrowDirection.BOTTOM
         // marginBottom is the only caller-supplied value, and it is passed into the modifier.
         val modifier = androidx.compose.foundation.layout.a_2.o(marginBottom, 0.0f, 2, androidx.compose.ui.Modifier)
-        coachmarkContent(title, body, modifier, theme, arrowDirection, composer, 27648)
+        runWith(composer) { coachmarkContent(title, body, modifier, theme, arrowDirection) }
     }
 }
