@@ -35,13 +35,13 @@ public final class TooltipTypeAction implements Function0 {
         // tooltip means editing only that case.
         switch (i) {
             case 0: {
-                dw.l_2 constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
                 doctorCardTooltipState.showTooltip(DoctorCardTooltipType.Sponsored.INSTANCE);
                 callback.invoke();
                 return unit;
             }
             case 1: {
-                dw.l_2 constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
                 doctorCardTooltipState.showTooltip(DoctorCardTooltipType.PatientChoice.INSTANCE);
                 callback.invoke();
                 return unit;

@@ -38,7 +38,7 @@ public final class TopPracticeTooltipAction implements Function0 {
         // shown before callback runs, so callback sees the updated state.
         switch (i) {
             case 0:
-                dw.l_2 constant = TelneNiaDoctorCardKt.cardConstant;
+                kotlin.text.Regex constant = TelneNiaDoctorCardKt.cardConstant;
                 doctorCardTooltipState.showTopPracticeTooltip(new DoctorCardTooltipType.TopPractice(professionalItemUiModel.getTopSpoResultTooltipText()));
                 callback.invoke();
                 return unit;

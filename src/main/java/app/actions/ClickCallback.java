@@ -95,27 +95,27 @@ public final class ClickCallback implements Function0 {
                 function0.invoke();
                 return unit;
             case 18:
-                dw.l_2 loggerTag = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 19:
-                dw.l_2 loggerTag2 = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag2 = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 20:
-                dw.l_2 loggerTag3 = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag3 = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 21:
-                dw.l_2 loggerTag4 = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag4 = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 22:
-                dw.l_2 loggerTag5 = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag5 = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 23:
-                dw.l_2 loggerTag6 = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex loggerTag6 = TelneNiaDoctorCardKt.nonDigitRegex;
                 function0.invoke();
                 return unit;
             case 24:

@@ -7,7 +7,7 @@ import com.dallanex.android.exception.MissingSpecialtyNameWarning
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.ProfessionalLocationRepository
 import com.dallanex.android.utils.extensions.initializeTimeslot
-import ju.b_2
+import io.reactivex.CompletableEmitter
 
 class ProfessionalLocationSaver(
     val repository: ProfessionalLocationRepository,
@@ -17,7 +17,7 @@ class ProfessionalLocationSaver(
     val appendResults: Boolean,
 ) : CompletableOnSubscribe {
 
-    override fun subscribe(scope: b_2) {
+    override fun subscribe(scope: CompletableEmitter) {
         ExecutionTimer(name = "saveSearchResults impl ").use {
             val list = repository.resultsSubject.f()
             // New results are numbered after the highest index already loaded.
@@ -85,7 +85,7 @@ class ProfessionalLocationSaver(
                     repository.mergeLocations(plist, savedLocations, false, appendResults)
                 }
             }
-            scope.a()
+            scope.onComplete()
         }
     }
 }

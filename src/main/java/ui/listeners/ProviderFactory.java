@@ -137,7 +137,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 InsurancePickerViewModel.Companion companion9 = InsurancePickerViewModel.Companion;
                 return UUID.randomUUID().toString();
             case 28:
-                dw.l_2 nonDigitRegex = TelneNiaDoctorCardKt.nonDigitRegex;
+                kotlin.text.Regex nonDigitRegex = TelneNiaDoctorCardKt.nonDigitRegex;
                 return unit;
             // Types 2, 4, 16, 17, 24, 26, 28, 29 and any unlisted value all return unit.
             default:

@@ -8,6 +8,7 @@ import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.search.results_v3.SERPViewModel
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 // Shared function reference; `kind` selects which bound function is invoked.
 class ViewModelFunctionAdapter(
@@ -18,7 +19,7 @@ class ViewModelFunctionAdapter(
     signature: String,
     flags: Int,
     private val kind: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Always returns Unit, whatever the kind. A receiver or argument that does not match the kind

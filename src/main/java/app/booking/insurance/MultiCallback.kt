@@ -99,8 +99,8 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         throw NullPointerException()
     }
 
-    override fun subscribe(target: ju.b_2) {
-        target.a()
+    override fun subscribe(target: io.reactivex.CompletableEmitter) {
+        target.onComplete()
     }
 
     override fun onComplete(task: Task<Any>) {

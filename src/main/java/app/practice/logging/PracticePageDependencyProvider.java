@@ -229,7 +229,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     // Matches two comma-separated decimals with an optional minus sign, for
                     // example "40.7, -73.9". Groups 1 and 3 hold the numbers. "1,2" also matches,
                     // but "1.,2" does not.
-                    return new dw.l_2("^(-?\\d+(\\.\\d+)?),\\s*(-?\\d+(\\.\\d+)?)$");
+                    return new kotlin.text.Regex("^(-?\\d+(\\.\\d+)?),\\s*(-?\\d+(\\.\\d+)?)$");
                 }
         }
     }

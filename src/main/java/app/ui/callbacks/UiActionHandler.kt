@@ -23,6 +23,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.zaldeza.AddLastVisitActions
 import com.dallanex.android.zaldeza.AddLastVisitActivity
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Function reference that forwards emitted states and actions to the handler of its receiver;
@@ -36,7 +37,7 @@ class UiActionHandler(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), kotlin.Function2<Any?, Any?, Any?> {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), kotlin.Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {

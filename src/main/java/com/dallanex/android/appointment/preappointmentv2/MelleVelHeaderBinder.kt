@@ -7,6 +7,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.mezzanine.MezzanineIconButton
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Bound reference to [MelleVelActivity] that renders the header section for each emitted header model.
@@ -18,7 +19,7 @@ class MelleVelHeaderBinder(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature),
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
     (MelleVelViewModel.HeaderUiModel, Continuation<Unit>) -> Any {
 
     /**

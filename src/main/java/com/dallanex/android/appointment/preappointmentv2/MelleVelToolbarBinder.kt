@@ -1,6 +1,7 @@
 package com.dallanex.android.appointment.preappointmentv2
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Bound reference to [MelleVelActivity] that wires the toolbar buttons for each emitted toolbar model.
@@ -12,7 +13,7 @@ class MelleVelToolbarBinder(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature),
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
     (MelleVelViewModel.ToolbarUiModel, Continuation<Unit>) -> Any {
 
     /**

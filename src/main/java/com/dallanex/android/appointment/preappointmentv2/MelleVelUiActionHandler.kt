@@ -27,6 +27,7 @@ import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Bound reference to [MelleVelActivity] that reacts to each [UiAction] emitted by the view model.
@@ -38,7 +39,7 @@ class MelleVelUiActionHandler(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : kotlin.jvm.internal.a_2(arity, flags, owner, boundReceiver, name, signature),
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
     (UiAction, Continuation<Unit>) -> Any {
 
     /**

@@ -5,10 +5,10 @@ import com.dallanex.android.booking.api.IBookingApiOperationCallback
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.model.BookingStateApiResult
 import com.dallanex.android.exception.BookingUpdateException
-import ju.b_2
+import io.reactivex.CompletableEmitter
 
 class UpdateBookingStateCallback(
-    private val callback: b_2
+    private val callback: CompletableEmitter
 ) : IBookingApiOperationCallback {
 
     /**
@@ -28,7 +28,7 @@ class UpdateBookingStateCallback(
      * Success calls a() and does not pass the updated state on.
      */
     override fun onBookingStateUpdated(bookingState: BookingState) {
-        callback.a()
+        callback.onComplete()
     }
 
 }

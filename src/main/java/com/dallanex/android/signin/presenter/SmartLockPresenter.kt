@@ -49,8 +49,8 @@ class SmartLockPresenter
             if (requestCode == RC_SAVE) {
                 // Complete every save that was waiting on the resolution result
                 while (!queue.isEmpty()) {
-                    val b = queue.poll() as ju.b_2
-                    if (!b.isDisposed) b.a()
+                    val b = queue.poll() as io.reactivex.CompletableEmitter
+                    if (!b.isDisposed) b.onComplete()
                 }
             } else if (requestCode == RC_READ) {
                 if (resultCode == Activity.RESULT_OK) {
@@ -107,7 +107,7 @@ class SmartLockPresenter
                 // If the resolution cannot be sent, the emitter finishes at once instead of
                 // waiting in the queue forever.
                 if (task.isSuccessful) {
-                    (emitter as ju.b_2).a()
+                    (emitter as io.reactivex.CompletableEmitter).onComplete()
                 } else {
                     val e = task.exception
                     if (e is ResolvableApiException) {
@@ -119,10 +119,10 @@ class SmartLockPresenter
                             // Queued only after the resolution started without throwing.
                             presenter.queue.add(emitter)
                         } catch (ex: IntentSender.SendIntentException) {
-                            (emitter as ju.b_2).a()
+                            (emitter as io.reactivex.CompletableEmitter).onComplete()
                         }
                     } else {
-                        (emitter as ju.b_2).a()
+                        (emitter as io.reactivex.CompletableEmitter).onComplete()
                     }
                 }
             }
