@@ -6,7 +6,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.j0
 import app.search.results.ScreenLifecycleLambda
@@ -123,7 +123,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             3 -> StreetViewKt.e(
                 firstArg as StreetViewPanoramaView,
                 secondArg as MutableState<StreetViewPanoramaView?>,
-                thirdArg as t_2,
+                thirdArg as LifecycleOwner,
                 fourthArg as Context,
                 p1 as j0
             )

@@ -48,7 +48,7 @@ class DispatchingFunctionReference(
                     node.onFocusChange?.invoke(focused)
                     if (focused) {
                         node.y0().launch(block = FocusCoroutineTask(node, null, 1))
-                        val containerRef = kotlin.jvm.internal.z_2()
+                        val containerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         // The read lambda leaves its result in containerRef.a. After the call that
                         // result is taken as the pinned handle, which may be null.
                         m3.f_2.r(node, ObservedReadLambda(1, containerRef, node))

@@ -30,7 +30,7 @@ import io.sentry.SentryLevel
 import io.sentry.ILogger
 import io.sentry.u_2
 import io.sentry.v_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import p4.i_2
@@ -222,7 +222,7 @@ class TooltipAndOpenerTask(
         when (kind) {
             1 -> {
                 val manager = first as SearchDataManager
-                val ref = second as z_2
+                val ref = second as ObjectRef<Any?>
                 val searchInput = third as SearchInput
                 val query = fourth as String
                 // Only kind 1 uses the io dispatcher, and the rest use default.

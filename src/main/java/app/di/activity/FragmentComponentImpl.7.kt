@@ -1,7 +1,7 @@
 package app.di.activity
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.dallanex.android.ab.PhiAbWrapper
@@ -132,7 +132,7 @@ class FragmentComponentImpl(
      // The adapter is built from this component's fragment manager and lifecycle owner, so it is
      // tied to the fragment this component was created for. A new adapter is constructed on every
      // injection.
-     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as t_2)
+     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as LifecycleOwner)
      obj.datadogLogger = appComponent.getDatadogLoggerImpl()
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      // Dispatchers come straight from the module's factory method with the application component's

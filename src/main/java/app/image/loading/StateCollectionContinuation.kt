@@ -2,18 +2,18 @@
 
 package app.image.loading
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import r1.b_2
 
 // ContinuationImpl is internal to the standard library, hence the file-level suppression.
 internal class StateCollectionContinuation(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var owner: t_2? = null
-    var resultRef: z_2? = null
+    var owner: LifecycleOwner? = null
+    var resultRef: ObjectRef<Any?>? = null
     var result: Any? = null
     var label = 0
 

@@ -505,7 +505,7 @@ class x0_2(
   @Throws(IOException::class)
   override fun g(input: Any?): io.sentry.internal.debugmeta.c_2? {
     val requestBuilder = arg0 as Request.Builder
-    val requestRef = arg1 as kotlin.jvm.internal.z_2
+    val requestRef = arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
     val interceptor = arg2 as io.sentry.okhttp.i_2
     val request = input as Request
     val body = request.body
@@ -518,7 +518,7 @@ class x0_2(
       val bytes: ByteArray = buffer.readBytes(buffer.size)
       val bufferedBody = bytes.toRequestBody(body.contentType())
       // The method comes from the request held in requestRef, not from the input request.
-      requestBuilder.method((requestRef.a as Request).method, bufferedBody)
+      requestBuilder.method((requestRef.element as Request).method, bufferedBody)
       val contentType = body.contentType()
       val logger = interceptor.a_4.m().logger
       return try {

@@ -2,7 +2,7 @@ package com.dallanex.android.feedback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.service.IntentFactory;
@@ -36,6 +36,6 @@ public final class FeedbackV2Router_Factory implements Factory {
                 (Activity) this.activityProvider.get(),
                 (Strings) this.stringsProvider.get(),
                 (IntentFactory) this.intentFactoryProvider.get(),
-                (t_2) this.lifecycleOwnerProvider.get());
+                (LifecycleOwner) this.lifecycleOwnerProvider.get());
     }
 }
