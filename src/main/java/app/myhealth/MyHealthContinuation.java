@@ -2,7 +2,7 @@ package app.myhealth;
 
 import com.dallanex.android.myhealth.MyHealthViewModel;
 
-import ev.c_2;
+import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result and the objects kept across suspension.
  */
 public final class MyHealthContinuation extends ContinuationImpl {
-    public c_2 firstCollector;
+    public List firstCollector;
     public int label;
     public final MyHealthViewModel model;
     public Object result;
-    public c_2 secondCollector;
+    public List secondCollector;
     public MyHealthViewModel viewModel;
 
     public MyHealthContinuation(MyHealthViewModel myHealthViewModel, ContinuationImpl continuationImpl) {

@@ -15,9 +15,8 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.collections.CollectionsKt;
 
-import ev.c_2;
-
 import java.util.List;
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,11 +38,11 @@ public final class InsuranceVerificationSaveLogger extends SuspendLambda impleme
 
     public final InsuranceVerificationFemLogger logger;
 
-    public final c_2 changedFields;
+    public final List changedFields;
 
     public final boolean carrierChanged;
 
-    public InsuranceVerificationSaveLogger(InsuranceVerificationFemLogger logger, c_2 changedFields, boolean carrierChanged, Continuation continuation, int variant) {
+    public InsuranceVerificationSaveLogger(InsuranceVerificationFemLogger logger, List changedFields, boolean carrierChanged, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = logger;

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import androidx.navigation.NavHostController;
 
-import xv.h0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +63,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
             Map map = new LinkedHashMap();
             prefilledFields = map;
             // Names of the form fields that already hold a value
-            ev.c_2 fields = h0_2.r();
+            java.util.List fields = CollectionsKt.createListBuilder();
             if (!StringsKt.isBlank(state.getFormState().getCarrierName())) {
                 fields.add("carrier");
             }
@@ -76,7 +75,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
             }
             // Joined in add order: carrier and member id set with plan blank gives
             // "carrier/member_id". Nothing set leaves the map empty.
-            ev.c_2 builtFields = h0_2.i(fields);
+            java.util.List builtFields = CollectionsKt.build(fields);
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", CollectionsKt.joinToString(builtFields, "/", "", "", -1, "...", null));
             }

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import androidx.navigation.NavHostController;
 
-import xv.h0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,7 +71,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
             Map map = new LinkedHashMap();
             prefilledFields = map;
             // Names of the form fields that already hold a value
-            ev.c_2 fields = h0_2.r();
+            java.util.List fields = CollectionsKt.createListBuilder();
             if (!StringsKt.isBlank(state.getFormState().getFirstName())) {
                 fields.add("first_name");
             }
@@ -84,7 +83,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
             }
             // The add order fixes the joined text: first and last name set with dob blank gives
             // "first_name/last_name".
-            ev.c_2 builtFields = h0_2.i(fields);
+            java.util.List builtFields = CollectionsKt.build(fields);
             // With no field filled, the key is left out instead of mapping to an empty string.
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", CollectionsKt.joinToString(builtFields, "/", "", "", -1, "...", null));
