@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.picker.compose
 
 import androidx.compose.ui.platform.AndroidComposeView
