@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package allergies
 
 import com.dallanex.android.medicalhistory.form.`EditAllergiesFormViewKt$AllergiesContent$lambda$39$lambda$38$$inlined$itemsIndexed$default$1`

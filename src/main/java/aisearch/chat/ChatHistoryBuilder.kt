@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package aisearch.chat
 
 import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel

@@ -12,7 +12,7 @@ import app.animation.DragStateHolder
 import app.capture.SemanticsChangeCollector
 import app.constraints.Constraints
 import app.coroutine.changes.DeactivateGroupOperation
-import app.coroutine.lambdas.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.coroutine.lambdas.ComposableBlocks
 import androidx.compose.runtime.Composer
 import kotlin.Any
@@ -90,7 +90,7 @@ class DispatchLambda(
     /**
      * Fixes kind 1; the content block becomes firstCapture and the scope becomes secondCapture.
      */
-    constructor(scope: ContextMenuScope, content: ComposableBlock, capturedParentKind: Int) : this(
+    constructor(scope: ContextMenuScope, content: ComposableLambdaImpl, capturedParentKind: Int) : this(
         1,
         content,
         scope
@@ -130,7 +130,7 @@ class DispatchLambda(
                 (p2 as Number).toInt()
                 ContextMenuUi.contextMenuPopup(
                     secondCapture as ContextMenuScope,
-                    firstCapture as ComposableBlock,
+                    firstCapture as ComposableLambdaImpl,
                     composer,
                     RuntimeFunctions.updateChangedFlags(385)
                 )
@@ -178,7 +178,7 @@ class DispatchLambda(
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
-                    (firstCapture as ComposableBlock).invoke(
+                    (firstCapture as ComposableLambdaImpl).invoke(
                         secondCapture as androidx.compose.foundation.layout.c_2,
                         composerImpl,
                         0
@@ -195,10 +195,10 @@ class DispatchLambda(
                 // Kind 4 receives this scope, so the content sees the constraints of this exact
                 // measure pass.
                 val boxScope = androidx.compose.foundation.layout.c_2(measureScope, constraints)
-                val contentLambda = DispatchLambda(4, secondCapture as ComposableBlock, boxScope)
+                val contentLambda = DispatchLambda(4, secondCapture as ComposableLambdaImpl, boxScope)
                 // Subcomposing under the slot id Unit reuses the same slot on every pass instead
                 // of adding a new one.
-                val measurables = measureScope.subcompose(Unit, ComposableBlock(-1945019079, contentLambda, true))
+                val measurables = measureScope.subcompose(Unit, ComposableLambdaImpl(-1945019079, true, contentLambda))
                 return (firstCapture as MeasurePolicy).measure(measureScope, measurables, constraints)
             }
 
@@ -296,7 +296,7 @@ class DispatchLambda(
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
-                    (firstCapture as ComposableBlock).invoke(secondCapture as LazyContentScope, composerImpl, 0)
+                    (firstCapture as ComposableLambdaImpl).invoke(secondCapture as LazyContentScope, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

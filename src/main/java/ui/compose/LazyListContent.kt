@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope

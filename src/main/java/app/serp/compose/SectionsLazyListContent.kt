@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.serp.compose
 
 import com.dallanex.android.adapters.searchresults.ListItemV2

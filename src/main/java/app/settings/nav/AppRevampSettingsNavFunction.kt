@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.settings.nav
 
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction

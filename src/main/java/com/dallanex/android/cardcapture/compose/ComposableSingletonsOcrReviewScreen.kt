@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dallanex.android.cardcapture.compose
 
 import composelambdas.OcrReviewFirstLambda
