@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.actions
 
 import app.booking.CallbackAdapter
@@ -15,7 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
 import apollorx.rxSingle
 import combiners.BiCallbackAdapter
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.debug.screens.MireZoTextContent
 import app.lambdas.SwitchLambda
 import app.brisaren.BrisaRenBookAgainAction
@@ -141,7 +143,7 @@ class SwitchFunction(val caseIndex: Int,
                     trendingCareItems.size,
                     TrendingCareVariant1ItemsDefault2(SelectorFunction(9), trendingCareItems),
                     TrendingCareVariant1ItemsDefault3(TrendingCareVariant1ItemsDefault1, trendingCareItems),
-                    ComposableBlock(-632812321, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>), true)
+                    ComposableLambdaImpl(-632812321, true, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>))
                 )
             }
 
@@ -156,7 +158,7 @@ class SwitchFunction(val caseIndex: Int,
                     items.size,
                     TrendingCareVariant2ItemsDefault2(SelectorFunction(10), items),
                     TrendingCareVariant2ItemsDefault3(TrendingCareVariant2ItemsDefault1, items),
-                    ComposableBlock(-632812321, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>), true)
+                    ComposableLambdaImpl(-632812321, true, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>))
                 )
             }
 
@@ -249,47 +251,47 @@ class SwitchFunction(val caseIndex: Int,
                 with(PersonalInformationActivity) {
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.Main::class,
-                        content = ComposableBlock(1032621621, PersonalInformationNavGraph(activity, navController, 0), true),
+                        content = ComposableLambdaImpl(1032621621, true, PersonalInformationNavGraph(activity, navController, 0)),
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditName::class,
-                        content = ComposableBlock(1536581982, PersonalInformationNavGraph(activity, navController, 1), true)
+                        content = ComposableLambdaImpl(1536581982, true, PersonalInformationNavGraph(activity, navController, 1))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditEmail::class,
-                        content = ComposableBlock(553588605, PersonalInformationNavGraph(activity, navController, 2), true)
+                        content = ComposableLambdaImpl(553588605, true, PersonalInformationNavGraph(activity, navController, 2))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth::class,
-                        content = ComposableBlock(-429404772, PersonalInformationNavGraph(activity, navController, 3), true)
+                        content = ComposableLambdaImpl(-429404772, true, PersonalInformationNavGraph(activity, navController, 3))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditAddress::class,
-                        content = ComposableBlock(-1412398149, PersonalInformationNavGraph(activity, navController, 4), true)
+                        content = ComposableLambdaImpl(-1412398149, true, PersonalInformationNavGraph(activity, navController, 4))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender::class,
-                        content = ComposableBlock(1899575770, PersonalInformationNavGraph(activity, navController, 5), true)
+                        content = ComposableLambdaImpl(1899575770, true, PersonalInformationNavGraph(activity, navController, 5))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact::class,
-                        content = ComposableBlock(916582393, PersonalInformationNavGraph(activity, navController, 6), true)
+                        content = ComposableLambdaImpl(916582393, true, PersonalInformationNavGraph(activity, navController, 6))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditPharmacy::class,
-                        content = ComposableBlock(-66410984, PersonalInformationNavGraph(activity, navController, 7), true)
+                        content = ComposableLambdaImpl(-66410984, true, PersonalInformationNavGraph(activity, navController, 7))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.IdCard::class,
-                        content = ComposableBlock(-1049404361, PersonalInformationNavGraph(activity, navController, 8), true)
+                        content = ComposableLambdaImpl(-1049404361, true, PersonalInformationNavGraph(activity, navController, 8))
                     )
                 }
             }
@@ -304,7 +306,7 @@ class SwitchFunction(val caseIndex: Int,
                     autocompleteOptions.size,
                     null,
                     AiSearchInputItemsDefault3(AiSearchInputItemsDefault1, autocompleteOptions),
-                    ComposableBlock(-632812321, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>), true)
+                    ComposableLambdaImpl(-632812321, true, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>))
                 )
             }
             9 -> {
@@ -467,37 +469,37 @@ class SwitchFunction(val caseIndex: Int,
                 with(MedicalHistoryActivity) {
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Main::class,
-                        content = ComposableBlock(603278453, MedicalHistoryRouteContent(0, activity, navController), true),
+                        content = ComposableLambdaImpl(603278453, true, MedicalHistoryRouteContent(0, activity, navController)),
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Medications::class,
-                        content = ComposableBlock(104034796,  MedicalHistoryRouteContent(1, activity, navController), true)
+                        content = ComposableLambdaImpl(104034796, true, MedicalHistoryRouteContent(1, activity, navController))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditMedications::class,
-                        content = ComposableBlock(113805357,  EditMedicationsDestinationContent(activity, navController), true)
+                        content = ComposableLambdaImpl(113805357, true, EditMedicationsDestinationContent(activity, navController))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations::class,
-                        content = ComposableBlock(123575918,  MedicalHistoryRouteContent(2, activity, navController), true)
+                        content = ComposableLambdaImpl(123575918, true, MedicalHistoryRouteContent(2, activity, navController))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditVaccinations::class,
-                        content = ComposableBlock(133346479, EditVaccinationsDestinationContent(activity, navController), true)
+                        content = ComposableLambdaImpl(133346479, true, EditVaccinationsDestinationContent(activity, navController))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Allergies::class,
-                        content = ComposableBlock(143117040,  MedicalHistoryRouteContent(3, activity, navController), true)
+                        content = ComposableLambdaImpl(143117040, true, MedicalHistoryRouteContent(3, activity, navController))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditAllergies::class,
-                        content = ComposableBlock(152887601,  EditAllergiesComposable(activity, navController), true)
+                        content = ComposableLambdaImpl(152887601, true, EditAllergiesComposable(activity, navController))
                     )
                 }
             }
@@ -556,8 +558,8 @@ class SwitchFunction(val caseIndex: Int,
                         // header is added before the items, so it is drawn first.
                         horizontalAlignment.item(
                             key = "headerKey",
-                            content = ComposableBlock(1429675713, MireZoTextContent(
-                                    it, 0), true)
+                            content = ComposableLambdaImpl(1429675713, true, MireZoTextContent(
+                                    it, 0))
                         )
 
                     }
@@ -567,7 +569,7 @@ class SwitchFunction(val caseIndex: Int,
                     items.size,
                     AppRevampMireZoItemsDefault2(HydraDataFunction(13), items),
                     AppRevampMireZoItemsDefault3(AppRevampMireZoItemsDefault1, items),
-                    ComposableBlock(-632812321, AppRevampMireZoItemsDefault4(items), true)
+                    ComposableLambdaImpl(-632812321, true, AppRevampMireZoItemsDefault4(items))
                 )
             }
             // Returns the row id that Room's insertion adapter gives for the inserted screen view.
