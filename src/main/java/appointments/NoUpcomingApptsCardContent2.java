@@ -8,7 +8,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class NoUpcomingApptsCardContent2 implements Function2 {
         }
         // The integer key for composableLambda must stay fixed for this call site so the composer
         // can match the lambda group across passes.
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(1043483471, new NoUpcomingApptsCardContent(this.viewHolder, this.cardModel), composer), composer, 48, 0);
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1043483471, true, new NoUpcomingApptsCardContent(this.viewHolder, this.cardModel), composer, 54), composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class UpcomingVirtualFlagScreen implements Function2 {
         }
         // A new content instance is made on each pass that is not skipped. The fixed key lets the
         // composer match the lambda group between passes.
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1718579336, new UpcomingVirtualFlagContent(this.model), composer), composer, 48, 0);
+        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1718579336, true, new UpcomingVirtualFlagContent(this.model), composer, 54), composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

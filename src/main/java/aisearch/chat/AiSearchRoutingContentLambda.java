@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +48,7 @@ public final class AiSearchRoutingContentLambda implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Wraps the routing content (class id 0) in the app theme.
-                        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(551578890, new AiSearchRoutingContentLambda(this.$activity, 0), $composer), $composer, 48, 0);
+                        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(551578890, true, new AiSearchRoutingContentLambda(this.$activity, 0), $composer, 54), $composer, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import android.graphics.Bitmap;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabFragment;
 import com.dallanex.android.lorrolix.insurancetab.compose.CardImageActionsBottomSheetKt;
@@ -92,7 +92,7 @@ public final class CardImageSheetLambda implements Function2 {
                 } else {
                     // Builds a body-0 instance with the same bitmap, side and fragment, so the
                     // themed and unthemed sheets show the same image.
-                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(1322256383, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3), $composer3, 48, 0);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1322256383, true, new CardImageSheetLambda(this.bitmap, this.side, this.fragment, 0), $composer3, 54), $composer3, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

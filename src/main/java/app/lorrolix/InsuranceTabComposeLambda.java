@@ -2,7 +2,7 @@ package app.lorrolix;
 
 import accountcreation.actions.LambdaDispatcher;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dallanex.android.lorrolix.compose.LorroLixIntroSheetKt;
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation;
@@ -111,7 +111,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     }
                 }
                 // Wraps body 0 in the theme, so the screen always renders under MezzTheme.
-                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1484008825, new InsuranceTabComposeLambda(this.fragment, 0), $composer3), $composer3, 48, 0);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1484008825, true, new InsuranceTabComposeLambda(this.fragment, 0), $composer3, 54), $composer3, 48, 0);
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer5 = (Composer) p0;
@@ -159,7 +159,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                     }
                 }
                 // Wraps body 2, the footer, in the theme.
-                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(189464977, new InsuranceTabComposeLambda(this.fragment, 2), $composer7), $composer7, 48, 0);
+                MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(189464977, true, new InsuranceTabComposeLambda(this.fragment, 2), $composer7, 54), $composer7, 48, 0);
                 return Unit.INSTANCE;
         }
     }

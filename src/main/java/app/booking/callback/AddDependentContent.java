@@ -5,7 +5,7 @@ import com.dallanex.android.booking.viewmodel.AddDependentUiState;
 import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
 
 import app.collections.ComposableLambda;
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,9 +52,9 @@ public final class AddDependentContent implements Function2 {
             // to the scaffold, while onSubmit goes into the form content, not the scaffold.
             boolean continueEnabled = this.$uiState.isContinueEnabled;
             String continueText = StringResources.getString(composer, R.string.continue_text);
-            ComposableLambda content = ComposableLambdaFactory.rememberLambda(-1362310742,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1362310742, true,
                     new AddDependentFormContent(this.$uiState, this.$theme, this.$hint, this.$title, this.$suffix, this.$footer, this.$onSubmit, this.$subtitle),
-                    composer);
+                    composer, 54);
             EditFormScaffoldKt.EditFormScaffold(null, true, true, continueEnabled, this.$onCancel, null, continueText, content, composer, 12583344, 33);
         }
         return Unit.INSTANCE;

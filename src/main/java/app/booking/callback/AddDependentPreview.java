@@ -1,6 +1,6 @@
 package app.booking.callback;
 
-import com.google.android.gms.gcm.ComposerUtils;
+import com.google.android.gms.gcm.a_2;
 import com.dallanex.android.booking.view.AddDependentPageKt;
 import com.dallanex.android.booking.viewmodel.AddDependentUiState;
 import com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig;
@@ -106,7 +106,7 @@ public final class AddDependentPreview implements Function2 {
 
         // The value returned here is checked against EMPTY just like rememberedValue, so it acts
         // as the slot for the next callback.
-        Object access6 = ComposerUtils.startNextGroup(-1981232205, impl, false);
+        Object access6 = a_2.f(-1981232205, impl, false);
 
         if (access6 == emptySlot) {
             Object created = new LambdaDispatcher(25);
@@ -127,7 +127,7 @@ public final class AddDependentPreview implements Function2 {
         }
         Function0 function02 = (Function0) access7;
 
-        Object access8 = ComposerUtils.startNextGroup(-1981223405, impl, false);
+        Object access8 = a_2.f(-1981223405, impl, false);
 
         if (access8 == emptySlot) {
             Object created = new PracticePageDependencyProvider(23);
@@ -136,7 +136,7 @@ public final class AddDependentPreview implements Function2 {
         }
         Function0 function03 = (Function0) access8;
 
-        Object access9 = ComposerUtils.startNextGroup(-1981221869, impl, false);
+        Object access9 = a_2.f(-1981221869, impl, false);
 
         if (access9 == emptySlot) {
             Object created = new LambdaDispatcher(26);
@@ -162,7 +162,7 @@ public final class AddDependentPreview implements Function2 {
         }
         Function0 onCancel = (Function0) access10;
 
-        Object access12 = ComposerUtils.startNextGroup(-1981218765, impl, false);
+        Object access12 = a_2.f(-1981218765, impl, false);
 
         if (access12 == emptySlot) {
             Object created = new PracticePageDependencyProvider(23);
@@ -171,7 +171,7 @@ public final class AddDependentPreview implements Function2 {
         }
         Function0 onContinue = (Function0) access12;
 
-        Object access11 = ComposerUtils.startNextGroup(-1981217741, impl, false);
+        Object access11 = a_2.f(-1981217741, impl, false);
 
         if (access11 == emptySlot) {
             Object created = new LambdaDispatcher(21);

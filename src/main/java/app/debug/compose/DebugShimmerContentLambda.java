@@ -1,7 +1,7 @@
 package app.debug.compose;
 
 import app.booking.cache.ActionRouter;
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -61,7 +61,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                 } else {
                     // Each pass builds a new case-0 lambda under key 1532964142 as the themed
                     // content.
-                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(1532964142, new DebugShimmerContentLambda(this.activity, 0), composer2), composer2, 48, 0);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1532964142, true, new DebugShimmerContentLambda(this.activity, 0), composer2, 54), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

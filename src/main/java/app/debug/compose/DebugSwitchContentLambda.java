@@ -1,6 +1,6 @@
 package app.debug.compose;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -61,7 +61,7 @@ public final class DebugSwitchContentLambda implements Function2 {
                 } else {
                     // Each pass creates a new case-0 lambda under key 325013486 and passes it to
                     // the theme as content.
-                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(325013486, new DebugSwitchContentLambda(this.activity, 0), composer2), composer2, 48, 0);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(325013486, true, new DebugSwitchContentLambda(this.activity, 0), composer2, 54), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.gcm.ComposerUtils;
+import com.google.android.gms.gcm.a_2;
 import com.dallanex.android.insurance.autocomplete.InsuranceAC;
 import com.dallanex.android.picker.InsuranceAutocompleteListItem;
 import com.dallanex.android.picker.analytics.InsuranceAutocompleteSectionName;
@@ -52,26 +52,26 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        Object cachedLambda = ComposerUtils.cachedLambda(-1847381382, composerImpl2, false);
+        Object cachedLambda = a_2.f(-1847381382, composerImpl2, false);
         if (cachedLambda == composeSlot) {
             cachedLambda = new HydraDataFunction(28);
             composerImpl2.updateRememberedValue(cachedLambda);
         }
         Function1 function1 = (Function1) cachedLambda;
-        Object cachedLambda2 = ComposerUtils.cachedLambda(-1847379078, composerImpl2, false);
+        Object cachedLambda2 = a_2.f(-1847379078, composerImpl2, false);
         if (cachedLambda2 == composeSlot) {
             cachedLambda2 = new HydraDataFunction(29);
             composerImpl2.updateRememberedValue(cachedLambda2);
         }
         Function1 function12 = (Function1) cachedLambda2;
-        Object cachedLambda3 = ComposerUtils.cachedLambda(-1847376774, composerImpl2, false);
+        Object cachedLambda3 = a_2.f(-1847376774, composerImpl2, false);
         if (cachedLambda3 == composeSlot) {
             // The third callback here is a ComposeLambda rather than a HydraDataFunction.
             cachedLambda3 = new ComposeLambda(0);
             composerImpl2.updateRememberedValue(cachedLambda3);
         }
         Function1 function13 = (Function1) cachedLambda3;
-        Object cachedLambda4 = ComposerUtils.cachedLambda(-1847374630, composerImpl2, false);
+        Object cachedLambda4 = a_2.f(-1847374630, composerImpl2, false);
         if (cachedLambda4 == composeSlot) {
             cachedLambda4 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(cachedLambda4);

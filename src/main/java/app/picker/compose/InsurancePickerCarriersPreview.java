@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.gcm.ComposerUtils;
+import com.google.android.gms.gcm.a_2;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier1;
 import com.dallanex.android.picker.screens.InsurancePickerLambda3Carrier2;
@@ -59,25 +59,25 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         }
         Function0 function0 = (Function0) rememberedValue;
         // Each cached slot has its own key; an empty-marker result means nothing is stored yet.
-        Object cachedLambda = ComposerUtils.cachedLambda(-567623208, composerImpl2, false);
+        Object cachedLambda = a_2.f(-567623208, composerImpl2, false);
         if (cachedLambda == composeSlot) {
             cachedLambda = new HydraDataFunction(25);
             composerImpl2.updateRememberedValue(cachedLambda);
         }
         Function1 function1 = (Function1) cachedLambda;
-        Object cachedLambda2 = ComposerUtils.cachedLambda(-567620904, composerImpl2, false);
+        Object cachedLambda2 = a_2.f(-567620904, composerImpl2, false);
         if (cachedLambda2 == composeSlot) {
             cachedLambda2 = new HydraDataFunction(26);
             composerImpl2.updateRememberedValue(cachedLambda2);
         }
         Function1 function12 = (Function1) cachedLambda2;
-        Object cachedLambda3 = ComposerUtils.cachedLambda(-567618600, composerImpl2, false);
+        Object cachedLambda3 = a_2.f(-567618600, composerImpl2, false);
         if (cachedLambda3 == composeSlot) {
             cachedLambda3 = new HydraDataFunction(27);
             composerImpl2.updateRememberedValue(cachedLambda3);
         }
         Function1 function13 = (Function1) cachedLambda3;
-        Object cachedLambda4 = ComposerUtils.cachedLambda(-567616456, composerImpl2, false);
+        Object cachedLambda4 = a_2.f(-567616456, composerImpl2, false);
         if (cachedLambda4 == composeSlot) {
             cachedLambda4 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(cachedLambda4);

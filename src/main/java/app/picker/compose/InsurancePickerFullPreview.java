@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.gcm.ComposerUtils;
+import com.google.android.gms.gcm.a_2;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier1;
 import com.dallanex.android.picker.screens.InsurancePickerLambda13Carrier2;
@@ -61,32 +61,32 @@ public final class InsurancePickerFullPreview implements Function2 {
         Function0 function0 = (Function0) rememberedValue;
         // Each cached slot has its own key. A result equal to the empty marker means nothing is
         // stored yet.
-        Object cachedLambda = ComposerUtils.cachedLambda(364789269, composerImpl2, false);
+        Object cachedLambda = a_2.f(364789269, composerImpl2, false);
         if (cachedLambda == composeSlot) {
             cachedLambda = new HydraDataFunction(22);
             composerImpl2.updateRememberedValue(cachedLambda);
         }
         Function1 function1 = (Function1) cachedLambda;
-        Object cachedLambda2 = ComposerUtils.cachedLambda(364791573, composerImpl2, false);
+        Object cachedLambda2 = a_2.f(364791573, composerImpl2, false);
         if (cachedLambda2 == composeSlot) {
             cachedLambda2 = new HydraDataFunction(23);
             composerImpl2.updateRememberedValue(cachedLambda2);
         }
         Function1 function12 = (Function1) cachedLambda2;
-        Object cachedLambda3 = ComposerUtils.cachedLambda(364793877, composerImpl2, false);
+        Object cachedLambda3 = a_2.f(364793877, composerImpl2, false);
         if (cachedLambda3 == composeSlot) {
             cachedLambda3 = new HydraDataFunction(24);
             composerImpl2.updateRememberedValue(cachedLambda3);
         }
         Function1 function13 = (Function1) cachedLambda3;
-        Object cachedLambda4 = ComposerUtils.cachedLambda(364796021, composerImpl2, false);
+        Object cachedLambda4 = a_2.f(364796021, composerImpl2, false);
         if (cachedLambda4 == composeSlot) {
             cachedLambda4 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(cachedLambda4);
         }
         Function0 function02 = (Function0) cachedLambda4;
         // This fifth callback is the extra one passed where the carriers preview passes null.
-        Object cachedLambda5 = ComposerUtils.cachedLambda(364798261, composerImpl2, false);
+        Object cachedLambda5 = a_2.f(364798261, composerImpl2, false);
         if (cachedLambda5 == composeSlot) {
             cachedLambda5 = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(cachedLambda5);

@@ -2,7 +2,7 @@ package com.dallanex.android.baseclasses;
 
 import androidx.compose.runtime.Composer;
 
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
@@ -46,14 +46,14 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // Kind 0 is passed as the Surface content, so the activity content renders
                     // inside the Surface.
-                    Surface2.surface(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1204741724, new ComposeContentLambda(this.activity, 0), composer), composer, 12582918, 126);
+                    Surface2.surface(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1204741724, true, new ComposeContentLambda(this.activity, 0), composer, 54), composer, 12582918, 126);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && ((Composer) composer).isSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(2101558465, new ComposeContentLambda(this.activity, 1), composer), composer, 48, 0);
+                    MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2101558465, true, new ComposeContentLambda(this.activity, 1), composer, 54), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

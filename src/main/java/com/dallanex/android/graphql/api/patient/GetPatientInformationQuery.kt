@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient
 
 import app.compat.CodeHelpers
 import app.coroutines.StringUtils
-import com.google.android.gms.gcm.ComposerUtils
+import com.google.android.gms.gcm.a_2
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPatientInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
@@ -349,7 +349,7 @@ class GetPatientInformationQuery() : Query<GetPatientInformationQuery.Data> {
             // Provider fields are all non-null, so no null fallbacks are needed. The call order
             // fixes the sequence firstName, lastName, specialties, suffixes, and suffixes is added
             // last without the 31 multiplier.
-            val withSpecialties = ComposerUtils.addHash(specialties, withLastName, 31)
+            val withSpecialties = a_2.addHash(specialties, withLastName, 31)
             return suffixes.hashCode() + withSpecialties
         }
 
