@@ -70,7 +70,7 @@ class ChatComposableLambda(
                 // The scrim is built from u2.r_2.c adjusted with 0.7f, on a rectangle shape.
                 val scrim = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c,
-                    u2.r_2.b(u2.r_2.c, 0.7f),
+                    androidx.compose.ui.graphics.Color((u2.r_2.c).toULong()).copy(alpha = 0.7f).value.toLong(),
                     rectangleShape
                 )
                 val composerImpl = composer as androidx.compose.runtime.Composer

@@ -43,8 +43,8 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
         val drawScope = contentDrawScope.a
         // When shape is the u2.i0_2.a instance, the whole area is filled and no outline is built.
         if (shape === u2.i0_2.a) {
-            // A color equal to u2.r_2.g is skipped.
-            if (!u2.r_2.c(color, u2.r_2.g)) {
+            // A color equal to androidx.compose.ui.graphics.Color.Unspecified.value.toLong() is skipped.
+            if (!(color == androidx.compose.ui.graphics.Color.Unspecified.value.toLong())) {
                 androidx.compose.ui.graphics.drawscope.DrawScope.j0(contentDrawScope, color, 0L, 0.0f, null, 126)
             }
             val brush = this.brush
@@ -74,7 +74,7 @@ class PainterModifierNode : Node(), m3.o_2, m3.i1_2 {
             lastShape = shape
 
             val drawnOutline = outline!!
-            if (!u2.r_2.c(color, u2.r_2.g)) {
+            if (!(color == androidx.compose.ui.graphics.Color.Unspecified.value.toLong())) {
                 u2.i0_2.l(contentDrawScope, drawnOutline, color)
             }
 

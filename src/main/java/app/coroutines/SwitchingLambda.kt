@@ -83,7 +83,7 @@ public class SwitchingLambda(
           if (fillArea) {
             return drawScope.a(v_2(0, outline, borderColor))
           }
-          val colorFilter: u2.l_2? = if (borderColor is u2.o0_2) u2.l_2(u2.r_2.b(borderColor.a, 1.0f), 5) else null
+          val colorFilter: u2.l_2? = if (borderColor is u2.o0_2) u2.l_2(androidx.compose.ui.graphics.Color((borderColor.a).toULong()).copy(alpha = 1.0f).value.toLong(), 5) else null
           val config: Int = if (borderColor is u2.o0_2) 1 else 0
           val path: t2.c_2 = (instance as u2.g_2).d()
           val pathTop: Float = path.b
@@ -148,7 +148,7 @@ public class SwitchingLambda(
           drawParams.c = canvas
           drawParams.d = size3
           canvas.q()
-          androidx.compose.ui.graphics.drawscope.DrawScope.j0(density, u2.r_2.b, size3, 0.0f, null, 58)
+          androidx.compose.ui.graphics.drawscope.DrawScope.j0(density, androidx.compose.ui.graphics.Color.Black.value.toLong(), size3, 0.0f, null, 58)
           // Translating by the negated path origin puts the path bounds at (0, 0) in the bitmap.
           // The outer finally block undoes the translation.
           val offsetX: Float = -pathLeft

@@ -203,7 +203,7 @@ class LambdaContent(
             // unless it is composed inside a dialog window.
             val dialogViewGroup = (composerImpl.consume(LocalView) as View).parent
             val dialogWindowProvider = (dialogViewGroup as DialogWindowProvider).window
-            val transparent = u2.r_2.f
+            val transparent = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 
             dialogWindowProvider.apply {
                 setStatusBarColor(u2.i0_2.x(transparent))
@@ -232,7 +232,7 @@ class LambdaContent(
 
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
-                u2.r_2.b(u2.r_2.c, 0.9F),
+                androidx.compose.ui.graphics.Color((u2.r_2.c).toULong()).copy(alpha = 0.9F).value.toLong(),
                 u2.i0_2.a
             )
             composerImpl.startReplaceGroup(-1610546159)

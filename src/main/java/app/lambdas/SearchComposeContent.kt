@@ -351,7 +351,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val thirdStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val fourthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val fifthStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
-                val unspecifiedColor = u2.r_2.g
+                val unspecifiedColor = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
                 val localColorScheme = t0_2.a
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val defaults = a3_2.c(composerImpl.consume(localColorScheme) as ColorScheme, composer)

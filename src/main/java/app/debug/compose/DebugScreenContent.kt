@@ -134,7 +134,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             // 4, 13) lies inside it.
             val builder = a3.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
             val fillType = a3.i0_2.a
-            val fill = u2.o0_2(u2.r_2.b)
+            val fill = u2.o0_2(androidx.compose.ui.graphics.Color.Black.value.toLong())
             val pathBuilder = a3.g_2(0, false)
             pathBuilder.i(20.0f, 11.0f)
             pathBuilder.f(7.83f)

@@ -178,7 +178,7 @@ fun VideoBadge(
             Modifier
                 .size(videoIconSizeDp)
                 .clearAndSetSemantics { },
-            r_2.g
+            androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         )
     }
 }
