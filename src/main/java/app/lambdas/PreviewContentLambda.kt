@@ -124,7 +124,7 @@ class PreviewContentLambda(
             }
             app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val headerSize = du.a_2.J(16)
-            val headerWeight = b4.t_2.g
+            val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
             val headerSpacing = 8f
             b5_2.b("Basic Example", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
@@ -722,7 +722,7 @@ class PreviewContentLambda(
                 }
                 app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val successHeaderSize = du.a_2.J(16)
-                val headerWeight = b4.t_2.g
+                val headerWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
                 val headerSpacing = 8f
                 b5_2.b("Success Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,

@@ -923,7 +923,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.INSTANCE.fontFamily
         b5_2.b(
-            "Checkbox Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "Checkbox Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
     }
@@ -958,7 +958,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val titleSize = du.a_2.J(20)
-        val titleWeight = b4.t_2.h
+        val titleWeight = androidx.compose.ui.text.font.FontWeight.Bold
         b5_2.b(
             "Insurance Card Composable",
             androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
@@ -966,7 +966,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         )
 
         val fullExampleSize = du.a_2.J(16)
-        val sectionWeight = b4.t_2.g
+        val sectionWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         val sectionSpacing = 8f
         b5_2.b(
             "Full Example (All Fields)",
@@ -1032,7 +1032,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.INSTANCE.fontFamily
         b5_2.b(
-            "Radio Button Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "Radio Button Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
         )
     }

@@ -32,7 +32,7 @@ internal object PhoneNumberDemoCard {
                 "Validation Demo",
                 style = MezzanineTypography.title3,
                 color = MezzanineTheme.textDefaultColor,
-                fontWeight = b4.t_2.h
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
             )
             // remember keeps both values across recompositions. Every edit sets error back to
             // null, so an error never stays once the input has changed.

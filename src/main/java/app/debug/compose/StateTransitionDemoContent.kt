@@ -137,7 +137,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val typography = MezzanineTypography
             b5_2.b(
                 "Interactive State Transition Demo", null, ThemeColors.titleColor(MezzanineTheme, composerScope), 0L,
-                b4.t_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, typography.title3, composerScope, 196614, 0,
+                androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, typography.title3, composerScope, 196614, 0,
                 65498,
             )
             b5_2.b(

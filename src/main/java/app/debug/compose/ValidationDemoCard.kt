@@ -32,7 +32,7 @@ internal object ValidationDemoCard {
                 "Validation Demo (18+)",
                 style = MezzanineTypography.title3,
                 color = MezzanineTheme.textDefaultColor,
-                fontWeight = b4.t_2.h
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
             )
             // remember keeps the text and the error across recompositions. Both reset when the
             // card leaves composition. The text starts empty and the error starts null.

@@ -2,7 +2,6 @@ package app.debug.screens2;
 
 import androidx.compose.runtime.Composer;
 
-import b4.t_2;
 
 import com.dallanex.android.view.compose.MezzanineTheme;
 
@@ -51,7 +50,7 @@ public final class TopBarContent implements Function2 {
                         null,
                         0L,
                         0L,
-                        t_2.g,
+                        androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                         MezzanineTheme.INSTANCE.getFontFamily(),
                         0L,
                         null,

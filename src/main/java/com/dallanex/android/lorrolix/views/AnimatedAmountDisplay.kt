@@ -13,7 +13,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
-import b4.t_2
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.SharpSansFontFamily
@@ -22,7 +21,7 @@ val amountTextStyle =
     TextStyle(
         color = MezzanineColors.textBody,
         fontSize = 36.sp,
-        fontWeight = t_2.h,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
         letterSpacing = 0.011.em,
         fontFamily = SharpSansFontFamily,
         lineHeightStyle = MezzanineTypography.regularLineHeightStyle,

@@ -2,7 +2,6 @@ package com.dallanex.android.search.inputcollection;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import b4.t_2;
 import com.google.android.gms.gcm.a_2;
 import kotlin.Unit;
 import app.debug.DebugInfoLambda;
@@ -35,7 +34,7 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
             annotatedStringBuilder.b(" · ");
             // Only "Add Plan" is appended between h and e, so the style built here covers that
             // text and not the carrier name or the separator.
-            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, t_2.g, null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
             try {
                 annotatedStringBuilder.b("Add Plan");
             } finally {

@@ -62,7 +62,7 @@ fun VerifyAccountContent(
                 append(" ")
                 withStyle(
                     SpanStyle(fontWeight =
-                    b4.t_2.h
+                    androidx.compose.ui.text.font.FontWeight.Bold
                     )
                 ) {
                     append(uiModel.displayPhoneNumber)
