@@ -83,7 +83,7 @@ class PreviewContentLambda(
 
     /**
      * Body of variant 8: four sections inside one column, each a 16-size header followed by a
-     * two-option MezzSegmentedController. first is cast to b4.m_2 and handed to every header;
+     * two-option MezzSegmentedController. first is cast to androidx.compose.ui.text.font.FontFamily and handed to every header;
      * second must be a DebugComposeSegmentedControllerActivity.
      */
     private fun segmentedControllerContent(composerArg: Any?, changedArg: Any?): Any? {
@@ -97,7 +97,7 @@ class PreviewContentLambda(
             val columnModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
             )
-            val fontFamily = first as b4.m_2
+            val fontFamily = first as androidx.compose.ui.text.font.FontFamily
             val activity = second as DebugComposeSegmentedControllerActivity
             val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
@@ -700,7 +700,7 @@ class PreviewContentLambda(
                 val baseModifier = androidx.compose.ui.Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
                         1.0f), 16f)
-                val fontFamily = first as b4.m_2
+                val fontFamily = first as androidx.compose.ui.text.font.FontFamily
                 val activity = second as DebugComposeFlagActivity
                 val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer

@@ -2,7 +2,7 @@ package app.debug.compose;
 
 import androidx.compose.runtime.Composer;
 
-import b4.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import x1.b5_2;
 public final class DebugAppRevampFieldContent implements Function2 {
 
     public final int index;
-    public final m_2 textState;
+    public final FontFamily textState;
 
-    public DebugAppRevampFieldContent(m_2 textState, int index) {
+    public DebugAppRevampFieldContent(FontFamily textState, int index) {
         this.index = index;
         this.textState = textState;
     }

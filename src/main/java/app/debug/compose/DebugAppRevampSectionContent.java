@@ -24,11 +24,11 @@ import androidx.compose.material3.ColorSchemeKt;
  */
 public final class DebugAppRevampSectionContent implements Function2 {
 
-    public final b4.m_2 textState;
+    public final androidx.compose.ui.text.font.FontFamily textState;
     public final int index;
     public final Function0 onClick;
 
-    public DebugAppRevampSectionContent(b4.m_2 textState, Function0 onClick, int index) {
+    public DebugAppRevampSectionContent(androidx.compose.ui.text.font.FontFamily textState, Function0 onClick, int index) {
         this.index = index;
         this.textState = textState;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         Function0 onClick = this.onClick;
-        b4.m_2 textState = this.textState;
+        androidx.compose.ui.text.font.FontFamily textState = this.textState;
         Composer composer = (Composer) composerObject;
         // Index maps to title index and LambdaContent tag as 0→0/4, 1→1/5 … 6→6/10, and any other
         // index maps to 7/15. The tag jumps from 10 to 15 for the default, so the tags are not
