@@ -42,11 +42,11 @@ public final class TrendingCareCardContent implements Function2 {
             case 0:
                 // Bit 0 is forced on before app.coroutine.tasks.c_2.C. Stored flags 54 become 55, and 55 stays 55.
                 iNextChangedFlags = app.coroutine.tasks.c_2.C(changedFlags | 1);
-                TrendingCareVariant1CardKt.TrendingCareVariant1Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags);
+                TrendingCareVariant1CardKt.TrendingCareVariant1Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags, 0);
                 break;
             default:
                 iNextChangedFlags2 = app.coroutine.tasks.c_2.C(changedFlags | 1);
-                TrendingCareVariant2CardKt.TrendingCareVariant2Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags2);
+                TrendingCareVariant2CardKt.TrendingCareVariant2Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags2, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class TrendingCareContent implements Function2 {
                 // Whatever J() returned must implement Function0, or this cast throws.
                 Function0 function0 = (Function0) objRememberedValue2;
                 composer.endReplaceGroup();
-                TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem, function0, null, composer, 54);
+                TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem, function0, null, composer, 54, 4);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class TrendingCareContent implements Function2 {
                 }
                 Function0 function02 = (Function0) objRememberedValue22;
                 composer2.endReplaceGroup();
-                TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem2, function02, null, composer2, 54);
+                TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem2, function02, null, composer2, 54, 4);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -133,7 +133,7 @@ public final class TrendingCareContent implements Function2 {
                 }
                 Function0 function03 = (Function0) objRememberedValue24;
                 composer4.endReplaceGroup();
-                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem7, function03, null, composer4, 54);
+                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem7, function03, null, composer4, 54, 4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -150,7 +150,7 @@ public final class TrendingCareContent implements Function2 {
                 }
                 Function0 function04 = (Function0) objRememberedValue25;
                 composer5.endReplaceGroup();
-                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem8, function04, null, composer5, 54);
+                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem8, function04, null, composer5, 54, 4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -167,7 +167,7 @@ public final class TrendingCareContent implements Function2 {
                 }
                 Function0 function05 = (Function0) objRememberedValue26;
                 composer6.endReplaceGroup();
-                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem9, function05, null, composer6, 54);
+                TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem9, function05, null, composer6, 54, 4);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;

@@ -72,7 +72,7 @@ public final class MireZoPreviews implements Function2 {
             case 0:
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Fixed sample text, shown only in this preview.
-                    MireZoCompletedItemKt.MireZoCompletedItem("Eye exam", "Last visit: June 2024", "Up-to-date until June 2026", null, composer, 438);
+                    MireZoCompletedItemKt.MireZoCompletedItem("Eye exam", "Last visit: June 2024", "Up-to-date until June 2026", null, composer, 438, 8);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -32,13 +32,13 @@ public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatStateExtractionRowKt.StateExtractionRow(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+                ChatStateExtractionRowKt.StateExtractionRow(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatUserResponsePillKt.UserResponsePill(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+                ChatUserResponsePillKt.UserResponsePill(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
                 break;
             }
             // Variant 2, and any value other than 0 or 1, draws AnimatedAmountDisplay with label.

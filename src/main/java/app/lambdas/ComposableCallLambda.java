@@ -128,7 +128,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // This case passes 3073 rather than 1.
-                AppRevampMezzShadowBgButtonKt.ShadowBgButton(modifier, buttonText, iconRes, onButtonClick, composer, app.coroutine.tasks.c_2.C(3073));
+                AppRevampMezzShadowBgButtonKt.ShadowBgButton(modifier, buttonText, iconRes, onButtonClick, composer, app.coroutine.tasks.c_2.C(3073), 0);
                 break;
             }
             case 2: {

@@ -22,7 +22,7 @@ public final class PageIndicatorsContent implements Function2 {
         // The low two bits equal 2 only when nothing changed; the body is skipped only if the
         // composer also allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            MezzPageIndicatorsKt.PageIndicators(null, composer, 54);
+            MezzPageIndicatorsKt.PageIndicators(null, composer, 54, 1);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

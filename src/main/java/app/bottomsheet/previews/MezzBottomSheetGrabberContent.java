@@ -30,7 +30,7 @@ public final class MezzBottomSheetGrabberContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of the stored flags before passing them on; e.g. 4 | 1 gives 5.
-        MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, app.coroutine.tasks.c_2.C(this.$$changed | 1));
+        MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, app.coroutine.tasks.c_2.C(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -224,7 +224,7 @@ public final class ComposeContentRenderer implements Function2 {
                 String itemDetail = (String) titleValue;
                 Modifier itemModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
-                MireZoCompletedItemKt.MireZoCompletedItem(itemTitle, itemSubtitle, itemDetail, itemModifier, composer, c_2.C(this.changed | 1));
+                MireZoCompletedItemKt.MireZoCompletedItem(itemTitle, itemSubtitle, itemDetail, itemModifier, composer, c_2.C(this.changed | 1), 0);
                 return unit;
         }
     }

@@ -46,7 +46,7 @@ public final class SerpSheetComposable implements Function2 {
                 // Each branch renders unless the low two bits of the flags equal 2 and the
                 // composer is skipping; for example, flags 6 gives 6 & 3 = 2.
                 if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
-                    MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(false, null, composer, 6);
+                    MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(false, null, composer, 6, 2);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
