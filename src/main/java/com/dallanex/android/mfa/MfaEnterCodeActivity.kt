@@ -236,8 +236,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
     /**
      * Each read inflates a new binding.
      */
-    override val viewBinding: ViewBinding?
-        get() = MfaEnterCodeActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding? = MfaEnterCodeActivityBinding.inflate(layoutInflater)
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.MFA_CODE_VERIFICATION
@@ -373,7 +372,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                             "PIN Entry Field",
                             MPConstants.ActionElement.PIN_ENTRY_FIELD,
                             MPConstants.EventInitiator.USER,
-                            properties = mapOf("mfa_status" to currentStatus)
+                            eventDetails = mapOf("mfa_status" to currentStatus)
                         )
                     }
                 }

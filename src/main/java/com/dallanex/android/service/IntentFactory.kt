@@ -30,7 +30,6 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.database.utility.Constants
 import com.dallanex.android.deepLink.DeepLinkContext
-import com.dallanex.android.deepLink.handler.ProfileDeepLinkHandler
 import com.dallanex.android.enums.WebViewPageType
 import com.dallanex.android.feedback.FeedbackV2Activity
 import com.dallanex.android.feedback.FeedbackV2Fragment
@@ -46,7 +45,7 @@ import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.mfa.MfaEnterCodeActivity
-import com.dallanex.android.objects.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.picker.PickerActivity
 import com.dallanex.android.picker.PickerType
@@ -69,6 +68,7 @@ import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.sso.view.SsoLandingDismissMode
 import com.dallanex.android.sso.view.SsoLandingPageActivity
 import com.dallanex.android.sso.view.SsoLandingViewMode
+import com.dallanex.android.sso.model.SsoUserStatusResponse
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import com.dallanex.android.zalrabex.ZalraBexActivity
 import com.dallanex.android.zaldeza.api.MireZoPatient
@@ -140,6 +140,15 @@ open class IntentFactory @Inject constructor(
 
     fun dallaNexNativeScreen(): Intent = createHomeIntent(appContext)
 
+    suspend fun create(context: Context, prompt: MainActivity.Prompts?): Intent = createMainIntent(context, prompt)
+
+    suspend fun createLandingIntent(context: Context): Intent = createMainIntent(context)
+
+    /** Home after search results; whether the user was verified changes nothing here. */
+    fun getMainVerifiedActivityIntent(): Intent = createHomeIntent(appContext)
+
+    fun getMainUnverifiedActivityIntent(): Intent = createHomeIntent(appContext)
+
     // ---- Log in, sign up ----
 
     fun createLoginIntent(
@@ -168,11 +177,13 @@ open class IntentFactory @Inject constructor(
         mode: RegistrationActivity.Mode,
         pageType: RegistrationActivity.Page = RegistrationActivity.Page.SignIn,
         prefillEmail: String? = null,
+        ssoUserInfo: SsoUserStatusResponse? = null,
         bookingStateId: String? = null,
     ): Intent = Intent(activity, RegistrationActivity::class.java)
         .putExtra(RegistrationActivity.DISPLAY_MODE, mode)
         .putExtra("STARTING_PAGE", pageType)
         .putExtra("prefill-email", prefillEmail)
+        .putExtra("sso-user-info", ssoUserInfo)
         .putExtra("booking-state-id", bookingStateId)
 
     fun getRegistrationIntent(
@@ -510,26 +521,25 @@ open class IntentFactory @Inject constructor(
     ): Intent = DermTriageIntent(context, searchSource, quickSearchLink, triageKey, femPageLoadId)
 
     suspend fun createEvbezaTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource = SearchSource.OTHER,
         link: QuickSearchLink? = null,
         key: TriageManager.TriageKey = TriageManager.TriageKey.EVBEZA_GENERAL,
         femPageLoadId: String = "",
-        triageKey: TriageManager.TriageKey = key,
-    ): Intent = EvbezaTriageIntent(context, searchSource, link, triageKey, femPageLoadId)
+    ): Intent = EvbezaTriageIntent(activity, searchSource, link, key, femPageLoadId)
 
     suspend fun createPcpTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource = SearchSource.OTHER,
         link: QuickSearchLink? = null,
         femPageLoadId: String = "",
-    ): Intent = PcpTriageIntent(context, searchSource, link, femPageLoadId)
+    ): Intent = PcpTriageIntent(activity, searchSource, link, femPageLoadId)
 
     suspend fun createMentalHealthTriageIntent(
-        context: Context,
+        activity: Context,
         searchSource: SearchSource,
         link: QuickSearchLink?,
-    ): Intent = MentalHealthTriageIntent(context, searchSource, link)
+    ): Intent = MentalHealthTriageIntent(activity, searchSource, link)
 
     suspend fun createOrthoTriageIntent(context: Context, searchSource: SearchSource, femPageLoadId: String): Intent =
         OrthoTriageIntent(context, searchSource, femPageLoadId)
@@ -588,32 +598,23 @@ open class IntentFactory @Inject constructor(
         sourceFlowId: String? = null,
         sourceSection: String? = null,
         isBookingWithNewPcp: Boolean = false,
-        nonPremiumEligibleSource: ProfileDeepLinkHandler.NonPremiumEligibleSource? = null,
-    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
-        .putExtra("professional-id", professionalId)
-        .putExtra("location-id", locationId)
-        .putExtra("source-action", sourceAction)
-        .putExtra("first-day-in-range", date)
-        .putExtra("procedure-id", procedureId)
-        .putExtra("is-new-patient", isNewPatient)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("is-prescreen-eligible", isPrescreenEligible)
-        .putExtra("search-id", searchId)
-        .putExtra("provider-status-code", providerStatusCode)
-        .putExtra("is-rescheduling", isReschedule)
-        .putExtra("reschedule-request-id", rescheduleOldRequestId)
-        .putExtra("practice-id", practiceId)
-        .putExtra("deep-link-model", deepLinkContext)
-        .putExtra("cloud-provider-id", cloudProviderId)
-        .putExtra("page-provider-id", pageProviderId)
-        .putExtra("provider-status-id", providerStatusId)
-        .putExtra("is-telehealth", isTelehealth)
-        .putExtra("source-key", sourceKey)
-        .putExtra("source-appointment-id", sourceAppointmentId)
-        .putExtra("source-flow-id", sourceFlowId)
-        .putExtra("source-section", sourceSection)
-        .putExtra("is-booking-with-new-pcp", isBookingWithNewPcp)
-        .putExtra("non-premium-eligible-source", nonPremiumEligibleSource)
+        isNonPremiumEligible: Boolean = false,
+    ): Intent = Intent(context, DoctorAltaTroActivity::class.java).apply {
+        putExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, professionalId)
+        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId)
+        putExtra(DoctorAltaTroActivity.SOURCE_ACTION, sourceAction)
+        putExtra(DoctorAltaTroActivity.DISPLAY_DATE, date ?: LocalDate.now())
+        procedureId?.let { putExtra(DoctorAltaTroActivity.PROCEDURE_KEY, it) }
+        specialtyId?.let { putExtra(DoctorAltaTroActivity.SPECIALTY_KEY, it) }
+        putExtra(DoctorAltaTroActivity.IS_NEW_PATIENT, isNewPatient)
+        putExtra(DoctorAltaTroActivity.IS_RESCHEDULING, isReschedule)
+        rescheduleOldRequestId?.let { putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, it) }
+        putExtra(DoctorAltaTroActivity.FROM_NON_PREMIUM_ELIGIBLE_DEEPLINK, isNonPremiumEligible)
+        providerStatusId?.let { putExtra(DoctorAltaTroActivity.PROVIDER_STATUS_ID, it) }
+        putExtra(DoctorAltaTroActivity.PAGE_PROVIDER_ID, pageProviderId)
+        putExtra(DoctorAltaTroActivity.EVENT_PROVIDER_ID, cloudProviderId)
+        deepLinkContext?.let { putExtra("deep-link-model", it) }
+    }
 
     fun createDoctorProfileIntentFromKey(
         context: Context,
@@ -624,14 +625,20 @@ open class IntentFactory @Inject constructor(
         specialtyId: Long?,
         analyticsPosition: Int? = null,
         cloudProviderId: String? = null,
-    ): Intent = Intent(context, DoctorAltaTroActivity::class.java)
-        .putExtra("professional-location-key", professionalLocationKey)
-        .putExtra("source-action", sourceAction)
-        .putExtra("first-day-in-range", beginDate)
-        .putExtra("procedure-id", procedureId)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("analytics-position", analyticsPosition)
-        .putExtra("cloud-provider-id", cloudProviderId)
+    ): Intent {
+        // A professional location key reads "providerId_locationId".
+        val ids = professionalLocationKey.orEmpty().split("_")
+        return createDoctorProfileIntent(
+            context,
+            ids.first().toLongOrNull() ?: -1L,
+            ids.last().toLongOrNull() ?: -1L,
+            sourceAction,
+            beginDate,
+            procedureId,
+            specialtyId = specialtyId,
+            cloudProviderId = cloudProviderId,
+        )
+    }
 
     fun createProfileIntent(
         context: Context,
@@ -698,9 +705,9 @@ open class IntentFactory @Inject constructor(
         encryptedProfLocKey: String?,
         sourceAction: MPConstants.SourceAction?,
         selectedDate: LocalDate,
-        procedureId: Long,
-        specialtyId: Long,
-        cloudProviderId: String?,
+        procedureId: Long? = null,
+        specialtyId: Long? = null,
+        cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntentFromKey(
         context, encryptedProfLocKey, sourceAction, selectedDate, procedureId, specialtyId, cloudProviderId = cloudProviderId,
     )
@@ -714,21 +721,21 @@ open class IntentFactory @Inject constructor(
         locationId: Long,
         specialtyId: Long,
         procedureId: Long,
-        procedureGroupId: Long? = null,
-        isNewPatient: Boolean = false,
+        isNewPatient: Boolean? = false,
         isReschedule: Boolean = false,
         rescheduleRequestId: Long? = null,
         sourceAction: MPConstants.SourceAction? = null,
         entryPoint: LanleNixActivity.EntryPoint? = null,
         patientName: String? = null,
         parentLocationId: Long = 0L,
+        selectedSpecialtyId: Long? = null,
     ): Intent = Intent(context, LanleNixActivity::class.java)
         .putExtra("first-day-in-range", displayDate)
         .putExtra("professional-id", professionalId)
         .putExtra("location-id", locationId)
-        .putExtra("specialty-id", specialtyId)
-        .putExtra("procedure-id", procedureGroupId ?: procedureId)
-        .putExtra("is-new-patient", isNewPatient)
+        .putExtra("specialty-id", selectedSpecialtyId ?: specialtyId)
+        .putExtra("procedure-id", procedureId)
+        .putExtra("is-new-patient", isNewPatient == true)
         .putExtra("is-rescheduling", isReschedule)
         .putExtra("reschedule-request-id", rescheduleRequestId ?: -1L)
         .putExtra("source-action", sourceAction)
@@ -933,18 +940,18 @@ open class IntentFactory @Inject constructor(
         isElraFen: Boolean = false,
         pageSource: FeedbackV2Fragment.PageSource? = null,
     ): Intent = Intent(context, FeedbackV2Activity::class.java)
-        .putExtra("request-id", requestId)
-        .putExtra("operation-type", operationType)
-        .putExtra("is-upcoming", isAppointmentUpcoming)
-        .putExtra("is-virtual-visit", isElraFen)
-        .putExtra("page-source", pageSource)
+        .putExtra(FeedbackV2Activity.ARG_REQUEST_ID, requestId)
+        .putExtra(FeedbackV2Activity.ARG_OPERATION_TYPE, operationType)
+        .putExtra(FeedbackV2Activity.ARG_IS_APPOINTMENT_UPCOMING, isAppointmentUpcoming)
+        .putExtra(FeedbackV2Activity.ARG_IS_VIDEO_VISIT, isElraFen)
+        .putExtra(FeedbackV2Activity.ARG_PAGE_SOURCE, pageSource)
 
     fun getFeedbackIntent(context: Context, requestId: Long, operationType: FeedbackV2Activity.OperationType): Intent =
         createFeedbackIntent(context, requestId, operationType)
 
     fun createZalraBexIntent(context: Context, appointmentId: String?, isUpcoming: Boolean): Intent =
         Intent(context, ZalraBexActivity::class.java)
-            .putExtra("appointment-id", appointmentId)
+            .putExtra(ZalraBexActivity.EXTRA_APPT_CLOUD_ID, appointmentId)
             .putExtra("is-upcoming", isUpcoming)
 
     fun createReportAppointmentIssueIntent(context: Context, appointmentId: String?): Intent =
@@ -1087,9 +1094,9 @@ open class IntentFactory @Inject constructor(
         insurancePageSource: InsurancePageSource? = null,
         deleteLocalCard: Boolean = false,
         scanCardResponse: ScanCardResponse? = null,
-        seeIfProviderInNetwork: Boolean = false,
         providerInformation: ProviderInformation? = null,
         selectedEhrPracticeId: Long? = null,
+        seeIfProviderInNetwork: Boolean = false,
     ): Intent = Intent(context, InsuranceCardCameraActivity::class.java)
         .putExtra("SELECTED_CARRIER", carrier)
         .putExtra("is-opened-from-search-result", isOpenedFromSearchResult)

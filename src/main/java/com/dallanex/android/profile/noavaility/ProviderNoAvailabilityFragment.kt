@@ -65,7 +65,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
         return true
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProviderNoAvailabilityBinding =
         ProviderNoAvailabilityBinding.inflate(inflater, container, false)
 
     companion object
@@ -102,7 +102,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     "Nearby Doctor Card",
                     "View Profile",
                     EventInitiator.USER,
-                    payload = mapOf(
+                    additionalAttributes = mapOf(
                         Attribute.PROVIDER_ID to professionalLocation.professional.professionalId.toString(),
                         Attribute.LOCATION_ID to professionalLocation.location.locationId.toString(),
                     )
@@ -113,7 +113,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                 requireContext(),
                 professionalId = professionalLocation.professional.professionalId,
                 locationId = professionalLocation.location.locationId,
-                source = SourceAction.MEDICAL_TEAM
+                sourceAction = SourceAction.MEDICAL_TEAM
             )
 
             requireContext().startActivity(intent)
@@ -187,7 +187,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                             "Nearby Doctor Card",
                             "Nearby Doctor Card",
                             EventInitiator.USER,
-                            payload = mapOf(
+                            additionalAttributes = mapOf(
                                 Attribute.PROVIDER_ID to professionalLocation.professional.professionalId.toString(),
                                 Attribute.LOCATION_ID to professionalLocation.location.locationId.toString(),
                             )
@@ -262,7 +262,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                     is ProviderNoAvailabilityViewModel.ViewEvents.OpenEvbezaTriage -> startActivity(
                         intentFactory.createEvbezaTriageIntent(
                             requireContext(),
-                            triageKey = events.triageKey,
+                            key = events.triageKey,
                             femPageLoadId = femPageLoadId
                         )
                     )

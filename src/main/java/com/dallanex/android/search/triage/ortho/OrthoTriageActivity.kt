@@ -52,15 +52,14 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
     get() = GaConstants.ScreenName.TRIAGE_QUESTION
 
 
-  public override val viewBinding: ViewBinding
-    get() {
+  public override fun getViewBinding(): ViewBinding {
       val binding: OrthoTriageLayoutBinding = OrthoTriageLayoutBinding.inflate(this.getLayoutInflater())
       return binding
     }
 
 
   public override fun injectComponent(component: ActivityComponent): Boolean {
-    component.L0(this)
+    component.inject(this)
     return true
   }
 
