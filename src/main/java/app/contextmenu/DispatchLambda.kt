@@ -90,7 +90,7 @@ class DispatchLambda(
     /**
      * Fixes kind 1; the content block becomes firstCapture and the scope becomes secondCapture.
      */
-    constructor(scope: ContextMenuScope, content: ComposableLambdaImpl, capturedParentKind: Int) : this(
+    constructor(scope: ContextMenuScope, content: androidx.compose.runtime.internal.ComposableLambda, capturedParentKind: Int) : this(
         1,
         content,
         scope

@@ -10,7 +10,7 @@ import font.FontSuccess
 import font.FontVariation
 import font.FontWeight
 import font.TypefaceRequest
-import functions.BannerTriggerCallback
+import kotlin.Function3
 import kotlin.Function4
 import kotlin.jvm.internal.Lambda
 import lazy.LazyItemScope
@@ -87,7 +87,7 @@ class FourArgAdapter(val target: Any, val selector: Int) : Lambda<Any>(4), Funct
                             0x82,
                     )
                 ) {
-                    (target as BannerTriggerCallback)
+                    (target as Function3<Any?, Any?, Any?, Any?>)
                         .invoke(
                             scope,
                             composerImpl,
