@@ -11,5 +11,5 @@ internal object ComposableSingletonsDebugTimestoneActivityKt {
   /**
    * Changing this key discards any state remembered inside the DebugTimestoneContent group.
    */
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-992629003, false, DebugTimestoneContent)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-992629003, false, DebugTimestoneContent.INSTANCE)
 }
