@@ -3,12 +3,12 @@ package com.dallanex.android.database.entity
 interface SearchCarrierFilter : SearchFilter {
 
   val isPopularCarrierPresent: Boolean
-  val sectionName: InsurancePickerSectionName
+  val sectionName: InsurancePickerSectionName?
 
   /**
    * The name is wrapped in single quotes, so an empty name shows as two quote marks.
    */
-  override fun toDebugString(): String {
+  fun toDebugString(): String {
     return "SearchFilter{" +
       "id=" + id +
       ", name='" + name + '\''.toString() +

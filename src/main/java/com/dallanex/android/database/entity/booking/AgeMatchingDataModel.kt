@@ -1,7 +1,5 @@
 package com.dallanex.android.database.entity.booking
 
-import dw.u_2
-
 data class AgeMatchingDataModel(
     val title: String,
     val code: String,
@@ -11,5 +9,5 @@ data class AgeMatchingDataModel(
      * Depends only on code; title and requiresDifferentPatient do not affect it.
      */
     val isTooOld: Boolean
-        get() = u_2.i0(code, "AgeWarningTooOldRequirement", true)
+        get() = code.equals("AgeWarningTooOldRequirement", ignoreCase = true)
 }

@@ -9,10 +9,14 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 open class InsuranceCarrier : SearchCarrierFilter {
 
     @JsonProperty("id")
-    override var id: Long = 0
+    private var id: Long = 0
+    override fun getId() = id
+    fun setId(id: Long) { this.id = id }
 
     @JsonProperty("name")
-    override var name: String = ""
+    private var name: String = ""
+    override fun getName() = name
+    fun setName(name: String) { this.name = name }
 
     @JsonProperty("default_plan_id")
     var defaultPlanId: Long? = null
@@ -36,8 +40,7 @@ open class InsuranceCarrier : SearchCarrierFilter {
      * publicly.
      */
     private var header: Boolean = false
-    override val isHeader: Boolean
-        get() = header
+    override fun isHeader() = header
 
     override fun setIsHeader(isHeader: Boolean) {
         header = isHeader

@@ -10,10 +10,14 @@ import com.dallanex.android.database.entity.provider.Location
 open class InsurancePlan : SearchCarrierFilter {
 
     @JsonProperty("id")
-    override var id: Long = 0
+    private var id: Long = 0
+    override fun getId() = id
+    fun setId(id: Long) { this.id = id }
 
     @JsonProperty("name")
-    override var name: String = ""
+    private var name: String = ""
+    override fun getName() = name
+    fun setName(name: String) { this.name = name }
 
     /**
      * Nothing in this class keeps carrierId equal to carrier?.id.
@@ -31,8 +35,7 @@ open class InsurancePlan : SearchCarrierFilter {
     var carrier: InsuranceCarrier? = InsuranceCarrier()
 
     var header: Boolean = false
-    override val isHeader: Boolean
-        get() = header
+    override fun isHeader() = header
 
     override fun setIsHeader(isHeader: Boolean) {
         header = isHeader

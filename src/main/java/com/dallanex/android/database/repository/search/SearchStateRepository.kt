@@ -23,8 +23,8 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
     /**
      * Never null: a missing default state is created and cached on read.
      */
-    override val defaultInstance: ZdSearchState
-        get() = getOrCreateInstance(ZdSearchState.DEFAULT_ID)
+    override fun getDefaultInstance(): ZdSearchState =
+        getOrCreateInstance(ZdSearchState.DEFAULT_ID)
 
     /**
      * The copy gets the source id plus one and is cached under that id, so copying state 5 yields
