@@ -6,7 +6,7 @@ class ClonerImpl : Cloner {
     /**
      * Registers DateCloner so Date values are copied with Date.clone instead of field by field.
      */
-    private val cloner: com.dallanex.android.database.utility.Cloner = com.dallanex.android.database.utility.Cloner().apply {
+    private val cloner: com.rits.cloning.Cloner = com.rits.cloning.Cloner().apply {
         registerFastCloner(Date::class.java, DateCloner())
     }
 

@@ -146,7 +146,7 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
                         existing.circularUrlForSearch = newProfData.circularUrlForSearch
                         existing.nameWithoutPrefix = newProfData.nameWithoutPrefix
                         existing.profileUrl = newProfData.profileUrl
-                        existing.onlySeesChildren = newProfData.onlySeesChildren()
+                        existing.setOnlySeesChildren(newProfData.onlySeesChildren())
                     } else {
                         newProfData.verifyCollectionsInitialized()
                         map[newProfData.professionalId] = newProfData

@@ -2,9 +2,9 @@ package com.dallanex.android.database.repository.search
 
 import com.dallanex.android.database.entity.provider.SellingPoints
 import com.dallanex.android.database.utility.Cloner
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class SellingPointsRepository(private val cloner: Cloner) : ISellingPointsRepository {
 
