@@ -573,20 +573,22 @@ open class IntentFactory @Inject constructor(
 
     // ---- Providers ----
 
+    /** Overloads for Java callers, which pass the leading arguments only. */
+    @JvmOverloads
     fun createDoctorProfileIntent(
         context: Context,
         professionalId: Long,
-        locationId: Long,
+        locationId: Long?,
         sourceAction: MPConstants.SourceAction?,
         date: LocalDate? = null,
         procedureId: Long? = null,
         isNewPatient: Boolean = false,
-        specialtyId: Long? = null,
+        rescheduleOldRequestId: Long = -1L,
         isPrescreenEligible: Boolean = false,
+        specialtyId: Long? = null,
         searchId: String? = null,
-        providerStatusCode: String? = null,
         isReschedule: Boolean = false,
-        rescheduleOldRequestId: Long? = null,
+        providerStatusCode: String? = null,
         practiceId: Long? = null,
         deepLinkContext: DeepLinkContext? = null,
         cloudProviderId: String? = null,
@@ -601,14 +603,14 @@ open class IntentFactory @Inject constructor(
         isNonPremiumEligible: Boolean = false,
     ): Intent = Intent(context, DoctorAltaTroActivity::class.java).apply {
         putExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, professionalId)
-        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId)
+        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId ?: -1L)
         putExtra(DoctorAltaTroActivity.SOURCE_ACTION, sourceAction)
         putExtra(DoctorAltaTroActivity.DISPLAY_DATE, date ?: LocalDate.now())
         procedureId?.let { putExtra(DoctorAltaTroActivity.PROCEDURE_KEY, it) }
         specialtyId?.let { putExtra(DoctorAltaTroActivity.SPECIALTY_KEY, it) }
         putExtra(DoctorAltaTroActivity.IS_NEW_PATIENT, isNewPatient)
         putExtra(DoctorAltaTroActivity.IS_RESCHEDULING, isReschedule)
-        rescheduleOldRequestId?.let { putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, it) }
+        putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, rescheduleOldRequestId)
         putExtra(DoctorAltaTroActivity.FROM_NON_PREMIUM_ELIGIBLE_DEEPLINK, isNonPremiumEligible)
         providerStatusId?.let { putExtra(DoctorAltaTroActivity.PROVIDER_STATUS_ID, it) }
         putExtra(DoctorAltaTroActivity.PAGE_PROVIDER_ID, pageProviderId)
@@ -643,24 +645,37 @@ open class IntentFactory @Inject constructor(
     fun createProfileIntent(
         context: Context,
         professionalId: Long,
-        locationId: Long,
+        locationId: Long?,
         sourceAction: MPConstants.SourceAction?,
-        searchId: String? = null,
+        date: LocalDate? = null,
         procedureId: Long? = null,
         isNewPatient: Boolean = false,
+        rescheduleOldRequestId: Long = -1L,
+        isPrescreenEligible: Boolean = false,
         specialtyId: Long? = null,
         selectedSpecialtyId: Long? = null,
         selectedProcedureId: Long? = null,
         providerStatusCode: String? = null,
         cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntent(
-        context, professionalId, locationId, sourceAction, searchId = searchId,
+        context, professionalId, locationId, sourceAction, date,
         procedureId = procedureId ?: selectedProcedureId,
         isNewPatient = isNewPatient,
+        rescheduleOldRequestId = rescheduleOldRequestId,
+        isPrescreenEligible = isPrescreenEligible,
         specialtyId = specialtyId ?: selectedSpecialtyId,
         providerStatusCode = providerStatusCode,
         cloudProviderId = cloudProviderId,
     )
+
+    fun createProfileIntent(
+        context: Context,
+        professionalLocationKey: String?,
+        sourceAction: MPConstants.SourceAction?,
+        beginDate: LocalDate?,
+        procedureId: Long? = null,
+        specialtyId: Long? = null,
+    ): Intent = createDoctorProfileIntentFromKey(context, professionalLocationKey, sourceAction, beginDate, procedureId, specialtyId)
 
     fun createProviderProfileIntent(
         context: Context,
@@ -674,7 +689,7 @@ open class IntentFactory @Inject constructor(
     ): Intent = createDoctorProfileIntent(
         context, providerId, locationId, sourceAction,
         procedureId = procedureId, specialtyId = specialtyId, pageProviderId = pageProviderId,
-    ).putExtra("is-virtual-visit", isVirtualVisit)
+    )
 
     fun providerProfileIntent(
         context: Context,
@@ -683,7 +698,6 @@ open class IntentFactory @Inject constructor(
         sourceAction: MPConstants.SourceAction?,
         fromDeepLink: Boolean = false,
     ): Intent = createDoctorProfileIntent(context, professionalId, locationId, sourceAction)
-        .putExtra("from-deep-link", fromDeepLink)
 
     fun getProfileIntent(
         context: Context,
@@ -696,9 +710,9 @@ open class IntentFactory @Inject constructor(
         isRebooking: Boolean = false,
         cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntent(
-        context, professionalId, locationId, sourceAction,
+        context, professionalId, locationId, sourceAction, selectedDate,
         procedureId = procedureId, specialtyId = specialtyId, cloudProviderId = cloudProviderId,
-    ).putExtra("first-day-in-range", selectedDate).putExtra("is-rebooking", isRebooking)
+    )
 
     fun getProfileIntent(
         context: Context,

@@ -65,8 +65,7 @@ public final class BrilaZoProfileNavigator extends SuspendLambda implements Func
          long specialtyId = activity.getIntent().getLongExtra("specialty-id", -1L);
          long procedureId = activity.getIntent().getLongExtra("procedure-id", -1L);
          String providerCloudId = card.getProviderCloudId();
-         activity.startActivity(IntentFactory.createDoctorProfileIntent$default(
-               intentFactory,
+         activity.startActivity(intentFactory.createDoctorProfileIntent(
                activity,
                providerId,
                new Long(locationId),
@@ -82,9 +81,7 @@ public final class BrilaZoProfileNavigator extends SuspendLambda implements Func
                null,
                null,
                null,
-               providerCloudId,
-               null,
-               97744
+               providerCloudId
          ));
       } catch (Exception e) {
          ZLog.reportTeamErrorWithDefaults$default(
