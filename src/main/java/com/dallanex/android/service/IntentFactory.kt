@@ -357,7 +357,17 @@ open class IntentFactory @Inject constructor(
         pageLoadId: String? = null,
     ): Intent = createSearchIntent(context, searchSource, clearTop, femPageLoadId = pageLoadId)
 
-    fun createSearchInputIntent(
+    suspend fun createSearchInputIntent(
+        context: Context,
+        specialtyId: Long? = null,
+        procedureId: Long? = null,
+        autoFocus: Boolean = true,
+        insuranceCarrierId: Long? = null,
+        insurancePlanId: Long? = null,
+        startOnSearchResults: Boolean = false,
+    ): Intent = searchInput(context, specialtyId, procedureId, autoFocus, insuranceCarrierId, insurancePlanId, startOnSearchResults)
+
+    private fun searchInput(
         context: Context,
         specialtyId: Long? = null,
         procedureId: Long? = null,
@@ -378,18 +388,18 @@ open class IntentFactory @Inject constructor(
         startMillis: Long? = null,
         endMillis: Long? = null,
         autoFocus: Boolean = true,
-    ): Intent = createSearchInputIntent(context, autoFocus = autoFocus)
+    ): Intent = searchInput(context, autoFocus = autoFocus)
         .putExtra("start-millis", startMillis)
         .putExtra("end-millis", endMillis)
 
-    fun createSearchInputIntentClearTask(
+    suspend fun createSearchInputIntentClearTask(
         context: Context,
         startOnSearchResults: Boolean,
         specialtyId: Long?,
         procedureId: Long?,
         insuranceCarrierId: Long?,
         insurancePlanId: Long?,
-    ): Intent = createSearchInputIntent(
+    ): Intent = searchInput(
         context, specialtyId, procedureId, false, insuranceCarrierId, insurancePlanId, startOnSearchResults,
     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
@@ -445,7 +455,7 @@ open class IntentFactory @Inject constructor(
             if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-    fun createTelneNiaIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
+    suspend fun createTelneNiaIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
         Intent(context, TelneNiaActivity::class.java).putExtra("search-source", searchSource).apply {
             if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
