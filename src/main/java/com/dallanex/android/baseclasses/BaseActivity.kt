@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.Application
+import com.dallanex.android.dagger.module.ActivityModule
 import com.dallanex.android.R
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.analytics.Analytics
@@ -68,7 +69,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open val screenUuid: String by lazy { UUID.randomUUID().toString() }
 
-    val baseComponent: ActivityComponent by lazy { Application.instance.applicationComponent.activityComponent() }
+    val baseComponent: ActivityComponent by lazy {
+        Application.instance.applicationComponent.activityComponentBuilder()
+            .apply { activityModule = ActivityModule(this@BaseActivity) }
+            .build()
+    }
 
     var processDeathDetected: Boolean = false
 
