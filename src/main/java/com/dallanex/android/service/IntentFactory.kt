@@ -81,13 +81,12 @@ import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
 import com.dallanex.android.mparticle.MPConstants
 import org.joda.time.LocalDate
 import java.io.Serializable
-import javax.inject.Inject
 
 /**
  * Builds the intent of each screen the app opens. Every method names the screen it opens; the
  * extras are the ones that screen reads. The suspend methods read an A/B flag first.
  */
-open class IntentFactory @Inject constructor(
+class IntentFactory(
     val phiAbWrapper: PhiAbWrapper,
     val appointmentService: AppointmentService,
     val dispatchers: CoroutineDispatchers,
