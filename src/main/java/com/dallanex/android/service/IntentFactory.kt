@@ -81,13 +81,12 @@ import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
 import com.dallanex.android.mparticle.MPConstants
 import org.joda.time.LocalDate
 import java.io.Serializable
-import javax.inject.Inject
 
 /**
  * Builds the intent of each screen the app opens. Every method names the screen it opens; the
  * extras are the ones that screen reads. The suspend methods read an A/B flag first.
  */
-open class IntentFactory @Inject constructor(
+class IntentFactory(
     val phiAbWrapper: PhiAbWrapper,
     val appointmentService: AppointmentService,
     val dispatchers: CoroutineDispatchers,
@@ -357,7 +356,17 @@ open class IntentFactory @Inject constructor(
         pageLoadId: String? = null,
     ): Intent = createSearchIntent(context, searchSource, clearTop, femPageLoadId = pageLoadId)
 
-    fun createSearchInputIntent(
+    suspend fun createSearchInputIntent(
+        context: Context,
+        specialtyId: Long? = null,
+        procedureId: Long? = null,
+        autoFocus: Boolean = true,
+        insuranceCarrierId: Long? = null,
+        insurancePlanId: Long? = null,
+        startOnSearchResults: Boolean = false,
+    ): Intent = searchInput(context, specialtyId, procedureId, autoFocus, insuranceCarrierId, insurancePlanId, startOnSearchResults)
+
+    private fun searchInput(
         context: Context,
         specialtyId: Long? = null,
         procedureId: Long? = null,
@@ -378,18 +387,18 @@ open class IntentFactory @Inject constructor(
         startMillis: Long? = null,
         endMillis: Long? = null,
         autoFocus: Boolean = true,
-    ): Intent = createSearchInputIntent(context, autoFocus = autoFocus)
+    ): Intent = searchInput(context, autoFocus = autoFocus)
         .putExtra("start-millis", startMillis)
         .putExtra("end-millis", endMillis)
 
-    fun createSearchInputIntentClearTask(
+    suspend fun createSearchInputIntentClearTask(
         context: Context,
         startOnSearchResults: Boolean,
         specialtyId: Long?,
         procedureId: Long?,
         insuranceCarrierId: Long?,
         insurancePlanId: Long?,
-    ): Intent = createSearchInputIntent(
+    ): Intent = searchInput(
         context, specialtyId, procedureId, false, insuranceCarrierId, insurancePlanId, startOnSearchResults,
     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
@@ -445,7 +454,7 @@ open class IntentFactory @Inject constructor(
             if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-    fun createTelneNiaIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
+    suspend fun createTelneNiaIntent(context: Context, searchSource: SearchSource, clearTop: Boolean): Intent =
         Intent(context, TelneNiaActivity::class.java).putExtra("search-source", searchSource).apply {
             if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -573,20 +582,22 @@ open class IntentFactory @Inject constructor(
 
     // ---- Providers ----
 
+    /** Overloads for Java callers, which pass the leading arguments only. */
+    @JvmOverloads
     fun createDoctorProfileIntent(
         context: Context,
         professionalId: Long,
-        locationId: Long,
+        locationId: Long?,
         sourceAction: MPConstants.SourceAction?,
         date: LocalDate? = null,
         procedureId: Long? = null,
         isNewPatient: Boolean = false,
-        specialtyId: Long? = null,
+        rescheduleOldRequestId: Long = -1L,
         isPrescreenEligible: Boolean = false,
+        specialtyId: Long? = null,
         searchId: String? = null,
-        providerStatusCode: String? = null,
         isReschedule: Boolean = false,
-        rescheduleOldRequestId: Long? = null,
+        providerStatusCode: String? = null,
         practiceId: Long? = null,
         deepLinkContext: DeepLinkContext? = null,
         cloudProviderId: String? = null,
@@ -601,14 +612,14 @@ open class IntentFactory @Inject constructor(
         isNonPremiumEligible: Boolean = false,
     ): Intent = Intent(context, DoctorAltaTroActivity::class.java).apply {
         putExtra(DoctorAltaTroActivity.PROFESSIONAL_KEY, professionalId)
-        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId)
+        putExtra(DoctorAltaTroActivity.LOCATION_KEY, locationId ?: -1L)
         putExtra(DoctorAltaTroActivity.SOURCE_ACTION, sourceAction)
         putExtra(DoctorAltaTroActivity.DISPLAY_DATE, date ?: LocalDate.now())
         procedureId?.let { putExtra(DoctorAltaTroActivity.PROCEDURE_KEY, it) }
         specialtyId?.let { putExtra(DoctorAltaTroActivity.SPECIALTY_KEY, it) }
         putExtra(DoctorAltaTroActivity.IS_NEW_PATIENT, isNewPatient)
         putExtra(DoctorAltaTroActivity.IS_RESCHEDULING, isReschedule)
-        rescheduleOldRequestId?.let { putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, it) }
+        putExtra(DoctorAltaTroActivity.RESCHEDULE_REQUEST_ID, rescheduleOldRequestId)
         putExtra(DoctorAltaTroActivity.FROM_NON_PREMIUM_ELIGIBLE_DEEPLINK, isNonPremiumEligible)
         providerStatusId?.let { putExtra(DoctorAltaTroActivity.PROVIDER_STATUS_ID, it) }
         putExtra(DoctorAltaTroActivity.PAGE_PROVIDER_ID, pageProviderId)
@@ -643,24 +654,37 @@ open class IntentFactory @Inject constructor(
     fun createProfileIntent(
         context: Context,
         professionalId: Long,
-        locationId: Long,
+        locationId: Long?,
         sourceAction: MPConstants.SourceAction?,
-        searchId: String? = null,
+        date: LocalDate? = null,
         procedureId: Long? = null,
         isNewPatient: Boolean = false,
+        rescheduleOldRequestId: Long = -1L,
+        isPrescreenEligible: Boolean = false,
         specialtyId: Long? = null,
         selectedSpecialtyId: Long? = null,
         selectedProcedureId: Long? = null,
         providerStatusCode: String? = null,
         cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntent(
-        context, professionalId, locationId, sourceAction, searchId = searchId,
+        context, professionalId, locationId, sourceAction, date,
         procedureId = procedureId ?: selectedProcedureId,
         isNewPatient = isNewPatient,
+        rescheduleOldRequestId = rescheduleOldRequestId,
+        isPrescreenEligible = isPrescreenEligible,
         specialtyId = specialtyId ?: selectedSpecialtyId,
         providerStatusCode = providerStatusCode,
         cloudProviderId = cloudProviderId,
     )
+
+    fun createProfileIntent(
+        context: Context,
+        professionalLocationKey: String?,
+        sourceAction: MPConstants.SourceAction?,
+        beginDate: LocalDate?,
+        procedureId: Long? = null,
+        specialtyId: Long? = null,
+    ): Intent = createDoctorProfileIntentFromKey(context, professionalLocationKey, sourceAction, beginDate, procedureId, specialtyId)
 
     fun createProviderProfileIntent(
         context: Context,
@@ -674,7 +698,7 @@ open class IntentFactory @Inject constructor(
     ): Intent = createDoctorProfileIntent(
         context, providerId, locationId, sourceAction,
         procedureId = procedureId, specialtyId = specialtyId, pageProviderId = pageProviderId,
-    ).putExtra("is-virtual-visit", isVirtualVisit)
+    )
 
     fun providerProfileIntent(
         context: Context,
@@ -683,7 +707,6 @@ open class IntentFactory @Inject constructor(
         sourceAction: MPConstants.SourceAction?,
         fromDeepLink: Boolean = false,
     ): Intent = createDoctorProfileIntent(context, professionalId, locationId, sourceAction)
-        .putExtra("from-deep-link", fromDeepLink)
 
     fun getProfileIntent(
         context: Context,
@@ -696,9 +719,9 @@ open class IntentFactory @Inject constructor(
         isRebooking: Boolean = false,
         cloudProviderId: String? = null,
     ): Intent = createDoctorProfileIntent(
-        context, professionalId, locationId, sourceAction,
+        context, professionalId, locationId, sourceAction, selectedDate,
         procedureId = procedureId, specialtyId = specialtyId, cloudProviderId = cloudProviderId,
-    ).putExtra("first-day-in-range", selectedDate).putExtra("is-rebooking", isRebooking)
+    )
 
     fun getProfileIntent(
         context: Context,
