@@ -12,8 +12,8 @@ class AlphabeticalHeader(private val letter: String) : SearchCarrierFilter {
      */
     override fun getId(): Long = -200L - letter.hashCode()
     override fun getName(): String = letter
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
-    override fun getSectionName(): InsurancePickerSectionName = InsurancePickerSectionName.ALPHABETICAL
+    override val sectionName: InsurancePickerSectionName = InsurancePickerSectionName.ALPHABETICAL
     override fun setIsHeader(isHeader: Boolean) {}
 }

@@ -8,10 +8,10 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * label.
  */
 class PlansPreviewFilter5 : SearchCarrierFilter {
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = 1004
     override fun getName(): String = "Choice POS II"
-    override fun getSectionName(): InsurancePickerSectionName = InsurancePickerSectionName.POPULAR
+    override val sectionName: InsurancePickerSectionName = InsurancePickerSectionName.POPULAR
     override fun setIsHeader(isHeader: Boolean) {}
 }

@@ -9,13 +9,13 @@ class PopularPlansHeader(
     private val filter: SearchCarrierFilter,
     private val title: String
 ) : SearchCarrierFilter {
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     /**
      * Shares the wrapped filter's id, so this header and that filter have the same id.
      */
     override fun getId(): Long = filter.id
     override fun getName(): String = title
-    override fun getSectionName(): Nothing? = null
+    override val sectionName: Nothing? = null
     override fun setIsHeader(isHeader: Boolean) {}
 }
