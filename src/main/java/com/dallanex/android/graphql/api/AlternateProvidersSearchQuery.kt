@@ -53,7 +53,7 @@ data class AlternateProvidersSearchQuery(
   )
 
   data class InsuranceCounts(
-    val inNetwork: Int?
+    val inNetwork: Int
   )
 
   /**

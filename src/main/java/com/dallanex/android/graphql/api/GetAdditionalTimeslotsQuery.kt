@@ -24,7 +24,7 @@ import com.dallanex.android.graphql.api.type.RootQuery
  * constructor below.
  */
 public data class GetAdditionalTimeslotsQuery private constructor(
-  public val locationIds: Optional<List<String>>,
+  public val locationIds: Optional<List<String?>?>,
   public val startDate: Optional<String?>,
   public val directoryId: Optional<String?>,
   public val searchRequestId: Optional<String?>,

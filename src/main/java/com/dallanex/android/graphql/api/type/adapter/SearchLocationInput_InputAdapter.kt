@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 
@@ -23,7 +24,7 @@ object SearchLocationInput_InputAdapter : Adapter<SearchLocationInput> {
     // output.
     if (value.locationId is Present) {
       writer.name("locationId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.locationId)
     }
     if (value.address is Present) {
       writer.name("address")
