@@ -141,7 +141,7 @@ object AlternateProvidersSearchQuery_ResponseAdapter {
         }
       }
       return AlternateProvidersSearchQuery.InsuranceCounts(
-        inNetwork = _inNetwork
+        inNetwork = _inNetwork!!
       )
     }
 

@@ -12,5 +12,5 @@ data class PlacemarkDataInput(
     val borough: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
     val postalCode: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
     val state: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
-    val locationType: Present<String?>,
+    val locationType: Present<LocationType?>,
 )
