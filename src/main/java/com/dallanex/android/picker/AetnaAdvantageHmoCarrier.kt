@@ -8,12 +8,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 class AetnaAdvantageHmoCarrier: SearchCarrierFilter {
     override val sectionName: Nothing?
         get() = null
-    override val id: Long
-        get() = 2001
-    override val name: String
-        get() = "Aetna Advantage HMO"
-    override val isHeader: Boolean
-        get() = false
+    override fun getId(): Long = 2001
+    override fun getName(): String = "Aetna Advantage HMO"
+    override fun isHeader(): Boolean = false
     override fun setIsHeader(isHeader: Boolean) {}
     override val isPopularCarrierPresent: Boolean
         get() = false

@@ -5,12 +5,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 class AetnaCarrier: SearchCarrierFilter {
     override val sectionName: Nothing?
         get() = null
-    override val id: Long
-        get() = 212
-    override val name: String
-        get() = "Aetna"
-    override val isHeader: Boolean
-        get() = false
+    override fun getId(): Long = 212
+    override fun getName(): String = "Aetna"
+    override fun isHeader(): Boolean = false
     override fun setIsHeader(isHeader: Boolean) {}
     /**
      * The only entry among these classes that reports isPopularCarrierPresent as true.

@@ -8,12 +8,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 class AllPlansHeader : SearchCarrierFilter {
     override val sectionName: Nothing?
         get() = null
-    override val id: Long
-        get() = -3
-    override val name: String
-        get() = "All plans"
-    override val isHeader: Boolean
-        get() = true
+    override fun getId(): Long = -3
+    override fun getName(): String = "All plans"
+    override fun isHeader(): Boolean = true
     override fun setIsHeader(isHeader: Boolean) {}
     override val isPopularCarrierPresent: Boolean
         get() = false

@@ -9,12 +9,9 @@ class HeaderA: SearchCarrierFilter {
      */
     override val sectionName: Nothing?
         get() = null
-    override val id: Long
-        get() = -5
-    override val name: String
-        get() = "A"
-    override val isHeader: Boolean
-        get() = true
+    override fun getId(): Long = -5
+    override fun getName(): String = "A"
+    override fun isHeader(): Boolean = true
     override fun setIsHeader(isHeader: Boolean) {}
     override val isPopularCarrierPresent: Boolean
         get() = false

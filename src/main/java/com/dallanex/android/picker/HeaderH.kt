@@ -8,12 +8,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 class HeaderH: SearchCarrierFilter {
     override val sectionName: Nothing?
         get() = null
-    override val id: Long
-        get() = -6
-    override val name: String
-        get() = "H"
-    override val isHeader: Boolean
-        get() = true
+    override fun getId(): Long = -6
+    override fun getName(): String = "H"
+    override fun isHeader(): Boolean = true
     override fun setIsHeader(isHeader: Boolean) {}
     override val isPopularCarrierPresent: Boolean
         get() = false

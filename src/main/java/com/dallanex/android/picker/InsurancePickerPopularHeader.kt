@@ -10,11 +10,9 @@ class InsurancePickerPopularHeader(@StringRes private val headerResId: Int) : Se
      * A negative id marks this row as a header, because loadInsurances counts only ids >= 0 as
      * real carriers.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
-    override val name: String
-        get() = when(headerResId) {
+    override fun getName(): String = when(headerResId) {
             R.string.insurance_scd_topcatchesheading -> "Top Matches"
             R.string.insurance_scd_commoninsurancesheading -> "Popular Options"
             R.string.insurance_dpd_popular_plans -> "Popular Insurance Plans"
@@ -23,9 +21,7 @@ class InsurancePickerPopularHeader(@StringRes private val headerResId: Int) : Se
     /**
      * Writes are ignored, so this row always reports itself as a header.
      */
-    override var isHeader: Boolean
-        get() = true
-        set(value) {}
+    override fun isHeader(): Boolean = true
 
     override val sectionName: InsurancePickerSectionName?
         get() = null

@@ -21,10 +21,10 @@ val InsurancePickerScreenLambda4: @Composable ()
             com.dallanex.android.database.entity.SearchCarrierFilter {
           // Header rows here use negative ids, which keeps them apart from every positive carrier
           // id in the list.
-          override val id: Long get() = -2L
+          override fun getId(): Long = -2L
           override val sectionName get() = null
-          override val name get() = "Popular options"
-          override val isHeader get() = true
+          override fun getName(): String = "Popular options"
+          override fun isHeader(): Boolean = true
           override val isPopularCarrierPresent get() = false
           // This is a no-op because isHeader comes from a fixed getter, so calling it never
           // changes the row.
@@ -35,50 +35,50 @@ val InsurancePickerScreenLambda4: @Composable ()
             com.dallanex.android.database.entity.SearchCarrierFilter {
           // The four carriers under "Popular options" set isPopularCarrierPresent true. Those
           // under a letter header set it false, as do all header rows.
-          override val id: Long get() = 212L
+          override fun getId(): Long = 212L
           override val sectionName get() = null
-          override val name get() = "Aetna"
-          override val isHeader get() = false
+          override fun getName(): String = "Aetna"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = true
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = 2L
+          override fun getId(): Long = 2L
           override val sectionName get() = null
-          override val name get() = "Cigna"
-          override val isHeader get() = false
+          override fun getName(): String = "Cigna"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = true
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = 4L
+          override fun getId(): Long = 4L
           override val sectionName get() = null
-          override val name get() = "UnitedHealthcare"
-          override val isHeader get() = false
+          override fun getName(): String = "UnitedHealthcare"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = true
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = 853L
+          override fun getId(): Long = 853L
           override val sectionName get() = null
-          override val name get() = "Blue Cross Blue Shield of Illinois"
-          override val isHeader get() = false
+          override fun getName(): String = "Blue Cross Blue Shield of Illinois"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = true
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = -3L
+          override fun getId(): Long = -3L
           override val sectionName get() = null
-          override val name get() = "All carriers"
-          override val isHeader get() = true
+          override fun getName(): String = "All carriers"
+          override fun isHeader(): Boolean = true
           override val isPopularCarrierPresent get() = false
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
@@ -87,30 +87,30 @@ val InsurancePickerScreenLambda4: @Composable ()
             com.dallanex.android.database.entity.SearchCarrierFilter {
           // This letter header follows "All carriers", and the carriers whose names start with
           // that letter come after it.
-          override val id: Long get() = -5L
+          override fun getId(): Long = -5L
           override val sectionName get() = null
-          override val name get() = "A"
-          override val isHeader get() = true
+          override fun getName(): String = "A"
+          override fun isHeader(): Boolean = true
           override val isPopularCarrierPresent get() = false
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = 21L
+          override fun getId(): Long = 21L
           override val sectionName get() = null
-          override val name get() = "Access Dental"
-          override val isHeader get() = false
+          override fun getName(): String = "Access Dental"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = false
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }
         },
         object :
             com.dallanex.android.database.entity.SearchCarrierFilter {
-          override val id: Long get() = 221L
+          override fun getId(): Long = 221L
           override val sectionName get() = null
-          override val name get() = "Anthem"
-          override val isHeader get() = false
+          override fun getName(): String = "Anthem"
+          override fun isHeader(): Boolean = false
           override val isPopularCarrierPresent get() = false
           override fun setIsHeader(isHeader: kotlin.Boolean) {
           }

@@ -4,14 +4,11 @@ import com.dallanex.android.database.entity.InsurancePickerSectionName
 import com.dallanex.android.database.entity.SearchCarrierFilter
 
 class OpenChoicePpoCarrier: SearchCarrierFilter {
-    override val id: Long
-        get() = 1002
-    override val name: String
-        get() = "Open Choice PPO"
+    override fun getId(): Long = 1002
+    override fun getName(): String = "Open Choice PPO"
     override val sectionName: InsurancePickerSectionName
         get() = InsurancePickerSectionName.POPULAR
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
     /**
      * setIsHeader is a no-op, so this popular-section entry always reports isHeader as false.
      */

@@ -6,13 +6,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Carrier row not flagged popular, id 21; setIsHeader is a no-op, so isHeader stays false.
  */
 class PreviewAccessDentalCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "Access Dental"
-    override val id: Long = 21L
+    override fun getName(): String = "Access Dental"
+    override fun getId(): Long = 21L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = false
 }

@@ -7,13 +7,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * header.
  */
 class PreviewAetnaCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "Aetna"
-    override val id: Long = 212L
+    override fun getName(): String = "Aetna"
+    override fun getId(): Long = 212L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = true
 }

@@ -6,13 +6,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Header row with id -3, negative like the other header ids; setIsHeader leaves isHeader true.
  */
 class PreviewAllCarriersHeader : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = true
+    override fun isHeader(): Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "All carriers"
-    override val id: Long = -3L
+    override fun getName(): String = "All carriers"
+    override fun getId(): Long = -3L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = false
 }

@@ -7,13 +7,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * isHeader.
  */
 class PreviewAnthemCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "Anthem"
-    override val id: Long = 221L
+    override fun getName(): String = "Anthem"
+    override fun getId(): Long = 221L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = false
 }

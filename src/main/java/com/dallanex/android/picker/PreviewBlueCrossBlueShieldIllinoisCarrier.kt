@@ -7,13 +7,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * false.
  */
 class PreviewBlueCrossBlueShieldIllinoisCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "Blue Cross Blue Shield of Illinois"
-    override val id: Long = 853L
+    override fun getName(): String = "Blue Cross Blue Shield of Illinois"
+    override fun getId(): Long = 853L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = true
 }

@@ -7,13 +7,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * nothing.
  */
 class PreviewCignaCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "Cigna"
-    override val id: Long = 2L
+    override fun getName(): String = "Cigna"
+    override fun getId(): Long = 2L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = true
 }

@@ -6,13 +6,12 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Carrier row flagged popular, id 4; setIsHeader is a no-op, so isHeader stays false.
  */
 class PreviewUnitedHealthcareCarrier : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
+    override fun isHeader(): Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) = Unit
 
-    override val name: String = "UnitedHealthcare"
-    override val id: Long = 4L
+    override fun getName(): String = "UnitedHealthcare"
+    override fun getId(): Long = 4L
     override val sectionName: Nothing? = null
     override val isPopularCarrierPresent: Boolean = true
 }

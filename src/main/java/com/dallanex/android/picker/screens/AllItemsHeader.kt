@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Header row with a fixed id, shown above the list of all plans.
  */
 class AllItemsHeader(private val title: String) : SearchCarrierFilter {
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     /**
      * Every instance returns the same fixed id, whatever title it was built with.

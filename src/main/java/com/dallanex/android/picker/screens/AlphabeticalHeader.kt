@@ -12,7 +12,7 @@ class AlphabeticalHeader(private val letter: String) : SearchCarrierFilter {
      */
     override fun getId(): Long = -200L - letter.hashCode()
     override fun getName(): String = letter
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     override fun getSectionName(): InsurancePickerSectionName = InsurancePickerSectionName.ALPHABETICAL
     override fun setIsHeader(isHeader: Boolean) {}

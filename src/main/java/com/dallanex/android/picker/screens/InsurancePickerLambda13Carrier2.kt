@@ -4,10 +4,10 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
 
 // Regular carrier row
 class InsurancePickerLambda13Carrier2 : SearchCarrierFilter {
-    override val id: Long = 212L
-    override val name: String = "Aetna"
+    override fun getId(): Long = 212L
+    override fun getName(): String = "Aetna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     /**
      * Popular flag is true here, as for the carriers numbered 3 to 5.
      */

@@ -7,10 +7,10 @@ class InsurancePickerLambda13Carrier3 : SearchCarrierFilter {
      * Same id, name and flags as InsurancePickerLambda3Carrier3; changing one leaves the other
      * untouched.
      */
-    override val id: Long = 2L
-    override val name: String = "Cigna"
+    override fun getId(): Long = 2L
+    override fun getName(): String = "Cigna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) {}

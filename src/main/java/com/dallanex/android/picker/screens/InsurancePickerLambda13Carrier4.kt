@@ -6,10 +6,10 @@ class InsurancePickerLambda13Carrier4 : SearchCarrierFilter {
     /**
      * Matches InsurancePickerLambda3Carrier4 field for field; edit both to keep them equal.
      */
-    override val id: Long = 4L
-    override val name: String = "UnitedHealthcare"
+    override fun getId(): Long = 4L
+    override fun getName(): String = "UnitedHealthcare"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) {}

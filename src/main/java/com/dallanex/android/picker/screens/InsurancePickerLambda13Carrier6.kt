@@ -7,10 +7,10 @@ class InsurancePickerLambda13Carrier6 : SearchCarrierFilter {
     /**
      * Id -3 is a second negative id, so the two header rows never share one.
      */
-    override val id: Long = -3L
-    override val name: String = "All carriers"
+    override fun getId(): Long = -3L
+    override fun getName(): String = "All carriers"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) {}

@@ -7,10 +7,10 @@ class InsurancePickerLambda13Carrier7 : SearchCarrierFilter {
      * Header with id -5; sectionName is null here, unlike InsurancePickerLambda3Carrier7, which
      * uses ALPHABETICAL.
      */
-    override val id: Long = -5L
-    override val name: String = "A"
+    override fun getId(): Long = -5L
+    override fun getName(): String = "A"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) {}

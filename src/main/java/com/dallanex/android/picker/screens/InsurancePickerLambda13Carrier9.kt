@@ -3,10 +3,10 @@ package com.dallanex.android.picker.screens
 import com.dallanex.android.database.entity.SearchCarrierFilter
 
 class InsurancePickerLambda13Carrier9 : SearchCarrierFilter {
-    override val id: Long = 221L
-    override val name: String = "Anthem"
+    override fun getId(): Long = 221L
+    override fun getName(): String = "Anthem"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     /**
      * Last row in this set: neither a header nor popular.
      */

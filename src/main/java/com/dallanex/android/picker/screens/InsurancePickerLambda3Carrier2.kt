@@ -6,10 +6,10 @@ class InsurancePickerLambda3Carrier2 : SearchCarrierFilter {
     /**
      * Id 212 here, while InsurancePickerLambda5Carrier1 gives the same name id 1.
      */
-    override val id: Long = 212L
-    override val name: String = "Aetna"
+    override fun getId(): Long = 212L
+    override fun getName(): String = "Aetna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) {}

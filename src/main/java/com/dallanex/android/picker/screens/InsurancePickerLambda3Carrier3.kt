@@ -3,10 +3,10 @@ package com.dallanex.android.picker.screens
 import com.dallanex.android.database.entity.SearchCarrierFilter
 
 class InsurancePickerLambda3Carrier3 : SearchCarrierFilter {
-    override val id: Long = 2L
-    override val name: String = "Cigna"
+    override fun getId(): Long = 2L
+    override fun getName(): String = "Cigna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     /**
      * Popular flag true with isHeader false; header rows in this set never set it.
      */

@@ -6,10 +6,10 @@ class InsurancePickerLambda3Carrier6 : SearchCarrierFilter {
     /**
      * Second header; the header ids in this set are -2, -3 and -5.
      */
-    override val id: Long = -3L
-    override val name: String = "All carriers"
+    override fun getId(): Long = -3L
+    override fun getName(): String = "All carriers"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
 
     override fun setIsHeader(isHeader: Boolean) {}

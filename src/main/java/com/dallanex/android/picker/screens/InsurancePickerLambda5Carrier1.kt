@@ -6,10 +6,10 @@ class InsurancePickerLambda5Carrier1 : SearchCarrierFilter {
     /**
      * Id 1, popular, not a header; InsurancePickerLambda9Carrier1 has identical values.
      */
-    override val id: Long = 1L
-    override val name: String = "Aetna"
+    override fun getId(): Long = 1L
+    override fun getName(): String = "Aetna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) {}

@@ -7,10 +7,10 @@ class InsurancePickerLambda9Carrier1 : SearchCarrierFilter {
      * Same values as InsurancePickerLambda5Carrier1; setIsHeader ignores its argument, so isHeader
      * stays false.
      */
-    override val id: Long = 1L
-    override val name: String = "Aetna"
+    override fun getId(): Long = 1L
+    override fun getName(): String = "Aetna"
     override val sectionName: Nothing? = null
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = true
 
     override fun setIsHeader(isHeader: Boolean) {}

@@ -7,12 +7,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * isPopularCarrierPresent as true.
  */
 class InsurancePickerPlansPreviewAetnaCarrier: SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
-    override val id: Long
-        get() = 212L
-    override val name: String
-        get() = "Aetna"
+    override fun isHeader(): Boolean = false
+    override fun getId(): Long = 212L
+    override fun getName(): String = "Aetna"
     override val sectionName: Nothing?
         get() = null
     override val isPopularCarrierPresent: Boolean

@@ -8,12 +8,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * isHeader always stays true.
  */
 private class InsurancePickerPlansPreviewCarrier7 : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = true
-    override val id: Long
-        get() = -5L
-    override val name: String
-        get() = "A"
+    override fun isHeader(): Boolean = true
+    override fun getId(): Long = -5L
+    override fun getName(): String = "A"
 
     override val sectionName: InsurancePickerSectionName
         get() = InsurancePickerSectionName.ALPHABETICAL

@@ -7,12 +7,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * it into a header.
  */
 private class InsurancePickerPlansPreviewCarrier8 : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = false
-    override val id: Long
-        get() = 2001L
-    override val name: String
-        get() = "Aetna Advantage HMO"
+    override fun isHeader(): Boolean = false
+    override fun getId(): Long = 2001L
+    override fun getName(): String = "Aetna Advantage HMO"
     override val sectionName: Nothing?
         get() = null
     override val isPopularCarrierPresent: Boolean

@@ -8,12 +8,9 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * fixed at true.
  */
 private class InsurancePickerPlansPreviewCarrier9 : SearchCarrierFilter {
-    override val isHeader: Boolean
-        get() = true
-    override val id: Long
-        get() = -6L
-    override val name: String
-        get() = "H"
+    override fun isHeader(): Boolean = true
+    override fun getId(): Long = -6L
+    override fun getName(): String = "H"
 
     override val sectionName: InsurancePickerSectionName
         get() = InsurancePickerSectionName.ALPHABETICAL

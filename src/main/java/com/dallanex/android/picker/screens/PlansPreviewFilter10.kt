@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Preview plan with no section; drawn as a plain item with no label.
  */
 class PlansPreviewFilter10 : SearchCarrierFilter {
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = 2002
     override fun getName(): String = "Health Savings HSA"

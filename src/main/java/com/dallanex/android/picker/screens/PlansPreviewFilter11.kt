@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Preview letter header; its alphabetical section makes the row use bold body text, not a title.
  */
 class PlansPreviewFilter11 : SearchCarrierFilter {
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = -7
     override fun getName(): String = "M"

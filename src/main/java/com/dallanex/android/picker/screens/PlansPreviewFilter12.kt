@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Preview plan with no section, shown as a plain item without a label.
  */
 class PlansPreviewFilter12 : SearchCarrierFilter {
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = 2003
     override fun getName(): String = "Managed Choice POS"

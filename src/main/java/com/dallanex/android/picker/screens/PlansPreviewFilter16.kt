@@ -8,7 +8,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * style.
  */
 class PlansPreviewFilter16 : SearchCarrierFilter {
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = -9
     override fun getName(): String = "P"

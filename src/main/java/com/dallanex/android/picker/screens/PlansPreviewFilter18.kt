@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Preview plan without a section, rendered as a plain item with no label.
  */
 class PlansPreviewFilter18 : SearchCarrierFilter {
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = 2007
     override fun getName(): String = "Premier Plus PPO"

@@ -8,7 +8,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * label.
  */
 class PlansPreviewFilter5 : SearchCarrierFilter {
-    override val isHeader: Boolean = false
+    override fun isHeader(): Boolean = false
     override val isPopularCarrierPresent: Boolean = false
     override fun getId(): Long = 1004
     override fun getName(): String = "Choice POS II"

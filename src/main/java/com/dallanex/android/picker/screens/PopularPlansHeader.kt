@@ -9,7 +9,7 @@ class PopularPlansHeader(
     private val filter: SearchCarrierFilter,
     private val title: String
 ) : SearchCarrierFilter {
-    override val isHeader: Boolean = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
     /**
      * Shares the wrapped filter's id, so this header and that filter have the same id.

@@ -6,8 +6,7 @@ import com.dallanex.android.database.entity.SearchCarrierFilter
  * Every member goes to delegate except name, which returns displayName instead.
  */
 private class SavedOrRecentInsuranceDisplayProvider(val delegate: SearchCarrierFilter, private val displayName: String) : SearchCarrierFilter by delegate {
-    override val name: String
-        get() = displayName
+    override fun getName(): String = displayName
 
     /**
      * Under Kotlin delegation the delegate reads its own name. The debug string therefore shows

@@ -8,9 +8,8 @@ internal class PopularHeader(private val headerResId: Int) : SearchCarrierFilter
     /**
      * The negative id marks a header. Carrier counts skip any id below zero.
      */
-    override val id: Long = -1
-    override val name: String
-        get() = when (headerResId) {
+    override fun getId(): Long = -1
+    override fun getName(): String = when (headerResId) {
             R.string.top_matches -> "Top Matches"
             R.string.popular_insurance_carriers -> "Popular Insurance Carriers"
             R.string.popular_insurance_plans -> "Popular Insurance Plans"
@@ -18,8 +17,7 @@ internal class PopularHeader(private val headerResId: Int) : SearchCarrierFilter
             else -> "Header"
         }
     override val sectionName: InsurancePickerSectionName? = null
-    override val isHeader: Boolean
-        get() = true
+    override fun isHeader(): Boolean = true
     override val isPopularCarrierPresent: Boolean = false
 
     // A header always stays a header
