@@ -146,7 +146,7 @@ class DispatchLambda(
                 val composerImpl = composer as Composer
                 // When M returns false, nothing in the block is emitted and the group is skipped
                 // to its end.
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val scope = secondCapture as ContextMenuScope
                     ContextMenuUi.contextMenuPopup(
                         scope,
@@ -177,7 +177,7 @@ class DispatchLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     (firstCapture as ComposableLambdaImpl).invoke(
                         secondCapture as androidx.compose.foundation.layout.c_2,
                         composerImpl,
@@ -244,7 +244,7 @@ class DispatchLambda(
                 val cached = secondCapture as CachedLazyItem
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val provider = factory.itemProvider.invoke() as LazyItemProvider
                     var index = cached.index
                     val key = cached.key
@@ -295,7 +295,7 @@ class DispatchLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     (firstCapture as ComposableLambdaImpl).invoke(secondCapture as LazyContentScope, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -322,7 +322,7 @@ class DispatchLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val active = (firstCapture as SubcompositionNodeState).activeState.value as Boolean
                     val content = secondCapture as Function2<Any?, Any?, Any?>
                     composerImpl.Z(active)
@@ -411,7 +411,7 @@ class DispatchLambda(
                 val popupLayout = firstCapture as PopupWindowLayout
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as Composer
-                if (composerImpl.M(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val semanticsModifier = SemanticsModifiers.semantics(
                         EmptyModifier.INSTANCE,
                         false,
