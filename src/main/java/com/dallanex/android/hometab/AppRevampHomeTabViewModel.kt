@@ -46,9 +46,9 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isThirdPartyElraFen
-import com.dallanex.android.utils.extensions.isUpcoming
-import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.toAvatar
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.view.compose.ImagePosition
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentFooterData
@@ -196,7 +196,7 @@ class AppRevampHomeTabViewModel(
             // When more than one upcoming appointment is available, show the
             // "See All" entry point in the Upcoming Appointment card header.
             val upcomingCount = appointmentService.getAppointmentsList()
-                .filter { it.isUpcoming() }
+                .filter { it.isUpcomingAppointment() }
                 .size
             // The count includes the appointment shown on the card, so "See All" appears only when
             // at least one other upcoming appointment exists; three upcoming gives true, one gives
@@ -315,7 +315,7 @@ class AppRevampHomeTabViewModel(
             if (visitReasonProcedureId != 0L && specialtyId != 0L) {
                 val hasSameVrAppointment = try {
                     val upcomingAppointments = appointmentService.getAppointmentsList()
-                        .filter { it.isUpcoming() }
+                        .filter { it.isUpcomingAppointment() }
                     upcomingAppointments.any {
                         it.getProcedureId() == visitReasonProcedureId &&
                             it.specialtyId == specialtyId
@@ -390,7 +390,7 @@ class AppRevampHomeTabViewModel(
         val hasUpcomingWithin14Days = try {
             val cutoff = DateTime.now().plusDays(14)
             appointmentService.getAppointmentsList()
-                .filter { it.isUpcoming() }
+                .filter { it.isUpcomingAppointment() }
                 .any { DateUtil.getAppointmentDateTime(it).isBefore(cutoff) }
         } catch (e: Exception) {
             // A failed appointment lookup counts as no appointment within 14 days, so the cards
@@ -674,7 +674,7 @@ class AppRevampHomeTabViewModel(
             appointment.getProfessional().getName()
         }
 
-        val virtualData = if (appointment.isElraFen()) {
+        val virtualData = if (appointment.isVirtualVisit()) {
             // A third-party video visit counts as waiting room ready; the not-started disclaimer
             // shows only for non third-party visits inside the check-in window.
             val isWaitingRoomReady = appointment.isThirdPartyElraFen()
@@ -704,7 +704,7 @@ class AppRevampHomeTabViewModel(
 
         // Exactly one of the virtual and in-person data is non-null, depending on whether this is
         // a video visit.
-        val inPersonData = if (!appointment.isElraFen()) {
+        val inPersonData = if (!appointment.isVirtualVisit()) {
             val lat = appointment.getLocation().getLatitude()
             val lon = appointment.getLocation().getLongitude()
 
@@ -734,11 +734,11 @@ class AppRevampHomeTabViewModel(
             onDirectionsClick = { onGetDirections(appointment) },
             onCalendarClick = { onAddToCalendar(appointment) },
             onCallOfficeClick = { onCallOffice(appointment) },
-            showDismiss = !appointment.isElraFen(),
+            showDismiss = !appointment.isVirtualVisit(),
         )
 
         val appointmentDate = DateUtil.calcApptDateWithYear(appointment)
-        val professionalAvatar = appointment.getProfessional().toAvatar()
+        val professionalAvatar = appointment.getProfessional().avatar
         // Example: "Dermatology" with "Acne exam" gives "Dermatology - Acne exam"; a sensitive
         // visit reason swaps the procedure name for the hidden label, and a blank procedure leaves
         // just "Dermatology".

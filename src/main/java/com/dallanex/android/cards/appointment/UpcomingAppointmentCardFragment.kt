@@ -21,10 +21,10 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.ship.PrivacyMattersModal
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.gone
-import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.removeSelf
+import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.visible
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
@@ -77,7 +77,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
                         it.requestId,
                         it.appointmentId,
                         isEverythingCompleted = false,
-                        it.isElraFen
+                        it.isVirtualVisit()
                     )
                 )
             }
@@ -86,7 +86,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         (viewModel.removeSelfEvent).observe(
             viewLifecycleOwner,
             EventObserver {
-                removeSelf()
+                removeFragment()
             }
         )
 

@@ -31,8 +31,8 @@ public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Func
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
-                ComposableLambdaKt.rememberComposableLambda(424469371, true,
+        MezzThemeComposeKt.MezzTheme(false,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(424469371, true,
                         new AmountDisplayLambda(uiModel),
                         composer, 54), composer, 48, 0);
 

@@ -31,8 +31,8 @@ public final class DeductibleAmountThemeLambda implements kotlin.jvm.functions.F
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
-                ComposableLambdaKt.rememberComposableLambda(564272996, true,
+        MezzThemeComposeKt.MezzTheme(false,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(564272996, true,
                         new DeductibleAmountLambda(uiModel),
                         composer, 54), composer, 48, 0);
 

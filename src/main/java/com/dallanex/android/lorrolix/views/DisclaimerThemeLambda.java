@@ -43,8 +43,8 @@ public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Functio
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
-               ComposableLambdaKt.rememberComposableLambda(754982019, true,
+        MezzThemeComposeKt.MezzTheme(false,
+               (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(754982019, true,
                new DisclaimerBottomSheetLambda(listener, composeView, context),
                composer, 54), composer, 48, 0);
 

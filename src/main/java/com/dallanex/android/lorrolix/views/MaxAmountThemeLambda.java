@@ -31,8 +31,8 @@ public final class MaxAmountThemeLambda implements kotlin.jvm.functions.Function
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
-                ComposableLambdaKt.rememberComposableLambda(349443843, true,
+        MezzThemeComposeKt.MezzTheme(false,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(349443843, true,
                         new MaxAmountLambda(uiModel),
                         composer, 54), composer, 48, 0);
 

@@ -38,8 +38,8 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
             }
         }
 
-        MezzThemeComposeKt.MezzTheme(false, (kotlin.jvm.functions.Function2)
-             ComposableLambdaKt.rememberComposableLambda(-567349199, true,
+        MezzThemeComposeKt.MezzTheme(false,
+             (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-567349199, true,
         new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
         composer, 54), composer, 48, 0);
 
