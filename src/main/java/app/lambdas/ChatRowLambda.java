@@ -45,7 +45,7 @@ public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AnimatedAmountDisplayKt.AnimatedAmountDisplay(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
+                AnimatedAmountDisplayKt.AnimatedAmountDisplay(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), 0);
                 break;
             }
         }

@@ -174,7 +174,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 12:
                 ((Integer) p2).intValue();
-                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (TextStyle) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
+                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (TextStyle) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1), 0);
                 return unit;
             case 13:
                 ((Integer) p2).intValue();

@@ -26,7 +26,7 @@ public final class AmountDisplayLambda implements kotlin.jvm.functions.Function2
             }
         }
 
-        AnimatedAmountDisplayKt.AnimatedAmountDisplay(uiModel.getAmountDisplay(), null, composer, 0);
+        AnimatedAmountDisplayKt.AnimatedAmountDisplay(uiModel.getAmountDisplay(), null, composer, 0, 2);
 
 
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class DeductibleAmountLambda implements kotlin.jvm.functions.Functi
             }
         }
 
-        AnimatedAmountDisplayKt.AnimatedAmountText(uiModel.getDeductibleAmount(), null, null, composer, 0);
+        AnimatedAmountDisplayKt.AnimatedAmountText(uiModel.getDeductibleAmount(), null, null, composer, 0, 6);
 
 
         return Unit.INSTANCE;

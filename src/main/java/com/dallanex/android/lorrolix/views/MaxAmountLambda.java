@@ -26,7 +26,7 @@ public final class MaxAmountLambda implements kotlin.jvm.functions.Function2 {
             }
         }
 
-        AnimatedAmountDisplayKt.AnimatedAmountText(uiModel.getMaxAmount(), null, null, composer, 0);
+        AnimatedAmountDisplayKt.AnimatedAmountText(uiModel.getMaxAmount(), null, null, composer, 0, 6);
 
 
         return Unit.INSTANCE;
