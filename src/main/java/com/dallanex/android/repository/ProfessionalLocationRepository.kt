@@ -20,15 +20,15 @@ import io.reactivex.subjects.BehaviorSubject
  * read through combiner.
  */
 class ProfessionalLocationRepository(
-    private val searchStateRepository: SearchStateRepository,
+    val searchStateRepository: SearchStateRepository,
     private val professionalRepository: IProfessionalRepository,
-    private val cloner: Cloner
+    val cloner: Cloner
 ) : IProfessionalLocationRepository {
 
     /**
      * Starts with an empty list, so value!! has a value before the first save.
      */
-    private val resultsSubject: BehaviorSubject<List<ProfessionalLocation>> = BehaviorSubject.createDefault(emptyList())
+    val resultsSubject: BehaviorSubject<List<ProfessionalLocation>> = BehaviorSubject.createDefault(emptyList())
 
     /**
      * Sets professional on each location in place, null when professionalId has no entry; callers

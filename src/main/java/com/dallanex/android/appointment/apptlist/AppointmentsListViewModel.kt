@@ -32,9 +32,9 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.canLeaveReview
 import com.dallanex.android.utils.extensions.copyForSearch
-import com.dallanex.android.utils.extensions.isElraFen
-import com.dallanex.android.utils.extensions.toLatLongString
-import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import com.dallanex.android.utils.extensions.Locationx.coordinates
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.zaldeza.GetMireZoInteractor
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 import com.dallanex.android.zaldeza.api.MireZoType
@@ -346,11 +346,11 @@ class AppointmentsListViewModel(
                 null
             )?.name,
             procedureName = procedure?.name,
-            providerImageUrl = appointment.professional.toProfessionalAvatar(),
+            providerImageUrl = appointment.professional.avatar,
             appointmentTime = "${DateUtil.formatAppointmentTime(appointment)} ${
                 DateUtil.getTimeZoneAbbreviation(appointment.location.timeZoneId)
             }",
-            isElraFen = appointment.isElraFen(),
+            isElraFen = appointment.isVirtualVisit(),
             isSensitiveVisit = isSensitiveVrInteractor.isSensitive(appointment.procedureId),
             cardClickListener = {
                 emitAction(
@@ -394,7 +394,7 @@ class AppointmentsListViewModel(
         val procedure = getProcedureInteractor.getProcedure(appointment.specialtyId, appointment.procedureId)
 
         return AppointmentsListItem.PastAppointmentModel(
-            providerImageUrl = appointment.professional.toProfessionalAvatar(),
+            providerImageUrl = appointment.professional.avatar,
             specialty = getSpecialtyInteractor.getSpecialty(
                 appointment.specialtyId,
                 null,
@@ -416,7 +416,7 @@ class AppointmentsListViewModel(
                 )
             },
             isAppointmentCancelled = appointment.isCancelled,
-            isElraFen = appointment.isElraFen(),
+            isElraFen = appointment.isVirtualVisit(),
             isReviewEditable = appointment.review?.ratingStatus ==
                 RatingStatus.UNAPPROVED_AND_EDITABLE,
             onLeaveReviewClick = {
@@ -478,7 +478,7 @@ class AppointmentsListViewModel(
                             locationId = appointment.location.locationId,
                             specialtyId = appointment.specialtyId,
                             procedureId = appointment.procedureId,
-                            latLong = appointment.location.toLatLongString(),
+                            latLong = appointment.location.coordinates(),
                             providerName = appointment.professional.name,
                             appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                         )
@@ -506,7 +506,7 @@ class AppointmentsListViewModel(
                             locationId = appointment.location.locationId,
                             specialtyId = appointment.specialtyId,
                             procedureId = appointment.procedureId,
-                            latLong = appointment.location.toLatLongString(),
+                            latLong = appointment.location.coordinates(),
                             providerName = appointment.professional.name,
                             appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                         )
