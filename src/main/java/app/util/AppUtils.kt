@@ -59,7 +59,7 @@ object AppUtils {
     /** DBUtil.performSuspending, under the name the Java coroutines call. */
     @JvmStatic
     suspend fun <R> R(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, isReadOnly, inTransaction, block)
+        execute(db, isReadOnly, inTransaction, block)
 
     /** DBUtil.performInTransactionSuspending; block is a suspend lambda taking only its continuation. */
     @JvmStatic

@@ -4,10 +4,7 @@ package app.util
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import io.sentry.instrumentation.file.SentryFileOutputStream
 import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
@@ -24,9 +21,7 @@ import kotlinx.coroutines.rx2.rxSingle
 object o_2 {
     /** kotlin.ResultKt.throwOnFailure: throws the exception a failed Result holds. */
     @JvmStatic
-    fun W(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
+    fun W(result: Any?) = AppUtils.rethrowIfFailure(result)
 
     /** DBUtil.performBlocking. */
     @JvmStatic
@@ -36,12 +31,12 @@ object o_2 {
     /** DBUtil.performSuspending. */
     @JvmStatic
     suspend fun <R> R(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
-        performSuspending(db, isReadOnly, inTransaction, block)
+        AppUtils.execute(db, isReadOnly, inTransaction, block)
 
     /** DBUtil.performInTransactionSuspending; block is a suspend lambda taking only its continuation. */
     @JvmStatic
     suspend fun <R> Q(db: RoomDatabase, block: Function1<Continuation<R>, Any?>): R =
-        performInTransactionSuspending(db, block as suspend () -> R)
+        AppUtils.runInTransaction(db, block)
 
     /** rxSingle(context, block); block is a suspend lambda on CoroutineScope. */
     @JvmStatic
@@ -50,5 +45,5 @@ object o_2 {
 
     /** SentryFileOutputStream.Factory.create(stream, file). */
     @JvmStatic
-    fun q(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
+    fun q(stream: FileOutputStream, file: File): FileOutputStream = AppUtils.wrapFileStream(stream, file)
 }
