@@ -8,11 +8,11 @@ class IxbeNiaFragmentCallbacks(val webView: IxbeNiaWebView) :
     /**
      * Both callbacks re-run handleUrl on currentUrl, which must be non-null here.
      */
-    override fun f(fm: FragmentManager?, fragment: Fragment) {
+    override fun onFragmentPaused(fm: FragmentManager, fragment: Fragment) {
         webView.handleUrl(webView.currentUrl!!)
     }
 
-    override fun i(fm: FragmentManager?, fragment: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
         webView.handleUrl(webView.currentUrl!!)
     }
 }
