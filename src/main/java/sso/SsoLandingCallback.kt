@@ -136,8 +136,8 @@ class SsoLandingCallback(
         // shows loading through case 2, and errors go through case 3.
         val disposable = ssoUserStatus
             .doOnSubscribe { SsoLandingCallback(presenter, 2).invoke(it) }
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { response -> presenter.handleSsoUserStatus(session, response) },
                 { SsoLandingCallback(presenter, 3).invoke(it) }

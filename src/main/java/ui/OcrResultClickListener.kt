@@ -107,7 +107,7 @@ class OcrResultClickListener(
                 // presenter's other subscriptions. Only a success reaches onInsuranceSaved.
                 presenter.compositeDisposable.add(
                     presenter.saveInsuranceUseCase.execute()
-                        .subscribeOn(presenter.schedulers.io())
+                        .subscribeOn(presenter.schedulers.ioScheduler())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ presenter.onInsuranceSaved(it) }, { })
                 )

@@ -109,8 +109,8 @@ private suspend fun loadDradeRiaCarriers(fragment: SlimProfileDradeRiaFragment) 
         .doOnSuccess { model.dradeRiaData = it }
         .map { model.toPopularCarriers(it) }
         .doOnSuccess { model.onPopularCarriersLoaded(it) }
-        .subscribeOn(model.schedulers.io())
-        .observeOn(model.schedulers.mainThread())
+        .subscribeOn(model.schedulers.ioScheduler())
+        .observeOn(model.schedulers.computationScheduler())
         .subscribe(model::publishPopularInsuranceCarriers, model::handleError)
     // This must come before collecting selectedLocation, because that collect suspends until
     // cancelled.
@@ -256,8 +256,8 @@ private suspend fun bindSearchFilterSubscriptions(model: SearchFiltersViewModel)
     // Loading is set true on subscribe and back to false on success, error or disposal.
     model.compositeDisposable.add(
         model.searchFiltersInteractor.getFilters(null, enabled)
-            .subscribeOn(model.schedulers.io())
-            .observeOn(model.schedulers.mainThread())
+            .subscribeOn(model.schedulers.ioScheduler())
+            .observeOn(model.schedulers.computationScheduler())
             .doOnSubscribe { model.setLoading(true) }
             .doFinally { model.setLoading(false) }
             .subscribe(

@@ -82,8 +82,8 @@ class DebugInfoLoadCoroutine(
 
         // Device id needs to be loaded from an async background thread.
         val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ActivityCallable(activity, 7), 1))
-            .j(activity.zdSchedulers.io())
-            .g(activity.zdSchedulers.mainThread())
+            .j(activity.zdSchedulers.ioScheduler())
+            .g(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.
         val deviceIdObserver = iu.h_2(
             0,
@@ -134,8 +134,8 @@ class DebugInfoLoadCoroutine(
     private fun loadCredential() {
         val compositeDisposable = activity.compositeDisposable
         val credentialMaybe = activity.getOAuthCredentialsInteractor.getCredential()
-            .l(activity.zdSchedulers.io())
-            .i(activity.zdSchedulers.mainThread())
+            .l(activity.zdSchedulers.ioScheduler())
+            .i(activity.zdSchedulers.computationScheduler())
         // A successful credential goes to the activity callback; a failed lookup goes to the
         // second consumer instead.
         val credentialObserver = lu.b_2(

@@ -165,8 +165,8 @@ class DebugInfoMenuListener(
                 // Locale.US keeps lowercasing the same on every device, so a locale such as
                 // Turkish cannot change the letter i.
                 service.getVersionInfo("Android".lowercase(Locale.US), "3.237.0", activity.buildWrapper.version)
-                    .subscribeOn(activity.zdSchedulers.io())
-                    .observeOn(activity.zdSchedulers.ui())
+                    .subscribeOn(activity.zdSchedulers.ioScheduler())
+                    .observeOn(activity.zdSchedulers.computationScheduler())
                     .subscribe(
                         { latestVersion ->
                             activity.showInfoDialog("Force Upgrade Latest Version", "Latest Version: $latestVersion")
@@ -186,12 +186,12 @@ class DebugInfoMenuListener(
                     .client(client)
                     .baseUrl(forcedCaptchaHelper.urlConfig.baseUriBuilder.toString())
                     .addConverterFactory(JacksonConverterFactory.create(forcedCaptchaHelper.objectMapper))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(forcedCaptchaHelper.zdSchedulers.io()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(forcedCaptchaHelper.zdSchedulers.ioScheduler()))
                     .build()
                     .create(AppointmentsApiService::class.java)
                 service.getAppointments()
-                    .subscribeOn(activity.zdSchedulers.io())
-                    .observeOn(activity.zdSchedulers.ui())
+                    .subscribeOn(activity.zdSchedulers.ioScheduler())
+                    .observeOn(activity.zdSchedulers.computationScheduler())
                     .subscribe(
                         { latestVersion ->
                             activity.showInfoDialog("Appointments", "Latest Version: $latestVersion")
@@ -210,8 +210,8 @@ class DebugInfoMenuListener(
                 Apollox.query(GetProviderSpecialtiesQuery(), forcedCaptchaHelper.apolloClient).c()
                     .map(DebugInfoFunction(9))
                     .map(DebugInfoFunction(forcedCaptchaHelper, 10))
-                    .subscribeOn(activity.zdSchedulers.io())
-                    .observeOn(activity.zdSchedulers.ui())
+                    .subscribeOn(activity.zdSchedulers.ioScheduler())
+                    .observeOn(activity.zdSchedulers.computationScheduler())
                     .subscribe(
                         { specialties ->
                             activity.showInfoDialog("Provider Specialties", "Specialties: $specialties")

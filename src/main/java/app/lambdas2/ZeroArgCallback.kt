@@ -97,7 +97,7 @@ class ZeroArgCallback(
       // Results are observed on the main thread, so callbacks 9 and 10 run there.
       val observed = SchedulerHelper.applySchedulers(
         schedulers,
-        withErrorHandling.observeOn(schedulers.mainThread()),
+        withErrorHandling.observeOn(schedulers.computationScheduler()),
         "observeOn(...)",
       )
       val observer = LambdaObserver(

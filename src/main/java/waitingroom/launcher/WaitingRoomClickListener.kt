@@ -44,7 +44,7 @@ class WaitingRoomClickListener(
                         analytics.tracker.events.add(event)
                         // Refresh the room token, showing the progress dialog while the request runs
                         val tokenRequest = presenter.tokenRefreshInteractor.execute(presenter.roomData)
-                            .l(presenter.schedulers.mainThread())
+                            .l(presenter.schedulers.computationScheduler())
                         val withProgress = tokenRequest.f(c_2(WaitingRoomRefreshCallback(presenter, 0), 17))
                         // PermissionStateUpdater's run dismisses the progress dialog that step 0
                         // shows.

@@ -132,8 +132,8 @@ class ClickDispatcher(
                 // The appointment is fetched on the io scheduler, and the contact options or the
                 // error are handled on the main thread.
                 val disposable = viewModel.appointmentRepository.getAppointment(appointmentId, false)
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doFinallyWithIdling(viewModel.idlingResource)
                     .subscribe(
                         { appointment -> viewModel.showContactOptions(appointment) },

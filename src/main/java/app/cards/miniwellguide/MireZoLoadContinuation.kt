@@ -17,8 +17,8 @@ suspend fun MiniMireZoPresenter.loadMireZo(viewModelScope: CoroutineScope) {
         operation.showErrors = false
         operation.repository = mireZoRepository
         val disposable = operation.rxQueueRequest()
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .doOnError { error -> error.printStackTrace() }
             .subscribe(
                 { onRxSuccess() },

@@ -257,8 +257,8 @@ internal class InsuranceCardAction(
                     // on the main thread.
                     Single
                         .create { emitter -> emitter.onSuccess(deleteInteractor.deleteInsuranceCardForUser(cardId)) }
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.mainThread())
+                        .subscribeOn(schedulers.ioScheduler())
+                        .observeOn(schedulers.computationScheduler())
                         .doOnSubscribe(InsuranceCardsCallback(this, mainResponseId = 4))
                         .subscribe(
                             InsuranceCardsCallback(

@@ -239,7 +239,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             if (presenter.appointmentId.isPositive) {
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
-                    .l(presenter.schedulers.mainThread())
+                    .l(presenter.schedulers.computationScheduler())
                 val observer = lu.b_2(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,

@@ -39,7 +39,7 @@ class SpecialtyPairSelector(
             // lookup runs on the io scheduler and the callbacks run on the main thread.
             val disposable = viewModel.specialtyDataManager.getSpecialty(viewModel.session.selectedSpecialtyId.toString())
                 .subscribeOn(zdSchedulers.ioScheduler())
-                .observeOn(zdSchedulers.mainThread())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doOnSuccess { specialty -> viewModel.onSpecialtyLoaded(specialty) }
                 .subscribe(
                     { specialty -> viewModel.onPatientGenderSpecialtySelected(specialty) },

@@ -36,7 +36,7 @@ class SearchSetupCallable(
 		)
 
 		val mobileConfig = GetMobileConfigInteractor.getConfigFromCacheOrFetch(viewModel.getMobileConfigInteractor)
-			.j(viewModel.zdSchedulers.io())
+			.j(viewModel.zdSchedulers.ioScheduler())
 
 		val zipped = io.reactivex.Single.m(
 			initiationEvent, searchResults, mobileConfig, DelegatingFunctions(

@@ -128,7 +128,7 @@ public final class SsoLandingPageClickListener implements View.OnClickListener {
                     Single singleMap = RxJavaPlugins.onAssembly(new MapStep(singleFlatMap, callbackDispatcher2, 1));
                     // The work runs on the io scheduler and the results are delivered on the main
                     // scheduler, so the success and error handlers run on the main thread.
-                    Single<Boolean> subscribeOn = RxJavaPlugins.onAssembly(new SingleWrapper(5, singleMap, new CallbackDispatcher(ssoLandingPagePresenter2, 2))).subscribeOn(zDSchedulers.ioScheduler()).observeOn(zDSchedulers.mainScheduler());
+                    Single<Boolean> subscribeOn = RxJavaPlugins.onAssembly(new SingleWrapper(5, singleMap, new CallbackDispatcher(ssoLandingPagePresenter2, 2))).subscribeOn(zDSchedulers.ioScheduler()).observeOn(zDSchedulers.computationScheduler());
                     CallbackDispatcher callbackDispatcher3 = new CallbackDispatcher(new BoundMethodReference(1, ssoLandingPagePresenter2, SsoLandingPagePresenter.class, "handleLoginSuccess", "handleLoginSuccess(Ljava/lang/Boolean;)V", 0, 23), 3);
                     CallbackDispatcher callbackDispatcher4 = new CallbackDispatcher(new BoundMethodReference(1, ssoLandingPagePresenter2, SsoLandingPagePresenter.class, "handleClaimAccountError", "handleClaimAccountError(Ljava/lang/Throwable;)V", 0, 24), 4);
                     subscribeOn.getClass();

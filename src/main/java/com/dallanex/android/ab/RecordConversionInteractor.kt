@@ -53,7 +53,7 @@ class RecordConversionInteractor(
         // a storage failure never reaches the caller.
         conversionDao.insertConversion(conversion)
             .toSingle()
-            .subscribeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .subscribe(
                 { },
                 {

@@ -55,7 +55,7 @@ class RecordExperimentInteractor(
         // and is not retried.
         experimentDao.insertExperiment(experiment)
             .toSingle()
-            .subscribeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .subscribe(
                 { },
                 {

@@ -179,7 +179,7 @@ class BrisaRenFragment :
             compositeDisposable.add(
                 getAppointmentsInteractor.fetchAppointments(false)
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doFinally { appointmentsRequested = false }
                     .subscribe({ }, { }, { })
             )

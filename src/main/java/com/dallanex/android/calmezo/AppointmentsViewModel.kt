@@ -30,7 +30,7 @@ abstract class AppointmentsViewModel(
     fun loadAppointment(apptId: String, logTag: String?) {
         getAppointmentInteractor.getAppointmentById(apptId, false)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 ::handleAppointment,
                 { e ->

@@ -137,7 +137,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
             viewModel.dispatchAction(CalmezoViewModel.Action.ShowProgress)
             viewModel.getAppointmentInteractor.getAppointmentByRequestId(requestId, forceRefresh)
                 .subscribeOn(viewModel.schedulers.ioScheduler())
-                .observeOn(viewModel.schedulers.mainThreadScheduler())
+                .observeOn(viewModel.schedulers.computationScheduler())
                 .subscribe(
                     viewModel::handleAppointment,
                     { e -> viewModel.onAppointmentLoadFailed(requestId, e) }

@@ -168,8 +168,8 @@ class LanleNixPresenter(
                             .doFinally { view.hideProgressDialog() }
                     }
                 )
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({
                     availabilityState.datesFetched.add(firstDayInRange)
                     updateDateRangeView(dateRangeToLoad)

@@ -210,8 +210,8 @@ class InsurancePickerViewModel(
   fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
     getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
       .filter { it.isNotEmpty() }
-      .subscribeOn(zdSchedulers.io())
-      .observeOn(zdSchedulers.ui())
+      .subscribeOn(zdSchedulers.ioScheduler())
+      .observeOn(zdSchedulers.computationScheduler())
       .blockingGet()
 
   fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
@@ -280,8 +280,8 @@ class InsurancePickerViewModel(
         planIdInput,
         information.providerId,
         information.locationId,
-      ).subscribeOn(zdSchedulers.io())
-        .observeOn(zdSchedulers.ui())
+      ).subscribeOn(zdSchedulers.ioScheduler())
+        .observeOn(zdSchedulers.computationScheduler())
         .doFinally {
           _uiState.update { currentState ->
             currentState.copy(
@@ -586,8 +586,8 @@ class InsurancePickerViewModel(
                       plan.id,
                       provider.providerId,
                       provider.locationId
-                  ).subscribeOn(zdSchedulers.io())
-                      .observeOn(zdSchedulers.ui())
+                  ).subscribeOn(zdSchedulers.ioScheduler())
+                      .observeOn(zdSchedulers.computationScheduler())
                       .subscribe({ isInNetwork ->
                           insuranceFemLogger.logPlanSelected(
                               plan.id.toString(),

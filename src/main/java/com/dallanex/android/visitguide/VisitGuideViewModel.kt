@@ -25,8 +25,8 @@ class VisitGuideViewModel(
      */
     fun init(cloudId: String) {
         val disposable = visitGuideTitleInteractor.fetchTitle(cloudId)
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .idlingSubscribe(
                 idlingResource
             )

@@ -19,8 +19,8 @@ open class PremiumBookingLogger(private val bookingCostPEIHelper: BookingCostPEI
             }.flatMap {
                 bookingCostPEIHelper.fetchBlendedOptumCost(it, bookingState)
             }
-                .subscribeOn(bookingCostPEIHelper.zdSchedulers.io())
-                .observeOn(bookingCostPEIHelper.zdSchedulers.io())
+                .subscribeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
+                .observeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
                 .subscribe {
                     // The cost is stored before logging, so the logged premium state already
                     // includes it; this write happens on an IO thread.

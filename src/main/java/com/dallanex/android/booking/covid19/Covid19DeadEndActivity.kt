@@ -90,8 +90,8 @@ class Covid19DeadEndActivity : BaseActivityWithBinding(), Covid19DeadEndView, Ha
                 .map { it.suggestions!! }
                 .map(suggestionsInteractor::map)
             suggestions
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnSubscribe { disposables.add(it) }
                 .subscribe({
                     handleProfessional(procedureId, it, phoneNumber)
@@ -216,8 +216,8 @@ class Covid19DeadEndActivity : BaseActivityWithBinding(), Covid19DeadEndView, Ha
                             // Load errors are ignored, so the silhouette remains. The load is
                             // cancelled by onPause through disposables.
                             bitmap
-                                .subscribeOn(schedulers.io())
-                                .observeOn(schedulers.main())
+                                .subscribeOn(schedulers.ioScheduler())
+                                .observeOn(schedulers.computationScheduler())
                                 .subscribe(
                                     {
                                         resultPicBadge.setImageBitmap(it)

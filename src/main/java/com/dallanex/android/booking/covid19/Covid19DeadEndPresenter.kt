@@ -113,8 +113,8 @@ class Covid19DeadEndPresenter(
             // This runs on the io scheduler and results arrive on main. doFinally hides the
             // progress after both success and error.
             elraFenInteractor.findSuggestions(providerId)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinally { view.hideProgress() }
                 .subscribe({ suggestions ->
                     logger.logDeadEnd(suggestions.isNotEmpty(), false)

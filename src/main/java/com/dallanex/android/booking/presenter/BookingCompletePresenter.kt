@@ -65,8 +65,8 @@ class BookingCompletePresenter(
     fun onAddToCalendarButtonClick() {
         logAddToCalendar()
         val addToCalendarDisposable = addToCalendarInteractor.execute(bookingState.startTimeMillis)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSubscribe { view.setSubmitEnabled(true) }
             .doFinally { view.setSubmitEnabled(false) }
             .subscribe(

@@ -158,7 +158,7 @@ class BookingInProgressPresenter(
     // doFinally ends the flow whether the appointment fetch succeeds or fails. The empty error
     // handler keeps a failure from reaching the global Rx error handler.
     val disposable = getAppointmentInteractor.getAppointment(bookingState.getAppointmentId(), true)
-        .observeOn(schedulers.main())
+        .observeOn(schedulers.computationScheduler())
         .doFinally { finishBookingFlow() }
         .subscribe({ }, { })
     baseCompositeDisposable.add(disposable)
@@ -272,7 +272,7 @@ class BookingInProgressPresenter(
 
     // The result is discarded; the fetch runs only for its side effects, and errors are swallowed.
     val cardsDisposable = insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
-        .subscribeOn(schedulers.main())
+        .subscribeOn(schedulers.computationScheduler())
         .subscribe({ }, { })
     baseCompositeDisposable.add(cardsDisposable)
 
@@ -291,7 +291,7 @@ class BookingInProgressPresenter(
         InsuranceEntryType.INSURANCE_PICKER)
 
     val authDisposable = isUserAuthenticatedInteractor.isAuthenticated()
-        .subscribeOn(schedulers.main())
+        .subscribeOn(schedulers.computationScheduler())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ isUserLoggedIn ->
           if (isUserLoggedIn) {
@@ -394,7 +394,7 @@ class BookingInProgressPresenter(
       // Showing the survey leaves it pending until it is submitted or times out. An error or an
       // empty result clears it at once.
       val disposable = (cachedSurvey ?: getSurveyInteractor.fetchSurvey(bookingId))
-        .observeOn(schedulers.main())
+        .observeOn(schedulers.computationScheduler())
         .subscribe(
           { questions -> showSurvey(this, questions) },
           {

@@ -652,8 +652,8 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
             // presenter callbacks may touch views. The disposable is kept in the presenter's
             // compositeDisposable.
             val insuranceCardsDisposable = insuranceCards
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { cards -> bookingPresenter.onInsuranceCardsLoaded(cards) },
                     { throwable -> bookingPresenter.onInsuranceCardsError(throwable) }
@@ -679,8 +679,8 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
             val isFacility = bookingPresenter.currentBookingState.professionalLocation.professional.isFacility
             val professionalLocationDisposable = bookingPresenter.professionalLocationRepository
                 .getProfessionalLocationDetails(profLocKey, professionalId.toString(), locationId.toString())
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { result -> bookingPresenter.onProfessionalLocationLoaded(result, isFacility) },
                     { throwable -> bookingPresenter.onProfessionalLocationError(throwable) }

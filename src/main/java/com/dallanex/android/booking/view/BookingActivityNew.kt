@@ -469,8 +469,8 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 val getSurveyInteractor = presenter.getSurveyInteractor
                 val schedulers = getSurveyInteractor.schedulers
                 getSurveyInteractor.getSurvey(presenter.getBookingState().id)
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe({ }, { })
             }
             presenter.getBookingState().professionalLocation?.professional?.let { professional ->
@@ -1330,7 +1330,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             if (shouldShowTooltip && hasInsurance) {
                 Completable.complete()
                     .delay(ZDUtils.animationDelayMs, TimeUnit.MILLISECONDS)
-                    .subscribeOn(schedulers.io())
+                    .subscribeOn(schedulers.ioScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         tooltip.show(insuranceSelectedGroup, insuranceSelectedTextGroup, bookingScrollView, screen)

@@ -316,8 +316,8 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
                 { })
             // Fetched on io and delivered on main, because showSurvey changes views.
             survey
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(observer)
             // Added to the presenter's composite so it is disposed along with the presenter's
             // other subscriptions.

@@ -115,7 +115,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
     // the generic error dialog rather than propagating.
     val disposable = addToCalendarInteractor.addToCalendar(appointment.requestId)
       .subscribeOn(schedulers.ioScheduler())
-      .observeOn(schedulers.mainScheduler())
+      .observeOn(schedulers.computationScheduler())
       .subscribe(
         {
           sendAction(Action.OpenCalendar(it))

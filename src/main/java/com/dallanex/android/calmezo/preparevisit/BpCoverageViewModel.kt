@@ -83,7 +83,7 @@ class BpCoverageViewModel(
         addDisposable(
             uiResultSingle
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThreadScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { uiModel ->
                         _uiModel.value = uiModel

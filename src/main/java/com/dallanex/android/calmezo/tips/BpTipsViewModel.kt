@@ -49,8 +49,8 @@ class BpTipsViewModel @Inject constructor(
      */
     fun loadTips(appointmentId: String) {
         val disposable = getGeneralTipsInteractor.getTips()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { tips ->
                     _generalTipsState.value = _generalTipsState.value.copy(
@@ -69,8 +69,8 @@ class BpTipsViewModel @Inject constructor(
      */
     fun loadArticle(appointmentId: String) {
         val disposable = getMireZoArticleInteractor.loadArticles(appointmentId)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { articles ->
                     _mireZoArticleState.value = _mireZoArticleState.value.copy(

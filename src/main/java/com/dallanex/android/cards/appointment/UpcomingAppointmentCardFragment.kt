@@ -105,7 +105,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
         // Load the upcoming appointment and publish it as a card model
         val disposable = viewModel.appointmentInteractor.getUpcomingAppointment()
             .flatMap { appointment -> viewModel.filterAppointment(appointment) }
-            .subscribeOn(viewModel.schedulers.io())
+            .subscribeOn(viewModel.schedulers.ioScheduler())
             .doOnSuccess(viewModel::listenForSeenEvent)
             .map(viewModel::mapToAppointmentModel)
             .subscribe(viewModel.appointmentData::postValue, viewModel::handleError)

@@ -128,7 +128,7 @@ class MyDoctorsCarouselFragment :
             .flattenAsObservable { it }
             .map(viewModel::mapToProviderUiModel)
             .toList()
-            .l(viewModel.schedulers.main())
+            .l(viewModel.schedulers.computationScheduler())
             .subscribe(viewModel::handleSuccess, viewModel::handleError)
         // Each provider is mapped in turn and regathered by toList, so an empty source still
         // reaches handleSuccess with an empty list. The view model keeps the disposable.

@@ -37,8 +37,8 @@ class MyDoctorsCarouselViewModel(
         // Mapping to UI models comes after observeOn, so it runs on the UI scheduler. The
         // subscription is disposed along with the view model's disposables.
         interactor.fetchPreviouslyBookedProviders()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.ui())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .map { providers -> providers.map(::toProviderUiModel) }
             .subscribe(
                 ::onProvidersUpdated,

@@ -44,7 +44,7 @@ class NearbyDoctorsViewModel(
         if (!loadRequested) {
             loadRequested = true
             homeNearbyDoctorsInteractor.getNearbyDoctors()
-                .observeOn(zdSchedulers.mainThread())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doOnSubscribe {
                     // Loading is posted on subscribe and cleared in doFinally, which runs on
                     // success, error or disposal.

@@ -200,8 +200,8 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
                     link.procedureId,
                     SearchType.SPECIALTY
                 )
-                    .subscribeOn(zdSchedulers.io())
-                    .observeOn(zdSchedulers.main())
+                    .subscribeOn(zdSchedulers.ioScheduler())
+                    .observeOn(zdSchedulers.computationScheduler())
                     .subscribe(
                         {
                             launchSearch(link)
@@ -236,8 +236,8 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger,
             .flattenAsFlowable { it }
             .map { viewModel.toQuickLinkModel(it) }
             .toList()
-            .subscribeOn(viewModel.zdSchedulers.io())
-            .observeOn(viewModel.zdSchedulers.main())
+            .subscribeOn(viewModel.zdSchedulers.ioScheduler())
+            .observeOn(viewModel.zdSchedulers.computationScheduler())
             .subscribe(viewModel::addQuickLinks, viewModel::handleLoadError)
         // This subscription is held by the view model, not by compositeDisposable.
         viewModel.addDisposable(quickLinksDisposable)

@@ -90,7 +90,7 @@ class QuickLinksViewModel @AssistedInject constructor(
             // selection completes.
             val disposable = selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(link.specialtyId, link.procedureId, SearchType.SPECIALTY)
                 .andThen(CompletableSource { observer -> setSearchFilter(link.procedureId).subscribe(observer) })
-                .subscribeOn(zdSchedulers.io())
+                .subscribeOn(zdSchedulers.ioScheduler())
                 .doOnSubscribe {
                     // Logging runs at subscription, before any selection work.
                     logger.logQuickLinkClicked(link, position)

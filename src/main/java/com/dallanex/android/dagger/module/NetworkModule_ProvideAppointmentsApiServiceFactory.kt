@@ -46,12 +46,12 @@ public class NetworkModule_ProvideAppointmentsApiServiceFactory(
     val schedulers = schedulersFactory.get() as ZDSchedulers
     val apiUriHelper = apiUriHelperProvider.get() as ApiUriHelper
     val objectMapper = objectMapperProvider.get() as ObjectMapper
-    // createWithScheduler subscribes every Rx call on schedulers.io(), so callers get background
+    // createWithScheduler subscribes every Rx call on schedulers.ioScheduler(), so callers get background
     // execution without their own subscribeOn. The base URI follows the same rules as the
     // cancellation service: a valid http(s) URL ending with "/".
     return Retrofit.Builder().baseUrl(apiUriHelper.getBaseUriBuilder().toString()).client(httpClient)
         .addConverterFactory(JacksonConverterFactory.create(objectMapper))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulers.io())).build()
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulers.ioScheduler())).build()
         .create(AppointmentsApiService::class.java)
   }
 }

@@ -42,14 +42,14 @@ class NetworkModule_ProvideJwtServiceFactory(
         networkConfigProvider.get()
         val schedulers = schedulersProvider.get() as ZDSchedulers
         val moshiConverterFactory = moshiConverterFactoryProvider.get() as MoshiConverterFactory
-        // createWithScheduler subscribes every call on schedulers.io(), so callers need no
+        // createWithScheduler subscribes every call on schedulers.ioScheduler(), so callers need no
         // subscribeOn of their own. The fixed base URL ends in '/', which Retrofit requires once a
         // URL has a path.
         return Retrofit.Builder()
             .baseUrl("https://www.clinic-booking.example/")
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulers.io()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulers.ioScheduler()))
             .build()
             .create(JwtService::class.java)
     }

@@ -275,7 +275,7 @@ class FeedbackViewModel(
             .toList()
             .map(::injectStaticQuestions)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSuccess { if (denaliEnabled) pageIndex.value = 0 }
             .map { questions -> questionMapper.toPages(questions, denaliEnabled) }
             .subscribe(

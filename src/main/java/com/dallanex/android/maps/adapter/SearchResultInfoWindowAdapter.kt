@@ -79,8 +79,8 @@ class SearchResultInfoWindowAdapter(
         val key = keys[pageIndex]
         if (!locationsByKey.containsKey(key)) {
             professionalLocationForMapInteractor.loadByKey(key)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribeWith(
                     ConsumerSingleObserver<ProfessionalLocation>(
                         { professionalLocation ->

@@ -72,8 +72,8 @@ class SearchResultsMapPresenter(
             marker.marker.hideInfoWindow()
         } else {
             compositeDisposable.add(getProfessionalLocationForMapInteractor.loadByKey(professionalLocationKey)
-                .subscribeOn(zdSchedulers.io())
-                .observeOn(zdSchedulers.mainThread())
+                .subscribeOn(zdSchedulers.ioScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .subscribe({ locationEntity ->
                     markersByLatLng.remove(googleMapUtils.toLatLng(locationEntity.location))
                 },
@@ -132,8 +132,8 @@ class SearchResultsMapPresenter(
             zdSearchState = searchApiService.searchStateRepository.save(updatedState)
             compositeDisposable.add(
                     searchApiService.fetchSearchResults(zdSearchState, shouldAppendResults = false)
-                    .subscribeOn(zdSchedulers.io())
-                    .observeOn(zdSchedulers.mainThread())
+                    .subscribeOn(zdSchedulers.ioScheduler())
+                    .observeOn(zdSchedulers.computationScheduler())
                     .subscribe({ response ->
                         displaySearchResults(response.success, response.shouldMergeToDefaultInstance)
                     },
@@ -252,8 +252,8 @@ class SearchResultsMapPresenter(
                         }
                         searchResultsMapView.hideExistingMapDot(cardsToHide)
                     }
-                }.subscribeOn(zdSchedulers.io())
-                    .observeOn(zdSchedulers.mainThread()).subscribe({
+                }.subscribeOn(zdSchedulers.ioScheduler())
+                    .observeOn(zdSchedulers.computationScheduler()).subscribe({
                         searchResultsMapView.displayMarkers(foundMarkers)
                     }, {
                         onError(it)

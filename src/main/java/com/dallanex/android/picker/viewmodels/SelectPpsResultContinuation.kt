@@ -82,8 +82,8 @@ internal suspend fun VisitReasonPickerViewModel.selectPpsResult(result: PPSResul
                         SearchType.SPECIALTY,
                         false
                     )
-                        .subscribeOn(zdSchedulers.io())
-                        .observeOn(zdSchedulers.main())
+                        .subscribeOn(zdSchedulers.ioScheduler())
+                        .observeOn(zdSchedulers.computationScheduler())
                         .subscribe(
                             { onTriageLoaded(result, specialty, it) },
                             { onTriageFailed(result, specialty, it) }

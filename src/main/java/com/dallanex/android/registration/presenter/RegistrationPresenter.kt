@@ -456,7 +456,7 @@ class RegistrationPresenter(
             with(notifyMeLoginInfo) {
                 loadProfessionalInteractor.getProfessional(professionalId, specialtyId)
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainThreadScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe { professional ->
                         AppointmentHeaderView.bindAppointment(
                             pageModel!!.appointmentHeaderView, professional, null

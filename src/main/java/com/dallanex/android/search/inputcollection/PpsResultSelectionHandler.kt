@@ -39,8 +39,8 @@ class PpsResultSelectionHandler(private val result: PPSResult, private val viewM
                             searchType = SearchType.SPECIALTY,
                             isPrescreenEligible = false
                         )
-                            .subscribeOn(schedulers.io())
-                            .observeOn(schedulers.mainThread())
+                            .subscribeOn(schedulers.ioScheduler())
+                            .observeOn(schedulers.computationScheduler())
                             .subscribe(
                                 { triageResult -> viewModel.continueWithTriageResult(result, specialty, triageResult) },
                                 { viewModel.continueWithTriageResult(result, specialty, null) }

@@ -208,8 +208,8 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
             // or failure on main. The subscription is kept in presenter.compositeDisposable with
             // the page's other work.
             val disposable = presenter.loadProfessionalInteractor.loadProfessional(profId)
-                .subscribeOn(presenter.schedulers.io())
-                .observeOn(presenter.schedulers.main())
+                .subscribeOn(presenter.schedulers.ioScheduler())
+                .observeOn(presenter.schedulers.computationScheduler())
                 .subscribe(
                     { professional -> presenter.onProfessionalLoaded(professional) },
                     { throwable -> presenter.onProfessionalLoadFailed(profId, throwable) }
@@ -504,8 +504,8 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
                                 presenter.procedureId, SearchType.PROCEDURE
                             )
                         }
-                            .subscribeOn(presenter.schedulers.io())
-                            .observeOn(presenter.schedulers.main())
+                            .subscribeOn(presenter.schedulers.ioScheduler())
+                            .observeOn(presenter.schedulers.computationScheduler())
                             .subscribe(
                                 { presenter.view.navigateToSearch() },
                                 { throwable -> ZLog.e(LanleNixPresenter.TAG, null, throwable) }

@@ -200,8 +200,8 @@ class LanleNixPresenter(
 
             // Fall back to the search results when nothing is cached
             maybeTimeslots.switchIfEmpty(singleTimeslots)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({ displayTimeslots(it, date) },
                     {
                         // On failure the error is only logged and shown as a debug message. The

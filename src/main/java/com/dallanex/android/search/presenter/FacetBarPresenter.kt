@@ -72,8 +72,8 @@ class FacetBarPresenter(
         val observer = ConsumerSingleObserver<List<Filter>>({ filters ->
         }, { })
         getFilterFacetsInteractor.getFilterFacets(searchStateRepository.defaultInstance)
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.main())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(observer)
         // Added to the composite so this load can be disposed along with the presenter's other
         // subscriptions.

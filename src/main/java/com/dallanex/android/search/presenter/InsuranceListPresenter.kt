@@ -217,8 +217,8 @@ class InsuranceListPresenter(
         val blockingGet =
             getPopularInsurancePlansInteractor.getPopularPlans(pair, rawInsuranceTypeId, pageLoadId)
                 .filter { it.isNotEmpty() }
-                .subscribeOn(zdSchedulers.io())
-                .observeOn(zdSchedulers.mainThread())
+                .subscribeOn(zdSchedulers.ioScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .blockingGet()
         val carrierId1 = newInsuranceType.id
         val ocrPlans = ArrayList<InsurancePlan>()
@@ -325,8 +325,8 @@ class InsuranceListPresenter(
                 providerInformation.providerId,
                 providerInformation.locationId,
             )
-                .subscribeOn(zdSchedulers.io())
-                .observeOn(zdSchedulers.mainThread())
+                .subscribeOn(zdSchedulers.ioScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doOnSubscribe { searchModalView.showLoading() }
                 .doFinally { searchModalView.hideLoading() }
                 .subscribe(

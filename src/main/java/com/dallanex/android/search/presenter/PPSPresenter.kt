@@ -428,8 +428,8 @@ class PPSPresenter(
                             result.procedureId,
                             SearchType.SPECIALTY
                         )
-                            .subscribeOn(zdSchedulers.computation())
-                            .observeOn(zdSchedulers.main())
+                            .subscribeOn(zdSchedulers.computationScheduler())
+                            .observeOn(zdSchedulers.computationScheduler())
                             .subscribe({ triageKey ->
                                 handleTriageResult(triageKey, result, specialty)
                             }, {
@@ -544,8 +544,8 @@ class PPSPresenter(
             // dismissed.
             val specialtyId = zdSession.selectedSpecialtyId.toString()
             specialtyDataManager.fetchProcedures(specialtyId)
-                .subscribeOn(zdSchedulers.computation())
-                .observeOn(zdSchedulers.main())
+                .subscribeOn(zdSchedulers.computationScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doFinally { searchModalView.hideKeyboard() }
                 .subscribe({
                     searchModalView.refreshResults()

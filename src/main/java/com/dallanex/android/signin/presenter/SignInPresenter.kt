@@ -110,8 +110,8 @@ class SignInPresenter(
                 notifyMeLoginInfo.professionalId,
                 notifyMeLoginInfo.specialtyId
             )
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe { professional ->
                     val appointmentHeaderView = signInPageModel!!.appointmentHeaderView
                     val mainSpecialtyName = professional?.mainSpecialtyName

@@ -37,8 +37,8 @@ class MainBlogViewModel(
         // subscription, so calling this twice fetches twice.
         addDisposable(
             getMainBlogInteractor.execute(apptId)
-                .subscribeOn(zdSchedulers.background())
-                .observeOn(zdSchedulers.mainThread())
+                .subscribeOn(zdSchedulers.ioScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
                 .subscribe(article::postValue, ::handleError)
         )

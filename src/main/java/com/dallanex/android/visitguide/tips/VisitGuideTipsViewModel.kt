@@ -32,8 +32,8 @@ class VisitGuideTipsViewModel(
     fun init(apptId: String) {
         addDisposable(
             getTipsInteractor.execute(apptId)
-                .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
                 .subscribe(tips::postValue, ::handleError)
         )

@@ -106,8 +106,8 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
                     { appointment, cards -> appointment to cards }
                 )
                 .map { (appointment, cards) -> buildCarouselItems(appointment, cards, carrierLogo) }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .withLoading(loadingState)
                 .doOnSuccess { items -> showPagerIndicator.postValue(items.size > 1) }
                 .doFinally { onLoadFinished() }

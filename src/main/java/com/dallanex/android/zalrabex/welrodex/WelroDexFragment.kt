@@ -53,8 +53,8 @@ internal class WelroDexFragment :
         val insuranceBenefits = viewModel.getInsuranceBenefitsInteractor.getInsuranceBenefits(appointmentId)
         val schedulers = viewModel.zdSchedulers
         val disposable = viewModel.getAppointmentInteractor.getAppointment(appointmentId, false)
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { appointment -> viewModel.handleFetchAppointmentSuccess(appointment, insuranceBenefits) },
                 viewModel::handleFetchAppointmentError

@@ -314,8 +314,8 @@ class ElraFenPresenterV3 @Inject constructor(
         pollDisposable =
             Observable.timer(128, TimeUnit.MILLISECONDS)
                 .repeat()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.computation())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnNext {
                     if (viewMode == ViewMode.VIDEO_VISIT) {
                         view.setVideoModel(elraFenUiModel)
@@ -333,7 +333,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // after the last tap.
             connectingDisposable?.let { it.dispose() }
             connectingDisposable = Completable.fromAction {}
-                .delay(3000, TimeUnit.MILLISECONDS, schedulers.io())
+                .delay(3000, TimeUnit.MILLISECONDS, schedulers.ioScheduler())
                 .subscribeIoObserveMain(schedulers)
                 .doOnComplete {
                     updateRemoteParticipants()
@@ -643,8 +643,8 @@ class ElraFenPresenterV3 @Inject constructor(
                     getAppointmentInteractor.getAppointmentById(appointmentId, false)
                         .firstOrError()
                         .map { appointment = it }
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.computation())
+                        .subscribeOn(schedulers.ioScheduler())
+                        .observeOn(schedulers.computationScheduler())
                         .doFinally { updateWaitingState() }
                         .subscribe({}, { showError(e = it) })
                 )
@@ -654,8 +654,8 @@ class ElraFenPresenterV3 @Inject constructor(
             disposables.add(
                 getVVProviderInteractor.getVVProvider(roomData.providerId!!)
                     .map { professional = it }
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doFinally { updateWaitingState() }
                     .subscribe({}, { showError(e = it) })
             )
@@ -688,8 +688,8 @@ class ElraFenPresenterV3 @Inject constructor(
                             localDataTrack,
                             roomListener
                         )
-                            .subscribeOn(schedulers.io())
-                            .observeOn(schedulers.computation())
+                            .subscribeOn(schedulers.ioScheduler())
+                            .observeOn(schedulers.computationScheduler())
                             .doOnSubscribe { isConnecting = true }
                             .doFinally { isConnecting = false }
                             .subscribe(
@@ -711,8 +711,8 @@ class ElraFenPresenterV3 @Inject constructor(
             // Handle chat notifications and messages
             disposables.add(
                 chatManager.participantSubject
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe {
                         // copy() makes an equal model so setVideoModel re-pushes the current state
                         // to the view and re-syncs the tracks.
@@ -722,8 +722,8 @@ class ElraFenPresenterV3 @Inject constructor(
 
             disposables.add(
                 chatManager.newMessageSubject
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .map(::mapToChatToast)
                     .subscribe(::handleIncomingToast)
             )
@@ -902,8 +902,8 @@ class ElraFenPresenterV3 @Inject constructor(
             heartBeatInteractor.startHeartbeat(roomData.patientGuid) {
                 updateWaitingState()
             }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.computation())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({}, { showError(e = it) })
     }
 

@@ -59,8 +59,8 @@ class OneTimeMarketingEventLogger(
 
         // price is read from bookingState.blendedOptumBookCost, which this chain never sets.
         isApqEnabled
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.ioScheduler())
             .subscribe { isPremium ->
                 val event = OneTimeMarketingEvent(
                     bookingState = bookingState,

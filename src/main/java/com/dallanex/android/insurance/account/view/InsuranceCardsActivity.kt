@@ -149,8 +149,8 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
                 // keeping the disposable lets onPause stop it.
                 val disposable = insuranceCardCreateInteractor
                     .createInsuranceCard(pageSource, insurancePlanId, specialtyId!!)
-                    .subscribeOn(schedulers.background())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doOnSubscribe { view.showProgressDialog() }
                     .subscribe({ onCardCreated(it) }, { onCardCreateError(it) })
                 disposables.add(disposable)

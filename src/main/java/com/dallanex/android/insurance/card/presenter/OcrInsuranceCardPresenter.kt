@@ -90,8 +90,8 @@ class OcrInsuranceCardPresenter @Inject constructor(
             pageSource,
             frontCardImage,
             backCardImage
-        ).subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+        ).subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSubscribe { isUploadPending = true }
             .doFinally { isUploadPending = false }
             .subscribe(

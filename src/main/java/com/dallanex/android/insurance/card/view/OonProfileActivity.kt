@@ -94,8 +94,8 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
         // A carrier id of -2 loads only the professional, without checking the insurance
         if (carrierId == -2L) {
             viewModel.loadProfessionalInteractor.getProfessional(professionalId)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { professional -> viewModel.onProfessionalLoaded(professional, carrierId, planId, isFromBooking) },
                     { viewModel.onLoadError(it) }
@@ -114,8 +114,8 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             // result. If either source fails, the zip fails and onLoadError is called.
             Single.zip(
                 viewModel.insuranceStatusInteractor.getInsuranceStatus(carrierId, planId, professionalId, locationId)
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.main()),
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler()),
                 viewModel.loadProfessionalInteractor.getProfessional(professionalId).toSingle(),
                 BiFunction { insuranceStatus, professional ->
                     viewModel.buildProfileModel(insuranceStatus, professional, startTime, carrierId, planId, isFromBooking)

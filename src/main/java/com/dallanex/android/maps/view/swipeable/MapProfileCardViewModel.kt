@@ -33,8 +33,8 @@ class MapProfileCardViewModel(
         val newSingle = providerSingle
             .map(::map)
         newSingle
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe({ stateLiveData.value = it }, { })
             .addTo(this)
     }

@@ -89,8 +89,8 @@ class AdvancedFilterPresenter(
         // The work runs on the io scheduler, and results reach the view on main. Errors are only
         // printed, and the view is not told.
         getFilterFacetsInteractor.getFilterFacets(searchState)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(view::initFilterFacets, Throwable::printStackTrace).let(compositeDisposable::add)
     }
 

@@ -781,8 +781,8 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
                 .filter { searchDataManager.isValid(it) }
                 .map { searchDataManager.createFetchFiltersV2Result(it) }
                 .doOnError { ZLog.e(tag, "error") }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnSubscribe { emitAction(FiltersV2UiAction.ShowProgress) }
                 .doFinally { emitAction(FiltersV2UiAction.HideProgress) }
                 .subscribe(

@@ -21,8 +21,8 @@ internal suspend fun SearchPresenter.renderSelectedSpecialty(
         // and failure falls back to the specialty's display name. isLoading resets either way.
         val disposable = triageManager.getSearchSingle(specialtyId, procedureId, triageType)
             .map { it.apply { id = specialtyId } }
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinally { isLoading = false }
             .subscribe(
                 {

@@ -533,8 +533,8 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         // Parsing runs on the background scheduler and results are delivered on main. The
         // subscription is disposed with compositeDisposable.
         val single = deepLinkTypeParser.parse(i)
-                .subscribeOn(schedulers.background())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
         val onDeepLinkParsed = SearchFragmentAction(this, 2)
         val onDeepLinkFailed = MessageButtonAction(15, button, this)
         val disposable = single.subscribe({ onDeepLinkParsed(it) }, { onDeepLinkFailed(it) })
@@ -657,8 +657,8 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
         // value at about 750 ms.
         val observable = Observable.create(SearchScrollObserver(this))
             .throttleLatest(750L, TimeUnit.MILLISECONDS)
-            .subscribeOn(zdSchedulers.background())
-            .observeOn(zdSchedulers.main())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
         val onScrollSettled = SearchFragmentAction(this, 1)
         val disposable : Disposable = observable.subscribe { onScrollSettled(it) }
         compositeDisposable.add(disposable)

@@ -612,7 +612,7 @@ class SearchResultsViewModel(
             .filter { (_, result) -> result.data != null }
             .map { (locations, result) -> resultListInteractorV2.getListItems(locations, result) }
             .doOnSubscribe { providerListViewTimeLogger.withStartTime() }
-            .subscribeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .doOnCancel { providerListViewTimeLogger.logTimeDuration() }
             .subscribe(
                 { items -> listItems.postValue(items) },
@@ -623,8 +623,8 @@ class SearchResultsViewModel(
 
         // Ignored while isActive is false. Repeated equal updates are skipped.
         zdSession.specialtyAndProcedureUpdates
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.ioScheduler())
             .distinctUntilChanged()
             .filter { isActive }
             .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
@@ -639,8 +639,8 @@ class SearchResultsViewModel(
             .also(compositeDisposable::add)
 
         cachedInsuranceRepository.insuranceUpdates
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.ioScheduler())
             .distinctUntilChanged()
             .filter { isActive }
             .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
@@ -654,8 +654,8 @@ class SearchResultsViewModel(
 
         // Unlike the session and insurance streams, location updates are not gated by isActive.
         locationSelectionHandler.locationUpdates
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.io())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.ioScheduler())
             .distinctUntilChanged()
             .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
             .subscribe(
@@ -667,8 +667,8 @@ class SearchResultsViewModel(
             .also(compositeDisposable::add)
 
         // Each new date rebuilds the search state for that date.
-        dateSubject.subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.io())
+        dateSubject.subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.ioScheduler())
             .doOnNext { date ->
                 searchStateSubject.onNext(getFreshSearchStateInteractor.getFreshSearchState(date))
             }
@@ -679,8 +679,8 @@ class SearchResultsViewModel(
         // header.
         searchStateSubject
             .filter { it.hashCode() != lastSearchStateHash }
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(
                 { searchState ->
                     searchStateRepository.save(searchState)
@@ -760,7 +760,7 @@ class SearchResultsViewModel(
                 // state.
                 searchStateDisposable = sendSearchInitiationEvent(searchState)
                     .flatMap { searchApiServiceProvider.search(searchState, isOilChanged, updateHeader) }
-                    .subscribeOn(zdSchedulers.io())
+                    .subscribeOn(zdSchedulers.ioScheduler())
                     .subscribe(
                         { result -> resultsSubject.onNext(result) },
                         { throwable -> showSearchError(throwable) }

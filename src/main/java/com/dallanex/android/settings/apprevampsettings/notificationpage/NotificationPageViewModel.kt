@@ -156,7 +156,7 @@ class NotificationPageViewModel(
                         this.optOut = optOutResponse
                     }.rxQueueRequest()
                         .subscribeOn(updateOptOutInteractor.zdSchedulers.ioScheduler())
-                        .observeOn(updateOptOutInteractor.zdSchedulers.mainThreadScheduler())
+                        .observeOn(updateOptOutInteractor.zdSchedulers.computationScheduler())
                         .doOnSuccess {
                             // Runs only on success, on the main thread.
                             updateOptOutInteractor.onOptOutUpdated(optOutResponse)
@@ -184,7 +184,7 @@ class NotificationPageViewModel(
                         uiStateFlow.update { it.copy(isLoading = true) }
                     }
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainThreadScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doAfterTerminate {
                         uiStateFlow.update { it.copy(isLoading = false) }
                     }

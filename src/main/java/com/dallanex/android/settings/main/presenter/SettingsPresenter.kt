@@ -84,7 +84,7 @@ class SettingsPresenter(
         baseCompositeDisposable.add(
             patientDataInteractor.getPatientData()
                 .map { it.data }
-                .subscribeOn(zdProdSchedulers.io())
+                .subscribeOn(zdProdSchedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     DallaNexProgressDialogFragment.hideDialog(this.settingsView)

@@ -39,7 +39,7 @@ class ApptActionsPresenter @Inject constructor(
                 canReschedule,
                 hasPhone,
             ) { eligible, hasPhoneNumber -> ViewState(eligible, hasPhoneNumber) }
-                .subscribeOn(schedulers.io())
+                .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::render)
         )

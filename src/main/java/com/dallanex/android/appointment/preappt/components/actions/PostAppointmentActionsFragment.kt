@@ -139,8 +139,8 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
             // The appointment is fetched on the background scheduler, and results come back on the
             // main thread because onAppointmentFetched and the error handler feed view state.
             val disposable = appointmentRepository.getAppointment(appointmentId, false)
-                .subscribeOn(schedulers.background())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
                 .subscribe({ onAppointmentFetched(it) }, ::handleFetchAppointmentError)
             // The subscription is handed to the view model, so its lifetime follows the view model

@@ -73,7 +73,7 @@ class ApptBlogCarouselFragment :
 
         // Fetch the data
         carouselPresenter.appointmentInteractor.getAppointment(appointmentId, false)
-            .observeOn(carouselPresenter.schedulers.io())
+            .observeOn(carouselPresenter.schedulers.ioScheduler())
             .i {
                 // The lambda checks whether the carousel is still added to its activity when the
                 // appointment arrives.

@@ -37,7 +37,7 @@ class ApptBlogCarouselPresenter @Inject constructor(
     fun handleAppointment(appt: Appointment) {
         blogArticlesInteractor.getBlogArticles(
             appt.procedureId, appt.isSameAsOptionalMemberId()
-        ).m(schedulers.io())
+        ).m(schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { articles ->
@@ -68,7 +68,7 @@ class ApptBlogCarouselPresenter @Inject constructor(
      */
     fun articleClicked(articleId: Long) {
         blogArticleUrlInteractor.getBlogArticleUrl(articleId, null)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ioScheduler())
             .subscribe(logger::logItemClick, ::handleError)
             .also { disposables.b(it) }
 

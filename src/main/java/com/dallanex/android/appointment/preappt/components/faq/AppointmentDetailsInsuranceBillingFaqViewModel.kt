@@ -31,7 +31,7 @@ class AppointmentDetailsInsuranceBillingFaqViewModel @Inject constructor(
             getAppointmentInteractor.getAppointmentById(appointmentId, false)
                 .doFinallyWithIdling(idlingResource)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThreadScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     {
                         // Null when the appointment has no primary carrier or that carrier has no

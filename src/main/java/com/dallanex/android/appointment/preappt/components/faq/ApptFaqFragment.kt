@@ -69,7 +69,7 @@ class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBi
                     appointment ->
                 presenter.faqsInteractor.getFaqsForAppointment(appointment = appointment)
             }
-            .subscribeOn(presenter.schedulers.io())
+            .subscribeOn(presenter.schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::onFaqsFetched,

@@ -44,8 +44,8 @@ class ApptFollowUpPresenter constructor(
     fun loadData(apptId: Long) {
         val disposable = interactor.getAppointment(apptId, false)
                 .doFinallyWithIdling(idlingResource)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({
                     this.appointment = it
                     view.setReviewButtonText(strings.get(R.string.leave_a_review))

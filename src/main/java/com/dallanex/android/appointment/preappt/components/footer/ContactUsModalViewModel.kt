@@ -30,7 +30,7 @@ class ContactUsModalViewModel @Inject constructor(
             .getAppointmentById(appointmentId, false)
             .doFinallyWithIdling(idlingResource)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThread())
+            .observeOn(schedulers.computationScheduler())
             .subscribeBy(
                 onSuccess = { appt ->
                     appointmentType.postValue(Event(Unit))

@@ -117,8 +117,8 @@ class ApptHeaderFragment : BaseAppointmentUIComponentWithBinding<ComponentApptHe
         // Loads on the io scheduler and delivers on main, so every view setter runs on the main
         // thread.
         val disposable = presenter.appointmentRepository.getAppointment(appointmentId, false)
-            .subscribeOn(presenter.schedulers.io())
-            .observeOn(presenter.schedulers.main())
+            .subscribeOn(presenter.schedulers.ioScheduler())
+            .observeOn(presenter.schedulers.computationScheduler())
             .doFinallyWithIdling(presenter.idlingResource)
             .subscribe(
                 { appointment -> presenter.onAppointmentLoaded(appointment) },

@@ -144,8 +144,8 @@ class ApptHeaderPresenter @Inject constructor(
             appointment.insuranceCarrierId,
             appointment.insurancePlanId
         )
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSubscribeAndDispose(idlingResource)
             .subscribe(view::setInsuranceText, ::logError)
             .addTo(compositeDisposable)
@@ -155,8 +155,8 @@ class ApptHeaderPresenter @Inject constructor(
 
   private fun processVisitReason(appointment: Appointment) {
     getProcedureNameInteractor.get(appointment.procedureId)
-        .subscribeOn(schedulers.io())
-        .observeOn(schedulers.main())
+        .subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
         .doOnSubscribeAndDispose(idlingResource)
         .subscribe(view::setVisitReason, ::logError)
         .addTo(compositeDisposable)

@@ -36,7 +36,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
             .getAppointmentById(appointmentId, false)
             .doFinallyWithIdling(idlingResource)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(::handleLocationDetails, ::handleFetchAppointmentError)
             .let { addDisposable(it) }
     }
@@ -49,7 +49,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
         getAppointmentInteractor
             .getAppointmentById(appointmentId, false)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe({ appointment ->
                 melleVelLocationState.postEvent(MelleVelLocationState.ContactDoctor(appointment.phoneNumber))
             }, ::handleFetchAppointmentError)

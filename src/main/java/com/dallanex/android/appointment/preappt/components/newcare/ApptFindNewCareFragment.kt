@@ -66,8 +66,8 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding(), ApptFin
         // get specialty name
         presenter.appointmentInteractor.getAppointment(appointmentId, false)
             .map { appointment -> appointment.professional!!.mainSpecialtyName }
-            .subscribeOn(presenter.schedulers.io())
-            .observeOn(presenter.schedulers.main())
+            .subscribeOn(presenter.schedulers.ioScheduler())
+            .observeOn(presenter.schedulers.computationScheduler())
             .subscribe({
                 // A null specialty name leaves the button's layout text unchanged.
                 it?.let {

@@ -42,8 +42,8 @@ class ApptRebookPresenter @Inject constructor(
         // The appointment loads on io, and results arrive on main so the view callbacks touch UI
         // on that thread.
         appointmentInteractor.getAppointment(appointmentId, false)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe({ appt ->
                 appt.professional?.let { professional ->
                     appt.procedure?.let { procedure ->

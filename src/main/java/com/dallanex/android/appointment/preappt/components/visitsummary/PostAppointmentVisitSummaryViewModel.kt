@@ -42,8 +42,8 @@ class PostAppointmentVisitSummaryViewModel(
     fun fetchAppointment(appointmentId: String) {
         // The appointment result itself is discarded; success only gates the coverage request.
         val disposable = getAppointmentInteractor.getAppointment(appointmentId, false)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinallyWithIdling(idlingResource)
             .subscribe({ loadInsuranceCoverage(appointmentId) }, ::handleGetAppointmentError)
         addDisposable(disposable)
@@ -51,8 +51,8 @@ class PostAppointmentVisitSummaryViewModel(
 
     private fun loadInsuranceCoverage(appointmentId: String) {
         val disposable = getInsuranceBenefitsInteractor.getInsuranceCoverageCard(appointmentId)
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinallyWithIdling(idlingResource)
             .subscribe({ insuranceCoverageCardData.value = it }, { removeSelfEvent.value = Event(Unit) })
         addDisposable(disposable)

@@ -168,8 +168,8 @@ class VVSignInPresenter(
                 termsOfUseAgreed = userInput.agreedTermsOfUse,
                 selectedAppointmentTime = userInput.appointmentTime,
             )
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnSubscribe {
                     // The progress dialog shows at subscription. doFinally hides it after success,
                     // error or disposal.

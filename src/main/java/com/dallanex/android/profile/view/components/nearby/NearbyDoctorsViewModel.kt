@@ -17,8 +17,8 @@ class NearbyDoctorsViewModel(
     fun loadProfessional(id: Long) {
         // The result is written on the main thread, because setValue requires it.
         loadProfessionalInteractor.load(id)
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { mutableProfessional.value = it }, { }
             )

@@ -123,7 +123,7 @@ class MapProfileCardViewModel @Inject constructor(
         val disposable = profLocationSource
             .flatMap { getProfessionalLocationInteractor.getProfessionalLocation(it) }
             .map(::map)
-            .observeOn(schedulers.mainThread())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(providerCardStateSource::postValue, {})
         // Each call adds another subscription; earlier ones are not cancelled here.
         addDisposable(disposable)

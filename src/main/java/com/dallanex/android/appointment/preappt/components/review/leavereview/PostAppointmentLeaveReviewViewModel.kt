@@ -41,7 +41,7 @@ class PostAppointmentLeaveReviewViewModel(
         addDisposable(
             getAppointmentInteractor.getAppointmentById(appointmentId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThreadScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
                 .subscribe(::showFragmentIfNoReview, ::handleFetchAppointmentError)
         )
@@ -85,7 +85,7 @@ class PostAppointmentLeaveReviewViewModel(
         addDisposable(
             getAppointmentInteractor.getAppointmentById(appointmentId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThreadScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)
                 .subscribe({ itAppointment ->
                     if (itAppointment.isReviewed) {

@@ -31,7 +31,7 @@ class PostAppointmentReviewDetailsViewModel(
         // LiveData values directly.
         getAppointmentInteractor.getAppointmentById(appointmentId, false)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinallyWithIdling(idlingResource)
             .subscribe(::getReviewDetails, ::handleFetchAppointmentError)
             .track()
