@@ -322,7 +322,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             ).let { _stmt ->
                 try {
                     // The statement is closed in the finally block even when the delete throws.
-                    _stmt.O0()
+                    _stmt.step()
                     Unit
                 } finally {
                     _stmt.close()
