@@ -250,8 +250,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val cardRow: InsuranceCard? = try {
                     // The first and second placeholders both receive planId, a null plan id
                     // included.
-                    if (planId == null) statement.bindNull(1) else statement.bindLong(1,planId)
-                    if (planId == null) statement.bindNull(2) else statement.bindLong(2,planId)
+                    if (planId == null) statement.bindNull(1) else statement.bindLong(1, planId)
+                    if (planId == null) statement.bindNull(2) else statement.bindLong(2, planId)
                     val v = type?.stringValue
                     if (v == null) statement.bindNull(3) else statement.bindText(3, v)
                     val cId = sv.a_2.w(statement, "id")
