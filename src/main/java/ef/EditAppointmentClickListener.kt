@@ -97,7 +97,7 @@ class EditAppointmentClickListener(
                     loadingSingle.j(observer)
                     // The observer is kept in the presenter's subscriptions, since this listener
                     // holds no state of its own.
-                    presenter.subscriptions.c(observer)
+                    presenter.subscriptions.add(observer)
                 } else {
                     // ProcedureSelectedFemAction is logged here only when details are already
                     // present. The loading branch logs no such action.
@@ -198,7 +198,7 @@ class EditAppointmentClickListener(
                         // success callback (mode 1).
                         val observer = g_2(0, failureCallback, successCallback)
                         completable.e(observer)
-                        subscriptions.c(observer)
+                        subscriptions.add(observer)
                     }
                 }
             }

@@ -104,7 +104,7 @@ class DebugInfoLoadCoroutine(
         // The observer is added to the activity's composite as well, so it is tracked together
         // with the activity's other subscriptions.
         deviceIdSingle.h(deviceIdObserver)
-        compositeDisposable.c(deviceIdObserver)
+        compositeDisposable.add(deviceIdObserver)
     }
 
     private fun populateDeviceSection() {
@@ -145,6 +145,6 @@ class DebugInfoLoadCoroutine(
         )
         credentialMaybe.j(credentialObserver)
         // Tracked in the same composite as the device-id observer.
-        compositeDisposable.c(credentialObserver)
+        compositeDisposable.add(credentialObserver)
     }
 }

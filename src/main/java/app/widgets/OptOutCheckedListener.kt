@@ -77,7 +77,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 })
             withLoadingHidden.h(observer)
-            compositeDisposable.c(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

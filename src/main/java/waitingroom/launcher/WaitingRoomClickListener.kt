@@ -59,7 +59,7 @@ class WaitingRoomClickListener(
                         request.j(observer)
                         // Keeps the subscription in presenter.disposables together with the
                         // presenter's others.
-                        presenter.disposables.c(observer)
+                        presenter.disposables.add(observer)
                         // The rejoin path launches the room only after the refresh returns a null
                         // vvStatus.
                         return

@@ -360,7 +360,7 @@ class CallbackDispatcher(
                                 insuranceSettings.h(observer)
                                 // The observer is registered here so it can be disposed along with
                                 // the helper's other subscriptions.
-                                compositeDisposable.c(observer)
+                                compositeDisposable.add(observer)
 
                             } else (nearbyView as INearbyView).showNotBookable()
 

@@ -246,7 +246,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
                 appointment.j(observer)
-                presenter.disposables.c(observer)
+                presenter.disposables.add(observer)
             }
             // Dialing runs regardless of the appointment id and does not wait for the lookup or
             // its logging.

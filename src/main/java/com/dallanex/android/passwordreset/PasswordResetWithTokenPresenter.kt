@@ -67,7 +67,7 @@ open class PasswordResetWithTokenPresenter(
                         // and it is reported as a login error against the email field.
                         loginErrorHandler.handleError(it, "email", "password_reset_signin")
                     }
-                ).also { compositeDisposable.c(it) }
+                ).also { compositeDisposable.add(it) }
         } else {
             ZLog.e(
                 TAG, "Password reset successful, but no email in response",
@@ -160,7 +160,7 @@ open class PasswordResetWithTokenPresenter(
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     companion object {

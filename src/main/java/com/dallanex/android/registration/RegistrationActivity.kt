@@ -183,7 +183,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
     }
 
     override fun addDisposable(disposable: Disposable) {
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     override fun showMessage(message: String) {
@@ -506,7 +506,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         registrationPresenter.onDestroy()
         verifyPhonePresenter.onDestroy()
         verifyPinCodePresenter.onDestroy()
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

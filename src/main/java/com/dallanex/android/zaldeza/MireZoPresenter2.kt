@@ -235,7 +235,7 @@ class MireZoPresenter2 @Inject constructor(
 
    override fun onDestroy() {
       super.onDestroy()
-      compositeDisposable.d()
+      compositeDisposable.clear()
    }
 
    @Subscribe

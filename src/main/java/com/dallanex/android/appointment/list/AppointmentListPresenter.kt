@@ -67,7 +67,7 @@ class AppointmentListPresenter(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clear() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**

@@ -179,7 +179,7 @@ class AppointmentsListFragment : TabFragmentWithBinding(), FragmentLifecycle,
         // helper.
         hideProgressDialog()
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     @Subscribe

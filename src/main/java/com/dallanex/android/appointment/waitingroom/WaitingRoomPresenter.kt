@@ -49,12 +49,12 @@ class WaitingRoomPresenter(
             // A failed lookup shows the error dialog. A success loads the avatar.
             val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.j(observer)
-            disposables.c(observer)
+            disposables.add(observer)
         } else if (roomData?.providerId != null) {
             val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).l(schedulers.ioScheduler)
             val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.j(observer)
-            disposables.c(observer)
+            disposables.add(observer)
         } else {
             view.showErrorDialog()
         }
@@ -74,7 +74,7 @@ class WaitingRoomPresenter(
         val observable = bitmapSource.l(schedulers.ioScheduler)
         val observer = b_2(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
         observable.j(observer)
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
     companion object

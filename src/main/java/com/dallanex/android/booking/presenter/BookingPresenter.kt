@@ -341,7 +341,7 @@ open class BookingPresenter(
             }
         )
         single.a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // Selection runs first so the member ID views and insurancePlan are current before the
@@ -632,7 +632,7 @@ open class BookingPresenter(
                     Functions.c
                 )
                 maybe.a(observer)
-                disposables.b(observer)
+                disposables.add(observer)
             }
         } else {
             bookingActivity!!.hideShareInsurance()
@@ -1046,7 +1046,7 @@ open class BookingPresenter(
             .e(schedulers.computationScheduler())
         val observer = CallbackCompletableObserver(Action { bookingActivity!!.finishWithNewSearch() })
         scheduledCompletable.c(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // The final submit before the booking-in-progress screen.
@@ -1296,7 +1296,7 @@ open class BookingPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     open fun setHasRequestedCameraPermission(hasRequestedCameraPermission: Boolean) {

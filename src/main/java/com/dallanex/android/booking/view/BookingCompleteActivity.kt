@@ -291,7 +291,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.compositeDisposable.d()
+        presenter.compositeDisposable.clear()
         // The safe call covers the case where no fetch job was started.
         presenter.fetchJob?.cancel()
     }

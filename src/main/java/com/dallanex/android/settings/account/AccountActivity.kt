@@ -143,7 +143,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
         super.onDestroy()
         // The presenter is torn down after the base class finishes its own destroy.
         presenter?.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     fun showSsoHeader(name: String, providerType: SsoProviderType) {

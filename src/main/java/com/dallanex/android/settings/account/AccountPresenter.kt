@@ -119,7 +119,7 @@ class AccountPresenter(
             .subscribeOn(e_2.b)
             .observeOn(AndroidSchedulers.mainThread())
 
-        accountView.disposables.c(flowable.subscribe { onValuesChanged() })
+        accountView.disposables.add(flowable.subscribe { onValuesChanged() })
 
         // Account data is requested only after validation is wired, so the values set from the
         // response also pass through the validation stream.

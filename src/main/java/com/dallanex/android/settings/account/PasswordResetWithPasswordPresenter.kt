@@ -57,7 +57,7 @@ class PasswordResetWithPasswordPresenter(
         )
 
         // Sign in again with the new password
-        compositeDisposable.b(apiOperationFactory.login(ctx, email, formView.password, false, false, this)
+        compositeDisposable.add(apiOperationFactory.login(ctx, email, formView.password, false, false, this)
             .toSingle().doFinally {
                 // Runs on both success and failure of the sign-in.
                 formView.hideLoading()
@@ -74,7 +74,7 @@ class PasswordResetWithPasswordPresenter(
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 }

@@ -188,7 +188,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -451,7 +451,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showFailure(subscribe: io.reactivex.disposables.Disposable) {
-        disposables.c(subscribe)
+        disposables.add(subscribe)
     }
 
     override fun goToMfaCodeActivity(

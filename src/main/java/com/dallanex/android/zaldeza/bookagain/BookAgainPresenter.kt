@@ -64,7 +64,7 @@ class BookAgainPresenter constructor(
      * The disposable is handled before the base class tears down.
      */
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 

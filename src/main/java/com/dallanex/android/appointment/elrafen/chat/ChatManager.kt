@@ -29,7 +29,7 @@ class ChatManager(
   val newMessageSubject = newMessageRelay.hide()
 
   init {
-    compositeDisposable.c(dataTrackManager.messageReceivedSubject
+    compositeDisposable.add(dataTrackManager.messageReceivedSubject
       .subscribe(this::handleIncomingMessage))
   }
 

@@ -42,7 +42,7 @@ class PreviewDoctorProfilePresenter(
         super.onDestroy()
         // Runs after the base onDestroy, so the base teardown finishes before disposables is
         // cleaned up.
-        disposables.d()
+        disposables.clear()
     }
 
 }

@@ -40,7 +40,7 @@ class OptOutSettingsPresenter @Inject constructor(
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
@@ -61,7 +61,7 @@ class OptOutSettingsPresenter @Inject constructor(
         // The observer is added to compositeDisposable only after subscribing, and it stays there
         // until onDestroy.
         settingsWithProgress.j(observer)
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
     }
 
     companion object {

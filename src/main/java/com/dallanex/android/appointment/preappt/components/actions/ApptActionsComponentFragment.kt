@@ -76,7 +76,7 @@ class ApptActionsComponentFragment :
         super.onPause()
         // This is the counterpart of startPresenting in onResume, so each resume begins a fresh
         // subscription.
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun onResume() {

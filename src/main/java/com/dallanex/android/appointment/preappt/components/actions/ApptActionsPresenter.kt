@@ -34,7 +34,7 @@ class ApptActionsPresenter @Inject constructor(
             .switchIfEmpty(Single.just(false))
 
         // render runs on the main thread, only once both lookups have emitted.
-        disposables.b(
+        disposables.add(
             Single.zip(
                 canReschedule,
                 hasPhone,
@@ -50,7 +50,7 @@ class ApptActionsPresenter @Inject constructor(
 
     fun contactClicked() {
         // If the appointment is not found, dialPhone is not called.
-        disposables.b(
+        disposables.add(
             getAppointmentInteractor.getAppointment(appointmentId, false)
                 .map { it.location.phone }
                 .subscribe(view::dialPhone)

@@ -52,7 +52,7 @@ class ApptBlogCarouselFragment :
         super.onPause()
         // onResume adds a new subscription each time it runs, so this runs on that same container
         // at every pause.
-        carouselPresenter.disposables.d()
+        carouselPresenter.disposables.clear()
     }
 
     override fun onResume() {
@@ -79,7 +79,7 @@ class ApptBlogCarouselFragment :
                 // appointment arrives.
                 carouselPresenter.carouselView.isAdded
             }.subscribe(carouselPresenter::handleAppointment, carouselPresenter::handleError)
-            .also { carouselPresenter.disposables.b(it) }
+            .also { carouselPresenter.disposables.add(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class ApptBlogCarouselPresenter @Inject constructor(
                     carouselView.blogAdapter.blogArticles = if (skipFirst) articles.drop(1) else articles
                 },
                 ::handleError
-            ).also { disposables.b(it) }
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -70,7 +70,7 @@ class ApptBlogCarouselPresenter @Inject constructor(
         blogArticleUrlInteractor.getBlogArticleUrl(articleId, null)
             .observeOn(schedulers.ioScheduler())
             .subscribe(logger::logItemClick, ::handleError)
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
 
         (carouselView.requireActivity() as NavigationHost).navigateTo(
             ApptBlogFragment.newInstance(articleId, null), true

@@ -52,7 +52,7 @@ class ApptRebookFragment : BaseAppointmentUIComponentWithBinding(), ApptRebookVi
 
     override fun onPause() {
         super.onPause()
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
     override fun onPause() {
         super.onPause()
         // Subscriptions are added again by bindPresenter in onResume on every resume.
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun onResume() {

@@ -31,7 +31,7 @@ class ApptTipsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { logger.logTipsShown(apptId) }
             .subscribe(this.view::showTips, ::handleError)
-            .also { disposables.c(it) }
+            .also { disposables.add(it) }
     }
 
     private fun createTipUiModel(tips: List<String>): TipsUiModel = TipsUiModel(tips)

@@ -93,7 +93,7 @@ class WaitingRoomComponentPresenter(
 
                 val observer = h_2(0, this::handleVVRoomData, this::handleError)
                 getVVRoomTokenInteractor.h(observer)
-                disposables.c(observer)
+                disposables.add(observer)
             }
             // Only reached when at least one permission is not granted.
             cameraPermissionState.shouldShowRationale || audioPermissionState.shouldShowRationale -> {

@@ -114,7 +114,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
 
     override fun onPause() {
         super.onPause()
-        presenter.compositeDisposable.d()
+        presenter.compositeDisposable.clear()
     }
 
     override fun onRequestPermissionsResult(

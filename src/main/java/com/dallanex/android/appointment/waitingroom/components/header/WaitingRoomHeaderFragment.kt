@@ -69,7 +69,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(headerView::renderState)
       .run {
-        disposables.c(this)
+        disposables.add(this)
       }
 
     // The appointment wins when both ids are positive. The provider is loaded only when the
@@ -100,7 +100,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
       )
       // Added to disposables so that onPause also cancels a load that has not finished.
       viewState.j(observer)
-      disposables.c(observer)
+      disposables.add(observer)
     } else if (providerId.isPositive) {
       val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
         .l(schedulers.ioScheduler())
@@ -126,14 +126,14 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       viewState.j(observer)
-      disposables.c(observer)
+      disposables.add(observer)
     }
   }
 
   override fun onPause() {
     super.onPause()
     // Ends every subscription and load that onResume added. The next onResume starts them again.
-    presenter.disposables.d()
+    presenter.disposables.clear()
   }
 
   /**

@@ -22,6 +22,6 @@ class TimesGridPresenterImplFetchTimeslotsObserver(private val presenter: TimesG
     }
 
     public override fun onSubscribe(d: Disposable) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 }

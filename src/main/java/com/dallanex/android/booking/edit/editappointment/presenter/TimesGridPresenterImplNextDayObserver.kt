@@ -22,6 +22,6 @@ class TimesGridPresenterImplNextDayObserver(private val presenter: TimesGridPres
     }
 
     public override fun onSubscribe(d: Disposable) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 }

@@ -22,6 +22,6 @@ class TimesGridPresenterImplPreviousDayObserver(private val presenter: TimesGrid
     }
 
     public override fun onSubscribe(d: Disposable) {
-        presenter.disposables.c(d)
+        presenter.disposables.add(d)
     }
 }

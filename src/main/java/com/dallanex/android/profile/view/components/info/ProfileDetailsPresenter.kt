@@ -52,7 +52,7 @@ class ProfileDetailsPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -71,7 +71,7 @@ class ProfileDetailsPresenter @Inject constructor(
                 .h(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.
-            compositeDisposable.c(observer)
+            compositeDisposable.add(observer)
         } else {
             showDetails(details, view, null)
         }
