@@ -42,24 +42,24 @@ class IntakeCardTaskModels(private val strings: Strings) {
                 // type, including id and any unmatched string, goes to the optional scan screen.
                 IntakePatientCardType.medical_insurance.name ->
                     BaseIntakeViewModel.IntakeButton(
-                        strings.b(R.string.yes),
+                        strings.getString(R.string.yes),
                         BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD,
                         OptionName.YES.value,
                     )
-                else -> BaseIntakeViewModel.IntakeButton(strings.b(R.string.yes), BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL, OptionName.YES.value)
+                else -> BaseIntakeViewModel.IntakeButton(strings.getString(R.string.yes), BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL, OptionName.YES.value)
             }
 
         // Any type not listed here, including id and medical, gets "medical" in the title.
         val headerText = when (cardType) {
-            IntakePatientCardType.dental_insurance.name -> strings.c(R.string.have_insurance_title, "dental")
-            IntakePatientCardType.vision_insurance.name -> strings.c(R.string.have_insurance_title, "vision")
-            IntakePatientCardType.secondary_insurance.name -> strings.c(R.string.have_insurance_title, "secondary")
-            else -> strings.c(R.string.have_insurance_title, "medical")
+            IntakePatientCardType.dental_insurance.name -> strings.getFormattedString(R.string.have_insurance_title, "dental")
+            IntakePatientCardType.vision_insurance.name -> strings.getFormattedString(R.string.have_insurance_title, "vision")
+            IntakePatientCardType.secondary_insurance.name -> strings.getFormattedString(R.string.have_insurance_title, "secondary")
+            else -> strings.getFormattedString(R.string.have_insurance_title, "medical")
         }
 
         // Only secondary insurance gets a description. Every other type gets an empty string.
         val descriptionText = when (cardType) {
-            IntakePatientCardType.secondary_insurance.name -> strings.b(R.string.have_insurance_secondary_description)
+            IntakePatientCardType.secondary_insurance.name -> strings.getString(R.string.have_insurance_secondary_description)
             else -> ""
         }
 
@@ -70,7 +70,7 @@ class IntakeCardTaskModels(private val strings: Strings) {
             buttons = listOf(
                 insuranceYesButton,
                 BaseIntakeViewModel.IntakeButton(
-                    strings.b(R.string.no),
+                    strings.getString(R.string.no),
                     if (cardType != IntakePatientCardType.secondary_insurance.name) {
                         BaseIntakeViewModel.IntakeScreenTypes.INTAKE_END_FLOW_SELF_PAY
                     } else {
@@ -84,7 +84,7 @@ class IntakeCardTaskModels(private val strings: Strings) {
         )
 
         intakeScanCardScreen = BaseIntakeViewModel.IntakeScreenUiModel(
-            title = if (cardType == IntakePatientCardType.id.name) strings.b(R.string.scan_card_id_title) else strings.b(R.string.scan_card_medical_title),
+            title = if (cardType == IntakePatientCardType.id.name) strings.getString(R.string.scan_card_id_title) else strings.getString(R.string.scan_card_medical_title),
             screenType = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD,
             cardType = cardType,
         )
@@ -92,15 +92,15 @@ class IntakeCardTaskModels(private val strings: Strings) {
             title = if (isReview) {
                 // The else branches cover dental and any other unmatched type.
                 when (cardType) {
-                    IntakePatientCardType.vision_insurance.name -> strings.b(R.string.intake_review_vision)
-                    IntakePatientCardType.secondary_insurance.name -> strings.b(R.string.intake_review_secondary)
-                    else -> strings.b(R.string.intake_review_dental)
+                    IntakePatientCardType.vision_insurance.name -> strings.getString(R.string.intake_review_vision)
+                    IntakePatientCardType.secondary_insurance.name -> strings.getString(R.string.intake_review_secondary)
+                    else -> strings.getString(R.string.intake_review_dental)
                 }
             } else {
                 when (cardType) {
-                    IntakePatientCardType.vision_insurance.name -> strings.b(R.string.scan_card_vision_title)
-                    IntakePatientCardType.secondary_insurance.name -> strings.b(R.string.scan_card_secondary_title)
-                    else -> strings.b(R.string.scan_card_dental_title)
+                    IntakePatientCardType.vision_insurance.name -> strings.getString(R.string.scan_card_vision_title)
+                    IntakePatientCardType.secondary_insurance.name -> strings.getString(R.string.scan_card_secondary_title)
+                    else -> strings.getString(R.string.scan_card_dental_title)
                 }
             },
             screenType = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL,
@@ -113,8 +113,8 @@ class IntakeCardTaskModels(private val strings: Strings) {
      */
     fun buildIntroScreen(path: BaseIntakeViewModel.IntakeScreenTypes?, firstName: String?, patientFirstName: String?, doctorName: String?) {
         intakeIntroScreen = BaseIntakeViewModel.IntakeScreenUiModel(
-            title = strings.c(R.string.intake_intro_title, firstName),
-            description = strings.c(R.string.intake_intro_description, patientFirstName, doctorName),
+            title = strings.getFormattedString(R.string.intake_intro_title, firstName),
+            description = strings.getFormattedString(R.string.intake_intro_description, patientFirstName, doctorName),
             screenType = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_INTRO,
             buttons = listOf(
                 BaseIntakeViewModel.IntakeButton(null, path),
@@ -128,16 +128,16 @@ class IntakeCardTaskModels(private val strings: Strings) {
             title = when {
                 // OCR takes precedence, so isReview is ignored whenever isOcr is true.
                 isOcr -> {
-                    strings.b(R.string.ocr_result_page_title)
+                    strings.getString(R.string.ocr_result_page_title)
                 }
                 isReview -> {
                     // In review, anything other than medical insurance gets the id title.
                     when (cardType) {
-                        IntakePatientCardType.medical_insurance.name -> strings.b(R.string.intake_review_medical)
-                        else -> strings.b(R.string.intake_review_id)
+                        IntakePatientCardType.medical_insurance.name -> strings.getString(R.string.intake_review_medical)
+                        else -> strings.getString(R.string.intake_review_id)
                     }
                 }
-                else -> strings.b(R.string.scanned_result_page_title)
+                else -> strings.getString(R.string.scanned_result_page_title)
             },
             screenType = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS,
             cardType = cardType,

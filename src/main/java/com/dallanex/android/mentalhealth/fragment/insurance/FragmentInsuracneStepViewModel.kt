@@ -75,10 +75,10 @@ class FragmentInsuracneStepViewModel(
         if (insuranceName.isBlank() || sharedModel.currentInsurance.isEmpty()) {
             shouldShowHide = false
         } else {
-            description = strings.b(R.string.mht_insurance_desc_1)
+            description = strings.getString(R.string.mht_insurance_desc_1)
             // The second description replaces the first rather than adding to it.
             if (sharedModel.currentInsurance.useSecondDescription()) {
-                description = strings.b(R.string.mht_insurance_desc_2)
+                description = strings.getString(R.string.mht_insurance_desc_2)
             }
         }
 
