@@ -241,7 +241,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val theme = MezzanineTheme
                 val title2 = theme.typography.title2
-                i4.i_2.c
+                androidx.compose.ui.text.style.LineHeightStyle.Default
                 val titleColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
                 if (!(1.0f > 0.0)) {
                     h1.a_2.a("invalid weight; must be greater than zero")
@@ -344,7 +344,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         k3_2(enabled, expandedLabel, collapsedLabel, toggleLabel, anchorState, anchorType)))
                 val bodyRegular = MezzanineTypography.bodyRegular
                 a3_2.a
-                i4.i_2.c
+                androidx.compose.ui.text.style.LineHeightStyle.Default
                 val strokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()
                 val strokeDisabled = composer.consume(LocalMezzanineColors).strokeDisabled.value.toLong()
                 val secondStrokeCharcoal = composer.consume(LocalMezzanineColors).strokeCharcoal.value.toLong()

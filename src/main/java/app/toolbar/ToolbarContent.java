@@ -14,7 +14,7 @@ import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
 import kotlin.Unit;
 
-import i4.i_2;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -74,7 +74,7 @@ public final class ToolbarContent implements Function2 {
                 // color and with 4 as the last argument.
                 z2.a_2 painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
-                i_2 token = i_2.c;
+                LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                 s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 z2.a_2 painter = e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
                 String q3 = a0_2.q(composer, R.string.back);
-                i_2 token = i_2.c;
+                LineHeightStyle token = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                 s1_2.b(painter, q3, null, MezzanineTheme.a(composer).getIconDefault_0d7_KjU(), composer, 0, 4);
                 return unit;
             }

@@ -203,7 +203,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val title1 = MezzanineTypography.INSTANCE.title1
         val theme = MezzanineTheme.INSTANCE
-        val textOption = i4.i_2.c
+        val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
@@ -285,7 +285,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val title2 = MezzanineTypography.INSTANCE.title2
         val theme = MezzanineTheme.INSTANCE
-        val textOption = i4.i_2.c
+        val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "AppRevamp TextArea Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
@@ -504,7 +504,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val typography = MezzanineTypography.INSTANCE
         val title2 = typography.title2
         val theme = MezzanineTheme.INSTANCE
-        val textOption = i4.i_2.c
+        val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "AppRevamp TextField Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530

@@ -57,7 +57,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             composerImpl2.startReplaceGroup(-410578366);
             i4.l_2 underline = i4.l_2.c;
             theme = MezzanineTheme.INSTANCE;
-            i4.i_2 colorToken = i4.i_2.c;
+            androidx.compose.ui.text.style.LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             theme.getClass();
             long textLink_0d7_KjU = MezzanineTheme.getColors(composerImpl2).getTextLink_0d7_KjU();
             int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(textLink_0d7_KjU, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
