@@ -27,10 +27,10 @@ import u2.b0_2
 import u2.i0_2
 import u2.n0_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import u3.r_2
 import w0.c0_2
 import w0.d0_2
 import x1.v2_2
+import androidx.compose.ui.semantics.role
 
 /**
  * kind selects the branch, and captured is the value that branch casts and uses.
@@ -384,7 +384,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         17 -> {
 
-            r_2.e(p1 as SemanticsPropertyReceiver, (captured as androidx.compose.ui.semantics.Role).a)
+            (p1 as SemanticsPropertyReceiver).role = (captured as androidx.compose.ui.semantics.Role)
 
             Unit
         }

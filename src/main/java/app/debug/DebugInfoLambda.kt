@@ -15,6 +15,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.interceptor.MonolithInterceptor
 import com.dallanex.android.utils.SpanWithChildren
 import okhttp3.Interceptor
+import androidx.compose.ui.semantics.contentDescription
 
 class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
     /**
@@ -336,7 +337,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
         16 -> Unit
         17 -> {
             // The label "Search Button" is passed together with the value for this case.
-            u3.r_2.d(value as androidx.compose.ui.semantics.SemanticsPropertyReceiver, "Search Button")
+            (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = "Search Button"
             Unit
         }
         18 -> Unit

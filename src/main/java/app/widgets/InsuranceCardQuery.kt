@@ -7,6 +7,8 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardImage
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.insurance.card.repo.InsuranceTypeConverter
 import com.dallanex.android.utils.SpanWithChildren
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 
 /**
  * The index picks the behavior. Depending on the branch, value is the bound id, the text to
@@ -215,14 +217,14 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
 
             11 -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                u3.r_2.e(p1, 5)
-                u3.r_2.d(p1, value)
+                p1.role = androidx.compose.ui.semantics.Role.Image
+                p1.contentDescription = value
                 Unit
             }
 
             else -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                u3.r_2.d(p1, value)
+                p1.contentDescription = value
                 Unit
             }
         }
