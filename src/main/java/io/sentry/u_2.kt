@@ -2,6 +2,7 @@ package io.sentry
 
 import java.io.File
 import java.io.FilenameFilter
+import io.sentry.DirectoryProcessor
 
 /**
  * When a is 0, filtering is delegated to b. Any other value treats b as a screenshot recorder and
@@ -11,9 +12,9 @@ class u_2(@JvmField val b: Any?, @JvmField val a: Int) : FilenameFilter {
 
     override fun accept(file: File?, s: String?): Boolean {
         return when (this.a) {
-            0 -> (b as w_2).a(s)
+            0 -> (b as DirectoryProcessor).isRelevantFileName(s)
             else -> {
-                val screenshotRecorder = b as io.sentry.android.replay.j_2
+                val screenshotRecorder = b as io.sentry.android.replay.ReplayCache
                 // A null name throws here.
                 if (s!!.endsWith(".jpg")) {
                     val screenshot = File(file, s)
@@ -22,7 +23,7 @@ class u_2(@JvmField val b: Any?, @JvmField val a: Int) : FilenameFilter {
                     // Files with non-numeric stems are skipped.
                     val timestamp = name.substringBeforeLast(".", name).toLongOrNull()
                     if (timestamp != null) {
-                        screenshotRecorder.e(screenshot, timestamp, null)
+                        screenshotRecorder.addFrame(screenshot, timestamp, null)
                     }
                 }
                 // Always false, so the listing is empty; matching files are handled only through
