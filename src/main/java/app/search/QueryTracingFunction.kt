@@ -1,7 +1,7 @@
 package app.search
 
 import android.os.Bundle
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.graphql.api.GetSearchFiltersQuery
 import com.dallanex.android.graphql.api.HomeSearchQuery
 import com.dallanex.android.graphql.api.SearchQuery

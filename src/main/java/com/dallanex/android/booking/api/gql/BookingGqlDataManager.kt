@@ -32,7 +32,7 @@ import com.dallanex.android.utils.DateUtil
 import adapter2.EmptyMarker
 import gqlapi.InputValue
 import gqlclient.GqlClient
-import image.placeholder.QueryCall
+import com.apollographql.apollo3.ApolloCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -106,7 +106,7 @@ class BookingGqlDataManager(
             performingProviderMonolithId = InputValue(performingProviderId),
             isAppFullResource = InputValue(timeslotType == TimeslotType.APP_FULL_RESOURCE)
         )
-        val response = QueryCall(patientGqlClient, mutation).execute()
+        val response = patientGqlClient.mutation(mutation).execute()
 
         val bookingId = response.data?.createBookingState?.bookingId
 
@@ -127,7 +127,7 @@ class BookingGqlDataManager(
 
     suspend fun fireBookingRequirementsEvents(bookingId: String) {
         val mutation = FireBookingRequirementsEventsMutation(bookingId = bookingId)
-        val response = QueryCall(patientGqlClient, mutation).execute()
+        val response = patientGqlClient.mutation(mutation).execute()
 
         val mutationResult = response.data?.fireBookingRequirementsEvents
         // A null result counts as a failure. Failure is only logged and reported, never thrown, so
@@ -291,7 +291,7 @@ class BookingGqlDataManager(
             isMemberIdVerified = InputValue(bookingState.isMemberIdVerified),
             isInsurancePlanVerified = InputValue(bookingState.isInsurancePlanVerified),
         )
-        val response = QueryCall(patientGqlClient, mutation).execute()
+        val response = patientGqlClient.mutation(mutation).execute()
 
         val successData = response.data?.submitBookingState?.onBookingStateResponse
         val validationErrors = response.data?.submitBookingState?.onBookingStateValidationErrorResponse?.validationErrors
@@ -421,7 +421,7 @@ class BookingGqlDataManager(
             shouldIncludeGenderInformation = InputValue(bookingState.shouldIncludeGenderInformation())
         )
 
-        val response = QueryCall(patientGqlClient, params).execute()
+        val response = patientGqlClient.mutation(params).execute()
 
         val successData = response.data?.updateBookingState?.onBookingStateResponse
         val validationErrors = response.data?.updateBookingState?.onBookingStateValidationErrorResponse?.validationErrors

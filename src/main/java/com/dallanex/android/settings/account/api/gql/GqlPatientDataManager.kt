@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.account.api.gql
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.exception.GenderOptionsUnavailableException
