@@ -390,12 +390,11 @@ class ViewModelActionInvoker(
                     withFinally.j(schedulers.ioScheduler()),
                     "observeOn(...)"
                 )
-                val observer = iu.h_2(
-                    0,
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                     SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 5), 9),
                     SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 6), 5)
                 )
-                observed.h(observer)
+                observed.subscribe(observer)
                 // The observer is registered with the view model after subscribing, so the view
                 // model holds this subscription.
                 viewModel.addDisposable(observer)

@@ -179,8 +179,8 @@ class CallbackRouter(
             12 -> {
                 val receiver = target as InitAbFlagsInteractor
                 val consumer = ForwardingConsumer(receiver, 18)
-                // The argument is ignored, and this case returns the result of ju.c_2.
-                ju.c_2(consumer, 0)
+                // The argument is ignored, and this case returns the result of io.reactivex.Completable.
+                io.reactivex.Completable.create(consumer)
             }
 
             13 -> {

@@ -484,7 +484,7 @@ class CoroutineActionContinuation(
 
         val insuranceCardApiManager = activity.insuranceCardApiManager
         val cardsRequest = io.sentry.instrumentation.file.c_2(28, insuranceCardApiManager, null)
-        val cards = io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(cardsRequest, 1))
+        val cards = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(cardsRequest))
         val list = cards.await() as List<*>
 
         // The list is handed to the main dispatcher in the given scope, so the follow-up is

@@ -53,8 +53,8 @@ class LoadSelectedFiltersCoroutine(
             val assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, observed, androidx.core.view.h_2(19)))
             val successConsumer = ConsumerAdapter(SearchInputViewModelCallback(viewModel, 5), 20)
             val errorConsumer = ConsumerAdapter(ErrorCallback(19), 21)
-            val observer = iu.h_2(0, successConsumer, errorConsumer)
-            assembled.h(observer)
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer)
+            assembled.subscribe(observer)
             viewModel.addDisposable(observer)
         }
         // This runs on both filter branches, in a separate coroutine, so invoke returns without

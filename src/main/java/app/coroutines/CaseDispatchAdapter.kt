@@ -365,16 +365,16 @@ class CaseDispatchAdapter(
                 .chunked(batchSize)
                 .map { batch -> p1.copy(events = listOf(HydraEvent(name = p1.events[0].name, eventData = batch))) }
 
-            return ju.c_2(hydraEventSetBatches
+            return io.reactivex.Completable.merge(hydraEventSetBatches
                 .map { hydraEventSetBatch ->
                     val single = dispatcher.hydraService.get().dispatchHydraEvents(hydraEventSetBatch)
-                    val completable = ju.c_2(single, 3)
+                    val completable = io.reactivex.Completable.fromSingle(single)
                     // Each batch gets its own error consumer bound to that batch, so a failed
                     // request hands only its own items to SaveOnErrorLambda.
                     val onError = KotlinConsumer(SaveOnErrorLambda(5, hydraEventSetBatch, dispatcher), 19)
                     val withErrorHandler = ju.n_2(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     ju.n_2(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19))
-                }, 5)
+                })
         }
         11->{
             (p1 as InsuranceType)

@@ -85,7 +85,7 @@ class DebugInfoLoadCoroutine(
             .j(activity.zdSchedulers.ioScheduler())
             .g(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.
-        val deviceIdObserver = iu.h_2(
+        val deviceIdObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
             0,
             FunctionConsumer(
                 MethodReference(
@@ -103,7 +103,7 @@ class DebugInfoLoadCoroutine(
         )
         // The observer is added to the activity's composite as well, so it is tracked together
         // with the activity's other subscriptions.
-        deviceIdSingle.h(deviceIdObserver)
+        deviceIdSingle.subscribe(deviceIdObserver)
         compositeDisposable.add(deviceIdObserver)
     }
 

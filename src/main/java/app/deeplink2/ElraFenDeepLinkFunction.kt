@@ -70,13 +70,13 @@ class ElraFenDeepLinkFunction private constructor(
                     true
                 )
                 // Resolves the intent on a coroutine and emits it to the subscriber
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2({ emitter ->
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create({ emitter ->
                     GlobalScope.launch {
                         // invoke cannot suspend, so the suspend call runs in a launched coroutine.
                         // A null intent is passed to the emitter as is.
                         emitter.b(roomData.roomDataIntent(handler))
                     }
-                }, 1))
+                }))
             }
         }
     }

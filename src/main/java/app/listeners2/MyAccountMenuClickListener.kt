@@ -112,7 +112,7 @@ class MyAccountMenuClickListener(
             7 -> {
                 fragment.actionLogger.logAction("Send App Feedback")
                 val feedbackSource = DelegatingFunction(fragment, 7)
-                val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(feedbackSource, 1))
+                val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(feedbackSource))
                 single.j(yu.e_2.b).h(SetupButtons12Listener(fragment, fragment))
             }
 

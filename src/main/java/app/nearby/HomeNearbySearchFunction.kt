@@ -13,7 +13,7 @@ import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.tracing.traced
-import ju.p_2
+import io.reactivex.Single
 import kotlin.jvm.internal.Ref
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -64,7 +64,7 @@ class HomeNearbySearchFunction(
                 // value stored by one is seen by the other.
                 val currentSearch = Ref.ObjectRef<Any?>()
                 currentSearch.element = searchDataManager.currentSearch
-                val query = RxJavaPlugins.onAssembly(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
+                val query = RxJavaPlugins.onAssembly(io.reactivex.Single.create(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1)))
                 val response = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(query, SearchResponseHandler(currentSearch, 2)))
                 val responseData = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(response, GraphQlResponseHandler(25)))
                 val searchResponse = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(responseData, GraphQlResponseHandler(26)))

@@ -68,15 +68,14 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
             val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withLoadingShown, { view.hideLoading() }))
             // Both callbacks refresh the list in the same way.
-            val observer = iu.h_2(
-                0,
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 },
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 })
-            withLoadingHidden.h(observer)
+            withLoadingHidden.subscribe(observer)
             compositeDisposable.add(observer)
         }
     }

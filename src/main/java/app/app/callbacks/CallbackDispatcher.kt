@@ -353,12 +353,11 @@ class CallbackDispatcher(
                                     .loadInsuranceSettings(p1.professionalId, locationId)
                                     .j(zdSchedulers.ioScheduler())
                                     .g(zdSchedulers.computationScheduler())
-                                val observer = iu.h_2(
-                                    0,
+                                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                                     ConsumerAdapter(ResultHandler(6, this, eventSource), 2),
                                     ConsumerAdapter(ErrorHandler(p1, locationId, 19), 3)
                                 )
-                                insuranceSettings.h(observer)
+                                insuranceSettings.subscribe(observer)
                                 // The observer is registered here so it can be disposed along with
                                 // the helper's other subscriptions.
                                 compositeDisposable.add(observer)

@@ -233,7 +233,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val questions = extra as SurveyQuestions
                 val token = arg as String
                 val request = interactor.surveyService.postSurvey(token, questions)
-                val completable = ju.c_2(request, 3)
+                val completable = io.reactivex.Completable.fromSingle(request)
                 val callback = MultiCallback(24)
                 val noOp = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 return ju.n_2(completable, noOp, noOp, callback)

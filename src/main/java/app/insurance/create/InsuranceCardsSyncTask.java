@@ -27,7 +27,7 @@ import io.reactivex.functions.Action;
 
 import gw.c0_2;
 
-import iu.h_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.Iterator;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);
         DispatchingCallback errorCallback = new DispatchingCallback(onError, 6);
-        observed.subscribe(new h_2(0, successCallback, errorCallback));
+        observed.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback));
         // Clearing first means the table ends up holding exactly this list. An empty list leaves
         // no cards stored.
         insuranceCardDao.clear();

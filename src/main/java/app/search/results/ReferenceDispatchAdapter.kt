@@ -328,7 +328,7 @@ class ReferenceDispatchAdapter(
                 // Unlike the other branches, this one returns whatever the last call returns
                 // instead of Unit.
                 val task = TaskDispatcher(15, appointment, receiver2)
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(task, 1))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(task))
             }
             else -> {
                 val path = p1 as String

@@ -84,9 +84,9 @@ class SearchActionSupplier(
                 val resultConsumer = FunctionAdapter(searchResultsFunction, 26)
                 val errorHandler = ViewModelActionHandler(18)
                 val errorConsumer = FunctionAdapter(errorHandler, 22)
-                val observer = iu.h_2(0, resultConsumer, errorConsumer)
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(resultConsumer, errorConsumer)
                 // The subscription is stored so the next call can dispose it.
-                finished.h(observer)
+                finished.subscribe(observer)
 
                 viewModel.searchStateDisposable = observer
 

@@ -23,7 +23,6 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.SearchLocationHelper
 import app.search.ApiCallbackAdapter
 import app.search.ClientRefFunction
-import ju.p_2
 import kotlin.jvm.internal.Ref
 import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.ApolloClient
@@ -105,7 +104,7 @@ public class SearchDataManager @Inject constructor(
         clientRef.element = client
         val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
         // Each step wraps the one built before it, so reordering these lines changes the chain.
-        val step1 = RxJavaPlugins.onAssembly(p_2(searchTask, 1))
+        val step1 = RxJavaPlugins.onAssembly(io.reactivex.Single.create(searchTask))
         val step2 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5)))
         val step3 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step2, ApiCallbackAdapter(IndexedFunction(18), 6)))
         val finalStep = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(step3, ApiCallbackAdapter(IndexedFunction(19), 7)))

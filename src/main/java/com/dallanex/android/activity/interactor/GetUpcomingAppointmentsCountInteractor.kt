@@ -4,7 +4,6 @@ import io.reactivex.Single
 import app.ocr.callbacks.ForwardingConsumer
 import com.dallanex.android.service.AppointmentService
 import javax.inject.Inject
-import ju.p_2
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
@@ -17,6 +16,6 @@ class GetUpcomingAppointmentsCountInteractor @Inject constructor(
      * Returns the count of upcoming appointments.
      */
     fun getUpcomingAppointmentsCount(): Single<Int> {
-        return RxJavaPlugins.onAssembly(p_2(ForwardingConsumer(this, 15), 1))
+        return RxJavaPlugins.onAssembly(io.reactivex.Single.create(ForwardingConsumer(this, 15)))
     }
 }

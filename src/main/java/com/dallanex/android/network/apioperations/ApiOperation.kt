@@ -284,7 +284,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     }
 
     open fun rxQueueRequest(): Single<T> {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(this, 1))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(this))
     }
 
     override fun subscribe(singleEmitter: SingleEmitter<T>) {

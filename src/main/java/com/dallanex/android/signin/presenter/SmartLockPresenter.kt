@@ -73,7 +73,7 @@ class SmartLockPresenter
             password: String,
         ): Completable {
             val source =
-                ju.c_2(
+                io.reactivex.Completable(
                     { emitter -> performSaveCredential(username, password, this, emitter) },
                     0,
                 )

@@ -13,7 +13,7 @@ import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import iu.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.rx.operators.q_2
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -91,8 +91,8 @@ class WaitingRoomComponentPresenter(
                     q_2(5, withProgress, { view.hideFullScreenProgressDialog() })
                 )
 
-                val observer = h_2(0, this::handleVVRoomData, this::handleError)
-                getVVRoomTokenInteractor.h(observer)
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(this::handleVVRoomData, this::handleError)
+                getVVRoomTokenInteractor.subscribe(observer)
                 disposables.add(observer)
             }
             // Only reached when at least one permission is not granted.

@@ -5,7 +5,6 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
-import ju.p_2
 import kotlinx.coroutines.runBlocking
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -27,7 +26,7 @@ class InsuranceCardCreateInteractor(
         // The member ID is only sent when the cached card has no plan ID yet.
         val memberIdToUpdate = if (cachedCard?.planId == null) cachedCard?.insuranceMemberId else null
         return RxJavaPlugins.onAssembly(
-            p_2({ emitter ->
+            io.reactivex.Single.create({ emitter ->
                 try {
                     val insuranceCardId = runBlocking {
                         icolInsuranceCardCreateInteractor.createInsuranceCard(
@@ -51,7 +50,7 @@ class InsuranceCardCreateInteractor(
                     // thrown.
                     emitter.onError(e)
                 }
-            }, 1),
+            }),
         )
     }
 }

@@ -13,7 +13,6 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
-import ju.p_2
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -39,7 +38,7 @@ class InsuranceCardsFetchInteractor(
     fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> {
         val apiManager = insuranceCardApiManager.get()
         val remoteCards = RxJavaPlugins.onAssembly(
-            p_2({ emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }, 1),
+            io.reactivex.Single.create({ emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }),
         )
         val storedCards = RxJavaPlugins.onAssembly(
             SingleFlatMap<Any?, Any?>(remoteCards, { insuranceCards ->

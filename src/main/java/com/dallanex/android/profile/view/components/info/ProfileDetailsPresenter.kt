@@ -16,7 +16,7 @@ import com.dallanex.android.profile.view.ProfileDetailsItemView
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import iu.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import javax.inject.Inject
 
 class ProfileDetailsPresenter @Inject constructor(
@@ -60,8 +60,7 @@ class ProfileDetailsPresenter @Inject constructor(
         // With the flag off, memberships stay null and the single untyped memberships row is used.
         if (featureFlagChecker.isPieProfileEnabled()) {
             // Falls back to the details' own memberships when loading the typed memberships fails
-            val observer = h_2(
-                0,
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 { membership: TypedMembership -> showDetails(details, view, membership) },
                 { showDetails(details, view, null) }
             )
