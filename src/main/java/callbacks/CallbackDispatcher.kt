@@ -22,7 +22,7 @@ import gw.c0_2
  */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(private val target: Any, private val id: Int) :
-    io.reactivex.functions.Consumer, OnCompleteListener<String>, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, g.b_2 {
+    io.reactivex.functions.Consumer, OnCompleteListener<String>, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<Any?> {
 
   override fun accept(o: Any?) {
     (target as (Any?) -> Any?).invoke(o)
@@ -36,13 +36,13 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
    * Id 22 handles a result for ExploreBenefitFragment. Any other id treats target as
    * LorroLixFragment.
    */
-  override fun c(o: Any?) {
+  override fun onActivityResult(o: Any?) {
     when (id) {
       22 -> {
         val fragment = target as ExploreBenefitFragment
-        val result = o as g.a_2
-        if (result.a == Activity.RESULT_OK) {
-          val data = result.b
+        val result = o as androidx.activity.result.ActivityResult
+        if (result.resultCode == Activity.RESULT_OK) {
+          val data = result.data
           // A successful result without data starts nothing.
           if (data != null) {
             // A missing or wrong-typed search source falls back to OTHER.
@@ -58,10 +58,10 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
       }
       else -> {
         val fragment = target as LorroLixFragment
-        val result = o as g.a_2
+        val result = o as androidx.activity.result.ActivityResult
         // Result codes 2 and 3 start work on the view model's io dispatcher. Any other code is
         // ignored.
-        when (result.a) {
+        when (result.resultCode) {
           2 -> {
             val model = fragment.viewModel
             c0_2.z(

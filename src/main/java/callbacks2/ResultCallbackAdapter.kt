@@ -37,8 +37,8 @@ import com.dallanex.android.mirezo.api.MireZoApiOperation
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import g.a_2
-import g.b_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import p4.i_2
 import p4.j_2
 
@@ -50,7 +50,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
     Consumer, 
     Function, 
     ICardListener, 
-    b_2, 
+    ActivityResultCallback<Any?>, 
     j_2 {
 
     /**
@@ -153,12 +153,12 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
         when (type) {
             19 -> {
                 val binding = target as AddDependentActivity
-                val result = p0 as a_2
+                val result = p0 as ActivityResult
                 // Only a result whose a equals -1 updates sex and gender info. Any other result is
                 // ignored.
-                if (result.a == -1) {
+                if (result.resultCode == -1) {
                     binding.addDependentPresenter.setupSexAndGenderInfo(
-                        result.b?.getParcelableArrayListExtra<Parcelable>("additional-gender-information")
+                        result.data?.getParcelableArrayListExtra<Parcelable>("additional-gender-information")
                     )
                 }
             }
@@ -199,11 +199,11 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
             else -> {
                 // Every type other than 19 and 20 is treated as a scan-card fragment result.
                 val binding = target as IntakeScanCardFragment
-                val result: a_2 = p0 as a_2
+                val result: ActivityResult = p0 as ActivityResult
                 // Only this result code moves on to the scan-card results screen. The extra is
                 // null when data or the response extra is missing.
-                if (result.a == 2226) {
-                    val data = result.b
+                if (result.resultCode == 2226) {
+                    val data = result.data
                     val extra = data?.getSerializableExtra("scan-card-response") as ScanCardResponse?
                     (binding.intakeTaskViewModelLazy.value as IntakeTaskViewModel).handleButtonClick(
                         binding.screenType,

@@ -29,7 +29,7 @@ import timeslot.click.TimeslotAvailabilityLoader
 
 // type selects which wrapped callback this instance forwards to
 internal class CallbackAdapter(val target: Any?, val type: Int) :
-    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Predicate<Any?>, g.b_2<Any?>, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Action {
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Predicate<Any?>, androidx.activity.result.ActivityResultCallback<Any?>, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Action {
     /**
      * Any type not listed falls through to ProfessionalIdFunction. A target whose class does not
      * match its type throws ClassCastException.
@@ -73,7 +73,7 @@ internal class CallbackAdapter(val target: Any?, val type: Int) :
      * Type 2 handles the insurance verification activity result; every other type handles the
      * arrival check's location-permission map.
      */
-    override fun c(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         if (this.type != 2) {
             val activity = this.target as ArrivalCheckActivity
             val map = p0 as Map<String, Boolean>
@@ -109,8 +109,8 @@ internal class CallbackAdapter(val target: Any?, val type: Int) :
             }
         } else {
             val activity = this.target as InsuranceVerificationActivity
-            val result = p0 as g.a_2
-            val resultCode = result.a
+            val result = p0 as androidx.activity.result.ActivityResult
+            val resultCode = result.resultCode
             // -1 is Activity.RESULT_OK; 2222 and 2223 also trigger the reload. Any other code does
             // nothing.
             if (resultCode == -1 || resultCode == 2223 || resultCode == 2222) {

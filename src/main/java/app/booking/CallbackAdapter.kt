@@ -30,7 +30,7 @@ import ui.listeners.SelectorFunction
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, g.b_2 {
+) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Kinds without a branch, such as 9, 12, 15 or anything above 28, fall to the SwitchFunction
@@ -191,16 +191,16 @@ class CallbackAdapter(
         }
     }
 
-    override fun c(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         this.target as CreateAccountPatientDetailsFragment
-        value as g.a_2
+        value as androidx.activity.result.ActivityResult
         CreateAccountPatientDetailsFragment.Companion
         // Any result code other than RESULT_OK leaves the UI state untouched.
-        if (value.a == Activity.RESULT_OK) {
+        if (value.resultCode == Activity.RESULT_OK) {
             val viewModel = target.viewModelLazy.value as CreateAccountPatientDetailsViewModel
             // The result intent must carry this extra; a missing intent or extra makes the
             // non-null List cast throw.
-            val parcelableArrayListExtra = value.b?.getParcelableArrayListExtra<AdditionalGenderInformation>("additional-gender-information") as List<AdditionalGenderInformation>
+            val parcelableArrayListExtra = value.data?.getParcelableArrayListExtra<AdditionalGenderInformation>("additional-gender-information") as List<AdditionalGenderInformation>
             val uiState = viewModel.uiState
             // Retry until the new state is stored without a concurrent change in between
             while (true) {

@@ -62,7 +62,7 @@ import app.coroutines3.QualtricsSessionTask
  * paired with the wrong target type throws ClassCastException at call time.
  */
 class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.functions.Action,
-    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, g.b_2<Any?>, p4.j_2<Any?>, GoogleMap.OnMarkerClickListener,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, p4.j_2<Any?>, GoogleMap.OnMarkerClickListener,
     IQualtricsProjectInitializationCallback, u5 {
     override fun run(map: Map<Any, Any>) {
         val b1 = target as QualtricsManager
@@ -320,12 +320,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
 
     override fun c(o: Any?) {
         val b1 = this.target as InsuranceDetailsActivity
-        val result = o as g.a_2
+        val result = o as androidx.activity.result.ActivityResult
         var carrierId = -1L
-        val a = result.a
+        val a = result.resultCode
         // Only these five result codes are handled; any other result leaves the screen unchanged.
         if (a == -1 || a == 2223 || a == 2222 || a == 2226 || a == 2225) {
-            val data = result.b
+            val data = result.data
             // Missing data or extras default to -1 for ids and 0 for the specialty, and both count
             // as not provided below.
             val selectedPlanId = data?.getLongExtra("plan-id", -1L) ?: -1L

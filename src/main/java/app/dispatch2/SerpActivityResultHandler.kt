@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class SerpActivityResultHandler(
     val activity: SERPActivity,
     val kind: Int
-) : g.b_2 {
+) : androidx.activity.result.ActivityResultCallback<Any?> {
 
-    override fun c(o: Any?) {
-        val result = o as g.a_2
+    override fun onActivityResult(o: Any?) {
+        val result = o as androidx.activity.result.ActivityResult
         when (kind) {
             0 -> {
                 val viewModel = activity.viewModel
@@ -30,11 +30,11 @@ class SerpActivityResultHandler(
             }
             else -> {
                 // Reopens the out-of-network modal for the provider the user chose to check
-                val data = result.b
+                val data = result.data
                 // Continues only with a result intent whose flag extra is true (a missing extra
                 // counts as false) and a result code of 2222 or 2223.
                 if (data != null && data.getBooleanExtra("selected_see_if_provider_in_network", false) &&
-                    (result.a == 2223 || result.a == 2222)
+                    (result.resultCode == 2223 || result.resultCode == 2222)
                 ) {
                     val information = data.getParcelableExtra<ProviderInformation>("selected_provider_information")
                     if (information != null) {

@@ -28,7 +28,7 @@ import io.reactivex.functions.Predicate
 class CallbackAdapter(
     val delegate: Any,
     val kind: Int
-) : Consumer<Any?>, Function<Any, Any?>, Predicate<Any>, Action, HttpRequestInitializer, g.b_2<Any?> {
+) : Consumer<Any?>, Function<Any, Any?>, Predicate<Any>, Action, HttpRequestInitializer, androidx.activity.result.ActivityResultCallback<Any?> {
     override fun accept(t: Any?) {
         when (kind) {
             // Every kind invokes the delegate the same way and discards its result.
@@ -71,11 +71,11 @@ class CallbackAdapter(
         (delegate as InsuranceSelectionModalViewModel).sendAction(InsuranceSelectionModalFragment.Action.HideProgress)
     }
 
-    override fun c(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val activity = delegate as MentalHealthTriageIntroActivity
-        val result = o as g.a_2
+        val result = o as androidx.activity.result.ActivityResult
         // -1 is Activity.RESULT_OK
-        if (result.a == -1) {
+        if (result.resultCode == -1) {
             activity.finish()
         }
     }

@@ -5,12 +5,12 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.Fragme
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import g.a_2
-import g.b_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.launch
 
 /** Forwards consumer, mapping and activity-result callbacks to the target selected by [tag]. */
-class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, b_2<Any?>, Function<Any?, Any?> {
+class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, ActivityResultCallback<Any?>, Function<Any?, Any?> {
 
     /**
      * Every tag invokes target as a one-argument function and returns its result, so target must
@@ -48,13 +48,13 @@ class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, b_2<Any?>,
      * Tag 1 requires a FragmentInsuranceStep target; every other tag requires a
      * RevampInsuranceTriageFragment, otherwise the cast throws.
      */
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (tag) {
             1 -> {
                 val step = target as FragmentInsuranceStep
-                result as a_2
+                result as ActivityResult
                 // Only a nonzero value starts adding insurance; zero leaves state unchanged.
-                if (result.a != 0) {
+                if (result.resultCode != 0) {
                     val viewModel = step.getInsuranceViewModel()
                     val stepsSharedViewModel = step.getStepsSharedViewModel()
                     // Launched in the view model's scope, so the work is cancelled when that view
@@ -66,8 +66,8 @@ class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, b_2<Any?>,
             }
             else -> {
                 val fragment = target as RevampInsuranceTriageFragment
-                result as a_2
-                if (result.a != 0) {
+                result as ActivityResult
+                if (result.resultCode != 0) {
                     val viewModel = fragment.getViewModel()
                     val stepsSharedViewModel = fragment.getStepsSharedViewModel()
                     viewModel.viewModelScope.launch(viewModel.dispatcherProvider.dispatcher()) {

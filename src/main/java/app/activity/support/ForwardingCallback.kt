@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ForwardingCallback(
   private val target: Any,
   private val i : Int
-) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Predicate<Any>, g.b_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Predicate<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
   override fun accept(obj: Any?) {
     when (i) {
       // Every accept case except 7 and 12 calls target as a function; those two need a
@@ -71,7 +71,7 @@ class ForwardingCallback(
     }
   }
 
-  override fun c(result: Any?) {
+  override fun onActivityResult(result: Any?) {
     val r = target as LocationPermissionHelper
     val activity = r.activity
     val mValue = r.showSettingsDialog

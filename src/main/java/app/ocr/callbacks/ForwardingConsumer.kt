@@ -22,7 +22,7 @@ class ForwardingConsumer(
     io.reactivex.functions.Action,
     io.reactivex.SingleOnSubscribe<Int>,
     io.reactivex.CompletableOnSubscribe,
-    g.b_2<g.a_2> {
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -88,7 +88,7 @@ class ForwardingConsumer(
     /**
      * The result is ignored; the activity is finished whatever it holds.
      */
-    override fun c(result: g.a_2) {
+    override fun c(result: androidx.activity.result.ActivityResult) {
         (target as IntakeTaskActivity).finish()
     }
 

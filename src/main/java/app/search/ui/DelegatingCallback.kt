@@ -17,7 +17,7 @@ import settings.main.SettingsCallback
 
 // kind selects which wrapped target the callbacks delegate to.
 class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, p4.j_2,
-    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, g.b_2<g.a_2>, EventListener.Factory {
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, EventListener.Factory {
     /**
      * Casts target to NearbyDoctorsViewModel whatever kind is, so run throws for any other target.
      */
@@ -79,7 +79,7 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
     /**
      * The result is not inspected; any result triggers a refresh.
      */
-    override fun c(result: g.a_2) {
+    override fun c(result: androidx.activity.result.ActivityResult) {
         val activity = target as MireZoActivity
         activity.viewModel.refresh()
     }
