@@ -39,8 +39,8 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import p4.i_2
-import p4.j_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 
 /**
  * The type decides both the class that target is cast to and what each entry point does. A type
@@ -51,13 +51,13 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
     Function, 
     ICardListener, 
     ActivityResultCallback<Any?>, 
-    j_2 {
+    Resolver<Any?> {
 
     /**
      * The work is handed to the target's executor, and the fixed operation name is returned
      * whatever that work does.
      */
-    override fun V(p0: i_2): String {
+    override fun attachCompleter(p0: Completer<Any?>): String {
         val executor = target as SessionConfigExecutor
         executor.executor.execute(BookingUiTaskRunnable(5, executor, p0))
         return "updateSessionConfigAsync"

@@ -62,7 +62,7 @@ import app.coroutines3.QualtricsSessionTask
  * paired with the wrong target type throws ClassCastException at call time.
  */
 class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.functions.Action,
-    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, p4.j_2<Any?>, GoogleMap.OnMarkerClickListener,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnMarkerClickListener,
     IQualtricsProjectInitializationCallback, u5 {
     override fun run(map: Map<Any, Any>) {
         val b1 = target as QualtricsManager
@@ -107,7 +107,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         }
     }
 
-    override fun V(o: p4.i_2<Any?>): Any {
+    override fun attachCompleter(o: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
         // Kind 24 stores into an l0.j_2 target; every other kind expects l0.l_2.
         when (this.kind) {
             24 -> {

@@ -13,7 +13,7 @@ import app.compat.e1_2;
  * target holds a FeedbackViewModel or a camera control, depending on the constructor. run() works
  * only for the first and V() only for the second; otherwise the cast throws.
  */
-public final class FeedbackDeferredTask implements io.reactivex.functions.Action, p4.j_2 {
+public final class FeedbackDeferredTask implements io.reactivex.functions.Action, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final boolean $synthesized;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class FeedbackDeferredTask implements io.reactivex.functions.Action
     }
 
     @Override
-    public Object V(p4.i_2 resultCallback) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer resultCallback) {
         e1_2 cameraControl = (e1_2) this.target;
         // The work goes to cameraControl.b along with the flag and the callback. V() returns at
         // once with a fixed string.

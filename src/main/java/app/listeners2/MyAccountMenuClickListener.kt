@@ -113,7 +113,7 @@ class MyAccountMenuClickListener(
                 fragment.actionLogger.logAction("Send App Feedback")
                 val feedbackSource = DelegatingFunction(fragment, 7)
                 val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(feedbackSource))
-                single.j(yu.e_2.b).h(SetupButtons12Listener(fragment, fragment))
+                single.j(io.reactivex.schedulers.Schedulers.io()).h(SetupButtons12Listener(fragment, fragment))
             }
 
             8 -> {

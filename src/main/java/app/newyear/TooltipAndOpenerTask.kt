@@ -33,8 +33,8 @@ import io.sentry.v_2
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import p4.i_2
-import p4.j_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import billing.response.f_2
 import app.compat.o1_2
 import w.k
@@ -49,13 +49,13 @@ class TooltipAndOpenerTask(
     val second: Any,
     val third: Any,
     val fourth: Any
-) : Action, io.reactivex.SingleOnSubscribe, j_2, g0.a_2 {
+) : Action, io.reactivex.SingleOnSubscribe, Resolver<Any?>, g0.a_2 {
     /**
      * Calls b on the surfaces held in k and clears k. Then calls d on each new surface in order
      * and stores them in k. Finally it sets the completer and calls q with the config.
      */
     @Throws(CameraAccessExceptionCompat::class, DeferrableSurface.SurfaceClosedException::class)
-    override fun V(completer: i_2): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         val session = first as o1_2
         val surfaces = second as List<DeferrableSurface>
         val deviceCompat = third as f_2

@@ -768,7 +768,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
                 break;
             }
             default: {
-                ((p4.i_2)this.primary).a((CameraOutput)this.secondary);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)this.primary).set((CameraOutput)this.secondary);
             }
         }
     }
@@ -844,7 +844,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
                 break;
             }
             default: {
-                ((p4.i_2)this.primary).b(throwable);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)this.primary).setException(throwable);
             }
         }
     }

@@ -58,7 +58,7 @@ class ForwardingCallback(
         val interactor = target as HeartBeatInteractor
         val delayMillis = interactor.heartbeatDelayMillis
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = yu.e_2.a
+        val scheduler = io.reactivex.schedulers.Schedulers.computation()
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         // A negative delay is clamped to 0 ms; obj is not used in this case.

@@ -53,9 +53,9 @@ class ActionDispatchRunnable(
                 // On deactivation, a pending completer, if any, is failed with this exception and
                 // then cleared, so it cannot be failed twice.
                 val cause = OperationCanceledException("The camera control has became inactive.")
-                val completer = control.g as p4.i_2?
+                val completer = control.g as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>?
                 if (completer != null) {
-                    completer.b(cause)
+                    completer.setException(cause)
                     control.g = null
                 }
             }

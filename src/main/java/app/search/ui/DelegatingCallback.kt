@@ -16,7 +16,7 @@ import search.nearby.NearbyDoctorsCallback
 import settings.main.SettingsCallback
 
 // kind selects which wrapped target the callbacks delegate to.
-class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, p4.j_2,
+class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
     io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, EventListener.Factory {
     /**
      * Casts target to NearbyDoctorsViewModel whatever kind is, so run throws for any other target.
@@ -70,7 +70,7 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
     /**
      * Stores the callback on the holder and returns a label naming it.
      */
-    override fun V(callback: p4.i_2): Any? {
+    override fun attachCompleter(callback: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         val holder = target as v.g_2
         holder.c = callback
         return "RequestCompleteListener[$holder]"

@@ -177,13 +177,13 @@ class h1_2(
             13 -> {
                 val session = b as v.l0_2
                 val pendingRef = c as AtomicReference<*>
-                val completer = d as p4.i_2
+                val completer = d as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 val tracker: c0.a0_2 = session.d
                 val currentTimeMillis = System.currentTimeMillis()
                 // The deadline is three seconds ahead, so at now = 1,000,000 ms it is 1,003,000
                 // ms. The completer gets null only after this call.
                 tracker.a(TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis, pendingRef.get() as h0.h_2?)
-                completer.a(null)
+                completer.set(null)
             }
             14 -> {
                 val callbacks = b as w.e_2

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 
-import p4.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * Either saves an insurance card to the account cache (kind 0) or fails a future
@@ -52,14 +52,14 @@ public final class InsuranceCacheCallable implements Callable {
                 return Unit.INSTANCE;
             // Covers kind 1. For a 5000 ms timeout the message ends "is not done within 5000 ms."
             default:
-                i_2 callback = (i_2) target;
+                Completer callback = (Completer) target;
                 ListenableFuture future = (ListenableFuture) argument;
                 // The callback's result for the TimeoutException becomes the result of call().
-                return callback.b(new TimeoutException("Future[" + future + "] is not done within " + number + " ms."));
+                return callback.setException(new TimeoutException("Future[" + future + "] is not done within " + number + " ms."));
         }
     }
 
-    public InsuranceCacheCallable(i_2 callback, ListenableFuture listenableFuture, long timeoutMillis) {
+    public InsuranceCacheCallable(Completer callback, ListenableFuture listenableFuture, long timeoutMillis) {
         this.kind = 1;
         this.target = callback;
         this.argument = listenableFuture;

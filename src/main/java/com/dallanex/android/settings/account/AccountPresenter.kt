@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import yu.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter for the account settings form. The same AccountActivity serves as context and view,
@@ -116,7 +116,7 @@ class AccountPresenter(
         // the last change.
         flowable = flowable
             .debounce(DEBOUNCE_TEXT_LENGTH, TimeUnit.MILLISECONDS)
-            .subscribeOn(e_2.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         accountView.disposables.add(flowable.subscribe { onValuesChanged() })

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import com.dallanex.android.dagger.scope.PerActivity
 import io.sentry.android.core.n0_2
-import yu.e_2
+import io.reactivex.schedulers.Schedulers
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
@@ -78,7 +78,7 @@ class SmartLockPresenter
                     0,
                 )
             val unit = TimeUnit.MINUTES
-            val scheduler: Scheduler = e_2.a
+            val scheduler: Scheduler = Schedulers.computation()
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
             return ju.a_2(source, scheduler)
