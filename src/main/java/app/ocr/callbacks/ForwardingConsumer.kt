@@ -88,7 +88,7 @@ class ForwardingConsumer(
     /**
      * The result is ignored; the activity is finished whatever it holds.
      */
-    override fun c(result: androidx.activity.result.ActivityResult) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         (target as IntakeTaskActivity).finish()
     }
 

@@ -79,7 +79,7 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
     /**
      * The result is not inspected; any result triggers a refresh.
      */
-    override fun c(result: androidx.activity.result.ActivityResult) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         val activity = target as MireZoActivity
         activity.viewModel.refresh()
     }
