@@ -149,7 +149,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
         }
     }
 
-    override fun c(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         when (type) {
             19 -> {
                 val binding = target as AddDependentActivity

@@ -318,7 +318,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         }
     }
 
-    override fun c(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val b1 = this.target as InsuranceDetailsActivity
         val result = o as androidx.activity.result.ActivityResult
         var carrierId = -1L
