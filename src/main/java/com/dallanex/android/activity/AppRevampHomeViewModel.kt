@@ -43,21 +43,21 @@ import java.util.concurrent.CancellationException
 
 class AppRevampHomeViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments,
-    private val dispatchers: CoroutineDispatchers,
-    private val zdSession: ZdSession,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val dispatchers: CoroutineDispatchers,
+    val zdSession: ZdSession,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val fetchMobileVersionInteractor: FetchMobileVersionInteractor,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val preferencesRepository: PreferencesRepository,
     private val getUpcomingAppointmentsCountInteractor: GetUpcomingAppointmentsCountInteractor,
-    private val cpraManager: CpraManager,
+    val cpraManager: CpraManager,
     private val cpraInteractor: CpraInteractor,
     private val femLogger: HomeFemLogger,
     private val tabChangeFemLogger: TabChangeFemLogger,
     private val gqlPatientDataManager: GqlPatientDataManager,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) : BaseViewModel() {
 
     data class Arguments(
@@ -114,7 +114,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     }
 
     private var tabUpdateJob: Job? = null
-    private var selectedTab = TabBarItem.APP_REVAMP_HOME
+    var selectedTab = TabBarItem.APP_REVAMP_HOME
 
     /**
      * Starting state before any tab is set up: empty title, no toolbar button, no badges and no
@@ -137,7 +137,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     )
     val uiModel: StateFlow<AppRevampHomeUiModel> = _uiState.asStateFlow()
 
-    private val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
+    val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
     val actions: SharedFlow<AppRevampHomeAction> = actionsChannel.asSharedFlow()
 
     fun enablePushNotificationCheckOnResume() {
@@ -236,7 +236,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateMireZoBadge() {
+    fun updateMireZoBadge() {
         _uiState.update { state ->
             state.copy(mireZoBadgeCount = zdSession.getMireZoBadgeCount())
         }
@@ -274,7 +274,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         else -> Unit
     }
 
-    private suspend fun loadUpcomingAppointmentsCount() {
+    suspend fun loadUpcomingAppointmentsCount() {
         val upcomingAppointments = try {
             getUpcomingAppointmentsCountInteractor.getUpcomingAppointmentsCount().await()
         } catch (e: Exception) {
@@ -318,7 +318,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun showPushNotificationPromptIfNeeded() {
+    suspend fun showPushNotificationPromptIfNeeded() {
         arguments.run {
             if (!hideRequestPushNotificationModal) {
                 val permissionModel = try {

@@ -126,7 +126,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     @Inject
     lateinit var setMobileCapabilitiesCookieInteractor: SetMobileCapabilitiesCookieInteractor
 
-    private var mobileVersion: MobileVersion? = null
+    var mobileVersion: MobileVersion? = null
 
     /**
      * Null until the CPRA check ends. The gate only needs it to be non-null, not true.
@@ -174,7 +174,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     @Inject lateinit var appStartupFemLogger: AppStartupFemLogger
 
-    private var isMobileApiVersionFetched = false
+    var isMobileApiVersionFetched = false
 
     private var isValidateDataFinished = false
 
@@ -192,7 +192,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     @Inject
     lateinit var tracer: Tracer
-    private var appStartupSpan: Span? = null
+    var appStartupSpan: Span? = null
 
     override val screenName: GaConstants.ScreenName get() {
         // SKIP: this screen is not meant to be tracked as a screen of its own.
@@ -589,7 +589,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         }
     }
 
-    private fun recordDummyExperimentAssignment() {
+    fun recordDummyExperimentAssignment() {
         val span = tracer.spanBuilder("Dummy Experiment Assignment").startSpan()
         // No dispatcher given, so this runs on lifecycleScope's main dispatcher and is cancelled
         // with the activity.

@@ -95,16 +95,16 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
 
     lateinit var webViewLogger: WebViewLogger
 
-    private var appointmentId: Long = -1L
+    var appointmentId: Long = -1L
     private val disposables = CompositeDisposable()
-    private var loadingDialog: CustomWaitDialog? = null
+    var loadingDialog: CustomWaitDialog? = null
     private var networkReceiver: NetworkChangeReceiver? = null
     var photoPickerFilePathCallback: ValueCallback<Array<Uri>>? = null
-    private var privacyChoicesPage = false
+    var privacyChoicesPage = false
     var self: WebViewActivity? = null
     private var url: String? = null
 
-    private var debuggable: Boolean = false
+    var debuggable: Boolean = false
     override lateinit var femPageName: FemPageName
     private lateinit var GA_CATEGORY: GaConstants.ScreenName
     override val screenName: GaConstants.ScreenName
@@ -164,7 +164,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
         }
     }
     
-    private fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         loadingDialog?.run { if (isShowing) dismiss() }
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class BasePresenter implements IBasePresenter {
 
     protected MainThreadBus bus;
-    protected CompositeDisposable baseCompositeDisposable;
+    CompositeDisposable baseCompositeDisposable;
 
     public BasePresenter() {
         this.bus = Application.bus;

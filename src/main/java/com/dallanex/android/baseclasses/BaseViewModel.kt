@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 abstract class BaseViewModel : ViewModel(), CompositeDisposableOwner {
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
-    private var requestSubject: PublishSubject<Any>? = null
+    var requestSubject: PublishSubject<Any>? = null
 
     /**
      * Final, so every subscription lands in the one container that onCleared empties.

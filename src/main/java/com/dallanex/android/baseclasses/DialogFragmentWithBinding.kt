@@ -16,7 +16,7 @@ abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
      * Non-null only between onCreateView and onDestroyView; subclasses read it through [binding]
      * in that window.
      */
-    private var _binding: T? = null
+    var _binding: T? = null
 
     val binding: T
         get() = requireNotNull(_binding)

@@ -5,7 +5,7 @@ import com.dallanex.android.logging.DatadogLogger
 import javax.inject.Inject
 
 class ContactUsDatadogLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) {
     /**
      * Counts one use per call, tagged as "method:<value>". The method string goes into the tag

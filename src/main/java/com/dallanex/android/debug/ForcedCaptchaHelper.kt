@@ -16,14 +16,14 @@ import com.apollographql.apollo3.ApolloClient
  * Helper class to manage Retrofit client creation with forced captcha interceptor.
  */
 class ForcedCaptchaHelper(
-    private val retrofit: Retrofit,
-    private val apolloClient: ApolloClient,
+    val retrofit: Retrofit,
+    val apolloClient: ApolloClient,
     private val forcedCaptchaInterceptor: ForcedCaptchaInterceptor,
     private val apiOperationFactory: ApiOperationFactory,
     private val apiUriHelper: ApiUriHelperImpl,
     private val networkConfig: NetworkConfig,
-    private val okHttpClientBuilder: OkHttpClient.Builder,
-    private val objectMapper: ObjectMapper,
+    val okHttpClientBuilder: OkHttpClient.Builder,
+    val objectMapper: ObjectMapper,
     private val schedulers: ZDProdSchedulers,
     private val moshiConverterFactory: MoshiConverterFactory,
 ) {

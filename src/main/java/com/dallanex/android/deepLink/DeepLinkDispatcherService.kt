@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 
 @PerActivity
 class DeepLinkDispatcherService constructor(
-    private val activity: Activity,
-    private val handlers: Set<@JvmSuppressWildcards IDeepLinkHandler>,
+    val activity: Activity,
+    val handlers: Set<@JvmSuppressWildcards IDeepLinkHandler>,
     private val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
     private val deepLinkTypeParser: DeepLinkTypeParser,
     private val zdSchedulers: ZDSchedulers,
     private val idlingResource: ZdCountingIdlingResource,
-    private val intentFactory: IntentFactory,
+    val intentFactory: IntentFactory,
     private val bookingServiceFactory: BookingServiceFactory,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
 ) {
 
     /**
@@ -35,7 +35,7 @@ class DeepLinkDispatcherService constructor(
      * or several matches, sends the context to the unresolvable handler instead. Any resulting
      * intent carries this context under "deep-link-model".
      */
-    private fun resolveDeepLink(deepLinkContext: DeepLinkContext): Single<Pair<Intent?, Bundle?>?> {
+    fun resolveDeepLink(deepLinkContext: DeepLinkContext): Single<Pair<Intent?, Bundle?>?> {
         return Single.create<Pair<List<IDeepLinkHandler>, DeepLinkError?>> { singleEmitter ->
             var deepLinkError: DeepLinkError? = null
             // Every handler is asked, even after an error. A throwing handler counts as not
@@ -113,7 +113,7 @@ class DeepLinkDispatcherService constructor(
             }
     }
 
-    private fun launchIntent(intent: Intent?, finishAfterLaunch: Boolean) {
+    fun launchIntent(intent: Intent?, finishAfterLaunch: Boolean) {
         // Handle browsable deep links
         val category = intent?.selector?.categories?.firstOrNull()
         // Matches when the selector's first category contains "browsable", ignoring case. Such an

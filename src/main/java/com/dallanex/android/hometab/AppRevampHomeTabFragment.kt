@@ -187,11 +187,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * permissions modal listener at the bottom of this file reads it.
      */
     val homeTabViewModel: AppRevampHomeTabViewModel by viewModels { factory }
-    private val quickLinksViewModel: QuickLinksCarouselViewModel by viewModels { factory }
-    private val miniMireZoViewModel: MiniMireZoViewModel by viewModels { factory }
-    private val myProvidersCarouselViewModel: MyProvidersCarouselViewModel by viewModels { factory }
-    private val nearbyProvidersCarouselViewModel: NearbyProvidersCarouselViewModel by viewModels { factory }
-    private val trendingCareViewModel: TrendingCareViewModel by viewModels { factory }
+    val quickLinksViewModel: QuickLinksCarouselViewModel by viewModels { factory }
+    val miniMireZoViewModel: MiniMireZoViewModel by viewModels { factory }
+    val myProvidersCarouselViewModel: MyProvidersCarouselViewModel by viewModels { factory }
+    val nearbyProvidersCarouselViewModel: NearbyProvidersCarouselViewModel by viewModels { factory }
+    val trendingCareViewModel: TrendingCareViewModel by viewModels { factory }
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -247,7 +247,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      */
     private lateinit var settingsResultLauncher: ActivityResultLauncher<*>
     private lateinit var permissionLauncher: ActivityResultLauncher<*>
-    private lateinit var locationPermissionHelper: LocationPermissionHelper
+    lateinit var locationPermissionHelper: LocationPermissionHelper
 
     companion object
 
@@ -256,15 +256,15 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * new request overwrites these fields, so only the most recent one is kept.
      */
     private var pendingSpecialtyId: Long? = null
-    private var pendingLocationId: Long? = null
+    var pendingLocationId: Long? = null
     private var hasPendingRequest = false
-    private var searchSource: SearchSource = SearchSource.OTHER
-    private var pendingQuickSearchLink: QuickSearchLink? = null
+    var searchSource: SearchSource = SearchSource.OTHER
+    var pendingQuickSearchLink: QuickSearchLink? = null
     /**
      * Stays true while the intro sheet view is attached. It stops a second sheet from being
      * stacked on the first when the intro event fires again.
      */
-    private var introSheetPending = false
+    var introSheetPending = false
 
     /**
      * Builds the fragment component from the host activity's component and assigns every
@@ -700,7 +700,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * The passwordless login flag picks between the login screen and the registration screen.
      * Exactly one of them is started.
      */
-    private fun startLoginOrRegistration() {
+    fun startLoginOrRegistration() {
         if (featureFlagChecker.isPasswordlessLoginEnabled) {
             startActivity(
                 intentFactory.createLoginIntent(
@@ -719,7 +719,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
     }
 
 
-    private fun loadSearchForLocation(locationId: Long?, specialty: Long?) {
+    fun loadSearchForLocation(locationId: Long?, specialty: Long?) {
         lifecycleScope.launch {
             IntentBuilder(requireContext(), intentFactory)
                 .viewStepsList(
@@ -734,7 +734,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * resumes through locationPermissionHelper. Otherwise, a request with a link opens search
      * results for that link, and a request without one starts a general search right away.
      */
-    private fun searchWithLocationCheck(
+    fun searchWithLocationCheck(
         locationId: Long? = null,
         specialty: Long? = null,
         source: SearchSource = SearchSource.OTHER,
@@ -806,7 +806,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
-    private fun showErrorToast(message: String) {
+    fun showErrorToast(message: String) {
         AppRevampMezzToastView.show(
             parent = binding.root,
             text = message,
@@ -820,7 +820,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * flag is cleared even when the view is not found, so a later intro event can show the sheet
      * again. The composition is disposed before the view is detached.
      */
-    private fun removeIntroSheet() {
+    fun removeIntroSheet() {
         if (introSheetPending) {
             introSheetPending = false
             val view = binding.root.findViewById<ComposeView>(R.id.intro_sheet_compose_view)

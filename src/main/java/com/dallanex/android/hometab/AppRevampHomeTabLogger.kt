@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * returns immediately.
  */
 class AppRevampHomeTabLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: FemGlobalActionLogger
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femLogger: FemGlobalActionLogger
 ) {
 
     fun logPrimaryAction(trigger: FemTargetTrigger, detail: String?) {

@@ -69,8 +69,8 @@ import java.util.Locale
 private const val WAITING_ROOM_LOG_CLASS = "AppRevampHomeTabViewModel"
 
 class AppRevampHomeTabViewModel(
-    private val phiAbWrapper: PhiAbWrapper,
-    private val dispatchers: CoroutineDispatchers,
+    val phiAbWrapper: PhiAbWrapper,
+    val dispatchers: CoroutineDispatchers,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val upcomingAppointmentInteractor: UpcomingAppointmentInteractor,
     private val appointmentService: AppointmentService,
@@ -80,21 +80,21 @@ class AppRevampHomeTabViewModel(
     private val intakeHelper: IntakeHelper,
     private val intakeRepository: IntakeRepository,
     private val context: Context,
-    private val strings: Strings,
-    private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
+    val strings: Strings,
+    val getPatientDataInteractor: GetPatientDataInteractor,
+    val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,
-    private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    internal val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     cachedInsuranceRepository: CachedInsuranceRepository,
     private val recentSearchRepository: RecentSearchRepository,
-    private val zdSession: ZdSession,
-    private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
-    private val femLogger: AppRevampHomeTabLogger,
-    private val preferencesRepository: PreferencesRepository,
+    val zdSession: ZdSession,
+    val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
+    val femLogger: AppRevampHomeTabLogger,
+    val preferencesRepository: PreferencesRepository,
     private val cancellationNbaRepository: CancellationNbaRepository,
-    private val cancellationNbaSearchSetupInteractor: CancellationNbaSearchSetupInteractor,
+    val cancellationNbaSearchSetupInteractor: CancellationNbaSearchSetupInteractor,
 ) : BaseViewModel() {
 
     // Single source of UI state; every change goes through update so concurrent refreshes do not
@@ -103,10 +103,10 @@ class AppRevampHomeTabViewModel(
     val uiModel: StateFlow<HomeTabUiModel> = uiModelFlow.asStateFlow()
     // Starts empty and is filled from the cancellation entry, then follows zip code edits on the
     // card.
-    private var userZipCode: String = ""
-    private val actionFlow = MutableSharedFlow<UiAction>()
+    var userZipCode: String = ""
+    val actionFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionFlow.asSharedFlow()
-    private var hasLoadedUpcoming = false
+    var hasLoadedUpcoming = false
     private var waitingRoomAppointment: Appointment? = null
     // Id of the cancelled appointment behind the card currently shown.
     private var cancellationAppointmentId: String? = null

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
 internal class EditAllergiesViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
-    private val femLogger: EditAllergiesFemLogger
+    val medicalHistoryHelper: MedicalHistoryHelper,
+    val femLogger: EditAllergiesFemLogger
 ) : ViewModel() {
 
     /**

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class EditMedicationsFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTargetAction(targetName: FemTargetName) {

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 internal class EditDobViewModel @Inject constructor(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: EditDobFemLogger,
-    private val dobValidationHelper: DobValidationHelper,
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: EditDobFemLogger,
+    val dobValidationHelper: DobValidationHelper,
 ) : ViewModel() {
 
     companion object {
@@ -31,17 +31,17 @@ internal class EditDobViewModel @Inject constructor(
     /**
      * Starts from the default model; the screen gets only the read-only view below.
      */
-    private val pageModelState = MutableStateFlow(EditDobPageModel())
+    internal val pageModelState = MutableStateFlow(EditDobPageModel())
     val editDobPageModel: StateFlow<EditDobPageModel> = pageModelState.asStateFlow()
 
     /**
      * No replay or buffer, so an action emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    private val actionChannel = MutableSharedFlow<EditDobAction>()
+    internal val actionChannel = MutableSharedFlow<EditDobAction>()
     val actions: SharedFlow<EditDobAction> = actionChannel.asSharedFlow()
 
-    private var lastDateOfBirth: String = ""
+    var lastDateOfBirth: String = ""
 
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.

@@ -67,43 +67,43 @@ class InsurancePickerViewModel(
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
     private val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
     private val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val zdSchedulers: ZDSchedulers,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     private val searchStateRepository: SearchStateRepository,
     private val autocompleteHelper: InsuranceAutocompleteSearchHelper,
     private val searchLocationHelper: SearchLocationHelper,
     private val intakeLogger: IntakeLogger,
     private val getAllCarriersInteractor: GetAllCarriersInteractor,
-    private val getCarrierInteractor: GetCarrierInteractor,
+    val getCarrierInteractor: GetCarrierInteractor,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     private val strings: Strings,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     arguments: InsurancePickerViewModelArguments
 ) : BaseViewModel() {
 
     // Extract arguments as private properties
-  private val preselectedCarrier = arguments.preselectedCarrier
-  private val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
+  val preselectedCarrier = arguments.preselectedCarrier
+  val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
   private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
-  private val showCustomCarriers = arguments.showCustomCarriers
+  val showCustomCarriers = arguments.showCustomCarriers
   private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
   private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
   private val providerInformation = arguments.providerInformation
   private val ocrResult = arguments.ocrResult
   private val insurancePageSource = arguments.insurancePageSource
-  private val isFromIntake = arguments.isFromIntake
+  val isFromIntake = arguments.isFromIntake
   private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
-  private val isFromSearchInputCollection = arguments.isFromSearchInputCollection
-  private val pageLoadId = arguments.pageLoadId
+  val isFromSearchInputCollection = arguments.isFromSearchInputCollection
+  val pageLoadId = arguments.pageLoadId
   private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
 
   // UI State - Immutable StateFlow for UI consumption
-  private val _uiState = MutableStateFlow(InsurancePickerUiState())
+  val _uiState = MutableStateFlow(InsurancePickerUiState())
     val uiState: StateFlow<InsurancePickerUiState> = _uiState.asStateFlow()
 
   // Actions - Events that should not persist (navigation, errors, etc.)
@@ -119,7 +119,7 @@ class InsurancePickerViewModel(
 
   // Built once at construction from the OCR result. It is empty when there is no scan or the scan
   // found no insurances.
-  private val topCarriers: List<InsuranceCarrier> =
+  val topCarriers: List<InsuranceCarrier> =
     arrayListOf<InsuranceCarrier>().apply {
       ocrResult?.insurances?.map {
         it.carrier
@@ -423,7 +423,7 @@ class InsurancePickerViewModel(
   // Precedence: an authenticated user's account-saved selection wins, then the locally cached
   // selection; a guest only gets the cached one. Any exception, including the auth check failing,
   // yields null.
-  private suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
+  suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
       try {
           val isAuthenticated = isUserAuthenticatedInteractor.isUserAuthenticated().await()
           var isSaved = false
@@ -611,7 +611,7 @@ class InsurancePickerViewModel(
         }
     }
 
-  private fun logCarrierClick(
+  fun logCarrierClick(
     carrier: SearchFilter,
     femInsuranceSelectedType: FemInsuranceSelectedType?,
     selectPositionStr: String?
@@ -654,7 +654,7 @@ class InsurancePickerViewModel(
   }
 
   // Used when there is no parent filter, so the parent id is logged as the literal text "null".
-  private fun logUnableToEnsure(filter: SearchFilter) {
+  fun logUnableToEnsure(filter: SearchFilter) {
       ZLog.e(
           tag = TAG,
           throwable = UnableToEnsureInsuranceException(),
@@ -666,7 +666,7 @@ class InsurancePickerViewModel(
       )
   }
 
-  private fun logUnableToEnsure(
+  fun logUnableToEnsure(
       filter: SearchFilter,
       searchFilter: SearchFilter
   ) {
@@ -681,7 +681,7 @@ class InsurancePickerViewModel(
       )
   }
 
-    private fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
+    fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
         // The progress dialog is raised before the blocking popular-plans call. Both the success
         // update and the catch lower it again.
         _uiState.update {
@@ -813,7 +813,7 @@ class InsurancePickerViewModel(
     }
 
     companion object {
-        private val TAG = javaClass.simpleName
+        val TAG = javaClass.simpleName
     }
 
     data class InsuranceActivityResult(

@@ -21,10 +21,10 @@ class ValidateCacheFreshnessInteractor(
     private val procedureRepository: IProcedureRepository,
     private val insuranceCarrierRepository: IInsuranceCarrierRepository,
     private val insurancePlanRepository: IInsurancePlanRepository,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val procedureInteractor: GetProcedureInteractor,
+    val procedureInteractor: GetProcedureInteractor,
     private val initialInsuranceSetup: InitialInsuranceSetup,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val insuranceDataManager: InsuranceDataManager,
@@ -53,7 +53,7 @@ class ValidateCacheFreshnessInteractor(
         }
     }
 
-    private suspend fun removeStaleCacheEntries() {
+    suspend fun removeStaleCacheEntries() {
         // Iterates a copy of the keys, so changes to the map during resolution cannot disturb the
         // loop.
         for (insuranceTypeId in cachedInsuranceRepository.localCache.keys.toList()) {

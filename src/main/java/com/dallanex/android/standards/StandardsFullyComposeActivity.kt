@@ -12,7 +12,7 @@ class StandardsFullyComposeActivity : BaseComposeActivity() {
 
     @Inject
     lateinit var factory: StandardsViewModel.Factory
-    private val viewModel: StandardsViewModel by viewModels { factory }
+    val viewModel: StandardsViewModel by viewModels { factory }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

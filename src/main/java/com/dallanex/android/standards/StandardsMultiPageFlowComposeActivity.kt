@@ -21,7 +21,7 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
      */
     @Inject lateinit var factory: StandardsMultiPageFlowViewModel.Factory
 
-    private val viewModel: StandardsMultiPageFlowViewModel by viewModels { factory }
+    val viewModel: StandardsMultiPageFlowViewModel by viewModels { factory }
 
     // Route constants
     object Routes {

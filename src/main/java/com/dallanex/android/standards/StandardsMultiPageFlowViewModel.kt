@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StandardsMultiPageFlowViewModel @AssistedInject constructor(
-    private val loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
-    private val standardsLogger: StandardsLogger
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val dispatchers: CoroutineDispatchers,
+    @Assisted val arguments: Arguments,
+    val standardsLogger: StandardsLogger
 ) : BaseViewModel() {
 
     sealed class MultiPageFlowUiAction {
@@ -48,7 +48,7 @@ class StandardsMultiPageFlowViewModel @AssistedInject constructor(
     /**
      * The callbacks live inside the model, so every copy() keeps them wired to this ViewModel.
      */
-    private val uiModelState =
+    val uiModelState =
         MutableStateFlow(
             MultiPageFlowUiModel(
                 title = "Loading Professional...",
@@ -62,7 +62,7 @@ class StandardsMultiPageFlowViewModel @AssistedInject constructor(
     /**
      * With no replay or buffer, an action emitted while nothing is collecting is dropped.
      */
-    private val actionsChannel =
+    val actionsChannel =
         MutableSharedFlow<MultiPageFlowUiAction>()
 
     val actions = actionsChannel.asSharedFlow()

@@ -18,17 +18,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StandardsViewModel(
-    private val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val arguments: Arguments,
-    private val logger: StandardsLogger,
+    val arguments: Arguments,
+    val logger: StandardsLogger,
     strings: Strings,
 ) : BaseViewModel() {
 
     /**
      * Title depends on how the screen is built; XML uses the default string.
      */
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         StandardsUiModel(
             title = strings.getString(
                 when (arguments.screenBuiltWithCompose) {
@@ -53,7 +53,7 @@ class StandardsViewModel(
      * No replay and no buffer: emit suspends until every current collector takes the action, and
      * an action sent while nothing collects is dropped.
      */
-    private val actionChannel = MutableSharedFlow<StandardsUiAction>()
+    val actionChannel = MutableSharedFlow<StandardsUiAction>()
 
     val actions = actionChannel.asSharedFlow()
 

@@ -10,13 +10,13 @@ import timeslot.click.TimeslotAvailabilityLoader
 
 @PerActivity
 class LanleNixInteractor(
-    private val professionalLocationRepository: IProfessionalLocationRepository,
+    val professionalLocationRepository: IProfessionalLocationRepository,
     context: Context
 ) {
     /**
      * Four-digit year, then two-digit month and day, each zero padded.
      */
-    private val dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
+    val dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
     /**
      * Keyed by the Boolean flag. linkedMapOf keeps the keys in insertion order.
      */

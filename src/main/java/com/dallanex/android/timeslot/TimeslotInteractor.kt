@@ -33,18 +33,18 @@ import kotlinx.coroutines.withContext
 @PerActivity
 class TimeslotInteractor(
     private val apptConstraintLogger: AppointmentConstraintLogger,
-    private val timeslotActionLogger: TimeslotActionLogger,
-    private val context: Context,
+    val timeslotActionLogger: TimeslotActionLogger,
+    val context: Context,
     private val timeslotConstraintInteractor: TimeslotConstraintInteractor,
     private val appointmentConstraintService: AppointmentConstraintService,
-    private val attributionServiceManager: AttributionServiceManager,
+    val attributionServiceManager: AttributionServiceManager,
     private val bookingServiceFactory: BookingServiceFactory,
     private val vaccineHelper: VaccineHelper,
     private val vaccineModalLogger: VaccineModalLogger,
     private val customTabLogger: CustomTabLogger,
     private val dispatchers: CoroutineDispatchers,
-    private val fullResourceHelper: FullResourceHelper,
-    private val intentFactory: IntentFactory,
+    val fullResourceHelper: FullResourceHelper,
+    val intentFactory: IntentFactory,
     private val datadogLogger: DatadogLogger
 ) {
     /**
@@ -136,7 +136,7 @@ class TimeslotInteractor(
         }
     }
 
-    private suspend fun checkGeneralConstraint(
+    suspend fun checkGeneralConstraint(
         timeslotClickAction: TimeslotClickAction,
         context: Context
     ): Boolean {
@@ -207,7 +207,7 @@ class TimeslotInteractor(
         return true
     }
 
-    private suspend fun checkFullResourceBooking(
+    suspend fun checkFullResourceBooking(
         timeslotClickAction: TimeslotClickAction,
         professionalLocation: ProfessionalLocation,
         context: Context

@@ -19,14 +19,14 @@ import androidx.core.content.ContextCompat
  */
 class LocationPermissionHelper(
     observeLifecycle: Boolean,
-    private val activity: ComponentActivity,
+    val activity: ComponentActivity,
     private val intentFactory: IntentFactory,
-    private val onGranted: () -> Unit,
+    val onGranted: () -> Unit,
     private val onDenied: () -> Unit,
 ) {
 
     private val showRationaleDialog = mutableStateOf(false)
-    private val showSettingsDialog = mutableStateOf(false)
+    val showSettingsDialog = mutableStateOf(false)
     private val awaitingSettingsReturn = mutableStateOf(false)
 
     init {

@@ -8,7 +8,7 @@ import java.security.SecureRandom
 
 class PinHelper(
     private val prefs: EncryptedSharedPrefsManager,
-    private val zdSession: ZdSession
+    val zdSession: ZdSession
 ) {
 
     companion object {
@@ -23,7 +23,7 @@ class PinHelper(
             "${PIN_PREFERENCES_NAME}FingerprintEnabled"
         const val KEY_HAS_CLICKED_FINGERPRINT_PROMPT =
             "${PIN_PREFERENCES_NAME}HasClickedFingerprintPrompt"
-        private val secureRandom = SecureRandom()
+        val secureRandom = SecureRandom()
     }
 
     /**

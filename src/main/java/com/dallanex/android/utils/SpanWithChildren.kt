@@ -19,8 +19,8 @@ import com.dallanex.android.R
  * A node in a span tree. Its children write their text first, then this node's span, if any,
  * covers all of that text.
  */
-class SpanWithChildren(private val span: Any?) : Span() {
-    private val children = arrayListOf<Span>()
+class SpanWithChildren(val span: Any?) : Span() {
+    val children = arrayListOf<Span>()
 
     override fun applyTo(builder: SpannableStringBuilder) {
         // Recorded before the children append, so the span covers exactly their text. If they

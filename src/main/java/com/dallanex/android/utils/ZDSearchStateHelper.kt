@@ -5,8 +5,8 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 
 class ZDSearchStateHelper(
-    private val searchStateRepository: SearchStateRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val searchStateRepository: SearchStateRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
 ) {
     companion object {

@@ -23,7 +23,7 @@ class AlternateProviderCardView(context: Context, attrs: AttributeSet?) : Constr
     var providerClickListener: (Long, String, Long, Int) -> Unit = { _, _, _, _ -> }
     var model: ProviderCard? = null
 
-    private val binding: AlternateProviderCardBinding
+    val binding: AlternateProviderCardBinding
 
     init {
         val padding = resources.getDimensionPixelSize(R.dimen.spacing_sixteen)

@@ -24,7 +24,7 @@ class FomoView(
 ) : ConstraintLayout(context, attributeSet) {
 
     var boldFont: Typeface? = FontLoader.getFont(context, R.font.sharp_sans_bold_deprecated)
-    private val binding: FomoBannerBinding
+    val binding: FomoBannerBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fomo_banner, this)

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 class ImageTextView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
 
-    private val binding: ImageTextLayoutBinding
+    val binding: ImageTextLayoutBinding
 
 
     init {

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
  */
 class InsuranceCardBackView(context: Context) : CardView(context, null, 0) {
 
-    private val binding: InsuranceCardBackBinding
+    val binding: InsuranceCardBackBinding
 
     init {
         // Attaches to this card, so every child ID below is looked up directly on it.

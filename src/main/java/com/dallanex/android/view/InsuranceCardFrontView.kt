@@ -16,6 +16,6 @@ class InsuranceCardFrontView(
     /**
      * lateinit: reading binding before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: InsuranceCardFrontBinding
+    lateinit var binding: InsuranceCardFrontBinding
 
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
  * otherwise.
  */
 class OrthoRadioButton(context: Context) : LinearLayout(context, null, 0), CustomRadioButton {
-    private val binding: OrthoItemLayoutBinding
+    val binding: OrthoItemLayoutBinding
     var item: OrthoItem? = null
 
     init {

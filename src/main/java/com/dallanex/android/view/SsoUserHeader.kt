@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
  * Header card with spacer_16 padding on every side and a white background.
  */
 class SsoUserHeader(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding: SsoLoggedInCardLayoutBinding
+    val binding: SsoLoggedInCardLayoutBinding
     private val space16 = resources.getDimensionPixelSize(R.dimen.spacer_16)
 
     init {

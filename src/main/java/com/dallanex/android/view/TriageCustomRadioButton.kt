@@ -17,12 +17,12 @@ class TriageCustomRadioButton(context: Context) : ConstraintLayout(context), Cus
 
     private val title: TextView = contentView.findViewById<TextView>(R.id.radio_button_title)
     private val subtitle: TextView = contentView.findViewById<TextView>(R.id.radio_button_subtitle)
-    private val image: ImageView = contentView.findViewById<ImageView>(R.id.radio_button_image)
+    val image: ImageView = contentView.findViewById<ImageView>(R.id.radio_button_image)
 
     /**
      * Set only by setMHTType; getMHTType throws before the first call.
      */
-    private lateinit var mhtType: MHTType
+    lateinit var mhtType: MHTType
 
     fun getMHTType(): MHTType = mhtType
 

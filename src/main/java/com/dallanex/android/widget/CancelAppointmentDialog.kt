@@ -54,14 +54,14 @@ class CancelAppointmentDialog : DialogFragmentWithBinding<CancelAppointmentDialo
     lateinit var strings: Strings
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val reasonsAdapter =
+    val reasonsAdapter =
         CancelAppointmentReasonsAdapter(::reasonClicked)
 
     /**
      * Scoped to the activity, so its state outlives this dialog; onDismiss clears it for that
      * reason. viewModelFactory must be assigned in onAttach before first access.
      */
-    private val viewModel: CancelAppointmentViewModel by activityViewModels { viewModelFactory }
+    val viewModel: CancelAppointmentViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CancelAppointmentDialogBinding {
         val view = inflater.inflate(R.layout.cancel_appointment_dialog, parent, false)

@@ -10,7 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins
  * Exposes the upcoming appointment count as a Single built around this instance.
  */
 class GetUpcomingAppointmentsCountInteractor @Inject constructor(
-    private val appointmentService: AppointmentService
+    val appointmentService: AppointmentService
 ) {
     /**
      * Returns the count of upcoming appointments.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class InitAbFlagsInteractor @Inject constructor(
     private val getMobileConfigInteractor: GetMobileConfigInteractor?,
     private val phiAbWrapper: PhiAbWrapper,
-    private val dispatchers: CoroutineDispatchers?,
+    val dispatchers: CoroutineDispatchers?,
 ) {
     companion object
 }

@@ -50,7 +50,7 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
      * Stays -1 when the intent lacks the extra, and that value then reaches the deprecated
      * mark-as-done call.
      */
-    private var recommendationIndex: Long = 0
+    var recommendationIndex: Long = 0
 
     /**
      * Whether going back should open the Well Guide rather than the previous screen.
@@ -61,8 +61,8 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
      * Both stay 0 until a picker sets them. Save and "don't remember" both submit whatever values
      * are current.
      */
-    private var selectedYear = 0
-    private var selectedMonth = 0
+    var selectedYear = 0
+    var selectedMonth = 0
 
     @Inject
     lateinit var mireZoCompletedFEMLogger: MireZoRecommendationCompletedFEMLogger
@@ -73,13 +73,13 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.WELL_GUIDE_ALREADY_COMPLETED
 
-    private var recommendationEntity: MireZoRecommendation? = null
+    var recommendationEntity: MireZoRecommendation? = null
 
-    private var apiRecommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation? = null
+    var apiRecommendation: com.dallanex.android.zaldeza.api.MireZoRecommendation? = null
 
     @Inject lateinit var markAsDoneInteractor: MarkAsDoneInteractor
 
-    private var subpatient: MireZoPatient? = null
+    var subpatient: MireZoPatient? = null
 
     override val femPageName: FemPageName
         get() = FemPageName.WELL_GUIDE_MARK_AS_DONE

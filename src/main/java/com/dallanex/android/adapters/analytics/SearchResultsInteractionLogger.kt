@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 
 class SearchResultsInteractionLogger(
     private val attributionServiceManager: AttributionServiceManager,
-    private val analyticsSearchLogger: IAnalyticsSearchLogger
+    val analyticsSearchLogger: IAnalyticsSearchLogger
 ) {
 
 

@@ -16,14 +16,14 @@ import org.joda.time.LocalDate
 
 class SearchResultsLogger(
     private val attributionServiceManager: AttributionServiceManager,
-    private val analyticsSearchLogger: IAnalyticsSearchLogger,
-    private val searchStateRepository: SearchStateRepository,
+    val analyticsSearchLogger: IAnalyticsSearchLogger,
+    val searchStateRepository: SearchStateRepository,
     private val mParticleLogger: IMParticleLogger,
     private val actionLogger: IAnalyticsActionLogger,
     private val notifyMeLogger: NotifyMeLogger,
     private val femLogger: IFemActionLogger,
     private val analyticsUtil: AnalyticsUtil,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     private val trackedKeys = HashSet<Any?>()

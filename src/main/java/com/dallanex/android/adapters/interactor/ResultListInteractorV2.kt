@@ -21,8 +21,8 @@ import io.opentelemetry.api.trace.Tracer
  */
 class ResultListInteractorV2
 @Inject constructor(
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val searchResultsLogger: SearchResultsLogger,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    val searchResultsLogger: SearchResultsLogger,
     searchResultsBannersLogger: SearchResultsBannersLogger,
     private val tracer: Tracer,
     private val schedulers: ZDSchedulers

@@ -18,7 +18,7 @@ class CancelAppointmentReasonsAdapter(
 
     private val items = mutableListOf<Option>()
 
-    private var selectedButton: RadioButton? = null
+    var selectedButton: RadioButton? = null
     var selectedOption: Option? = null
 
     /**

@@ -6,7 +6,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
  * Wraps the data manager and gets its dispatchers injected.
  */
 internal class ReportAnAppointmentIssueInteractor(
-    private val dataManager: ReportAnAppointmentIssueDataManager,
+    internal val dataManager: ReportAnAppointmentIssueDataManager,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
 

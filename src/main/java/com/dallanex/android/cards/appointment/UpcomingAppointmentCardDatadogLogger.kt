@@ -5,4 +5,4 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * Holds an injected DatadogLogger; the constructor is its only member.
  */
-class UpcomingAppointmentCardDatadogLogger(private val datadogLogger: DatadogLogger)
+class UpcomingAppointmentCardDatadogLogger(val datadogLogger: DatadogLogger)

@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.service.AppointmentService
 import io.reactivex.rxjava3.core.Single
 
-class UpcomingAppointmentInteractor(private val appointmentService: AppointmentService) {
+class UpcomingAppointmentInteractor(val appointmentService: AppointmentService) {
     fun getUpcomingAppointment(): Single<Appointment>  {
         // The service call runs on each subscription, on the subscribing thread. RxJava 3 rejects
         // null, so a null result or a thrown exception reaches subscribers as an error.

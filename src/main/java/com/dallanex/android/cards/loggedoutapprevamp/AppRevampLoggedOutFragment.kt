@@ -35,7 +35,7 @@ class AppRevampLoggedOutFragment : BaseFragment() {
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    private var authFlowCallback: AuthFlowCallback? = null
+    var authFlowCallback: AuthFlowCallback? = null
     /**
      * Resolved on first use. It throws if the arguments lack ORIGIN_SOURCE or hold a name that
      * isn't a constant. Only newInstance sets that key.

@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.MPConstants
 
 class MiniMireZoActionLogger constructor(
 
-    private val analyticsActionLogger: IAnalyticsActionLogger
+    val analyticsActionLogger: IAnalyticsActionLogger
 ) {
 
     companion object {

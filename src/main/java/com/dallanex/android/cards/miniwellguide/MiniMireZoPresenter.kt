@@ -39,22 +39,22 @@ import com.squareup.otto.Subscribe
  */
 class MiniMireZoPresenter(
     private val oauth2Manager: OAuth2Manager,
-    private val mireZoRepository: MireZoRepository,
-    private val getMireZoInteractor: GetMireZoInteractor,
+    val mireZoRepository: MireZoRepository,
+    val getMireZoInteractor: GetMireZoInteractor,
     private val appointmentService: AppointmentService,
-    private val mireZoHelper: MireZoHelper,
+    val mireZoHelper: MireZoHelper,
     private val strings: Strings,
-    private val zdSchedulers: ZDSchedulers,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val miniMireZoActionLogger: MiniMireZoActionLogger,
+    val zdSchedulers: ZDSchedulers,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val miniMireZoActionLogger: MiniMireZoActionLogger,
     private val apiOperationFactory: ApiOperationFactory,
-    private val bookAgainHandler: BookAgainHandler,
-    private val context: Context,
-    private val searchValidation: SearchValidation,
-    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    val bookAgainHandler: BookAgainHandler,
+    val context: Context,
+    val searchValidation: SearchValidation,
+    val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
+    val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
     private val phiAbWrapper: PhiAbWrapper
 ) : BasePresenter() {
 

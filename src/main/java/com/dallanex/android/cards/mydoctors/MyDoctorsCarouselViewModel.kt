@@ -20,9 +20,9 @@ import com.dallanex.android.utils.livedata.Event
 import io.reactivex.rxkotlin.addTo
 
 class MyDoctorsCarouselViewModel(
-    private val interactor: GetPreviouslyBookedProvidersInteractor,
-    private val searchTabLogger: HomePageSearchTabFemLogger,
-    private val schedulers: ZDSchedulers,
+    val interactor: GetPreviouslyBookedProvidersInteractor,
+    val searchTabLogger: HomePageSearchTabFemLogger,
+    val schedulers: ZDSchedulers,
     private val logger: MyDoctorsCarouselLogger,
     private val strings: Strings
 ) : BaseViewModel() {

@@ -44,8 +44,8 @@ class AppRevampMireZoFragment : BaseFragment() {
     @Inject
     lateinit var searchFemLogger: ISearchFemLogger
 
-    private val activityViewModel: AppRevampAppointmentsListViewModel by activityViewModels()
-    private val viewModel: AppRevampMireZoViewModel by viewModels { viewModelFactory }
+    val activityViewModel: AppRevampAppointmentsListViewModel by activityViewModels()
+    val viewModel: AppRevampMireZoViewModel by viewModels { viewModelFactory }
 
     /**
      * Set from activity state and consumed at most once per resume.

@@ -27,10 +27,10 @@ import org.joda.time.LocalDate
  * from the cache when the selected patient changes.
  */
 class AppRevampMireZoViewModel(
-    private val session: ZdSession,
+    val session: ZdSession,
     private val dispatchers: CoroutineDispatchers,
     private val mireZoInteractor: GetMireZoInteractor,
-    private val logger: AppRevampAppointmentsListFEMLogger,
+    val logger: AppRevampAppointmentsListFEMLogger,
 ) : ViewModel() {
 
     /**
@@ -127,7 +127,7 @@ class AppRevampMireZoViewModel(
      * With no collector the effect is lost, since the flow keeps no replay. Launching keeps
      * callers from suspending.
      */
-    private fun emitEffect(effect: AppRevampMireZoEffect) {
+    fun emitEffect(effect: AppRevampMireZoEffect) {
         viewModelScope.launch { mutableEffect.emit(effect) }
     }
 
@@ -187,7 +187,7 @@ class AppRevampMireZoViewModel(
     }
 
     // Without a selected patient, the first patient that is not a sub-patient is used.
-    private fun findSelectedPatient(): MireZoPatient? {
+    fun findSelectedPatient(): MireZoPatient? {
         // Without fetched data there is no patient to select.
         val source = mireZoPatients?.map { it.patient } ?: return null
         // An explicit selection missing from the data gives null, with no fallback to a primary

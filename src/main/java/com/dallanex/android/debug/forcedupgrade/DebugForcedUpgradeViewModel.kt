@@ -10,8 +10,8 @@ import com.dallanex.android.utils.DateUtil
 import org.joda.time.DateTime
 
 class DebugForcedUpgradeViewModel(
-    private val zdSession: ZdSession,
-    private val mobileVersionCache: MobileVersionCache
+    val zdSession: ZdSession,
+    val mobileVersionCache: MobileVersionCache
 ) : BaseViewModel() {
 
     val model = MutableLiveData<DebugForcedUpgradeUiModel>()

@@ -31,7 +31,7 @@ class MobileConfigActivity : BaseActivityWithBinding<MobileConfigLayoutBinding>(
     /**
      * Created lazily from viewModelFactory, which must be injected before viewModel is first read.
      */
-    private val viewModel: MobileConfigViewModel by viewModels { viewModelFactory }
+    val viewModel: MobileConfigViewModel by viewModels { viewModelFactory }
 
     /**
      * Random id per activity instance, so a recreated activity reports a new one.

@@ -16,14 +16,14 @@ class MobileConfigViewModel(
     private val getMobileConfigInteractor: GetMobileConfigInteractor,
     private val dispatchers: CoroutineDispatchers,
     private val jsonHelper: JsonHelper,
-    private val logger: MobileConfigLogger
+    val logger: MobileConfigLogger
 ): BaseViewModel() {
     private val TAG = "MobileConfigViewModel"
 
     /**
      * Starts with empty text and no progress until the first fetch finishes.
      */
-    private val mutableUiModel = MutableStateFlow<MobileConfigUiModel>(MobileConfigUiModel("", false))
+    val mutableUiModel = MutableStateFlow<MobileConfigUiModel>(MobileConfigUiModel("", false))
     val uiModel: SharedFlow<MobileConfigUiModel> = mutableUiModel
 
     /**

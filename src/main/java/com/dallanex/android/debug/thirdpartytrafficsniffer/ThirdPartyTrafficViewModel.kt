@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class ThirdPartyTrafficViewModel(
     private val arguments: Arguments,
-    private val thirdPartyTrafficLogger: ThirdPartyTrafficLogger,
+    val thirdPartyTrafficLogger: ThirdPartyTrafficLogger,
     strings: Strings
 ) : BaseViewModel() {
 

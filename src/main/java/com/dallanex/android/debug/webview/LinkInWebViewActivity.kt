@@ -24,7 +24,7 @@ class LinkInWebViewActivity : BaseActivityWithBinding<LinkInWebViewLayoutBinding
      * Lazy, so viewModelFactory is read on first access; viewModel must not be touched before
      * injectComponent runs.
      */
-    private val viewModel: LinkInWebViewViewModel by viewModels { viewModelFactory }
+    val viewModel: LinkInWebViewViewModel by viewModels { viewModelFactory }
 
     override fun getViewBinding(): LinkInWebViewLayoutBinding {
         return LinkInWebViewLayoutBinding.inflate(layoutInflater)

@@ -31,7 +31,7 @@ class AppointmentDeepLinkHandler(
     private val appContext: Context,
     private val intentFactory: IntentFactory,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val zdSession: ZdSession,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val deepLinkExceptionHelper: DeepLinkExceptionHelper,

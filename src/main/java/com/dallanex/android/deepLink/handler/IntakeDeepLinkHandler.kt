@@ -26,9 +26,9 @@ import kotlinx.coroutines.withContext
  */
 class IntakeDeepLinkHandler(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val intentFactory: IntentFactory,
+    val intentFactory: IntentFactory,
     private val featureFlagChecker: FeatureFlagChecker,
-    private val context: Context,
+    val context: Context,
     private val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val appointmentRepository: AppointmentRepository,

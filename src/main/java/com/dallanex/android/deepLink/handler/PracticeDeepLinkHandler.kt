@@ -17,7 +17,7 @@ import com.dallanex.android.service.IntentFactory
 import kotlinx.coroutines.withContext
 
 class PracticeDeepLinkHandler(
-    private val practiceInformationDataManager: PracticeInformationDataManager,
+    val practiceInformationDataManager: PracticeInformationDataManager,
     private val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
     private val dispatchers: CoroutineDispatchers,
     private val intentFactory: IntentFactory,

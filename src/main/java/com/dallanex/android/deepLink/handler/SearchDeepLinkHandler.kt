@@ -37,7 +37,7 @@ class SearchDeepLinkHandler(
     getCarrierInteractor: GetCarrierInteractor,
     private val dispatchers: CoroutineDispatchers,
     getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val googleApiService: GoogleApiService,
+    val googleApiService: GoogleApiService,
     private val dataDogDeepLinkHelper: DataDogDeepLinkHelper
 ) : BaseSearchDeepLinkHandler(session, getCarrierInteractor, cachedInsuranceRepository, getSpecialtyInteractor), IDeepLinkHandler {
 

@@ -32,9 +32,9 @@ import io.reactivex.plugins.RxJavaPlugins
  * open the waiting room when a provider can be loaded.
  */
 class ZvsDeepLinkHandler(
-    private val context: Context,
-    private val intentFactory: IntentFactory,
-    private val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
+    val context: Context,
+    val intentFactory: IntentFactory,
+    val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getProviderByWaitingRoomUrlInteractor: GetProviderByWaitingRoomUrlInteractor,
     private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
@@ -44,8 +44,8 @@ class ZvsDeepLinkHandler(
     private val zdSession: ZdSession,
     private val deepLinkExceptionHelper: DeepLinkExceptionHelper,
     private val featureFlagChecker: FeatureFlagChecker,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val dataDogDeepLinkHelper: DataDogDeepLinkHelper
+    val coroutineDispatchers: CoroutineDispatchers,
+    val dataDogDeepLinkHelper: DataDogDeepLinkHelper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {
 
     override suspend fun canHandle(type: DeepLinkType): Boolean {

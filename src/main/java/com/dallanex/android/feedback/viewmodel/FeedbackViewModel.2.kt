@@ -41,18 +41,18 @@ import io.reactivex.subjects.BehaviorSubject
 class FeedbackViewModel(
     private val invalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor,
     private val questionnaireInteractor: GetFeedbackQuestionnaireInteractor,
-    private val questionMapper: FeedbackQuestionMapper,
+    val questionMapper: FeedbackQuestionMapper,
     private val appointmentReviewInteractor: GetAppointmentReviewInteractor,
-    private val feedbackTextValidator: FeedbackTextValidator,
+    val feedbackTextValidator: FeedbackTextValidator,
     private val saveFeedbackInteractor: SaveFeedbackInteractor,
-    private val npsFeedbackInteractor: GetNpsFeedbackInteractor,
-    private val strings: Strings,
-    private val router: FeedbackV2Router,
-    private val schedulers: ZDSchedulers,
-    private val actionLogger: FeedbackV2ActionLogger,
+    val npsFeedbackInteractor: GetNpsFeedbackInteractor,
+    val strings: Strings,
+    val router: FeedbackV2Router,
+    val schedulers: ZDSchedulers,
+    val actionLogger: FeedbackV2ActionLogger,
     private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
-    private val femLogger: FeedbackV2FEMLogger,
-    private val reviewDatadogLogger: ReviewDatadogLogger
+    val femLogger: FeedbackV2FEMLogger,
+    internal val reviewDatadogLogger: ReviewDatadogLogger
 ) : BaseViewModel() {
     companion object {
         const val TAG: String = "FeedbackViewModel"

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 
 class NearbyProvidersCarouselViewModel(private val dispatchers: CoroutineDispatchers,
                                        private val strings: Strings,
-                                       private val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
-                                       private val cachedInsuranceRepository: CachedInsuranceRepository,
-                                       private val zdSession: ZdSession,
-                                       private val logger: NearbyProvidersCarouselLogger
+                                       val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
+                                       val cachedInsuranceRepository: CachedInsuranceRepository,
+                                       val zdSession: ZdSession,
+                                       val logger: NearbyProvidersCarouselLogger
 ) : BaseViewModel() {
     /**
      * Begins with no-op handlers and no cards, so the carousel stays hidden until a load starts.
@@ -28,7 +28,7 @@ class NearbyProvidersCarouselViewModel(private val dispatchers: CoroutineDispatc
     private val uiModelState = MutableStateFlow(NearbyProvidersCarouselModel({}, emptyList(), {}))
     val uiModel: StateFlow<NearbyProvidersCarouselModel> = uiModelState.asStateFlow()
 
-    private val navigationsChannel = MutableSharedFlow<NearbyProvidersCarouselNavigation>()
+    val navigationsChannel = MutableSharedFlow<NearbyProvidersCarouselNavigation>()
     val navigations: SharedFlow<NearbyProvidersCarouselNavigation> = navigationsChannel.asSharedFlow()
 
     private val isLoadingState = MutableStateFlow(false)

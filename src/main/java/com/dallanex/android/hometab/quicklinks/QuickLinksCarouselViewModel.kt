@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class QuickLinksCarouselViewModel(
-    private val dispatchers: CoroutineDispatchers,
-    private val triageManager: TriageManager,
-    private val preferencesRepository: PreferencesRepository,
-    private val zdSession: ZdSession,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val datadogLogger: DatadogLogger,
-    private val searchStateRepository: SearchStateRepository,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val quickLinksCarouselLogger: QuickLinksCarouselLogger,
+    val dispatchers: CoroutineDispatchers,
+    val triageManager: TriageManager,
+    val preferencesRepository: PreferencesRepository,
+    val zdSession: ZdSession,
+    val phiAbWrapper: PhiAbWrapper,
+    val datadogLogger: DatadogLogger,
+    val searchStateRepository: SearchStateRepository,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val quickLinksCarouselLogger: QuickLinksCarouselLogger,
     private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
 ) : BaseViewModel() {
 

@@ -53,7 +53,7 @@ class TrendingCareViewModel(
     private val _navigations = MutableSharedFlow<TrendingCareNavigation>()
     val navigations: SharedFlow<TrendingCareNavigation> = _navigations.asSharedFlow()
 
-    private val fetching = AtomicBoolean(false)
+    val fetching = AtomicBoolean(false)
 
     fun fetchData() {
         // Only one fetch may run at a time; the flag is cleared again on failure

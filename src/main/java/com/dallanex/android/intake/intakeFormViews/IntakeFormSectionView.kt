@@ -36,12 +36,12 @@ import java.util.UUID
  */
 class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null), IntakeIdentifiableView {
 
-    private val binding: IntakeFormSectionViewBinding
+    val binding: IntakeFormSectionViewBinding
 
     private val viewHelper = IntakeViewHelper()
     private val contentPadding: Int
-    private var sectionName: String? = null
-    private var onDropdownClicked: ((String, Boolean) -> Unit)? = null
+    var sectionName: String? = null
+    var onDropdownClicked: ((String, Boolean) -> Unit)? = null
 
     var isCollapsed: Boolean = false
     private var conditionIsMet: Boolean = false
@@ -429,7 +429,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
             group.setRadioGroupState(MezzanineRadioGroup.RadioGroupState.DEFAULT)
         }
 
-        private fun onRadioFieldClicked(
+        fun onRadioFieldClicked(
             button: MezzanineRadioButton,
             model: FieldUiModel,
             view: IntakeFormSectionView,

@@ -27,11 +27,11 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
 
     private var hideSectionErrorCallback: (() -> Unit)? = null
 
-    private val binding: IntakeOptionGroupViewBinding
+    val binding: IntakeOptionGroupViewBinding
 
     private var uuid: String
 
-    private val spacerSize: Int
+    val spacerSize: Int
 
     init {
         LayoutInflater.from(context).inflate(R.layout.intake_option_group_view, this)

@@ -284,7 +284,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         binding.signatureTermsCheckbox.hideError()
     }
 
-    private fun restoreSavedSignature() {
+    fun restoreSavedSignature() {
         // With no saved signature, the caller is told false and the mask stays up. The
         // ClickHereToSign event is still logged below.
         if (savedSignature == null) onCompleteCallback?.invoke(false)
@@ -462,7 +462,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
          */
         private fun onTermsToggled(view: IntakeSignatureView, isChecked: Boolean) = view.onTermsToggled(isChecked)
 
-        private fun restoreSavedSignature(view: IntakeSignatureView) = view.restoreSavedSignature()
+        fun restoreSavedSignature(view: IntakeSignatureView) = view.restoreSavedSignature()
 
         private fun logPdfOpened(view: IntakeSignatureView) {
             view.logger?.let {

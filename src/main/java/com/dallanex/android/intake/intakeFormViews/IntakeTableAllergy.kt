@@ -13,8 +13,8 @@ import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
  */
 class IntakeTableAllergy : ConstraintLayout {
 
-    private val binding: IntakeTableAllergyBinding
-    private var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
+    val binding: IntakeTableAllergyBinding
+    var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
     private var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
     private var sectionName: String? = null
     private var hideTableViewErrorCallback: (() -> Unit)? = null

@@ -14,8 +14,8 @@ import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
  */
 class IntakeTableVaccine : ConstraintLayout {
 
-    private val binding: IntakeTableVaccineBinding
-    private var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
+    val binding: IntakeTableVaccineBinding
+    var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
     private var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
     private var sectionName: String? = null
     private var hideTableViewErrorCallback: (() -> Unit)? = null

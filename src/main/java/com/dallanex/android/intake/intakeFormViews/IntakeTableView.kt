@@ -30,7 +30,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
     private var tableId: String = ""
     private var tableType = IntakeTableType.VACCINE
 
-    private val binding: IntakeTableViewBinding
+    val binding: IntakeTableViewBinding
 
     /**
      * Each map is one saved row, keyed by field names such as "AllergiesListAllergy".

@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
  * forwards user clicks as one-shot actions.
  */
 class ProviderSelectionModalViewModel @AssistedInject constructor(
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,
-    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
-    private val practicePageLogger: PracticePageLogger
+    val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    val practicePageLogger: PracticePageLogger
 ) : BaseViewModel() {
 
     companion object {

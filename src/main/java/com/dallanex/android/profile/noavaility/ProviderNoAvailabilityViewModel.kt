@@ -52,7 +52,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     private val zdSession: ZdSession,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val triageManager: TriageManager,
-    @Assisted private val professionalId: Long,
+    @Assisted val professionalId: Long,
     private val strings: Strings,
     private val featureFlagChecker: FeatureFlagChecker,
     private val logger: ProviderNoAvailabilityActionLogger,
@@ -60,7 +60,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     private val googleApiService: GoogleApiService,
     @ForActivity private val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val femLogger: ProviderNoAvailabilityFemLogger
+    val femLogger: ProviderNoAvailabilityFemLogger
 ) : ViewModel() {
 
     val mutableProfessionalLocations: MutableStateFlow<List<ProfessionalLocation>> = MutableStateFlow(

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Holds an action together with a flag recording whether it has already run
  */
-class RunOnce<T>(private val action: DispatchingLambda) {
+class RunOnce<T>(val action: DispatchingLambda) {
     /**
      * Starts false; atomic so concurrent reads and writes see one consistent value.
      */
-    private val hasRun = AtomicBoolean(false)
+    val hasRun = AtomicBoolean(false)
 }

@@ -22,7 +22,7 @@ import com.dallanex.android.utils.extensions.setVisible
  */
 class AutofillMemberIdView : ConstraintLayout {
 
-    private val binding: AutofillMemberIdViewBinding
+    val binding: AutofillMemberIdViewBinding
     private var currentModel: AutofillMemberIdModel? = null
     private var textChangedListener: TextWatcher? = null
 

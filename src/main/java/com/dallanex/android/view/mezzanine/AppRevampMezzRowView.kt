@@ -50,7 +50,7 @@ class AppRevampMezzRowView(
      * attachToRoot is true, so the inflated layout's views become children of this
      * ConstraintLayout.
      */
-    private val binding: AppRevampMezzRowViewBinding =
+    val binding: AppRevampMezzRowViewBinding =
         AppRevampMezzRowViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

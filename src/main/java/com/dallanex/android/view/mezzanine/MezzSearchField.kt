@@ -24,7 +24,7 @@ class MezzSearchField(
 
     enum class State { DEFAULT, ACTIVE, DISABLED }
 
-    private val binding: MezzSearchFieldBinding
+    val binding: MezzSearchFieldBinding
     private val disabledBackgroundColor: Int
     private val textColor: Int
     private val hintColor: Int

@@ -28,7 +28,7 @@ class MezzSegmentedButton(
         RIGHT
     }
 
-    private val binding: MezzanineSegmentedButtonBinding
+    val binding: MezzanineSegmentedButtonBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mezzanine_segmented_button, this)

@@ -21,7 +21,7 @@ class MezzSelectView : ConstraintLayout {
     SUBPATIENT, SEARCH, IN_INSURANCE, OON_INSURANCE, DEFAULT_INSURANCE, PROVIDER
   }
 
-  private val binding: MezzSelectViewBinding
+  val binding: MezzSelectViewBinding
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     val inflater = LayoutInflater.from(context)

@@ -63,7 +63,7 @@ class MezzanineAddressEntryView
             }
 
         // While true, text changes in any field do not invoke the after-text-changed callback.
-        private var isUpdating = false
+        var isUpdating = false
 
         // Each call adds another watcher to every field without removing earlier ones. Calling
         // this twice makes every edit invoke both callbacks.

@@ -59,7 +59,7 @@ class MezzanineCheckboxView : ConstraintLayout {
     binding.message.highlightColor = resources.getColor(R.color.colors_opacity_dark0, null)
   }
 
-  private val binding: MezzanineCheckboxViewBinding
+  val binding: MezzanineCheckboxViewBinding
   private var required: Boolean = false
 
   fun setIsRequired(isRequired: Boolean) {

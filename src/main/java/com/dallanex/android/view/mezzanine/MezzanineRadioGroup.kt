@@ -49,7 +49,7 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
     /**
      * Configures the group with a prompt, optional supporting text and optional initial buttons.
      */
-    private fun configure(
+    fun configure(
         prompt: CharSequence?,
         supportingText: String? = null,
         initRadioButtons: List<MezzanineRadioButton>? = null

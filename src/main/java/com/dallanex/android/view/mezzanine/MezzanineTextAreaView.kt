@@ -20,7 +20,7 @@ class MezzanineTextAreaView : ConstraintLayout {
    */
   private var characterLimit: Int = -1
   private var inputChangedCallback: ((String?) -> Unit)? = null
-  private val binding: MezzanineTextareaViewBinding
+  val binding: MezzanineTextareaViewBinding
 
   /**
    * True while an error is shown for this text area, false otherwise.

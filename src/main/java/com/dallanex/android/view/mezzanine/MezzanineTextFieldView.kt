@@ -23,7 +23,7 @@ import com.dallanex.android.utils.extensions.setVisible
 open class MezzanineTextFieldView : ConstraintLayout {
 
   val binding: MezzanineTextfieldViewBinding
-  private var textChangedCallback: ((String?) -> Unit)? = null
+  var textChangedCallback: ((String?) -> Unit)? = null
 
   /**
    * Declares only the two-argument constructor used when inflating from layout XML.

@@ -13,7 +13,7 @@ class MireZoRebookingCardView(
     attrs: AttributeSet
 ) : LinearLayout(context, attrs) {
 
-    private val binding: MireZoRebookingCardBinding
+    val binding: MireZoRebookingCardBinding
     /**
      * 24dp in pixels; at density 2.0 this is 48px.
      */
@@ -21,7 +21,7 @@ class MireZoRebookingCardView(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics).toInt()
     }
 
-    private var onSearchClickedListener: (() -> Unit)? = null
+    var onSearchClickedListener: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.well_guide_rebooking_card, this)

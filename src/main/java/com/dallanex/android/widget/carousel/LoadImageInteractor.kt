@@ -8,7 +8,7 @@ import coil.request.ImageRequest
 import io.reactivex.rxjava3.core.Single
 
 class LoadImageInteractor(
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
     val context: Context
 ) {
 

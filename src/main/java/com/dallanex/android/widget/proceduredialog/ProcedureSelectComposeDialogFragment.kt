@@ -45,7 +45,7 @@ class ProcedureSelectComposeDialogFragment : DialogFragment() {
      * Created lazily on first access, so viewModelFactory must be set in onAttach before the view
      * is created.
      */
-    private val viewModel: ProcedureSelectComposeViewModel by viewModels { viewModelFactory }
+    val viewModel: ProcedureSelectComposeViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

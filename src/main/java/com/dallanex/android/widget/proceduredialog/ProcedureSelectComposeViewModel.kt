@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * ViewModel for the procedure selection page.
  */
 class ProcedureSelectComposeViewModel(
-    private val getProviderProceduresInteractor: GetProviderProceduresInteractor,
-    private val vaccineHelper: VaccineHelper,
+    val getProviderProceduresInteractor: GetProviderProceduresInteractor,
+    val vaccineHelper: VaccineHelper,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : ViewModel() {
 

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
 internal class QuestionsViewModel(
-  private val strings: Strings,
+  val strings: Strings,
   private val resources: Resources,
   private val logger: QuestionsLogger
 ) : BaseViewModel() {

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Has no scope annotation, so Dagger builds a new instance for each injection.
  */
 class MireZoRecommendationCompletedFEMLogger @Inject constructor(
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger,
 )

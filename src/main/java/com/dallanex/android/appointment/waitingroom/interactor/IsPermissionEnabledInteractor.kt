@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 @ForActivity
 internal class IsPermissionEnabledInteractor(
-    private val activity: Activity
+    val activity: Activity
 ) {
     fun checkPermission(permission: String): PermissionModel {
         val canRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)

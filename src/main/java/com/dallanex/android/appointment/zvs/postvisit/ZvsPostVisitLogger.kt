@@ -4,7 +4,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
 
 internal class ZvsPostVisitLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 
 ) {

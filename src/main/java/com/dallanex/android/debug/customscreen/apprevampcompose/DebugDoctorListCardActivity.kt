@@ -14,7 +14,7 @@ class DebugDoctorListCardActivity : ComponentActivity() {
         setContent { ScreenContent(onShowToast = { message -> showToast(message) }) }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -27,7 +27,7 @@ class AuthInterceptorV2(
 ) : Interceptor {
 
   // serializes token refreshes across concurrent requests
-  private val refreshLock = Mutex()
+  val refreshLock = Mutex()
 
   @Throws(IOException::class)
   override fun intercept(chain: Interceptor.Chain): Response {
@@ -139,7 +139,7 @@ class AuthInterceptorV2(
    * Returns false on any exception, which makes the caller log out. On success the new tokens are
    * stored for the caller to read.
    */
-  private suspend fun refreshPasswordlessToken(): Boolean {
+  suspend fun refreshPasswordlessToken(): Boolean {
     try {
       ZLog.logInfoWithContext(
         contexts = null,

@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.registration.di.ForActivity
 
 class InsurancePickerActionLogger(
-    @ForActivity private val actionLogger: IAnalyticsActionLogger
+    @ForActivity val actionLogger: IAnalyticsActionLogger
 ) {
 
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * once.
  */
 class PPSAnalyticsActionLogger(
-    @ForActivity private val analyticsActionLogger: IAnalyticsActionLogger,
+    @ForActivity val analyticsActionLogger: IAnalyticsActionLogger,
     @ForActivity private val femLogger: IFemActionLogger,
     private val dispatchers: CoroutineDispatchers
 ) {

@@ -45,7 +45,7 @@ import java.util.Stack
  * progress.
  */
 open class StepsSharedViewModel(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
     private val getMobileConfigInteractor: GetMobileConfigInteractor,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
@@ -138,7 +138,7 @@ open class StepsSharedViewModel(
 
     private val specialtiesTypes = arrayListOf(SpecialtiesTypes.ALL)
 
-    private val screensToClear = arrayListOf<MHTScreenTypes>()
+    val screensToClear = arrayListOf<MHTScreenTypes>()
     private val screensToSkip = arrayListOf<MHTScreenTypes>()
     private val pendingSelectedTypes = linkedMapOf<MHTScreenTypes, MHTType>()
     private val pendingSpecialties = arrayListOf<SpecialtiesTypes>()

@@ -42,7 +42,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     private val logger: TriageLogger,
     private val triageFemLogger: TriageFemLogger,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val analyticsUtil: AnalyticsUtil,
     triageDatadogLogger: TriageDatadogLogger
 ) : GenericBaseTriageViewModel(preferencesRepository,
@@ -54,7 +54,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     private val datadogLogger: TriageDatadogLogger
 
     private val initialScreen: TriageScreenTypes
-    private val totalSteps: Int
+    val totalSteps: Int
 
     // State
     private val _uiModel: MutableStateFlow<PcpUiModel>

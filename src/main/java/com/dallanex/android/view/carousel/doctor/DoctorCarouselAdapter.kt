@@ -39,7 +39,7 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * Rows shown while doctors is empty; updateDoctors resets it to 0.
    */
-  private var placeholderCount = 0
+  var placeholderCount = 0
 
   var doctorClickListener: CarouselDoctorClickListener? = null
 

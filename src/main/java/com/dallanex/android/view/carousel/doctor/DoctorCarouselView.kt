@@ -32,7 +32,7 @@ class DoctorCarouselView : ConstraintLayout {
 
     var nearbyLogger: NearbyDoctorsLogger? = null
 
-    private val adapter = DoctorCarouselAdapter()
+    val adapter = DoctorCarouselAdapter()
     private val binding: DoctorCarouselBinding
     val header: TextView
     val seeAllLinkButton: Button
@@ -41,9 +41,9 @@ class DoctorCarouselView : ConstraintLayout {
      * Index of the last card that got a view event; -1 means none yet.
      */
     private var lastBoundPosition = -1
-    private var isDataReady = false
+    var isDataReady = false
     private var layoutCompleted = false
-    private var searchApiResult: SearchApiResult? = null
+    var searchApiResult: SearchApiResult? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.doctor_carousel, this)
@@ -152,7 +152,7 @@ class DoctorCarouselView : ConstraintLayout {
     }
 
     // Logs a view event for every card up to the last visible one that has not been logged yet
-    private fun logVisibleDoctors() {
+    fun logVisibleDoctors() {
         // View events wait until a layout pass has finished and data is marked ready, because
         // positions from findLastVisibleItemPosition are meaningless before that.
         if (!layoutCompleted || !isDataReady || adapter.doctors.isEmpty()) return

@@ -62,7 +62,7 @@ internal object AppRevampDateValidators {
     return ValidationResult(error = null)
   }
 
-  private fun isValidDate(input: String): Boolean {
+  fun isValidDate(input: String): Boolean {
     val components = parseDate(input) ?: return false
 
     val (month, day, year) = components
@@ -81,7 +81,7 @@ internal object AppRevampDateValidators {
     }
   }
 
-  private fun parseDate(input: String): Triple<Int, Int, Int>? {
+  fun parseDate(input: String): Triple<Int, Int, Int>? {
     // Remove any non-numeric characters and try to parse
     val cleanInput = input.filter { it.isDigit() }
     // Eight digits are read as MMDDYYYY, e.g. "03/07/1990" becomes "03071990", giving (3, 7,

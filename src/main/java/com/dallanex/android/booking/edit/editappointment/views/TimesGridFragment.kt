@@ -31,12 +31,12 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
 
     @Inject
     lateinit var timesGridPresenter: TimesGridPresenterImpl
-    private lateinit var config: TimesGridConfig
-    private lateinit var datePicker: TimesGridDatePicker
-    private lateinit var wideButton: TextView
-    private lateinit var timesGrid: RecyclerView
+    lateinit var config: TimesGridConfig
+    lateinit var datePicker: TimesGridDatePicker
+    lateinit var wideButton: TextView
+    lateinit var timesGrid: RecyclerView
     private lateinit var providerNotAvailable: View
-    private lateinit var listener: OnTimesGridInteractionListener
+    lateinit var listener: OnTimesGridInteractionListener
 
     /**
      * Throws if the host does not implement the listener, so the lateinit listener is always set

@@ -8,7 +8,7 @@ import com.dallanex.android.mparticle.attribution.IPhotosAttribution
 class PhotoCarouselActionLogger(
     repository: RecentSearchMetadataRepository,
     private val femActionLogger: IFemActionLogger,
-    private val analyticsActionLogger: IAnalyticsActionLogger,
+    val analyticsActionLogger: IAnalyticsActionLogger,
 ) : IPhotosAttribution {
     override var providerId: Long? = null
     override var locationId: Long? = null

@@ -16,7 +16,7 @@ import com.dallanex.android.view.carousel.photo.model.ProviderPhotoUIModel
 
 class PhotoCarouselView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
-    private val binding: ImageCarouselBinding
+    val binding: ImageCarouselBinding
     private var pendingLayout = false
     private var actionLogger: PhotoCarouselActionLogger? = null
 

@@ -17,7 +17,7 @@ import com.dallanex.android.widget.BottomDialog
 class AddMemberIdDialog() : BottomDialog() {
 
   private lateinit var model: AddMemberIdDialogModel
-  private lateinit var edtText: EditText
+  lateinit var edtText: EditText
 
   override val contentViews: List<View>
     get() {
