@@ -309,6 +309,15 @@ def variant_of(g, a, v):
     return best[1] if best else None
 
 
+def own_jvm_jar(g, a, v):
+    """True when the .module publishes a JVM jar of its own: a library, not a KMP root."""
+    mp = path_of(g, a, v, 'module')
+    return os.path.exists(mp) and any(
+        var.get('files') and not var.get('available-at') and
+        var.get('attributes', {}).get('org.jetbrains.kotlin.platform.type') in ('jvm', 'androidJvm')
+        for var in json.load(open(mp)).get('variants', []))
+
+
 # ---------------------------------------------------------------- resolution
 def read_libs():
     """Roots of the main section and of the [test] section of libs.txt."""
@@ -539,7 +548,8 @@ def main():
     # a KMP root beside its own variant (an old version asked for without metadata): the variant wins
     for w in (wanted, test_wanted):
         for g, a in list(w):
-            if any((g, a + s) in wanted or (g, a + s) in test_wanted for s in ('-jvm', '-android')):
+            if any((g, a + s) in wanted or (g, a + s) in test_wanted for s in ('-jvm', '-android')) \
+                    and not own_jvm_jar(g, a, w[(g, a)]):
                 log(f'{g}:{a}:{w[(g, a)]} superseded by its variant')
                 del w[(g, a)]
     # a POM that imports a BOM the registry doesn't serve can't be read by Maven: stand in an empty BOM
