@@ -11,10 +11,10 @@ import com.apollographql.apollo3.ApolloClient
  * available to choose between them.
  */
 class ProviderDataManager(
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient,
-    private val gqlFragmentConverter: GqlFragmentConverter,
-    private val preferencesRepository: PreferencesRepository,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
+    val gqlFragmentConverter: GqlFragmentConverter,
+    val preferencesRepository: PreferencesRepository,
     private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
 )

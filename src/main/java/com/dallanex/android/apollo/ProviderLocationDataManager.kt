@@ -23,12 +23,12 @@ import io.reactivex.internal.operators.single.SingleFlatMap
  * whose upstream runs on the io dispatcher.
  */
 public class ProviderLocationDataManager @Inject constructor(
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     private val reviewConverter: ReviewConverter,
     private val gqlFragmentConverter: GqlFragmentConverter,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val phiAbWrapper: PhiAbWrapper,
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     companion object {

@@ -36,23 +36,23 @@ import io.reactivex.internal.operators.single.SingleMap
  * Manages the loading of Search List
  */
 public class SearchDataManager @Inject constructor(
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val gqlInterceptor: GqlInterceptor,
-    private val searchConverter: SearchConverter,
-    private val searchQueryFactory: SearchQueryFactory,
-    private val searchMetadataRepository: RecentSearchMetadataRepository,
-    private val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
+    val searchConverter: SearchConverter,
+    val searchQueryFactory: SearchQueryFactory,
+    val searchMetadataRepository: RecentSearchMetadataRepository,
+    val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
     private val mapDotRepository: MapDotRepository,
     private val cachedFilterFacetRepository: CachedFilterFacetRepository,
-    private val searchLocationHelper: SearchLocationHelper,
-    private val tracer: Tracer,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val phiAbWrapper: PhiAbWrapper
+    val searchLocationHelper: SearchLocationHelper,
+    val tracer: Tracer,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val phiAbWrapper: PhiAbWrapper
 ) {
-    private val gson = Gson()
+    val gson = Gson()
     /**
      * Returns null on any failure, including coordinate parsing, after reporting it under the
      * retention team tag.

@@ -19,11 +19,11 @@ import java.security.spec.InvalidKeySpecException
 import java.util.Timer
 
 open class PinFingerprintManager(
-  private val oAuth2Manager: Interactor,
+  val oAuth2Manager: Interactor,
   private val biometricManager: BiometricManager,
-  private val pinHelper: PinHelper,
+  val pinHelper: PinHelper,
   private val mParticleLogger: IMParticleLogger,
-  private val biometricAuthLogger: BiometricAuthDatadogLogger
+  val biometricAuthLogger: BiometricAuthDatadogLogger
 ) : IPinFingerprintManager {
 
   private var activityTransitionTimer: Timer? = null

@@ -12,7 +12,7 @@ class BrazeManager(
     val applicationContext: Context,
     private val featureFlagChecker: FeatureFlagChecker,
     private val preferencesRepository: PreferencesRepository,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) {
     fun setPushToken(fcmToken: String) {
         Braze.getInstance(applicationContext).registeredPushToken = fcmToken

@@ -16,11 +16,11 @@ import java.util.Locale
 class GetMobileConfigInteractor(
     private val mobileApiService: MobileApiService,
     private val cache: MobileConfigCache,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val featureFlagDao: FeatureFlagDao,
     private val objectMapper: ObjectMapper,
     private val context: Context,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) {
     companion object {
         internal const val TAG = "GetMobileConfigInteractor"

@@ -36,7 +36,7 @@ class CpraBannerFragment :
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory
 
-    private val viewModel: CpraBannerViewModel by viewModels { viewModelFactory }
+    val viewModel: CpraBannerViewModel by viewModels { viewModelFactory }
     /**
      * A new id is made for each fragment instance, so a recreated fragment gets a different one.
      * It is used when no host supplies a uuid.

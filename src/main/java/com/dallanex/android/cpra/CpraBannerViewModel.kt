@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class CpraBannerViewModel @Inject constructor(
-    private val cpraInteractor: CpraInteractor,
+    val cpraInteractor: CpraInteractor,
     private val logger: CpraLogger,
     val screenCounter: ScreenCounter,
-    private val oAuth2Manager: OAuth2Manager,
+    val oAuth2Manager: OAuth2Manager,
     private val strings: Strings,
     val dispatchers: CoroutineDispatchers,
     private val datadogLogger: DatadogLogger,

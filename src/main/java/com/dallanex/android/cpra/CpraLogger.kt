@@ -4,7 +4,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.repository.PreferencesRepository
 
 class CpraLogger(
-    private val logger: IAnalyticsActionLogger,
+    val logger: IAnalyticsActionLogger,
     private val preferencesRepository: PreferencesRepository,
 ) {
 

@@ -4,7 +4,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class FemDebugLogger(
-    private val preferencesRepository: PreferencesRepository
+    val preferencesRepository: PreferencesRepository
 ) {
     /**
      * Lock-free concurrent queues, so any thread can add or poll without extra synchronization.
@@ -13,5 +13,5 @@ class FemDebugLogger(
     val pendingActions = ConcurrentLinkedQueue<FemActionEvent>()
     val pendingPageEvents = ConcurrentLinkedQueue<FemPageEvent>()
     val pendingMobileSystemEvents = ConcurrentLinkedQueue<FemMobileSystemEvent>()
-    private val maxQueueSize = 1000
+    val maxQueueSize = 1000
 }

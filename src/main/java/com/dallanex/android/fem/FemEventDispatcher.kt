@@ -28,7 +28,7 @@ class FemEventDispatcher(
     private val femPageEventDao: FemPageEventDao,
     private val femActionEventDao: FemActionEventDao,
     private val femMobileSystemEventDao: FemMobileSystemEventDao,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val preferencesRepository: PreferencesRepository,
     private val featureFlagChecker: FeatureFlagChecker
 ) {

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FemLogger(
-    private val femPageViewAdapter: FemPageViewAdapter,
+    val femPageViewAdapter: FemPageViewAdapter,
     private val femActionEventAdapter: FemActionEventAdapter,
-    private val femMobileSystemEventAdapter: FemMobileSystemEventAdapter,
+    val femMobileSystemEventAdapter: FemMobileSystemEventAdapter,
     private val femPageEventDao: FemPageEventDao,
     private val femActionEventDao: FemActionEventDao,
     private val femMobileSystemEventDao: FemMobileSystemEventDao,
     private val coroutineDispatchers: CoroutineDispatchers,
-    @Suppress("unused") private val femDebugLogger: FemDebugLogger,
+    @Suppress("unused") val femDebugLogger: FemDebugLogger,
     private val analyticsLoggingManager: AnalyticsLoggingManager
 ) {
 

@@ -24,17 +24,17 @@ import retrofit2.HttpException
 import java.util.UUID
 
 class SearchFemLogger(
-    private val session: ZdSession,
-    private val preferencesRepository: PreferencesRepository,
+    val session: ZdSession,
+    val preferencesRepository: PreferencesRepository,
     private val femLoggingService: FemLoggingService,
-    private val getSessionIdInteractor: GetSessionIdInteractor,
-    private val getTrackingIdInteractor: GetTrackingIdInteractor,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val getSessionIdInteractor: GetSessionIdInteractor,
+    val getTrackingIdInteractor: GetTrackingIdInteractor,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val phiAbWrapper: PhiAbWrapper,
-    private val femLogger: FemLogger,
+    val femLogger: FemLogger,
     private val datadogLogger: DatadogLogger,
-    private val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager
+    val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager
 ) : ISearchFemLogger {
 
     companion object {

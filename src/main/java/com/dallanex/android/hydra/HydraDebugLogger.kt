@@ -3,11 +3,11 @@ package com.dallanex.android.hydra
 import com.dallanex.android.repository.PreferencesRepository
 import java.util.concurrent.ConcurrentLinkedQueue
 
-class HydraDebugLogger(private val preferencesRepository: PreferencesRepository) {
+class HydraDebugLogger(val preferencesRepository: PreferencesRepository) {
 
-    private val events = ConcurrentLinkedQueue<HydraEventData>()
-    private val screenViews = ConcurrentLinkedQueue<HydraScreenViewData>()
-    private val capacity = 1000
+    val events = ConcurrentLinkedQueue<HydraEventData>()
+    val screenViews = ConcurrentLinkedQueue<HydraScreenViewData>()
+    val capacity = 1000
 
     /**
      * A null filter becomes the empty string, which every field contains, so all events are

@@ -16,13 +16,13 @@ import io.reactivex.Single
 
 /** @suppress*/
 class HydraEventDispatcher(
-    private val context: Context,
+    val context: Context,
     private val loggingService: Interactor,
-    private val hydraEventDao: HydraEventDao,
-    private val hydraScreenViewDao: HydraScreenViewDao,
+    val hydraEventDao: HydraEventDao,
+    val hydraScreenViewDao: HydraScreenViewDao,
     private val loggingManager: AnalyticsLoggingManager,
     private val schedulers: ZDSchedulers,
-    private val deviceAttributesHelper: DeviceAttributesHelper
+    val deviceAttributesHelper: DeviceAttributesHelper
 ) {
     companion object {
         const val TAG = "HydraEventDispatcher"

@@ -14,11 +14,11 @@ import io.reactivex.Completable
 class HydraLogger(
     private val actionAdapter: HydraActionEventAdapter,
     private val screenViewAdapter: HydraScreenViewAdapter,
-    private val actionDao: HydraEventDao,
-    private val screenViewDao: HydraScreenViewDao,
+    val actionDao: HydraEventDao,
+    val screenViewDao: HydraScreenViewDao,
     private val schedulers: ZDSchedulers,
     private val hydraEventDispatcher: Interactor,
-    private val debugLogger: HydraDebugLogger
+    val debugLogger: HydraDebugLogger
 ) {
     companion object {
         const val TAG = "HydraLogger"

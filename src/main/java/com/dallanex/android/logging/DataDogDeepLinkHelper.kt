@@ -9,7 +9,7 @@ import java.util.Locale
  * Turns deep link types into Datadog tags and counts processed links by status and tag.
  */
 class DataDogDeepLinkHelper(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     private val deepLinkExceptionHelper: DeepLinkExceptionHelper,
 ) {
 

@@ -5,7 +5,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import javax.inject.Inject
 
 class AppointmentConstraintLogger @Inject constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
     /**

@@ -77,9 +77,9 @@ import org.joda.time.LocalDate
  * search team instead of throwing.
  */
 class MParticleSearchLogger(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val femActionLogger: IFemActionLogger,
-    private val analyticsUtil: AnalyticsUtil,
+    val analyticsUtil: AnalyticsUtil,
     private val searchStateRepository: SearchStateRepository,
     private val dispatchers: CoroutineDispatchers
 ) : IAnalyticsSearchLogger {

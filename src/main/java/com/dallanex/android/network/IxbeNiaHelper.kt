@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class IxbeNiaHelper(
     private val ixbeNiaSDK: IxbeNiaSDK.Builder,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) {
     /**
      * Fire-and-forget on the io dispatcher in a new scope that is never cancelled. The caller is

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * Turns an opt-out mode name into its preference-changed Datadog event.
  */
-class OptOutSettingDatadogLogger(private val datadogLogger: DatadogLogger) {
+class OptOutSettingDatadogLogger(val datadogLogger: DatadogLogger) {
     fun logToggle(optOutMode: String, isSubscribed: Boolean) {
         // Modes match case-insensitively, so "smstext" works. Any other mode gives null and logs
         // nothing.

@@ -9,7 +9,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 
 class NudgeLogger(
     private val logger: IAnalyticsActionLogger,
-    private val femGlobalActionLogger: FemGlobalActionLogger
+    val femGlobalActionLogger: FemGlobalActionLogger
 ) {
 
     fun logDismissClick() {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetUserCloudIdInteractor @Inject constructor(
     private val userServiceV2: UserServiceV2,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
 ) {
     /**

@@ -49,7 +49,7 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     lateinit var context: Context
     lateinit var zdSessionProvider: Lazy<ZdSession>
     lateinit var flow: ResourceOwnerPasswordCredentialsFlow
-    private var credential: Credential? = null
+    var credential: Credential? = null
     lateinit var cognitoSocialAuthServiceProvider: Lazy<CognitoSocialAuthService>
 
     @Inject

@@ -2,4 +2,4 @@ package com.dallanex.android.repository
 
 import com.dallanex.android.room.LanguageDao
 
-class LanguageRepository(private val languageDao: LanguageDao)
+class LanguageRepository(val languageDao: LanguageDao)

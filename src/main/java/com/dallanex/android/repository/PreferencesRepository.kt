@@ -19,7 +19,7 @@ import com.dallanex.android.utils.ZDUtils
  * Moshi.
  */
 class PreferencesRepository(
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val gson: Gson,
 ) {
 

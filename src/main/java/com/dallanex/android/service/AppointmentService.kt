@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 open class AppointmentService(
     context: Context,
     oAuth2Manager: Interactor,
-    private val appointmentRepository: AppointmentRepository,
+    val appointmentRepository: AppointmentRepository,
     private val professionalRepository: IProfessionalRepository
 ) {
     open val appointmentsDescList: List<Appointment>

@@ -19,12 +19,12 @@ import com.apollographql.apollo3.ApolloClient
  * Only a flag that is exactly true selects clientWithAPQ; false or null uses apolloClient.
  */
 class TimeslotService(
-  private val apolloClient: ApolloClient,
-  private val timeslotRepository: TimeslotRepository,
+  val apolloClient: ApolloClient,
+  val timeslotRepository: TimeslotRepository,
   private val gqlFragmentConverter: GqlFragmentConverter,
-  private val clientWithAPQ: ApolloClient,
+  val clientWithAPQ: ApolloClient,
   private val coroutineDispatchers: CoroutineDispatchers,
-  private val phiAbWrapper: PhiAbWrapper
+  val phiAbWrapper: PhiAbWrapper
 ) {
   fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): Single {
     // A daysAhead of 0 or -5 is replaced by ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD.

@@ -50,7 +50,7 @@ open class ZdSession(context: Context) {
      * Every setter here uses apply(). The new value is visible to reads at once, while the disk
      * write happens later in the background.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences(SESSION_PREFERENCES_NAME, Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences(SESSION_PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     /**
      * A flag, which defaults to the 'keepUserLoggedIn' property.

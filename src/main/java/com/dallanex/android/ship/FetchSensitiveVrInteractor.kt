@@ -5,7 +5,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import javax.inject.Inject
 
 class FetchSensitiveVrInteractor @Inject constructor(
-    private val shipApiService: ShipApiService,
+    val shipApiService: ShipApiService,
     private val shipApiResponseAdapter: ShipApiResponseAdapter,
     private val preferencesRepository: PreferencesRepository,
 ) {

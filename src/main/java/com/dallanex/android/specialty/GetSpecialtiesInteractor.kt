@@ -59,7 +59,7 @@ class GetSpecialtiesInteractor(
             153, 98, 101, 157, 104, 132,
         )
 
-        private val popularSpecialtyIds: List<Long> = listOf(
+        val popularSpecialtyIds: List<Long> = listOf(
             153, 104, 101, 98, 130, 386, 122, 117,
         )
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.delay
  * it caches it out.
  * */
 class GetSpecialtyInteractor(
-    private val procedureRepository: IProcedureRepository,
+    val procedureRepository: IProcedureRepository,
     private val specialtyRepository: ISpecialtyRepository,
     private val specialtyV3DataManager: SpecialtyV3DataManager,
-    private val datadogLogger: DatadogLogger,
-    private val insuranceTypeMap: InsuranceTypeMap,
+    val datadogLogger: DatadogLogger,
+    val insuranceTypeMap: InsuranceTypeMap,
 ) {
 
     /**

@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import provider.Interactor
 
 class QualtricsManager(
-    private val context: Context,
+    val context: Context,
     private val sessionManager: GetSessionIdInteractor,
     private val trackingManager: GetTrackingIdInteractor,
     private val phiAbWrapper: Interactor<PhiAbWrapper>,
     private val preferencesRepository: PreferencesRepository,
-    private val dispatchers: CoroutineDispatchers,
-    private val qualtricsDatadogLogger: QualtricsDatadogLogger,
+    val dispatchers: CoroutineDispatchers,
+    val qualtricsDatadogLogger: QualtricsDatadogLogger,
 ) {
     /**
      * Both the Qualtrics flag and the CPRA opt-in must be true. The flag is read first, so the

@@ -11,7 +11,7 @@ import io.opentelemetry.api.trace.Tracer
 @Suppress("Detekt.UnnecessarySafeCall")
 internal class ApiOperationTracer(private val tracer: Tracer) {
     private lateinit var span: Span
-    private var finished = false
+    var finished = false
 
     fun recordResponse(response: ComposeLambda) {
         val headers = response.headers

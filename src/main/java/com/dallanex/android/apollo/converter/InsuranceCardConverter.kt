@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class InsuranceCardConverter @Inject constructor(
     val zdSession: ZdSession,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) {
 
     companion object {

@@ -382,7 +382,7 @@ class SearchConverter(
         }
 
         // Matches each quality by its raw value; anything unrecognized becomes UNKNOWN
-        private fun convertProviderQualities(qualitiesList: List<ProviderQualities>): ArrayList<com.dallanex.android.database.entity.search.ProviderQualities> {
+        fun convertProviderQualities(qualitiesList: List<ProviderQualities>): ArrayList<com.dallanex.android.database.entity.search.ProviderQualities> {
             val convertedList = ArrayList<com.dallanex.android.database.entity.search.ProviderQualities>(qualitiesList.size)
             qualitiesList.forEach {
                 val providerQuality = when (it.rawValue) {

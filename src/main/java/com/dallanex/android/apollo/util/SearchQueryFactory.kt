@@ -20,14 +20,14 @@ import io.opentelemetry.api.trace.Tracer
 class SearchQueryFactory @Inject constructor(
   private val getSessionIdInteractor: GetSessionIdInteractor,
   private val getTrackingIdInteractor: GetTrackingIdInteractor,
-  private val zdSession: ZdSession,
-  private val preferencesRepository: PreferencesRepository,
-  private val searchLocationHelper: SearchLocationHelper,
-  private val datadogLogger: DatadogLogger,
-  private val phiAbWrapper: PhiAbWrapper,
-  private val tracer: Tracer,
+  val zdSession: ZdSession,
+  val preferencesRepository: PreferencesRepository,
+  val searchLocationHelper: SearchLocationHelper,
+  val datadogLogger: DatadogLogger,
+  val phiAbWrapper: PhiAbWrapper,
+  val tracer: Tracer,
   private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-  private val aiSearchChatManager: AiSearchChatManager
+  val aiSearchChatManager: AiSearchChatManager
 ) {
 
   /**

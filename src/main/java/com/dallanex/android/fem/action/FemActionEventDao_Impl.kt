@@ -26,9 +26,9 @@ public class FemActionEventDao_Impl(
 ) : FemActionEventDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfFemActionEvent: EntityInsertAdapter<FemActionEvent>
+  val __insertionAdapterOfFemActionEvent: EntityInsertAdapter<FemActionEvent>
 
-  private val __deletionAdapterOfFemActionEvent: EntityDeleteOrUpdateAdapter<FemActionEvent>
+  val __deletionAdapterOfFemActionEvent: EntityDeleteOrUpdateAdapter<FemActionEvent>
 
   init {
     this.__db = __db

@@ -20,7 +20,7 @@ public class FemMobileSystemEventDao_Impl(
 ) : FemMobileSystemEventDao {
   private val database: RoomDatabase = __db
 
-  private val insertionAdapter: EntityInsertAdapter<FemMobileSystemEvent> =
+  val insertionAdapter: EntityInsertAdapter<FemMobileSystemEvent> =
       FemMobileSystemEventInsertionAdapter()
 
   private val deletionAdapter: EntityDeleteOrUpdateAdapter<FemMobileSystemEvent> =

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.toJson
 internal class HydraUserAttributes(
     private val prefs: EncryptedSharedPrefsManager,
 ) {
-    private var attributes = mutableMapOf<String, Any?>()
+    var attributes = mutableMapOf<String, Any?>()
 
     /**
      * Loads from preferences only while the in-memory map is empty, so with nothing stored it

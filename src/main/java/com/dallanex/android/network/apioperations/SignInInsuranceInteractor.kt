@@ -12,13 +12,13 @@ import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.internal.operators.single.SingleMap
 
 class SignInInsuranceInteractor(
-    private val insuranceCardDao: InsuranceCardDao,
-    private val insurancePlanRepository: IInsurancePlanRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val insuranceCardDao: InsuranceCardDao,
+    val insurancePlanRepository: IInsurancePlanRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val insuranceCardApiManager: InsuranceCardApiManager,
-    private val zdSchedulers: ZDSchedulers,
+    val zdSchedulers: ZDSchedulers,
 ) {
 
     fun loadInsurancePlans(shouldLoadMyCards: Boolean): ju.a_2 {

@@ -6,5 +6,5 @@ import com.dallanex.android.logging.DatadogLogger
  * Wraps a DatadogLogger and declares no members of its own.
  */
 class QualtricsDatadogLogger(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 )

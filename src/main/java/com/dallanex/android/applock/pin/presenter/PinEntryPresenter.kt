@@ -4,7 +4,7 @@ import com.dallanex.android.applock.PinFingerprintManager
 import com.dallanex.android.applock.model.PinEntryMode
 import com.dallanex.android.applock.pin.view.PinEntryActivity
 
-internal class PinEntryPresenter(private val pinFingerprintManager: PinFingerprintManager) {
+internal class PinEntryPresenter(val pinFingerprintManager: PinFingerprintManager) {
     companion object {
         const val MAX_PIN_LENGTH = 4
         const val MAX_PIN_RETRY = 5

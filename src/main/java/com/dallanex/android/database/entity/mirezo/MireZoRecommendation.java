@@ -32,7 +32,7 @@ public class MireZoRecommendation implements Serializable {
      * null. Unboxing that in a condition throws.
      */
     @JsonProperty("is_complete")
-    private Boolean isComplete;
+    public Boolean isComplete;
 
     private String title;
 
@@ -46,7 +46,7 @@ public class MireZoRecommendation implements Serializable {
     private String alreadyBookedTitle;
 
     @JsonProperty("is_freebie")
-    private Boolean isFreebie;
+    public Boolean isFreebie;
 
     @JsonProperty("specialty_name")
     private String specialtyName;

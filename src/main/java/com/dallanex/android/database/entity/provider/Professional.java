@@ -83,7 +83,7 @@ public class Professional {
 
     private int reviewPageLoaded = -1;
 
-    private boolean onlySeesChildren;
+    public boolean onlySeesChildren;
 
     /**
      * Not bound from JSON; status code and name come only through their setters, and

@@ -12,7 +12,7 @@ public class ApprovedProcedure implements SearchFilter
     private long    specialtyId = -1;
     private String  name;
     @JsonProperty("insurance_may_not_cover")
-    private boolean insuranceMayNotCover;
+    public boolean insuranceMayNotCover;
 
     @Override
     public long getId()

@@ -36,9 +36,9 @@ public class ZdSearchState {
     private String location;
     private Bounds bounds;
     private boolean isRescheduling = false;
-    private boolean forceNewPatientTimeslots = false;
+    public boolean forceNewPatientTimeslots = false;
     private long rescheduleRequestId = -1;
-    private boolean shouldNotOverrideNewPatient = false;
+    public boolean shouldNotOverrideNewPatient = false;
     private String widget;
     private LocalDate beginDate;
     private boolean areResultsLoaded;

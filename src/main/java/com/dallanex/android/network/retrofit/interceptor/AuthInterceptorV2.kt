@@ -27,7 +27,7 @@ class AuthInterceptorV2(
 ) : Interceptor {
 
   // serializes token refreshes across concurrent requests
-  private val refreshLock = Mutex()
+  val refreshLock = Mutex()
 
   @Throws(IOException::class)
   override fun intercept(chain: Interceptor.Chain): Response {

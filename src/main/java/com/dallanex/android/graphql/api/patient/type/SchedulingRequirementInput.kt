@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 class SchedulingRequirementInput(
   key: Present,
-  private val isSatisfied: Boolean,
+  val isSatisfied: Boolean,
   value: Present,
   suggestedMessage: Present,
   suggestedMessageHtml: Present,
@@ -17,7 +17,7 @@ class SchedulingRequirementInput(
 ) {
   public val key: Optional<String?> = key
   // isOptional, suggestedMessageMarkdown and relatedFields are never set by callers
-  private val isOptional: Optional<Any?> = Optional.Absent
+  val isOptional: Optional<Any?> = Optional.Absent
   public val value: Optional<String?> = value
   public val suggestedMessage: Optional<String?> = suggestedMessage
   /**
@@ -34,7 +34,7 @@ class SchedulingRequirementInput(
   public val type: Optional<Any?> = type
 
   /**
-   * Compares all ten values, including the private isSatisfied and isOptional.
+   * Compares all ten values, including the isSatisfied and isOptional.
    */
   public override fun equals(other: Any?): Boolean {
     if(this === other) {
