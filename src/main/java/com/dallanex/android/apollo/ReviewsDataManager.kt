@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
  * Open, with its clients and repositories exposed as public vals, so code outside this class can
  * reach them.
  */
-internal open class ReviewsDataManager @Inject constructor(
+open class ReviewsDataManager @Inject constructor(
     val client: ApolloClient,
     val clientWithAPQ: ApolloClient,
     val professionalRepository: IProfessionalRepository,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import io.reactivex.internal.operators.single.SingleFlatMap
 
 @Deprecated("")
-internal class SpecialtyDataManager @Inject constructor(
+class SpecialtyDataManager @Inject constructor(
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val clientWithAPQ: ApolloClient,

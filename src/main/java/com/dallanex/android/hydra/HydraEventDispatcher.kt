@@ -87,8 +87,8 @@ class HydraEventDispatcher(
                 )
             }
             .flatMapCompletable { dispatchEventsInChunks(it) }
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.io())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.ioScheduler())
             .subscribe(
                 { },
                 {

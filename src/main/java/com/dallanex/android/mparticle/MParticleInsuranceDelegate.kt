@@ -3,7 +3,7 @@ package com.dallanex.android.mparticle
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.card.model.InsuranceType
 
-internal class MParticleInsuranceDelegate(private val repository: CachedInsuranceRepository) {
+class MParticleInsuranceDelegate(private val repository: CachedInsuranceRepository) {
 
     /**
      * Reads the cache once per insurance type. The result always holds all six keys, whatever the

@@ -158,7 +158,7 @@ class MParticleSearchLogger(
     override fun trackResultViewed(professionalLocation: ProfessionalLocation) {
         // Each call builds a new scope with no parent, so the launched job is tied to no
         // lifecycle. It is not cancelled when the calling screen goes away.
-        CoroutineScope(dispatchers.io).launch(block = DoctorCardClickLogger(this, professionalLocation))
+        CoroutineScope(dispatchers.io).launch(block = DoctorCardClickLogger(this, professionalLocation, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun trackResultsRefreshed() {
@@ -188,40 +188,40 @@ class MParticleSearchLogger(
     }
 
     override fun trackFavoriteSelected(professionalLocation: ProfessionalLocation) {
-        CoroutineScope(dispatchers.io).launch(block = FemTimesTileScrollLogger(this, professionalLocation))
+        CoroutineScope(dispatchers.io).launch(block = FemTimesTileScrollLogger(professionalLocation, this, null, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun trackSearchResultViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapSponsoredBadgeViewLogger(professionalLocation, this, searchRequestId)
+            block = MapSponsoredBadgeViewLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackResultBookNow(professionalLocation: ProfessionalLocation) {
-        CoroutineScope(dispatchers.io).launch(block = NoAvailabilityViewLogger(this, professionalLocation))
+        CoroutineScope(dispatchers.io).launch(block = NoAvailabilityViewLogger(professionalLocation, this, null, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun trackLocationViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapSponsoredBadgeTooltipModalLogger(professionalLocation, this, searchRequestId)
+            block = MapSponsoredBadgeTooltipModalLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackLocationTapped(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = SponsoredBadgeTooltipLogger(location, this, searchRequestId)
+            block = SponsoredBadgeTooltipLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackFilterTapped(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = DoctorCardTopSpoPracticeBannerLogger(this, professionalLocation, searchRequestId, copy)
+            block = DoctorCardTopSpoPracticeBannerLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackInsuranceTapped(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = NotifyMeClickLogger(location, this, searchRequestId)
+            block = NotifyMeClickLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -233,7 +233,7 @@ class MParticleSearchLogger(
 
     override fun trackLocationSelected(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemTimesAvailableLogger(location, this, searchRequestId)
+            block = FemTimesAvailableLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -258,13 +258,13 @@ class MParticleSearchLogger(
 
     override fun trackSlotSelected(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = SpoTopPracticeTooltipViewLogger(this, professionalLocation, searchRequestId, copy)
+            block = SpoTopPracticeTooltipViewLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackNextDateTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemTimesTileClickLogger(this, professionalLocation, selectedDate, searchRequestId)
+            block = FemTimesTileClickLogger(this, professionalLocation, selectedDate, searchRequestId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -338,7 +338,7 @@ class MParticleSearchLogger(
 
     override fun trackMapViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?, dateString: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemTimesGridLogger(this, professionalLocation, searchRequestId, dateString)
+            block = FemTimesGridLogger(this, professionalLocation, dateString, searchRequestId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -348,13 +348,13 @@ class MParticleSearchLogger(
         searchRequestId: String?,
     ) {
         CoroutineScope(dispatchers.io).launch(
-            block = PatientChoiceBannerViewLogger(this, source, location, searchRequestId)
+            block = PatientChoiceBannerViewLogger(this, source, location, searchRequestId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackFavoriteTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemSpoBadgeTooltipIconLogger(professionalLocation, this, searchRequestId)
+            block = FemSpoBadgeTooltipIconLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -364,67 +364,67 @@ class MParticleSearchLogger(
         searchRequestId: String?,
     ) {
         CoroutineScope(dispatchers.io).launch(
-            block = PatientChoiceBadgeTooltipClickLogger(this, source, location, searchRequestId)
+            block = PatientChoiceBadgeTooltipClickLogger(this, source, location, searchRequestId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackDistanceTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapDotClickLogger(professionalLocation, this, searchRequestId)
+            block = MapDotClickLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSearchResultTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = DoctorCardScrollLogger(professionalLocation, this, searchRequestId)
+            block = DoctorCardScrollLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackExpandedSearchResultTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = NotifyMeButtonViewLogger(professionalLocation, this, searchRequestId)
+            block = NotifyMeButtonViewLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSpecialtyViewed(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = SpoTopPracticeTooltipClickLogger(this, professionalLocation, searchRequestId, copy)
+            block = SpoTopPracticeTooltipClickLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackBookingCompleted(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemElraFenTooltipIconLogger(professionalLocation, this, searchRequestId)
+            block = FemElraFenTooltipIconLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSearchViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = ViewLanleNixLogger(professionalLocation, this, searchRequestId)
+            block = ViewLanleNixLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackAddressTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = NextAvailabilityClickLogger(professionalLocation, this, searchRequestId)
+            block = NextAvailabilityClickLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackLocationHelpViewed(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = NotifyMeTooltipClickLogger(location, this, searchRequestId)
+            block = NotifyMeTooltipClickLogger(this, location, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSpecialtyTapped(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = SpoTopPracticeModalViewLogger(this, professionalLocation, searchRequestId, copy)
+            block = SpoTopPracticeModalViewLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackTimeViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MoreAvailabilityLogger(professionalLocation, this, searchRequestId)
+            block = MoreAvailabilityLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -443,31 +443,31 @@ class MParticleSearchLogger(
 
     override fun trackWebsiteTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemDoctorCardModuleLogger(professionalLocation, this, searchRequestId)
+            block = FemDoctorCardModuleLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackCallTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemSpoBadgeBannerLogger(professionalLocation, this, searchRequestId)
+            block = FemSpoBadgeBannerLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackInsuranceSelected(professionalLocation: ProfessionalLocation, bannerText: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapTopSpoPracticeBannerLogger(this, professionalLocation, searchRequestId, bannerText)
+            block = MapTopSpoPracticeBannerLogger(this, professionalLocation, searchRequestId, bannerText, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackTimeslotTapped(location: ProfessionalLocation?, tooltipText: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapTopSpoPracticeTooltipModalLogger(this, location, searchRequestId, tooltipText)
+            block = MapTopSpoPracticeTooltipModalLogger(this, location, searchRequestId, tooltipText, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackPhoneTapped(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapInsuranceLinkLogger(location, this, searchRequestId)
+            block = MapInsuranceLinkLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -496,13 +496,13 @@ class MParticleSearchLogger(
 
     override fun trackAutocompleteTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = NextAvailabilityViewLogger(professionalLocation, this, searchRequestId)
+            block = NextAvailabilityViewLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSortOptionChanged(location: ProfessionalLocation?, tooltipText: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapTopSpoPracticeTooltipClickLogger(this, location, searchRequestId, tooltipText)
+            block = MapTopSpoPracticeTooltipClickLogger(this, location, searchRequestId, tooltipText, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -524,7 +524,7 @@ class MParticleSearchLogger(
 
     override fun trackLocationInfoTapped(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = FemSpoBadgeTooltipModalLogger(location, this, searchRequestId)
+            block = FemSpoBadgeTooltipModalLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -731,7 +731,7 @@ class MParticleSearchLogger(
 
     override fun trackBookingStarted(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = DoctorCardInsuranceLinkLogger(professionalLocation, this, searchRequestId)
+            block = DoctorCardInsuranceLinkLogger(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -840,7 +840,7 @@ class MParticleSearchLogger(
 
     override fun trackProcedureTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapDotClickLogger2(professionalLocation, this, searchRequestId)
+            block = MapDotClickLogger2(professionalLocation, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -882,7 +882,7 @@ class MParticleSearchLogger(
 
     override fun trackMapPinTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
-            block = MapDoctorCardScrollLogger(professionalLocation, this, searchRequestId)
+            block = MapDoctorCardScrollLogger(this, professionalLocation, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -65,7 +65,7 @@ class ForcedUpgradeActivityLifecycleCallbacks(
                 }
 
                 disposables.add(
-                    mvs.subscribeOn(schedulers.io())
+                    mvs.subscribeOn(schedulers.ioScheduler())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {

@@ -9,7 +9,7 @@ import spans.SpanStatus
 import io.opentelemetry.api.trace.Tracer
 
 @Suppress("Detekt.UnnecessarySafeCall")
-internal class ApiOperationTracer(private val tracer: Tracer) {
+class ApiOperationTracer(private val tracer: Tracer) {
     private lateinit var span: Span
     var finished = false
 

@@ -3,7 +3,7 @@ package com.dallanex.android.ab.internal
 import androidx.annotation.Keep
 
 @Keep
-internal data class ConversionRequest(
+data class ConversionRequest(
     var conversions: List<Conversion>,
     var userAgent: String,
     val projectId: String = "<PROJECT_ID>",

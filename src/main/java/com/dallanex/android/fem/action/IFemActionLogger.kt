@@ -8,6 +8,7 @@ import androidx.annotation.Keep
  * Defines the methods used to log action events to FEM.
  */
 @Keep
+@JvmDefaultWithoutCompatibility
 interface IFemActionLogger{
     /**
      * Logs an action event to FEM.
@@ -56,4 +57,46 @@ interface IFemActionLogger{
      */
     fun logClick(pageName: FemPageName, element: MPConstants.ActionElement) =
         logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = pageName)
+
+    /**
+     * The static forms that the Java callers use: each value that the mask marks as left out is
+     * passed as null or false, which the calls below turn into the defaults above.
+     */
+    object DefaultImpls {
+        @JvmStatic
+        fun logAction(
+            logger: IFemActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            componentName: FemComponentName?, bookingId: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any?>?,
+            pageName: FemPageName?, targetText: String?, markAsPhi: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int
+        ) = logger.logAction(
+            targetName, targetTrigger, targetType, componentName, bookingId, detailedEventNames ?: ArrayList(),
+            additionalProperties ?: ArrayList(), additionalFields ?: LinkedHashMap(), pageName, targetText, markAsPhi
+        )
+
+        @JvmStatic
+        @JvmName("logAction\$default")
+        fun logActionWithMask(
+            logger: IFemActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            componentName: FemComponentName?, bookingId: String?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any?>?,
+            pageName: FemPageName?, targetText: String?, markAsPhi: Boolean, mask: Int
+        ) = logAction(
+            logger, targetName, targetTrigger, targetType, componentName, bookingId, detailedEventNames,
+            additionalProperties, additionalFields, pageName, targetText, markAsPhi, mask
+        )
+
+        /** The event form: an appointment id and no page. */
+        @JvmStatic
+        fun logAction(
+            logger: IFemActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            appointmentId: String?, componentName: FemComponentName?, bookingId: String?,
+            detailedEventNames: List<FemDetailedEventName>?, additionalProperties: List<FemAdditionalProperties>?,
+            additionalFields: Map<String, Any?>?, markAsPhi: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int
+        ) = logger.logEvent(
+            targetName, targetTrigger, targetType, appointmentId, componentName, bookingId,
+            detailedEventNames ?: ArrayList(), additionalProperties ?: ArrayList(), additionalFields ?: LinkedHashMap(),
+            markAsPhi = markAsPhi
+        )
+    }
 }

@@ -6,7 +6,7 @@ import com.dallanex.android.BuildConfig
  * Every getter reads a build constant, so every instance hashes alike, which matches equals
  * treating all instances as equal.
  */
-internal class ApplicationAttributes {
+class ApplicationAttributes {
     val appVersion: String
         get() = BuildConfig.VERSION_NAME
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.hydra.attributes
 
-internal class ApplicationAttributesHelper {
+class ApplicationAttributesHelper {
     /**
      * Built once on first read; Kotlin's default lazy is synchronized across threads.
      */

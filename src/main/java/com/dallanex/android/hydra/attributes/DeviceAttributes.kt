@@ -6,7 +6,7 @@ import android.os.Build
  * Defaulted fields read Build values at construction, and the rest must be passed in. platform and
  * os are both the literal "Android". Network fields may be null.
  */
-internal data class DeviceAttributes(
+data class DeviceAttributes(
     val brand: String = Build.BRAND,
     val product: String = Build.PRODUCT,
     val device: String = Build.DEVICE,

@@ -16,7 +16,7 @@ import com.dallanex.android.utils.extensions.getUserAgent
 import ju.FeedbackRequest
 import java.util.TimeZone
 
-internal class DeviceAttributesHelper(
+class DeviceAttributesHelper(
     private val appContext: Context,
     schedulers: ZDSchedulers,
 ) {

@@ -10,7 +10,7 @@ import com.dallanex.android.utils.extensions.toJson
  * Simple class to save values for a dynamic UserAttributes object,
  * persisted as JSON in the encrypted shared preferences.
  */
-internal class HydraUserAttributes(
+class HydraUserAttributes(
     private val prefs: EncryptedSharedPrefsManager,
 ) {
     var attributes = mutableMapOf<String, Any?>()

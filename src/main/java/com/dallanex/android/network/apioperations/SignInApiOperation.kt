@@ -86,7 +86,7 @@ open class SignInApiOperation(
         val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
         }, 0))
-        return errorLogged.j(zdSchedulers.mainThread())
+        return errorLogged.j(zdSchedulers.computationScheduler())
     }
 
     companion object {

@@ -47,7 +47,7 @@ class SignInResultHandler(
                         listSingle,
                         zipper
                     )
-                        .subscribeOn(mSignInApiOperation.schedulers.io())
+                        .subscribeOn(mSignInApiOperation.schedulers.ioScheduler())
                         .doOnSuccess(DelegatingCallback(ViewModelActionHandler(25), 15))
                 ).andThen(mSignInApiOperation.signInCompletionFactory.create(mSignInApiOperation.signInCompletionArgument))
                     .blockingGet()

@@ -4,27 +4,29 @@ import com.dallanex.android.applock.PinFingerprintManager
 import com.dallanex.android.applock.model.PinEntryMode
 import com.dallanex.android.applock.pin.view.PinEntryActivity
 
-internal class PinEntryPresenter(val pinFingerprintManager: PinFingerprintManager) {
+class PinEntryPresenter(val pinFingerprintManager: PinFingerprintManager) {
     companion object {
         const val MAX_PIN_LENGTH = 4
         const val MAX_PIN_RETRY = 5
     }
 
-    lateinit var view: PinEntryActivity
+    lateinit var pinEntryView: PinEntryActivity
 
     lateinit var entryMode: PinEntryMode
 
     var isLocked: Boolean = false
 
-    var retryCount: Int = 0
+    var failedAttempts: Int = 0
 
-    var pin: String = ""
+    var firstPin: String = ""
+
+    var pinConfirmPending: Boolean = false
 
     /**
      * True for the three modes that set a PIN. entryMode is lateinit, so calling this before it is
      * assigned throws.
      */
-    fun isCreatingPin(): Boolean {
+    fun isSettingNewPin(): Boolean {
         return entryMode == PinEntryMode.NEW_PIN ||
                entryMode == PinEntryMode.ENABLE_FINGERPRINT ||
                entryMode == PinEntryMode.CHANGE_PIN
