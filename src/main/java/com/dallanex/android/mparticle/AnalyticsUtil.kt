@@ -53,24 +53,24 @@ class AnalyticsUtil @Inject constructor(
     /**
      * putAll overwrites any entries in result that have the same keys.
      */
-    fun putSearchRequestAttributes(result: LinkedHashMap<String, String>) {
-        result.putAll(buildSearchRequestAttributes())
+    fun putSearchRequestAttributes(result: MutableMap<MPConstants.Attribute, in String>) {
+        buildSearchRequestAttributes().forEach { (key, value) -> result[key] = value }
     }
 
     /**
      * Each attribute is added only when the repository returns non-null, in insertion order: web
      * request guid, search request id, then autocomplete guid. If none are set, the map is empty.
      */
-    fun buildSearchRequestAttributes(): LinkedHashMap<String, String> {
-        val result = LinkedHashMap<String, String>()
+    fun buildSearchRequestAttributes(): LinkedHashMap<MPConstants.Attribute, String> {
+        val result = LinkedHashMap<MPConstants.Attribute, String>()
         val metadata = recentSearchMetadataRepository
-        metadata.getWebRequestGuid()?.let {
+        metadata.webRequestGuid?.let {
             result[MPConstants.Attribute.WEB_REQUEST_GUID] = it
         }
-        metadata.getSearchRequestId()?.let {
+        metadata.searchRequestId?.let {
             result[MPConstants.Attribute.SEARCH_REQUEST_ID] = it
         }
-        metadata.getSearchQueryGuid()?.let {
+        metadata.searchQueryGuid?.let {
             result[MPConstants.Attribute.AUTOCOMPLETE_QUERY_GUID] = it
         }
         return result
@@ -87,7 +87,7 @@ class AnalyticsUtil @Inject constructor(
         searchRequestId
             ?.let { allProperties.add(SearchRequestId(it)) }
             ?: run {
-                recentSearchMetadataRepository.getSearchRequestId()?.let {
+                recentSearchMetadataRepository.searchRequestId?.let {
                     allProperties.add(SearchRequestId(it))
                 }
             }
@@ -196,7 +196,7 @@ class AnalyticsUtil @Inject constructor(
      */
     fun buildProfessionalLocationProperties(professionalLocation: ProfessionalLocation): ArrayList<Any> {
         val allProperties = arrayListOf<Any>()
-        recentSearchMetadataRepository.getSearchRequestId()?.let {
+        recentSearchMetadataRepository.searchRequestId?.let {
             allProperties.add(SearchRequestId(it))
         }
         professionalLocation.searchResultId?.let {
@@ -261,10 +261,10 @@ class AnalyticsUtil @Inject constructor(
      */
     companion object {
         fun putLocationAttributes(
-            result: LinkedHashMap<String, String>,
+            result: MutableMap<MPConstants.Attribute, in String>,
             professionalLocation: ProfessionalLocation
         ) {
-            result.putAll(buildLocationAttributes(professionalLocation))
+            buildLocationAttributes(professionalLocation).forEach { (key, value) -> result[key] = value }
         }
 
         /**
@@ -273,8 +273,8 @@ class AnalyticsUtil @Inject constructor(
          */
         fun buildLocationAttributes(
             professionalLocation: ProfessionalLocation?
-        ): LinkedHashMap<String, String> {
-            val result = LinkedHashMap<String, String>()
+        ): LinkedHashMap<MPConstants.Attribute, String> {
+            val result = LinkedHashMap<MPConstants.Attribute, String>()
             professionalLocation?.location?.let { result[MPConstants.Attribute.LOCATION_ID] = it.locationId.toString() }
             professionalLocation?.professional?.let { result[MPConstants.Attribute.PROVIDER_ID] = it.professionalId.toString() }
             professionalLocation?.searchResultId?.let { result[MPConstants.Attribute.SEARCH_RESULT_ID] = it }

@@ -12,8 +12,8 @@ class AppointmentConstraintLogger @Inject constructor(
      * Search request attributes go in first. Location attributes added afterwards overwrite any
      * key the two share.
      */
-    fun buildLocationProperties(professionalLocation: ProfessionalLocation): LinkedHashMap<String, String> {
-        val properties = LinkedHashMap<String, String>()
+    fun buildLocationProperties(professionalLocation: ProfessionalLocation): LinkedHashMap<MPConstants.Attribute, String> {
+        val properties = LinkedHashMap<MPConstants.Attribute, String>()
         analyticsUtil.putSearchRequestAttributes(properties)
         AnalyticsUtil.putLocationAttributes(properties, professionalLocation)
         return properties

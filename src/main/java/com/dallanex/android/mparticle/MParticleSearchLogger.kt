@@ -155,7 +155,7 @@ class MParticleSearchLogger(
         }
     }
 
-    override fun trackResultViewed(professionalLocation: ProfessionalLocation) {
+    override fun trackResultShared(professionalLocation: ProfessionalLocation) {
         // Each call builds a new scope with no parent, so the launched job is tied to no
         // lifecycle. It is not cancelled when the calling screen goes away.
         CoroutineScope(dispatchers.io).launch(block = DoctorCardClickLogger(this, professionalLocation, null) as suspend CoroutineScope.() -> Unit)
@@ -386,7 +386,7 @@ class MParticleSearchLogger(
         )
     }
 
-    override fun trackSpecialtyViewed(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
+    override fun trackSearchPerformed(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
             block = SpoTopPracticeTooltipClickLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
@@ -416,7 +416,7 @@ class MParticleSearchLogger(
         )
     }
 
-    override fun trackSpecialtyTapped(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
+    override fun trackInsuranceFilterChanged(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
             block = SpoTopPracticeModalViewLogger(this, professionalLocation, searchRequestId, copy, null) as suspend CoroutineScope.() -> Unit
         )
@@ -506,7 +506,7 @@ class MParticleSearchLogger(
         )
     }
 
-    override fun trackNextWeekTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) {
+    override fun trackDateSelected(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) {
         runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate, searchRequestId, 1))
     }
 
@@ -522,18 +522,18 @@ class MParticleSearchLogger(
         )
     }
 
-    override fun trackLocationInfoTapped(location: ProfessionalLocation?, searchRequestId: String?) {
+    override fun trackSearchResultSaved(location: ProfessionalLocation?, searchRequestId: String?) {
         CoroutineScope(dispatchers.io).launch(
             block = FemSpoBadgeTooltipModalLogger(location, this, null, searchRequestId) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun trackSponsoredToggled(professionalLocation: ProfessionalLocation, isSponsored: Boolean) {
-        val attributes = mutableMapOf<String, String>()
+        val attributes = mutableMapOf<MPConstants.Attribute, String>()
         analyticsUtil.putSearchRequestAttributes(attributes)
         // Location attributes are put after the search request attributes, so they overwrite any
         // shared key.
-        AnalyticsUtil.putLocationAttributes(params = attributes, location = professionalLocation)
+        AnalyticsUtil.putLocationAttributes(attributes, professionalLocation)
 
         // Label and event name are both chosen from isSponsored and must stay paired. "Timestone"
         // goes with TIMESTONE and "Timesgrid" goes with TIMESGRID.
@@ -890,7 +890,7 @@ class MParticleSearchLogger(
         section: MPConstants.Section,
         element: MPConstants.ActionElement,
     ) {
-        val attributes = mutableMapOf<String, String>()
+        val attributes = mutableMapOf<MPConstants.Attribute, String>()
         // Only search request attributes are added here. No location or insurance attributes are
         // included.
         analyticsUtil.putSearchRequestAttributes(attributes)
@@ -903,8 +903,7 @@ class MParticleSearchLogger(
             component = "Provider Card",
             element = element,
             initiator = MPConstants.EventInitiator.USER,
-            eventDetails = attributes,
-            emptyList()
+            eventDetails = attributes
         )
     }
 
@@ -937,7 +936,7 @@ class MParticleSearchLogger(
         // This is fire-and-forget. The call returns before the event is sent, and it has no
         // ordering with the coroutine started by trackSearchResultViewed below.
         runAsync {
-            val attributes = LinkedHashMap<String, String>()
+            val attributes = LinkedHashMap<MPConstants.Attribute, String>()
             analyticsUtil.putSearchRequestAttributes(attributes)
             // Insurance ids are added after the search request attributes and overwrite them on a
             // shared key.
@@ -948,7 +947,7 @@ class MParticleSearchLogger(
 
             actionLogger.logInteractionWithSection(
                 interactionType = interactionType,
-                section = MPConstants.Section.SEARCH_RESULT,
+                section = MPConstants.Section.SEARCH_RESULTS,
                 component = "Timesgrid",
                 element = MPConstants.ActionElement.TIMESGRID,
                 initiator = MPConstants.EventInitiator.USER,
@@ -968,7 +967,7 @@ class MParticleSearchLogger(
      * Adds insurance-related attributes to the provided map.
      * @param map The map to add attributes to
      */
-    fun addInsuranceAttributes(map: LinkedHashMap<String, String>) {
+    fun addInsuranceAttributes(map: MutableMap<MPConstants.Attribute, in String>) {
         // When reached through logTimeslotsInteraction, this read runs on the io scheduler rather
         // than the caller's thread.
         val defaultInstance = searchStateRepository.getDefaultInstance()
@@ -1019,10 +1018,10 @@ class MParticleSearchLogger(
 
             // Create the entity
             val entity = VisibleTimestoneEntity(
-                slots = dateTimeslots?.size ?: 0,
-                searchRequestId = searchRequestId,
-                firstTs = firstTs,
-                lastTs = lastTs
+                timeslotCount = dateTimeslots?.size ?: 0,
+                timesgridId = searchRequestId,
+                firstAppointment = firstTs,
+                lastAppointment = lastTs
             )
 
             // Every day in the window gets an entry, including days with no slots, so the JSON

@@ -37,11 +37,11 @@ class SearchResultsEvent(
 
         // The repository is read when getMap runs, not at construction, so these values reflect
         // its state at that moment. Each key is omitted when the repository returns null.
-        recentSearchMetadataRepository.getSearchRequestId()?.let {
+        recentSearchMetadataRepository.searchRequestId?.let {
             map[MPConstants.Attribute.SEARCH_REQUEST_ID] = it
         }
 
-        recentSearchMetadataRepository.getSearchQueryGuid()?.let {
+        recentSearchMetadataRepository.searchQueryGuid?.let {
             map[MPConstants.Attribute.AUTOCOMPLETE_QUERY_GUID] = it
         }
 

@@ -27,14 +27,13 @@ class ViewProfileEvent(
     /**
      * Returns mparticle event for tracking view profile.
      */
-    override val event: MPConstants.Event
-        get() = MPConstants.Event.VIEW_PROFILE_PAGE
+    override fun getEvent(): MPConstants.Event =
+        MPConstants.Event.VIEW_PROFILE_PAGE
 
     /**
      * Returns map of attribute passed to mparticle
      */
-    override val map: MutableMap<MPConstants.Attribute, String>
-        get() {
+    override fun getMap(): MutableMap<MPConstants.Attribute, String> {
             // A new map is built on every read, so a caller changing it does not affect later
             // reads.
             val map = mutableMapOf(
