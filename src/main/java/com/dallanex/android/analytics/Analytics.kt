@@ -43,9 +43,9 @@ class Analytics internal constructor(
             with(analytics.branchManager) {
                 // The event goes to Branch only for opted-in users; otherwise it is dropped, with
                 // a debug report only when the flag is on.
-                if (preferencesRepository.isCpraOptedIn()) {
+                if (preferencesRepository.isCpraOptedIn) {
                     trackEvent("Created Account")
-                } else if (featureFlagChecker.isCpraSentryDebugLogsEnabled()) {
+                } else if (featureFlagChecker.isCpraSentryDebugLogsEnabled) {
                     ZLog.reportErrorWithDefaults("BranchManager", "CpraBranchEventBypassed::trackUserCreatedAccount")
                 }
             }

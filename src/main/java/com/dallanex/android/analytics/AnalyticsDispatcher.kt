@@ -25,7 +25,7 @@ class AnalyticsDispatcher(
     fun uploadEvents() {
         // With this flag off, nothing is uploaded at all, not even exposures, Datadog or PHI
         // events.
-        if (!featureFlagChecker.isDataLakeLoggingEnabled()) {
+        if (!featureFlagChecker.isDataLakeLoggingEnabled) {
             return
         }
 

@@ -40,14 +40,14 @@ class BranchManager(
         CpraHelper.getInstance(context).run {
             // Both the requested state and CPRA opt-in are needed for the first branch; otherwise
             // the second applies.
-            if (enabled && preferencesRepository.isCpraOptedIn()) {
+            if (enabled && preferencesRepository.isCpraOptedIn) {
                 if (sdkController.isEnabled) {
                     sdkController.setEnabled(branchKey, false)
                 }
             } else if (!sdkController.isEnabled) {
 
                 // Debug report is sent only when the CPRA debug flag is on.
-                if (featureFlagChecker.isCpraSentryDebugLogsEnabled()) {
+                if (featureFlagChecker.isCpraSentryDebugLogsEnabled) {
                     ZLog.reportErrorWithDefaults(TAG, "BranchSdkDisabled")
                 }
 

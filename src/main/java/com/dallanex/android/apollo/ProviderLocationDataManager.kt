@@ -66,9 +66,9 @@ public class ProviderLocationDataManager @Inject constructor(
         val res = result.c?.providerLocation?.insuranceSettings
         val insuranceSettings = InsuranceSettings()
         if (res != null) {
-            insuranceSettings.setAcceptsInNetwork(res.acceptsInNetwork)
-            insuranceSettings.setAcceptsBeldeVan(res.acceptsBeldeVan)
-            insuranceSettings.setAcceptsSelfPay(res.acceptsSelfPay)
+            insuranceSettings.acceptsInNetwork = res.acceptsInNetwork
+            insuranceSettings.acceptsBeldeVan = res.acceptsBeldeVan
+            insuranceSettings.acceptsSelfPay = res.acceptsSelfPay
         } else {
             // Without settings from the server every payment option is treated as accepted
             insuranceSettings.apply {

@@ -120,7 +120,7 @@ public class SearchDataManager @Inject constructor(
     fun setAiSearchPhaseOverride(aiSearchPhase1Enabled: Boolean) {
         val headerValue = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
         val headerToSet = mapOf("ZD-Experiment-Overrides" to headerValue)
-        gqlInterceptor.setAdditionalHeaders(headerToSet)
+        gqlInterceptor.additionalHeaders = headerToSet
     }
 
     @Synchronized
@@ -134,7 +134,7 @@ public class SearchDataManager @Inject constructor(
         // a single call.
         additionalHeaders["ZD-Experiment-Overrides"] = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
 
-        gqlInterceptor.setAdditionalHeaders(additionalHeaders)
+        gqlInterceptor.additionalHeaders = additionalHeaders
     }
 
     public companion object {

@@ -52,15 +52,15 @@ class BrazeManager(
             // acts only when the state actually changes.
             if (isCpraOptedIn &&
                 isMarketingEnabled &&
-                featureFlagChecker.isBrazeSdkEnabled() &&
+                featureFlagChecker.isBrazeSdkEnabled &&
                 !isAutomatedTest &&
                 !isHeartbeatTest
             ) {
-                if (Braze.isDisabled()) {
+                if (Braze.isDisabled) {
                     Braze.enableSdk(applicationContext)
                 }
             } else {
-                if (!Braze.isDisabled()) {
+                if (!Braze.isDisabled) {
                     Braze.disableSdk(applicationContext)
                 }
             }

@@ -61,13 +61,13 @@ class ZdMessagingService : FirebaseMessagingService() {
             // Uninstall-tracking pushes are only counted and are never handed to Braze for
             // display.
             if (payload.isUninstallTrackingPush) {
-                if (featureFlagChecker.isPushNotificationMetricsEnabled()) {
+                if (featureFlagChecker.isPushNotificationMetricsEnabled) {
                     datadogLogger.logIncrement(DatadogEventName.UNINSTALL_TRACKING_PUSH_RECEIVED, tags = listOf("type:braze"))
                     // Flush right away so the count is sent before the service can stop.
                     datadogLogger.flush()
                 }
             } else {
-                if (featureFlagChecker.isPushNotificationMetricsEnabled()) {
+                if (featureFlagChecker.isPushNotificationMetricsEnabled) {
                     datadogLogger.logIncrement(DatadogEventName.PUSH_NOTIFICATION_RECEIVED, tags = listOf("type:braze"))
                     datadogLogger.flush()
                 }

@@ -20,7 +20,7 @@ class CpraInteractor(
 
     fun shouldShowCpraBanner(): Boolean {
         // Check feature flag
-        if (!featureFlagChecker.isCpraBannerEnabled()) {
+        if (!featureFlagChecker.isCpraBannerEnabled) {
             return false
         }
 

@@ -66,7 +66,7 @@ class CpraManager(
 
         // Device state is read before the request, so the result does not depend on what the
         // request leads to.
-        val deviceOptedIn = preferencesRepository.isCpraOptedIn()
+        val deviceOptedIn = preferencesRepository.isCpraOptedIn
 
         val wrapper = getCpraStatusInteractor.responseAdapter.execute {
             getCpraStatusInteractor.service.getCpraStatus()
@@ -103,7 +103,7 @@ class CpraManager(
             is ApiResponseWrapper.Error<*> -> {
                 // On a failed request the stored device choice is re-applied. An opt-out logs the
                 // Datadog event again.
-                return if (preferencesRepository.isCpraOptedIn()) {
+                return if (preferencesRepository.isCpraOptedIn) {
                     optInToTracking()
                     true
                 } else {
@@ -124,7 +124,7 @@ class CpraManager(
             return
         }
 
-        if (preferencesRepository.isCpraOptedIn()) {
+        if (preferencesRepository.isCpraOptedIn) {
             ZLog.i(null, TAG, "syncDeviceOptOutToBackend: Device is opted in, no sync needed")
             return
         }

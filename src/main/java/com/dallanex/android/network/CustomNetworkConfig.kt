@@ -15,7 +15,7 @@ class CustomNetworkConfig(
      */
     override fun getWebUrl(): String {
         return when {
-            preferencesRepository.isTestingApiEnabled() -> "https://api-testing.medbook.example"
+            preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example"
             preferencesRepository.prefs.getBoolean("staging_mobile_service", false) ->
                 "https://api-private.east.medcloud.example"
             else -> getBaseUrlWithScheme()
@@ -27,23 +27,23 @@ class CustomNetworkConfig(
      */
     override fun getApiUrl(): String {
         return when {
-            preferencesRepository.isPreviewApiEnabled() -> "https://preview.medbook.example"
+            preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example"
             else -> "https://api2.medbook.example"
         }
     }
 
     override fun getApi2Url(): String {
         return when {
-            preferencesRepository.isPreviewApiEnabled() -> "https://preview.medbook.example/directory/v2/gql"
-            preferencesRepository.isTestingApiEnabled() -> "https://api-testing.medbook.example/directory/v2/gql"
+            preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example/directory/v2/gql"
+            preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example/directory/v2/gql"
             else -> "https://api.medbook.example/directory/v2/gql"
         }
     }
 
     override fun getBaseUrlWithScheme(): String {
         return when {
-            preferencesRepository.isPreviewApiEnabled() -> "https://preview.medbook.example"
-            preferencesRepository.isTestingApiEnabled() -> "https://api-testing.medbook.example"
+            preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example"
+            preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example"
             else -> "https://api.medbook.example"
         }
     }
@@ -53,8 +53,8 @@ class CustomNetworkConfig(
      */
     override fun getBaseDomain(): String {
         return when {
-            preferencesRepository.isPreviewApiEnabled() -> "preview.medbook.example"
-            preferencesRepository.isTestingApiEnabled() -> "mobile-testing.medbook.example"
+            preferencesRepository.isPreviewApiEnabled -> "preview.medbook.example"
+            preferencesRepository.isTestingApiEnabled -> "mobile-testing.medbook.example"
             else -> "mobile.medbook.example"
         }
     }

@@ -45,7 +45,7 @@ class HttpErrorLogger(private val featureFlagCheckerLazy: dagger.Lazy<FeatureFla
         // Count HTTP errors with api error code as tag
         datadogLogger.logIncrement(DatadogEventName.API_ERROR, tags = listOf("error_code:${httpErrorRecord.code}"))
 
-        if (checker.isSentryHttpErrorLoggingEnabled()) {
+        if (checker.isSentryHttpErrorLoggingEnabled) {
             var urlSanitized = httpErrorRecord.url
 
             val isSensitive = httpErrorRecord.sensitive

@@ -22,7 +22,7 @@ class NetworkConfigFactory(
             CustomNetworkConfig(preferencesRepository)
         } else if (BuildConfig.FLAVOR.equals("zdTest", ignoreCase = true)) {
             ZdTestNetworkConfig()
-        } else if (featureFlagChecker.isMobileSubdomainEnabled()) {
+        } else if (featureFlagChecker.isMobileSubdomainEnabled) {
             MobileSubdomainNetworkConfig()
         } else {
             ProductionNetworkConfig()

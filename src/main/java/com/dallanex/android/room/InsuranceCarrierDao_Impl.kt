@@ -75,7 +75,7 @@ class InsuranceCarrierDao_Impl(
             }
             val _tmpInsuranceType: Long
             _tmpInsuranceType = _stmtFindOne.getLong(_columnIndexOfInsuranceTypeId)
-            _item = InsuranceCarrier(_tmpId,_tmpName,_tmpDefaultPlan,_tmpInsuranceType)
+            _item = InsuranceCarrier().apply { setId(_tmpId); setName(_tmpName); defaultPlanId = _tmpDefaultPlan; insuranceTypeId = _tmpInsuranceType.toInt() }
             _result.add(_item)
           }
           _result

@@ -10,6 +10,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import kotlin.reflect.KClass
 
@@ -59,6 +60,16 @@ public class InsurancePlanDao_Impl(
     /**
      * Removes every row in one write transaction; an already empty table is not an error.
      */
+    public override fun insert(obj: InsurancePlan): Long = performBlocking(__db, false, true) { _connection ->
+        __insertAdapterOfInsurancePlan.insertAndReturnId(_connection, obj)
+    }
+
+    // Not implemented by this DAO.
+    public override fun upsertAndReturnIds(objs: List<InsurancePlan>): List<Long> = throw UnsupportedOperationException()
+
+    // Not implemented by this DAO.
+    public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
+
     public override fun deleteAll(): Unit {
         performBlocking(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare("delete from insurance_plan")
@@ -113,11 +124,11 @@ public class InsurancePlanDao_Impl(
                     _item.setName(_stmt.getText(_columnIndexOfName))
                     // Checked before getText so a NULL column stays null on the entity.
                     if (_stmt.isNull(_columnIndexOfSearchableName)) {
-                        _item.setSearchableName(null)
+                        _item.searchableName = null
                     } else {
-                        _item.setSearchableName(_stmt.getText(_columnIndexOfSearchableName))
+                        _item.searchableName = _stmt.getText(_columnIndexOfSearchableName)
                     }
-                    _item.setCarrierId(_stmt.getLong(_columnIndexOfCarrierId))
+                    _item.carrierId = _stmt.getLong(_columnIndexOfCarrierId)
                     _result.add(_item)
                 }
                 _result
@@ -187,8 +198,8 @@ public class InsurancePlanDao_Impl(
                     _item_1 = InsurancePlan()
                     _item_1.setId(_tmpId)
                     _item_1.setName(_tmpName)
-                    _item_1.setSearchableName(_tmpSearchableName)
-                    _item_1.setCarrierId(_tmpCarrierId)
+                    _item_1.searchableName = _tmpSearchableName
+                    _item_1.carrierId = _tmpCarrierId
                     // Appends to the caller's list, so running twice with the same map adds each
                     // plan twice.
                     _tmpRelation.add(_item_1)

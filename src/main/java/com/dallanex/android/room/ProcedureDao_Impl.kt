@@ -10,6 +10,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.database.entity.search.Procedure
 import kotlin.reflect.KClass
 
@@ -37,8 +38,8 @@ public class ProcedureDao_Impl(
             statement.bindLong(1, entity.id)
             statement.bindText(2, entity.name)
             // Booleans are stored as 1 or 0; reads treat any nonzero value as true.
-            statement.bindLong(3, if (entity.isInsuranceMayNotCover()) 1L else 0L)
-            statement.bindLong(4, if (entity.isActive()) 1L else 0L)
+            statement.bindLong(3, if (entity.isInsuranceMayNotCover) 1L else 0L)
+            statement.bindLong(4, if (entity.isActive) 1L else 0L)
             statement.bindLong(5, entity.specialtyId)
         }
     }
@@ -54,6 +55,16 @@ public class ProcedureDao_Impl(
     /**
      * Removes every row in one write transaction.
      */
+    public override fun insert(obj: Procedure): Long = performBlocking(__db, false, true) { _connection ->
+        __insertAdapterOfProcedure.insertAndReturnId(_connection, obj)
+    }
+
+    // Not implemented by this DAO.
+    public override fun upsertAndReturnIds(objs: List<Procedure>): List<Long> = throw UnsupportedOperationException()
+
+    // Not implemented by this DAO.
+    public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
+
     public override fun deleteAll(): Unit {
         performBlocking(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare("delete from procedure")
@@ -109,9 +120,9 @@ public class ProcedureDao_Impl(
                     _item.setName(_stmt.getText(_columnIndexOfName))
                     // Narrowed to Int before the test, so a stored 4294967296 becomes 0 and reads
                     // as false.
-                    _item.setInsuranceMayNotCover(_stmt.getLong(_columnIndexOfInsuranceMayNotCover).toInt() != 0)
-                    _item.setActive(_stmt.getLong(_columnIndexOfIsActive).toInt() != 0)
-                    _item.setSpecialtyId(_stmt.getLong(_columnIndexOfSpecialtyId))
+                    _item.isInsuranceMayNotCover = _stmt.getLong(_columnIndexOfInsuranceMayNotCover).toInt() != 0
+                    _item.isActive = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+                    _item.specialtyId = _stmt.getLong(_columnIndexOfSpecialtyId)
                     _result.add(_item)
                 }
                 _result
@@ -178,9 +189,9 @@ public class ProcedureDao_Impl(
                     _item_1 = Procedure()
                     _item_1.setId(_tmpId)
                     _item_1.setName(_tmpName)
-                    _item_1.setInsuranceMayNotCover(_tmpIsInsuranceMayNotCover)
-                    _item_1.setActive(_tmpIsActive)
-                    _item_1.setSpecialtyId(_tmpSpecialtyId)
+                    _item_1.isInsuranceMayNotCover = _tmpIsInsuranceMayNotCover
+                    _item_1.isActive = _tmpIsActive
+                    _item_1.specialtyId = _tmpSpecialtyId
                     // Appends to the caller's list, so a second run with the same map adds each
                     // procedure again.
                     _tmpRelation.add(_item_1)

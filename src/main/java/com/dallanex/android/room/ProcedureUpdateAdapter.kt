@@ -12,8 +12,8 @@ public class ProcedureUpdateAdapter : EntityDeleteOrUpdateAdapter<Procedure>() {
     public override fun bind(statement: SQLiteStatement, entity: Procedure) {
         statement.bindLong(1, entity.id)
         statement.bindText(2, entity.name)
-        statement.bindLong(3, if (entity.isInsuranceMayNotCover()) 1L else 0L)
-        statement.bindLong(4, if (entity.isActive()) 1L else 0L)
+        statement.bindLong(3, if (entity.isInsuranceMayNotCover) 1L else 0L)
+        statement.bindLong(4, if (entity.isActive) 1L else 0L)
         statement.bindLong(5, entity.specialtyId)
         statement.bindLong(6, entity.id)
         statement.bindLong(7, entity.specialtyId)

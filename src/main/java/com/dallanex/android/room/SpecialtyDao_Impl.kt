@@ -10,6 +10,7 @@ import androidx.room.util.performBlocking
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import kotlin.reflect.KClass
@@ -38,10 +39,10 @@ public class SpecialtyDao_Impl(
             statement.bindLong(1, entity.id)
             statement.bindText(2, entity.name)
             statement.bindLong(3, entity.defaultProcedureId)
-            statement.bindLong(4, entity.insuranceType)
+            statement.bindLong(4, entity.insuranceType.toLong())
             // Booleans are stored as 1 or 0; reads treat any nonzero value as true.
-            statement.bindLong(5, if (entity.isPatientActive()) 1L else 0L)
-            statement.bindLong(6, if (entity.isRoot()) 1L else 0L)
+            statement.bindLong(5, if (entity.isPatientActive) 1L else 0L)
+            statement.bindLong(6, if (entity.isRoot) 1L else 0L)
             // category_url is the only nullable column; null is bound as SQL NULL.
             val _tmpCategoryUrl: String? = entity.categoryUrl
             if (_tmpCategoryUrl == null) {
@@ -66,6 +67,16 @@ public class SpecialtyDao_Impl(
     /**
      * Removes every row in one write transaction.
      */
+    public override fun insertAndReturnIds(objs: List<Specialty>): List<Long> = performBlocking(__db, false, true) { _connection ->
+        __insertAdapterOfSpecialty.insertAndReturnIdsList(_connection, objs)
+    }
+
+    // Not implemented by this DAO.
+    public override fun upsertAndReturnIds(objs: List<Specialty>): List<Long> = throw UnsupportedOperationException()
+
+    // Not implemented by this DAO.
+    public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
+
     public override fun deleteAll(): Unit {
         performBlocking(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare("delete from specialty")
@@ -121,17 +132,17 @@ public class SpecialtyDao_Impl(
                     val _item: Specialty = Specialty()
                     _item.setId(_stmt.getLong(_columnIndexOfId))
                     _item.setName(_stmt.getText(_columnIndexOfName))
-                    _item.setDefaultProcedureId(_stmt.getLong(_columnIndexOfDefaultProcedureId))
-                    _item.setInsuranceType(_stmt.getLong(_columnIndexOfInsuranceType))
+                    _item.defaultProcedureId = _stmt.getLong(_columnIndexOfDefaultProcedureId)
+                    _item.insuranceType = _stmt.getLong(_columnIndexOfInsuranceType).toInt()
                     // Narrowed to Int before the test, so a stored 4294967296 becomes 0 and reads
                     // as false.
-                    _item.setPatientActive(_stmt.getLong(_columnIndexOfIsPatientActive).toInt() != 0)
-                    _item.setRoot(_stmt.getLong(_columnIndexOfIsRoot).toInt() != 0)
+                    _item.isPatientActive = _stmt.getLong(_columnIndexOfIsPatientActive).toInt() != 0
+                    _item.isRoot = _stmt.getLong(_columnIndexOfIsRoot).toInt() != 0
                     // Checked first so a NULL category_url stays null on the entity.
                     if (_stmt.isNull(_columnIndexOfCategoryUrl)) {
-                        _item.setCategoryUrl(null)
+                        _item.categoryUrl = null
                     } else {
-                        _item.setCategoryUrl(_stmt.getText(_columnIndexOfCategoryUrl))
+                        _item.categoryUrl = _stmt.getText(_columnIndexOfCategoryUrl)
                     }
                     _result.add(_item)
                 }
@@ -200,9 +211,9 @@ public class SpecialtyDao_Impl(
                     _item_1 = Procedure()
                     _item_1.setId(_tmpId)
                     _item_1.setName(_tmpName)
-                    _item_1.setInsuranceMayNotCover(_tmpIsInsuranceMayNotCover)
-                    _item_1.setActive(_tmpIsActive)
-                    _item_1.setSpecialtyId(_tmpSpecialtyId)
+                    _item_1.isInsuranceMayNotCover = _tmpIsInsuranceMayNotCover
+                    _item_1.isActive = _tmpIsActive
+                    _item_1.specialtyId = _tmpSpecialtyId
                     // Appends to the caller's list, so a second run with the same map adds each
                     // procedure again.
                     _tmpRelation.add(_item_1)

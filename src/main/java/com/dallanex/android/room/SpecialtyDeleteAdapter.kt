@@ -15,6 +15,6 @@ public class SpecialtyDeleteAdapter : EntityDeleteOrUpdateAdapter<Specialty>() {
 
     public override fun bind(statement: SQLiteStatement, entity: Specialty) {
         statement.bindLong(1, entity.id)
-        statement.bindLong(2, entity.insuranceType)
+        statement.bindLong(2, entity.insuranceType.toLong())
     }
 }

@@ -17,9 +17,9 @@ public class SpecialtyUpdateAdapter : EntityDeleteOrUpdateAdapter<Specialty>() {
         statement.bindLong(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindLong(3, entity.defaultProcedureId)
-        statement.bindLong(4, entity.insuranceType)
-        statement.bindLong(5, if (entity.isPatientActive()) 1L else 0L)
-        statement.bindLong(6, if (entity.isRoot()) 1L else 0L)
+        statement.bindLong(4, entity.insuranceType.toLong())
+        statement.bindLong(5, if (entity.isPatientActive) 1L else 0L)
+        statement.bindLong(6, if (entity.isRoot) 1L else 0L)
         val _tmpCategoryUrl: String? = entity.categoryUrl
         if (_tmpCategoryUrl == null) {
             statement.bindNull(7)
@@ -28,6 +28,6 @@ public class SpecialtyUpdateAdapter : EntityDeleteOrUpdateAdapter<Specialty>() {
         }
         // Placeholders 8 and 9 repeat the values bound at 1 and 4 for the WHERE clause.
         statement.bindLong(8, entity.id)
-        statement.bindLong(9, entity.insuranceType)
+        statement.bindLong(9, entity.insuranceType.toLong())
     }
 }

@@ -319,7 +319,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
 
         val searchInput = createSearchInput(searchState)
         // SPO results are requested only when both the feature flag and spoEnabled are true.
-        searchInput.includeSpo = if (featureFlagChecker.isSpoResultEnabled()) spoEnabled else false
+        searchInput.includeSpo = if (featureFlagChecker.isSpoResultEnabled) spoEnabled else false
         searchInput.isUserInitiatedSearch = true
 
         val message = "performing search, search state id: ${searchState.id}"

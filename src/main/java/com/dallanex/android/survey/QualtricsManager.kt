@@ -27,7 +27,7 @@ class QualtricsManager(
      * preference is only read when the flag is on.
      */
     suspend fun isSurveyEligible(): Boolean =
-        phiAbWrapper.get().isQualtricsIntegrationEnabled() && preferencesRepository.isCpraOptedIn()
+        phiAbWrapper.get().isQualtricsIntegrationEnabled() && preferencesRepository.isCpraOptedIn
 
     fun triggerSurvey(
         pageName: FemPageName,

@@ -18,6 +18,6 @@ fun SearchApiResult?.hasNoPhysicalLocations(): Boolean {
     return if (professionalLocations.isEmpty()) {
         false
     } else {
-        professionalLocations.all { it.location.isVirtual() } && !mapDots
+        professionalLocations.all { it.location.isVirtual } && !mapDots
     }
 }
