@@ -459,4 +459,41 @@ class PreferencesRepository(
     fun putString(key: String?, value: String) {
         a_2.w(prefs, key, value)
     }
+
+    // The forms the callers use for the members above.
+    val preferences: SharedPreferences get() = prefs
+    val sharedPreferences: SharedPreferences get() = prefs
+    @JvmName("readPrefs") fun getPrefs(): SharedPreferences = prefs
+    var isHeartbeatTest: Boolean
+        get() = getIsHeartbeatTest()
+        set(value) = setIsHeartbeatTest(value)
+    var isAutomatedTest: Boolean
+        get() = getIsAutomatedTest()
+        set(value) = setIsAutomatedTest(value)
+    var notificationModalDisplayed: Boolean
+        get() = prefs.getBoolean("notification_modal_displayed", false)
+        @JvmName("writeNotificationModalDisplayed") set(value) = setNotificationModalDisplayed(value)
+    fun isDebugEnabled(): Boolean = isDebugPanelEnabled
+    val testDirectoryId: String get() = getTestDirectoryId(this)
+    val myDirectoryId: String get() = getTestDirectoryId(this)
+    @JvmName("readTestDirectoryId") fun getTestDirectoryId(): String = getTestDirectoryId(this)
+    @get:JvmName("sensitiveVrValue") val sensitiveVr: SensitiveVrResponse? get() = getSensitiveVr()
+    @get:JvmName("dermTriageValue") val dermTriage: TriageFlow? get() = getDermTriage()
+    @get:JvmName("evbezaTriageGeneralValue") val evbezaTriageGeneral: TriageFlow? get() = getEvbezaTriageGeneral()
+    val dermTriageSpecialtyProcedurePair: TriageSpecialtyProcedurePair? get() = specialtyProcedurePair
+    @JvmName("readRegionOverride") fun getRegionOverride(): String? = regionOverride
+    @JvmName("readTomorrowCutoffTime") fun getTomorrowCutoffTime(): TomorrowCutoffTime? = tomorrowCutoffTime
+    @JvmName("readTrackingIdSeenCpraBanner") fun getTrackingIdSeenCpraBanner(): String? = trackingIdSeenCpraBanner
+    @JvmName("readBookingQueuedStatusOverrideEnabled") fun getBookingQueuedStatusOverrideEnabled(): Boolean = bookingQueuedStatusOverrideEnabled
+    @JvmName("readExtraRegistrationCheckboxesOverrideEnabled") fun getExtraRegistrationCheckboxesOverrideEnabled(): Boolean = extraRegistrationCheckboxesOverrideEnabled
+    @JvmName("readDebugWalletViewStateOverride") fun getDebugWalletViewStateOverride(): String? = debugWalletViewStateOverride
+    @JvmName("readDebugBlockingReasonOverride") fun getDebugBlockingReasonOverride(): String? = debugBlockingReasonOverride
+    @JvmName("readReviewPromptAppointmentTime") fun getReviewPromptAppointmentTime(): Long = reviewPromptAppointmentTime
+    @JvmName("writeReviewPromptAppointmentTime") fun setReviewPromptAppointmentTime(value: Long) { reviewPromptAppointmentTime = value }
+    @JvmName("readSpecialtyProcedurePair") fun getSpecialtyProcedurePair(): TriageSpecialtyProcedurePair? = specialtyProcedurePair
+    @JvmName("writeSpecialtyProcedurePair") fun setSpecialtyProcedurePair(value: TriageSpecialtyProcedurePair?) { specialtyProcedurePair = value }
+    fun saveTriageSpecialtyProcedurePair(value: TriageSpecialtyProcedurePair?) { specialtyProcedurePair = value }
+    fun setTriageSpecialtyProcedurePair(value: TriageSpecialtyProcedurePair?) { specialtyProcedurePair = value }
+    @JvmName("writeShowSpecilatiesFilter") fun setShowSpecilatiesFilter(value: Boolean) { showSpecilatiesFilter = value }
+    @JvmName("writeTriageVisitType") fun setTriageVisitType(value: String) { triageVisitType = value }
 }

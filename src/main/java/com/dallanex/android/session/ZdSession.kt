@@ -16,6 +16,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.nudge.MobileVersion
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.search.analytics.SearchOriginator
+import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.sharedprefs.putPreferenceValue
 import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor
@@ -58,7 +60,7 @@ open class ZdSession(context: Context) {
     var keepSessionAlive = prefs.getBoolean(SESSION_SHOULD_KEEP_USER_LOGGED_IN, false)
         private set
 
-    private val specialtyAndProcedureSubject = PublishSubject<Pair<Long, Long>>()
+    private val specialtyAndProcedureSubject = PublishSubject.create<Pair<Long, Long>>()
 
     companion object {
         const val SESSION_PREFERENCES_NAME = "ZdSession"
@@ -194,7 +196,7 @@ open class ZdSession(context: Context) {
         // update can still see the previous specialty's flag. A specialty the interactor does not
         // find sets the flag to false.
         CoroutineScope(dispatchers.io()).launch {
-            val specialty = getSpecialtyInteractor.execute(specialtyId)
+            val specialty = getSpecialtyInteractor.fetchSpecialty(specialtyId)
             selectedSpecialtyIsFacility = specialty?.isFacility == true
         }
         selectedSpecialtyId = specialtyId
@@ -558,4 +560,35 @@ open class ZdSession(context: Context) {
                 Gson().toJson(previousSearchType)
             ).apply()
         }
+
+    // The forms the callers use for the members above.
+    val sharedPreferences: SharedPreferences get() = prefs
+    val preferences: SharedPreferences get() = prefs
+
+    /** The selected specialty and procedure as cached in Room; null when not cached. */
+    val selectedSpecialty: Specialty? get() = getSpecialtyInteractor.getCachedSpecialty(selectedSpecialtyId)
+    val selectedProcedure: Procedure? get() = getProcedureInteractor.getProcedure(selectedProcedureId)
+    @JvmName("readSelectedSpecialty") fun getSelectedSpecialty(): Specialty? = selectedSpecialty
+    @JvmName("readSelectedProcedure") fun getSelectedProcedure(): Procedure? = selectedProcedure
+    @JvmName("readSelectedSpecialtyId") fun getSelectedSpecialtyId(): Long = selectedSpecialtyId
+    @JvmName("readSelectedProcedureId") fun getSelectedProcedureId(): Long = selectedProcedureId
+    @JvmName("readPatientId") fun getPatientId(): Long = patientId
+    @JvmName("readPatientCloudId") fun getPatientCloudId(): String? = patientCloudId
+
+    @get:JvmName("searchOriginatorValue") val searchOriginator: String? get() = getSearchOriginator()
+    @get:JvmName("orGenerateNewSearchQueryGuidValue") val orGenerateNewSearchQueryGuid: String get() = getOrGenerateNewSearchQueryGuid()
+    var ppsSource: String? by ::pPSSource
+    var ppsQuery: String? by ::pPSQuery
+    var mhtForProcedure: Boolean by ::mHTForProcedure
+
+    @JvmName("writePPSSource") fun setPPSSource(value: String?) { pPSSource = value }
+    @JvmName("writePPSQuery") fun setPPSQuery(value: String?) { pPSQuery = value }
+    @JvmName("writeMHTForProcedure") fun setMHTForProcedure(value: Boolean) { mHTForProcedure = value }
+    @JvmName("writeShowOnlyProcedureName") fun setShowOnlyProcedureName(value: Boolean) { showOnlyProcedureName = value }
+    @JvmName("writeDateForSearch") fun setDateForSearch(value: Long) { dateForSearch = value }
+    @JvmName("writeMobileApiOverride") fun setMobileApiOverride(value: Boolean) { mobileApiOverride = value }
+    @JvmName("writeSelectedLocationType") fun setSelectedLocationType(value: LocationType?) { selectedLocationType = value }
+    @JvmName("writeSelectedLocationZipCode") fun setSelectedLocationZipCode(value: String?) { selectedLocationZipCode = value }
+    @JvmName("writeShouldShowVaccineModal") fun setShouldShowVaccineModal(value: Boolean) { shouldShowVaccineModal = value }
+    @JvmName("writeMireZoBirthday") fun setMireZoBirthday(value: DateTime) { mireZoBirthday = value }
 }
