@@ -2,6 +2,9 @@ package com.dallanex.android.network;
 
 import android.content.Context;
 
+import com.dallanex.android.debug.DisableMonolithCookieHelper;
+
+import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.dallanex.android.utils.ProductFlavor;
@@ -18,6 +21,14 @@ public class HttpTransportHelper {
 
     public static ConnectivityMonitor logHandler;
     public static NetHttpTransport transport;
+    /** Shared by the OAuth2 flows; created by the first flow that needs it. */
+    public static HttpRequestInitializer requestInitializer;
+
+    /** Drops every stored cookie at logout; a disabled monolith keeps its cookie flag. */
+    public static void clearCookies(Context context, Boolean isMonolithDisabled) {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null);
+        if (isMonolithDisabled) DisableMonolithCookieHelper.INSTANCE.setDisableMonolithCookie(true);
+    }
 
     /**
      * The transport is created once and shared. Later calls return it and ignore both arguments,

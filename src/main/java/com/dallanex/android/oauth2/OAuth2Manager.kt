@@ -24,7 +24,9 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
+import com.dallanex.android.network.ApiUriHelper
 import com.dallanex.android.network.HttpTransportHelper
+import com.dallanex.android.network.IxbeNiaHelper
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService
@@ -55,8 +57,6 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     @Inject
     lateinit var logoutCleanerProvider: Lazy<LogoutCleaner>
 
-    @Inject
-    lateinit var tokenStoreProvider: Lazy<TokenStore>
     lateinit var goToHomeScreenHelperProvider: Lazy<OAuth2ManagerGoToHomeScreenHelper>
     lateinit var hiddenProviderRepositoryProvider: Lazy<HiddenProviderRepository>
     lateinit var insuranceBenefitsCacheProvider: Lazy<InsuranceBenefitsCache>
@@ -67,10 +67,10 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     lateinit var logoutListeners: ArrayList<LogoutListener?>
 
     @Inject
-    lateinit var tokenRequestExecutor: Lazy<TokenRequestExecutor>
+    lateinit var apiUriHelperProvider: Lazy<ApiUriHelper>
 
     @Inject
-    lateinit var clientAuthInterceptor: Lazy<OAuth2ClientAuthInterceptor>
+    lateinit var ixbeNiaHelperProvider: Lazy<IxbeNiaHelper>
 
     @Inject
     lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
@@ -116,8 +116,8 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
                 JacksonFactory(),
                 OAuth2ClientConstants.getAuth0TokenServerUrl(),
                 BasicAuthentication("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"),
-                clientAuthInterceptor,
-                tokenRequestExecutor
+                ixbeNiaHelperProvider,
+                apiUriHelperProvider
             )
         // Both flows use the same file store, so clearing it in performLogout removes whatever
         // either flow stored.
@@ -157,8 +157,8 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
                 } else {
                     BasicAuthentication("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
                 },
-                clientAuthInterceptor,
-                tokenRequestExecutor
+                ixbeNiaHelperProvider,
+                apiUriHelperProvider
             )
         oAuth2Builder.credentialDataStore =
             StoredCredential.getDefaultDataStore(FileDataStoreFactory(File(context.filesDir, ".store/example")))

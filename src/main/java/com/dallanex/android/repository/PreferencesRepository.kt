@@ -461,6 +461,7 @@ class PreferencesRepository(
     }
 
     // The forms the callers use for the members above.
+    val isMonolithDisabled: Boolean get() = getIsMonolithDisabled()
     val preferences: SharedPreferences get() = prefs
     val sharedPreferences: SharedPreferences get() = prefs
     @JvmName("readPrefs") fun getPrefs(): SharedPreferences = prefs

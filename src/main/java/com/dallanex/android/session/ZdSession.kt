@@ -561,6 +561,14 @@ open class ZdSession(context: Context) {
             ).apply()
         }
 
+    /** How the user signed in; the credential flow picked at start follows these flags. */
+    var loggedInWithSso: Boolean
+        get() = prefs.getBoolean("SessionLoggedInWithSso", false)
+        set(value) = prefs.edit().putBoolean("SessionLoggedInWithSso", value).apply()
+    var loggedInWithPasswordless: Boolean
+        get() = prefs.getBoolean("SessionLoggedInWithPasswordless", false)
+        set(value) = prefs.edit().putBoolean("SessionLoggedInWithPasswordless", value).apply()
+
     // The forms the callers use for the members above.
     val sharedPreferences: SharedPreferences get() = prefs
     val preferences: SharedPreferences get() = prefs

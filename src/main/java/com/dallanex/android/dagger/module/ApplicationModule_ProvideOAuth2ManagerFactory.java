@@ -64,24 +64,23 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();
         OAuth2Manager manager = new OAuth2Manager();
         manager.context = context;
-        manager.logoutCleaner = logoutCleaner;
+        manager.logoutCleanerProvider = logoutCleaner;
         // Mapping is by field name, not position: instanceProvider feeds zdSession,
         // instanceProvider6 feeds logoutCleaner, instanceProvider10 feeds apiUriHelper and
         // instanceProvider11 feeds goToHomeScreenHelper.
-        manager.zdSession = session;
-        manager.instance2 = instance2;
-        manager.instance3 = instance3;
-        manager.instance4 = instance4;
-        manager.instance5 = instance5;
-        manager.instance7 = instance7;
-        manager.instance8 = instance8;
-        manager.instance9 = instance9;
-        manager.instance12 = instance12;
-        manager.apiUriHelper = apiUriHelper;
-        manager.goToHomeScreenHelper = goToHomeScreenHelper;
+        manager.zdSessionProvider = session;
+        manager.cognitoSocialAuthServiceProvider = instance2;
+        manager.hiddenProviderRepositoryProvider = instance4;
+        manager.insuranceBenefitsCacheProvider = instance5;
+        manager.ixbeNiaHelperProvider = instance7;
+        manager.preferencesRepositoryProvider = instance8;
+        manager.featureFlagCheckerProvider = instance9;
+        manager.pinFingerprintManagerProvider = instance12;
+        manager.apiUriHelperProvider = apiUriHelper;
+        manager.goToHomeScreenHelperProvider = goToHomeScreenHelper;
         manager.datadogLogger = logger;
         // Each manager built here starts with an empty listener list.
-        manager.listeners = new ArrayList<>();
+        manager.logoutListeners = new ArrayList<>();
         Exception error;
         try {
             // Keeps the GeneralSecurityException handler reachable for the compiler
@@ -90,21 +89,22 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
             }
             // A missing key reads as false, so a session with neither flag set gets the non-SSO
             // credentials flow.
-            boolean passwordless = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithPasswordless", false);
-            boolean sso = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithSso", false);
+            boolean passwordless = ((ZdSession) session.get()).getPreferences().getBoolean("SessionLoggedInWithPasswordless", false);
+            boolean sso = ((ZdSession) session.get()).getPreferences().getBoolean("SessionLoggedInWithSso", false);
             ResourceOwnerPasswordCredentialsFlow flow;
             // Passwordless wins when both flags are true; the SSO flag is only consulted on the
             // credentials-flow branch.
             if (passwordless) {
-                flow = manager.createPasswordlessFlow();
+                flow = manager.buildFlow();
             } else {
-                flow = manager.createCredentialsFlow(sso);
+                flow = manager.buildLegacyFlow(sso);
             }
             // The flow is stored before the load, so it stays set even if loading the credential
             // throws.
-            manager.credentialsFlow = flow;
+            manager.flow = flow;
             // A null result is not an error: the manager is returned with no stored credential.
-            if ((manager.storedCredential = flow.loadStoredCredential(passwordless)) == null) {
+            manager.setCredential(flow.loadCredential(passwordless));
+            if (manager.getCredential() == null) {
                 ZLog.info("OAuth2Manager", "No stored credential found");
                 return manager;
             }
