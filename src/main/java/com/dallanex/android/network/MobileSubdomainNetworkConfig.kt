@@ -5,6 +5,6 @@ package com.dallanex.android.network
  */
 open class MobileSubdomainNetworkConfig : ProductionNetworkConfig() {
     override val baseDomain: String
-        get() = ZD_MOBILE_DOMAIN
+        get() = NetworkConfig.ZD_MOBILE_DOMAIN
 
 }

@@ -7,7 +7,7 @@ open class ProductionNetworkConfig : DefaultNetworkConfig() {
      * These are final, so subclasses can't override them. Tracing always goes to ZD_API2_URL.
      */
     final override val tracingUrl: String
-        get() = "$ZD_API2_URL/tracing/v1/mobile"
+        get() = "${NetworkConfig.ZD_API2_URL}/tracing/v1/mobile"
     final override val imageBaseUrl: String
         get() = baseUrlWithScheme
     final override val patientGqlUrl: String

@@ -167,7 +167,7 @@ public class ExperimentsDao_Impl(
    */
   public override fun getAllExperiments(): Maybe<List<Experiment>> {
     val _sql: String = "select * from experiment"
-    return createMaybe(__db, true, arrayOf("experiment")) { _connection ->
+    return createMaybe(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Indices are looked up by name because `select *` fixes no column order here.

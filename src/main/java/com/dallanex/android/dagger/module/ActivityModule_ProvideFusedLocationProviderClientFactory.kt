@@ -2,6 +2,7 @@ package com.dallanex.android.dagger.module
 
 import android.app.Activity
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import dagger.internal.Factory
 import dagger.internal.Provider
 
@@ -15,6 +16,6 @@ class ActivityModule_ProvideFusedLocationProviderClientFactory(
 ): Factory<FusedLocationProviderClient> {
 
     override fun get(): FusedLocationProviderClient {
-        return FusedLocationProviderClient(activityProvider.get())
+        return LocationServices.getFusedLocationProviderClient(activityProvider.get())
     }
 }
