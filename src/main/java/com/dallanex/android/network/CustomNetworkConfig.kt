@@ -13,26 +13,26 @@ class CustomNetworkConfig(
      * Testing wins here, then the staging preference. Otherwise it is the base URL, which may
      * itself be the preview one.
      */
-    override fun getWebUrl(): String {
+    override val webUrl: String get() {
         return when {
             preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example"
             preferencesRepository.prefs.getBoolean("staging_mobile_service", false) ->
                 "https://api-private.east.medcloud.example"
-            else -> getBaseUrlWithScheme()
+            else -> baseUrlWithScheme
         }
     }
 
     /**
      * The testing flag is not consulted for this URL.
      */
-    override fun getApiUrl(): String {
+    override val apiUrl: String get() {
         return when {
             preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example"
             else -> "https://api2.medbook.example"
         }
     }
 
-    override fun getApi2Url(): String {
+    override val api2Url: String get() {
         return when {
             preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example/directory/v2/gql"
             preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example/directory/v2/gql"
@@ -40,7 +40,7 @@ class CustomNetworkConfig(
         }
     }
 
-    override fun getBaseUrlWithScheme(): String {
+    override val baseUrlWithScheme: String get() {
         return when {
             preferencesRepository.isPreviewApiEnabled -> "https://preview.medbook.example"
             preferencesRepository.isTestingApiEnabled -> "https://api-testing.medbook.example"
@@ -51,7 +51,7 @@ class CustomNetworkConfig(
     /**
      * With testing on, the domain differs from the testing base URL host.
      */
-    override fun getBaseDomain(): String {
+    override val baseDomain: String get() {
         return when {
             preferencesRepository.isPreviewApiEnabled -> "preview.medbook.example"
             preferencesRepository.isTestingApiEnabled -> "mobile-testing.medbook.example"

@@ -79,6 +79,11 @@ public class HttpsConnectionHelper {
      * The base agent is computed once and cached. The test suffix is added on each call, so
      * changing bypassIxbeniaCaptcha takes effect without recomputing it.
      */
+    /** The name the analytics callers use for getUserAgent. */
+    public static String getZDUserAgentString(Context context) {
+        return getUserAgent(context);
+    }
+
     public static String getUserAgent(Context context) {
         if (userAgent == null) {
             ZLog.logInfo("HttpsConnectionHelper", "About to calculate user agent");

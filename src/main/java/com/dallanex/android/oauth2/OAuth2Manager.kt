@@ -178,6 +178,10 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
      * True when either token is present, so a refresh token alone is enough. Any exception while
      * reading counts as no credentials.
      */
+    /** The forms the callers use: signed in means a stored credential is present. */
+    fun isLoggedIn(): Boolean = hasCredentials()
+    fun isAuthenticated(): Boolean = hasCredentials()
+
     fun hasCredentials(): Boolean {
         return try {
             credential?.run {

@@ -57,6 +57,24 @@ class PhiEventWrapperFactory(
         }
     )
 
+    /** The name most callers use for buildEvent; their details map may be read-only, so it is copied. */
+    fun createEvent(
+        pageId: String,
+        action: String,
+        interactionType: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        component: String,
+        element: String,
+        attrs: Map<String, Any?>? = null,
+        category: String? = null,
+        page: String? = null,
+        intakeModel: IntakeLogger.IntakeAnalyticsModel? = null
+    ) = buildEvent(
+        pageId, action, interactionType, initiator, section, component, element,
+        attrs?.toMutableMap() ?: mutableMapOf(), category, page, intakeModel
+    )
+
     /**
      * Build phi event
      */

@@ -13,6 +13,9 @@ class GetSessionIdInteractor() {
      * Returns the session id from the bsid cookie: the last "_"-separated part of its value,
      * or the whole value if it contains no "_".
      */
+    @get:JvmName("sessionIdValue")
+    val sessionId: String get() = getSessionId()
+
     fun getSessionId(): String {
         // If reading cookies throws, the failure is swallowed and an empty cookie string is used
         // instead.

@@ -12,6 +12,9 @@ class GetTrackingIdInteractor {
     /**
      * Returns the value of the "firstTimeVisitor" cookie, or [DEFAULT_TRACKING_ID] if it does not exist.
      */
+    @get:JvmName("trackingIdValue")
+    val trackingId: String get() = getTrackingId()
+
     fun getTrackingId(): String {
         // Unlike GetSessionIdInteractor, a failure from CookieManager is not caught here and
         // reaches the caller.
