@@ -38,7 +38,7 @@ class FemPageViewLogger(
         // next page then references whatever came before the skipped one.
         if (currentPage === FemPageName.SKIP) return
         currentFemPageHolder.currentPageHolder = CurrentFemPageHolder.FemPageHolder(
-            pageName = currentPage,
+            femPageName = currentPage,
             pageLoadId = pageLoadId,
         )
 
@@ -102,5 +102,15 @@ class FemPageViewLogger(
             )
         }
         event?.let { femLogger.logEvent(it) }
+    }
+
+    /** A page view with no metadata of the caller's own. */
+    fun logPageWithoutMetadata(currentPage: FemPageName, pageLoadId: String) = logPageView(currentPage, pageLoadId)
+
+    companion object {
+        /** The static form the Java callers use. */
+        @JvmStatic
+        fun logPageView(logger: FemPageViewLogger, currentPage: FemPageName, pageLoadId: String) =
+            logger.logPageView(currentPage, pageLoadId)
     }
 }
