@@ -7,11 +7,11 @@ import dagger.internal.Factory
 
 public class FragmentModule_ProvidesVaccineModalLoggerFactory(
   module: FragmentModule,
-  actionLoggerProvider: Provider
+  actionLoggerProvider: Provider<*>
 ) : Factory {
   public val module: FragmentModule
 
-  public val actionLoggerProvider: Provider
+  public val actionLoggerProvider: Provider<*>
 
   init {
     this.module = module

@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 
 class NetworkModule_ProvideSsoApiServiceFactory(
     val module: NetworkModule,
-    val retrofitProvider: Provider
+    val retrofitProvider: Provider<*>
 ) : Factory {
 
     /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 
 class SearchApiServiceProvider_Factory(
-  private val contextProvider: Provider
+  private val contextProvider: Provider<*>
 ) : Factory {
 
   /**
