@@ -1,6 +1,6 @@
 package com.dallanex.android.apollo
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 

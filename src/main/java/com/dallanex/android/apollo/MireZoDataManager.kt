@@ -1,6 +1,6 @@
 package com.dallanex.android.apollo
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.graphql.api.patient.GetPatientMireZoQuery
 import com.dallanex.android.graphql.api.patient.fragment.RecommendationFields
 import com.dallanex.android.zaldeza.api.PatientMireZoData

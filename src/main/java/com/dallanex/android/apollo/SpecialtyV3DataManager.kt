@@ -1,6 +1,6 @@
 package com.dallanex.android.apollo
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.converter.SpecialtyConverter
 import com.dallanex.android.database.entity.search.Procedure

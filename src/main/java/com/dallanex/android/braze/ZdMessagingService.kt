@@ -45,7 +45,7 @@ class ZdMessagingService : FirebaseMessagingService() {
         brazeManager.setPushToken(newToken)
 
         // The token goes both to Braze and to the session.
-        zdSession.fcmToken = newToken
+        zdSession.setFcmToken(newToken)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

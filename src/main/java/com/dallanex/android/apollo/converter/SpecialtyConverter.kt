@@ -46,7 +46,7 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
     val specialty = Specialty()
     // The id comes from the caller, not from the response.
     specialty.id = specialtyId
-    specialty.name = fullSpecialty.name
+    specialty.setName(fullSpecialty.name)
     specialty.insuranceType =
       (InsuranceType.findByStringValue(fullSpecialty.insuranceType.rawValue) ?: InsuranceType.HEALTH).apiValue
     specialty.patientActive = true

@@ -1,6 +1,6 @@
 package com.dallanex.android.apollo.patient
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.apollo.converter.InsuranceCardConverter
 import com.dallanex.android.exception.GeneralNetworkException
 import com.dallanex.android.exception.IcolInsuranceCreateAttachedCardException

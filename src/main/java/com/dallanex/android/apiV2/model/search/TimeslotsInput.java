@@ -50,6 +50,8 @@ public class TimeslotsInput extends BaseSearchInput {
 		this.directoryId = directoryId;
 	}
 
+	public void setReschedule(boolean isReschedule) { setIsReschedule(isReschedule); }
+
 	public void setIsReschedule(boolean isReschedule) {
 		this.isReschedule = isReschedule;
 	}

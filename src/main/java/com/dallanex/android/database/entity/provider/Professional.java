@@ -351,6 +351,8 @@ public class Professional {
         this.images = images;
     }
 
+    public void setEnabledForMarketplace(Boolean enabledForMarketplace) { setIsEnabledForMarketplace(enabledForMarketplace); }
+
     public void setIsEnabledForMarketplace(Boolean enabledForMarketplace) {
         isEnabledForMarketplace = enabledForMarketplace;
     }

@@ -332,6 +332,10 @@ public class ProfessionalLocation implements Cloneable
         this.isHybrid = isHybrid;
     }
 
+    public void setInNetwork(boolean isInNetwork) { setIsInNetwork(isInNetwork); }
+
+    public void setDallanex(boolean isDallanex) { setIsDallanex(isDallanex); }
+
     public void setIsInNetwork(boolean isInNetwork)
     {
         this.isInNetwork = isInNetwork;
