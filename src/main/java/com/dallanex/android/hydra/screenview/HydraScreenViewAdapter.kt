@@ -23,12 +23,12 @@ class HydraScreenViewAdapter(
      * Read once per adapter instance and reused for every event. Connection type and ad tracking
      * are instead read from the helper on each call.
      */
-    val deviceAttr: DeviceAttributes by lazy { deviceAttributesHelper.getDeviceAttributes() }
+    val deviceAttr: DeviceAttributes by lazy { deviceAttributesHelper.deviceAttributes }
 
     /**
      * Read once per adapter instance, like deviceAttr.
      */
-    val appAttr: ApplicationAttributes by lazy { applicationAttributesHelper.getApplicationAttributes() }
+    val appAttr: ApplicationAttributes by lazy { applicationAttributesHelper.appAttributes }
 
     fun createScreenViewData(eventProperties: LinkedHashMap<String, String>, eventId: String): HydraScreenViewData {
 
@@ -56,67 +56,67 @@ class HydraScreenViewAdapter(
         // comes from user attributes.
         return HydraScreenViewData(
             eventId = eventId,
-            id = eventId,
-            isFromBackground = false,
-            type = "ScreenViewEvent",
-            ts = ts,
+            clientEventId = eventId,
+            isAuditing = false,
+            eventType = "ScreenViewEvent",
+            timestampUtc = ts,
             gender = MPConstants.UserAttribute.GENDER.getString(),
             age = MPConstants.UserAttribute.AGE.getInt(),
-            zip = MPConstants.UserAttribute.ZIP.getString()?.trim(),
-            enabledWellnessEmail = MPConstants.UserAttribute.ENABLED_WELLNESS_EMAIL.getBoolean(),
-            enabledWellnessPush = MPConstants.UserAttribute.ENABLED_WELLNESS_PUSH.getBoolean(),
+            zipCode = MPConstants.UserAttribute.ZIP.getString()?.trim(),
+            isWellnessEmailEnabled = MPConstants.UserAttribute.ENABLED_WELLNESS_EMAIL.getBoolean(),
+            isWellnessPushEnabled = MPConstants.UserAttribute.ENABLED_WELLNESS_PUSH.getBoolean(),
             enabledPushNotification = MPConstants.UserAttribute.ENABLED_PUSH_NOTIFICATION.getBoolean(),
-            messageType = "screen_view",
-            buildNumber = appAttr.buildNumber,
-            installerPackageName = "Dallanex",
+            customEventType = "screen_view",
+            applicationBuildNumber = appAttr.buildNumber,
+            applicationName = "Dallanex",
             appVersion = appAttr.appVersion,
-            operatingSystem = deviceAttr.os,
-            authenticationMetaData = appAttr.packageName,
+            os = deviceAttr.os,
+            pkg = appAttr.packageName,
             patientId = eventProperties[MPConstants.UserAttribute.PATIENT_ID.value]?.toIntOrNull(),
             cloudPatientId = eventProperties[MPConstants.Attribute.CLOUD_PATIENT_ID.value],
-            previousPageScreenCategory = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_CATEGORY.value]
+            previousScreenCategory = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_CATEGORY.value]
                 ?.takeIf { it.isNotBlank() },
-            previousPageScreenName = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_NAME.value]
+            previousScreenName = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_NAME.value]
                 ?.takeIf { it.isNotBlank() },
-            previousPageScreenId = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_ID.value]
+            previousScreenViewId = eventProperties[MPConstants.Attribute.PREVIOUS_SCREEN_ID.value]
                 ?.takeIf { it.isNotBlank() },
-            pageScreenCategory = eventProperties[MPConstants.Attribute.SCREEN_CATEGORY.value]
+            screenCategory = eventProperties[MPConstants.Attribute.SCREEN_CATEGORY.value]
                 ?: "UNKNOWN",
-            pageScreenName = eventProperties[MPConstants.Attribute.SCREEN_NAME.value]
+            screenName = eventProperties[MPConstants.Attribute.SCREEN_NAME.value]
                 ?: "UNKNOWN",
-            pageScreenId = eventProperties[MPConstants.Attribute.SCREEN_VIEW_ID.value]
+            screenViewId = eventProperties[MPConstants.Attribute.SCREEN_VIEW_ID.value]
                 ?: "UNKNOWN",
-            pageZdSessionId = eventProperties[MPConstants.Attribute.ZD_SESSION_ID.value]
+            sessionId = eventProperties[MPConstants.Attribute.ZD_SESSION_ID.value]
                 ?: "UNKNOWN",
-            pageTrackingId = eventProperties[MPConstants.Attribute.TRACKING_ID.value]
+            trackingId = eventProperties[MPConstants.Attribute.TRACKING_ID.value]
                 ?: "UNKNOWN",
-            internetConnection = deviceAttributesHelper.currentDataConnectionType,
-            screenBrand = deviceAttr.brand,
-            screenManufacturer = deviceAttr.deviceManufacturer,
-            screenModel = deviceAttr.deviceModel,
-            screenIsTablet = deviceAttr.isTablet,
-            screenAdTrackingEnabled = deviceAttributesHelper.adTrackingLimited,
-            screenLocalCountry = deviceAttr.localCountry,
-            screenLocaleLanguage = deviceAttr.localeLanguage,
-            screenNetworkCarrier = deviceAttr.networkCarrier,
-            screenNetworkCountry = deviceAttr.networkCountry,
-            screenOsVersion = deviceAttr.osVersion,
-            screenPlatform = deviceAttr.platform,
-            screenProduct = deviceAttr.product,
-            screenScreenResolutionHeight = deviceAttr.screenHeight,
-            screenScreenResolutionWidth = deviceAttr.screenWidth,
-            screenTimeZoneOffsetMinutes = deviceAttr.timezoneOffset,
-            screenUserAgent = deviceAttr.userAgent,
-            userId = MPConstants.UserAttribute.PATIENT_ID.getInt(),
-            completeMireZoRecommendationTagList = MPConstants.UserAttribute.COMPLETE_WELL_GUIDE_RECOMMENDATION_TAG_LIST.getString(),
+            dataConnectionType = deviceAttributesHelper.currentDataConnectionType,
+            brand = deviceAttr.brand,
+            deviceManufacturer = deviceAttr.deviceManufacturer,
+            deviceModel = deviceAttr.deviceModel,
+            isTablet = deviceAttr.isTablet,
+            limitAdTracking = deviceAttributesHelper.adTrackingLimited,
+            localeCountry = deviceAttr.localCountry,
+            localeLanguage = deviceAttr.localeLanguage,
+            networkCarrier = deviceAttr.networkCarrier,
+            networkCountry = deviceAttr.networkCountry,
+            osVersion = deviceAttr.osVersion,
+            platform = deviceAttr.platform,
+            product = deviceAttr.product,
+            screenHeight = deviceAttr.screenHeight,
+            screenWidth = deviceAttr.screenWidth,
+            timezoneOffset = deviceAttr.timezoneOffset,
+            userAgent = deviceAttr.userAgent,
+            attributedPatientId = MPConstants.UserAttribute.PATIENT_ID.getInt(),
+            completedMirezoRecommendationTagIdList = MPConstants.UserAttribute.COMPLETE_WELL_GUIDE_RECOMMENDATION_TAG_LIST.getString(),
             deviceLanguage = MPConstants.UserAttribute.DEVICE_LANGUAGE.getString(),
-            countryCode = null,
+            location = null,
             hasPhoneNumber = MPConstants.UserAttribute.HAS_PHONE_NUMBER.getBoolean(),
-            useBiometrics = MPConstants.UserAttribute.USE_BIOMETRICS.getBoolean(),
-            usePasscode = MPConstants.UserAttribute.USE_PASSCODE.getBoolean(),
+            isUsingBiometrics = MPConstants.UserAttribute.USE_BIOMETRICS.getBoolean(),
+            isUsingPasscode = MPConstants.UserAttribute.USE_PASSCODE.getBoolean(),
             brisaRenIdList = eventProperties[MPConstants.Attribute.MEDICAL_TEAM_ID_LIST.value]
                 ?.takeIf { it.isNotBlank() && it != "[]" },
-            activeBrisaRenIds = eventProperties[MPConstants.Attribute.SAVED_DOCTOR_ID_LIST.value]
+            savedDoctorIdList = eventProperties[MPConstants.Attribute.SAVED_DOCTOR_ID_LIST.value]
                 ?.takeIf { it.isNotBlank() && it != "[]" }
         )
     }
