@@ -1,5 +1,6 @@
 package com.dallanex.android.hydra
 
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.PreferencesRepository
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -25,6 +26,11 @@ class HydraDebugLogger(val preferencesRepository: PreferencesRepository) {
     /**
      * Nulls are handled the same way as in filterEvents, but only screenName is searched.
      */
+    /** Hydra activity goes to the log only while the debug panel is on. */
+    fun debugLog(message: String) {
+        if (preferencesRepository.isDebugPanelEnabled) ZLog.logInfo("HydraDebugLogger", message)
+    }
+
     fun filterScreenViews(filter: String?) = screenViews.filter {
         it.screenName.contains(filter ?: "", ignoreCase = true)
     }.toList()

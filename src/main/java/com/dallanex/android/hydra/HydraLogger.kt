@@ -30,17 +30,17 @@ class HydraLogger(
      */
     fun logHydraData(hydraEventData: HydraData) {
         Completable.fromAction {
-            if (hydraEventData.dataType == HydraDataType.ACTION) {
+            if (hydraEventData.type == HydraDataType.ACTION) {
                 actionDao.saveHydraEvent(hydraEventData as HydraEventData)
-            } else if (hydraEventData.dataType == HydraDataType.SCREEN_VIEW) {
-                screenViewDao.saveHydraScreenViewEvent(hydraEventData as HydraScreenViewEventData)
+            } else if (hydraEventData.type == HydraDataType.SCREEN_VIEW) {
+                screenViewDao.insert(hydraEventData as HydraScreenViewData)
             }
             // A type other than ACTION or SCREEN_VIEW saves nothing but is still logged, as
             // "Unknown".
-            val eventTypeName = if (hydraEventData.dataType == HydraDataType.ACTION) {
+            val eventTypeName = if (hydraEventData.type == HydraDataType.ACTION) {
                 val hydraAction = hydraEventData as HydraEventData
-                "Action: ${hydraAction.eventType}, ${hydraAction.component}, ${hydraAction.element}"
-            } else (hydraEventData as? HydraScreenViewEventData)
+                "Action: ${hydraAction.eventId}, ${hydraAction.component}, ${hydraAction.element}"
+            } else (hydraEventData as? HydraScreenViewData)
                 ?.let {
                     "Screen View: ${it.screenName}"
                 } ?: "Unknown"

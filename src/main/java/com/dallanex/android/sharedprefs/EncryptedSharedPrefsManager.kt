@@ -1,6 +1,7 @@
 package com.dallanex.android.sharedprefs
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.security.keystore.KeyProperties
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
@@ -21,6 +22,9 @@ import securestore.KeyGenSpecs
 class EncryptedSharedPrefsManager(val context: Context) {
     @JvmField
     val encryptedPrefs: EncryptedPrefsStore
+
+    /** The encrypted store, read and written as plain SharedPreferences by the callers. */
+    val sharedPreferences: SharedPreferences get() = encryptedPrefs
 
     init {
         val keySpec = KeyGenSpecs.aes256GcmSpec

@@ -1,5 +1,6 @@
 package com.dallanex.android.hydra.action
 
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -417,12 +418,22 @@ public class HydraEventDao_Impl(
    * Every item follows the same OR REPLACE rule as insert, and all the inserts share one write
    * transaction.
    */
-  public override fun insertAndReturnIds(items: List<HydraEventData?>): List<Long> {
+  public override fun insertAndReturnIds(items: List<HydraEventData>): List<Long> {
     val _result: List<Long> = performBlocking(__db, false, true) { _connection ->
       __insertionAdapterOfHydraEventData.insertAndReturnIdsList(_connection, items)
     }
     return _result
   }
+
+  public override fun saveHydraEvent(hydraEvent: HydraEventData) {
+    insert(hydraEvent)
+  }
+
+  // Not implemented by this DAO.
+  public override fun upsertAndReturnIds(objs: List<HydraEventData>): List<Long> = throw UnsupportedOperationException()
+
+  // Not implemented by this DAO.
+  public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
 
   public override fun clear() {
     // There is no WHERE clause, so every row is removed. A single step() executes it because

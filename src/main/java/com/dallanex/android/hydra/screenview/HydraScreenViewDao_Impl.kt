@@ -1,8 +1,7 @@
 package com.dallanex.android.hydra.screenview
 
 import app.actions.SwitchFunction
-import callback.CallbackDispatcher
-import app.hydra.HydraScreenViewDaoCall
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.hydra.HydraScreenViewData
 import androidx.room.RoomDatabase
 import app.util.o_2
@@ -21,7 +20,7 @@ class HydraScreenViewDao_Impl(
     override fun insert(hydraScreenViewData: HydraScreenViewData): Long {
         // The result is cast to Number before toLong, so a call that returns a non-numeric value
         // throws ClassCastException here.
-        return (o_2.P(
+        return (o_2.P<Any?>(
             database,
             false,
             true,
@@ -30,25 +29,23 @@ class HydraScreenViewDao_Impl(
     }
 
     override fun clear() {
-        o_2.P(database, false, true, HydraDataFunction(17))
+        o_2.P<Any?>(database, false, true, HydraDataFunction(17))
     }
 
-    override fun insertAndReturnIds(hydraScreenViewData: List<HydraScreenViewData>): List<Long?> {
-        // The cast to List<Long?> is unchecked: at runtime only the List type is verified, not the
-        // element type.
-        return o_2.P(
-            database,
-            false,
-            true,
-            HydraScreenViewDaoCall(this, hydraScreenViewData, 1)
-        ) as List<Long?>
-    }
+    override fun insertAndReturnIds(hydraScreenViewData: List<HydraScreenViewData>): List<Long> =
+        o_2.P(database, false, true) { insertionAdapter.insertAndReturnIdsList(it, hydraScreenViewData) }
+
+    // Not implemented by this DAO.
+    override fun upsertAndReturnIds(objs: List<HydraScreenViewData>): List<Long> = throw UnsupportedOperationException()
+
+    // Not implemented by this DAO.
+    override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
 
     override fun getAll(): List<HydraScreenViewData> =
-        o_2.P(database, true, false, HydraDataFunction(16)) as List<HydraScreenViewData>
+        o_2.P<Any?>(database, true, false, HydraDataFunction(16)) as List<HydraScreenViewData>
 
     override fun getAllAndDelete(): List<HydraScreenViewData> =
-        o_2.P(database, false, true, CallbackDispatcher(this, 15)) as List<HydraScreenViewData>
+        o_2.P(database, false, true) { connection -> getAll().also { deleteAdapter.handleMultiple(connection, it) } }
 
     companion object {
         fun getRequiredConverters(): List<KClass<*>> {
