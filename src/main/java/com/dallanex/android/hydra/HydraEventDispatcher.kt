@@ -81,7 +81,7 @@ class HydraEventDispatcher(
                         events = pendingEvents.map {
                             // Each stored row is wrapped with the type's value, while the shared
                             // device attributes are read once per set.
-                            HydraEvent(dataType.value, it)
+                            HydraEvent(name = dataType.value, eventData = listOf(it))
                         }
                     )
                 )

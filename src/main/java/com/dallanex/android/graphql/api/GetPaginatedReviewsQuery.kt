@@ -22,8 +22,8 @@ import com.dallanex.android.graphql.api.type.RootQuery
  */
 class GetPaginatedReviewsQuery(
   val providerId: kotlin.String,
-  val pageSize: Optional<kotlin.Int>,
-  val page: Optional<kotlin.Int>
+  val pageSize: Optional<kotlin.Int?>,
+  val page: Optional<kotlin.Int?>
 ) : Query<GetPaginatedReviewsQuery.Data> {
   
   public override fun id(): kotlin.String = OPERATION_ID

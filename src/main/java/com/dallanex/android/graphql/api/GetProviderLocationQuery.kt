@@ -27,7 +27,7 @@ public data class GetProviderLocationQuery(
   public val planId: Optional<String?>,
   public val startDate: Optional<String?>,
   public val numDays: Optional<Int?>,
-  public val timeFilter: Optional<String?>,
+  public val timeFilter: Optional<TimeFilter?>,
   public val isNewPatient: Optional<Boolean?>,
   public val procedureId: Optional<String?>,
   public val insurancePlanId: Optional<String?>,

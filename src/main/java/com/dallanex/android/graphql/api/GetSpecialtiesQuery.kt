@@ -13,7 +13,7 @@ import com.dallanex.android.graphql.api.selections.GetSpecialtiesQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetSpecialtiesQuery(
-  val specialtyId: Optional<List<String?>>
+  val specialtyId: Optional<List<String?>?>
 ) : Query<GetSpecialtiesQuery.Data> {
 
   companion object {

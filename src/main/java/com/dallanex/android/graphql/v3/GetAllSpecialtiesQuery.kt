@@ -17,7 +17,7 @@ import com.dallanex.android.graphql.v3.type.RootQuery
  * matching the unmarked String inside.
  */
 data class GetAllSpecialtiesQuery(
-  val specialtyId: Optional<List<String?>>,
+  val specialtyId: Optional<List<String?>?>,
 ) : Query<GetAllSpecialtiesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,5 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_VariablesAdapter
@@ -21,7 +22,7 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
  */
 data class AddSubPatientMutation(
         val dateOfBirth: String,
-        val email: Present<*>,
+        val email: Optional<String?>,
         val firstName: String,
         val genders: List<Gender>,
         val lastName: String,

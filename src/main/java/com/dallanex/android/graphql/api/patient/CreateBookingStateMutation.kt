@@ -1,5 +1,6 @@
 package com.dallanex.android.graphql.api.patient
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_VariablesAdapter
@@ -22,12 +23,12 @@ data class CreateBookingStateMutation(
         val professionalId: Long,
         val repeatPatient: Boolean,
         val startTime: Long,
-        val insuranceCardId: Present<*>,
-        val insuranceCarrier: Present<*>,
-        val insurancePlan: Present<*>,
-        val rescheduledRequestId: Present<*>,
-        val performingProfessionalId: Present<*>,
-        val isResourceFullProfile: Present<*>
+        val insuranceCardId: Optional<String?>,
+        val insuranceCarrier: Optional<Any?>,
+        val insurancePlan: Optional<Any?>,
+        val rescheduledRequestId: Optional<Any?>,
+        val performingProfessionalId: Optional<Any?>,
+        val isResourceFullProfile: Present<Boolean?>
 ) : Mutation<CreateBookingStateMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -19,11 +19,11 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
 class CreateInsuranceCardMutation(
     public val pageSource: String,
     public val insuranceCardType: InsuranceCardType,
-    public val memberId: Optional<String>,
+    public val memberId: Optional<String?>,
     // Never set by callers; always sent as absent.
-    public val planId: Optional<String> = com.apollographql.apollo3.api.Optional.Absent,
-    public val monolithPlanId: Optional<Long>,
-    public val images: Optional<PatientCardImageRequestInput>,
+    public val planId: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
+    public val monolithPlanId: Optional<Any?>,
+    public val images: Optional<PatientCardImageRequestInput?>,
 ) : Mutation<CreateInsuranceCardMutation.Data> {
   // Operation document.
   public override fun document(): String = OPERATION_DOCUMENT

@@ -18,7 +18,7 @@ class CreateUnattachedInsuranceCardMutation(
     val pageSource: String,
     val imageType: String,
     val frontImage: String,
-    val backImage: Optional<String>
+    val backImage: Optional<String?>
 ) : Mutation<CreateUnattachedInsuranceCardMutation.Data> {
 
     // region ResponseAdapter Interface

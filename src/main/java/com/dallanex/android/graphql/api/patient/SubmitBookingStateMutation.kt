@@ -22,12 +22,12 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
  */
 class SubmitBookingStateMutation(
     val bookingId: String,
-    val appointmentNotes: Present<*>,
-    val memberId: Present<*>,
-    val pilsRequestId: Optional<*>,
-    val mentalHealthQuestionnaireAnswer: Present<*>,
-    val isMemberIdVerified: Present<*>,
-    val isInsurancePlanVerified: Present<*>
+    val appointmentNotes: Optional<String?>,
+    val memberId: Optional<String?>,
+    val pilsRequestId: Optional<String?>,
+    val mentalHealthQuestionnaireAnswer: Optional<MentalHealthQuestionnaireAnswerInput?>,
+    val isMemberIdVerified: Present<Boolean?>,
+    val isInsurancePlanVerified: Present<Boolean?>
 ) : Mutation<SubmitBookingStateMutation.Data> {
 
     companion object {

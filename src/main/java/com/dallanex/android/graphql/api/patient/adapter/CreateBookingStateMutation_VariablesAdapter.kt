@@ -31,9 +31,9 @@ public object CreateBookingStateMutation_VariablesAdapter : Adapter<CreateBookin
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateBookingStateMutation
   ) {
-    // This local is declared Present<Boolean>, so the compiler enforces the type the unguarded write
-    // at the end relies on.
-    val isResourceFullProfile: Present<Boolean> = value.isResourceFullProfile
+    // This local is declared Present<Boolean?>, so the compiler enforces the type the unguarded
+    // write at the end relies on.
+    val isResourceFullProfile: Present<Boolean?> = value.isResourceFullProfile
     // The required keys are written first without checks.
     writer.name("locationId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.locationId)

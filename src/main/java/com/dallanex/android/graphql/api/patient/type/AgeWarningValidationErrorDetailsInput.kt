@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * two instances as equal.
  */
 public class AgeWarningValidationErrorDetailsInput {
-  public val requiresDifferentPatient: Optional<*>?
+  public val requiresDifferentPatient: Optional<Boolean?>
     get() = null
 
-  public val errorModalText: Optional<*>?
+  public val errorModalText: Optional<String?>
     get() = null
 
-  public val patientAgeGroup: Optional<*>?
+  public val patientAgeGroup: Optional<String?>
     get() = null
 
   override fun toString(): String =

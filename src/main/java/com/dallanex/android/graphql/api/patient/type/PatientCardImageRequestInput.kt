@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * Takes Optional<Any?> for every slot, so callers are not limited to Present values.
  */
 class PatientCardImageRequestInput(
-  public val frontImage: Optional<Any?>,
-  public val backImage: Optional<Any?>,
-  public val imageType: Optional<Any?>,
-  public val copyFromDeletedCard: Optional<Any?>,
+  public val frontImage: Optional<String?>,
+  public val backImage: Optional<String?>,
+  public val imageType: Optional<String?>,
+  public val copyFromDeletedCard: Optional<Boolean?>,
 ) {
   /**
    * Equal only when all four inputs are equal, checked in declaration order.

@@ -30,8 +30,8 @@ class SchedulingRequirementInput(
    * Copies suggestedMessageMarkdown, so it also ends up as Optional.Absent and must stay declared
    * after it.
    */
-  public val relatedFields: Optional<Any?> = suggestedMessageMarkdown
-  public val type: Optional<Any?> = type
+  public val relatedFields: Optional<SchedulingRequirementRelatedFieldsInput?> = suggestedMessageMarkdown
+  public val type: Optional<SchedulingRequirementType?> = type
 
   /**
    * Compares all ten values, including the isSatisfied and isOptional.
