@@ -157,5 +157,41 @@ class FemGlobalActionLogger(
             additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
         ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
             additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+
+        @JvmStatic
+        fun logActionWithDefaults(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+
+        @JvmStatic
+        fun logEvent(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+
+        @JvmStatic
+        fun logAction(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
+
+        @JvmStatic
+        fun logWithDefaults(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, detailedEventNames: List<FemDetailedEventName>?,
+            additionalFields: Map<String, Any>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logEventDefaults(logger, targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi, mask)
     }
 }

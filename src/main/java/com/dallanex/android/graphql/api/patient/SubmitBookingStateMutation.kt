@@ -7,6 +7,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.graphql.api.patient.type.MentalHealthQuestionnaireAnswerInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
