@@ -1,5 +1,6 @@
 package com.dallanex.android.logging
 
+@JvmDefaultWithoutCompatibility
 interface DatadogLogger {
     fun logHistogram(name: DatadogEventName, value: Int, tags: List<String> = emptyList())
 
@@ -24,5 +25,29 @@ interface DatadogLogger {
          * The value passed for events whose count carries no meaning.
          */
         val DoesntMatter: Int? = null
+    }
+    /**
+     * The static forms the callers use: the argument after the name is the value, or the tags when
+     * a list is given; the mask's left-out arguments read as their defaults.
+     */
+    object DefaultImpls {
+        @JvmStatic
+        @JvmName("logIncrement\$default")
+        fun logIncrementWithMask(logger: DatadogLogger, name: DatadogEventName, valueOrTags: Any?, mask: Int) =
+            logIncrement(logger, name, valueOrTags, mask)
+
+        @JvmStatic
+        fun logIncrement(logger: DatadogLogger, name: DatadogEventName, valueOrTags: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) =
+            if (valueOrTags is List<*>) logger.logIncrement(name, null, valueOrTags.map { it.toString() })
+            else logger.logIncrement(name, valueOrTags as Int?)
+
+        @JvmStatic
+        @JvmName("logEvent\$default")
+        fun logEventWithMask(logger: DatadogLogger, name: DatadogEventName, valueOrTags: Any?, mask: Int) =
+            logIncrement(logger, name, valueOrTags, mask)
+
+        @JvmStatic
+        fun logEvent(logger: DatadogLogger, name: DatadogEventName, valueOrTags: Any?, mask: Int) =
+            logIncrement(logger, name, valueOrTags, mask)
     }
 }
