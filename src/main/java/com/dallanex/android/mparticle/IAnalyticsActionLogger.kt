@@ -1,5 +1,6 @@
 package com.dallanex.android.mparticle
 
+@JvmDefaultWithoutCompatibility
 interface IAnalyticsActionLogger {
     fun logScreenEvent(screenNameProvider: () -> String, screenCategoryProvider: () -> String, screenViewIdProvider: () -> String)
     fun logSectionAction(
@@ -138,4 +139,96 @@ interface IAnalyticsActionLogger {
         screenName: String? = null,
         screenViewId: String? = null
     ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
+
+    /**
+     * The static forms the Java callers use: the maps they leave out are passed as null, and the
+     * mask that marks them is not needed beyond that.
+     */
+    object DefaultImpls {
+        @JvmStatic
+        fun logSectionActionWithName(logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+            logger.logSectionActionWithName(section, component, element)
+
+        @JvmStatic
+        @JvmName("logSectionActionWithName\$default")
+        fun logSectionActionWithNameDefault(logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+            logger.logSectionActionWithName(section, component, element)
+
+        @JvmStatic
+        fun logAction(logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+            logger.logAction(section, component, element)
+
+        @JvmStatic
+        fun logTapAction(logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+            logger.logAction(MPConstants.InteractionType.TAP, section, component, element)
+
+        @JvmStatic
+        fun logInteractionWithSection(
+            logger: IAnalyticsActionLogger, interactionType: MPConstants.InteractionType, section: MPConstants.Section,
+            component: String, element: MPConstants.ActionElement, initiator: MPConstants.EventInitiator?,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?,
+            screenCategory: String?, screenName: String?, screenViewId: String?, @Suppress("UNUSED_PARAMETER") mask: Int
+        ) = logger.logInteractionWithSection(
+            interactionType, section, component, element, initiator ?: MPConstants.EventInitiator.USER,
+            additionalAttributes ?: emptyMap(), eventDetails ?: emptyMap<Any, Any>(), screenCategory, screenName, screenViewId
+        )
+
+        @JvmStatic
+        @JvmName("logInteractionWithSection\$default")
+        fun logInteractionWithSectionDefault(
+            logger: IAnalyticsActionLogger, interactionType: MPConstants.InteractionType, section: MPConstants.Section,
+            component: String, element: MPConstants.ActionElement, initiator: MPConstants.EventInitiator?,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?,
+            screenCategory: String?, screenName: String?, screenViewId: String?, mask: Int
+        ) = logInteractionWithSection(logger, interactionType, section, component, element, initiator, additionalAttributes,
+            eventDetails, screenCategory, screenName, screenViewId, mask)
+
+        @JvmStatic
+        fun logAction(
+            logger: IAnalyticsActionLogger, interactionType: MPConstants.InteractionType, section: MPConstants.Section,
+            component: String, element: MPConstants.ActionElement, initiator: MPConstants.EventInitiator?,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?,
+            screenCategory: String?, screenName: String?, screenViewId: String?, mask: Int
+        ) = logInteractionWithSection(logger, interactionType, section, component, element, initiator, additionalAttributes,
+            eventDetails, screenCategory, screenName, screenViewId, mask)
+
+        @JvmStatic
+        @JvmName("logAction\$default")
+        fun logActionDefault(
+            logger: IAnalyticsActionLogger, interactionType: MPConstants.InteractionType, section: MPConstants.Section,
+            component: String, element: MPConstants.ActionElement, initiator: MPConstants.EventInitiator?,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?,
+            screenCategory: String?, screenName: String?, screenViewId: String?, mask: Int
+        ) = logInteractionWithSection(logger, interactionType, section, component, element, initiator, additionalAttributes,
+            eventDetails, screenCategory, screenName, screenViewId, mask)
+
+        @JvmStatic
+        fun logSectionActionWithMaps(
+            logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?,
+            @Suppress("UNUSED_PARAMETER") mask: Int
+        ) = logger.logSectionActionWithMaps(section, component, element, additionalAttributes ?: emptyMap(), eventDetails ?: emptyMap<Any, Any>())
+
+        @JvmStatic
+        @JvmName("logSectionActionWithMaps\$default")
+        fun logSectionActionWithMapsDefault(
+            logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?, mask: Int
+        ) = logSectionActionWithMaps(logger, section, component, element, additionalAttributes, eventDetails, mask)
+
+        @JvmStatic
+        @JvmName("logSectionActionWithProperties\$default")
+        fun logSectionActionWithPropertiesDefault(
+            logger: IAnalyticsActionLogger, section: MPConstants.Section, component: String, element: MPConstants.ActionElement,
+            additionalAttributes: Map<MPConstants.Attribute, String>?, eventDetails: Map<out Any?, Any?>?, mask: Int
+        ) = logSectionActionWithMaps(logger, section, component, element, additionalAttributes, eventDetails, mask)
+
+        @JvmStatic
+        fun logInteraction(
+            logger: IAnalyticsActionLogger, interactionType: MPConstants.InteractionType, section: String, component: String,
+            element: String, initiator: MPConstants.EventInitiator?, eventDetails: Map<out Any?, Any?>?, screenCategory: String?,
+            suffix: String?, @Suppress("UNUSED_PARAMETER") mask: Int
+        ) = logger.logInteraction(interactionType, section, component, element, initiator ?: MPConstants.EventInitiator.USER,
+            eventDetails ?: emptyMap<Any, Any>(), screenCategory, suffix)
+    }
 }
