@@ -7,6 +7,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.graphql.api.patient.type.MentalHealthQuestionnaireAnswerInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,12 +23,12 @@ import com.dallanex.android.graphql.api.patient.type.PatientRootMutations
  */
 class SubmitBookingStateMutation(
     val bookingId: String,
-    val appointmentNotes: Present<*>,
-    val memberId: Present<*>,
-    val pilsRequestId: Optional<*>,
-    val mentalHealthQuestionnaireAnswer: Present<*>,
-    val isMemberIdVerified: Present<*>,
-    val isInsurancePlanVerified: Present<*>
+    val appointmentNotes: Optional<String?>,
+    val memberId: Optional<String?>,
+    val pilsRequestId: Optional<String?>,
+    val mentalHealthQuestionnaireAnswer: Optional<MentalHealthQuestionnaireAnswerInput?>,
+    val isMemberIdVerified: Present<Boolean?>,
+    val isInsurancePlanVerified: Present<Boolean?>
 ) : Mutation<SubmitBookingStateMutation.Data> {
 
     companion object {
