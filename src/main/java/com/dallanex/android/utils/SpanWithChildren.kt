@@ -19,7 +19,7 @@ import com.dallanex.android.R
  * A node in a span tree. Its children write their text first, then this node's span, if any,
  * covers all of that text.
  */
-class SpanWithChildren(private val span: Any?) : Span() {
+class SpanWithChildren(private val span: Any? = null) : Span() {
     private val children = arrayListOf<Span>()
 
     override fun applyTo(builder: SpannableStringBuilder) {

@@ -95,15 +95,15 @@ sealed class ListItemV2 {
 
         data class Actions(
             val onSponsoredQuestionIconClicked: () -> Unit,
-            val onNumberOneSpoBannerTooltipClicked: (topSpoResultTooltipText: String?, basePageEventType: BasePageEventType?) -> Unit,
+            val onNumberOneSpoBannerTooltipClicked: (topSpoResultTooltipText: String?) -> Unit,
             val onElraFenInfoClicked: () -> Unit,
-            val onProviderCardClicked: (basePageEventType: BasePageEventType?, providerID: Long?) -> Unit,
+            val onProviderCardClicked: (position: Int) -> Unit,
             val onViewAttached: () -> Unit,
             val onInsuranceStatusClicked: () -> Unit,
             val onNotifyMeButtonClicked: () -> Unit,
             val onCardTopVisible: () -> Unit,
             val onCardBottomVisible: () -> Unit,
-            val onVisitTypeToggled: (visitType: @ProfessionalVisitType String, insiderSearchParam: String) -> Unit,
+            val onVisitTypeToggled: (visitType: String) -> Unit,
         )
     }
 

@@ -22,10 +22,10 @@ class UpcomingAppointmentCardFEMLogger(
         // exception from this method.
         try {
             femLogger.logAction(
-                target = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
+                targetName = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
                 targetTrigger = FemTargetTrigger.VIEW,
                 targetType = FemTargetType.MODULE,
-                relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
+                additionalFields = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {
             ZLog.g(
@@ -39,10 +39,10 @@ class UpcomingAppointmentCardFEMLogger(
     suspend fun logUpcomingAppointmentCardClicked(appointmentId: String) {
         try {
             femLogger.logAction(
-                target = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
+                targetName = FemTargetName.UPCOMING_APPOINTMENT_CARD.value,
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.MODULE,
-                relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
+                additionalFields = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {
             ZLog.g(
@@ -58,11 +58,11 @@ class UpcomingAppointmentCardFEMLogger(
             // This is logged as a button with the card as its component, so it stays distinct from
             // a click on the card itself.
             femLogger.logAction(
-                target = FemTargetName.PREPARE_FOR_APPOINTMENT.value,
+                targetName = FemTargetName.PREPARE_FOR_APPOINTMENT.value,
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.BUTTON,
                 componentName = FemComponentName.UPCOMING_APPOINTMENT_CARD,
-                relatedTargetInfo = mapOf(Pair("pageAppointmentId", appointmentId))
+                additionalFields = mapOf(Pair("pageAppointmentId", appointmentId))
             )
         }catch (e: Exception) {
             ZLog.g(

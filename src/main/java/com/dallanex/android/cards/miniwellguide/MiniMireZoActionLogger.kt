@@ -13,8 +13,8 @@ class MiniMireZoActionLogger constructor(
          * Returns an empty map when providerId is null. LinkedHashMap keeps the insertion order of
          * the attributes.
          */
-        fun createProviderIdAttributes(providerId: String?): LinkedHashMap<String, String> {
-            val attributes = LinkedHashMap<String, String>()
+        fun createProviderIdAttributes(providerId: String?): LinkedHashMap<MPConstants.Attribute, String> {
+            val attributes = LinkedHashMap<MPConstants.Attribute, String>()
             if (providerId != null) {
                 attributes[MPConstants.Attribute.PROVIDER_ID] = providerId
             }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 @SuppressLint("ClickableViewAccessibility")
-fun EditText.setOnTouchCallback(touchCallback: () -> Unit) {
+fun EditText.setOnTouchCallback(touchCallback: () -> Any?) {
     setOnTouchListener { _, _ ->
         touchCallback()
         // Returning false leaves the touch unconsumed, so normal focus and cursor handling still

@@ -16,4 +16,14 @@ object Intx {
             toFloat(),
             Resources.getSystem().displayMetrics
         ).roundToInt()
+
+    /** [dpToPx] as a plain call, as `Intx.dpToPx(10)`. */
+    @JvmName("dpToPxOf")
+    fun dpToPx(value: Int): Int = value.dpToPx()
 }
+
+/** [Intx.dpToPx] as a top-level extension, called as `8.dpToPx()` or read as `8.dpToPx`. */
+fun Int.dpToPx(): Int = Intx.dpToPx(this)
+
+val Int.dpToPx: Int
+    get() = dpToPx()

@@ -8,7 +8,7 @@ import android.text.TextWatcher
  * re-arms it.
  */
 class InputOnEmptyFieldWatcher(
-    private val onNonEmpty: () -> Unit
+    private val onNonEmpty: () -> Any?
 ) : TextWatcher {
 
     private var hasTriggered = false

@@ -7,7 +7,7 @@ import android.text.TextWatcher
  * Fires onMinLength after every edit that leaves at least minLength characters, not only the first
  * time.
  */
-class TextCharWatcher(private val minLength: Int, private val onMinLength: () -> Unit) : TextWatcher {
+class TextCharWatcher(private val minLength: Int, private val onMinLength: () -> Any?) : TextWatcher {
     override fun afterTextChanged(c: Editable?) {
         if ((c?.length ?: 0) >= minLength) {
             onMinLength()

@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
 import com.dallanex.android.databinding.MezzSelectViewBinding
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.visible
 
 class MezzSelectView : ConstraintLayout {
 
-  private var selectClickedCallback: (() -> Unit)? = null
+  var selectClickedCallback: (() -> Unit)? = null
+    @JvmName("assignSelectClickedCallback") set
 
   enum class SelectState {
     DEFAULT, SINGLE_OPTION, ERROR, DISABLED
@@ -21,7 +23,22 @@ class MezzSelectView : ConstraintLayout {
     SUBPATIENT, SEARCH, IN_INSURANCE, OON_INSURANCE, DEFAULT_INSURANCE, PROVIDER
   }
 
-  private val binding: MezzSelectViewBinding
+  val binding: MezzSelectViewBinding
+
+  // Property forms of setPrompt, setTitle and setSelectState, for callers that assign.
+  var prompt: CharSequence
+    get() = binding.prompt.text
+    @JvmName("assignPrompt") set(value) = setPrompt(value)
+
+  var title: CharSequence
+    get() = binding.title.text
+    @JvmName("assignTitle") set(value) = setTitle(value)
+
+  var selectState: SelectState = SelectState.DEFAULT
+    @JvmName("assignSelectState") set(value) {
+      field = value
+      setSelectState(value)
+    }
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     val inflater = LayoutInflater.from(context)
@@ -72,7 +89,7 @@ class MezzSelectView : ConstraintLayout {
 
   fun setAvatars(
     avatarUrls: List<String>? = null,
-    avatars: List<Int>? = null
+    avatars: List<ProfessionalAvatar?>? = null
   ) {
     binding.apply {
       // URLs win when both lists are given. With both null, the avatars are left unchanged.

@@ -50,7 +50,7 @@ class DebugMezzSelectViewActivity : BaseActivityWithBinding<DebugMezzSelectViewA
         // callback does not show it.
         binding.error.binding.errorMessage.apply {
             text = "Error message"
-            setVisible(this)
+            setVisible()
         }
         // This toast appearing means the disabled view still delivered a click.
         binding.disabled.setSelectClickedCallback {

@@ -100,18 +100,16 @@ open class AddressInputLayout :
   /**
    * Stores the address under this layout's fieldId, replacing any earlier entry for that key.
    */
-  override fun fillFromMap(map: HashMap<String,
+  override fun fillFromMap(map: HashMap<String?,
     Any?>) {
     map[fieldId] = value.paraMap
   }
 
-  override fun getInitialFocusView(): View? {
-    return binding.address1Input
-  }
+  override val initialFocusView: View?
+    get() = binding.address1Input
 
-  override fun getContainer(): View {
-    return binding.addressContainer
-  }
+  override val container: View
+    get() = binding.addressContainer
 
   override fun setErrorBorder(view: View) {
     view.setBackgroundColor(ContextCompat.getColor(context, R.color.colors_stroke_error))
@@ -121,9 +119,8 @@ open class AddressInputLayout :
     view.setBackgroundColor(ContextCompat.getColor(context, R.color.colors_stroke_ui))
   }
 
-  override fun getErrorTextView(): TextView {
-    return binding.errorMessage
-  }
+  override val errorTextView: TextView
+    get() = binding.errorMessage
 
   /**
    * Inflates without attaching and then adds the view, so the binding wraps the inflated root.
@@ -296,12 +293,12 @@ open class AddressInputLayout :
   fun validationObservable(): Observable<ValidationResult<PatientAddress?>> {
     // Combines the latest text of all five fields. A full address is validated on each change, and
     // only the result that stays unchanged for 300 ms is emitted.
-    return Observable.combineLatest(
-      textChanges(binding.address1Input),
-      textChanges(binding.address2Input),
-      textChanges(binding.cityInput),
-      textChanges(binding.stateInput),
-      textChanges(binding.zipInput)
+    return Observable.combineLatest<Any, Any, Any, Any, Any, ValidationResult<PatientAddress?>>(
+      binding.address1Input.textChanges(),
+      binding.address2Input.textChanges(),
+      binding.cityInput.textChanges(),
+      binding.stateInput.textChanges(),
+      binding.zipInput.textChanges()
     ) { address1,
         address2,
         city,
@@ -334,7 +331,7 @@ open class AddressInputLayout :
   /**
    * Focus moves caused while the setter runs are ignored.
    */
-  override fun onFocusChange(v: View, hasFocus: Boolean) {
+  override fun onFocusChange(v: View?, hasFocus: Boolean) {
     if (isSettingValue) {
       return
     }

@@ -115,7 +115,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 	 * non-null.
 	 */
 	public open fun hasValue(): Boolean {
-		val value = getValue()
+		val value = value
 		return if (value is String) {
 			ZDUtils.isNotEmpty(value)
 		} else {
@@ -133,7 +133,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 			for (rule in validationRules!!) {
 				if (!rule.validate(value)) {
 					if (showErrors) {
-						showFieldError(null, rule.errorMessage)
+						showFieldError(null, rule.errorMessage.orEmpty())
 					}
 
 					return false
@@ -219,13 +219,13 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 		}
 	}
 
-	public override fun fillFromMap(map: HashMap<String?, String?>) {
+	public override fun fillFromMap(map: HashMap<String?, Any?>) {
 		if (ZDUtils.isNotEmpty(fieldId)) {
 			val value =
-				if (BirthDayInputLayout::class.java.isAssignableFrom(this::class.java) && getValue() is DateTime) {
-					DateUtil.birthdayFormatter.print(getValue() as DateTime)
+				if (BirthDayInputLayout::class.java.isAssignableFrom(this::class.java) && value is DateTime) {
+					DateUtil.birthdayFormatter.print(value as DateTime)
 				} else {
-					getValue().toString()
+					value.toString()
 				}
 
 			map[fieldId] = value
@@ -322,7 +322,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 	}
 
 	public final override fun validate(showErrors: Boolean): Boolean {
-		return validateValue(getValue(), showErrors)
+		return validateValue(value, showErrors)
 	}
 
 	private var borderAnimator: ValueAnimator? = null

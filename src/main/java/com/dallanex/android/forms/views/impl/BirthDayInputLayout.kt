@@ -86,7 +86,7 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
             || binding.day.text.toString().isNotEmpty()
     }
 
-    override fun onEditorAction(textView: TextView, actionId: Int, event: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // IME "next" moves month, then day, then year. Only the year field, or any other view,
         // validates and hands focus to the next form field.
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -243,7 +243,7 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
         Observable.combineLatest(
             binding.year.textChanges(),
             binding.month.textChanges(),
-            binding.day.textChanges()) { year: CharSequence, month: CharSequence, day: CharSequence ->
+            binding.day.textChanges()) { year: Any, month: Any, day: Any ->
             val value = parseDate(year.toString(), month.toString(), day.toString())
             value.toString()
             // The parsed date may be null. It is validated with false as the second argument.

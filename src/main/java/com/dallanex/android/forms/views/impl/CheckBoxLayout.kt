@@ -162,8 +162,8 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
                 val spannable = SpannableString(termsText)
-                SpannableHelper.a(this.context, spannable, privacyPolicyString, CheckBoxLinkClickListener(this, 0))
-                SpannableHelper.a(this.context, spannable, termsOfUse, CheckBoxLinkClickListener(this, 1))
+                SpannableHelper.applyHighlight(this.context, spannable, privacyPolicyString, CheckBoxLinkClickListener(this, 0))
+                SpannableHelper.applyHighlight(this.context, spannable, termsOfUse, CheckBoxLinkClickListener(this, 1))
 
                 binding.helpLink.visibility = View.GONE
                 binding.checkboxText.text = spannable

@@ -1,6 +1,9 @@
 package com.dallanex.android.forms.views.impl
 
+import android.content.Context
+import android.util.AttributeSet
+
 /**
- * Calls TextInputLayout with both the context and the attributes null.
+ * The full-width text field; TextInputLayout picks its layout by this type.
  */
-class FullWidthTextInputLayout protected constructor(): TextInputLayout(null, null)
+class FullWidthTextInputLayout (context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs)

@@ -49,6 +49,27 @@ public class HiddenFormInputField implements IFormInputFieldLayout<String> {
     }
 
     @Override
+    public OnValueChangeListener getOnValueChangeListener() {
+        return null;
+    }
+
+    @Override
+    public OnNextFocusListener getOnNextFocusListener() {
+        return null;
+    }
+
+    @Override
+    public View.OnClickListener getLabelDrawableClickListener() {
+        return null;
+    }
+
+    /** A hidden field has nothing to check. */
+    @Override
+    public boolean validate(boolean showErrors) {
+        return true;
+    }
+
+    @Override
     public void setHelpText(String helpText) {
 
     }
@@ -65,7 +86,6 @@ public class HiddenFormInputField implements IFormInputFieldLayout<String> {
         return value;
     }
 
-    @Override
     public void setValue(String value) {
         this.value = value;
     }
@@ -85,7 +105,6 @@ public class HiddenFormInputField implements IFormInputFieldLayout<String> {
 
     }
 
-    @Override
     public final boolean setFocusable(boolean focusable) {
         // Always reports success, although nothing changes.
         return true;

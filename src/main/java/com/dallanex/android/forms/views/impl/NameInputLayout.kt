@@ -165,8 +165,7 @@ class NameInputLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     override val initialFocusView: EditText
         get() = firstName
 
-    override val hasValue: Boolean
-        get() = firstNameValue == "null" || firstNameValue.isEmpty() || lastNameValue == "null" || lastNameValue.isEmpty()
+    override fun hasValue(): Boolean = firstNameValue == "null" || firstNameValue.isEmpty() || lastNameValue == "null" || lastNameValue.isEmpty()
 
     /**
      * Returns "first last" only when both fields are non-empty, otherwise "". For example,
@@ -204,7 +203,7 @@ class NameInputLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * Writes the raw text, empty strings included, into the caller's map and overwrites any
      * existing first_name and last_name entries.
      */
-    override fun fillFromMap(map: HashMap<String, String>) {
+    override fun fillFromMap(map: HashMap<String?, Any?>) {
         map["first_name"] = firstNameValue
         map["last_name"] = lastNameValue
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import annotations.Keep
+import androidx.annotation.Keep
 import com.dallanex.android.R
 import com.dallanex.android.databinding.FormPasswordinputLayoutBinding
 import com.dallanex.android.forms.views.OnFieldErrorListener
@@ -35,7 +35,8 @@ class PasswordInputLayout @JvmOverloads constructor(
     private val defaultTextColor: Int? = ContextCompat.getColor(context, R.color.colors_icon_whisper)
     private val defaultDrawable = ContextCompat.getDrawable(context, R.drawable.ic_checkmark_grey_13)
 
-    override fun getInitialFocusView() = binding.editText
+    override val initialFocusView: View
+        get() = binding.editText
 
     override var value: String
         get() = binding.editText.text.toString()
@@ -60,7 +61,7 @@ class PasswordInputLayout @JvmOverloads constructor(
         validatePasswordRules(s.toString())
     }
 
-    override fun initialize() {
+    override fun setupViews() {
         binding.editText.setOnFocusChangeListener(this)
         binding.editText.setOnEditorActionListener(this)
         binding.editText.addTextChangedListener(this)
@@ -89,7 +90,8 @@ class PasswordInputLayout @JvmOverloads constructor(
         })
     }
 
-    override fun getErrorTextView() = binding.errorMessage
+    override val errorTextView: TextView
+        get() = binding.errorMessage
 
     fun getForgotPasswordLink() = binding.forgotPasswordLink
 
@@ -102,9 +104,9 @@ class PasswordInputLayout @JvmOverloads constructor(
      *     * at least 1 special character
      *     * password must not have any white space
      */
-    override fun validateValue(data: String, attemptedSubmission: Boolean): Boolean {
+    override fun validateValue(data: Any?, attemptedSubmission: Boolean): Boolean {
         // When the rules fail, super's validation is never reached.
-        if (!validatePasswordRules(data)) {
+        if (!validatePasswordRules((data as? String).orEmpty())) {
             return false
         }
         return super.validateValue(data, attemptedSubmission)
@@ -186,9 +188,10 @@ class PasswordInputLayout @JvmOverloads constructor(
         )
     }
 
-    override fun initViewBinding() = FormPasswordinputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun inflateBinding() = FormPasswordinputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getContainer(): LinearLayout = binding.container
+    override val container: LinearLayout
+        get() = binding.container
 
     fun setShouldShowPasswordRules(shouldShowPasswordRules: Boolean) {
         // Only the flag changes; the rules panel's visibility is set only in setupAttributes.

@@ -1,16 +1,22 @@
 package com.dallanex.android.forms.views.impl
 
+import android.content.Context
+import android.util.AttributeSet
+
 import android.content.res.TypedArray
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dallanex.android.R
 
-class SearchFieldTextInputLayout protected constructor(): TextInputLayout(null, null) {
+class SearchFieldTextInputLayout (context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
 
     private var scanCardEnabled = false
 
-    override fun isFullWidth(): Boolean = true
-    override fun isScanCardEnabled(): Boolean = scanCardEnabled
+    override val isFullWidth: Boolean
+        get() = true
+    override var isScanCardEnabled: Boolean
+        get() = scanCardEnabled
+        set(value) = setScanCardEnabled(value)
 
     override fun setupAttributes(ta: TypedArray) {
         super.setupAttributes(ta)
@@ -31,7 +37,8 @@ class SearchFieldTextInputLayout protected constructor(): TextInputLayout(null, 
         setOnScanCardClickListener(listener)
     }
 
-    override fun setScanCardEnabled(scanCardEnabled: Boolean) {
+    @JvmName("assignScanCardEnabled")
+    fun setScanCardEnabled(scanCardEnabled: Boolean) {
         this.scanCardEnabled = scanCardEnabled
     }
 

@@ -47,7 +47,7 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
             ""
         }
 
-    override fun setValue(newValue: String?) {
+    fun setValue(newValue: String?) {
         newValue?.let {
             // indexOf returns -1 when no entry matches, which leaves nothing highlighted and value
             // empty.
@@ -256,14 +256,14 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
         // list, two spaces, then the action text.
         if (gendersSelected.isEmpty()) {
             binding.sexAndGenderInfoView.text = SpanWithChildren().apply {
-                withColor(R.color.colors_text_body, action)
+                withColor(R.color.colors_text_body) { appendLink(action) { appendText(resources.getString(R.string.more_sex_and_gender)) } }
                 appendText(" (optional)")
             }.build()
         } else {
             binding.sexAndGenderInfoView.text = SpanWithChildren().apply {
                 appendText(SexAndGenderInfoView.join(gendersSelected))
                 appendText("  ")
-                withColor(R.color.colors_text_body, action)
+                withColor(R.color.colors_text_body) { appendLink(action) { appendText(resources.getString(R.string.more_sex_and_gender)) } }
             }.build()
         }
         // Needed for clickable spans in the text to react to taps.

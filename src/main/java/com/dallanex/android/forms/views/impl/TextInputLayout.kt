@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import annotations.Keep2
+import androidx.annotation.Keep as Keep2
 import com.dallanex.android.R
 import com.dallanex.android.databinding.FormFullTextinputLayoutBinding
 import com.dallanex.android.databinding.FormTextinputLayoutBinding
@@ -26,7 +26,7 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.textwatchers.InputOnEmptyFieldWatcher
 
 @Keep2
-open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher {
+open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     lateinit var editText: EditText
     lateinit var errorMessage: TextView
     var hasIcons = false
@@ -69,11 +69,14 @@ open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher 
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr)
 
-    override fun getContainer() = mContainer
+    override val container: View
+        get() = mContainer
 
-    override fun getInitialFocusView() = editText
+    override val initialFocusView: View
+        get() = editText
 
-    override fun getValue(): String = editText.text.toString()
+    override val value: String
+        get() = editText.text.toString()
 
     /**
      * Every view field comes from the binding. The cast must match the layout inflateBinding chose
@@ -294,9 +297,10 @@ open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher 
         })
     }
 
-    override fun getErrorTextView() = errorMessage
+    override val errorTextView: TextView
+        get() = errorMessage
 
-    override fun setValue(value: String?) {
+    fun setValue(value: String?) {
         editText.setText(value)
         // Moves the cursor to the end. A null value leaves an empty field with the cursor at 0.
         editText.setSelection(editText.text.length)
@@ -324,7 +328,7 @@ open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher 
         editText.addTextChangedListener(InputOnEmptyFieldWatcher { textInputListener?.invoke() })
     }
 
-    override fun onFocusChange(v: View, hasFocus: Boolean) {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
         super.onFocusChange(v, hasFocus)
         updateEditTextIcons(hasFocus)
     }
@@ -351,7 +355,7 @@ open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher 
      */
     fun updateEditTextIcons(hasFocus: Boolean) {
         if (hasIcons) {
-            if (hasFocus && getValue().isNotEmpty()){
+            if (hasFocus && value.isNotEmpty()){
                 isClearVisible = true
                 isScanVisible = false
                 editText.setCompoundDrawablesWithIntrinsicBounds(
@@ -390,7 +394,7 @@ open class TextInputLayout : BaseInputLayout<String?, ViewBinding>, TextWatcher 
         editText?.setEnabled(enabled)
     }
 
-    override fun setHelpText(helpText: String) {
+    override fun setHelpText(helpText: String?) {
         helpTextView.setText(helpText)
         helpTextView.setVisible()
     }

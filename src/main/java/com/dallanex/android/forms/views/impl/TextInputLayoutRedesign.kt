@@ -36,7 +36,7 @@ class TextInputLayoutRedesign(context: Context, attrs: AttributeSet?) : TextInpu
         editText.setBackgroundResource(if (editText.hasFocus()) R.drawable.mezzanine_edit_text_background_active else R.drawable.mezzanine_edit_text_background_default)
     }
 
-    override fun onFocusChange(view: View, hasFocus: Boolean) {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
         super.onFocusChange(view, hasFocus)
         // While an error is shown the error border stays. Focus changes only swap between the
         // active and default backgrounds.
