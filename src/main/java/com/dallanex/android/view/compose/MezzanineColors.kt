@@ -20,6 +20,7 @@ object MezzanineColors {
   val charcoal20 = Color(0x1F3A2F1A)
   val charcoal40 = Color(0x66333333)
   val charcoal70 = Color(0xAD333333L)
+  @get:JvmName("getCharcoal90_0d7_KjU")
   val charcoal90 = Color(0xFF333333L)
 
   val green10 = Color(0xFFCBEDDDL)
@@ -39,6 +40,7 @@ object MezzanineColors {
   val red50 = Color(0xFFF84141L)
   val red80 = Color(0xFFC62D2AL)
 
+  @get:JvmName("getWhite_0d7_KjU")
   val white = Color(0xFFFFFFFFL)
 
   val yellow10 = Color(0xFFFDFAEEL)
@@ -55,9 +57,11 @@ object MezzanineColors {
   val brandPrimary = yellow50
   val brandCharcoal = charcoal90
 
+  @get:JvmName("getBackgroundWhite_0d7_KjU")
   val backgroundWhite = white
   val backgroundGrey = greige10
   val backgroundBlue = blue10
+  @get:JvmName("getBackgroundDisabled_0d7_KjU")
   val backgroundDisabled = greige30
   val backgroundBackdrop = charcoal40
   val backgroundSuccess = green10
@@ -81,7 +85,9 @@ object MezzanineColors {
   val iconCallout = blue40
   val iconNew = backgroundBrandYellowExtradark
   val iconDisabled = greige40
+  @get:JvmName("getIconDefault_0d7_KjU")
   val iconDefault = coreCharcoal
+  @get:JvmName("getIconWhisper_0d7_KjU")
   val iconWhisper = charcoal70
 
   val statePressed = backgroundDisabled
@@ -103,13 +109,17 @@ object MezzanineColors {
    * iconDefault and strokeCharcoal.
    */
   val textBody = strokeCharcoal
+  @get:JvmName("getTextWhisper_0d7_KjU")
   val textWhisper = iconWhisper
+  @get:JvmName("getTextLink_0d7_KjU")
   val textLink = textBody
   val textError = iconError
+  @get:JvmName("getTextSuccess_0d7_KjU")
   val textSuccess = green90
   val textDisabled = strokeDisabled
   val textPlaceholder = textWhisper
   val textWhite = coreWhite
+  @get:JvmName("getTextDefault_0d7_KjU")
   val textDefault = textLink
 
   val negativeBg = backgroundError

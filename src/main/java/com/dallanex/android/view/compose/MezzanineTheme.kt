@@ -1,6 +1,7 @@
 package com.dallanex.android.view.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontFamily
 
 /**
@@ -14,6 +15,11 @@ object MezzanineTheme {
   val colors: MezzanineColors
     @Composable
     get() = LocalMezzanineColors.current
+
+  /** [colors] for lowered Java callers, which pass their Composer: the palette is the one object. */
+  @JvmStatic
+  @JvmName("getColors")
+  fun colorsFor(composer: Composer): MezzanineColors = MezzanineColors
 
   val typography: MezzanineTypography = MezzanineTypography
 
