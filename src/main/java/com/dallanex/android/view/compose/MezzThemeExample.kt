@@ -63,6 +63,7 @@ fun ColorPalette() {
  * square whatever its fill.
  */
 @Composable
+@JvmName("ColorSwatch")
 fun ColorSwatch(
     color: Color,
     name: String,
@@ -196,6 +197,7 @@ fun StatusColors() {
 }
 
 @Composable
+@JvmName("StatusBanner")
 fun StatusBanner(
     backgroundColor: Color,
     textColor: Color,

@@ -28,6 +28,7 @@ import com.dallanex.android.view.compose.MezzanineColors
  * inside.
  */
 @Composable
+@JvmName("AppRevampMezzIconComposeButton")
 fun AppRevampMezzIconComposeButton(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
