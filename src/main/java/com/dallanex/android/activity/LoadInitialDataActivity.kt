@@ -328,8 +328,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             // Parsed off the main thread and dispatched on it. Both paths finish this activity; a
             // parse error falls back to the home screen.
             deepLinkTypeParser.parse(intent)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { deepLinkType ->
                         deepLinkDispatcher.get().dispatch(this, deepLinkType, isFirstLaunch)
@@ -402,8 +402,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      */
     private fun fetchMobileApiVersion() {
         fetchMobileVersionInteractor.execute()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinally {
                 // Runs on success and on error alike, so a failed version fetch never blocks
                 // startup; mobileVersion is only set on success.
@@ -433,8 +433,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         if (oAuth2Manager.get().isLoggedIn()) {
             getPatientDataInteractor.get().getPatientData()
                 .doOnSubscribe { ZLog.i(null, TAG, "Fetching patient data") }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .traced("Patient Data Fetch", tracer)
                 .subscribe(
                     {
@@ -479,8 +479,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
             ZLog.i(null, TAG, "Fetching appointments with fetchAppointmentsInteractor")
             getAppointmentsInteractor.get().fetchAppointments(true)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinally {
                     isAppointmentFetchFinished = true
                     startNextActivityIfReady()

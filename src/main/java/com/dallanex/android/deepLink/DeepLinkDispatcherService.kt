@@ -84,8 +84,8 @@ class DeepLinkDispatcherService constructor(
         doFinallyWithIdling(
             deepLinkTypeParser.parseDeepLink(intent)
                 .flatMap { resolveDeepLink(it) }
-                .observeOn(zdSchedulers.mainThread())
-                .subscribeOn(zdSchedulers.io()),
+                .observeOn(zdSchedulers.computationScheduler())
+                .subscribeOn(zdSchedulers.ioScheduler()),
             idlingResource
         ).subscribe({ result -> launchIntent(result?.first, true) }) { error ->
             intent?.data?.let { uri ->
@@ -102,8 +102,8 @@ class DeepLinkDispatcherService constructor(
     @SuppressLint("CheckResult")
     fun dispatchDeepLink(deepLinkContext: DeepLinkContext, finishAfterLaunch: Boolean) {
         resolveDeepLink(deepLinkContext)
-            .observeOn(zdSchedulers.mainThread())
-            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.computationScheduler())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .doOnSubscribe { idlingResource.increment() }
             .doFinally { idlingResource.decrement() }
             .subscribe({ result -> launchIntent(result?.first, finishAfterLaunch) }) { error ->

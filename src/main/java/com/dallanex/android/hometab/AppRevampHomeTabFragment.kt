@@ -483,8 +483,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // parsing fails, the raw URI is opened with ACTION_VIEW instead.
         val disposable = deepLinkTypeParser
             .parse(deepLinkIntent)
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { deepLinkType -> deepLinkDispatcher.dispatch(requireActivity(), deepLinkType) },
                 { startActivity(Intent(Intent.ACTION_VIEW, button.uri)) }

@@ -23,8 +23,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import com.dallanex.android.R
-import i4.f_2
-import i4.i_2
+import androidx.compose.ui.text.style.LineHeightStyle
 import k8.j_2
 import u2.r_2
 import x1.s1_2
@@ -125,7 +124,7 @@ fun InitialsAvatar(
             style = MezzanineTheme.typography.subBodyRegular.copy(
                 fontSize = size.textSizeSp.sp,
                 lineHeight = size.textSizeSp.sp,
-                lineHeightStyle = i_2(f_2.c, 0)
+                lineHeightStyle = LineHeightStyle(androidx.compose.ui.text.style.LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)
             ),
         )
     }

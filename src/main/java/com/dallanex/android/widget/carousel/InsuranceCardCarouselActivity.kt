@@ -108,8 +108,8 @@ class InsuranceCardCarouselActivity :
                 .zipWith(
                     presenter.loadImageInteractor.execute("https://www.appointments.example${imageUrl.back}")
                 ) { front, back -> listOf(front, back) }
-                .subscribeOn(presenter.zdSchedulers.io())
-                .observeOn(presenter.zdSchedulers.mainThread())
+                .subscribeOn(presenter.zdSchedulers.ioScheduler())
+                .observeOn(presenter.zdSchedulers.computationScheduler())
                 .doOnSuccess {
                     // Throwing inside doOnSuccess turns the success into an error, so a null
                     // bitmap is handled like a failed load.
@@ -125,8 +125,8 @@ class InsuranceCardCarouselActivity :
             if (card != null) presenter.insuranceCardImageFetchInteractor
                 .fetchImage(card)
                 .map { it.toList() }
-                .subscribeOn(presenter.zdSchedulers.io())
-                .observeOn(presenter.zdSchedulers.mainThread())
+                .subscribeOn(presenter.zdSchedulers.ioScheduler())
+                .observeOn(presenter.zdSchedulers.computationScheduler())
                 .doOnSuccess { presenter.validateBitmapsForNull(it) }
                 .subscribe(presenter.activity::onImagesLoaded, presenter::handleErrorImages)
                 .addTo(presenter.compositeDisposable)

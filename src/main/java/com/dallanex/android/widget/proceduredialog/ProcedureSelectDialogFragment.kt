@@ -122,7 +122,7 @@ class ProcedureSelectDialogFragment :
             // Results are observed on the main thread because the callbacks build the adapter and
             // set it on the list.
             val disposable = interactor.getProviderProcedures(professionalId)
-                .observeOn(schedulers.mainThreadScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { procedures ->
                         adapter = SearchFilterAdapter(
