@@ -232,7 +232,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 if (shouldShowSplash) {
                     // The splash is one of the gate's conditions, so its end has to try the gate
                     // again.
-                    getBinding().animateSplash.addAnimatorListener(object : AnimatorListenerAdapter() {
+                    getBinding().splashAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             splashAnimIsCompleted = true
                             startNextActivityIfReady()
@@ -357,7 +357,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             traceBlock("Delayed animation register", tracer) {
                 if (shouldShowSplash) {
                     // Posted so that playback starts once the view has been laid out.
-                    getBinding().animateSplash.post { getBinding().animateSplash.playAnimation() }
+                    getBinding().splashAnimationView.post { getBinding().splashAnimationView.playAnimation() }
                 }
             }
             traceBlock("No Connection Layout hide", tracer) {
@@ -373,7 +373,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     private fun fetchMobileConfigAndAbExperiments() {
         // Errors are turned into completion, so doFinally always runs and startup goes on with
         // whatever config and flags were already there.
-        initAbFlagsInteractor.mobileConfigRepository.fetchMobileConfig()
+        initAbFlagsInteractor.mobileConfigRepository.fetchConfig()
             .doOnSuccess { ZLog.i(null, TAG, "Mobile config fetched") }
             .flatMapCompletable { initAbFlagsInteractor.initAbFlags(it) }
             .onErrorComplete()

@@ -26,6 +26,9 @@ class DeepLinkTypeParser(
     private val appStartupFemLogger: AppStartupFemLogger,
     private val productChannelManager: ProductChannelManager,
 ) {
+    /** [parseDeepLink] under the name the startup gate and the in-app message buttons use. */
+    fun parse(intent: Intent?): Single<DeepLinkContext?> = parseDeepLink(intent)
+
     fun parseDeepLink(
         intent: Intent?,
     ): Single<DeepLinkContext?> =
@@ -129,4 +132,9 @@ class DeepLinkTypeParser(
             DeepLinkType.PROFILE,
         )
     }
+
+    /** What the analytics module provides for logging parsed URIs; it has no calls of its own yet. */
+    interface UriParseLogger
+
+    class UriParseLoggerImpl : UriParseLogger
 }

@@ -22,6 +22,9 @@ class BranchInitInteractor @Inject constructor(
     private val getSessionIdInteractor: GetSessionIdInteractor,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
 ) {
+    /** Starts the Branch session for the intent that launched [activity]. */
+    fun execute(activity: Activity) = initBranchSession(activity.intent, LambdaDispatcher(activity.intent, this))
+
     /**
      * Initializes branch.io session. If the SDK is already running, a new session is forced.
      */

@@ -2,7 +2,11 @@ package com.dallanex.android.activity.interactor
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.rxCompletable
 import javax.inject.Inject
 
 /**
@@ -14,5 +18,13 @@ class InitAbFlagsInteractor @Inject constructor(
     private val phiAbWrapper: PhiAbWrapper,
     private val dispatchers: CoroutineDispatchers?,
 ) {
+    /** Where the startup gate fetches the mobile config from, before the AB flags. */
+    val mobileConfigRepository: GetMobileConfigInteractor
+        get() = requireNotNull(getMobileConfigInteractor) { "no mobile config interactor" }
+
+    /** With the mobile config in place, fetches the AB experiment assignments once. */
+    fun initAbFlags(config: MobileConfig): Completable =
+        rxCompletable(dispatchers?.io ?: Dispatchers.IO) { phiAbWrapper.initialize() }
+
     companion object
 }
