@@ -52,7 +52,24 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
     lateinit var lorroLixIntroStateManager: LorroLixIntroStateManager
 
 
-    val viewModel: AppRevampHomeViewModel by viewModels { factory }
+    val viewModel: AppRevampHomeViewModel by viewModels {
+        // Missing extras read as false, null or -1, so a bare home intent opens the plain shell.
+        AppRevampHomeViewModel.provideFactory(
+            factory,
+            AppRevampHomeViewModel.Arguments(
+                showPinErrorLogoutDialog = intent.getBooleanExtra("show-pin-error-logout-dialog", false),
+                showGenericLogoutDialog = intent.getBooleanExtra("show-generic-logout-dialog", false),
+                initialDisplayTabOverride = intent.getSerializableExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY) as? MainActivity.MainActivityTab,
+                showLoginFlowIfLoggedOut = intent.getBooleanExtra("show-login-flow-if-needed", false),
+                appointmentId = intent.getLongExtra("appointment-id", -1L),
+                requestedPrompt = intent.getSerializableExtra("extra_prompt") as? MainActivity.Prompts,
+                isAppRevampMyHealthTabEnabled = intent.getBooleanExtra(EXTRA_APP_REVAMP_MY_HEALTH_TAB_EXPERIMENT_ENABLED, false),
+                isFromBookingFlow = intent.getBooleanExtra("fromBookingFlow", false),
+                hideRequestPushNotificationModal = intent.getBooleanExtra("hideRequestPushNotificationModal", false),
+                skipEarlyLoginPrompt = intent.getBooleanExtra("skip-early-login-prompt", false),
+            )
+        )
+    }
 
     private val scrollOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
 
@@ -301,6 +318,10 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
 
     private fun bindUiModel(uiModel: AppRevampHomeViewModel.AppRevampHomeUiModel) {
         setToolbarVisibility(uiModel.isToolbarVisible)
+        // A tab the view model selected is shown through the bottom bar, which navigates to it.
+        uiModel.displayTabOverride?.let {
+            if (binding.bottomNavigation.selectedItemId != it.idRes) binding.bottomNavigation.selectedItemId = it.idRes
+        }
     }
 
     private fun updateInsuranceTabBadge(showBadge: Boolean) {

@@ -8,6 +8,7 @@ import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.activity.AppRevampHomeActivity.TabBarItem
 import com.dallanex.android.activity.analytics.TabChangeFemLogger
 import com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor
+import com.dallanex.android.applock.PinFingerprintManager
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -85,7 +86,8 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         val forceWhiteStatusBar: Boolean = false,
         val showEarlyLoginPrompt: Boolean,
         val showCpraPrivacyText: Boolean,
-        val shouldCheckPushNotificationOnResume: Boolean
+        val shouldCheckPushNotificationOnResume: Boolean,
+        val isToolbarVisible: Boolean = true
     )
 
     sealed class AppRevampHomeAction {
@@ -111,6 +113,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         object ShowFeedbackDeeplinkExpiredDialog : AppRevampHomeAction()
         object ShowPostBookingMireZoDialog : AppRevampHomeAction()
         object ShowBookingQueuedDialog : AppRevampHomeAction()
+        data class SelectTab(val tab: MainActivity.MainActivityTab, val animated: Boolean) : AppRevampHomeAction()
     }
 
     private var tabUpdateJob: Job? = null
@@ -139,6 +142,49 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     private val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
     val actions: SharedFlow<AppRevampHomeAction> = actionsChannel.asSharedFlow()
+
+    /** Shows [tab]'s tab bar item and sets the toolbar up for it. */
+    suspend fun selectTab(tab: MainActivity.MainActivityTab?, animated: Boolean = false) {
+        if (tab == null) return
+        setDisplayTabOverride(tab)
+        _uiState.value.displayTabOverride?.let { setUpToolbar(it) }
+    }
+
+    suspend fun selectSearchTab() = selectTab(MainActivity.MainActivityTab.search)
+
+    /** The tab the launching intent asked for, if any, is selected once the shell is up. */
+    fun setInitialTabSelection() {
+        val tab = arguments.initialDisplayTabOverride
+        if (tab != null) {
+            emitAction(AppRevampHomeAction.SelectTab(tab, false))
+        } else {
+            setUpToolbar(selectedTab)
+        }
+    }
+
+    /** Runs once after the first layout: logout dialogs the launcher asked for, then the CPRA and push prompts. */
+    fun onStartupCheck() {
+        viewModelScope.launch {
+            if (arguments.showGenericLogoutDialog) actionsChannel.emit(AppRevampHomeAction.ShowGenericLogoutDialog)
+            checkCpraBanner()
+        }
+    }
+
+    /** On each resume the badges are refreshed; the account badge invites to turn the PIN lock on. */
+    fun setResume(isPinEnabled: Boolean) {
+        viewModelScope.launch {
+            updateFingerprintBadge(!isPinEnabled)
+            updateMireZoBadge()
+            loadUpcomingAppointmentsCount()
+            if (_uiState.value.shouldCheckPushNotificationOnResume) {
+                _uiState.update { it.copy(shouldCheckPushNotificationOnResume = false) }
+                showPushNotificationPromptIfNeeded()
+            }
+        }
+    }
+
+    suspend fun setNavDrawerNotificationController(pinFingerprintManager: PinFingerprintManager) =
+        updateFingerprintBadge(!pinFingerprintManager.isEnabled())
 
     fun enablePushNotificationCheckOnResume() {
         _uiState.update { it.copy(shouldCheckPushNotificationOnResume = true) }
@@ -236,7 +282,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateMireZoBadge() {
+    fun updateMireZoBadge() {
         _uiState.update { state ->
             state.copy(mireZoBadgeCount = zdSession.getMireZoBadgeCount())
         }

@@ -13,4 +13,9 @@ data class TrendingCareItem(
     val isMostBooked: Boolean = true,
     val specialtyId: Long? = null,
     val procedureId: Long? = null,
-)
+    val daysAgo: Int? = null,
+) {
+    /** The form the view model builds items in: the icon is the item's image. */
+    constructor(id: String, title: String, iconResId: Int?, specialtyId: Long?, procedureId: Long?, daysAgo: Int?) :
+        this(id, title, imageRes = iconResId, specialtyId = specialtyId, procedureId = procedureId, daysAgo = daysAgo)
+}

@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName
 
 @Composable
 fun BaseFullScreenComposable(
-    femPageName: FemPageName,
+    pageName: FemPageName,
     params: Map<String, Any> = LinkedHashMap(),
     content: @Composable () -> Unit
 ) {
@@ -23,12 +23,12 @@ fun BaseFullScreenComposable(
     val loadIdLifecycleCallbacks = (context as? BaseActivity)?.femPageLoadIdLifecycleCallbacks
     // Keyed on owner and page name, so the observer is registered again if either changes. params
     // is not a key, so the observer keeps the params from when it was registered.
-    DisposableEffect(lifeCycleOwner, femPageName) {
+    DisposableEffect(lifeCycleOwner, pageName) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // This runs on every ON_RESUME, so coming back to the screen logs another page
                 // view.
-                femPageViewLogger?.logPageView(femPageName, loadIdLifecycleCallbacks, params)
+                femPageViewLogger?.logPageView(pageName, loadIdLifecycleCallbacks, params)
             }
         }
         lifeCycleOwner.lifecycle.addObserver(observer)
