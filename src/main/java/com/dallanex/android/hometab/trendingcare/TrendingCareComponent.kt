@@ -18,7 +18,7 @@ fun TrendingCareComponent(viewModel: TrendingCareViewModel, onNavigate: (Trendin
 
     // The Unit key loads once each time this enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadTrendingCare()
+        viewModel.fetchData()
     }
 
     // Forwards navigation events from the view model to the caller
@@ -31,13 +31,13 @@ fun TrendingCareComponent(viewModel: TrendingCareViewModel, onNavigate: (Trendin
         is TrendingCareUiState.Variant1 -> TrendingCareVariant1Section(
             items = state.items,
             modifier = Modifier.padding(top = margin24),
-            onItemClick = { viewModel.onTrendingCareItemClicked(it) },
+            onItemClick = { viewModel.onItemClick(it) },
         )
 
         is TrendingCareUiState.Variant2 -> TrendingCareVariant2Section(
             categories = state.categories,
             modifier = Modifier.padding(top = margin24),
-            onItemClick = { viewModel.onTrendingCareItemClicked(it) },
+            onItemClick = { viewModel.onItemClick(it) },
         )
 
         // Hidden draws nothing, so the section takes no space at all.
