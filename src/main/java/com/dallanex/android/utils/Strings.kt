@@ -17,6 +17,18 @@ open class Strings(private val context: Context) {
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
 
+    // The other forms callers use: strings(id), strings[id] and strings.get(id), strings.format(id, args),
+    // and the shrinker's b(id) and c(id, args).
+    operator fun invoke(@StringRes resId: Int): String = getString2(resId)
+
+    operator fun get(@StringRes resId: Int): String = getString2(resId)
+
+    fun format(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
+
+    fun b(@StringRes resId: Int): String = getString2(resId)
+
+    fun c(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
+
     fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String {
         return context.getString(resId, *formatArgs)
     }
