@@ -16,7 +16,7 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
     // The click is logged before any routing, so it is recorded whichever branch runs next.
     femLogger.logCancellationNbaPrimaryCtaClicked(
         variant = variant,
-        primaryCtaText = strings.getString(variant.getPrimaryCtaText()),
+        primaryCtaText = strings.getString(variant.primaryCtaText),
     )
     when (variant) {
         CancellationNbaVariant.GENERIC,

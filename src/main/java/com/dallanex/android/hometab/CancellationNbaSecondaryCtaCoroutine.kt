@@ -17,7 +17,7 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaSecondaryCta(
     variant: CancellationNbaVariant,
 ) {
     // With no secondary CTA text, logging is skipped, but seeding and launch still happen.
-    variant.getSecondaryCtaText()?.let { secondaryCtaText ->
+    variant.secondaryCtaText?.let { secondaryCtaText ->
         femLogger.logCancellationNbaSecondaryCtaClicked(
             variant = variant,
             secondaryCtaText = strings.getString(secondaryCtaText),
