@@ -155,4 +155,44 @@ class SpanWithChildren(private val span: Any? = null) : Span() {
             )
         ).apply { appendText(" ") }
     }
+
+    // The names that spannable { } blocks use for the appends above.
+    fun text(text: String) = appendText(text)
+
+    fun append(text: String) = appendText(text)
+
+    fun space() = appendSpace()
+
+    fun newLine() = appendNewline()
+
+    fun lineBreak() = appendNewline()
+
+    fun span(span: Any, block: SpanWithChildren.() -> Unit) = appendSpan(span, block)
+
+    fun color(@ColorRes colorId: Int, block: SpanWithChildren.() -> Unit) = withColor(colorId, block)
+
+    /** Plain text: a group with no span of its own. */
+    fun normal(block: SpanWithChildren.() -> Unit) {
+        children += SpanWithChildren().apply(block)
+    }
+
+    fun mezzanineNormal(block: SpanWithChildren.() -> Unit) = normal(block)
+
+    fun mezzanineBold(block: SpanWithChildren.() -> Unit) = appendFont(R.font.sharp_sans_bold, block)
+
+    fun mezzanineSemibold(block: SpanWithChildren.() -> Unit) = appendFont(R.font.sharp_sans_semibold, block)
+
+    fun link(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
+
+    fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
+
+    fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) =
+        appendColoredLink(onLinkClick, block, R.color.colors_text_link)
+
+    fun mezzanineLinkUnderline(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) {
+        children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLink(onLinkClick, block) }
+    }
+
+    fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) =
+        appendColoredLink(action, block, colorId)
 }

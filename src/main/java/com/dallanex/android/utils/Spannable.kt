@@ -54,3 +54,6 @@ fun highlightMatches(
  * The root has a null span, so it adds no styling of its own.
  */
 fun buildSpans(block: SpanWithChildren.() -> Unit) = SpanWithChildren(null).apply(block)
+
+/** The span tree builder: spannable { text("a"); mezzanineBold { text("b") } }.build(). */
+fun spannable(block: SpanWithChildren.() -> Unit) = buildSpans(block)
