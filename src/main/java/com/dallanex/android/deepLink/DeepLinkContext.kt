@@ -23,4 +23,14 @@ data class DeepLinkContext(
     var widget: String? = null,
     var url: String? = null,
     var selectedRecommendation: Int? = null,
-) : Serializable
+) : Serializable {
+    /** The type parser's form: a context of [type] for [intent]. */
+    constructor(type: DeepLinkType, intent: Intent?) : this(deepLinkType = type, intent = intent)
+
+    val type: DeepLinkType? get() = deepLinkType
+
+    /** The link's host, as the deep-link telemetry groups links. */
+    val pathHead: String? get() = uri?.host
+
+    val pathFirstSegment: String? get() = uri?.pathSegments?.firstOrNull()
+}

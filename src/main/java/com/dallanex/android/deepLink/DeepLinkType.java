@@ -36,4 +36,7 @@ public enum DeepLinkType {
     SEARCH_INPUT,
     INSURANCE_SETTINGS,
     MY_HEALTH,
+    APPLICATION_HOME,
+    CHECK_IN,
+    MEDICAL_TEAM,
 }

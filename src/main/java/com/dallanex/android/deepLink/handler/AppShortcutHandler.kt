@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
@@ -34,7 +33,7 @@ class AppShortcutHandler(
     /**
      * Claims only APP_SHORTCUT, the type DeepLinkTypeParser assigns to SHORTCUT_ACTION intents.
      */
-    override fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean =
+    override suspend fun canHandle(type: DeepLinkType): Boolean =
         type == DeepLinkType.APP_SHORTCUT
 
     override suspend fun handle(context: DeepLinkContext): Any? {

@@ -24,10 +24,10 @@ class AppointmentInsuranceCardCaptureDeepLinkHandler(
         val TAG = AppointmentInsuranceCardCaptureDeepLinkHandler::class.java.simpleName
     }
 
-    override fun b(type: DeepLinkType): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         return false
     }
-    override fun a(deepLinkContext: DeepLinkContext): Single<Intent> {
+    override suspend fun handle(deepLinkContext: DeepLinkContext): Single<Intent> {
         ZLog.h(TAG,"Handling deep link for appointment insurance card capture", null)
         // Runs only when subscribed. If requiredParam throws for a missing hash, the Single emits
         // that error instead of throwing here.

@@ -17,7 +17,7 @@ class BrisaRenDeepLinkHandler(
         return type == DeepLinkType.MEDICAL_TEAM
     }
 
-    override suspend fun handleDeepLink(context: DeepLinkContext): Intent {
+    override suspend fun handle(context: DeepLinkContext): Intent {
         ZLog.i(tag = TAG, message = "Handling deep link for Medical Team")
         return processDeepLink()
     }

@@ -21,7 +21,7 @@ class CheckInDeeplinkHandler(
         val TAG = CheckInDeeplinkHandler::class.java.simpleName
     }
 
-    override fun a(deepLinkContext: DeepLinkContext): Single<Intent> {
+    override suspend fun handle(deepLinkContext: DeepLinkContext): Single<Intent> {
         ZLog.h(TAG, "Handling deep link for check-in", null)
 
         // The intent is built anew for each subscriber, at subscription time.
@@ -31,7 +31,7 @@ class CheckInDeeplinkHandler(
         }
     }
 
-    override fun b(type: DeepLinkType): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         // CHECK_IN yields true only while isCheckInEnabled() is true. Every other type yields
         // false.
         return abWrapper.isCheckInEnabled() && type == DeepLinkType.CHECK_IN

@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.deepLink.DeepLinkContext
@@ -47,7 +46,7 @@ class GuidedSearchDeepLinkHandler(
     private val phiAbWrapper: PhiAbWrapper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {
 
-    override fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         return type == DeepLinkType.GUIDED_SEARCH
     }
 

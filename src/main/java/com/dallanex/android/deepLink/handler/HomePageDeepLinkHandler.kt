@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
 import com.dallanex.android.logging.DataDogDeepLinkHelper
@@ -19,7 +18,7 @@ class HomePageDeepLinkHandler(
     private val dataDogDeepLinkHelper: DataDogDeepLinkHelper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {
 
-    override fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         return type == DeepLinkType.HOME_PAGE || type == DeepLinkType.HOME_PAGE_SEM
     }
 

@@ -1,9 +1,10 @@
 package com.dallanex.android.deepLink.handler
 
-import androidx.lifecycle.u0_2
+import android.content.Intent
+import android.os.Bundle
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
-import android.content.Intent
+import kotlinx.coroutines.runBlocking
 
 /**
  * Interface for deep link handlers
@@ -14,12 +15,27 @@ interface IDeepLinkHandler {
      * @param type The deep link type to check
      * @return true if this handler can process the type, false otherwise
      */
-    fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean
+    suspend fun canHandle(type: DeepLinkType): Boolean
 
     /**
-     * Handles the deep link by returning an intent to launch
+     * Handles the deep link by returning what to launch: an Intent, or an Intent with its
+     * start options as a Pair
      * @param deepLinkContext The deep link context containing all necessary information
-     * @return An Intent to launch for handling the deep link
      */
-    suspend fun handle(deepLinkContext: DeepLinkContext): Intent
+    suspend fun handle(deepLinkContext: DeepLinkContext): Any?
+
+    /** The dispatcher service's blocking question: does this handler take [deepLinkContext]? */
+    fun willHandle(deepLinkContext: DeepLinkContext): Boolean {
+        val type = deepLinkContext.deepLinkType ?: return false
+        return runBlocking { canHandle(type) }
+    }
+
+    /** [handle]'s result in the form the dispatcher service launches: an intent and its options. */
+    fun handleLink(deepLinkContext: DeepLinkContext): Pair<Intent?, Bundle?>? =
+        when (val result = runBlocking { handle(deepLinkContext) }) {
+            is Intent -> Pair(result, null)
+            is Pair<*, *> -> Pair(result.first as? Intent, result.second as? Bundle)
+            is io.reactivex.Single<*> -> Pair(result.blockingGet() as? Intent, null)
+            else -> null
+        }
 }

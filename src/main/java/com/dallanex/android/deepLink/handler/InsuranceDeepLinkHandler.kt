@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
@@ -20,7 +19,7 @@ class InsuranceDeepLinkHandler(
     private val dataDogDeepLinkHelper: DataDogDeepLinkHelper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {
 
-    override fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         return type == DeepLinkType.INSURANCE_CARD_MANAGEMENT || type == DeepLinkType.INSURANCE
     }
 

@@ -3,7 +3,6 @@ package com.dallanex.android.deepLink.handler
 import kotlinx.coroutines.rx2.await
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
@@ -35,10 +34,7 @@ class MyDoctorsDeepLinkHandler(
         private const val TAG = "MyDoctorsDeepLinkHandler"
     }
 
-    override fun canHandle(
-        type: DeepLinkType,
-        dispatcher: u0_2
-    ): Boolean = type == DeepLinkType.MY_DOCTORS
+    override suspend fun canHandle(type: DeepLinkType): Boolean = type == DeepLinkType.MY_DOCTORS
 
     override suspend fun handle(deepLinkContext: DeepLinkContext): Intent {
         ZLog.logInfoWithContext(null, TAG, "Handling deep link for My Doctors")

@@ -3,7 +3,6 @@ package com.dallanex.android.deepLink.handler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.u0_2
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper
 import com.dallanex.android.deepLink.DeepLinkType
@@ -24,10 +23,7 @@ class PasswordResetDeepLinkHandler(
         private const val PARAM_USERNAME = "username"
     }
 
-    override fun canHandle(
-        type: DeepLinkType,
-        dispatcher: u0_2
-    ): Boolean = DeepLinkType.PASSWORD_RESET == type
+    override suspend fun canHandle(type: DeepLinkType): Boolean = DeepLinkType.PASSWORD_RESET == type
 
     override suspend fun handle(deepLinkContext: DeepLinkContext): Intent {
         ZLog.logInfoWithContext(null, TAG, "Handling deep link for password reset")

@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkType
@@ -20,10 +19,7 @@ class PastAppointmentsDeepLinkHandler(
         private const val TAG = "PastAppointmentsDeepLinkHandler"
     }
 
-    override fun canHandle(
-        type: DeepLinkType,
-        dispatcher: u0_2
-    ): Boolean = type == DeepLinkType.PAST_APPOINTMENTS
+    override suspend fun canHandle(type: DeepLinkType): Boolean = type == DeepLinkType.PAST_APPOINTMENTS
 
     override suspend fun handle(deepLinkContext: DeepLinkContext): Intent {
         ZLog.logInfoWithContext(null, TAG, "Handling deep link for Past Appointments")

@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.deepLink.DeepLinkContext
@@ -34,10 +33,7 @@ class PracticeDeepLinkHandler(
     /**
      * When practice pages are disabled, PRACTICE links are not claimed by this handler.
      */
-    override fun canHandle(
-        type: DeepLinkType,
-        dispatcher: u0_2
-    ): Boolean = phiAbWrapper.isPracticePagesEnabled() && type == DeepLinkType.PRACTICE
+    override suspend fun canHandle(type: DeepLinkType): Boolean = phiAbWrapper.isPracticePagesEnabled() && type == DeepLinkType.PRACTICE
 
     override suspend fun handle(deepLinkContext: DeepLinkContext): Intent {
         ZLog.logInfoWithContext(null, TAG, "Handling deep link for practice")

@@ -20,6 +20,9 @@ class UnresolvableDeepLinkHandler(
 
     override suspend fun canHandle(type: DeepLinkType): Boolean = false
 
+    /** What the dispatcher service launches for a link no handler, or more than one, claims. */
+    fun handleError(deepLinkContext: DeepLinkContext) = handleLink(deepLinkContext)
+
     override suspend fun handle(deepLinkContext: DeepLinkContext): Any {
         return buildFallbackIntent(deepLinkContext)
     }
