@@ -12,7 +12,6 @@ import com.dallanex.android.deepLink.handler.UnresolvableDeepLinkHandler
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
-import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -81,13 +80,13 @@ class DeepLinkDispatcherService constructor(
      */
     @SuppressLint("CheckResult")
     fun handleIntent(intent: Intent?) {
-        doFinallyWithIdling(
-            deepLinkTypeParser.parseDeepLink(intent)
-                .flatMap { resolveDeepLink(it) }
-                .observeOn(zdSchedulers.computationScheduler())
-                .subscribeOn(zdSchedulers.ioScheduler()),
-            idlingResource
-        ).subscribe({ result -> launchIntent(result?.first, true) }) { error ->
+        deepLinkTypeParser.parseDeepLink(intent)
+            .flatMap { resolveDeepLink(it) }
+            .observeOn(zdSchedulers.computationScheduler())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .doOnSubscribe { idlingResource.increment() }
+            .doFinally { idlingResource.decrement() }
+            .subscribe({ result -> launchIntent(result?.first, true) }) { error ->
             intent?.data?.let { uri ->
                 DeepLinkExceptionHelper.logDeepLinkError(this::class.simpleName, error.message.orEmpty(), uri)
             }
