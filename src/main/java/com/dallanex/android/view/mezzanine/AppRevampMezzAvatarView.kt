@@ -334,20 +334,15 @@ class AppRevampMezzAvatarView(context: Context, attrs: AttributeSet?) : Constrai
 
             // A context that is not the app's Application fails the cast. That failure, like any
             // logging error, is caught and reported, so it never breaks attaching the view.
-            val femLogger = (context.applicationContext as Application).applicationComponent.femGlobalActionLogger
+            val femLogger = (context.applicationContext as Application).applicationComponent.femGlobalActionLogger()
             femLogger.logEvent(
                 componentName = componentName,
-                action = FemTargetTrigger.VIEW,
+                targetTrigger = FemTargetTrigger.VIEW,
                 targetType = FemTargetType.AVATAR,
                 targetName = targetName.value,
-                trackingId = null,
-                targetKey = null,
-                errorType = null,
-                userVisibleError = null,
-                detailedEvents = detailedEventNames,
+                detailedEventNames = detailedEventNames,
                 additionalProperties = additionalProperties,
                 additionalFields = additionalFields,
-                allowExitAction = false
             )
         } catch (expected: Exception) {
             ZLog.reportTeamError(
