@@ -443,7 +443,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // gets a fresh load id.
         if (pageName != FemPageName.SKIP && !femPageLoadIdLifecycleCallbacks.wasStopped) {
             femPageLoadId = UUID.randomUUID().toString()
-            femPageViewLogger.logPageView(pageName, femPageLoadId, femPageViewMetadata)
+            femPageViewLogger.logPageView(pageName, femPageLoadId, femPageViewMetadata.toMutableMap())
         }
     }
 
@@ -483,7 +483,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * is VISIBLE. It is false when no such fragment exists.
      */
     fun isCPRABannerShowing(): Boolean = (supportFragmentManager.findFragmentByTag("CpraBannerFragment") as? CpraBannerFragment)?.let {
-        val container = (it.getBinding() as CpraBannerLayoutBinding).mainContainer.visibility
+        val container = (it.binding as CpraBannerLayoutBinding).mainContainer.visibility
         container == View.VISIBLE
     } ?: false
 

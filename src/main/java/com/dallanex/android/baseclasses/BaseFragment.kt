@@ -98,12 +98,12 @@ abstract class BaseFragment : Fragment() {
         // wasStopped is false. Otherwise the previous id is kept.
         if (pageName != FemPageName.SKIP && !femPageLoadIdLifecycleCallbacks.wasStopped) {
             femPageLoadId = UUID.randomUUID().toString()
-            femPageViewLogger.logPageView(pageName, femPageLoadId, femPageViewMetadata)
+            femPageViewLogger.logPageView(pageName, femPageLoadId, femPageViewMetadata.toMutableMap())
         }
 
         val className = this::class.java.simpleName
         qualtricsManager.triggerSurvey(femPageName, className)
-        (activity as? BaseActivity)?.takeUnless { it.isCPRABannerShowing }?.let {
+        (activity as? BaseActivity)?.takeUnless { it.isCPRABannerShowing() }?.let {
             val context = requireContext()
             // This scope is not tied to the fragment, so the work is not cancelled when the
             // fragment goes away. The context is captured first because requireContext() throws
