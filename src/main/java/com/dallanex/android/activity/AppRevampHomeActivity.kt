@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.dallanex.android.view.compose.HomeScreenToolbarButton
 import org.greenrobot.eventbus.Subscribe
 
 class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding>(), ToolbarHost {
@@ -138,6 +139,10 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
             toolbarTitle = "Welcome",
         ),
         ;
+
+        /** Only the home tab's toolbar has a button: settings. */
+        val toolbarButton: HomeScreenToolbarButton
+            get() = if (this == APP_REVAMP_HOME) HomeScreenToolbarButton.SETTINGS else HomeScreenToolbarButton.NONE
 
         companion object
     }
@@ -318,10 +323,8 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
 
     private fun bindUiModel(uiModel: AppRevampHomeViewModel.AppRevampHomeUiModel) {
         setToolbarVisibility(uiModel.isToolbarVisible)
-        // A tab the view model selected is shown through the bottom bar, which navigates to it.
-        uiModel.displayTabOverride?.let {
-            if (binding.bottomNavigation.selectedItemId != it.idRes) binding.bottomNavigation.selectedItemId = it.idRes
-        }
+        // Toolbar, tab override, badges and the early login prompt follow the model.
+        lifecycleScope.launch { AppRevampHomeStateObserver(this@AppRevampHomeActivity)(uiModel) }
     }
 
     private fun updateInsuranceTabBadge(showBadge: Boolean) {

@@ -58,7 +58,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     private val gqlPatientDataManager: GqlPatientDataManager,
     private val phiAbWrapper: PhiAbWrapper,
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) : BaseViewModel() {
 
     data class Arguments(
@@ -139,6 +139,13 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         )
     )
     val uiModel: StateFlow<AppRevampHomeUiModel> = _uiState.asStateFlow()
+
+    /** The state the activity's views write back to once they applied a one-shot field. */
+    val uiState: MutableStateFlow<AppRevampHomeUiModel> get() = _uiState
+
+    val homeFemLogger: HomeFemLogger get() = femLogger
+
+    fun mapToTabBarItem(tab: MainActivity.MainActivityTab): TabBarItem = getTabBarItem(tab)
 
     private val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
     val actions: SharedFlow<AppRevampHomeAction> = actionsChannel.asSharedFlow()
@@ -350,7 +357,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
                 cpraInteractor.cpraManager.setTrackingIdSeenCpraBanner(cpraInteractor.zdSession.trackingId)
                 datadogLogger.logIncrement(
                     DatadogEventName.VIEWED_CPRA_BANNER,
-                    tags = setOf("type:earlyloginprompt")
+                    tags = listOf("type:earlyloginprompt")
                 )
             }
             _uiState.update { app ->
