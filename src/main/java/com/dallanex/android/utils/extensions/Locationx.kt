@@ -19,3 +19,12 @@ object Locationx {
      */
     fun Location.coordinates(): String = "$latitude,$longitude"
 }
+
+// The same helpers as top-level extensions, for the files that import them from the package.
+fun Location.isVirtualOrThirdParty(): Boolean =
+    virtualVisitType == VirtualVisitType.DALLANEX_VIDEO_VISIT.value ||
+        virtualVisitType == VirtualVisitType.THIRD_PARTY_VIDEO_VISIT.value || isVirtual
+
+fun Location.formattedAddress(): String = Location.getFormattedFullAddress(this, true)
+
+fun Location.coordinates(): String = "$latitude,$longitude"
