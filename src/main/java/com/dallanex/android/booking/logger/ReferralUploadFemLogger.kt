@@ -1,12 +1,18 @@
 package com.dallanex.android.booking.logger
 
-import com.dallanex.android.booking.fem.sendReferralInput
+import booking.fem.ReferralUploadViewedFemAction
+import booking.fem.logReferralUploadError
+import com.dallanex.android.booking.BookingFemException
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +36,7 @@ class ReferralUploadFemLogger(
      */
     fun logReferralInput(value: String, name: FemComponentName, state: BookingState) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            sendReferralInput(value, name, state)
+            logReferralUploadError(value, name, state)
         }
     }
 
@@ -40,21 +46,54 @@ class ReferralUploadFemLogger(
      */
     fun logAction(actionType: ActionType, bookingState: BookingState) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            createAction(actionType, FemComponentName.NAME_OF_REFERRING_PHYSICIAN, bookingState)
+            logNameOfReferringPhysicianAction(actionType, bookingState)
         }
     }
 
     fun logActionEvent(actionType: ActionType, bookingState: BookingState) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            createAction(actionType, FemComponentName.REFERRING_PHONE_NUMBER, bookingState)
+            logReferringPhoneNumberAction(actionType, bookingState)
         }
     }
 
     fun logActionStatus(actionType: ActionType, bookingState: BookingState) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            createAction(actionType, FemComponentName.REFERRING_PRACTICE_NAME, bookingState)
+            logReferringPracticeNameAction(actionType, bookingState)
         }
     }
+
+    fun logReferralUploadViewed(bookingState: BookingState) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            ReferralUploadViewedFemAction(this@ReferralUploadFemLogger, bookingState)
+        }
+    }
+
+    /**
+     * A focus on any field of the referring physician section. The caller holds no booking state,
+     * so the event carries none.
+     */
+    fun onReferringPhysicianInformationInteracted() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                femLogger.logEvent(
+                    FemTargetName.REFERRING_PHYSICIAN.value,
+                    FemTargetTrigger.CLICK,
+                    FemTargetType.TEXTFIELD,
+                    componentName = FemComponentName.REFERRAL_ORDER_SECTION
+                )
+            } catch (e: Exception) {
+                ZLog.reportTeamError(
+                    "ReferralUploadFemLogger",
+                    throwable = BookingFemException(e),
+                    teamTag = SentryTeamTag.BOOKING
+                )
+            }
+        }
+    }
+
+    /** The referral events carry the booking state's selections. */
+    suspend fun fetchReferralInputs(bookingState: BookingState): ArrayList<FemAdditionalProperties> =
+        getFemActions(bookingState)
 
     enum class ActionType {
         VIEWED,

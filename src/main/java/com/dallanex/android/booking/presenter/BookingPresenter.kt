@@ -564,9 +564,9 @@ open class BookingPresenter(
             // refresh.
             if (section.root.visibility != View.VISIBLE) {
                 val type = ReferralUploadFemLogger.ActionType.VIEWED
-                activity.referralUploadFemLogger.logReferringPhysicianName(type, activity.presenter.getBookingState())
-                activity.referralUploadFemLogger.logReferringPhysicianPhoneNumber(type, activity.presenter.getBookingState())
-                activity.referralUploadFemLogger.logReferringPhysicianPracticeName(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logAction(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logActionEvent(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logActionStatus(type, activity.presenter.getBookingState())
                 section.root.visibility = View.VISIBLE
             }
             bookingActivity!!.hideReferralInput()
