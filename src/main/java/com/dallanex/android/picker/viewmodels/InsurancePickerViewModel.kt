@@ -1,6 +1,15 @@
-package com.dallanex.android.picker
+package com.dallanex.android.picker.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository
+import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor
+import com.dallanex.android.picker.EligibilityFemLogger
+import com.dallanex.android.picker.InsuranceAutocompleteSearchHelper
+import com.dallanex.android.picker.InsurancePickerV2FemLogger
+import com.dallanex.android.picker.PickerErrorFemLogger
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -37,9 +46,8 @@ import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
 import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.presenter.InsuranceAutocompletePresenter
-import com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger
-import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger
-import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
+import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
+import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
@@ -61,54 +69,62 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class InsurancePickerViewModel(
-    private val zdSession: ZdSession,
-    private val insurancePickerActionLogger: InsurancePickerActionLogger,
-    private val insuranceFemLogger: InsurancePickerFemLogger,
-    private val insuranceSelectionHandler: InsuranceSelectionHandler,
-    private val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
-    private val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val zdSchedulers: ZDSchedulers,
-    private val dispatchers: CoroutineDispatchers,
-    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
-    private val searchStateRepository: SearchStateRepository,
-    private val autocompleteHelper: InsuranceAutocompleteSearchHelper,
-    private val searchLocationHelper: SearchLocationHelper,
-    private val intakeLogger: IntakeLogger,
-    private val getAllCarriersInteractor: GetAllCarriersInteractor,
-    private val getCarrierInteractor: GetCarrierInteractor,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val datadogLogger: DatadogLogger,
-    private val strings: Strings,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val session: ZdSession,
+    val insurancePickerFemLogger: InsurancePickerFemLogger,
+    val insurancePickerV2FemLogger: InsurancePickerV2FemLogger,
+    val pickerErrorFemLogger: PickerErrorFemLogger,
+    val eligibilityFemLogger: EligibilityFemLogger,
+    val insuranceSelectionHandler: InsuranceSelectionHandler,
+    val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
+    val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val schedulers: ZDSchedulers,
+    val dispatchers: CoroutineDispatchers,
+    val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    val searchStateRepository: SearchStateRepository,
+    val autocompleteSearchHelper: InsuranceAutocompleteSearchHelper,
+    val searchLocationHelper: SearchLocationHelper,
+    val intakeLogger: IntakeLogger,
+    val getAllCarriersInteractor: GetAllCarriersInteractor,
+    val getCarrierInteractor: GetCarrierInteractor,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
+    val datadogLogger: DatadogLogger,
+    val strings: Strings,
+    val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    val phiAbWrapper: PhiAbWrapper,
+    val carrierConfigRepository: CarrierConfigRepository,
+    val submitPlanMatchInteractor: SubmitPlanMatchInteractor,
+    val patientDataInteractor: GetPatientDataInteractor,
     arguments: InsurancePickerViewModelArguments
 ) : BaseViewModel() {
 
     // Extract arguments as private properties
   private val preselectedCarrier = arguments.preselectedCarrier
-  private val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
+  val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
   private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
   private val showCustomCarriers = arguments.showCustomCarriers
   private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
   private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
-  private val providerInformation = arguments.providerInformation
+  val providerInformation = arguments.providerInformation
   private val ocrResult = arguments.ocrResult
   private val insurancePageSource = arguments.insurancePageSource
-  private val isFromIntake = arguments.isFromIntake
+  val isFromIntake = arguments.isFromIntake
   private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
-  private val isFromSearchInputCollection = arguments.isFromSearchInputCollection
+  val isFromSearchInputCollection = arguments.isFromSearchInputCollection
   private val pageLoadId = arguments.pageLoadId
   private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
 
   // UI State - Immutable StateFlow for UI consumption
-  private val _uiState = MutableStateFlow(InsurancePickerUiState())
+  internal val _uiState = MutableStateFlow(InsurancePickerUiState())
     val uiState: StateFlow<InsurancePickerUiState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<InsurancePickerUiState> get() = uiState
 
   // Actions - Events that should not persist (navigation, errors, etc.)
-  private val _actions = MutableSharedFlow<InsurancePickerAction>()
-    val actions: SharedFlow<InsurancePickerAction> = _actions.asSharedFlow()
+  internal val actionsFlow = MutableSharedFlow<InsurancePickerAction>()
+    val actions: SharedFlow<InsurancePickerAction> = actionsFlow.asSharedFlow()
 
   private var carrierIdAndPlanId: CarrierIdAndPlanId? = null
 
@@ -119,7 +135,7 @@ class InsurancePickerViewModel(
 
   // Built once at construction from the OCR result. It is empty when there is no scan or the scan
   // found no insurances.
-  private val topCarriers: List<InsuranceCarrier> =
+  internal val topOcrCarriers: List<InsuranceCarrier> =
     arrayListOf<InsuranceCarrier>().apply {
       ocrResult?.insurances?.map {
         it.carrier
@@ -171,7 +187,7 @@ class InsurancePickerViewModel(
   // is not delivered later.
   fun emitAction(action: InsurancePickerAction) {
     viewModelScope.launch {
-      _actions.emit(action)
+      actionsFlow.emit(action)
     }
   }
 
@@ -210,8 +226,8 @@ class InsurancePickerViewModel(
   fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
     getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
       .filter { it.isNotEmpty() }
-      .subscribeOn(zdSchedulers.io())
-      .observeOn(zdSchedulers.ui())
+      .subscribeOn(schedulers.io())
+      .observeOn(schedulers.ui())
       .blockingGet()
 
   fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
@@ -280,8 +296,8 @@ class InsurancePickerViewModel(
         planIdInput,
         information.providerId,
         information.locationId,
-      ).subscribeOn(zdSchedulers.io())
-        .observeOn(zdSchedulers.ui())
+      ).subscribeOn(schedulers.io())
+        .observeOn(schedulers.ui())
         .doFinally {
           _uiState.update { currentState ->
             currentState.copy(
@@ -379,7 +395,7 @@ class InsurancePickerViewModel(
           InsurancePageSource.INSURANCE_PICKER_SCAN_ICON -> {
               // Fallback chain: coordinates when the location string resolves to some, then the
               // raw location text, then the type id alone when the location is null or blank.
-              zdSession.finalLocationString
+              session.finalLocationString
                   ?.takeUnless { it.isBlank() }
                   ?.let { location ->
                       searchLocationHelper.getLatLng(location)
@@ -472,7 +488,7 @@ class InsurancePickerViewModel(
       if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
           getAllCarriersInteractor.getCarriers(insuranceTypeId)
       } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
-          val insuranceType = getInsuranceTypeInteractor.getInsuranceType(zdSession.selectedSpecialtyId)
+          val insuranceType = getInsuranceTypeInteractor.getInsuranceType(session.selectedSpecialtyId)
           getAllCarriersInteractor.getCarriers(
               (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue
           )
@@ -586,10 +602,10 @@ class InsurancePickerViewModel(
                       plan.id,
                       provider.providerId,
                       provider.locationId
-                  ).subscribeOn(zdSchedulers.io())
-                      .observeOn(zdSchedulers.ui())
+                  ).subscribeOn(schedulers.io())
+                      .observeOn(schedulers.ui())
                       .subscribe({ isInNetwork ->
-                          insuranceFemLogger.logPlanSelected(
+                          insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
                               femInsuranceSelectedType,
                               selectPositionStr,
@@ -597,7 +613,7 @@ class InsurancePickerViewModel(
                           )
                       },
                       {
-                          insuranceFemLogger.logPlanSelected(
+                          insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
                               femInsuranceSelectedType,
                               selectPositionStr,
@@ -605,7 +621,7 @@ class InsurancePickerViewModel(
                           )
                       })
               } else {
-                  insuranceFemLogger.logPlanSelected(plan.id.toString(), femInsuranceSelectedType, selectPositionStr, false)
+                  insurancePickerFemLogger.logPlanSelected(plan.id.toString(), femInsuranceSelectedType, selectPositionStr, false)
               }
           }
         }
@@ -647,7 +663,7 @@ class InsurancePickerViewModel(
               }
           }
           femInsuranceSelectedType?.let {
-              insuranceFemLogger.logCarrierSelected(carrier.id.toString(), femInsuranceSelectedType, selectPositionStr)
+              insurancePickerFemLogger.logCarrierSelected(carrier.id.toString(), femInsuranceSelectedType, selectPositionStr)
           }
       }
     }
@@ -781,7 +797,7 @@ class InsurancePickerViewModel(
             clearAutocomplete()
             // Intake sessions skip the FEM screen-view and action logging.
             if (!isFromIntake) {
-                insuranceFemLogger.logScreenViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
+                insurancePickerFemLogger.logScreenViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
                 insurancePickerActionLogger.logPlansAction()
             }
         } catch (e: Exception) {
@@ -813,7 +829,7 @@ class InsurancePickerViewModel(
     }
 
     companion object {
-        private val TAG = javaClass.simpleName
+        val TAG = javaClass.simpleName
     }
 
     data class InsuranceActivityResult(
@@ -905,6 +921,7 @@ class InsurancePickerViewModel(
     )
 
     data class ErrorState(
+        val showFullScreenError: Boolean = false,
         val showOcrError: Boolean = false,
         val showNetworkError: Boolean = false,
         val showGenericError: Boolean = false,
@@ -924,7 +941,9 @@ class InsurancePickerViewModel(
 
     data class LoadingState(
         val isCheckingNetworkStatus: Boolean = false,
-        val showProgressDialog: Boolean = false
+        val showProgressDialog: Boolean = false,
+        val showGeneralProgressDialog: Boolean = false,
+        val isLoadingCarriers: Boolean = false
     )
 
     data class NavigationState(
@@ -942,7 +961,12 @@ class InsurancePickerViewModel(
         val parentCarrier: SearchCarrierFilter? = null,
         val isVisible: Boolean = false,
         val carrierName: String = ""
-    )
+    ) {
+        // The screens ask whether the plans list shows under these names.
+        val isPlanMode: Boolean get() = isVisible
+        val isShowingPlans: Boolean get() = isVisible
+        val isPlansVisible: Boolean get() = isVisible
+    }
 
     data class SearchState(
         val carrierSearchQuery: String = "",
@@ -952,7 +976,10 @@ class InsurancePickerViewModel(
         val highlightedItemPosition: Int = -1,
         val isCarrierSearchFocused: Boolean = false,
         val isPlanSearchFocused: Boolean = false
-    )
+    ) {
+        val isCarrierSearchActive: Boolean get() = isCarrierSearchFocused
+        val isPlanSearchActive: Boolean get() = isPlanSearchFocused
+    }
 
     data class UiConfig(
         val searchBarPlaceholder: String = "",
