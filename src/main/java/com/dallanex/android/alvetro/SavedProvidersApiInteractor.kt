@@ -37,7 +37,7 @@ class SavedProvidersApiInteractor(
             // default goes out unchanged when callers omit it.
             if (!phiAbWrapper.isFavoriteDoctorsOutOfMonolithEnabled()) {
                 alveTroMonolithApiService.addAlveTro(
-                    patientId = zdSession.getPatientId(),
+                    patientId = zdSession.patientId,
                     body =
                         MonolithAlveTroBody(
                             providerId = monolithProviderId,
@@ -51,7 +51,7 @@ class SavedProvidersApiInteractor(
                 val jwt = getJwtInteractor.getJwt(false).await()
                 alveTroApiService.addAlveTro(
                     patientCloudId =
-                        zdSession.getPatientCloudId()
+                        zdSession.patientCloudId
                             ?: throw IllegalArgumentException("Patient cloud ID is not available"),
                     jwt = jwt!!,
                     request = providerToSave,
@@ -79,14 +79,14 @@ class SavedProvidersApiInteractor(
                 val alveTro = savedProvidersCache.get(cloudProviderId)
                     ?: error("Cannot remove provider: monolith providerId not found in cache for $cloudProviderId")
                 alveTroMonolithApiService.deleteAlveTro(
-                    patientId = zdSession.getPatientId(),
+                    patientId = zdSession.patientId,
                     providerId = alveTro.providerId,
                 )
             } else {
                 val jwt = getJwtInteractor.getJwt(false).await()
                 alveTroApiService.removeAlveTro(
                     patientCloudId =
-                        zdSession.getPatientCloudId()
+                        zdSession.patientCloudId
                             ?: throw IllegalArgumentException("Patient cloud ID is not available"),
                     providerId = cloudProviderId,
                     jwt = jwt!!,

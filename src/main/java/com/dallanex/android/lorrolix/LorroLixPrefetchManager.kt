@@ -47,7 +47,7 @@ class LorroLixPrefetchManager(
                 // while reporting. Non-Exception throwables skip both catches, but finally still
                 // ends the span.
                 try {
-                    val patientId = zdSession.getPatientCloudId()
+                    val patientId = zdSession.patientCloudId
 
                     if (patientId.isNullOrBlank()) {
                         ZLog.logInfoWithContext(

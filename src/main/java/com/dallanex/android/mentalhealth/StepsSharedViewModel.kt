@@ -293,7 +293,7 @@ open class StepsSharedViewModel(
         }
     }
 
-    fun getCurrentInsurance(): CarrierIdAndPlanId = insuranceRepository.getCurrentCachedInsuranceIds()
+    fun getCurrentInsurance(): CarrierIdAndPlanId = insuranceRepository.currentCachedInsuranceIds
 
     fun getCurrentMHTScreenType(): MHTScreenTypes = currentScreenType
 

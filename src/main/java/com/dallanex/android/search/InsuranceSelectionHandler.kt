@@ -48,7 +48,7 @@ class InsuranceSelectionHandler(
   ) {
     ZLog.logInfo(null, TAG, "calculating insurance type")
     // Used only when no insuranceTypeIdOverride is passed; the override always wins.
-    val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.currentlySelectedInsuranceTypeId
+    val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
 
     // Filters are cleared even when delayedSave is false and nothing is saved.
     cachedSearchFilterRepository.clear()
@@ -71,7 +71,7 @@ class InsuranceSelectionHandler(
   }
 
   fun getSelectedInsuranceIds(): CarrierIdAndPlanId {
-    return cachedInsuranceRepository.getCurrentCachedInsuranceIds()
+    return cachedInsuranceRepository.currentCachedInsuranceIds
   }
 
   companion object {

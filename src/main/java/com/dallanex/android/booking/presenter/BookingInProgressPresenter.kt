@@ -279,7 +279,7 @@ class BookingInProgressPresenter(
     val state = bookingState
     ZLog.i(null, TAG, "calculating insurance type")
 
-    val laType = getInsuranceTypeInteractor.currentlySelectedInsuranceTypeId
+    val laType = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
 
     ZLog.i(null, TAG, "saving insurance with carrierId: " + state.insuranceCarrierId)
     // The insurance is always cached locally. The account copy below is saved only once the user

@@ -1315,7 +1315,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             // The shown flag is stored per year in a preference key that ends in the current year.
             // A new calendar year therefore starts with the flag unset.
             val alreadyShown = session.preferences.getBoolean("NewYearInsuranceTooltipShown_year_$year", false)
-            val hasInsurance = interactor.insuranceRepository.getCurrentCachedInsuranceIds().carrierId != -1L
+            val hasInsurance = interactor.insuranceRepository.currentCachedInsuranceIds.carrierId != -1L
             if (installedBeforeThisYear && !alreadyShown && isTooltipEnabled) {
                 shouldShowTooltip = true
             }

@@ -26,7 +26,7 @@ public class CachedCarrierAndPlan {
         return false;
     }
 
-    public final long b() {
+    public final long getCarrierId() {
         if (getCarrier() != null) {
             return getCarrier().getId();
         }
@@ -34,7 +34,7 @@ public class CachedCarrierAndPlan {
         return -1L;
     }
 
-    public final long c() {
+    public final long getPlanId() {
         if (getPlan() != null) {
             return getPlan().getId();
         }
@@ -113,6 +113,10 @@ public class CachedCarrierAndPlan {
         this.carrier = copy;
         copy.setId(insuranceCarrier.getId());
         this.carrier.setName(insuranceCarrier.getName());
+    }
+
+    public Long getCarrierDefaultId() {
+        return this.carrier == null ? null : this.carrier.getDefaultPlanId();
     }
 
     public void setCarrierDefaultId(Long defaultPlanId) {

@@ -56,7 +56,7 @@ open class CachedInsuranceRepository(
     open val localCache: MutableMap<Int, CarrierIdAndPlanId>
         get() = lazyLocalCache.value
 
-    private val insuranceUpdatesSubject = PublishSubject<CarrierIdAndPlanId>()
+    private val insuranceUpdatesSubject = PublishSubject.create<CarrierIdAndPlanId>()
     /**
      * Emits only from saveAndNotify. saveInsurance and the reset methods store without emitting.
      */
@@ -67,10 +67,10 @@ open class CachedInsuranceRepository(
      * type has no entry.
      */
     val currentCachedInsuranceIds: CarrierIdAndPlanId
-        get() = getCachedIds(getInsuranceTypeInteractor.currentlySelectedInsuranceTypeId)
+        get() = getCachedIds(getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
 
     suspend fun fetchSelectedCarrierAndPlan(): CachedCarrierAndPlan {
-        val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.currentlySelectedInsuranceTypeId
+        val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
         return resolveCarrierAndPlan(currentlySelectedInsuranceTypeId)
     }
 
@@ -135,7 +135,7 @@ open class CachedInsuranceRepository(
                 when {
                     // Reported only when an entry existed and the lookup failed reportably or
                     // returned nothing. A type with no entry is reset silently.
-                    cachedEntry != null && (exception == null || isReportable(exception)) -> {
+                    cachedEntry != null && (exception == null || exception.isReportable()) -> {
                         ZLog.i(null, tag, "local insurance cache: ${localCache.toJson()}")
                         ZLog.i(null, tag, "carrierId: $id, planId: $planId, typeId: $typeId")
 
@@ -143,7 +143,7 @@ open class CachedInsuranceRepository(
                             tag = tag,
                             throwable = UnresolvableInsuranceException(
                                 message = "Unable to resolve carrier, resetting to default",
-                                exception = exception,
+                                cause = exception,
                             ),
                             contexts = mapOf(
                                 "carrier_id" to "$id",

@@ -12,7 +12,7 @@ private suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
     val medicalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.HEALTH.apiValue)
     val dentalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.DENTAL.apiValue)
     val visionCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.VISION.apiValue)
-    val insuranceTypeId = cachedInsuranceRepository.getCurrentCachedInsuranceIds().insuranceTypeId
+    val insuranceTypeId = cachedInsuranceRepository.currentCachedInsuranceIds.insuranceTypeId
 
     // One state per type, in health, dental, vision order; selectInsurance finds entries by type,
     // not position.

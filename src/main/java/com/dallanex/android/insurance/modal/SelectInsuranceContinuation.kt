@@ -37,7 +37,7 @@ private suspend fun InsuranceSelectionModalViewModel.selectInsurance(isContinuat
         }
 
         // Saved before the action is dispatched, so observers of the action see the new selection.
-        selectionHandler.saveInsuranceSelection(
+        selectionHandler.updateInsurance(
             newIds.carrierId,
             newIds.safeGetPlanId(),
             true,

@@ -268,7 +268,7 @@ class InsurancePickerViewModel(
 
     // The selection is handed off before any network check, so it is stored whether or not that
     // check later succeeds.
-    insuranceSelectionHandler.selectInsurance(
+    insuranceSelectionHandler.updateInsurance(
       carrierIdInput,
       planIdInput,
       cacheInsuranceSelection,

@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitRe
 
 internal suspend fun VisitReasonPickerViewModel.loadSpecialties(specialties: List<Specialty>, matchedSpecialties: ArrayList<Specialty>) {
     // Read before the empty check, though only the non-empty branch uses it.
-    val recentSearches = recentSearchRepository.getRecentSearches()
+    val recentSearches = recentSearchRepository.recentSearches
 
     // An empty list is reported to the search team and shown as an error, not as an empty picker.
     if (specialties.isEmpty()) {

@@ -137,7 +137,7 @@ class SearchInputCollectionViewModel(
     // screen, then health. A specialty id of 0 or below skips the lookup, and a failed lookup is
     // reported and falls through to the same fallbacks.
     private fun getInsuranceTypeIdForSelectedSpecialty(): Int {
-        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        val selectedSpecialtyId = zdSession.selectedSpecialtyId
         if (selectedSpecialtyId > 0L) {
             try {
                 return getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId).apiValue
@@ -198,7 +198,7 @@ class SearchInputCollectionViewModel(
     // and the missing selection is reported.
     private suspend fun prefillVisitReasonFromSession() {
         try {
-            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            val selectedSpecialtyId = zdSession.selectedSpecialtyId
             if (selectedSpecialtyId <= 0L) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
@@ -211,7 +211,7 @@ class SearchInputCollectionViewModel(
             // insurance read below throws.
             updateVisitReasonInUi()
             val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-            val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
+            val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
             if (cachedInsurance.isInsuranceSelected()) {
                 updateInsuranceUi(
                     insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
@@ -256,11 +256,11 @@ class SearchInputCollectionViewModel(
             return
         }
         try {
-            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            val selectedSpecialtyId = zdSession.selectedSpecialtyId
             // With no selected specialty nothing changes, not even the common specialties.
             if (selectedSpecialtyId > 0L) {
                 val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-                val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
+                val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
                 if (cachedInsurance.isInsuranceSelected()) {
                     // Unlike the session prefill, this path also saves the cached insurance as
                     // user data before showing it.
@@ -290,7 +290,7 @@ class SearchInputCollectionViewModel(
                     mapOf(
                         "new_vr_insurance_type" to (newVisitReasonInsuranceType?.toString() ?: "null"),
                         "current_selected_insurance_type" to (currentSelectedInsuranceType?.toString() ?: "null"),
-                        "selected_specialty_id" to zdSession.getSelectedSpecialtyId().toString(),
+                        "selected_specialty_id" to zdSession.selectedSpecialtyId.toString(),
                     ),
             )
             // After a failure the common specialties are still refreshed, so the list does not
@@ -318,7 +318,7 @@ class SearchInputCollectionViewModel(
         isCarrierWithoutPlan: Boolean,
     ) {
         try {
-            insuranceSelectionHandler.saveInsurance(
+            insuranceSelectionHandler.updateInsurance(
                 carrierId,
                 planId,
                 true,
@@ -354,7 +354,7 @@ class SearchInputCollectionViewModel(
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
     // three are shown as they are.
     private fun updateRecentSearches() {
-        val searches = recentSearchRepository.getRecentSearches()
+        val searches = recentSearchRepository.recentSearches
         _uiState.update {
             it.copy(recentSearches = searches.subList(0, minOf(3, searches.size)))
         }
@@ -532,7 +532,7 @@ class SearchInputCollectionViewModel(
                     ""
                 }
             }
-        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        val selectedSpecialtyId = zdSession.selectedSpecialtyId
         // Null when there is no selected specialty or the lookup fails.
         // reconcileInsuranceWithVisitReason reads null as "keep the current insurance".
         val insuranceTypeId =

@@ -307,7 +307,7 @@ class InsuranceListPresenter(
         } else {
             insuranceTypeOverride
         }
-        insuranceSelectionHandler.selectInsurance(
+        insuranceSelectionHandler.updateInsurance(
             carrierId,
             planId,
             isDirectSelection,

@@ -20,7 +20,7 @@ internal suspend fun InsuranceListPresenter.loadInsurances(insuranceTypeId: Int)
         getAllCarriersInteractor.getCarriers(insuranceTypeId)
     } else {
         if (insuranceTypeOverride == 0 && !isSecondaryEnabled) {
-            val specialtyId = zdSession.getSelectedSpecialtyId()
+            val specialtyId = zdSession.selectedSpecialtyId
             var type = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
             // Vision specialties use the health carrier list.
             if (type == InsuranceType.VISION) type = InsuranceType.HEALTH

@@ -117,7 +117,7 @@ class PPSPresenter(
 
         // Recent searches are shown right away, while the popular and more sections start empty
         // until fetchSpecialties fills them.
-        val recentSearchResults = recentSearchRepository.getRecentSearches()
+        val recentSearchResults = recentSearchRepository.recentSearches
         emptyResultsAdapter = PPSEmptyAdapter().apply {
             presenter = this@PPSPresenter
             primaryResults = recentSearchResults
@@ -180,7 +180,7 @@ class PPSPresenter(
                 withContext(dispatchers.main()) {
                     // Recent searches are read again so the logged list matches what is on screen
                     // now.
-                    val recentSearchResults = recentSearchRepository.getRecentSearches()
+                    val recentSearchResults = recentSearchRepository.recentSearches
                     analyticsActionLogger.logPPSResultsLoaded(
                         recentSearchResults,
                         guidanceResults = ppsSecondaries,

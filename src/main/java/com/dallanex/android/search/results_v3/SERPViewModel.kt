@@ -412,7 +412,7 @@ class SERPViewModel @AssistedInject constructor(
             .subscribeOn(scheduler.ioScheduler())
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
-            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .map { getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value) }
             .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
         compositeDisposable.add(locationSubscription)
 
@@ -420,7 +420,7 @@ class SERPViewModel @AssistedInject constructor(
         val dateSubscription = dateSubject
             .subscribeOn(scheduler.ioScheduler())
             .observeOn(scheduler.ioScheduler())
-            .doOnNext { searchStateSubject.onNext(getFreshSearchStateInteractor.getFreshSearchState(it)) }
+            .doOnNext { searchStateSubject.onNext(getFreshSearchStateInteractor.fetchFreshSearchState(it)) }
             .subscribe()
         compositeDisposable.add(dateSubscription)
 
@@ -762,7 +762,7 @@ class SERPViewModel @AssistedInject constructor(
                 tag = "SERPViewModel",
                 message = "Refreshing SERP from cached round-trip results"
             )
-            val freshState = getFreshSearchStateInteractor.getFreshSearchState(cachedResults.effectiveDate)
+            val freshState = getFreshSearchStateInteractor.fetchFreshSearchState(cachedResults.effectiveDate)
             searchStateRepository.resetSearch()
             searchStateRepository.save(freshState)
             selectedFilters.clear()
@@ -775,7 +775,7 @@ class SERPViewModel @AssistedInject constructor(
             return
         }
 
-        val freshSearchState = getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value)
+        val freshSearchState = getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value)
         val incomingHash = freshSearchState.hashCode()
 
         // An unchanged state hash skips the reset and the refetch. A null lastSearchHash means

@@ -21,9 +21,9 @@ class OrthoLogger(
             "initial_specialty_id" to specialtyId.toString(),
             "initial_procedure_id" to procedureId.toString(),
             "initial_insurance_carrier_id" to
-                    insuranceRepository.getCurrentCachedInsuranceIds().carrierId.toString(),
+                    insuranceRepository.currentCachedInsuranceIds.carrierId.toString(),
             "initial_insurance_plan_id" to
-                    insuranceRepository.getCurrentCachedInsuranceIds().planId.toString(),
+                    insuranceRepository.currentCachedInsuranceIds.planId.toString(),
         )
         // initial_search_type is left out entirely when the session has no selection type. It is
         // never sent as an empty value.

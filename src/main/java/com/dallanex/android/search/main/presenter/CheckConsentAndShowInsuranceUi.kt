@@ -27,7 +27,7 @@ internal suspend fun SearchPresenter.checkConsentAndShowInsuranceUI(firstViewThi
             return
         }
 
-        val patientId = zdSession.getPatientCloudId()
+        val patientId = zdSession.patientCloudId
         if (patientId.isNullOrBlank()) {
             return
         }
@@ -66,7 +66,7 @@ internal suspend fun SearchPresenter.checkConsentAndShowInsuranceUI(firstViewThi
             withContext(coroutineDispatchers.main()) {
                 // The patient ID is read again after the wait, so traces use the session's current
                 // value rather than patientId.
-                val patientCloudId = zdSession.getPatientCloudId()
+                val patientCloudId = zdSession.patientCloudId
                 // A null result means the 45 s wait ended without wallet data.
                 if (result == null) {
                     // Timeout occurred - wallet data not available

@@ -14,7 +14,7 @@ internal suspend fun SearchPresenter.initializeLorroLixOnAppLoad() {
     // and app load continues.
     try {
         // Get patient ID from ZdSession
-        val patientId = zdSession.getPatientCloudId()
+        val patientId = zdSession.patientCloudId
         if (patientId.isNullOrBlank()) {
             ZLog.i(
                 null,

@@ -184,7 +184,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     ) {
       val selectedProviderInformation: ProviderInformation? = data.getParcelableExtra("selected_provider_information")
       selectedProviderInformation?.let { providerInformation ->
-        val insuranceSelection: CarrierIdAndPlanId = cachedInsuranceRepository.getCurrentCachedInsuranceIds()
+        val insuranceSelection: CarrierIdAndPlanId = cachedInsuranceRepository.currentCachedInsuranceIds
         BeldeVanOrSelfPayModal.newInstance(providerInformation.providerName,
           providerInformation.providerSpecialty,
           providerInformation.providerAddress,

@@ -568,7 +568,7 @@ class SearchResultsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun refreshSubscriptions() {
         val newSearchDate = dateSubject.value
-        val freshSearchState = getFreshSearchStateInteractor.getFreshSearchState(newSearchDate)
+        val freshSearchState = getFreshSearchStateInteractor.fetchFreshSearchState(newSearchDate)
 
         if (freshSearchState.hashCode() == lastSearchStateHash) {
             //Do nothing
@@ -627,7 +627,7 @@ class SearchResultsViewModel(
             .observeOn(zdSchedulers.io())
             .distinctUntilChanged()
             .filter { isActive }
-            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .map { getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value) }
             .subscribe(
                 searchStateSubject::onNext,
                 { throwable: Throwable ->
@@ -643,7 +643,7 @@ class SearchResultsViewModel(
             .observeOn(zdSchedulers.io())
             .distinctUntilChanged()
             .filter { isActive }
-            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .map { getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value) }
             .subscribe(
                 searchStateSubject::onNext,
                 { throwable: Throwable ->
@@ -657,7 +657,7 @@ class SearchResultsViewModel(
             .subscribeOn(zdSchedulers.io())
             .observeOn(zdSchedulers.io())
             .distinctUntilChanged()
-            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .map { getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value) }
             .subscribe(
                 searchStateSubject::onNext,
                 { throwable: Throwable ->
@@ -670,7 +670,7 @@ class SearchResultsViewModel(
         dateSubject.subscribeOn(zdSchedulers.io())
             .observeOn(zdSchedulers.io())
             .doOnNext { date ->
-                searchStateSubject.onNext(getFreshSearchStateInteractor.getFreshSearchState(date))
+                searchStateSubject.onNext(getFreshSearchStateInteractor.fetchFreshSearchState(date))
             }
             .subscribe()
             .also(compositeDisposable::add)

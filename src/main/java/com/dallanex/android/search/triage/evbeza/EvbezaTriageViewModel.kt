@@ -179,7 +179,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         triageFemLogger.logPageView(
             targetName = FemTargetName.EVBEZA_TRIAGE,
             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                selectedProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.EVBEZA.value,
                 triageStepName = FemTriageStepName.PROCEDURE.value
             )
@@ -207,8 +207,8 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         val selectedOption = selectedButton.optionNameForLogging ?: selectedButton.title
         logger.logRadioButton(
             currentScreen,
-            zdSession.getSelectedSpecialtyId(),
-            zdSession.getSelectedProcedureId(),
+            zdSession.selectedSpecialtyId,
+            zdSession.selectedProcedureId,
             selectedOption,
             screenStack.toList()
         )
@@ -216,7 +216,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
             EVBEZA_CARE_TYPE -> triageFemLogger.logTargetValue(
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.TREATMENT_TYPE_ENTRY.value
                 ),
@@ -226,7 +226,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
             EVBEZA_PREGNANCY_OPTIONS -> triageFemLogger.logTargetValue(
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.PREGNANCY_TREATMENT_TYPES.value
                 ),
@@ -236,7 +236,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
             EVBEZA_PREGNANCY_TRIMESTER -> triageFemLogger.logTargetValue(
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.HOW_FAR_ALONG.value
                 ),
@@ -246,7 +246,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
             EVBEZA_SEXUAL_HEALTH -> triageFemLogger.logTargetValue(
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                 ),
@@ -257,7 +257,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 triageFemLogger.logTargetValue(
                     componentName = FemComponentName.EVBEZA_TRIAGE,
                     triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                        selectedProcedureId = zdSession.getSelectedProcedureId(),
+                        selectedProcedureId = zdSession.selectedProcedureId,
                         triageType = FemTriageType.EVBEZA.value,
                         triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                     ),
@@ -269,7 +269,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 triageFemLogger.logTargetValue(
                     componentName = FemComponentName.EVBEZA_TRIAGE,
                     triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                        selectedProcedureId = zdSession.getSelectedProcedureId(),
+                        selectedProcedureId = zdSession.selectedProcedureId,
                         triageType = FemTriageType.EVBEZA.value,
                         triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
                     ),
@@ -323,9 +323,9 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     screenStack.peek(),
                     selectedButton.optionNameForLogging ?: selectedButton.title,
                     screenStack.toList(),
-                    zdSession.getSelectedSpecialtyId(),
-                    zdSession.getSelectedProcedureId(),
-                    zdSession.getSelectedSpecialtyId(),
+                    zdSession.selectedSpecialtyId,
+                    zdSession.selectedProcedureId,
+                    zdSession.selectedSpecialtyId,
                     getMonolithIdForScreen(false) // default get monolith id from the procedure that they just selected
                 )
                 triageDatadogLogger.logCompleted("Evbeza")
@@ -334,7 +334,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_CARE_TYPE -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.TREATMENT_TYPE_ENTRY.value
                         )
@@ -342,7 +342,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_PREGNANCY_OPTIONS -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.PREGNANCY_TREATMENT_TYPES.value
                         )
@@ -350,7 +350,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_PREGNANCY_TRIMESTER -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.HOW_FAR_ALONG.value
                         )
@@ -358,7 +358,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_SEXUAL_HEALTH -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.SEXUAL_HEALTH_SPECIFIC_REASON.value
                         )
@@ -366,7 +366,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_SOMETHING_ELSE_SHORT -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                         )
@@ -374,7 +374,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_SOMETHING_ELSE_LONG -> triageFemLogger.logComponentWithPage(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
                         )
@@ -389,8 +389,8 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 // Not at search result, must navigate to next screen
                 logger.logContinueButton(
                     screenStack.peek(),
-                    zdSession.getSelectedSpecialtyId(),
-                    zdSession.getSelectedProcedureId(),
+                    zdSession.selectedSpecialtyId,
+                    zdSession.selectedProcedureId,
                     selectedButton.optionNameForLogging ?: selectedButton.title,
                     screenStack.toList()
                 )
@@ -400,7 +400,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_CARE_TYPE -> triageFemLogger.logTargetWithDefaults(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.TREATMENT_TYPE_ENTRY.value
                         ),
@@ -409,7 +409,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_PREGNANCY_OPTIONS -> triageFemLogger.logTargetWithDefaults(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.PREGNANCY_TREATMENT_TYPES.value
                         ),
@@ -419,7 +419,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_PREGNANCY_TRIMESTER -> triageFemLogger.logTargetWithDefaults(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.HOW_FAR_ALONG.value
                         ),
@@ -428,7 +428,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     EVBEZA_SEXUAL_HEALTH -> triageFemLogger.logTargetWithDefaults(
                         componentName = FemComponentName.EVBEZA_TRIAGE,
                         triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                            selectedProcedureId = zdSession.getSelectedProcedureId(),
+                            selectedProcedureId = zdSession.selectedProcedureId,
                             triageType = FemTriageType.EVBEZA.value,
                             triageStepName = FemTriageStepName.SEXUAL_HEALTH_SPECIFIC_REASON.value
                         ),
@@ -439,7 +439,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                         triageFemLogger.logTargetWithDefaults(
                             componentName = FemComponentName.EVBEZA_TRIAGE,
                             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                                selectedProcedureId = zdSession.selectedProcedureId,
                                 triageType = FemTriageType.EVBEZA.value,
                                 triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                             ),
@@ -454,7 +454,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                         triageFemLogger.logTargetWithDefaults(
                             componentName = FemComponentName.EVBEZA_TRIAGE,
                             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                                selectedProcedureId = zdSession.selectedProcedureId,
                                 triageType = FemTriageType.EVBEZA.value,
                                 triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
                             ),
@@ -515,7 +515,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         triageFemLogger.logComponentValue(
             componentName = FemComponentName.EVBEZA_TRIAGE,
             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                selectedProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.EVBEZA.value,
                 triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
             ),
@@ -530,7 +530,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         triageFemLogger.logComponentList(
             componentName = FemComponentName.EVBEZA_TRIAGE,
             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                selectedProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.EVBEZA.value,
                 triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
             )
@@ -543,8 +543,8 @@ class EvbezaTriageViewModel @AssistedInject constructor(
     override fun navigateToScreen(screenType: GenericTriageScreenViewModel.TriageScreenTypes) {
         logger.logScreenView(
             screenType,
-            zdSession.getSelectedSpecialtyId(),
-            zdSession.getSelectedProcedureId(),
+            zdSession.selectedSpecialtyId,
+            zdSession.selectedProcedureId,
             screenStack.toList()
         )
         when (screenType) {
@@ -552,7 +552,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.TREATMENT_TYPE_STEP,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                 )
@@ -561,7 +561,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.PREGNANCY_TREATMENT_TYPES_STEP,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.PREGNANCY_TREATMENT_TYPES.value
                 )
@@ -570,7 +570,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.HOW_FAR_ALONG_STEP,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.HOW_FAR_ALONG.value
                 )
@@ -579,7 +579,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.SEXUAL_HEALTH_SPECIFIC_REASON_STEP,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.SEXUAL_HEALTH_SPECIFIC_REASON.value
                 )
@@ -588,7 +588,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.SOMETHING_ELSE_SPECIFIC_VISIT_REASON.value
                 )
@@ -597,7 +597,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                 targetName = FemTargetName.SOMETHING_ELSE_ALL_VISIT_REASON_STEP,
                 componentName = FemComponentName.EVBEZA_TRIAGE,
                 triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                    selectedProcedureId = zdSession.getSelectedProcedureId(),
+                    selectedProcedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.EVBEZA.value,
                     triageStepName = FemTriageStepName.SOMETHING_ELSE_ALL_VISIT_REASON.value
                 )
@@ -617,7 +617,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
             val currentScreen = screenStack.peek()
             buttonsByScreen[currentScreen]?.procedure?.monolithId
         } else {
-            zdSession.getSelectedProcedureId()
+            zdSession.selectedProcedureId
         }
     }
 
@@ -632,7 +632,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         triageFemLogger.logComponentAction(
             componentName = FemComponentName.EVBEZA_TRIAGE,
             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                selectedProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.EVBEZA.value
             )
         )
@@ -672,15 +672,15 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         }
         logger.logOptOut(
             skippedFrom,
-            zdSession.getSelectedSpecialtyId(),
-            zdSession.getSelectedProcedureId(),
+            zdSession.selectedSpecialtyId,
+            zdSession.selectedProcedureId,
             screenStack.toList()
         )
         triageDatadogLogger.logSkipped("Evbeza")
         triageFemLogger.logComponentOnly(
             componentName = FemComponentName.EVBEZA_TRIAGE,
             triageAnalyticsGroup = analyticsUtil.getTriageAnalyticsGroup(
-                selectedProcedureId = zdSession.getSelectedProcedureId(),
+                selectedProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.EVBEZA.value,
                 triageStepName = FemTriageStepName.TREATMENT_TYPE_ENTRY.value
             )

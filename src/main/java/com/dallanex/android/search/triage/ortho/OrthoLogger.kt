@@ -21,7 +21,7 @@ public class OrthoLogger(logger: IAnalyticsActionLogger, insuranceRepository: Ca
   ): MutableMap<String, String> {
     // The key set is fixed, and the questionnaire type has the same text as ORTHOPEDIC. Cached
     // insurance ids are read twice, once for the carrier and once for the plan.
-    val params: MutableMap<String, String> = mutableMapOf("fit_questionnaire_type" to "Orthopedic", "initial_specialty_id" to specialtyId.toString(), "initial_procedure_id" to procedureId.toString(), "initial_insurance_carrier_id" to insuranceRepository.getCurrentCachedInsuranceIds().carrierId.toString(), "initial_insurance_plan_id" to insuranceRepository.getCurrentCachedInsuranceIds().safeGetPlanId().toString())
+    val params: MutableMap<String, String> = mutableMapOf("fit_questionnaire_type" to "Orthopedic", "initial_specialty_id" to specialtyId.toString(), "initial_procedure_id" to procedureId.toString(), "initial_insurance_carrier_id" to insuranceRepository.currentCachedInsuranceIds.carrierId.toString(), "initial_insurance_plan_id" to insuranceRepository.currentCachedInsuranceIds.safeGetPlanId().toString())
     val initialSearchSelectionType: SearchType? = zdSession.initialSearchSelectionType
     // initial_search_type is added only when the session has a selection type, so readers of the
     // map must treat it as optional.

@@ -118,7 +118,7 @@ class FragmentInsuracneStepViewModel(
         triageFemLogger.logComponentTap(
             FemComponentName.MENTAL_HEALTH_TRIAGE,
             analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value
@@ -140,7 +140,7 @@ class FragmentInsuracneStepViewModel(
             targetName = FemTargetName.INSURANCE_STEP,
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
             fields = analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value
@@ -199,7 +199,7 @@ class FragmentInsuracneStepViewModel(
         triageFemLogger.logSkipButtonTapped(
             FemComponentName.MENTAL_HEALTH_TRIAGE,
             analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value

@@ -140,7 +140,7 @@ class FragmentSuccessStepViewModel(
 
             val triageParams =
                 analyticsUtil.getTriageFemParams(
-                    zdSession.getSelectedProcedureId(),
+                    zdSession.selectedProcedureId,
                     null,
                     FemTriageType.MENTAL_HEALTH.value,
                     FemTriageStepName.SUCCESS.value
@@ -184,7 +184,7 @@ class FragmentSuccessStepViewModel(
             femPageViewLogger.logPageWithoutMetadata(pageName, pageViewId)
             val triageParams =
                 analyticsUtil.getTriageFemParams(
-                    zdSession.getSelectedProcedureId(),
+                    zdSession.selectedProcedureId,
                     null,
                     FemTriageType.MENTAL_HEALTH.value,
                     FemTriageStepName.SUCCESS.value
