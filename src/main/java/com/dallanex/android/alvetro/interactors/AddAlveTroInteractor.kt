@@ -35,14 +35,14 @@ internal class AddAlveTroInteractor(
         }
 
         val alveTro = AlveTro(
-            professionalId = professional.professionalId,
+            providerId = professional.professionalId,
             locationId = locationId,
             procedureId = procedureId,
             professional = professional
         )
 
         val apiObject = AlveTroApiObject(
-            cloudProviderId = cloudProviderId,
+            providerId = cloudProviderId,
             locationId = locationId,
             procedureId = procedureId
         )

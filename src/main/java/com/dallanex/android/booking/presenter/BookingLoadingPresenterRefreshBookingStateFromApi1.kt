@@ -8,7 +8,7 @@ import com.dallanex.android.database.entity.booking.BookingState
  */
 class BookingLoadingPresenterRefreshBookingStateFromApi1(private val presenter: BookingLoadingPresenter) :
     BookingApiOperationCallback() {
-    override fun onBookingStateReceived(bookingState: BookingState) {
+    override fun onBookingStateUpdated(bookingState: BookingState) {
         presenter.handleBookingState(bookingState)
     }
 }

@@ -42,7 +42,7 @@ class BookingLoadingPresenterSubmitBookingStateCallback1(private val presenter: 
         }
     }
 
-    override fun onBookingStateReceived(bookingState: BookingState) {
+    override fun onBookingStateUpdated(bookingState: BookingState) {
         presenter.run {
             // For pending, handleBookingState already schedules a 3000 ms refresh. With force
             // refresh enabled, this adds another fetch 6000 ms later.

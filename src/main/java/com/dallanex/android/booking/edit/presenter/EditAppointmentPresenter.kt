@@ -98,7 +98,7 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
         )
         // This is set outside the apply block because it comes from the view, not from the booking
         // state.
-        timesGridConfig.isBookingReskinEnabled = view.isBookingReskinEnabled
+        timesGridConfig.isBookingReskinEnabled = view.reskinEnabled
 
         // Reuse the times grid that is already shown, otherwise add a new one
         val timesGridFragment = view.timesGridFragment

@@ -169,7 +169,7 @@ public class PostBookingViewModel(
      * There is no replay and no buffer. An action emitted while nothing collects is dropped, and
      * emit suspends until every current collector has taken it.
      */
-    private val _actions = MutableSharedFlow<PostBookingUiAction>()
+    internal val _actions = MutableSharedFlow<PostBookingUiAction>()
     public val actions: SharedFlow<PostBookingUiAction> = _actions.asSharedFlow()
 
     private val _remainingRecommendations = MutableStateFlow<List<MireZoRecommendation>>(emptyList())

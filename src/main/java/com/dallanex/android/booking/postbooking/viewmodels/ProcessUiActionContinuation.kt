@@ -4,5 +4,5 @@ import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel.
 
 internal suspend fun PostBookingViewModel.processUiAction(uiAction: PostBookingUiAction) {
   // Emits in the caller's coroutine rather than launching a new one.
-  mutableActions.emit(uiAction)
+  _actions.emit(uiAction)
 }

@@ -27,16 +27,16 @@ import javax.inject.Inject
  * implement OnTimesGridInteractionListener.
  */
 class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
-    var adapter: TimeslotListAdapter? = null
+    lateinit var timeslotListAdapter: TimeslotListAdapter
 
     @Inject
     lateinit var timesGridPresenter: TimesGridPresenterImpl
-    private lateinit var config: TimesGridConfig
-    private lateinit var datePicker: TimesGridDatePicker
-    private lateinit var wideButton: TextView
-    private lateinit var timesGrid: RecyclerView
-    private lateinit var providerNotAvailable: View
-    private lateinit var listener: OnTimesGridInteractionListener
+    lateinit var config: TimesGridConfig
+    lateinit var datePicker: TimesGridDatePicker
+    lateinit var wideButton: TextView
+    lateinit var timesGrid: RecyclerView
+    lateinit var providerNotAvailableView: View
+    lateinit var listener: OnTimesGridInteractionListener
 
     /**
      * Throws if the host does not implement the listener, so the lateinit listener is always set
@@ -103,7 +103,7 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
         }
         wideButton = view.findViewById(R.id.wideButton)
         timesGrid = view.findViewById(R.id.resultTimeslotsGrid)
-        providerNotAvailable = view.findViewById(R.id.providerNotAvailable)
+        providerNotAvailableView = view.findViewById(R.id.providerNotAvailable)
         timesGrid.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
@@ -114,8 +114,8 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
         super.onActivityCreated(savedInstanceState)
         // Built here because it needs the listener captured in onAttach and the config read in
         // onCreate.
-        adapter = TimeslotListAdapter(context, listener, config.selectedTimeslotTimestamp, config.isBookingReskinEnabled)
-        timesGrid.adapter = adapter
+        timeslotListAdapter = TimeslotListAdapter(context, listener, config.selectedTimeslotTimestamp, config.isBookingReskinEnabled)
+        timesGrid.adapter = timeslotListAdapter
         // Keeps only this one scroll listener, even if this runs again for the same view.
         timesGrid.clearOnScrollListeners()
         timesGrid.addOnScrollListener(object : RecyclerView.OnScrollListener() {
