@@ -3,7 +3,7 @@ package com.dallanex.android.lorrolix
 /**
  * isCarrierSupported is nullable, so null means no answer. That is kept apart from false.
  */
-internal data class FeatureEnabledResult(
+data class FeatureEnabledResult(
     val isEnabled: Boolean,
     val isCarrierSupported: Boolean?
 )

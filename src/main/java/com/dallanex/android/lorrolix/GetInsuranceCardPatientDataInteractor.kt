@@ -7,7 +7,7 @@ import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
 import com.dallanex.android.utils.extensions.isReportable
 import kotlinx.coroutines.rx2.await
 
-internal class GetInsuranceCardPatientDataInteractor(
+class GetInsuranceCardPatientDataInteractor(
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val gqlPatientDataManager: GqlPatientDataManager,
     getInsuranceWalletInteractor: GetInsuranceWalletInteractor

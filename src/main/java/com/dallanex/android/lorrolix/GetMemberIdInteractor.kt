@@ -6,7 +6,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 
-internal class GetMemberIdInteractor(
+class GetMemberIdInteractor(
     private val insuranceCardDao: InsuranceCardDao,
     private val cachedInsuranceRepository: CachedInsuranceRepository
 ) {

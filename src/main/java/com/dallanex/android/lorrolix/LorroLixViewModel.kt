@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class LorroLixViewModel @AssistedInject constructor(
+class LorroLixViewModel @AssistedInject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 /**
  * Consent writes and feature checks each run one at a time, under separate mutexes.
  */
-internal class WalletConsentInteractor(
+class WalletConsentInteractor(
     private val insuranceWalletApiService: InsuranceWalletApiService,
     private val getJwtInteractor: GetJwtInteractor
 ) {

@@ -7,7 +7,7 @@ import com.dallanex.android.search.vaccine.VaccineHelper
 import com.dallanex.android.session.ZdSession
 
 @PerActivity
-internal class SearchSelectionHandler(
+class SearchSelectionHandler(
   private val zdSession: ZdSession,
   private val vaccineHelper: VaccineHelper,
   private val cachedSearchFilterRepository: CachedSearchFilterRepository

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
  * Sealed, so a when over these events can be exhaustive; adding a subtype forces every such when
  * to handle it.
  */
-internal sealed class SlimProfileUiEvent {
+sealed class SlimProfileUiEvent {
     data class Toast(val text: Int) : SlimProfileUiEvent()
     data class ViewMoreAvailability
     constructor(

@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
 /**
  * Equality also compares the click listener, not only the date and slots.
  */
-internal data class TimeslotDayModel(
+data class TimeslotDayModel(
     val date: LocalDate,
     val title: String,
     val showCollapsed: Boolean,

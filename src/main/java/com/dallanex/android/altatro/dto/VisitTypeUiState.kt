@@ -3,4 +3,4 @@ package com.dallanex.android.altatro.dto
 /**
  * The type is carried even when visible is false.
  */
-internal data class VisitTypeUiState(val visible: Boolean, val type: VisitType)
+data class VisitTypeUiState(val visible: Boolean, val type: VisitType)

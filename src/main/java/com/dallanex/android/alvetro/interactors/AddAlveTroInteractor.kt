@@ -12,7 +12,7 @@ import com.dallanex.android.alvetro.SavedProvidersCache
  * Cache keys are cloudProviderId, while the stored AlveTro carries professionalId; both must
  * stay consistent for the same professional.
  */
-internal class AddAlveTroInteractor(
+class AddAlveTroInteractor(
     private val savedProvidersApiInteractor: SavedProvidersApiInteractor,
     private val savedProvidersCache: SavedProvidersCache,
 ) {

@@ -3,7 +3,7 @@ package com.dallanex.android.alvetro.interactors
 import com.dallanex.android.alvetro.SavedProvidersApiInteractor
 import com.dallanex.android.alvetro.SavedProvidersCache
 
-internal class RemoveAlveTroInteractor(
+class RemoveAlveTroInteractor(
     private val savedProvidersApiInteractor: SavedProvidersApiInteractor,
     private val savedProvidersCache: SavedProvidersCache,
 ) {

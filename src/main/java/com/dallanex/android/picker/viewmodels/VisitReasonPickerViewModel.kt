@@ -112,8 +112,8 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         // guid.
         session.searchQueryGuid = UUID.randomUUID().toString()
         autocompleteInput = PPSAutocompleteInput(
-            abWrapper = featureFlagChecker,
-            queryGuid = session.searchQueryGuid!!,
+            featureFlagChecker,
+            session.searchQueryGuid!!,
         )
         // Any exception here is logged and swallowed, and the steps after the failing one are
         // skipped, so the autocomplete input can be left partly filled but the view model is still
@@ -137,7 +137,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
                 autocompleteInput.latitude = it.latitude
                 autocompleteInput.longitude = it.longitude
             }
-            autocompleteInput.directoryId = preferencesRepository.getTestDirectoryId()
+            autocompleteInput.directoryId = PreferencesRepository.getTestDirectoryId(preferencesRepository)
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
@@ -191,7 +191,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         when (
             val decision = autoGuidedFlowHelper.decideAutoGuidedFlow(
                 specialtyId = specialtyId,
-                currentInsuranceTypeId = currentInsuranceTypeId
+                flowIntent = currentInsuranceTypeId
             )
         ) {
             is SearchInputCollectionAutoGuidedFlowHelper.AutoGuidedFlowDecision.NavigateToInsurancePicker -> {

@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 /**
  * Takes the same dispatchers and action-logger dependencies as PostBookingLogger.
  */
-internal class MireZoModalLogger(
+class MireZoModalLogger(
 private val coroutineDispatchers: CoroutineDispatchers,
 @JvmField val femLogger: IFemActionLogger
 ) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class PostBookingLogger(
+class PostBookingLogger(
   @JvmField val coroutineDispatchers: CoroutineDispatchers,
   @JvmField val femActionLogger: IFemActionLogger
 ) {

@@ -12,7 +12,7 @@ import com.dallanex.android.database.entity.search.MapDot
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 
 @PerActivity
-internal class SwipeableCardsViewModel(
+class SwipeableCardsViewModel(
     private val abWrapper: AbWrapper
     ) : BaseViewModel() {
     private val dotItems = MutableLiveData<List<ProviderPagerItem>>()

@@ -19,7 +19,7 @@ import com.dallanex.android.logging.DatadogLogger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class MapProfilePagerFragment :
+class MapProfilePagerFragment :
     FragmentWithBinding<MapProviderBottomSheetBinding>() {
     @Inject
     lateinit var dispatchers: CoroutineDispatchers

@@ -7,7 +7,7 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
  * Every field has a default, so an empty card can be built with no arguments. Text fields start as
  * empty strings rather than null.
  */
-internal data class ProviderCardState(
+data class ProviderCardState(
     val avatar: ProfessionalAvatar? = null,
     val isElraFen: Boolean = false,
     val name: String = "",
