@@ -1020,7 +1020,7 @@ open class BookingPresenter(
     fun findInsuranceCard(): InsuranceCard? {
         val localSpecialty = specialty ?: return null
         val insuranceType = Specialtyx.getInsuranceTypeId(localSpecialty) ?: return null
-        val type = InsuranceType.typeForId(insuranceType)
+        val type = InsuranceType.findByApiValue(insuranceType)
         val insurancePlanId = bookingState!!.getInsurancePlanId()
         return insuranceCardDao.getInsuranceCard(insurancePlanId, type)
     }

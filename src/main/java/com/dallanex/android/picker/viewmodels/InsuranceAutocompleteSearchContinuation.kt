@@ -15,13 +15,13 @@ internal suspend fun InsurancePickerViewModel.insuranceAutocompleteSearchContinu
     uiStateFlow.update { state ->
         state.copy(
             autocompleteState = when (searchType) {
-                AutocompleteSearchType.CARRIER -> state.autocompleteState.copy(
+                AutocompleteSearchType.CARRIER_AND_PLANS -> state.autocompleteState.copy(
                     isLoadingCarriers = true,
                     lastCarrierQuery = query,
                     showNoCarrierResults = false
                 )
 
-                AutocompleteSearchType.PLAN -> state.autocompleteState.copy(
+                AutocompleteSearchType.PLANS_ONLY -> state.autocompleteState.copy(
                     isLoadingPlans = true,
                     lastPlanQuery = query,
                     showNoPlanResults = false

@@ -41,11 +41,12 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.InsuranceSelectionHandler
-import com.dallanex.android.search.adapter.InsuranceAutocompleteListItem
+import com.dallanex.android.picker.AutocompleteSearchType
+import com.dallanex.android.picker.InsuranceAutocompleteListItem
+import com.dallanex.android.picker.InsuranceAutocompleteMetadata
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
 import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
-import com.dallanex.android.search.presenter.InsuranceAutocompletePresenter
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
 import com.dallanex.android.search.results.modal.ProviderInformation
@@ -114,13 +115,14 @@ class InsurancePickerViewModel(
   val isFromIntake = arguments.isFromIntake
   private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
   val isFromSearchInputCollection = arguments.isFromSearchInputCollection
-  private val pageLoadId = arguments.pageLoadId
+  internal val pageLoadId = arguments.pageLoadId
   private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
 
   // UI State - Immutable StateFlow for UI consumption
   internal val _uiState = MutableStateFlow(InsurancePickerUiState())
     val uiState: StateFlow<InsurancePickerUiState> = _uiState.asStateFlow()
-    val uiStateFlow: StateFlow<InsurancePickerUiState> get() = uiState
+    val uiStateFlow: MutableStateFlow<InsurancePickerUiState> get() = _uiState
+    val coroutineDispatchers: CoroutineDispatchers get() = dispatchers
 
   // Actions - Events that should not persist (navigation, errors, etc.)
   internal val actionsFlow = MutableSharedFlow<InsurancePickerAction>()
@@ -128,7 +130,7 @@ class InsurancePickerViewModel(
 
   private var carrierIdAndPlanId: CarrierIdAndPlanId? = null
 
-  private var searchQuerySequence = 0
+  internal var searchQuerySequence = 0
 
   // Value passed along with the intake insurance selection events
   private val intakeEventId: String by lazy { UUID.randomUUID().toString() }
@@ -199,6 +201,20 @@ class InsurancePickerViewModel(
    fun setSearchQuerySequence(sequence: Int) {
     searchQuerySequence = sequence
   }
+
+  /** The override when it is positive, else the selected type; unlike getInsuranceTypeId, vision stays vision. */
+  fun getRawInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int =
+    if (insuranceTypeIdOverrideValue <= 0) {
+      getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+    } else {
+      insuranceTypeIdOverrideValue
+    }
+
+  /** Names the insurance type and the page that opened the picker in the selection metrics. */
+  fun getInsuranceTypeName(): String =
+    InsuranceType.findByApiValue(getRawInsuranceTypeId(insuranceTypeIdOverride))?.stringValue ?: ""
+
+  fun getPageSourceName(): String = insurancePageSource?.name ?: ""
 
   fun getInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int {
     ZLog.i(
@@ -368,7 +384,7 @@ class InsurancePickerViewModel(
           if (carrierMatch != null) {
               showInsurancePlans(carrierMatch, carrier)
           } else {
-              logUnableToEnsure(carrier)
+              reportUnableToEnsureInsurance(carrier)
           }
       }
   }
@@ -386,7 +402,7 @@ class InsurancePickerViewModel(
       }
   }
 
-  private fun getAutocompleteMetadata(): InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata {
+  internal fun buildAutocompleteMetadata(): InsuranceAutocompleteMetadata {
       val insuranceTypeId = getInsuranceTypeId(insuranceTypeIdOverride)
       return when (insurancePageSource) {
           InsurancePageSource.PATIENT_HOME,
@@ -401,17 +417,17 @@ class InsurancePickerViewModel(
                       searchLocationHelper.getLatLng(location)
                           .takeUnless { it.isEmpty() }
                           ?.let { coordinates ->
-                              InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                              InsuranceAutocompleteMetadata(
                                   insuranceTypeId,
                                   latLng = Pair(coordinates[0], coordinates[1])
                               )
                           }
-                          ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                          ?: InsuranceAutocompleteMetadata(
                               insuranceTypeId,
-                              location = location
+                              address = location
                           )
                   }
-                  ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+                  ?: InsuranceAutocompleteMetadata(insuranceTypeId)
           }
           InsurancePageSource.PROVIDER_PROFILE,
           InsurancePageSource.BOOKING -> {
@@ -419,9 +435,9 @@ class InsurancePickerViewModel(
               // providerInformation is reported to Sentry, and the search falls back to the type
               // id alone.
               providerInformation?.let {
-                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                  InsuranceAutocompleteMetadata(
                       insuranceTypeId,
-                      location = it.providerCityStateZip
+                      address = it.providerCityStateZip
                   )
               } ?: run {
                   ZLog.e(
@@ -429,17 +445,17 @@ class InsurancePickerViewModel(
                       throwable = ProviderInformationException("ProviderInformation is unavailable"),
                       teamTag = SentryTeamTag.INSURANCE
                   )
-                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+                  InsuranceAutocompleteMetadata(insuranceTypeId)
               }
           }
-          else -> InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+          else -> InsuranceAutocompleteMetadata(insuranceTypeId)
       }
   }
 
   // Precedence: an authenticated user's account-saved selection wins, then the locally cached
   // selection; a guest only gets the cached one. Any exception, including the auth check failing,
   // yields null.
-  private suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
+  internal suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
       try {
           val isAuthenticated = isUserAuthenticatedInteractor.isUserAuthenticated().await()
           var isSaved = false
@@ -484,7 +500,7 @@ class InsurancePickerViewModel(
   // in-network-only restriction uses that id. Second, with no override and no in-network-only
   // restriction, the type comes from the selected specialty, with vision mapped to health.
   // Otherwise the id is passed through unchanged, even when it is zero or negative.
-  private suspend fun getAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
+  internal suspend fun fetchAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
       if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
           getAllCarriersInteractor.getCarriers(insuranceTypeId)
       } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
@@ -496,7 +512,7 @@ class InsurancePickerViewModel(
           getAllCarriersInteractor.getCarriers(insuranceTypeId)
       }
 
-  private fun getFemInsuranceSelectedType(
+  internal fun selectedTypeFor(
       filter: SearchCarrierFilter,
       isCarrier: Boolean
   ): FemInsuranceSelectedType =
@@ -511,11 +527,11 @@ class InsurancePickerViewModel(
           }
       }
 
-  private fun updateAutocompleteResults(result: InsuranceAutocompleteSearchHelper.AutocompleteResult) {
+  internal fun handleAutocompleteResult(result: InsuranceAutocompleteSearchHelper.AutocompleteResult) {
       _uiState.update { state ->
           when (result) {
               is InsuranceAutocompleteSearchHelper.AutocompleteResult.Success -> when (result.searchType) {
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                  AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           carrierAutocompleteResults = result.items,
                           hasCarrierResults = result.items.isNotEmpty(),
@@ -523,7 +539,7 @@ class InsurancePickerViewModel(
                           showNoCarrierResults = false
                       )
                   )
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                  AutocompleteSearchType.PLANS_ONLY -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           planAutocompleteResults = result.items,
                           hasPlanResults = result.items.isNotEmpty(),
@@ -533,7 +549,7 @@ class InsurancePickerViewModel(
                   )
               }
               is InsuranceAutocompleteSearchHelper.AutocompleteResult.NoResults -> when (result.searchType) {
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                  AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           carrierAutocompleteResults = emptyList(),
                           hasCarrierResults = false,
@@ -541,7 +557,7 @@ class InsurancePickerViewModel(
                           showNoCarrierResults = true
                       )
                   )
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                  AutocompleteSearchType.PLANS_ONLY -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           planAutocompleteResults = emptyList(),
                           hasPlanResults = false,
@@ -670,7 +686,7 @@ class InsurancePickerViewModel(
   }
 
   // Used when there is no parent filter, so the parent id is logged as the literal text "null".
-  private fun logUnableToEnsure(filter: SearchFilter) {
+  internal fun reportUnableToEnsureInsurance(filter: SearchFilter) {
       ZLog.e(
           tag = TAG,
           throwable = UnableToEnsureInsuranceException(),
@@ -682,7 +698,7 @@ class InsurancePickerViewModel(
       )
   }
 
-  private fun logUnableToEnsure(
+  internal fun reportUnableToEnsurePlan(
       filter: SearchFilter,
       searchFilter: SearchFilter
   ) {
@@ -914,7 +930,7 @@ class InsurancePickerViewModel(
     data class CarriersState(
         val carriers: List<SearchCarrierFilter> = emptyList(),
         val selectedCarrier: SearchCarrierFilter? = null,
-        val topMatchesCarriers: List<SearchCarrierFilter> = emptyList(),
+        val topOcrCarriers: List<SearchCarrierFilter> = emptyList(),
         val popularCarriers: List<SearchCarrierFilter> = emptyList(),
         val isVisible: Boolean = true,
         val savedOrRecentInsurance: SavedOrRecentInsurance? = null

@@ -33,7 +33,7 @@ enum class InsuranceType(val stringValue: String, val apiValue: Int, val priorit
      * @param value int value to search
      */
     @JvmStatic
-    fun typeForId(value: Int): InsuranceType? {
+    fun findByApiValue(value: Int): InsuranceType? {
       // Ids outside 1..3 give null.
       return InsuranceType.values().find { insuranceType ->
         insuranceType.apiValue == value
