@@ -379,7 +379,7 @@ class InsurancePickerViewModel(
   // the carrier list stays on screen.
   fun onCarrierSelected(carrier: SearchCarrierFilter, type: FemInsuranceSelectedType?, value: String?) {
       viewModelScope.launch(dispatchers.io()) {
-          logCarrierClick(carrier, type, value)
+          logCarrierTapped(carrier, type, value)
           val carrierMatch = getCarrierInteractor.getCarrier(carrier.id, false)
           if (carrierMatch != null) {
               showInsurancePlans(carrierMatch, carrier)
@@ -398,7 +398,7 @@ class InsurancePickerViewModel(
       // This only logs the plan choice; the stored selection is made through
       // selectInsuranceCarrierAndPlan.
       viewModelScope.launch(dispatchers.io()) {
-          checkInNetworkAndSelect(plan, femInsuranceType, femInstance, parentCarrier)
+          logPlanTapped(plan, femInsuranceType, femInstance, parentCarrier)
       }
   }
 
@@ -589,11 +589,11 @@ class InsurancePickerViewModel(
       }
   }
 
-  private fun checkInNetworkAndSelect(
+  internal fun logPlanTapped(
     plan: SearchFilter,
-    femInsuranceSelectedType: FemInsuranceSelectedType?,
-    selectPositionStr: String?,
-    parentCarrier: SearchCarrierFilter?
+    selectedType: FemInsuranceSelectedType?,
+    searchQuery: String?,
+    carrier: SearchCarrierFilter?
   ) {
       // Intake sessions log only to the intake logger, with the shared intakeEventId. FEM and
       // action logging are skipped.
@@ -603,18 +603,18 @@ class InsurancePickerViewModel(
           insurancePickerActionLogger.logPlansAction()
 
           // FEM plan events are logged only when a selection type is given.
-          if (femInsuranceSelectedType != null) {
+          if (selectedType != null) {
               val provider = providerInformation
               // Network status is looked up only when both the provider and the parent carrier are
               // known. Otherwise, and on a lookup error, the plan is logged as not in network.
-              if (provider != null && parentCarrier != null) {
+              if (provider != null && carrier != null) {
                   ZLog.i(
                       tag = TAG,
-                      message = "Checking network status for carrierId=${parentCarrier.id}, planId=${plan.id}"
+                      message = "Checking network status for carrierId=${carrier.id}, planId=${plan.id}"
                   )
 
                   isInsuranceInNetworkInteractor.isInNetwork(
-                      parentCarrier.id,
+                      carrier.id,
                       plan.id,
                       provider.providerId,
                       provider.locationId
@@ -623,27 +623,27 @@ class InsurancePickerViewModel(
                       .subscribe({ isInNetwork ->
                           insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
-                              femInsuranceSelectedType,
-                              selectPositionStr,
+                              selectedType,
+                              searchQuery,
                               isInNetwork
                           )
                       },
                       {
                           insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
-                              femInsuranceSelectedType,
-                              selectPositionStr,
+                              selectedType,
+                              searchQuery,
                               false
                           )
                       })
               } else {
-                  insurancePickerFemLogger.logPlanSelected(plan.id.toString(), femInsuranceSelectedType, selectPositionStr, false)
+                  insurancePickerFemLogger.logPlanSelected(plan.id.toString(), selectedType, searchQuery, false)
               }
           }
         }
     }
 
-  private fun logCarrierClick(
+  internal fun logCarrierTapped(
     carrier: SearchFilter,
     femInsuranceSelectedType: FemInsuranceSelectedType?,
     selectPositionStr: String?
@@ -713,7 +713,7 @@ class InsurancePickerViewModel(
       )
   }
 
-    private fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
+    internal fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
         // The progress dialog is raised before the blocking popular-plans call. Both the success
         // update and the catch lower it again.
         _uiState.update {

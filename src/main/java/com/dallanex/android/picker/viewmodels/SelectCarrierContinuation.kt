@@ -89,7 +89,7 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
             // Plans load in a separate coroutine, so this returns without waiting. Exceptions
             // thrown there are not caught by the try above.
             viewModelScope.launch(dispatchers.default()) {
-                showInsurancePlans(filter)
+                showInsurancePlans(carrier, filter)
             }
         } else {
             reportUnableToEnsureInsurance(filter)
