@@ -86,7 +86,7 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
      * On RESULT_OK this forces a wait-time refresh; any other result code leaves the wait times as
      * they are.
      */
-    private val resultLauncherOne = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncherOne = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             waitTimeViewModel.retryForceRefresh()
         }
@@ -102,7 +102,7 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
     /**
      * The result is ignored; this launcher only starts the activity.
      */
-    private val resultLauncherThree = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val resultLauncherThree = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     override val femPageName get() = FemPageName.PROFILE
 
     override val femPageViewMetadata: Map<String, String>

@@ -101,57 +101,57 @@ import retrofit2.HttpException
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class DoctorAltaTroViewModel @AssistedInject constructor(
-    private val loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val keyInfoUiStateFactory: KeyInfoUiStateFactory,
-    private val insuranceBannerStatusInteractor: GetInsuranceBannerStatusInteractor,
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val professionalLocationRepository: IProfessionalLocationRepository,
+    val keyInfoUiStateFactory: KeyInfoUiStateFactory,
+    val insuranceBannerStatusInteractor: GetInsuranceBannerStatusInteractor,
     private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val searchApiServiceProvider: SearchApiServiceProvider,
-    private val timeslotInteractor: TimeslotInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val usStatesProvider: UsStatesProvider,
-    private val searchStateRepository: SearchStateRepository,
+    val timeslotInteractor: TimeslotInteractor,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val usStatesProvider: UsStatesProvider,
+    val searchStateRepository: SearchStateRepository,
     private val getSellingPointsInteractor: GetSellingPointsInteractor,
-    private val reviewsDataManager: ReviewsDataManager,
+    val reviewsDataManager: ReviewsDataManager,
     private val getAlveTroInteractor: GetAlveTroInteractor,
-    private val removeAlveTroInteractor: RemoveAlveTroInteractor,
-    private val addAlveTroInteractor: AddAlveTroInteractor,
-    private val strings: Strings,
+    val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    val addAlveTroInteractor: AddAlveTroInteractor,
+    val strings: Strings,
     @Assisted private val parameters: Parameters,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
-    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
-    private val triageManager: TriageManager,
+    val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    val triageManager: TriageManager,
     private val timeslotLogger: IAnalyticsSearchLogger,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val notifyMeHelper: NotifyMeHelper,
+    val phiAbWrapper: PhiAbWrapper,
+    val notifyMeHelper: NotifyMeHelper,
     private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-    private val slimProfileLogger: SlimProfileLogger,
+    val slimProfileLogger: SlimProfileLogger,
     context: Context,
-    private val notifyMeLoginInfo: NotifyMeLoginInfo,
-    private val notifyMeLogger: NotifyMeLogger,
-    private val brazeLogger: BrazeLogger,
+    val notifyMeLoginInfo: NotifyMeLoginInfo,
+    val notifyMeLogger: NotifyMeLogger,
+    val brazeLogger: BrazeLogger,
     slimProfileBookingLogger: SlimProfileBookingLogger,
     private val getMobileConfigInteractor: GetMobileConfigInteractor,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val getProcedureInteractor: GetProcedureInteractor,
-    private val searchFemLogger: ISearchFemLogger,
+    val searchFemLogger: ISearchFemLogger,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val zdSession: ZdSession,
-    private val profileDatadogLogger: ProfileDatadogLogger,
+    val zdSession: ZdSession,
+    val profileDatadogLogger: ProfileDatadogLogger,
     private val preferencesRepository: PreferencesRepository,
-    private val tracer: Tracer,
+    val tracer: Tracer,
 ) : ViewModel() {
 
-    private var isLoading = false
+    var isLoading = false
     private var isTriageChecked = false
-    private var isVirtualVisit = false
+    var isVirtualVisit = false
 
-    private val parametersFlow = MutableStateFlow(parameters)
+    val parametersFlow = MutableStateFlow(parameters)
     val searchParameters: StateFlow<Parameters> = parametersFlow
 
     private val professionalFlow = MutableStateFlow<Professional?>(null)
@@ -167,7 +167,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val sourceActionFlow = searchParameters.map { it.sourceAction }
     private val disposables = CompositeDisposable()
 
-    private val locationsFlow: StateFlow<List<Location>> =
+    val locationsFlow: StateFlow<List<Location>> =
         flow { emitAll(professional.map { it.locations.orEmpty() }) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -179,7 +179,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     private val searchSpecialty =
         searchParameters.map { getSpecialtyInteractor.getSpecialty(it.specialtyId) }.filterNotNull()
-    private val keyInfoState =
+    val keyInfoState =
         searchSpecialty.map { it.name }
             .distinctUntilChanged()
             .map { keyInfoUiStateFactory.create(it) }
@@ -194,7 +194,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 locations.sortedByDescending { it.locationId == selectedLocationIdFlow.value }
             }
 
-    private val virtualLocations =
+    val virtualLocations =
         locationsFlow.map { locations -> locations.filter { it.isVirtual } }
             .map { locations -> if (isVirtualVisit) locations else emptyList() }
 
@@ -397,7 +397,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     }
 
     // A missing subscription list (404) counts as no subscriptions
-    private suspend fun fetchNotifyMeSubscriptions() =
+    suspend fun fetchNotifyMeSubscriptions() =
         try {
             notifyMeHelper.getSubscriptions()
         } catch (e: Throwable) {

@@ -23,7 +23,7 @@ class BookingTimer {
         }
     }
 
-    private var surveyStartTime: Long = 0
+    var surveyStartTime: Long = 0
 
     fun getDurationSinceSurveyStart(): Long {
         return when (surveyStartTime) {

@@ -36,7 +36,7 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
                           private val appointmentsDescList: List<Appointment>,
                           private val appointmentsAdapterHelper: AppointmentsAdapterHelper,
                           private val primaryDependency: AppointmentClickHandler,
-                          private val secondaryDependency: AppointmentClickHandler,
+                          val secondaryDependency: AppointmentClickHandler,
                           private val isSensitiveVrInteractor: IsSensitiveVrInteractor,
                           private val useStsLayout: Boolean
  ) : BaseAdapter() {

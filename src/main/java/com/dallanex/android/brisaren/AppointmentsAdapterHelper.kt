@@ -8,8 +8,8 @@ import javax.inject.Inject
  * Holds only its two injected dependencies and defines no behaviour of its own.
  */
 class AppointmentsAdapterHelper @Inject constructor(
-    private val procedureInteractor: GetProcedureInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers) {
+    val procedureInteractor: GetProcedureInteractor,
+    val coroutineDispatchers: CoroutineDispatchers) {
 
     companion object
 }

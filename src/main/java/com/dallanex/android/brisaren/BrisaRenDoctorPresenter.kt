@@ -50,19 +50,19 @@ class BrisaRenDoctorPresenter constructor(
     val zdSearchStateHelper: ZDSearchStateHelper,
     val apiOperationFactory: ApiOperationFactory,
     val intentFactory: IntentFactory,
-    private val view: IBrisaRenDoctorView,
+    val view: IBrisaRenDoctorView,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val instrumentationLogger: IAnalyticsInstrumentationLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val schedulers: ZDSchedulers,
-    private val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    val removeAlveTroInteractor: RemoveAlveTroInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     private val shareAppInteractor: ShareAppInteractor,
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,
     private val myDoctorsFemLogger: MyDoctorsFemLogger,
     phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val zdSession: ZdSession
+    val coroutineDispatchers: CoroutineDispatchers,
+    val zdSession: ZdSession
 ) : BasePresenter(), IBrisaRenDoctorPresenter, OnProcedureSelectListener {
 
     companion object {

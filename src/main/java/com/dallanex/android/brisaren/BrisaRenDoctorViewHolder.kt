@@ -41,10 +41,10 @@ import com.dallanex.android.utils.extensions.setVisible
  * nothing.
  */
 class BrisaRenDoctorViewHolder constructor(
-    private val binding: ViewBinding,
-    private val doctorType: BrisaRenDoctorType,
+    val binding: ViewBinding,
+    val doctorType: BrisaRenDoctorType,
     val appointmentHelper: AppointmentHelper,
-    private val myDoctorsFemLogger: MyDoctorsFemLogger
+    val myDoctorsFemLogger: MyDoctorsFemLogger
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -220,7 +220,7 @@ class BrisaRenDoctorViewHolder constructor(
      * Fills in the avatar, name, specialty and rating. Each optional field is shown or hidden in
      * both cases so recycled rows stay consistent.
      */
-    private fun bindHeader(activity: FragmentActivity, provider: Professional) {
+    fun bindHeader(activity: FragmentActivity, provider: Professional) {
         when (binding) {
             is BrisaRenListItemBinding -> {
                 val resultPicBadge = binding.docHeaderFrame.docAvatarWithBadge.resultPicBadge
@@ -293,7 +293,7 @@ class BrisaRenDoctorViewHolder constructor(
     }
 
     // Slides the row back to its closed position and hides the hide/unhide button
-    private fun resetLayout() {
+    fun resetLayout() {
         when (binding) {
             is BrisaRenListItemBinding -> {
                 // Setting x to 0 puts the sliding layers back at the parent's left edge. This

@@ -56,7 +56,7 @@ class CardCaptureActivity : BaseComposeActivity() {
      * Read lazily from the intent under the same key createIntent uses. If the extra is missing,
      * the non-null cast throws on first access.
      */
-    private val config by lazy { intent.getParcelableExtra("extra_config") as CardCaptureConfig }
+    val config by lazy { intent.getParcelableExtra("extra_config") as CardCaptureConfig }
 
 
     /**
@@ -93,7 +93,7 @@ class CardCaptureActivity : BaseComposeActivity() {
         }
     }
 
-    private val requestPermissionLauncher =
+    val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isSuccess ->
             when {
                 isSuccess -> {}
@@ -102,7 +102,7 @@ class CardCaptureActivity : BaseComposeActivity() {
             }
         }
 
-    private val pickImageLauncher = registerForActivityResult(
+    val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) {
 

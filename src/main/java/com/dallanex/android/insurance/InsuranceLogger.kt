@@ -13,6 +13,6 @@ import javax.inject.Inject
 class InsuranceLogger @Inject constructor(
     private val ocrInsuranceCardApiService: OcrInsuranceCardApiService,
     private val getSessionIdInteractor: GetSessionIdInteractor,
-    private val actionLogger: IAnalyticsActionLogger
+    val actionLogger: IAnalyticsActionLogger
 ) {
 }

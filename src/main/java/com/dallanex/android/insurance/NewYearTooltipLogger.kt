@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import javax.inject.Inject
 
 @PerActivity
-class NewYearTooltipLogger @Inject constructor(private val actionLogger: IAnalyticsActionLogger) {
+class NewYearTooltipLogger @Inject constructor(val actionLogger: IAnalyticsActionLogger) {
 
     /**
      * Tells which screen an event comes from: home or booking.

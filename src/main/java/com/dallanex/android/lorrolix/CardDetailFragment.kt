@@ -29,7 +29,7 @@ class CardDetailFragment :
      * Lazy, so walletData is read from the navigation arguments on first access. requireArguments
      * throws if the fragment has no arguments.
      */
-    private val viewModel: CardDetailViewModel by viewModels {
+    val viewModel: CardDetailViewModel by viewModels {
         CardDetailViewModel.ProviderFactory(
             viewModelFactory,
             CardDetailFragmentArgs.fromBundle(requireArguments()).walletData

@@ -30,7 +30,7 @@ class CardDetailViewModel @AssistedInject constructor(
      * Starts in the loading state so the card container stays hidden until the first load
      * finishes.
      */
-    private val uiModelState = MutableStateFlow<UiModel>(UiModel(isLoading = true))
+    val uiModelState = MutableStateFlow<UiModel>(UiModel(isLoading = true))
 
     data class UiModel(
         val isLoading: Boolean,
@@ -61,7 +61,7 @@ class CardDetailViewModel @AssistedInject constructor(
      * No replay or buffer: an emit with no collector is dropped, and emit suspends while a
      * collector is busy.
      */
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
     init {
@@ -121,7 +121,7 @@ class CardDetailViewModel @AssistedInject constructor(
 
     class ProviderFactory(
         private val assistedFactory: Factory,
-        private val walletData: WalletData?
+        val walletData: WalletData?
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

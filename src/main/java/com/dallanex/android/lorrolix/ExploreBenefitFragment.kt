@@ -46,7 +46,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModelDelegate: ExploreBenefitViewModel by viewModels { viewModelFactory }
+    val viewModelDelegate: ExploreBenefitViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var intentFactory: IntentFactory

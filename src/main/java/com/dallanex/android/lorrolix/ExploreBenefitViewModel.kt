@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ExploreBenefitViewModel(
-    private val triageNavigationInteractor: TriageNavigationInteractor,
+    val triageNavigationInteractor: TriageNavigationInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val benefitDescriptionFormatter: BenefitDescriptionFormatter
+    val benefitDescriptionFormatter: BenefitDescriptionFormatter
 ) : ViewModel() {
 
     /**
      * There is no replay and no buffer. With no collector, an emitted action is dropped. With
      * collectors, emit suspends until they receive it.
      */
-    private val mutableActions = MutableSharedFlow<UiAction>()
+    val mutableActions = MutableSharedFlow<UiAction>()
 
     val actions: SharedFlow<UiAction> = mutableActions
 

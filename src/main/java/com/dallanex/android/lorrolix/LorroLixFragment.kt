@@ -48,14 +48,14 @@ class LorroLixFragment :
 
     val viewModel: LorroLixViewModel by viewModels { viewModelFactory }
 
-    private var isVisibleToUser = false
-    private var isRefreshing = false
+    var isVisibleToUser = false
+    var isRefreshing = false
 
     /**
      * Registered as a field initializer so it exists before the fragment starts. Every result,
      * cancel included, triggers a refresh.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { viewModel.refreshOnStart() }
 
     /**

@@ -23,20 +23,20 @@ class LorroLixIntroStateManager(
     private val dispatchers: CoroutineDispatchers,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    private val preferencesRepository: PreferencesRepository
+    val preferencesRepository: PreferencesRepository
 ) {
     /**
      * With SupervisorJob, a failing launch such as showIntroSheet doesn't cancel the collectors
      * started in init.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
+    val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
     var isRefreshing = false
     var isInitialized = false
     /**
      * Null means not yet known. Only an explicit false blocks onWalletDataCached, and null becomes
      * true on the first matching cache event.
      */
-    private var lorroLixAvailable: Boolean? = null
+    var lorroLixAvailable: Boolean? = null
 
     fun setLorroLixAvailable(available: Boolean) {
         lorroLixAvailable = available
@@ -57,10 +57,10 @@ class LorroLixIntroStateManager(
     private val shouldShowIntroSheetFlow = MutableStateFlow(false)
     val shouldShowIntroSheet: StateFlow<Boolean> = shouldShowIntroSheetFlow.asStateFlow()
 
-    private val shouldShowTooltipFlow = MutableStateFlow(false)
+    val shouldShowTooltipFlow = MutableStateFlow(false)
     val shouldShowTooltip: StateFlow<Boolean> = shouldShowTooltipFlow.asStateFlow()
 
-    private val shouldShowBadgeFlow = MutableStateFlow(false)
+    val shouldShowBadgeFlow = MutableStateFlow(false)
     val shouldShowBadge: StateFlow<Boolean> = shouldShowBadgeFlow.asStateFlow()
 
     private val shouldShowStaleBadgeFlow = MutableStateFlow(false)

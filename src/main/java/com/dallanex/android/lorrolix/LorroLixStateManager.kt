@@ -18,7 +18,7 @@ class LorroLixStateManager(
     getUserCloudIdInteractor: GetUserCloudIdInteractor,
     isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
 ) {
-    private val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
+    val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
 
     /**
      * Represents the possible states of the Insurance Home feature.
@@ -34,7 +34,7 @@ class LorroLixStateManager(
     /**
      * Always starts at IDLE until something moves the state on.
      */
-    private val mutableState = MutableStateFlow(State.IDLE)
+    val mutableState = MutableStateFlow(State.IDLE)
     val state = mutableState.asStateFlow()
 
     companion object

@@ -43,12 +43,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class LorroLixViewModel @AssistedInject constructor(
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val getStoredMemberIdInteractor: GetMemberIdInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
-    private val femLogger: LorroLixFemLogger,
+    val femLogger: LorroLixFemLogger,
     private val datadogLogger: LorroLixDatadogLogger,
     private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val insuranceCardDao: InsuranceCardDao,
@@ -105,7 +105,7 @@ class LorroLixViewModel @AssistedInject constructor(
      * The intro check in applyWalletData runs only on the first applied wallet per ViewModel
      * instance. The flag is set from an IO coroutine.
      */
-    private var isInitialLoadDone = false
+    var isInitialLoadDone = false
 
     sealed class UiAction {
         data class ShowError(val message: String) : UiAction()
@@ -143,7 +143,7 @@ class LorroLixViewModel @AssistedInject constructor(
      * With no replay or buffer, emit suspends until every current collector takes the value, and
      * actions emitted while nothing collects are dropped.
      */
-    private val mutableActions = MutableSharedFlow<UiAction>()
+    val mutableActions = MutableSharedFlow<UiAction>()
 
     val actions: SharedFlow<UiAction> = mutableActions
 
@@ -151,7 +151,7 @@ class LorroLixViewModel @AssistedInject constructor(
      * The model starts with isLoading true, so the screen shows loading until wallet data is
      * applied or a failure path clears it.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         UiModel(
             title = "",
             isLoading = true,
@@ -350,7 +350,7 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun refreshWalletData(patientCloudId: String, refreshReasonEnum: RefreshReasonEnum) {
+    suspend fun refreshWalletData(patientCloudId: String, refreshReasonEnum: RefreshReasonEnum) {
         try {
             // Success arrives only through onSuccess. Only a thrown exception reaches the cache
             // fallback below, because the onFailure callback takes no action.
@@ -416,7 +416,7 @@ class LorroLixViewModel @AssistedInject constructor(
             else -> PlanProgressView.FamilyIndividualType.INDIVIDUAL
         }
 
-    private fun reloadInsuranceCards() {
+    fun reloadInsuranceCards() {
         try {
             // On failure, the error is logged and the previous card list is kept.
             val cards = insuranceCardDao.findAll()
@@ -427,7 +427,7 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun loadData() {
+    suspend fun loadData() {
         try {
             val patientCloudId = getPatientCloudId()
             refreshWalletData(patientCloudId, RefreshReasonEnum.MOBILE_APP_LOAD)
@@ -743,7 +743,7 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
-    private fun sendAction(action: UiAction) {
+    fun sendAction(action: UiAction) {
         // Emitting in its own coroutine keeps callers from suspending while collectors are busy.
         viewModelScope.launch {
             mutableActions.emit(action)

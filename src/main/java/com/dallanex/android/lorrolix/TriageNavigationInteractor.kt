@@ -8,10 +8,10 @@ import com.dallanex.android.search.triage.TriageManager
  * Handles the triage flow when a user taps on a benefit tile.
  */
 class TriageNavigationInteractor(
-    private val triageManager: TriageManager,
-    private val benefitTriageMapper: BenefitTriageMapper,
-    private val dispatchers: CoroutineDispatchers,
-    private val phiAbWrapper: PhiAbWrapper
+    val triageManager: TriageManager,
+    val benefitTriageMapper: BenefitTriageMapper,
+    val dispatchers: CoroutineDispatchers,
+    val phiAbWrapper: PhiAbWrapper
 ) {
 
     /**

@@ -18,7 +18,7 @@ class WalletConsentInteractor(
     private val insuranceWalletApiService: InsuranceWalletApiService,
     private val getJwtInteractor: GetJwtInteractor
 ) {
-    private val consentCache = ConcurrentHashMap<String, Boolean>()
+    val consentCache = ConcurrentHashMap<String, Boolean>()
     private val featureEnabledCache = ConcurrentHashMap<String, Boolean>()
     private val addConsentMutex = Mutex()
     private val featureMutex = Mutex()

@@ -35,13 +35,13 @@ import java.util.Stack
  * recordScreen; continueToNextScreen commits it and emits the next screen, and goBack undoes it.
  */
 open class StepsSharedViewModel(
-    private val session: ZdSession,
+    val session: ZdSession,
     private val searchFilterRepository: CachedSearchFilterRepository,
     searchStateRepository: SearchStateRepository,
     private val mobileConfigInteractor: GetMobileConfigInteractor,
     private val preferencesRepository: PreferencesRepository,
     private val insuranceRepository: CachedInsuranceRepository,
-    private val logger: MHTLogger,
+    val logger: MHTLogger,
     abWrapper: AbWrapper
 ) : ViewModel() {
 
@@ -115,7 +115,7 @@ open class StepsSharedViewModel(
     private val availableScreensStack: Stack<MHTScreenTypes> = Stack<MHTScreenTypes>()
     private val visitedScreensStack = Stack<MHTScreenTypes>()
     private val skippedScreens = ArrayList<MHTScreenTypes>()
-    private var currentScreenType = SCREEN_CARE_TYPE
+    var currentScreenType = SCREEN_CARE_TYPE
 
     /**
      * Committed selections. The fields from completedScreens to pendingSpecialtyTypes hold pending
@@ -128,7 +128,7 @@ open class StepsSharedViewModel(
 
     private var nextScreenType: MHTScreenTypes? = null
 
-    private val completedScreens = ArrayList<MHTScreenTypes>()
+    val completedScreens = ArrayList<MHTScreenTypes>()
     private val screensToSkip = ArrayList<MHTScreenTypes>()
     private val selectedTypesByScreen = linkedMapOf<MHTScreenTypes, MHTType>()
     private var pendingNextScreenType: MHTScreenTypes? = null
@@ -137,7 +137,7 @@ open class StepsSharedViewModel(
     private var procedureSelected = false
     private var treatmentTypeSelected = false
     private var startedAsPsychiatrist = false
-    private var insuranceSelected = false
+    var insuranceSelected = false
 
     init {
         setEnabledContinueButton(false)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class MyProvidersCarouselFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object {
         const val TAG = "MyProvidersCarouselFemLogger"

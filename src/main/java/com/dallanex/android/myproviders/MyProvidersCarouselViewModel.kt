@@ -24,15 +24,15 @@ import kotlinx.coroutines.launch
  * Exposes carousel state, a loading flag and one-shot navigation events to the view.
  */
 class MyProvidersCarouselViewModel @Inject constructor(
-    private val myProvidersInteractor: MyProvidersInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val appointmentHelper: AppointmentHelper,
-    private val searchApiService: SearchApiService,
-    private val getProcedureInteractor: GetProcedureInteractor,
+    val myProvidersInteractor: MyProvidersInteractor,
+    val dispatchers: CoroutineDispatchers,
+    val appointmentHelper: AppointmentHelper,
+    val searchApiService: SearchApiService,
+    val getProcedureInteractor: GetProcedureInteractor,
     phiAbWrapper: PhiAbWrapper,
-    private val femLogger: MyProvidersCarouselFemLogger,
+    val femLogger: MyProvidersCarouselFemLogger,
     private val strings: Strings,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
 ) : BaseViewModel() {
 
     // MPC data model

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class MyProvidersFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger,
-    private val femPageViewLogger: FemPageViewLogger
+    val femPageViewLogger: FemPageViewLogger
 ) {
     companion object {
         const val TAG = "MyProvidersFemLogger"

@@ -32,24 +32,24 @@ import kotlinx.coroutines.rx2.await
  * Holds the screen state and forwards one-shot navigation events to the activity through actions.
  */
 class MyProvidersViewModel(
-    private val myProvidersInteractor: MyProvidersInteractor,
+    val myProvidersInteractor: MyProvidersInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val appointmentHelper: AppointmentHelper,
+    val appointmentHelper: AppointmentHelper,
     private val strings: Strings,
     private val gqlPatientDataManager: GqlPatientDataManager,
-    private val searchApiService: SearchApiService,
-    private val getProcedureInteractor: GetProcedureInteractor,
+    val searchApiService: SearchApiService,
+    val getProcedureInteractor: GetProcedureInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    private val femLogger: MyProvidersFemLogger,
+    val femLogger: MyProvidersFemLogger,
 ) : BaseViewModel() {
-    private val mutableUiModel = MutableStateFlow(MyProvidersUiModel())
+    val mutableUiModel = MutableStateFlow(MyProvidersUiModel())
     val uiModel: StateFlow<MyProvidersUiModel> = mutableUiModel.asStateFlow()
 
     /**
      * This shared flow has no replay, so an action emitted while nothing collects is dropped
      * rather than delivered later.
      */
-    private val mutableActions =
+    val mutableActions =
         MutableSharedFlow<MyProvidersActivity.MyProvidersActions>()
     val actions = mutableActions.asSharedFlow()
 
@@ -172,7 +172,7 @@ class MyProvidersViewModel(
      * Cards built from past appointments always carry an appointment, so both the button and the
      * card tap take the book-again path.
      */
-    private suspend fun mapAppointmentsToItems(): List<MezzProviderRebookItem> =
+    suspend fun mapAppointmentsToItems(): List<MezzProviderRebookItem> =
         myProvidersInteractor.getFilteredSortedAppointments()
             .map { appt ->
                 val cloudId = appt.professional.cloudProviderId.toString()
@@ -213,7 +213,7 @@ class MyProvidersViewModel(
      * churned-provider action. The constructor arguments are positional, so their order must match
      * GoToBrilaZo.
      */
-    private fun onBrilaZoClicked(appointment: Appointment) {
+    fun onBrilaZoClicked(appointment: Appointment) {
         val providerId = appointment.professional.professionalId
 
         val cloudId = appointment.professional.cloudProviderId

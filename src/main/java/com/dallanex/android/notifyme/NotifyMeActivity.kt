@@ -37,7 +37,7 @@ class NotifyMeActivity : BaseActivityWithBinding<NotifyMeActivityBinding>(), Has
      * The factory is read lazily on first access, so the view model must not be touched before
      * injectComponent has filled in the factory.
      */
-    private val viewModelDelegate: NotifyMeViewModel by viewModels { factory }
+    val viewModelDelegate: NotifyMeViewModel by viewModels { factory }
 
     enum class Source {
         SEARCH_RESULTS,

@@ -6,7 +6,7 @@ import com.dallanex.android.mparticle.MPConstants
 /**
  * Maps notify-me screens and their ids onto analytics section and action events.
  */
-class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
+class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
 
     fun logManageNotificationsLimitModal() {
         actionLogger.logSectionActionWithMaps(

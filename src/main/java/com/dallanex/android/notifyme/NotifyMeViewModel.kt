@@ -44,7 +44,7 @@ public class NotifyMeViewModel(
      * Created with no replay and no buffer, so an action emitted while nothing is collecting is
      * dropped rather than queued.
      */
-    private val actionChannel: MutableSharedFlow<NotifyMeActivity.Action>
+    val actionChannel: MutableSharedFlow<NotifyMeActivity.Action>
     public val actions: SharedFlow<NotifyMeActivity.Action>
     private val uiModelState: MutableStateFlow<NotifyMeActivity.UiModel>
     public val uiModel: StateFlow<NotifyMeActivity.UiModel>

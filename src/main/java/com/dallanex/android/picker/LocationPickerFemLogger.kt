@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * Holds dispatchers and the global FEM logger; declares no methods of its own.
  */
 class LocationPickerFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger
 ) {
 

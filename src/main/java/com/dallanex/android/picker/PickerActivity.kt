@@ -62,7 +62,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Location Picker
      */
-    private val locationViewModel by viewModels<LocationAutocompleteViewModel> { viewModelFactory }
+    val locationViewModel by viewModels<LocationAutocompleteViewModel> { viewModelFactory }
 
     @Inject
     lateinit var vrFactory: VisitReasonPickerViewModel.Factory
@@ -70,7 +70,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Visit Reason Picker
      */
-    private val visitReasonViewModel by viewModels<VisitReasonPickerViewModel> { vrFactory }
+    val visitReasonViewModel by viewModels<VisitReasonPickerViewModel> { vrFactory }
 
     @Inject
     lateinit var insuranceFactory: InsurancePickerViewModel.Factory
@@ -124,7 +124,7 @@ class PickerActivity : BaseComposeActivity() {
     private fun navigateToLogin() {
     }
 
-    private fun onVisitReasonSelected(selection: Any?) {
+    fun onVisitReasonSelected(selection: Any?) {
         updateVisitReason.invoke(selection)
     }
 

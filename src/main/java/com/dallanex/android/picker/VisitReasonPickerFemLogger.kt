@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class VisitReasonPickerFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     companion object

@@ -38,12 +38,12 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
    * Launchers are registered as property initializers because AndroidX requires registration
    * before the activity reaches STARTED.
    */
-  private val firstResultLauncher = registerForActivityResult(
+  val firstResultLauncher = registerForActivityResult(
       ActivityResultContracts.StartActivityForResult(),
       PracticePageResultListener(this)
   )
 
-  private val secondResultLauncher = registerForActivityResult(
+  val secondResultLauncher = registerForActivityResult(
       ActivityResultContracts.StartActivityForResult(),
       PracticePageResultListener(this)
   )

@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 
 class PracticePageLogger(
     private val femLogger: IFemActionLogger,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,
     private val practiceDatadogLogger: PracticeDatadogLogger,
 ) {

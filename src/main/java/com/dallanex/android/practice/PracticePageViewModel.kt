@@ -50,20 +50,20 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class PracticePageViewModel @AssistedInject constructor(
-    private val fetchProfessionalLocationAvailabilityInteractor: FetchProfessionalLocationAvailabilityInteractor,
+    val fetchProfessionalLocationAvailabilityInteractor: FetchProfessionalLocationAvailabilityInteractor,
     private val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
-    private val getPracticeInformationInteractor: GetPracticeInformationInteractor,
-    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    val getPracticeInformationInteractor: GetPracticeInformationInteractor,
+    val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val searchStateRepository: SearchStateRepository,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val searchStateRepository: SearchStateRepository,
     private val screenDensityProvider: ScreenDensityProvider,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val weltarixHelper: WeltarixHelper,
     @Assisted private val arguments: Arguments,
     private val strings: Strings,
-    private val logger: PracticePageLogger,
+    val logger: PracticePageLogger,
     var datadogLogger: DatadogLogger,
 ) : BaseViewModel() {
     data class Arguments(
@@ -92,12 +92,12 @@ class PracticePageViewModel @AssistedInject constructor(
         }
     }
 
-    private var selectedLocation: Location? = null
-    private var cachedCarrierAndPlan: CachedCarrierAndPlan? = null
-    private var isInsuranceRefreshed: Boolean = false
-    private var isAvailabilityLoaded: Boolean = false
-    private lateinit var searchState: ZdSearchState
-    private var practice: Practice? = null
+    var selectedLocation: Location? = null
+    var cachedCarrierAndPlan: CachedCarrierAndPlan? = null
+    var isInsuranceRefreshed: Boolean = false
+    var isAvailabilityLoaded: Boolean = false
+    lateinit var searchState: ZdSearchState
+    var practice: Practice? = null
     /**
      * Scales the statement cut-off with screen density, for example 60 * 2.0 = 120 characters or
      * 60 * 3.0 = 180. It is lazy, so density is read on first use, not at construction.
@@ -105,24 +105,24 @@ class PracticePageViewModel @AssistedInject constructor(
     private val statementCharLimit: Int by lazy { (60 * screenDensityProvider.screenDensity).toInt() }
     private var statementText = ""
     private val professionals = mutableListOf<Professional>()
-    private val professionalLocations = mutableListOf<ProfessionalLocation>()
-    private val tempProfessionalLocations = mutableListOf<ProfessionalLocation>()
-    private val timeslots = mutableListOf<Timeslot>()
-    private var insuranceType = InsuranceType.HEALTH
-    private var selectedSpecialtyId = -1L
-    private var selectedProcedureId = -1L
-    private var shouldRefresh = true
-    private var visitType = VisitType.InPerson
-    private val inPersonLocations = mutableListOf<Location>()
-    private val virtualLocations = mutableListOf<Location>()
+    val professionalLocations = mutableListOf<ProfessionalLocation>()
+    val tempProfessionalLocations = mutableListOf<ProfessionalLocation>()
+    val timeslots = mutableListOf<Timeslot>()
+    var insuranceType = InsuranceType.HEALTH
+    var selectedSpecialtyId = -1L
+    var selectedProcedureId = -1L
+    var shouldRefresh = true
+    var visitType = VisitType.InPerson
+    val inPersonLocations = mutableListOf<Location>()
+    val virtualLocations = mutableListOf<Location>()
 
-    private var defaultSpecialtyId: Long = -1L
+    var defaultSpecialtyId: Long = -1L
 
-    private val carouselItems = mutableListOf<DoctorCarouselAdapter.DoctorCarouselUiModel>()
+    val carouselItems = mutableListOf<DoctorCarouselAdapter.DoctorCarouselUiModel>()
 
-    private val selectedLocations = mutableListOf<Location>()
+    val selectedLocations = mutableListOf<Location>()
 
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionChannel
 
     val toolbarUiModel: StateFlow<ToolbarUiModel> = MutableStateFlow(
@@ -142,7 +142,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val headerUiModel: StateFlow<HeaderUiModel> = headerUiModelState.asStateFlow()
 
-    private val bookUiModelState = MutableStateFlow(
+    val bookUiModelState = MutableStateFlow(
         BookUiModel(
             practiceName = "",
             locationAddress = "",
@@ -156,7 +156,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val bookUiModel: StateFlow<BookUiModel> = bookUiModelState.asStateFlow()
 
-    private val specialtySelectionUiModelState = MutableStateFlow(
+    val specialtySelectionUiModelState = MutableStateFlow(
         SpecialtySelectionUiModel(
             specialtyText = "",
             onSpecialtySelectorClicked = { sendUiAction(UiAction.OpenAlbeNix(emptyList(), emptyList())) },
@@ -164,7 +164,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val specialtySelectionUiModel: StateFlow<SpecialtySelectionUiModel> = specialtySelectionUiModelState.asStateFlow()
 
-    private val insuranceSelectionUiModelState = MutableStateFlow(
+    val insuranceSelectionUiModelState = MutableStateFlow(
         InsuranceSelectionUiModel(
             insuranceText = "",
             onInsuranceSelectorClicked = {},
@@ -172,7 +172,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val insuranceSelectionUiModel: StateFlow<InsuranceSelectionUiModel> = insuranceSelectionUiModelState.asStateFlow()
 
-    private val visitTypeUiModelState = MutableStateFlow(
+    val visitTypeUiModelState = MutableStateFlow(
         VisitTypeUiModel(
             visitTypeSelected = visitType,
             shouldShowVisitTypeSelection = false,
@@ -314,7 +314,7 @@ class PracticePageViewModel @AssistedInject constructor(
      * Fetches one professional location per professional and location id pair, in-person ids
      * first, then virtual ids, one at a time. Pairs whose fetch returns null are skipped.
      */
-    private suspend fun fetchAvailabilityForLocations () {
+    suspend fun fetchAvailabilityForLocations () {
         tempProfessionalLocations.clear()
         professionalLocations.clear()
 
@@ -366,7 +366,7 @@ class PracticePageViewModel @AssistedInject constructor(
      * Merges slots from every professional at this location into one availability block starting
      * today. Every click opens all availability from today.
      */
-    private fun updateWeltarix(locationId: Long) {
+    fun updateWeltarix(locationId: Long) {
         // Clear the previous timeslots list before adding new ones
         timeslots.clear()
 
@@ -433,7 +433,7 @@ class PracticePageViewModel @AssistedInject constructor(
         updateCareTeam()
     }
 
-    private fun splitLocations(practice: Practice) {
+    fun splitLocations(practice: Practice) {
         inPersonLocations.clear()
         virtualLocations.clear()
 
@@ -450,7 +450,7 @@ class PracticePageViewModel @AssistedInject constructor(
         selectedLocation = inPersonLocations.firstOrNull() ?: virtualLocations.firstOrNull()
     }
 
-    private fun updateVisitType() {
+    fun updateVisitType() {
         // The visit type follows the selected location. The toggle shows only when both in-person
         // and virtual locations exist.
         visitType = if (selectedLocation?.isVirtual == true) VisitType.Virtual else VisitType.InPerson
@@ -498,7 +498,7 @@ class PracticePageViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateInNetworkInsurances(acceptedInsurances: List<InsuranceCarrier?>) {
+    fun updateInNetworkInsurances(acceptedInsurances: List<InsuranceCarrier?>) {
         // Takes the first seven non-null carriers before dropping those without a name or image,
         // so fewer than seven can show. If two of the seven lack an image, five are shown.
         val insurances = acceptedInsurances.filterNotNull().take(7).mapNotNull { insuranceAvatar ->
@@ -579,7 +579,7 @@ class PracticePageViewModel @AssistedInject constructor(
      * characters are shown. For example, with a limit of 120, a 150-character statement shows 120
      * characters, " ... " and the link, and showReadMore is true.
      */
-    private fun updateStatement(statementText: String) {
+    fun updateStatement(statementText: String) {
         this.statementText = statementText
         val charLimitToDisplay = statementCharLimit
         val statement = statementText
@@ -604,7 +604,7 @@ class PracticePageViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateHeader(
+    fun updateHeader(
         practice: Practice
     ) {
         val specialtyText = practicePageSpannableHelper.formatSpecialtiesSummary(practice.specialties)

@@ -6,5 +6,5 @@ import com.dallanex.android.logging.DatadogLogger
  * A wrapper class for [DatadogLogger] for the profile page.
  */
 class ProfileDatadogLogger(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 )

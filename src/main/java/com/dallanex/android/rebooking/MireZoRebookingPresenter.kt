@@ -22,7 +22,7 @@ class MireZoRebookingPresenter(
     private val rebookingContext: MireZoRebookingActivity,
     val abWrapper: AbWrapper,
     val zdSession: ZdSession,
-    private val actionLogger: WGRebookingLogger
+    val actionLogger: WGRebookingLogger
 ) :
     BasePresenter() {
 

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 
 class BookAgainHandler(
-    private val activity: Activity,
+    val activity: Activity,
     private val appointmentService: AppointmentService,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val zvsPostVisitDatadogLogger: ZvsPostVisitDatadogLogger,

@@ -5,5 +5,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * Wraps the given IAnalyticsActionLogger.
  */
-class ProviderRelocationLogger(private val actionLogger: IAnalyticsActionLogger) {
+class ProviderRelocationLogger(val actionLogger: IAnalyticsActionLogger) {
 }

@@ -13,8 +13,8 @@ class ProviderRelocationViewModel(
     val appointmentService: AppointmentService,
     val professionalRepository: IProfessionalRepository,
     val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val logger: ProviderRelocationLogger,
-    private val femLogger: ProviderRelocationFemLogger
+    val logger: ProviderRelocationLogger,
+    val femLogger: ProviderRelocationFemLogger
 ) : BaseViewModel() {
 
     companion object {

@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Handles logic related to user selected location.
  */
 class LocationSelectionHandler (
-  private val zdSession: ZdSession,
-  private val searchStateRepository: SearchStateRepository,
-  private val cachedSearchFilterRepository: CachedSearchFilterRepository
+  val zdSession: ZdSession,
+  val searchStateRepository: SearchStateRepository,
+  val cachedSearchFilterRepository: CachedSearchFilterRepository
 ){
 
-  private val locationSubject : PublishSubject<String> = PublishSubject.create()
+  val locationSubject : PublishSubject<String> = PublishSubject.create()
 
   fun selectLocation(location: String) {
     // Filters from the previous location no longer apply.

@@ -58,8 +58,8 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
     @Inject
     lateinit var logger: SlimProfileLocationDialogLogger
 
-    private val viewModel by activityViewModels<DoctorAltaTroViewModel>()
-    private var binding by viewLifecycleAwareContainer<SlimLocationPickerLayoutBinding>()
+    val viewModel by activityViewModels<DoctorAltaTroViewModel>()
+    var binding by viewLifecycleAwareContainer<SlimLocationPickerLayoutBinding>()
 
     @Inject
     lateinit var usStatesProvider: UsStatesProvider
@@ -71,7 +71,7 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
     /**
      * Set once a list item is tapped, so closing afterwards is not logged as an area dismissal.
      */
-    private var selectionMade = false
+    var selectionMade = false
 
     /**
      * -1 means no location chosen yet.

@@ -47,7 +47,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
      */
     private val insuranceCarrierAdapter by lazy { InsuranceCarrierAdapter() }
 
-    private val doctorProfileViewModel: DoctorAltaTroViewModel by activityViewModels()
+    val doctorProfileViewModel: DoctorAltaTroViewModel by activityViewModels()
     /**
      * Created lazily on first access, which needs viewModelFactory already injected in onAttach.
      */

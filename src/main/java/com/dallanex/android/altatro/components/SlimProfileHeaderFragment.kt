@@ -31,7 +31,7 @@ class SlimProfileHeaderFragment : BaseFragmentWithBinding<SlimProfileHeaderLayou
      * activityViewModels shares one DoctorAltaTroViewModel with the host activity and the
      * sibling profile fragments.
      */
-    private val viewModel by activityViewModels<DoctorAltaTroViewModel>()
+    val viewModel by activityViewModels<DoctorAltaTroViewModel>()
 
     /**
      * Collectors are launched once, in init, but only run while the fragment is at least STARTED.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class SlimProfileKeyInfoFragment : FragmentWithBinding<SlimProfileKeyInfoLayoutBinding>() {
 
-    private val viewModel by activityViewModels<DoctorAltaTroViewModel>()
+    val viewModel by activityViewModels<DoctorAltaTroViewModel>()
 
     init {
         lifecycleScope.launch {

@@ -41,17 +41,17 @@ class SlimProfileOfficeLocationsFragment :
     OnMapReadyCallback,
     HasActionLogger {
 
-    private val viewModel by activityViewModels<DoctorAltaTroViewModel>()
+    val viewModel by activityViewModels<DoctorAltaTroViewModel>()
 
     /**
      * Null until the map has finished loading, not merely become ready.
      */
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     /**
      * Kept across emissions and lifecycle restarts so the same office stays selected. Null means
      * none is chosen yet.
      */
-    private var selectedLocationId: Long? = null
+    var selectedLocationId: Long? = null
 
     @Inject
     lateinit var googleMapUtils: GoogleMapUtils

@@ -28,10 +28,10 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
     @Inject lateinit var reviewsLogger: SlimProfileReviewsLogger
     @Inject lateinit var sellingPointsLogger: SellingPointsLogger
 
-    private val viewModel: DoctorAltaTroViewModel by activityViewModels()
+    val viewModel: DoctorAltaTroViewModel by activityViewModels()
 
-    private var hasLoadedReviews: Boolean = false
-    private var reviewsViewState: ReviewsViewState? = null
+    var hasLoadedReviews: Boolean = false
+    var reviewsViewState: ReviewsViewState? = null
 
     /**
      * Collection is launched from the constructor, but repeatOnLifecycle suspends until STARTED.

@@ -13,7 +13,7 @@ import com.dallanex.android.mparticle.MPConstants
 class SlimProfileLogger(
         private val logger: IAnalyticsActionLogger,
         private val femLogger: IFemActionLogger,
-        private val coroutineDispatchers: CoroutineDispatchers,
+        val coroutineDispatchers: CoroutineDispatchers,
         private val analyticsUtil: AnalyticsUtil
 ) {
 

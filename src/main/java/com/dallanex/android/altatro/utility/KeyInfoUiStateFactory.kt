@@ -4,8 +4,8 @@ import com.dallanex.android.utils.Resources
 import com.dallanex.android.utils.Strings
 
 class KeyInfoUiStateFactory(
-    private val strings: Strings,
-    private val resources: Resources
+    val strings: Strings,
+    val resources: Resources
 ) {
 
 }

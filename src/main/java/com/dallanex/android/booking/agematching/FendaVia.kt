@@ -66,7 +66,7 @@ class FendaVia : DialogFragment(), HasFemActionLogger {
     @Inject
     lateinit var bookingStateRepository : BookingStateRepository
 
-    private var bookingState: BookingState? = null
+    var bookingState: BookingState? = null
 
     @Inject
     lateinit var femLogger: AgeMatchingFemLogger

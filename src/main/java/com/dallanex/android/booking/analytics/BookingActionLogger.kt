@@ -6,14 +6,14 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class BookingActionLogger(
-    private val analyticsActionLogger: IAnalyticsActionLogger
+    val analyticsActionLogger: IAnalyticsActionLogger
 ) {
 
     /**
      * Every log call except logFindAnotherProviderClick reads this field, so calling them before
      * setBookingContext throws UninitializedPropertyAccessException.
      */
-    private lateinit var professionalLocation: ProfessionalLocation
+    lateinit var professionalLocation: ProfessionalLocation
     private var monolithPatientId: Long = 0L
     private var cloudPatientId: String = ""
     private var bookingId: String = ""
@@ -22,7 +22,7 @@ class BookingActionLogger(
      * Missing values fall back instead of being left out: no professional id or specialty logs 0,
      * and no practice logs an empty string. Every key is always present.
      */
-    private fun bookingDetails(): Map<String, Any> {
+    fun bookingDetails(): Map<String, Any> {
         val providerId = professionalLocation.professionalId ?: 0L
         val specialtyId = professionalLocation.professional?.mainSpecialtyId ?: 0L
         val practiceId = professionalLocation.practice?.id ?: ""
@@ -112,7 +112,7 @@ class BookingActionLogger(
          * Returns an empty map for a null location, so the event still logs, just without provider
          * or location ids.
          */
-        private fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
+        fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
             return professionalLocation?.let {
                 mapOf(
                     MPConstants.Attribute.PROVIDER_ID to it.professionalId.toString(),

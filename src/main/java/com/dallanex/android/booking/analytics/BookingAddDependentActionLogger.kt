@@ -6,7 +6,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class BookingAddDependentActionLogger(
-    private val analyticsActionLogger: IAnalyticsActionLogger
+    val analyticsActionLogger: IAnalyticsActionLogger
 ) {
 
     /**

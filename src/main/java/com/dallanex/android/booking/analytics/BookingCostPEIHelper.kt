@@ -12,10 +12,10 @@ import com.apollographql.apollo3.ApolloClient
 
 class BookingCostPEIHelper(
     private val apollo: ApolloClient,
-    private val zdSchedulers: ZDSchedulers,
+    val zdSchedulers: ZDSchedulers,
     private val datadogLogger: DatadogLogger,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val phiAbWrapper: PhiAbWrapper,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val clientWithAPQ: ApolloClient,
     private val appointmentRepository: AppointmentRepository
 ) : BookingCostLogger() {

@@ -9,7 +9,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class EditAppointmentActionLogger(
-    private val analyticsActionLogger: IAnalyticsActionLogger,
+    val analyticsActionLogger: IAnalyticsActionLogger,
     private val femActionLogger: IFemActionLogger,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,

@@ -4,7 +4,7 @@ import android.util.Log
 import com.dallanex.android.booking.model.BookingState
 import kotlinx.coroutines.rx2.rxSingle
 
-open class PremiumBookingLogger(private val bookingCostPEIHelper: BookingCostPEIHelper) {
+open class PremiumBookingLogger(val bookingCostPEIHelper: BookingCostPEIHelper) {
     fun logPremiumBooking(bookingState: BookingState, hasInsurance: Boolean) {
         // Skipped and existing-patient bookings are not checked for premium cost
         if (bookingState.shouldSkipPremiumCheck()) {

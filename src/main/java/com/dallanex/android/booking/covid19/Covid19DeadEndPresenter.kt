@@ -17,7 +17,7 @@ import kotlin.properties.Delegates
 
 class Covid19DeadEndPresenter(
     private val strings: Strings,
-    private val providerSuggestions: GetProviderForCovidDeadendSuggestions,
+    val providerSuggestions: GetProviderForCovidDeadendSuggestions,
     private val elraFenInteractor: FindElraFenSuggestionsInteractor,
     internal val specialtyInteractor: SelectSpecialtyAndProcedureInteractor,
     internal val logger: Covid19DeadEndLogger,

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Injected holder of an IntentFactory and CoroutineDispatchers. It declares no members.
  */
 class BookingIntentHelper @Inject constructor(
-    private val intentFactory: IntentFactory,
-    private val dispatchers: CoroutineDispatchers
+    val intentFactory: IntentFactory,
+    val dispatchers: CoroutineDispatchers
 )

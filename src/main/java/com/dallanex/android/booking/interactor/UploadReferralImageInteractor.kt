@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class UploadReferralImageInteractor @Inject constructor(
     private val dataManager: UploadReferralImageDataManager,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     /**

@@ -13,10 +13,10 @@ import javax.inject.Inject
  * phiAbWrapper is a plain constructor parameter and is not kept as a property.
  */
 class BookingDatadogLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     phiAbWrapper: PhiAbWrapper,
     private val dispatchers: CoroutineDispatchers,
-    private val appointmentRepository: AppointmentRepository
+    val appointmentRepository: AppointmentRepository
 ) {
 
     /**

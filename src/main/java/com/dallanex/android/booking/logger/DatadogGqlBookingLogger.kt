@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  * parameter.
  */
 class DatadogGqlBookingLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     private val oAuth2Manager: OAuth2Manager,
     phiAbWrapper: PhiAbWrapper,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val appointmentRepository: AppointmentRepository
 ) {
 

@@ -6,5 +6,5 @@ import com.dallanex.android.logging.DatadogLoggerImpl
  * Takes the concrete DatadogLoggerImpl rather than an interface.
  */
 class PostBookingDatadogLogger(
-    private val datadogLogger: DatadogLoggerImpl
+    val datadogLogger: DatadogLoggerImpl
 )

@@ -10,7 +10,7 @@ import postbooking.PostBookingActionSupplier
 
 class PostBookingMireZoComposeContent(
     private val navigationHandler: PostBookingActionSupplier,
-    private val tracker: PostBookingActionSupplier,
+    val tracker: PostBookingActionSupplier,
     private val resourceProvider: PostBookingActionSupplier,
     private val featureFlags: FeatureFlags
 ) {

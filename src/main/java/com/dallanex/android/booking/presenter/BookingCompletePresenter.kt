@@ -26,9 +26,9 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class BookingCompletePresenter(
-    private val view: IBookingCompleteView,
-    private val bookingStateRepository: BookingStateRepository,
-    private val actionLogger: BookingCompleteActionLogger,
+    val view: IBookingCompleteView,
+    val bookingStateRepository: BookingStateRepository,
+    val actionLogger: BookingCompleteActionLogger,
     private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
     private val schedulers: ZDSchedulers,
     abWrapper: AbWrapper,
@@ -40,8 +40,8 @@ class BookingCompletePresenter(
     private val context: Context,
 ) : BasePresenter() {
 
-    private var fetchJob: Job? = null
-    private val compositeDisposable = CompositeDisposable()
+    var fetchJob: Job? = null
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * The `!!` throws on first use if the repository has no default instance. Every method below

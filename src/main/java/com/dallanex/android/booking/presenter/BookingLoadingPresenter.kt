@@ -65,7 +65,7 @@ import org.joda.time.DateTime
  */
 class BookingLoadingPresenter(
     @param:ForActivity private val context: Context,
-    private val bookingStateRepository: BookingStateRepository,
+    val bookingStateRepository: BookingStateRepository,
     private val intentFactory: IntentFactory,
     private val apiOperationFactory: ApiOperationFactory,
     private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
@@ -81,7 +81,7 @@ class BookingLoadingPresenter(
     private val oneTimeMarketingEventLogger: OneTimeMarketingEventLogger,
     val idlingResource: ZdCountingIdlingResource,
     bookingServiceFactory: BookingServiceFactory,
-    private val getSurveyInteractor: GetSurveyInteractor,
+    val getSurveyInteractor: GetSurveyInteractor,
     private val clearSurveyCacheInteractor: ClearSurveyCacheInteractor,
     private val submitSurveyInteractor: SubmitSurveyInteractor,
     schedulers: ZDProdSchedulers,
@@ -94,8 +94,8 @@ class BookingLoadingPresenter(
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     ): BasePresenter() {
 
-    private val schedulers: ZDSchedulers = schedulers
-    private val datadogLogger: DatadogLogger = datadogLogger
+    val schedulers: ZDSchedulers = schedulers
+    val datadogLogger: DatadogLogger = datadogLogger
     private val bookingService: BookingService = bookingServiceFactory.create(null)
     // BehaviorSubject replays the latest appointment id to late subscribers. handleComplete emits
     // to it once the booking completes.
@@ -103,7 +103,7 @@ class BookingLoadingPresenter(
     // Stays false until the MireZoApiOperation started by this presenter reports back.
     // showMireZoRecommendation does nothing before then.
     private var mireZoFetched = false
-    private var hasCardId = false
+    var hasCardId = false
     // Set by handleBookingState. It must be assigned before showMireZoRecommendation or the
     // submit callback read it, or the read throws UninitializedPropertyAccessException.
     lateinit var bookingState: BookingState
@@ -111,7 +111,7 @@ class BookingLoadingPresenter(
     // Either flag set blocks showMireZoRecommendation. Whatever clears a flag has to call it
     // again, as the timer task does for the delay.
     var isMireZoDelayed: Boolean = false
-    private val mireZoDelayMillis: Long = 10_000
+    val mireZoDelayMillis: Long = 10_000
     var isSurveyShowing: Boolean = false
 
     // Clears the delay flag and retries the recommendation. Submitting the survey cancels it.

@@ -13,7 +13,7 @@ class PatientSelectionPresenter(
     private val bookingActionLogger: BookingActionLogger,
 ) : IPatientSelectionPresenter {
 
-    private var view: PatientSelectionView? = null
+    var view: PatientSelectionView? = null
     private var listener: PatientSelectionListener? = null
     private var selectedPatientCloudId = ""
 

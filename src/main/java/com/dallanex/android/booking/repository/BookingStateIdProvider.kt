@@ -2,7 +2,7 @@ package com.dallanex.android.booking.repository
 
 import com.dallanex.android.logging.ZLog
 
-class BookingStateIdProvider(private val bookingStateRepository: BookingStateRepository) {
+class BookingStateIdProvider(val bookingStateRepository: BookingStateRepository) {
     private val repositoryName = BookingStateRepository::class.simpleName!!
     /**
      * Read once and kept, even when null; a thrown initializer is not cached, so the next call

@@ -69,7 +69,7 @@ class BookingService(
     private val bookingStateFactory: BookingStateFactory,
     val bookingStateRepository: BookingStateRepository,
     private val zdSearchState: ZdSearchState,
-    private val intentFactory: IntentFactory,
+    val intentFactory: IntentFactory,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     private val oAuth2Manager: OAuth2Manager,
     private val errorLogger: MParticleErrorLogger,
@@ -77,17 +77,17 @@ class BookingService(
     private val idlingResource: ZdCountingIdlingResource,
     val coroutineDispatchers: CoroutineDispatchers,
     private val bookingDeeplinkHelper: BookingDeeplinkHelper,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val featureFlagChecker: FeatureFlagChecker,
     private val gqlFragmentConverter: GqlFragmentConverter,
     private val searchStateRepository: SearchStateRepository,
     private val getCarrierInteractor: GetCarrierInteractor,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val getProcedureInteractor: GetProcedureInteractor,
-    private val bookingGqlDataManager: BookingGqlDataManager,
-    private val gqlPatientDataManager: GqlPatientDataManager,
+    val bookingGqlDataManager: BookingGqlDataManager,
+    val gqlPatientDataManager: GqlPatientDataManager,
     private val getDefaultProcedureIdInteractor: GetDefaultProcedureIdInteractor,
-    private val bookingDatadogLogger: BookingDatadogLogger,
+    val bookingDatadogLogger: BookingDatadogLogger,
     private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val zdSession: ZdSession
 ): IBookingService {
@@ -128,7 +128,7 @@ class BookingService(
      * procedure are used. A non-positive specialty falls back to the professional's main
      * specialty. A non-positive procedure falls back to that specialty's default procedure.
      */
-    private suspend fun resolveApprovedProcedure(bookingState: BookingState): ApprovedProcedure? {
+    suspend fun resolveApprovedProcedure(bookingState: BookingState): ApprovedProcedure? {
         return zdSearchState.run {
             if(null != bookingState.approvedProcedure) {
                 ZLog.i(null, TAG, "Approved procedure already set in booking state, returning it")
@@ -200,7 +200,7 @@ class BookingService(
      * Any exception from the interactor is logged and turned into null. Callers cannot tell a
      * failure from a missing member id.
      */
-    private suspend fun fetchMemberId(evusId: Long, vertexId: Long): MemberId? {
+    suspend fun fetchMemberId(evusId: Long, vertexId: Long): MemberId? {
         return try {
             bookingMemberIdInteractor.resolveMemberId(evusId = evusId, vertexId = vertexId)
         } catch (e: Exception) {
@@ -285,7 +285,7 @@ class BookingService(
         }
     }
 
-    private suspend fun createBookingStateOnServer(context: Context, bookingState: BookingState) {
+    suspend fun createBookingStateOnServer(context: Context, bookingState: BookingState) {
         try {
             ZLog.i(null, TAG, "creating booking state on the server side (new flow)")
             val id = bookingGqlDataManager.createBookingState(bookingState)

@@ -81,7 +81,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
     lateinit var objectMapper: ObjectMapper
 
     private lateinit var addDependentPageModel: AddDependentPageModel
-    private lateinit var addDependentPresenter: AddDependentPresenter
+    lateinit var addDependentPresenter: AddDependentPresenter
     /**
      * This is registered as a property initializer so it exists before the activity starts. Any
      * result from the launched screen ends this screen through finishWithOkResult, whatever its

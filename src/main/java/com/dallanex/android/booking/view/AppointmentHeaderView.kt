@@ -23,7 +23,7 @@ class AppointmentHeaderView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : LinearLayout(context, attrs) {
 
-    private val binding: BookingAppointmentHeaderBinding
+    val binding: BookingAppointmentHeaderBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.booking_appointment_header, this, false)

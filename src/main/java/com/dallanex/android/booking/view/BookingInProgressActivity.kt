@@ -22,7 +22,7 @@ import javax.inject.Inject
 class BookingInProgressActivity : BaseActivityWithBinding<BookingLoadingLayoutBinding>(),
     IBookingLoadingView, HasActionLogger, HasFemActionLogger {
 
-    private lateinit var loadingAnimationView: LottieAnimationView
+    lateinit var loadingAnimationView: LottieAnimationView
     
     @ForActivity
     @Inject

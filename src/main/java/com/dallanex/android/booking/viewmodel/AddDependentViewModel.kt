@@ -39,13 +39,13 @@ class AddDependentViewModel(
     private val gqlPatientDataManager: GqlPatientDataManager,
     private val updateBookingStateInteractor: UpdateBookingStateInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val subpatientFemLogger: SubpatientFemLogger,
-    private val sexAndGenderLogger: SexAndGenderLogger,
+    val subpatientFemLogger: SubpatientFemLogger,
+    val sexAndGenderLogger: SexAndGenderLogger,
     private val objectMapper: ObjectMapper,
     private val dobValidationHelper: DobValidationHelper,
     private val genderSelectionHelper: GenderSelectionHelper,
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val strings: Strings
+    val personalInfoHelper: PersonalInfoHelper,
+    val strings: Strings
 ) : ViewModel() {
 
     /**

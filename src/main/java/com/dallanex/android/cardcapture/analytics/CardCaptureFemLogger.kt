@@ -21,7 +21,7 @@ class CardCaptureFemLogger @Inject constructor(
     /**
      * trigger defaults to VIEW, and every public method here relies on that default.
      */
-    private fun logTarget(
+    fun logTarget(
         targetName: String,
         trigger: FemTargetTrigger = FemTargetTrigger.VIEW,
         type: FemTargetType,

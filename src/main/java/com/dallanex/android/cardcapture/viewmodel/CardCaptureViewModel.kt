@@ -32,9 +32,9 @@ class CardCaptureViewModel
 @AssistedInject
 constructor(
     @Assisted private val config: CardCaptureConfig,
-    private val icolInsuranceImagesUploadInteractor: IcolInsuranceImagesUploadInteractor,
-    private val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
-    private val femLogger: CardCaptureFemLogger
+    val icolInsuranceImagesUploadInteractor: IcolInsuranceImagesUploadInteractor,
+    val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
+    val femLogger: CardCaptureFemLogger
 ) : ViewModel() {
 
     // The config is supplied at creation time, while the interactors and logger are injected.

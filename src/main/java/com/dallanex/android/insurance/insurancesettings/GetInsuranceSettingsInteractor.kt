@@ -13,7 +13,7 @@ class GetInsuranceSettingsInteractor(
     val cache: InsuranceSettingsCache,
     val professionalLocationRepository: IProfessionalLocationRepository,
     private val providerLocationDataManager: ProviderLocationDataManager,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
     /**
      * Lookup order is the location's own settings, then the cache, then a network fetch. Only the

@@ -68,7 +68,7 @@ class InsuranceSelectionModalFragment :
      * The factory is read lazily on first access. That access must come after the injection in
      * onAttach, or the lateinit factory throws.
      */
-    private val viewModel: InsuranceSelectionModalViewModel by viewModels { viewModelFactory }
+    val viewModel: InsuranceSelectionModalViewModel by viewModels { viewModelFactory }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val binding = InsuranceSelectionHalfModalBinding.inflate(inflater, container, false)

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 
 class InsuranceSelectionModalViewModel @Inject constructor(
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val zdSession: ZdSession,
-    private val logger: InsuranceSelectionModalLogger,
+    val logger: InsuranceSelectionModalLogger,
     private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val schedulers: ZDSchedulers,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
@@ -38,7 +38,7 @@ class InsuranceSelectionModalViewModel @Inject constructor(
      * Starts with an empty state list, so a collector binds no plan rows until a later model
      * replaces this one.
      */
-    private val uiModelState = MutableStateFlow(InsuranceSelectionModalFragment.UiModel(null, null, null, 0, emptyList()))
+    val uiModelState = MutableStateFlow(InsuranceSelectionModalFragment.UiModel(null, null, null, 0, emptyList()))
     val uiModel: StateFlow<InsuranceSelectionModalFragment.UiModel> = uiModelState
 
     /**

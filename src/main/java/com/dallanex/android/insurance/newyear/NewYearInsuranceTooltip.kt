@@ -15,9 +15,9 @@ import dagger.assisted.AssistedInject
 class NewYearInsuranceTooltip @AssistedInject constructor(
     @Assisted val activity: Activity,
     @Assisted val zdSession: ZdSession,
-    private val zdProdSchedulers: ZDProdSchedulers,
-    private val interactor: NewYearInsuranceTooltipInteractor,
-    private val newYearTooltipLogger: NewYearTooltipLogger
+    val zdProdSchedulers: ZDProdSchedulers,
+    val interactor: NewYearInsuranceTooltipInteractor,
+    val newYearTooltipLogger: NewYearTooltipLogger
 ) {
 
     /**

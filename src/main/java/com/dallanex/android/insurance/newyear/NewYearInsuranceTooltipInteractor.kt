@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Dagger constructs this with every dependency injected; callers never pass arguments themselves.
  */
 class NewYearInsuranceTooltipInteractor @Inject constructor(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor

@@ -37,13 +37,13 @@ import org.joda.time.LocalDate
  * and once to FEM, and starts loading the carrier name.
  */
 class BeldeVanOrSelfPayModalViewModel(
-    private val zdSession: ZdSession,
-    private val searchStateRepository: SearchStateRepository,
-    private val getCarrierInteractor: GetCarrierInteractor,
+    val zdSession: ZdSession,
+    val searchStateRepository: SearchStateRepository,
+    val getCarrierInteractor: GetCarrierInteractor,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val logger: BeldeVanOrSelfPayModalLogger,
-    private val arguments: Arguments,
+    val logger: BeldeVanOrSelfPayModalLogger,
+    val arguments: Arguments,
     analyticsUtil: AnalyticsUtil
 ) : BaseViewModel() {
 
@@ -68,15 +68,15 @@ class BeldeVanOrSelfPayModalViewModel(
      * No replay or buffer: an event emitted while nothing collects is dropped, and emit suspends
      * until current collectors have received it.
      */
-    private val mutableViewEvents = MutableSharedFlow<ViewEvent>()
+    val mutableViewEvents = MutableSharedFlow<ViewEvent>()
     val viewEventsFlow = mutableViewEvents.asSharedFlow()
 
-    private val insuranceSettingsForLogging = InsuranceSettingsForLogging.fromInsuranceSettings(arguments.insuranceSettings)
+    val insuranceSettingsForLogging = InsuranceSettingsForLogging.fromInsuranceSettings(arguments.insuranceSettings)
 
     /**
      * All ids are sent as strings and attached to the FEM view action logged in init.
      */
-    private val femTargets = arrayListOf(
+    val femTargets = arrayListOf(
         LocationId(arguments.locationId.toString()),
         SearchSpecialtyId(arguments.specialtyId.toString()),
         InsurancePlanId(arguments.insurancePlanId.toString()),
@@ -92,7 +92,7 @@ class BeldeVanOrSelfPayModalViewModel(
      * The insurance name stays empty until the carrier lookup completes, and stays empty if no
      * carrier is found.
      */
-    private val mutableUiModel = MutableStateFlow(OonUiModel(""))
+    val mutableUiModel = MutableStateFlow(OonUiModel(""))
     val uiModel = mutableUiModel as StateFlow<OonUiModel>
 
     var femPageName = FemPageName.SEARCH_RESULTS_LIST

@@ -6,7 +6,7 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 
 class InsuranceBenefitsFetchInteractor(
     private val idlingResource: ZdCountingIdlingResource,
-    private val insuranceBenefitsCache: InsuranceBenefitsCache,
+    val insuranceBenefitsCache: InsuranceBenefitsCache,
     private val insuranceBenefitsService: InsuranceBenefitsService
 ) {
 

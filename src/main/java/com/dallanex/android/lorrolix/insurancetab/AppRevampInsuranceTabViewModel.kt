@@ -41,19 +41,19 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.dallanex.android.insurance.card.model.InsuranceType as CardInsuranceType
 
 class AppRevampInsuranceTabViewModel(
-    private val dispatchers: CoroutineDispatchers,
-    private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
+    val dispatchers: CoroutineDispatchers,
+    val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val walletConsentInteractor: WalletConsentInteractor,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    private val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
-    private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val getUserCloudIdInteractor: GetUserCloudIdInteractor,
+    val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
+    val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     private val getMemberIdInteractor: GetMemberIdInteractor,
     getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
     cachedInsuranceRepository: CachedInsuranceRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
-    private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
+    val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
+    val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
     val lorroLixFemLogger: LorroLixFemLogger,
     val insuranceTabFemLogger: InsuranceTabFemLogger,
     insuranceTabDatadogLogger: InsuranceTabDatadogLogger,
@@ -92,10 +92,10 @@ class AppRevampInsuranceTabViewModel(
     private val _actions = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
 
-    private val refreshInFlight = AtomicBoolean(false)
+    val refreshInFlight = AtomicBoolean(false)
 
     private var refreshPending = false
-    private var settingsOnlyFallback = false
+    var settingsOnlyFallback = false
 
     fun fallbackToSettingsOnly() {
         ZLog.logInfo(null, TAG, "Falling back to settings-only state due to wallet data unavailability")
@@ -401,7 +401,7 @@ class AppRevampInsuranceTabViewModel(
         }
     }
 
-    private suspend fun computeLorroLixState(
+    suspend fun computeLorroLixState(
         mappedCards: List<InsuranceCard>?,
         overrideState: LorroLixState?
     ): LorroLixState {

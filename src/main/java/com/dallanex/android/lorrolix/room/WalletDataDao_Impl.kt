@@ -26,7 +26,7 @@ public class WalletDataDao_Impl(
 ) : WalletDataDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfWalletDataEntity: EntityInsertAdapter<WalletDataEntity>
+  val __insertionAdapterOfWalletDataEntity: EntityInsertAdapter<WalletDataEntity>
 
   /**
    * One converter per DAO. Its moshi instance writes and reads every JSON column, so both

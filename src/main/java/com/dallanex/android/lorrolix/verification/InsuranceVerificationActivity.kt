@@ -62,7 +62,7 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
     @Inject
     lateinit var lorroLixFemLogger: LorroLixFemLogger
 
-    private val viewModel: InsuranceVerificationViewModel by viewModels { viewModelFactory }
+    val viewModel: InsuranceVerificationViewModel by viewModels { viewModelFactory }
 
     /**
      * The insurance card flow's result is not read here.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 
 class InsuranceVerificationViewModel(
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val gqlPatientDataManager: GqlPatientDataManager,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val insuranceCardDao: InsuranceCardDao,
@@ -43,7 +43,7 @@ class InsuranceVerificationViewModel(
     private val walletConsentInteractor: WalletConsentInteractor,
     private val insuranceWalletApiService: InsuranceWalletApiService,
     private val getJwtInteractor: GetJwtInteractor,
-    private val femLogger: InsuranceVerificationFemLogger,
+    val femLogger: InsuranceVerificationFemLogger,
 ) : BaseViewModel() {
 
     var selectedInsuranceType: InsuranceType? = null
@@ -54,7 +54,7 @@ class InsuranceVerificationViewModel(
 
     var pendingCarrierName: String? = null
 
-    private var hasNavigatedBack = false
+    var hasNavigatedBack = false
 
     // ── Form input fields ──────────────────────────────────────────────────────
 
@@ -67,7 +67,7 @@ class InsuranceVerificationViewModel(
 
     // ── UI State ───────────────────────────────────────────────────────────────
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val _uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     data class FormState(
@@ -146,7 +146,7 @@ class InsuranceVerificationViewModel(
      * Checks whether the carrier is supported.
      * Returns true/false if the check succeeds, null on failure.
      */
-    private suspend fun isCarrierSupported(carrierName: String): Boolean? {
+    suspend fun isCarrierSupported(carrierName: String): Boolean? {
         return try {
             // Order matters: the cached feature entry for this carrier is removed before the check
             // runs, so the check cannot reuse it.
@@ -176,7 +176,7 @@ class InsuranceVerificationViewModel(
      * 2. Clear any cached wallet data
      * 3. Emit [Action.UnsupportedCarrierDetected]
      */
-    private suspend fun handleUnsupportedCarrier(
+    suspend fun handleUnsupportedCarrier(
         carrierName: String,
         insuranceType: com.dallanex.android.lorrolix.InsuranceType
     ) {
@@ -230,7 +230,7 @@ class InsuranceVerificationViewModel(
     /**
      * Null and any type other than DENTAL or VISION fall back to HEALTH.
      */
-    private fun mapToDomainInsuranceType(insuranceType: InsuranceType?): com.dallanex.android.lorrolix.InsuranceType {
+    fun mapToDomainInsuranceType(insuranceType: InsuranceType?): com.dallanex.android.lorrolix.InsuranceType {
         return when (insuranceType) {
             InsuranceType.DENTAL -> com.dallanex.android.lorrolix.InsuranceType.DENTAL
             InsuranceType.VISION -> com.dallanex.android.lorrolix.InsuranceType.VISION
@@ -239,7 +239,7 @@ class InsuranceVerificationViewModel(
     }
 
     /** Converts MMddyyyy to yyyy-MM-dd; null if the input is not 8 characters long. */
-    private fun reformatDateOfBirth(dob: String): String? {
+    fun reformatDateOfBirth(dob: String): String? {
         return try {
             // Only the length is checked, so any 8 characters are rearranged, e.g. "01311990"
             // becomes "1990-01-31".

@@ -25,7 +25,7 @@ class FamilyIndividualSelectionModal :
      * This is read only in onViewCreated, so setCurrentSelection must be called before the view is
      * created to affect the preselected tile.
      */
-    private var currentSelection: PlanProgressView.FamilyIndividualType =
+    var currentSelection: PlanProgressView.FamilyIndividualType =
         PlanProgressView.FamilyIndividualType.INDIVIDUAL
 
     override fun createBinding(

@@ -3,7 +3,7 @@ package com.dallanex.android.maps.presenter
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 
 class SearchResultsMapActionLogger(
-  private val analyticsActionLogger: IAnalyticsActionLogger
+  val analyticsActionLogger: IAnalyticsActionLogger
 ) {
 
 }

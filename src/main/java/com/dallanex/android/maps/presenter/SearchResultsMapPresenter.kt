@@ -39,7 +39,7 @@ class SearchResultsMapPresenter(
     private val mapDotRepository: MapDotRepository,
     private val getProfessionalLocationForMapInteractor: GetProfessionalLocationForMapInteractor,
     private val zdSchedulers: ZDProdSchedulers,
-    private val searchValidation: SearchValidation,
+    val searchValidation: SearchValidation,
     private val googleMapUtils: GoogleMapUtils,
     interactor: GetFreshSearchStateInteractor,
     private val recentSearchMetadataRepository: RecentSearchMetadataRepository,

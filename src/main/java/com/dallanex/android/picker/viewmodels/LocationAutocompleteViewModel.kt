@@ -39,13 +39,13 @@ import kotlinx.coroutines.launch
  * both callbacks hand their updates to the io dispatcher.
  */
 class LocationAutocompleteViewModel(
-    private val zdSession: ZdSession,
-    private val placesClient: PlacesClient,
-    private val locationSelectionHandler: LocationSelectionHandler,
-    private val datadogLogger: DatadogLogger,
-    private val googleApiService: GoogleApiService,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val locationPickerFemLogger: LocationPickerFemLogger,
+    val zdSession: ZdSession,
+    val placesClient: PlacesClient,
+    val locationSelectionHandler: LocationSelectionHandler,
+    val datadogLogger: DatadogLogger,
+    val googleApiService: GoogleApiService,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val locationPickerFemLogger: LocationPickerFemLogger,
     private val pickerErrorFemLogger: PickerErrorFemLogger
 ) : BaseViewModel(), OnSuccessListener<FindAutocompletePredictionsResponse>, OnFailureListener {
 
@@ -114,10 +114,10 @@ class LocationAutocompleteViewModel(
 
     fun getGACategory(): GaConstants.ScreenName = GaConstants.ScreenName.LOCATION_AUTOCOMPLETE
 
-    private var locationEnteredHistory: LocationEnteredHistory? = null
+    var locationEnteredHistory: LocationEnteredHistory? = null
     private var searchJob: Job? = null
 
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         LocationAutocompleteUiModel(
             mostRecentQuery = "",
             isShowingErrorView = false,
@@ -137,13 +137,13 @@ class LocationAutocompleteViewModel(
 
     val uiModel: StateFlow<LocationAutocompleteUiModel> = uiModelState.asStateFlow()
 
-    private val actionsFlow = MutableSharedFlow<LocationAutocompleteUiAction>()
+    val actionsFlow = MutableSharedFlow<LocationAutocompleteUiAction>()
     val actions: SharedFlow<LocationAutocompleteUiAction> = actionsFlow.asSharedFlow()
 
     val RESTRICTION_THRESHOLD: Double = 1.0
 
     // Box around the detected location, or a fixed default region when none is known
-    private val locationBounds: LatLngBounds = zdSession.detectedLocation.let { loc ->
+    val locationBounds: LatLngBounds = zdSession.detectedLocation.let { loc ->
         val builder = LatLngBounds.Builder()
         if (loc != null) {
             // Offsets are in degrees. A detected location at 40.0, -74.0 gives a box from 39.0,
@@ -160,7 +160,7 @@ class LocationAutocompleteViewModel(
         builder.build()
     }
 
-    private val sessionToken: AutocompleteSessionToken
+    val sessionToken: AutocompleteSessionToken
 
     /**
      * locationEnteredHistory and uiModelState are declared above this block, so their initializers

@@ -78,7 +78,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     @Assisted val arguments: VisitReasonPickerViewModelArguments
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         VisitReasonPickerUiModel()
     )
 
@@ -88,7 +88,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
      * With no replay or buffer, emit suspends until current collectors take the action, and an
      * action emitted while nothing is collecting is dropped.
      */
-    private val actionChannel = MutableSharedFlow<VisitReasonPickerAction>()
+    val actionChannel = MutableSharedFlow<VisitReasonPickerAction>()
     val actions: SharedFlow<VisitReasonPickerAction> = actionChannel.asSharedFlow()
 
     val autocompleteInput: PPSAutocompleteInput
@@ -104,7 +104,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     /**
      * Stays null until setupSearchSelectionHandler is called.
      */
-    private var searchSelectionHandler: SearchSelectionHandler? = null
+    var searchSelectionHandler: SearchSelectionHandler? = null
 
     init {
         // A fresh guid is assigned each time a picker view model is built, and the next statement
@@ -176,7 +176,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         return results
     }
 
-    private suspend fun runAutoGuidedFlow() {
+    suspend fun runAutoGuidedFlow() {
         // Outside the search input collection flow there is nothing more to decide, so the picker
         // just closes.
         if (!isFromSearchInputCollection) {

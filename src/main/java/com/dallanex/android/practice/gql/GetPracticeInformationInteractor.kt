@@ -7,7 +7,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.practice.exceptions.GetPracticeInformationFromGqlException
 
 class GetPracticeInformationInteractor(
-  private val cache: PracticeInformationCache,
+  val cache: PracticeInformationCache,
   private val practiceInformationDataManager: PracticeInformationDataManager,
   private val coroutineDispatchers: CoroutineDispatchers
 ) {

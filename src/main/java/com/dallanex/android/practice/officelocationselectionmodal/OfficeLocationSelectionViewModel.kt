@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class OfficeLocationSelectionViewModel @AssistedInject constructor(
     @Assisted private val arguments: Arguments,
     val strings: Strings,
-    private val practicePageLogger: PracticePageLogger
+    val practicePageLogger: PracticePageLogger
     ) : BaseViewModel() {
 
     data class Arguments(

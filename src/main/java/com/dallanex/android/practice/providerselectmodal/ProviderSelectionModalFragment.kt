@@ -31,19 +31,19 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
      * This holds the checked row so its radio button can be cleared when another row is tapped.
      */
     private var selectedView: ProviderSelectionItemView? = null
-    private var selectedProfessionalId: String? = null
+    var selectedProfessionalId: String? = null
     @Inject
     lateinit var factory: ProviderSelectionModalViewModel.Factory
 
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    private val viewModel: ProviderSelectionModalViewModel by viewModels { factory }
+    val viewModel: ProviderSelectionModalViewModel by viewModels { factory }
 
     override fun inflate(inflater: LayoutInflater?, container: ViewGroup?) =
         ProviderSelectionModalBinding.inflate(layoutInflater)
 
-    private fun bindProviderItem(
+    fun bindProviderItem(
         item: ProviderSelectionItem,
         isInNetwork: Boolean?,
         onClick: (ProviderSelectionItem) -> Unit,

@@ -33,8 +33,8 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
     private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,
-    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
-    private val practicePageLogger: PracticePageLogger
+    val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    val practicePageLogger: PracticePageLogger
 ) : BaseViewModel() {
 
     companion object {

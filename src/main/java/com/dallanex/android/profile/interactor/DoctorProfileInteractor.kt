@@ -13,6 +13,6 @@ open class DoctorProfileInteractor(
     val searchStateRepository: SearchStateRepository,
     val context: Context,
     val searchApiService: SearchApiService,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val phiAbWrapper: PhiAbWrapper,
+    val coroutineDispatchers: CoroutineDispatchers
 )

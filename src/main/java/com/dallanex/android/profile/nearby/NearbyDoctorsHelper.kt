@@ -14,9 +14,9 @@ import kotlinx.coroutines.rx2.rxSingle
  */
 class NearbyDoctorsHelper(
     private val profileInteractor: DoctorProfileInteractor,
-    private val nearbyView: INearbyView,
-    private val zdSchedulers: ZDSchedulers,
-    private val compositeDisposable: CompositeDisposable,
+    val nearbyView: INearbyView,
+    val zdSchedulers: ZDSchedulers,
+    val compositeDisposable: CompositeDisposable,
     private val providerLocationDataManager: ProviderLocationDataManager
 ) {
 

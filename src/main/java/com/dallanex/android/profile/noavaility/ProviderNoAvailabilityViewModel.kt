@@ -60,7 +60,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     private val googleApiService: GoogleApiService,
     @ForActivity private val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val femLogger: ProviderNoAvailabilityFemLogger
+    val femLogger: ProviderNoAvailabilityFemLogger
 ) : ViewModel() {
 
     val mutableProfessionalLocations: MutableStateFlow<List<ProfessionalLocation>> = MutableStateFlow(

@@ -23,16 +23,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BrilaZoViewModel @AssistedInject constructor(
-    private val suggestedProvidersHelper: GetBrilaZoSuggestedProvidersHelper,
-    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val searchFemLogger: ISearchFemLogger,
+    val suggestedProvidersHelper: GetBrilaZoSuggestedProvidersHelper,
+    val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val getSpecialtyInteractor: GetSpecialtyInteractor,
+    val searchFemLogger: ISearchFemLogger,
     private val dispatchers: CoroutineDispatchers,
     @Assisted private val arguments: Arguments,
-    private val datadogLogger: DatadogLogger,
-    private val locationSelectionHandler: LocationSelectionHandler,
-    private val femLogger: BrilaZoFemLogger,
+    val datadogLogger: DatadogLogger,
+    val locationSelectionHandler: LocationSelectionHandler,
+    val femLogger: BrilaZoFemLogger,
 ) : BaseViewModel() {
 
     /**
@@ -43,7 +43,7 @@ class BrilaZoViewModel @AssistedInject constructor(
      * Placeholder state with an empty name, no providers and no-op callbacks, so clicks do nothing
      * until a real model replaces it.
      */
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         BrilaZoUiModel(
             initialProviderName = "",
             suggestedProviders = emptyList(),
@@ -60,7 +60,7 @@ class BrilaZoViewModel @AssistedInject constructor(
      * With no replay and no buffer, an action emitted while nothing collects is dropped, and emit
      * suspends until every current collector has taken it.
      */
-    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actionsChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
 
     @Suppress("unused")

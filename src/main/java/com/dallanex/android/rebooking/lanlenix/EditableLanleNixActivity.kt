@@ -29,7 +29,7 @@ class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutB
      * The factory is read only when viewModel is first used, so nothing may touch viewModel before
      * injectComponent has filled vmFactory.
      */
-    private val viewModel by viewModels<EditableLanleNixViewModel> {
+    val viewModel by viewModels<EditableLanleNixViewModel> {
         vmFactory
     }
 

@@ -20,7 +20,7 @@ class EditableLanleNixLocationPickerFragment :
     BottomSheetDialogFragmentWithBinding<LocationPickerDropdownBinding>() {
 
     // we're sharing the viewModel with all availability
-    private val viewModel: EditableLanleNixViewModel by activityViewModels()
+    val viewModel: EditableLanleNixViewModel by activityViewModels()
 
     @Inject
     lateinit var usStatesProvider: UsStatesProvider

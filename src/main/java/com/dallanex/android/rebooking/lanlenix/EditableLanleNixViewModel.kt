@@ -45,19 +45,19 @@ import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
 class EditableLanleNixViewModel @AssistedInject constructor(
-    private val professionalLocationRepository: IProfessionalLocationRepository,
+    val professionalLocationRepository: IProfessionalLocationRepository,
     private val searchApiServiceProvider: SearchApiServiceProvider,
     private val timeslotInteractor: TimeslotInteractor,
-    private val loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val searchStateHelper: ZDSearchStateHelper,
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val searchStateHelper: ZDSearchStateHelper,
     private val getProcedureInteractor: GetProcedureInteractor,
     private val lanleNixActionLogger: LanleNixActionLogger,
     private val visibleTimeslotsEntityFactory: VisibleTimeslotsEntityFactory,
-    private val searchStateRepository: SearchStateRepository,
+    val searchStateRepository: SearchStateRepository,
     private val usStatesProvider: UsStatesProvider,
     private val strings: Strings,
-    private val dispatchers: CoroutineDispatchers,
-    private val featureFlagChecker: FeatureFlagChecker,
+    val dispatchers: CoroutineDispatchers,
+    val featureFlagChecker: FeatureFlagChecker,
     @Assisted private val arguments: Arguments
 ) : ViewModel() {
     /**
@@ -79,28 +79,28 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     }
 
     // Selected date for availability data
-    private val selectedDateState = MutableStateFlow<LocalDate?>(null)
+    val selectedDateState = MutableStateFlow<LocalDate?>(null)
     /**
      * Downstream flows wait until a date is set, rather than receiving null.
      */
     private val selectedDate: Flow<LocalDate> = selectedDateState.filterNotNull()
 
     // Selected location for booking
-    private val selectedLocationState = MutableStateFlow<ProfessionalLocation?>(null)
-    private val selectedLocation: Flow<ProfessionalLocation> = selectedLocationState.filterNotNull()
+    val selectedLocationState = MutableStateFlow<ProfessionalLocation?>(null)
+    val selectedLocation: Flow<ProfessionalLocation> = selectedLocationState.filterNotNull()
 
     // inputs
-    private val professionalIdState = MutableStateFlow<Long?>(null)
-    private val professionalId: Flow<Long> = professionalIdState.filterNotNull()
+    val professionalIdState = MutableStateFlow<Long?>(null)
+    val professionalId: Flow<Long> = professionalIdState.filterNotNull()
 
     /**
      * Seeded from the arguments, so unlike the other inputs it emits right away and needs no null
      * filter.
      */
-    private val virtualVisitState = MutableStateFlow(arguments.isVirtualVisitType)
-    private val virtualVisitFlow: Flow<Boolean> = virtualVisitState
+    val virtualVisitState = MutableStateFlow(arguments.isVirtualVisitType)
+    val virtualVisitFlow: Flow<Boolean> = virtualVisitState
 
-    private val procedureState = MutableStateFlow<String?>(null)
+    val procedureState = MutableStateFlow<String?>(null)
     private val procedureFlow = procedureState.filterNotNull()
 
     /**
@@ -115,7 +115,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      * stateIn starts with null, and filterNotNull hides both that seed and a procedure the
      * interactor did not return. Collection starts on the first subscriber.
      */
-    private val procedureStream = procedureIdFlow
+    val procedureStream = procedureIdFlow
         .map { procedureId ->
             getProcedureInteractor.invoke(procedureId).firstOrNull()
         }
@@ -145,7 +145,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     private val visibilityFlow: Flow<EditableLanleNixVisibilityState> = visibilityState.filterNotNull()
 
     // Timeslot rows of the visible week
-    private val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
+    val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
 
     /**
      * An empty list also covers the initial state before any rows are loaded.
@@ -197,7 +197,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         .map { date -> date.isAfter(LocalDate.now()) }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
-    private val refreshAction = RunOnce { }
+    val refreshAction = RunOnce { }
 
     /**
      * Reads a snapshot of contentState only when the timesgrid id changes. Later edits to

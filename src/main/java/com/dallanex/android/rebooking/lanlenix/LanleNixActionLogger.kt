@@ -15,7 +15,7 @@ import javax.inject.Inject
 @PerActivity
 @ForActivity
 class LanleNixActionLogger @Inject constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil,
     private val gson: Gson,
     private val femLogger: IFemActionLogger,

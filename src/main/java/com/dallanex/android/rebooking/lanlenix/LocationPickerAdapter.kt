@@ -16,7 +16,7 @@ import org.joda.time.LocalDate
 
 class LocationPickerAdapter(
     private val usStatesProvider: UsStatesProvider,
-    private val onLocationSelected: ((Location) -> Unit)?
+    val onLocationSelected: ((Location) -> Unit)?
 ) : ListAdapter<ProfessionalLocation, RecyclerView.ViewHolder>(LocationDiffCallback()) {
 
     /**

@@ -29,7 +29,7 @@ class InsuranceAutocompleteAdapter(
     }
 
     private val items: ArrayList<InsuranceAutocompleteListItem> = ArrayList()
-    private var queryString: String = ""
+    var queryString: String = ""
     private var onItemClickListener: (LineItem) -> Unit = { _ -> Unit}
 
     /**

@@ -35,8 +35,8 @@ open class InsuranceSearchFilterAdapter(
 
     private val viewTypes = ArrayList<Int>()
     private val items = ArrayList<Any?>()
-    private val searchFilters = ArrayList<SearchCarrierFilter>()
-    private var parentFilter: SearchCarrierFilter? = null
+    val searchFilters = ArrayList<SearchCarrierFilter>()
+    var parentFilter: SearchCarrierFilter? = null
     /**
      * Matches RecyclerView.NO_POSITION, so clicks on rows that are no longer in place are ignored.
      */

@@ -5,4 +5,4 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * Wraps the analytics action logger passed in at construction.
  */
-class CoronaModalLogger(private val actionLogger: IAnalyticsActionLogger) {}
+class CoronaModalLogger(val actionLogger: IAnalyticsActionLogger) {}

@@ -5,5 +5,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * Wraps the analytics action logger passed in at construction.
  */
-class ProviderListViewTimeLogger(private val actionLogger: IAnalyticsActionLogger) {
+class ProviderListViewTimeLogger(val actionLogger: IAnalyticsActionLogger) {
 }

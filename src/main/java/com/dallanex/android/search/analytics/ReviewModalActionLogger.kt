@@ -5,5 +5,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * As a data class, equality and hashCode come from the wrapped action logger.
  */
-data class ReviewModalActionLogger(private val actionLogger: IAnalyticsActionLogger) {
+data class ReviewModalActionLogger(val actionLogger: IAnalyticsActionLogger) {
 }

@@ -15,7 +15,7 @@ class SearchActionLogger(
 ) {
     private val carrierSubject: PublishSubject<Any> = PublishSubject.create()
     private val planSubject: PublishSubject<Any> = PublishSubject.create()
-    private val locationSubject: PublishSubject<Any> = PublishSubject.create()
+    val locationSubject: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Each subject is debounced by one second, so a burst of changes logs only its last value once

@@ -37,7 +37,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         const val TOTAL_RESULTS = "totalResults"
     }
 
-    private val viewModel: SearchFiltersViewModel by viewModels { factory }
+    val viewModel: SearchFiltersViewModel by viewModels { factory }
 
     @Inject
     lateinit var factory: SearchFiltersViewModel.Factory

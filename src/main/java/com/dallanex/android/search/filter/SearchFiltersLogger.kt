@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 class SearchFiltersLogger(
     private val logger: IAnalyticsActionLogger,
     private val femLogger: IFemActionLogger,
-    private val dispatchers: CoroutineDispatchers,
-    private val analyticsUtil: AnalyticsUtil
+    val dispatchers: CoroutineDispatchers,
+    val analyticsUtil: AnalyticsUtil
 ) {
 
     companion object {

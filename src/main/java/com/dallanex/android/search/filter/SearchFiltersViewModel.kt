@@ -41,14 +41,14 @@ import java.util.Locale
 
 class SearchFiltersViewModel @AssistedInject constructor(
     private val searchApiService: SearchApiService,
-    private val schedulers: ZDSchedulers,
+    val schedulers: ZDSchedulers,
     searchStateRepository: SearchStateRepository,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
     @Assisted private val arguments: SearchFiltersViewModel.Arguments,
     private val strings: Strings,
-    private val logger: SearchFiltersLogger,
-    private val datadogLogger: DatadogLogger,
-    private val phiAbWrapper: PhiAbWrapper,
+    val logger: SearchFiltersLogger,
+    val datadogLogger: DatadogLogger,
+    val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
 
     private val logTag = "SearchFiltersViewModel"
@@ -596,7 +596,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateSelectedFilter(filter: Filter, bucket: FilterBucket, isSelected: Boolean) {
+    fun updateSelectedFilter(filter: Filter, bucket: FilterBucket, isSelected: Boolean) {
         var id = filter.id
 
         // Only the analytics name is mapped. Any id not listed is logged as is, and local state

@@ -62,33 +62,33 @@ import kotlinx.coroutines.withContext
  * insurance and location are collected before a search.
  */
 class SearchInputCollectionViewModel(
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getCarrierInteractor: GetCarrierInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val datadogLogger: DatadogLogger,
-    private val zdSession: ZdSession,
+    val dispatchers: CoroutineDispatchers,
+    val datadogLogger: DatadogLogger,
+    val zdSession: ZdSession,
     private val strings: Strings,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
-    private val recentSearchRepository: RecentSearchRepository,
+    val recentSearchRepository: RecentSearchRepository,
     private val getSpecialtiesInteractor: GetSpecialtiesInteractor,
-    private val triageManager: TriageManager,
-    private val zdSchedulers: ZDSchedulers,
-    private val specialtyDataManager: SpecialtyDataManager,
-    private val searchStateRepository: SearchStateRepository,
+    val triageManager: TriageManager,
+    val zdSchedulers: ZDSchedulers,
+    val specialtyDataManager: SpecialtyDataManager,
+    val searchStateRepository: SearchStateRepository,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val preferencesRepository: PreferencesRepository,
+    val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val preferencesRepository: PreferencesRepository,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val searchFemLogger: ISearchFemLogger,
+    val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    val searchFemLogger: ISearchFemLogger,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
-    private val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
-    private val femLogger: SearchInputCollectionFemLogger,
-    private val toolbarTitleInteractor: ToolbarTitleInteractor,
+    val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
+    val femLogger: SearchInputCollectionFemLogger,
+    val toolbarTitleInteractor: ToolbarTitleInteractor,
 ) : BaseViewModel() {
     // Must be assigned before first use; reading it earlier throws
     // UninitializedPropertyAccessException.
@@ -125,12 +125,12 @@ class SearchInputCollectionViewModel(
         val isRecentSearchSelected: Boolean = false,
     )
 
-    private val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
+    val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
 
     // No replay and no buffer, so an action emitted while nothing collects is dropped rather than
     // delivered later.
-    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actionsChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
 
     // Order of preference: the type derived from the session specialty, then the type already on
@@ -159,7 +159,7 @@ class SearchInputCollectionViewModel(
 
     // A missing carrier is reported and stops here, so nothing is saved or shown. Any other
     // failure is reported and swallowed, so a bad deeplink never stops the screen.
-    private suspend fun prefillInsuranceFromDeeplink(
+    suspend fun prefillInsuranceFromDeeplink(
         carrierId: Long,
         planId: Long,
     ) {
@@ -353,7 +353,7 @@ class SearchInputCollectionViewModel(
 
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
     // three are shown as they are.
-    private fun updateRecentSearches() {
+    fun updateRecentSearches() {
         val searches = recentSearchRepository.recentSearches
         _uiState.update {
             it.copy(recentSearches = searches.subList(0, minOf(3, searches.size)))
@@ -469,7 +469,7 @@ class SearchInputCollectionViewModel(
 
     // The uuid is used only to tag the error report. Any failure resets the triage key to UNKNOWN
     // so a stale key from an earlier selection is not kept.
-    private suspend fun checkTriageEligibility(
+    suspend fun checkTriageEligibility(
         procedureId: Long,
         specialtyId: Long,
         uuid: String,
@@ -503,7 +503,7 @@ class SearchInputCollectionViewModel(
     // specialty name. The show-only-procedure-name flag moves the procedure name into
     // resultsSpecialtyProcedure and leaves selectedSpecialty blank. Any other procedure is
     // combined with the specialty name.
-    private suspend fun updateVisitReasonInUi() {
+    suspend fun updateVisitReasonInUi() {
         val selectedSpecialty = getSelectedSpecialtyInteractor.getSelectedSpecialty()
         val selectedProcedure = getSelectedProcedureInteractor.getSelectedProcedure()
         val initialSearchSelectionType = zdSession.getInitialSearchSelectionType()

@@ -7,6 +7,6 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  * Holds the action logger and analytics helper and declares no members of its own.
  */
 class FacetsLogger(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil,
 )

@@ -10,8 +10,8 @@ import com.dallanex.android.specialty.GetProcedureInteractor
  */
 class HomePageSearchTabFemLogger(
     getProcedureInteractor: GetProcedureInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalActionLogger: FemGlobalActionLogger
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalActionLogger: FemGlobalActionLogger
 ) {
     /**
      * Empty companion object, declared without members.

@@ -46,7 +46,7 @@ class NearbyDoctorsFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: NearbyDoctorsViewModel by viewModels { viewModelFactory }
+    val viewModel: NearbyDoctorsViewModel by viewModels { viewModelFactory }
 
     override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.injectSearchNearbyDoctorsFragment(this)

@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import java.util.LinkedHashMap
 
-class NearbyDoctorsLogger(private val actionLogger: IAnalyticsActionLogger) {
+class NearbyDoctorsLogger(val actionLogger: IAnalyticsActionLogger) {
 
     companion object {
         @JvmStatic

@@ -22,16 +22,16 @@ import io.opentelemetry.api.trace.Tracer
 class NearbyDoctorsViewModel(
     private val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
     private val logger: NearbyDoctorsLogger,
-    private val strings: Strings,
+    val strings: Strings,
     private val zdSchedulers: ZDSchedulers,
     private val searchValidation: SearchValidation,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
-    private val datadogLogger: DatadogLogger,
-    private val tracer: Tracer
+    val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
+    val datadogLogger: DatadogLogger,
+    val tracer: Tracer
 ) : BaseViewModel() {
     val uiModel = MutableLiveData<NearbyUiModel?>()
     /**
@@ -52,12 +52,12 @@ class NearbyDoctorsViewModel(
     /**
      * Starts false for every new view model instance.
      */
-    private var hasLoaded = false
+    var hasLoaded = false
 
     /**
      * Created once, at construction, with the name "Show Nearby Doctors".
      */
-    private val span = tracer.a("Show Nearby Doctors").b()
+    val span = tracer.a("Show Nearby Doctors").b()
 
     companion object
 }

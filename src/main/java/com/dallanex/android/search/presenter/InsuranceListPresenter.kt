@@ -53,46 +53,46 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class InsuranceListPresenter(
-    private val context: Context,
-    private val searchModalView: ISearchModalView,
-    private val zdSession: ZdSession,
+    val context: Context,
+    val searchModalView: ISearchModalView,
+    val zdSession: ZdSession,
     private val carrier: Carrier?,
     private val autoFocus: Boolean,
-    private val insuranceTypeOverride: Int,
+    val insuranceTypeOverride: Int,
     private val isDirectSelection: Boolean,
     private val insurancePickerActionLogger: InsurancePickerActionLogger,
     private val insuranceFemLogger: InsurancePickerFemLogger,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
     private val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
     private val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
-    private val zdSchedulers: ZDSchedulers,
-    private val dispatchers: CoroutineDispatchers,
-    private val isPlansOnly: Boolean,
-    private val isSecondaryEnabled: Boolean,
+    val zdSchedulers: ZDSchedulers,
+    val dispatchers: CoroutineDispatchers,
+    val isPlansOnly: Boolean,
+    val isSecondaryEnabled: Boolean,
     private val checkInNetwork: Boolean,
-    private val providerInformation: ProviderInformation?,
-    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    val providerInformation: ProviderInformation?,
+    val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     private val searchStateRepository: SearchStateRepository,
-    private val insuranceAutocompletePresenter: InsuranceAutocompletePresenter,
+    val insuranceAutocompletePresenter: InsuranceAutocompletePresenter,
     private val searchLocationHelper: SearchLocationHelper,
     private val scanCardResponse: ScanCardResponse?,
     private val insurancePageSource: InsurancePageSource?,
-    private val isEmbedded: Boolean,
-    private val intakeLogger: IntakeLogger,
-    private val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel,
-    private val getAllCarriersInteractor: GetAllCarriersInteractor,
-    private val getCarrierInteractor: GetCarrierInteractor,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val isEmbedded: Boolean,
+    val intakeLogger: IntakeLogger,
+    val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel,
+    val getAllCarriersInteractor: GetAllCarriersInteractor,
+    val getCarrierInteractor: GetCarrierInteractor,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     private val mParticleLogger: IMParticleLogger,
     private val insuranceSearchEnabled: Single<Boolean>,
     private val healthFilterEnabled: Boolean,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val pageLoadId: String,
-    private val datadogLogger: DatadogLogger,
+    val pageLoadId: String,
+    val datadogLogger: DatadogLogger,
 ) : BasePresenter(), ISearchModalPresenter, IInsuranceFilterClickListener {
 
-    private lateinit var insuranceListAdapter: InsuranceSearchFilterAdapter
-    private lateinit var planListAdapter: InsuranceSearchFilterAdapter
+    lateinit var insuranceListAdapter: InsuranceSearchFilterAdapter
+    lateinit var planListAdapter: InsuranceSearchFilterAdapter
     private var isSearchActive = false
     private var selectedCarrierAndPlan: CarrierIdAndPlanId? = null
     private val compositeDisposable = CompositeDisposable()
@@ -100,7 +100,7 @@ class InsuranceListPresenter(
     private val planAutocompleteAdapter = InsuranceAutocompleteAdapter(context)
 
     // Carriers recognised on a scanned insurance card, shown in the "top" section
-    private val ocrCarriers: List<InsuranceCarrier> = run {
+    val ocrCarriers: List<InsuranceCarrier> = run {
         val carriers = ArrayList<InsuranceCarrier>()
         scanCardResponse
             ?.insurances
@@ -300,7 +300,7 @@ class InsuranceListPresenter(
         override fun getName(): String = context.getString(titleRes)
     }
 
-    private fun selectInsuranceCarrierAndPlan(carrierId: Long, isHealthPlan: Boolean, planId: Long) {
+    fun selectInsuranceCarrierAndPlan(carrierId: Long, isHealthPlan: Boolean, planId: Long) {
         ZLog.i(null, "insurance search", "selectInsuranceCarrierAndPlan: calculating insurance type")
         val rawInsuranceTypeId = if (insuranceTypeOverride <= 0) {
             getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()

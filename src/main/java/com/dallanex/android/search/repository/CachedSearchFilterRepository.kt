@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.search.SelectedFilter
 
 class CachedSearchFilterRepository {
 
-    private var selectedFilters: LinkedHashSet<SelectedFilter>? = null
+    var selectedFilters: LinkedHashSet<SelectedFilter>? = null
 
     /**
      * Throws until clear() or all has been called. A filter whose name is already present is

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.JsonUtils
 import com.dallanex.android.utils.ZDUtils
 
 class RecentSearchRepository(
-    private val session: ZdSession, private val sensitiveVrInteractor: IsSensitiveVrInteractor
+    val session: ZdSession, val sensitiveVrInteractor: IsSensitiveVrInteractor
 ) {
 
     /**
@@ -86,7 +86,7 @@ class RecentSearchRepository(
     private companion object {
         private const val MAX_LENGTH = 5
 
-        private fun doctorKey(doctor: PPSDoctor): String = (doctor.fullName +
+        fun doctorKey(doctor: PPSDoctor): String = (doctor.fullName +
                 doctor.specialty +
                 doctor.city +
                 doctor.state)

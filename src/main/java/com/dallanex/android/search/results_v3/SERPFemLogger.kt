@@ -20,8 +20,8 @@ import app.dispatch2.FilterFemInfo
  * is null or unknown. The write then runs on the IO dispatcher.
  */
 class SERPFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
 
@@ -370,7 +370,7 @@ class SERPFemLogger(
         /**
          * Builds a new mutable list on each call, so the caller's launch owns it alone.
          */
-        private fun createIdList(
+        fun createIdList(
             careJourneyId: String?,
             searchRequestId: String?
         ): ArrayList<Any> {

@@ -108,43 +108,43 @@ import serp.SerpRoundTripResult
 
 class SERPViewModel @AssistedInject constructor(
     @Assisted private val arguments: Arguments,
-    private val tracer: Tracer,
-    private val zdSession: ZdSession,
+    val tracer: Tracer,
+    val zdSession: ZdSession,
     private val zdSchedulers: ZDSchedulers,
-    private val locationHelper: LocationHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val searchGqlHandler: SearchGqlHandler,
-    private val searchStateRepository: SearchStateRepository,
-    private val preferencesRepository: PreferencesRepository,
-    private val searchLoggerInteractor: SearchLoggerInteractor,
+    val locationHelper: LocationHelper,
+    val dispatchers: CoroutineDispatchers,
+    val searchGqlHandler: SearchGqlHandler,
+    val searchStateRepository: SearchStateRepository,
+    val preferencesRepository: PreferencesRepository,
+    val searchLoggerInteractor: SearchLoggerInteractor,
     private val filterLoggerInteractor: FilterLoggerInteractor,
     private val toolbarTitleInteractor: ToolbarTitleInteractor,
-    private val searchFilterInitializer: SearchFilterInitializer,
+    val searchFilterInitializer: SearchFilterInitializer,
     private val locationSelectionHandler: LocationSelectionHandler,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val visitTypeFacetInitializer: VisitTypeFacetInitializer,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    val visitTypeFacetInitializer: VisitTypeFacetInitializer,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
     private val mapDotProviderLocationCache: MapDotProviderLocationCache,
-    private val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
-    private val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
-    private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val getMapCardCarouselDataInteractor: GetMapCardCarouselDataInteractor,
+    val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
+    val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
+    val professionalLocationRepository: IProfessionalLocationRepository,
+    val getMapCardCarouselDataInteractor: GetMapCardCarouselDataInteractor,
     private val getSearchStateWithBoundsInteractor: GetSearchStateWithBoundsInteractor,
-    private val searchResultsLogger: SearchResultsLogger,
-    private val searchResultsInteractionLogger: SearchResultsInteractionLogger,
-    private val datadogLogger: DatadogLogger,
-    private val attributionServiceManager: AttributionServiceManager,
-    private val actionLogger: IAnalyticsSearchLogger,
+    val searchResultsLogger: SearchResultsLogger,
+    val searchResultsInteractionLogger: SearchResultsInteractionLogger,
+    val datadogLogger: DatadogLogger,
+    val attributionServiceManager: AttributionServiceManager,
+    val actionLogger: IAnalyticsSearchLogger,
     elraFenActionLogger: ElraFenActionLogger,
-    private val notifyMeLogger: NotifyMeLogger,
-    private val notifyMeHelper: NotifyMeHelper,
-    private val notifyMeLoginInfo: NotifyMeLoginInfo,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val notifyMeLogger: NotifyMeLogger,
+    val notifyMeHelper: NotifyMeHelper,
+    val notifyMeLoginInfo: NotifyMeLoginInfo,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val femLogger: SERPFemLogger,
+    val femLogger: SERPFemLogger,
     private val femPageViewLogger: FemPageViewLogger,
-    private val strings: Strings,
-    private val addToRecentSearchInteractor: AddToRecentSearchInteractor,
+    val strings: Strings,
+    val addToRecentSearchInteractor: AddToRecentSearchInteractor,
     private val serpResultCache: SerpResultCache,
     private val getProcedureInteractor: GetProcedureInteractor,
 ) : BaseViewModel() {
@@ -209,29 +209,29 @@ class SERPViewModel @AssistedInject constructor(
     val actions: SharedFlow<SERPUiAction> = _actions.asSharedFlow()
 
     // Flag for SERP type
-    private val isTelneNia = arguments.isTelneNia
+    val isTelneNia = arguments.isTelneNia
 
     // Detailed search type tag for analytics - e.g., "serp_type:ai" vs "serp_type:regular"
-    private val searchTypeTag = "serp_type:${if (isTelneNia) "ai" else "regular"}"
+    val searchTypeTag = "serp_type:${if (isTelneNia) "ai" else "regular"}"
 
-    private var pageNumber = 1
+    var pageNumber = 1
     // A null value means no results have been handled yet.
-    private var lastSearchHash: Int? = null
-    private var specialty: SpecialtyFromGql? = null
-    private var availabilityGroupCounts: EnhancedAvailabilityGroupCounts? = null
+    var lastSearchHash: Int? = null
+    var specialty: SpecialtyFromGql? = null
+    var availabilityGroupCounts: EnhancedAvailabilityGroupCounts? = null
     private var specialties: List<*>? = null
 
     @Volatile
     var telneNiaCareJourneyId: String? = null
 
     // Whether the last applied filters differ from the ones the filter dialog was opened with
-    private var filtersChanged = false
+    var filtersChanged = false
 
     // Tracks whether pagination reached its maximum (>=10 pages or <15 results on a page).
     private var hasReachedLimit = false
 
     // Track if the first results have been handled
-    private var initialLoadDone: Boolean = false
+    var initialLoadDone: Boolean = false
     private var isTriageComplete: Boolean = false
 
     // Tracks whether the current pane is Map or List so a page view is only logged on actual transitions.
@@ -241,17 +241,17 @@ class SERPViewModel @AssistedInject constructor(
     private var femPageName: FemPageName? = null
 
     // Track the current search state and selected filters
-    private var currentSearchState: ZdSearchState? = null
-    private var quickSearchLink: QuickSearchLink? = null
+    var currentSearchState: ZdSearchState? = null
+    var quickSearchLink: QuickSearchLink? = null
     private var currentSearchSource: SearchSource? = null
-    private var isSearchActive = false
+    var isSearchActive = false
 
-    private val mapDots = arrayListOf<MapDot>()
-    private var selectedFilters: ArrayList<SERPFilter> = arrayListOf()
-    private var previousFilters: List<SelectedFilter> = emptyList()
+    val mapDots = arrayListOf<MapDot>()
+    var selectedFilters: ArrayList<SERPFilter> = arrayListOf()
+    var previousFilters: List<SelectedFilter> = emptyList()
 
     // Cached locations for quick access
-    private val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
+    val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
 
     val searchRequestIdData = MutableLiveData<String>()
     val searchRequestIdFlow = MutableLiveData<String>()
@@ -270,9 +270,9 @@ class SERPViewModel @AssistedInject constructor(
     private val startTimeMillis = SystemClock.elapsedRealtime()
 
     // Subjects for reactive search triggers
-    private val loadingSubject = BehaviorSubject.create<Boolean>()
-    private val dateSubject = BehaviorSubject.create<LocalDate>()
-    private val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
+    val loadingSubject = BehaviorSubject.create<Boolean>()
+    val dateSubject = BehaviorSubject.create<LocalDate>()
+    val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
 
     val isMapLoading = MutableLiveData(false)
 
@@ -335,7 +335,7 @@ class SERPViewModel @AssistedInject constructor(
     fun getActions(): SharedFlow<SERPUiAction> = actions
 
     // ========== Core Search Methods ==========
-    private fun runPendingActions() {
+    fun runPendingActions() {
         for (action in pendingActions) {
             action()
         }
@@ -1150,7 +1150,7 @@ class SERPViewModel @AssistedInject constructor(
         return null
     }
 
-    private fun findProfessionalLocation(model: ListItemV2.ProfessionalItemUiModel): ProfessionalLocation? {
+    fun findProfessionalLocation(model: ListItemV2.ProfessionalItemUiModel): ProfessionalLocation? {
         // The lookup order is the in-memory list, then the repository by profLocKey, then the
         // map-dot cache by cloudKey.
         val cachedLocation = cachedLocations.firstOrNull { it.profLocKey == model.profLocKey }

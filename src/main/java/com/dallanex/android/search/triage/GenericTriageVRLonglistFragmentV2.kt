@@ -48,7 +48,7 @@ class GenericTriageVRLonglistFragmentV2 : FragmentWithBinding<FragmentTriageLong
      * The view model is built on the first read of value, so this block runs after onAttach has
      * injected factory. It needs arguments holding TRIAGE_SCREEN, which newInstance sets.
      */
-    private val viewModelDelegate =
+    val viewModelDelegate =
         viewModels<GenericTriageVRLonglistViewModelV2> {
             GenericTriageVRLonglistViewModelV2.provideFactory(
                 factory,

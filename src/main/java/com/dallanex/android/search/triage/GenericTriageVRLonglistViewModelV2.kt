@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
     helper: GenericTriageScreenHelper,
     @Assisted arguments: Arguments,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val strings: Strings
 ) : ViewModel() {
 
@@ -52,15 +52,15 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
         fun create(arguments: Arguments): GenericTriageVRLonglistViewModelV2
     }
 
-    private val screenUiModel: GenericTriageScreenViewModel.TriageScreenUiModel =
+    val screenUiModel: GenericTriageScreenViewModel.TriageScreenUiModel =
         helper.resolveScreen(arguments.screenType)
 
     /**
      * Full, unfiltered item list. Each filter pass starts from it, so deleting characters brings
      * back items that were hidden.
      */
-    private val vrItems: ArrayList<LonglistVRItem> = ArrayList()
-    private val uiState: MutableStateFlow<UiModel> = MutableStateFlow(
+    val vrItems: ArrayList<LonglistVRItem> = ArrayList()
+    val uiState: MutableStateFlow<UiModel> = MutableStateFlow(
         UiModel(screenUiModel.screenTitle, emptyList()) { text ->
             // Keeps the section titles and the visit reasons matching the typed text
             val query = text?.toString().orEmpty()
@@ -78,7 +78,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
 
     val uiModel: StateFlow<UiModel> = uiState.asStateFlow()
 
-    private val actionsChannel = MutableSharedFlow<Action>()
+    val actionsChannel = MutableSharedFlow<Action>()
     val actions: SharedFlow<Action> = actionsChannel.asSharedFlow()
 
     private var hasShortList: Boolean = false
@@ -104,7 +104,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
     /**
      * Buttons with no procedure, or a procedure with no name, are skipped.
      */
-    private fun addButtons(title: String?, buttons: List<GenericTriageScreenViewModel.TriageButton>) {
+    fun addButtons(title: String?, buttons: List<GenericTriageScreenViewModel.TriageButton>) {
         buttons.forEach { button ->
             button.procedure?.let { procedure ->
                 procedure.name?.let { name ->

@@ -68,7 +68,7 @@ class RevampTriageFragment : FragmentWithBinding<ComposeViewBinding>() {
    * Lazy: the factory is read on first access, which happens in onViewCreated, after onAttach has
    * injected it.
    */
-  private val viewModel: GenericTriageScreenViewModel by viewModels { viewModelFactory }
+  val viewModel: GenericTriageScreenViewModel by viewModels { viewModelFactory }
 
   /**
    * Holds the [GenericTriageScreenViewModel.TriageScreenUiModel] resolved from the screen type passed in.

@@ -37,13 +37,13 @@ class RevampTriageVRLongFragment : FragmentWithBinding<ComposeViewBinding>() {
   @Inject
   lateinit var factory: GenericTriageVRLonglistViewModelV2.Factory
 
-  private val viewModel: GenericTriageVRLonglistViewModelV2 by viewModels { factory }
+  val viewModel: GenericTriageVRLonglistViewModelV2 by viewModels { factory }
 
   /**
    * Safe cast: this yields null instead of throwing when the activity does not implement
    * ITriageActivity, so callers must handle null.
    */
-  private val baseViewModel get() = (requireActivity() as? GenericTriageVRLonglistFragmentV2.ITriageActivity)?.getActivityViewModel()
+  val baseViewModel get() = (requireActivity() as? GenericTriageVRLonglistFragmentV2.ITriageActivity)?.getActivityViewModel()
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = ComposeViewBinding(ComposeView(requireContext()))
 

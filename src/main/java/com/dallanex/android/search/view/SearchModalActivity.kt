@@ -156,14 +156,14 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
     @Inject lateinit var recentSearchRepository: RecentSearchRepository
 
     // Set on create from the extras
-    private var searchModalType: SearchModalType? = null
+    var searchModalType: SearchModalType? = null
 
     /**
      * Holds whichever lazy presenter onCreate picked, and stays null if onCreate returned early.
      * Callers cast it to ISearchModalPresenter, and femPageName and screenName require it to be
      * set.
      */
-    private var presenter: BasePresenter? = null
+    var presenter: BasePresenter? = null
 
     // Error messages whose dialog has already been shown
     val shownErrorMessages = mutableSetOf<String>()
@@ -195,7 +195,7 @@ class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActi
     @Inject lateinit var insuranceAutocompletePresenter: InsuranceAutocompletePresenter
 
     // Set on create
-    private var isFromIntake: Boolean = false
+    var isFromIntake: Boolean = false
 
     // Set after secondary search shown
     private var isSecondaryViewShown: Boolean = false

@@ -319,7 +319,7 @@ class PcpTriageViewModel @AssistedInject constructor(
         }
     }
 
-    private fun goBack() {
+    fun goBack() {
         // Pops the screen being left. With only the initial screen on the stack this empties it
         // and the else branch emits FirstScreenBackButtonClicked.
         val currentScreen = screensEnteredStack.pop()

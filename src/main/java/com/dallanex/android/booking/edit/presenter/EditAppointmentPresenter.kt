@@ -39,15 +39,15 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
     @Inject
     lateinit var bookingState: BookingState
 
-    private var isLoading = false
-    private var isNewPatientSelected: Boolean = false
-    private var isReskinEnabled: Boolean = false
+    var isLoading = false
+    var isNewPatientSelected: Boolean = false
+    var isReskinEnabled: Boolean = false
     private var isCanContinueSet = false
 
     @Inject
     lateinit var bookingStateRepository: BookingStateRepository
 
-    private var hasPendingChanges = false
+    var hasPendingChanges = false
 
     @Inject
     lateinit var updateBookingStateInteractor: UpdateBookingStateInteractor

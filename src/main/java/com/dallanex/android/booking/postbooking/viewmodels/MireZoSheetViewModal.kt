@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
  */
 internal class MireZoSheetViewModal @Inject constructor(
   private val coroutineDispatchers: CoroutineDispatchers,
-  private val getMireZoInteractor: GetMireZoInteractor,
+  val getMireZoInteractor: GetMireZoInteractor,
   val mireZoHelper: MireZoHelper,
-  private val mireZoModalLogger: MireZoModalLogger,
+  val mireZoModalLogger: MireZoModalLogger,
   val searchFemLogger: ISearchFemLogger,
   val zdSession: ZdSession,
-  private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+  val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
 ) : BaseViewModel() {
 
   /**
@@ -40,7 +40,7 @@ internal class MireZoSheetViewModal @Inject constructor(
   /**
    * Starts with every section hidden and no recommendations until a load updates it.
    */
-  private val uiModelState = MutableStateFlow(MireZoUiModel())
+  val uiModelState = MutableStateFlow(MireZoUiModel())
 
   val uiModel: StateFlow<MireZoUiModel> = uiModelState.asStateFlow()
 
@@ -48,7 +48,7 @@ internal class MireZoSheetViewModal @Inject constructor(
    * Has no replay, so an action emitted while nothing is collecting is dropped rather than
    * delivered later.
    */
-  private val actionsChannel = MutableSharedFlow<MireZoUiAction>()
+  val actionsChannel = MutableSharedFlow<MireZoUiAction>()
   val actions: SharedFlow<MireZoUiAction> = actionsChannel.asSharedFlow()
 
   /**

@@ -51,16 +51,16 @@ import kotlinx.coroutines.launch
  */
 public class PostBookingViewModel(
     public val zdSession: ZdSession,
-    private val strings: Strings,
+    val strings: Strings,
     public val context: Context,
     public val mireZoHelper: MireZoHelper,
-    private val intakeHelper: IntakeHelper,
-    private val phiAbWrapper: PhiAbWrapper,
+    val intakeHelper: IntakeHelper,
+    val phiAbWrapper: PhiAbWrapper,
     private val intakeRepository: IntakeRepository,
     public val searchFemLogger: ISearchFemLogger,
-    private val intakeApiInteractor: IntakeApiInteractor,
-    private val mireZoRepository: MireZoRepository,
-    private val dispatchers: CoroutineDispatchers,
+    val intakeApiInteractor: IntakeApiInteractor,
+    val mireZoRepository: MireZoRepository,
+    val dispatchers: CoroutineDispatchers,
     private val preferencesRepository: PreferencesRepository,
     private val mireZoInteractor: GetMireZoInteractor,
     bookingStateRepository: BookingStateRepository,
@@ -71,7 +71,7 @@ public class PostBookingViewModel(
     private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
 ) : BaseViewModel() {
 
-    private suspend fun fetchAppointment(id: String): Appointment? {
+    suspend fun fetchAppointment(id: String): Appointment? {
         return try {
             // Takes only the first emitted appointment. Any exception is logged at info level and
             // turned into null, so callers must handle a missing appointment.

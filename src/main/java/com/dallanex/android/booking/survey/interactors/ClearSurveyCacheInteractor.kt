@@ -2,6 +2,6 @@ package com.dallanex.android.booking.survey.interactors
 
 import com.dallanex.android.booking.survey.SurveyCache
 
-class ClearSurveyCacheInteractor(private val cache: SurveyCache){
+class ClearSurveyCacheInteractor(val cache: SurveyCache){
 
 }

@@ -12,7 +12,7 @@ class SubmitSurveyInteractor(private val surveyService: BookingSurveyService,
                              private val getSessionIdInteractor: GetSessionIdInteractor,
                              private val getTrackingIdInteractor: GetTrackingIdInteractor,
                              private val applicationContext: Context,
-                             private val getJwtInteractor: GetJwtInteractor) {
+                             val getJwtInteractor: GetJwtInteractor) {
 
     companion object {
         const val TAG = "SubmitSurveyInteractor"

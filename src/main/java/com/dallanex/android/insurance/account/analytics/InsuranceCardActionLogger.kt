@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
-class InsuranceCardActionLogger(private val analyticsActionLogger: IAnalyticsActionLogger) {
+class InsuranceCardActionLogger(val analyticsActionLogger: IAnalyticsActionLogger) {
 
     /**
      * Logs a user-initiated interaction in the delete-card modal section. The type is sent as the

@@ -36,16 +36,16 @@ import java.util.UUID
 
 @PerActivity
 class InsuranceCardsPresenter(
-    private val actionLogger: InsuranceCardActionLogger,
+    val actionLogger: InsuranceCardActionLogger,
     private val femLogger: InsuranceCardsLogger,
-    private val cardsInteractor: InsuranceCardsFetchInteractor,
-    private val schedulers: ZDSchedulers,
+    val cardsInteractor: InsuranceCardsFetchInteractor,
+    val schedulers: ZDSchedulers,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val oAuth2Manager: OAuth2Manager,
     private val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     private val insuranceCardUpdateMemberIdInteractor: InsuranceCardUpdateMemberIdInteractor,
     private val insuranceCardDeleteInteractor: InsuranceCardDeleteInteractor,
-    private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
+    val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val strings: Strings,
     private val getPlanInteractor: GetPlanInteractor
 ) {
@@ -323,7 +323,7 @@ class InsuranceCardsPresenter(
         view.addMemberIdDialog = dialog
     }
 
-    private fun handleError(tag: String?, error: Throwable) {
+    fun handleError(tag: String?, error: Throwable) {
         // A host lookup failure is treated as lost connectivity. Every other error shows the
         // generic dialog, which receives the tag.
         if (error is UnknownHostException) {

@@ -40,7 +40,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
     private val adapter by lazy { InsuranceCardsAdapter() }
 
     private var editInsuranceDialog: EditInsuranceDialog? = null
-    private var addMemberIdDialog: AddMemberIdDialog? = null
+    var addMemberIdDialog: AddMemberIdDialog? = null
 
     lateinit var featureFlagChecker: FeatureFlagChecker
 

@@ -4,7 +4,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.extensions.toTitleCase
 
-class InsuranceCardLogger(private val actionLogger: IAnalyticsActionLogger) {
+class InsuranceCardLogger(val actionLogger: IAnalyticsActionLogger) {
 
     /**
      * The side attribute is the enum name passed through toTitleCase, so renaming a Side constant

@@ -4,7 +4,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
 
 class InsuranceInterstitialFemLogger(
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
 

@@ -8,6 +8,6 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  */
 @PerActivity
 class InsuranceInterstitialLogger(
-    private val actionLogger: IAnalyticsActionLogger
+    val actionLogger: IAnalyticsActionLogger
 ) {
 }

@@ -4,7 +4,7 @@ import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2
 import okhttp3.OkHttpClient
 
 class CoilDownloaderFactory(
-    private val clientBuilder: OkHttpClient.Builder,
-    private val authInterceptor: AuthInterceptorV2
+    val clientBuilder: OkHttpClient.Builder,
+    val authInterceptor: AuthInterceptorV2
 ) {
 }

@@ -10,5 +10,5 @@ import okhttp3.OkHttpClient
  */
 class HttpDownloaderFactory @Inject constructor(
     @Unpinned private val builder: OkHttpClient.Builder,
-    private val authInterceptor: AuthInterceptorV2
+    val authInterceptor: AuthInterceptorV2
 )

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Maybe
  * Completes empty when either side is missing.
  */
 class InsuranceCardImageLoader(
-    private val imageLoader: ImageLoader,
-    private val context: Context
+    val imageLoader: ImageLoader,
+    val context: Context
 ) {
 
     fun loadImages(image: InsuranceCardImage?): Maybe<Pair<Bitmap, Bitmap>> {

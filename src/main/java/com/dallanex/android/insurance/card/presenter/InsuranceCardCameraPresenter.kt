@@ -29,13 +29,13 @@ abstract class InsuranceCardCameraPresenter(
     protected val femPageViewLogger: FemPageViewLogger,
     protected val idlingResource: ZdCountingIdlingResource,
     pageSource: InsurancePageSource,
-    private val intakeLogger: IntakeLogger,
-    private val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel?,
-    private val datadogLogger: DatadogLogger,
-    private val cardCaptureFemLogger: CardCaptureFemLogger?
+    val intakeLogger: IntakeLogger,
+    val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel?,
+    val datadogLogger: DatadogLogger,
+    val cardCaptureFemLogger: CardCaptureFemLogger?
 ) : BasePresenter(), IInsuranceCardCameraPresenter {
     protected var orientation = Orientation.Portrait
-    private var viewMode = CardCaptureViewMode.CAPTURE_FRONT_IMAGE
+    var viewMode = CardCaptureViewMode.CAPTURE_FRONT_IMAGE
     /**
      * Keyed by the mode shown after capture, not the mode the capture happened in, so showViewMode
      * can look the bitmap up by the mode it is showing.
@@ -52,7 +52,7 @@ abstract class InsuranceCardCameraPresenter(
      * Card-scan intake pages log through the intake event queue instead of FEM page views; see
      * showViewMode.
      */
-    private val isFromCardScan = pageSource == InsurancePageSource.INTAKE_SCAN_CARD ||
+    val isFromCardScan = pageSource == InsurancePageSource.INTAKE_SCAN_CARD ||
         pageSource == InsurancePageSource.INTAKE_SCAN_CARD_OPTIONAL
 
     init {
@@ -66,7 +66,7 @@ abstract class InsuranceCardCameraPresenter(
      * Created once per presenter, so every intake event from this screen shares one page id. FEM
      * page views get a fresh id on each call instead.
      */
-    private val pageId: String by lazy { UUID.randomUUID().toString() }
+    val pageId: String by lazy { UUID.randomUUID().toString() }
 
     /**
      * The mode is stored first so currentViewMode already returns the new mode while the views are

@@ -9,8 +9,8 @@ import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 class InsuranceCardImageUploadInteractor @Inject constructor(
-    private val dispatchers: CoroutineDispatchers,
-    private val icolUploadInteractor: IcolInsuranceImagesUploadInteractor
+    val dispatchers: CoroutineDispatchers,
+    val icolUploadInteractor: IcolInsuranceImagesUploadInteractor
 ) {
 
     /**

@@ -11,8 +11,8 @@ import javax.inject.Inject
  * come from injection.
  */
 class InsuranceInterstitialPresenter @Inject constructor(
-    private val logger: InsuranceInterstitialLogger,
-    private val femLogger: InsuranceInterstitialFemLogger,
+    val logger: InsuranceInterstitialLogger,
+    val femLogger: InsuranceInterstitialFemLogger,
     private val oAuth2Manager: OAuth2Manager
 ) {
     var activity: InsuranceInterstitialActivity? = null

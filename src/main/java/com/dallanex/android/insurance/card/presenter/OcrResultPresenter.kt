@@ -30,28 +30,28 @@ import io.reactivex.disposables.CompositeDisposable
  * Drives the OCR result screen and holds its state: scanned bitmaps, the chosen carrier and plan,
  * and the provider being checked.
  */
-class OcrResultPresenter(private val insuranceLogger: InsuranceLogger,
+class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
                          val zdSession: ZdSession,
                          val cachedInsuranceRepository: CachedInsuranceRepository,
                          private val inMemoryBitmapRepository: InMemoryBitmapRepository,
                          private val zdProdSchedulers: ZDProdSchedulers,
                          private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
-                         private val searchStateRepository: SearchStateRepository,
+                         val searchStateRepository: SearchStateRepository,
                          private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-                         private val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
+                         val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
                          private val coroutineDispatchers: CoroutineDispatchers,
-                         private val insuranceSelectionHandler: InsuranceSelectionHandler,
-                         private val scanCardResponseHelper: ScanCardResponseHelper,
+                         val insuranceSelectionHandler: InsuranceSelectionHandler,
+                         val scanCardResponseHelper: ScanCardResponseHelper,
                          private val getCarrierInteractor: GetCarrierInteractor,
-                         private val datadogLogger: DatadogLoggerImpl,
-                         private val ocrResultFemLogger: OcrResultFemLogger) : IOcrResultPresenter {
+                         val datadogLogger: DatadogLoggerImpl,
+                         val ocrResultFemLogger: OcrResultFemLogger) : IOcrResultPresenter {
 
     companion object {
         const val TAG = "OcrResultPresenter"
     }
 
-    private var frontBitmap: Bitmap? = null
-    private var backBitmap: Bitmap? = null
+    var frontBitmap: Bitmap? = null
+    var backBitmap: Bitmap? = null
     var selectedPlan: Plan? = null
     var selectedCarrier: Carrier? = null
     var flowType: InsuranceSelectionFlowType? = null
@@ -64,10 +64,10 @@ class OcrResultPresenter(private val insuranceLogger: InsuranceLogger,
      * Nullable so every view call can use ?.; results that arrive once the view is gone are
      * dropped instead of touching it.
      */
-    private var ocrResultView: OcrResultActivity? = null
-    private var scannedText: String? = null
-    private var scanCardResponse: ScanCardResponse? = null
-    private var pageSource : InsurancePageSource? = null
+    var ocrResultView: OcrResultActivity? = null
+    var scannedText: String? = null
+    var scanCardResponse: ScanCardResponse? = null
+    var pageSource : InsurancePageSource? = null
 
     /**
      * Holds in-flight network checks so they can all be disposed together.

@@ -97,7 +97,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
 
     @JvmField var seeIfProviderInNetwork: Boolean = false
     @JvmField var providerInformation: ProviderInformation? = null
-    private lateinit var presenter: OcrInsuranceCardPresenter
+    lateinit var presenter: OcrInsuranceCardPresenter
     private var orientationListener: OrientationEventListener? = null
     private var animationDuration: Long = 0L
     /**
@@ -335,7 +335,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         startRotationAnimations(rotation, targetRotation)
     }
 
-    private fun animateToPortrait() {
+    fun animateToPortrait() {
         val set: AnimatorSet =
             binding.insuranceCardOverlay.animateToPlaceHolder(Orientation.Portrait, animationDuration)
         orientation = Orientation.Portrait

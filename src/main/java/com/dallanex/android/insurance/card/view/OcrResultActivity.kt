@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
  */
 class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOcrResultView, HasActionLogger, HasFemActionLogger {
     private lateinit var ocrData: ScanCardResponse
-    private var seeIfProviderInNetwork = false
-    private var providerInformation: ProviderInformation? = null
-    private lateinit var insurancePageSource: InsurancePageSource
+    var seeIfProviderInNetwork = false
+    var providerInformation: ProviderInformation? = null
+    lateinit var insurancePageSource: InsurancePageSource
 
     @Inject lateinit var presenter: OcrResultPresenter
 
@@ -193,7 +193,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
      * Returns the chosen ids and echoes back the provider extras received at launch. Callers see
      * result code 2222, not RESULT_OK.
      */
-    private fun finishWithResult(carrierId: Long, planId: Long) {
+    fun finishWithResult(carrierId: Long, planId: Long) {
         val returnIntent = Intent().apply {
             putExtra("carrier-id", carrierId)
             putExtra("plan-id", planId)

@@ -8,7 +8,7 @@ import com.dallanex.android.logging.DatadogLogger
  * [InsuranceTabFemLogger].
  */
 class InsuranceTabDatadogLogger(
-    private val datadogLogger: com.dallanex.android.logging.DatadogLogger
+    val datadogLogger: com.dallanex.android.logging.DatadogLogger
 ) {
 
     companion object {

@@ -13,7 +13,7 @@ import com.dallanex.android.insurance.card.model.InsuranceType
  * Wrapper over [FemGlobalActionLogger] for the Insurance tab's FEM analytics.
  */
 class InsuranceTabFemLogger(
-    private val femGlobalLogger: FemGlobalActionLogger
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     /** FEM: Targeting Tap on "ADD MEMBER ID BUTTON". */

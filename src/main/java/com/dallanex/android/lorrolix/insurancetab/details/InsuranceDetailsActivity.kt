@@ -39,7 +39,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
     @Inject
     lateinit var phiAbWrapper: PhiAbWrapper
 
-    private val viewModel: InsuranceDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: InsuranceDetailsViewModel by viewModels { viewModelFactory }
 
     /**
      * Results from the picker and the card camera are received and ignored here.

@@ -37,43 +37,43 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 class InsuranceDetailsViewModel @Inject constructor(
-    private val dispatchers: CoroutineDispatchers,
-    private val insuranceCardDao: InsuranceCardDao,
-    private val insuranceCardImageDataDao: InsuranceCardImageDataDao,
+    val dispatchers: CoroutineDispatchers,
+    val insuranceCardDao: InsuranceCardDao,
+    val insuranceCardImageDataDao: InsuranceCardImageDataDao,
     insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     private val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
     private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
-    private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
+    val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     getMemberIdInteractor: GetMemberIdInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
-    private val walletConsentInteractor: WalletConsentInteractor,
+    val walletConsentInteractor: WalletConsentInteractor,
     val insuranceTabFemLogger: InsuranceTabFemLogger,
-    private val insuranceTabDatadogLogger: InsuranceTabDatadogLogger,
+    val insuranceTabDatadogLogger: InsuranceTabDatadogLogger,
 ) : BaseViewModel() {
 
-    private var hasPendingSave = false
-    private var hasLoadedWallet = false
-    private var isSubmitting = false
-    private var isCarrierChanged = false
-    private var isWalletConsented = false
+    var hasPendingSave = false
+    var hasLoadedWallet = false
+    var isSubmitting = false
+    var isCarrierChanged = false
+    var isWalletConsented = false
 
     /**
      * The state starts as Loading and changes only when a submission finds a card.
      */
-    private val mutableUiState = MutableStateFlow<DetailsUiState>(DetailsUiState.Loading)
+    val mutableUiState = MutableStateFlow<DetailsUiState>(DetailsUiState.Loading)
     val uiState: StateFlow<DetailsUiState> = mutableUiState.asStateFlow()
 
     /**
      * With no replay or buffer, an action emitted while nothing is collecting is dropped. An
      * action emitted while collectors exist suspends the emitter until they take it.
      */
-    private val mutableActions = MutableSharedFlow<DetailsAction>()
+    val mutableActions = MutableSharedFlow<DetailsAction>()
     val actions: SharedFlow<DetailsAction> = mutableActions.asSharedFlow()
 
-    private var selectedInsuranceType: InsuranceType? = null
+    var selectedInsuranceType: InsuranceType? = null
 
     fun submitInsuranceType() {
         val type = selectedInsuranceType

@@ -24,7 +24,7 @@ class FragmentVisitReasonStepViewModel(
     private val zdSession: ZdSession,
     val logger: MHTVisitReasonLogger,
     private val dispatchers: CoroutineDispatchers,
-    private val femPageViewLogger: FemPageViewLogger
+    val femPageViewLogger: FemPageViewLogger
 ) : BaseTriageViewModel() {
 
     private val visitReasonListState = MutableStateFlow<List<Procedure>>(emptyList())

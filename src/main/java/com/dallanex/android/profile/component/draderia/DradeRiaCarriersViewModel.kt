@@ -16,13 +16,13 @@ import com.dallanex.android.utils.livedata.Event
 
 class DradeRiaCarriersViewModel(
     private val schedulers: ZDSchedulers,
-    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val getDradeRiaDataInteractor: GetDradeRiaDataInteractor,
     private val dradeRiaLogger: DradeRiaLogger,
     private val idlingResource: ZdCountingIdlingResource,
     private val getInsuranceSettingsInteractor: GetInsuranceSettingsInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor
+    val dispatchers: CoroutineDispatchers,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor
 ) : BaseViewModel() {
 
     /**
@@ -30,7 +30,7 @@ class DradeRiaCarriersViewModel(
      * UninitializedPropertyAccessException, so getInNetworkInsurancePlansCount must only run after
      * the data is set.
      */
-    private lateinit var dradeRiaData: DradeRia
+    lateinit var dradeRiaData: DradeRia
     val carrierSelectedEvent = MutableLiveData<Unit>()
     /**
      * Starts as Event(null), so observers get a value with a null state until a real state is

@@ -18,7 +18,7 @@ class GetInsuranceBannerStatusInteractor(
     private val providerInsuranceStatusCache: ProviderInsuranceStatusCache,
     private val getInsuranceSettingsInteractor: GetInsuranceSettingsInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val logger: SlimProfileLogger
+    val logger: SlimProfileLogger
 ) {
 
     companion object {

@@ -6,8 +6,8 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 
 open class LoadProfessionalInteractor(
-    private val professionalRepository: IProfessionalRepository,
-    private val providerDataManager: ProviderDataManager
+    val professionalRepository: IProfessionalRepository,
+    val providerDataManager: ProviderDataManager
 ) {
 
     companion object {

@@ -19,11 +19,11 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class PreviewDoctorProfilePresenter(
     context: Context,
-    private val professionalRepository: IProfessionalRepository,
-    private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val doctorProfileInteractor: DoctorProfileInteractor,
-    private val schedulers: ZDProdSchedulers,
-    private val providerLocationDataManager: ProviderLocationDataManager,
+    val professionalRepository: IProfessionalRepository,
+    val professionalLocationRepository: IProfessionalLocationRepository,
+    val doctorProfileInteractor: DoctorProfileInteractor,
+    val schedulers: ZDProdSchedulers,
+    val providerLocationDataManager: ProviderLocationDataManager,
     utils: GoogleMapUtils
 ) : BasePresenter() {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Only holds its three injected dependencies; it declares no methods of its own.
  */
 class ZenriRaActionLogger @Inject constructor(
-    private val analyticsUtil: AnalyticsUtil,
-    private val mParticleActionLogger: IAnalyticsActionLogger,
+    val analyticsUtil: AnalyticsUtil,
+    val mParticleActionLogger: IAnalyticsActionLogger,
     private val femLogger: IFemActionLogger,
 )

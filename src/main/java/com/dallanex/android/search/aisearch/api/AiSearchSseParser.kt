@@ -20,7 +20,7 @@ import okio.Buffer
 import io.opentelemetry.api.trace.Tracer
 
 class AiSearchSseParser(
-    private val moshi: Moshi,
+    val moshi: Moshi,
     val tracer: Tracer,
     val datadogLogger: AiSearchDatadogLogger
 ) {

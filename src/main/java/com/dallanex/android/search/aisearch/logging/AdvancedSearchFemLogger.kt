@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class AdvancedSearchFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val femLogger: FemGlobalActionLogger,
-    private val femPageViewLogger: FemPageViewLogger
+    val femPageViewLogger: FemPageViewLogger
 ) {
 
     /**

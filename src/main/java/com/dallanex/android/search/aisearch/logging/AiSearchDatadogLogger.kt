@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Each method maps to a specific [DatadogEventName].
  */
 class AiSearchDatadogLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) {
 
     /**

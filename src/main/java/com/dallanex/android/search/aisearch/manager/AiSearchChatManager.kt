@@ -41,9 +41,9 @@ import java.util.concurrent.TimeoutException
  * State is exposed as StateFlow for reactive UI updates.
  */
 class AiSearchChatManager(
-    private val chatHelper: AiSearchChatHelper,
+    val chatHelper: AiSearchChatHelper,
     private val aiSearchService: AiSearchService,
-    private val datadogLogger: AiSearchDatadogLogger,
+    val datadogLogger: AiSearchDatadogLogger,
     private val dispatchers: CoroutineDispatchers,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val zdSession: ZdSession,

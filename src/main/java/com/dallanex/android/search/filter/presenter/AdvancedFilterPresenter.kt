@@ -27,7 +27,7 @@ import java.util.Locale
 
 @PerActivity
 class AdvancedFilterPresenter(
-    private val searchStateRepository: SearchStateRepository,
+    val searchStateRepository: SearchStateRepository,
     @ForActivity private val actionLogger: AdvanceFilterActionLogger,
     private val searchApiServiceProvider: SearchApiServiceProvider,
     private val getFilterFacetsInteractor: GetFilterFacetsInteractor,
@@ -35,7 +35,7 @@ class AdvancedFilterPresenter(
     abWrapper: AbWrapper,
     private val searchValidation: SearchValidation,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val preferencesRepository: PreferencesRepository
+    val preferencesRepository: PreferencesRepository
 ) {
 
     companion object {
@@ -50,7 +50,7 @@ class AdvancedFilterPresenter(
     /**
      * Holds the facet subscriptions.
      */
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     var isUpdating = false
 

@@ -20,10 +20,10 @@ import io.opentelemetry.api.trace.Tracer
 class HomeNearbyDoctorsInteractor(
     private val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val searchApiService: SearchApiService,
+    val searchApiService: SearchApiService,
     private val locationHelper: LocationHelper,
-    private val tracer: Tracer,
-    private val phiAbWrapper: PhiAbWrapper,
+    val tracer: Tracer,
+    val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
 ) {
 

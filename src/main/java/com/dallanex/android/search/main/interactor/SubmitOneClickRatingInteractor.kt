@@ -12,7 +12,7 @@ class SubmitOneClickRatingInteractor(
     private val appointmentService: AppointmentService,
     private val zdSession: ZdSession,
     private val zdSchedulers: ZDSchedulers,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val apiOperationFactory: ApiOperationFactory,
     private val context: Context,
 ) {

@@ -245,7 +245,7 @@ class SearchFragment : TabFragmentWithBinding<SearchFragmentBinding>(), Fragment
     /**
      * Pending callbacks are dropped in onDestroyView.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     companion object {
         const val ARG_ALLOW_INSURANCE_CONSENT_DISPLAY = "allow_insurance_consent_display"

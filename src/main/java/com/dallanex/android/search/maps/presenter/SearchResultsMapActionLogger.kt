@@ -6,5 +6,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  * Handles logging for all user interactions on the search results map.
  */
 class SearchResultsMapActionLogger(
-    private val analyticsActionLogger: IAnalyticsActionLogger
+    val analyticsActionLogger: IAnalyticsActionLogger
 )

@@ -36,24 +36,24 @@ import io.reactivex.rxjava3.kotlin.addTo
 import org.joda.time.LocalDate
 
 class SearchResultsMapPresenter(
-    private val searchApiService: SearchApiService,
+    val searchApiService: SearchApiService,
     private val searchStateRepository: SearchStateRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val actionLogger: SearchResultsMapActionLogger,
+    val actionLogger: SearchResultsMapActionLogger,
     private val mapDotRepository: MapDotRepository,
-    private val locationForMapInteractor: GetProfessionalLocationForMapInteractor,
-    private val schedulers: ZDProdSchedulers,
+    val locationForMapInteractor: GetProfessionalLocationForMapInteractor,
+    val schedulers: ZDProdSchedulers,
     private val searchValidation: SearchValidation,
-    private val googleMapUtils: GoogleMapUtils,
+    val googleMapUtils: GoogleMapUtils,
     private val mParticleLogger: IMParticleLogger,
     private val searchFemLogger: ISearchFemLogger,
     private val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
-    private val searchResultsInteractionLogger: SearchResultsInteractionLogger,
+    val searchResultsInteractionLogger: SearchResultsInteractionLogger,
     private val analyticsUtil: AnalyticsUtil,
-    private val datadogLogger: DatadogLoggerImpl,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val attributionServiceManager: AttributionServiceManager
+    val datadogLogger: DatadogLoggerImpl,
+    val phiAbWrapper: PhiAbWrapper,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val attributionServiceManager: AttributionServiceManager
 ) : BasePresenter(), ISearchResultsMapPresenter {
 
     lateinit var swipeableCardsViewModel: SwipeableCardsViewModel
@@ -68,27 +68,27 @@ class SearchResultsMapPresenter(
 
     lateinit var searchResultsMapView: SearchResultsMapActivity
 
-    private lateinit var zdSearchState: ZdSearchState
+    lateinit var zdSearchState: ZdSearchState
 
-    private lateinit var searchResultBounds: LatLngBounds
+    lateinit var searchResultBounds: LatLngBounds
 
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * One marker per exact coordinate, rebuilt on every updateMap.
      */
-    private val markersByLatLng = hashMapOf<LatLng, MarkerWrapper>()
+    val markersByLatLng = hashMapOf<LatLng, MarkerWrapper>()
 
-    private val locationsByKey = hashMapOf<String, ProfessionalLocation>()
+    val locationsByKey = hashMapOf<String, ProfessionalLocation>()
 
     /**
      * Keyed by dot id, so a dot drawn again replaces its entry.
      */
-    private val dotMarkers = hashMapOf<String, MarkerWrapper>()
+    val dotMarkers = hashMapOf<String, MarkerWrapper>()
 
     var elraFenOnlySelected = false
 
-    private var shouldLogScreenView = false
+    var shouldLogScreenView = false
 
     var appRevampMapEnabled: Boolean = false
 

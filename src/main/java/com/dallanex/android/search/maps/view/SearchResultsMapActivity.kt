@@ -87,7 +87,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     moving = false
     zoomLevel = 0.0
   }
-  private lateinit var locationPermissionHelper: LocationPermissionHelper
+  lateinit var locationPermissionHelper: LocationPermissionHelper
 
   @Inject
   @ForActivity
@@ -110,14 +110,14 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
 
   private val subscriptions = io.reactivex.disposables.CompositeDisposable()
   private val swipeableCardsViewModel: SwipeableCardsViewModel by viewModels { viewModelProvider }
-  private lateinit var googleMap: GoogleMap
-  private var selectedMarker: MarkerWrapper? = null
-  private var shouldExpandSheet = false
-  private var isCameraLocked = false
+  lateinit var googleMap: GoogleMap
+  var selectedMarker: MarkerWrapper? = null
+  var shouldExpandSheet = false
+  var isCameraLocked = false
 
-  private var carrierIdAndPlanId: CarrierIdAndPlanId? = null
+  var carrierIdAndPlanId: CarrierIdAndPlanId? = null
 
-  private var progressDialog: DallaNexProgressDialogFragment? = null
+  var progressDialog: DallaNexProgressDialogFragment? = null
 
   /**
    * The icons are created on first use, which must happen after injection has set googleMapUtils.

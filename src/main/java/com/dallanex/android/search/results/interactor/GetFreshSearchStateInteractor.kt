@@ -16,10 +16,10 @@ import io.opentelemetry.api.trace.Tracer
  * Turns a date into the repository's search state, with the lookup traced as one span.
  */
 class GetFreshSearchStateInteractor @Inject constructor(
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val searchStateRepository: SearchStateRepository,
-    private val zdSession: ZdSession,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    val searchStateRepository: SearchStateRepository,
+    val zdSession: ZdSession,
     private val tracer: Tracer,
     zdSearchStateHelper: ZDSearchStateHelper,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor

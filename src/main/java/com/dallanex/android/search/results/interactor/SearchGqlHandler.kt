@@ -26,7 +26,7 @@ class SearchGqlHandler @Inject constructor(
     val dispatchers: CoroutineDispatchers,
     val zdSession: ZdSession,
     val tracer: Tracer,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
 ) {
 
     /**

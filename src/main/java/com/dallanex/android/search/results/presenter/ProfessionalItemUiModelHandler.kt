@@ -49,26 +49,26 @@ import app.dispatch2.SerpViewModelAction
 import io.opentelemetry.api.trace.Tracer
 
 class ProfessionalItemUiModelHandler(
-  private val tracer: Tracer,
-  private val strings: Strings,
-  private val zdSession: ZdSession,
-  private val datadogLogger: DatadogLogger,
-  private val notifyMeLogger: NotifyMeLogger,
+  val tracer: Tracer,
+  val strings: Strings,
+  val zdSession: ZdSession,
+  val datadogLogger: DatadogLogger,
+  val notifyMeLogger: NotifyMeLogger,
   private val actionLogger: IAnalyticsSearchLogger,
   private val featureFlagChecker: FeatureFlagChecker,
-  private val searchResultsLogger: SearchResultsLogger,
+  val searchResultsLogger: SearchResultsLogger,
   private val getCarrierInteractor: GetCarrierInteractor,
   private val searchStateRepository: SearchStateRepository,
-  private val elraFenActionLogger: ElraFenActionLogger,
+  val elraFenActionLogger: ElraFenActionLogger,
   private val resultListInteractorV2: ResultListInteractorV2,
-  private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-  private val attributionServiceManager: AttributionServiceManager,
+  val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+  val attributionServiceManager: AttributionServiceManager,
   private val getMobileConfigInteractor: GetMobileConfigInteractor,
-  private val insuranceSelectionHandler: InsuranceSelectionHandler,
+  val insuranceSelectionHandler: InsuranceSelectionHandler,
   private val searchResultsBannersLogger: SearchResultsBannersLogger,
   private val searchInteractionLogger: SearchResultsInteractionLogger,
-  private val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
-  private val recentSearchMetadataRepository: RecentSearchMetadataRepository,
+  val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
+  val recentSearchMetadataRepository: RecentSearchMetadataRepository,
   private val telneNiaBannerTextFormatter: TelneNiaBannerTextFormatter
 ) {
 

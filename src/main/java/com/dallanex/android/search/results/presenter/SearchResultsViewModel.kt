@@ -113,59 +113,59 @@ import java.net.HttpURLConnection
  * ON_RESUME and clears them on ON_PAUSE, so each resume starts from a fresh set.
  */
 class SearchResultsViewModel(
-    private val arguments: Arguments,
+    val arguments: Arguments,
     private val actionLogger: IAnalyticsSearchLogger,
-    private val recentSearchMetadataRepository: RecentSearchMetadataRepository,
+    val recentSearchMetadataRepository: RecentSearchMetadataRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
-    private val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
-    private val providerListViewTimeLogger: ProviderListViewTimeLogger,
-    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
+    val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
+    val providerListViewTimeLogger: ProviderListViewTimeLogger,
+    val insuranceSelectionHandler: InsuranceSelectionHandler,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val searchApiServiceProvider: SearchApiServiceProvider,
     private val locationSelectionHandler: LocationSelectionHandler,
     private val searchInteractionLogger: SearchResultsInteractionLogger,
-    private val elraFenActionLogger: ElraFenActionLogger,
+    val elraFenActionLogger: ElraFenActionLogger,
     private val resultListInteractorV2: ResultListInteractorV2,
-    private val searchStateRepository: SearchStateRepository,
-    private val searchResultsLogger: SearchResultsLogger,
+    val searchStateRepository: SearchStateRepository,
+    val searchResultsLogger: SearchResultsLogger,
     private val getProcedureInteractor: GetProcedureInteractor,
     searchInteractor: SearchInteractor,
     private val emptyStateLogger: EmptyStateLogger,
     private val searchResultsBannersLogger: SearchResultsBannersLogger,
-    private val locationHelper: LocationHelper,
-    private val zdSchedulers: ZDSchedulers,
+    val locationHelper: LocationHelper,
+    val zdSchedulers: ZDSchedulers,
     private val searchLogger: SearchActionLogger,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
     phiAbWrapper: PhiAbWrapper,
-    private val strings: Strings,
-    private val tracer: Tracer,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val strings: Strings,
+    val tracer: Tracer,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
     private val cachedFilterFacetRepository: CachedFilterFacetRepository,
-    private val getMobileConfigInteractor: GetMobileConfigInteractor,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val getMobileConfigInteractor: GetMobileConfigInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val notifyMeHelper: NotifyMeHelper,
-    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-    private val notifyMeLoginInfo: NotifyMeLoginInfo,
-    private val notifyMeLogger: NotifyMeLogger,
-    private val preferencesRepository: PreferencesRepository,
+    val dispatchers: CoroutineDispatchers,
+    val notifyMeHelper: NotifyMeHelper,
+    val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    val notifyMeLoginInfo: NotifyMeLoginInfo,
+    val notifyMeLogger: NotifyMeLogger,
+    val preferencesRepository: PreferencesRepository,
     private val brazeLogger: BrazeLogger,
-    private val femPageViewLogger: FemPageViewLogger,
-    private val facetsLogger: FacetsLogger,
-    private val triageManager: TriageManager,
-    private val getCarrierInteractor: GetCarrierInteractor,
-    private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val attributionServiceManager: AttributionServiceManager,
+    val femPageViewLogger: FemPageViewLogger,
+    val facetsLogger: FacetsLogger,
+    val triageManager: TriageManager,
+    val getCarrierInteractor: GetCarrierInteractor,
+    val getSpecialtyInteractor: GetSpecialtyInteractor,
+    val attributionServiceManager: AttributionServiceManager,
     private val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     getProviderDistanceInteractor: GetProviderDistanceInteractor,
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     private val googleApiService: GoogleApiService,
-    private val addToRecentSearchInteractor: AddToRecentSearchInteractor,
-    private val serpFemLogger: SERPFemLogger,
+    val addToRecentSearchInteractor: AddToRecentSearchInteractor,
+    val serpFemLogger: SERPFemLogger,
 ) : BaseViewModel(), LifecycleObserver {
 
     var searchSource: SearchSource? = null
@@ -182,13 +182,13 @@ class SearchResultsViewModel(
     // When true, fetchProviders searches even if the criteria are unchanged. Every fetchProviders
     // call resets it to false.
     var filterChanged = false
-    private var pendingSpecialties: List<Specialty>? = null
+    var pendingSpecialties: List<Specialty>? = null
     private val resultsLiveDataPlaceholder = MutableLiveData<Any?>()
     // A BehaviorSubject, so the list pipeline rebuilt on each resume replays the latest result at
     // once.
-    private val resultsSubject = BehaviorSubject.create<SearchApiResult>()
+    val resultsSubject = BehaviorSubject.create<SearchApiResult>()
     // combineLatest in refreshSubscriptions emits no list items until this subject holds a value.
-    private val dateSubject = BehaviorSubject.create<LocalDate>()
+    val dateSubject = BehaviorSubject.create<LocalDate>()
     private val searchFlow by lazy {
         resultsLiveDataPlaceholder.asFlow()
     }
@@ -197,15 +197,15 @@ class SearchResultsViewModel(
     }
     // Collects states rebuilt from session, insurance, location and date changes. One subscriber
     // turns them into searches.
-    private val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
-    private var fetchCount = 0
+    val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
+    var fetchCount = 0
     // Starts at 1. Banners are also shown once it reaches 10, whatever the result size.
     private var pendingCount = 1
-    private var showBanners = false
+    var showBanners = false
     // Holds the one in-flight search. It is disposed before a new search starts, so a stale
     // response never reaches resultsSubject.
-    private var searchStateDisposable: Disposable? = null
-    private var subscriptionDisposable: Disposable? = null
+    var searchStateDisposable: Disposable? = null
+    var subscriptionDisposable: Disposable? = null
 
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Any>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
@@ -241,7 +241,7 @@ class SearchResultsViewModel(
     private val compositeDisposable = CompositeDisposable()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.
-    private val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
+    val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
 
     init {
         performSearchSpan.makeCurrent().use {
@@ -260,7 +260,7 @@ class SearchResultsViewModel(
 
     // A 404 means no subscriptions and yields an empty list. Any other failure is logged and
     // yields null, so callers can tell "none" from "unknown".
-    private suspend fun fetchSubscriptions(): List<*>? {
+    suspend fun fetchSubscriptions(): List<*>? {
         return try {
             notifyMeHelper.getSubscriptions2()
         } catch (throwable: Throwable) {
@@ -280,7 +280,7 @@ class SearchResultsViewModel(
     // Note the argument order: procedure first, then specialty. A procedure-only session shows the
     // bare procedure name. Otherwise the formatted specialty name is used. If the specialty is
     // missing, the error is logged and the procedure name, or an empty string, is shown.
-    private suspend fun getToolbarTitle(procedureId: Long, specialtyId: Long): String {
+    suspend fun getToolbarTitle(procedureId: Long, specialtyId: Long): String {
         val procedure: Procedure? =
             getProcedureInteractor.fetchProcedure(specialtyId, procedureId)
 
@@ -307,7 +307,7 @@ class SearchResultsViewModel(
         }
     }
 
-    private fun logError(t: Throwable) {
+    fun logError(t: Throwable) {
         ZLog.e("SearchResultsViewModel", t.message, t)
     }
 

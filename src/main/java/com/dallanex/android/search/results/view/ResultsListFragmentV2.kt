@@ -83,7 +83,7 @@ class ResultsListFragmentV2 :
      * Registration happens at construction because activity result launchers must be registered
      * before the fragment is created.
      */
-    private val resultsLauncher = registerForActivityResult(
+    val resultsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { resultCode: Int ->
         handlePickerType(

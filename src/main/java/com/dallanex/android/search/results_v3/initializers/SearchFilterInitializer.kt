@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds only the cached search filter repository and declares no members of its own.
  */
 class SearchFilterInitializer @Inject constructor(
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
 )

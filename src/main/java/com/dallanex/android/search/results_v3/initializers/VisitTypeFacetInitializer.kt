@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Injected with the preferences and cached search filter repositories, and has no body.
  */
 class VisitTypeFacetInitializer @Inject constructor(
-    private val preferencesRepository: PreferencesRepository,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val preferencesRepository: PreferencesRepository,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
 )

@@ -8,7 +8,7 @@ import com.dallanex.android.search.repository.CachedSearchFilterRepository
 import javax.inject.Inject
 
 class FilterLoggerInteractor @Inject constructor(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
 ) {
     /**

@@ -18,9 +18,9 @@ class GetMapCardCarouselDataInteractor @Inject constructor(
     private val mapDotProviderLocationCache: MapDotProviderLocationCache,
     private val mapDotRepository: MapDotRepository,
     private val searchStateRepository: SearchStateRepository,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val providerLocationDataManager: ProviderLocationDataManager
+    val providerLocationDataManager: ProviderLocationDataManager
 ) {
 
 }

@@ -28,7 +28,7 @@ class ToolbarTitleInteractor @Inject constructor(
      * reported, then falls back to the procedure name and finally to an empty string, so the
      * result is never null despite the nullable type.
      */
-    private suspend fun getProcedureTitle(procedureId: Long, specialtyId: Long): String? {
+    suspend fun getProcedureTitle(procedureId: Long, specialtyId: Long): String? {
         val procedure = getProcedureInteractor.fetchProcedure(specialtyId, procedureId)
         if (zdSession.showOnlyProcedureName && null != procedure) return procedure.name
 

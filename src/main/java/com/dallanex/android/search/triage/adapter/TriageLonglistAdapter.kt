@@ -21,7 +21,7 @@ class TriageLonglistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), S
      * Index of the checked row, or null when nothing is checked; at most one row is checked at a
      * time.
      */
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
 
     override fun isStickyHeader(position: Int): Boolean {
         return LonglistViewType.getByOrdinal(getItemViewType(position)).sticky

@@ -39,7 +39,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
     override val triageViewModel: DermTriageViewModel get() = viewModel
     override val fitQuestionaireType: FitQuestionaireType = FitQuestionaireType.DERM
 
-    private var guidedSearchRedesignEnabled = false
+    var guidedSearchRedesignEnabled = false
 
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.TRIAGE_QUESTION
 

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.onEach
 
 class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemActionLogger {
 
-  private var guidedSearchRedesignEnabled: Boolean = false
+  var guidedSearchRedesignEnabled: Boolean = false
 
   override val triageViewModel: EvbezaTriageViewModel
     get() = viewModel
   @Inject lateinit var factory: EvbezaTriageViewModel.Factory
-  private val viewModel: EvbezaTriageViewModel by viewModels { factory }
+  val viewModel: EvbezaTriageViewModel by viewModels { factory }
   override val activityViewModel: GenericBaseTriageViewModel
   get() = viewModel
   override val fitQuestionaireType: FitQuestionaireType

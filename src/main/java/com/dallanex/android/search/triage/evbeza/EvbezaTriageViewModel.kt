@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * per screen so that going back can restore it.
  */
 class EvbezaTriageViewModel @AssistedInject constructor(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val preferencesRepository: PreferencesRepository,
     selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     getSpecialtyInteractor: GetSpecialtyInteractor,
@@ -77,7 +77,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
      * trimester screen at 50 (1 of 2 screens). Any other key, including null, opens on care type
      * at 25 (1 of 4).
      */
-    private val uiModelState = MutableStateFlow(if (arguments.triageKey == EVBEZA_PREGNANCY.value) {
+    val uiModelState = MutableStateFlow(if (arguments.triageKey == EVBEZA_PREGNANCY.value) {
         EvbezaUiModel(EVBEZA_PREGNANCY_TRIMESTER, 50, MAX_NUM_OF_TRIAGE_SCREENS_PREGNANCY)
     } else {
         EvbezaUiModel(EVBEZA_CARE_TYPE, 25, MAX_NUM_OF_TRIAGE_SCREENS_GENERAL)
@@ -89,7 +89,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
      * With no replay, an action emitted while nothing is collecting is not kept for a later
      * collector.
      */
-    private val actionsFlow = MutableSharedFlow<EvbezaUiAction>()
+    val actionsFlow = MutableSharedFlow<EvbezaUiAction>()
     val actions = actionsFlow.asSharedFlow()
 
     /**

@@ -47,7 +47,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
     @Inject
     lateinit var phiAbWrapper: PhiAbWrapper
 
-    private var locationPermissionHelper: LocationPermissionHelper? = null
+    var locationPermissionHelper: LocationPermissionHelper? = null
 
     @Inject
     lateinit var zdSession: ZdSession
@@ -55,11 +55,11 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
     @Inject
     lateinit var dispatchers: CoroutineDispatchers
 
-    private val locationPermissionLauncher = mutableIntStateOf(1)
-    private val intentLauncher = mutableIntStateOf(2)
-    private val progressState = mutableStateOf(false)
+    val locationPermissionLauncher = mutableIntStateOf(1)
+    val intentLauncher = mutableIntStateOf(2)
+    val progressState = mutableStateOf(false)
 
-    private var isGuidedSearchRedesignEnabled = false
+    var isGuidedSearchRedesignEnabled = false
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

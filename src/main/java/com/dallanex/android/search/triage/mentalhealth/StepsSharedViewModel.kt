@@ -45,7 +45,7 @@ import java.util.Stack
  * progress.
  */
 open class StepsSharedViewModel(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
     private val getMobileConfigInteractor: GetMobileConfigInteractor,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
@@ -77,7 +77,7 @@ open class StepsSharedViewModel(
     private var selectedProcedure: Procedure? = null
     private var pendingNextScreenType: MHTScreenTypes? = null
     private var progressStepsEnabled: Boolean = false
-    private var insuranceSelected: Boolean = false
+    var insuranceSelected: Boolean = false
     private var nextScreenType: MHTScreenTypes? = null
 
     private val nextScreenMutable = MutableLiveData<MHTScreenTypes>()
@@ -138,7 +138,7 @@ open class StepsSharedViewModel(
 
     private val specialtiesTypes = arrayListOf(SpecialtiesTypes.ALL)
 
-    private val screensToClear = arrayListOf<MHTScreenTypes>()
+    val screensToClear = arrayListOf<MHTScreenTypes>()
     private val screensToSkip = arrayListOf<MHTScreenTypes>()
     private val pendingSelectedTypes = linkedMapOf<MHTScreenTypes, MHTType>()
     private val pendingSpecialties = arrayListOf<SpecialtiesTypes>()
@@ -218,7 +218,7 @@ open class StepsSharedViewModel(
 
     private var currentScreen: MHTScreenTypes = MHTScreenTypes.SCREEN_CARE_TYPE // the default screen on first load
 
-    private var treatmentTypeSelected = false
+    var treatmentTypeSelected = false
 
     private var startedAsPsychiatrist = false
 

@@ -31,16 +31,16 @@ import kotlinx.coroutines.launch
  * and emits one-shot navigation actions.
  */
 class OrthoTriageViewModel(
-    private val logger: OrthoLogger,
+    val logger: OrthoLogger,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
-    private val strings: Strings,
+    val strings: Strings,
     private val preferencesRepository: PreferencesRepository,
     private val zdSession: ZdSession,
     dispatchers: CoroutineDispatchers,
     private val triageFemLogger: TriageFemLogger,
     private val analyticsUtil: AnalyticsUtil,
     private val triageDatadogLogger: TriageDatadogLogger,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
 
     /**
@@ -86,16 +86,16 @@ class OrthoTriageViewModel(
      * No replay or buffer: an action emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
      */
-    private val actionsChannel = MutableSharedFlow<OrthoUiAction>()
+    val actionsChannel = MutableSharedFlow<OrthoUiAction>()
     val actions: SharedFlow<OrthoUiAction> = actionsChannel.asSharedFlow()
 
     // Captured once when the view model is created
-    private val selectedSpecialtyId: Long = zdSession.selectedSpecialtyId
+    val selectedSpecialtyId: Long = zdSession.selectedSpecialtyId
     /**
      * The FEM calls below read zdSession.selectedProcedureId at call time, so they can differ from
      * these captured values.
      */
-    private val selectedProcedureId: Long = zdSession.selectedProcedureId
+    val selectedProcedureId: Long = zdSession.selectedProcedureId
 
     init {
         // Both entry logs use the PROCEDURE step name.

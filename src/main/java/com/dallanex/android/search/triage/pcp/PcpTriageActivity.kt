@@ -32,7 +32,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
      * Defaults to false and is only set from the intent extra in onCreate. A missing extra
      * therefore gives the non-redesign layout.
      */
-    private var guidedSearchRedesignEnabled = false
+    var guidedSearchRedesignEnabled = false
 
     override val fitQuestionaireType = FitQuestionaireType.PCP
 
@@ -41,7 +41,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
         return true
     }
 
-    private val lazyBinding: Lazy<MentalHealthTriageActivityBinding> = lazy {
+    val lazyBinding: Lazy<MentalHealthTriageActivityBinding> = lazy {
         MentalHealthTriageActivityBinding.inflate(layoutInflater)
     }
 

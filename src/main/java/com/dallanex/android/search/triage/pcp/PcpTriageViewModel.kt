@@ -54,7 +54,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     private val datadogLogger: TriageDatadogLogger
 
     private val initialScreen: TriageScreenTypes
-    private val totalSteps: Int
+    val totalSteps: Int
 
     // State
     private val _uiModel: MutableStateFlow<PcpUiModel>

@@ -24,7 +24,7 @@ class TimeslotListAdapter(
         const val TAG = "TimeslotListAdapter"
     }
 
-    private var selectedViewHolder: TimeslotViewHolder? = null
+    var selectedViewHolder: TimeslotViewHolder? = null
 
     private var timeslots: List<Timeslot> = ArrayList()
 

@@ -30,11 +30,11 @@ import org.joda.time.LocalDate
 class TimesGridPresenterImpl @Inject constructor(
     private val professionalLocationRepository: IProfessionalLocationRepository,
     private val searchApiService: SearchApiService,
-    private val searchStateRepository: SearchStateRepository,
-    private val schedulers: ZDProdSchedulers,
+    val searchStateRepository: SearchStateRepository,
+    val schedulers: ZDProdSchedulers,
     private val femLogger: EditAppointmentFemLogger,
-    private val bookingStateRepository: BookingStateRepository,
-    private val datadogLogger: BookingDatadogLogger
+    val bookingStateRepository: BookingStateRepository,
+    val datadogLogger: BookingDatadogLogger
 ) {
     lateinit var timesGridView: TimesGridFragment
 
@@ -232,7 +232,7 @@ class TimesGridPresenterImpl @Inject constructor(
         disposables.c(observer)
     }
 
-    private fun subscribeToProfessionalLocationUpdates() {
+    fun subscribeToProfessionalLocationUpdates() {
         disposables.d()
 
         disposables.c(
@@ -265,7 +265,7 @@ class TimesGridPresenterImpl @Inject constructor(
          * ascending. For example, 10:00, 9:00, 10:00 on one day becomes [9:00, 10:00]. Slots with
          * a null date share the null key.
          */
-        private fun groupTimeslotsByDate(pl: ProfessionalLocation): Map<LocalDate?, MutableList<Timeslot>> {
+        fun groupTimeslotsByDate(pl: ProfessionalLocation): Map<LocalDate?, MutableList<Timeslot>> {
             val timeslotsByDate = mutableMapOf<LocalDate?, MutableList<Timeslot>>()
 
             for (slot in pl.timeslots) {

@@ -5,5 +5,5 @@ import com.dallanex.android.apollo.patient.InsuranceCardDataManager
 /**
  * Holds the insurance card data manager and declares no methods of its own.
  */
-class IcolInsuranceCardDeleteInteractor(private val insuranceCardDataManager: InsuranceCardDataManager) {
+class IcolInsuranceCardDeleteInteractor(val insuranceCardDataManager: InsuranceCardDataManager) {
 }

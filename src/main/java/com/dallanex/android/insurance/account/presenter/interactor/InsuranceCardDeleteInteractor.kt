@@ -7,7 +7,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
  */
 class InsuranceCardDeleteInteractor(
     private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
 )  {
     companion object {
         const val TAG = "InsuranceCardDeleteInteractor"

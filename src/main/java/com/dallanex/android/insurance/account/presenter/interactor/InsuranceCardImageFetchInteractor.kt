@@ -11,8 +11,8 @@ import app.rx.operators.d_2
 import io.reactivex.plugins.RxJavaPlugins
 
 class InsuranceCardImageFetchInteractor(
-    private val insuranceCardImageDataDao: InsuranceCardImageDataDao,
-    private val insuranceCardImageLoader: InsuranceCardImageLoader,
+    val insuranceCardImageDataDao: InsuranceCardImageDataDao,
+    val insuranceCardImageLoader: InsuranceCardImageLoader,
     private val idlingResource: ZdCountingIdlingResource,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
  */
 class InsuranceCardUpdateMemberIdInteractor(
     private val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
 ) {
 
     companion object {

@@ -24,7 +24,7 @@ class InsuranceCardsFetchInteractor(
     private val insuranceCardImageInteractor: InsuranceCardImageFetchInteractor,
     private val insuranceCardApiManager: Lazy<InsuranceCardApiManager>,
     private val idlingResource: ZdCountingIdlingResource,
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val schedulers: ZDSchedulers,
     phiAbWrapper: PhiAbWrapper,

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 class GetDradeRiaDataInteractor @Inject constructor(
     private val dradeRiaDataManager: DradeRiaDataManager,
-    private val dradeRiaDataCache: DradeRiaDataCache
+    val dradeRiaDataCache: DradeRiaDataCache
 )

@@ -51,7 +51,7 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
     lateinit var mParticleNearbyLogger: NearbyDoctorsLogger
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private var nearbyDoctorsHelper: NearbyDoctorsHelper? = null
+    var nearbyDoctorsHelper: NearbyDoctorsHelper? = null
 
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory

@@ -11,7 +11,7 @@ class NearbyDoctorsViewModel(
     val loadProfessionalInteractor: LoadProfessionalInteractor,
     val schedulers: ZDSchedulers
 ) : BaseViewModel() {
-    private val mutableProfessional = MutableLiveData<Professional>()
+    val mutableProfessional = MutableLiveData<Professional>()
     val professional: LiveData<Professional> = mutableProfessional
 
     fun loadProfessional(id: Long) {

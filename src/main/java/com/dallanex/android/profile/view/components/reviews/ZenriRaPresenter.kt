@@ -12,17 +12,17 @@ class ZenriRaPresenter(
     val professionalId: Long,
     val professionalRepository: IProfessionalRepository,
     private val reviewsDataManager: ReviewsDataManager,
-    private val activity: ZenriRaActivity
+    val activity: ZenriRaActivity
 ) : BasePresenter() {
 
-    private val reviews = mutableListOf<Any>()
-    private var reviewCount = 0
+    val reviews = mutableListOf<Any>()
+    var reviewCount = 0
     /**
      * Starts at -1 so the first loadReviews call requests page 0.
      */
-    private var page = -1
+    var page = -1
     private val disposables = CompositeDisposable()
-    private var hasMore = true
+    var hasMore = true
     private val professionalDisposables = CompositeDisposable()
 
     val view: IZenriRaView

@@ -55,14 +55,14 @@ class AiChatViewModel @AssistedInject constructor(
     @Assisted private val initialCareJourneyId: String,
     @Assisted("autoOpen") private val autoOpen: Boolean,
     @Assisted("isEmbedded") private val isEmbedded: Boolean,
-    private val chatManager: AiSearchChatManager,
-    private val getCarrierInteractor: GetCarrierInteractor,
-    private val insurancePlanRepository: IInsurancePlanRepository,
-    private val triggerSearchInteractor: TriggerSearchInteractor,
+    val chatManager: AiSearchChatManager,
+    val getCarrierInteractor: GetCarrierInteractor,
+    val insurancePlanRepository: IInsurancePlanRepository,
+    val triggerSearchInteractor: TriggerSearchInteractor,
     private val serpResultCache: SerpResultCache,
-    private val strings: Strings,
-    private val femLogger: AdvancedSearchFemLogger,
-    private val datadogLogger: AiSearchDatadogLogger,
+    val strings: Strings,
+    val femLogger: AdvancedSearchFemLogger,
+    val datadogLogger: AiSearchDatadogLogger,
 ) : ViewModel(), AiSearchChatDebugListener {
 
     object MessageLengthBucket {
@@ -135,30 +135,30 @@ class AiChatViewModel @AssistedInject constructor(
      * `tryEmit` never suspends. With no collector the action is lost, since there is no replay,
      * and it returns false when the one-slot buffer is full.
      */
-    private val _actions = MutableSharedFlow<AiChatAction>(extraBufferCapacity = 1)
+    val _actions = MutableSharedFlow<AiChatAction>(extraBufferCapacity = 1)
     val actions: SharedFlow<AiChatAction> = _actions.asSharedFlow()
 
     private val _inputText = MutableStateFlow("")
     val inputText: StateFlow<String> = _inputText.asStateFlow()
 
     /** Maps the options shown in the UI back to the manager's options. */
-    private var questionOptions: Map<ChatOption, ChatQuestionOption> = emptyMap()
+    var questionOptions: Map<ChatOption, ChatQuestionOption> = emptyMap()
 
     /**
      * This becomes false after the first option, send or "choose later". The `autoOpen` field of
      * the UI state then stays false.
      */
-    private var autoAdvanceEnabled = autoOpen
+    var autoAdvanceEnabled = autoOpen
 
-    private var initialAutoAdvance: Boolean = autoOpen
+    var initialAutoAdvance: Boolean = autoOpen
 
-    private val actionInFlight = MutableStateFlow(false)
+    val actionInFlight = MutableStateFlow(false)
 
     /**
      * The debug listener is attached only outside prod release builds, and `onCleared` detaches it
      * under the same flag.
      */
-    private val debugListenerAttached = !ZDUtils.isProdReleaseBuild()
+    val debugListenerAttached = !ZDUtils.isProdReleaseBuild()
 
     private val isSearchLoading = MutableStateFlow(false)
 
@@ -169,24 +169,24 @@ class AiChatViewModel @AssistedInject constructor(
     /** Tracks which manager message IDs have already been logged to FEM. */
     private val processedEventIds = mutableSetOf<String>()
 
-    private val searchConsumptionPaused = MutableStateFlow(false)
+    val searchConsumptionPaused = MutableStateFlow(false)
 
-    private val femLoggingPaused = MutableStateFlow(false)
+    val femLoggingPaused = MutableStateFlow(false)
 
     private val femHandedOffToOtherVm = MutableStateFlow(false)
 
-    private var lastQuery: String? = null
-    private var lastCarrierId: String? = null
-    private var isRetrying = false
-    private var retryCount = 0
-    private var isFinished = false
-    private var hasLoggedImpression = false
-    private var hasInitialized = false
-    private var isDismissed = false
+    var lastQuery: String? = null
+    var lastCarrierId: String? = null
+    var isRetrying = false
+    var retryCount = 0
+    var isFinished = false
+    var hasLoggedImpression = false
+    var hasInitialized = false
+    var isDismissed = false
 
-    private var collectJob: Job? = null
+    var collectJob: Job? = null
 
-    private var chatStatus: ChatStatus? = null
+    var chatStatus: ChatStatus? = null
 
     init {
         if (debugListenerAttached) {

@@ -27,12 +27,12 @@ class AiSearchInputActivity: BaseComposeActivity() {
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory
 
-    private val viewModel: AiSearchInputViewModel by viewModels { viewModelFactory }
+    val viewModel: AiSearchInputViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var searchSelectionHandler: SearchSelectionHandler
 
-    private lateinit var locationPermissionHelper: LocationPermissionHelper
+    lateinit var locationPermissionHelper: LocationPermissionHelper
 
     override val femPageName: FemPageName
         get() = FemPageName.AI_SEARCH_INPUT_COLLECTION
@@ -51,12 +51,12 @@ class AiSearchInputActivity: BaseComposeActivity() {
         ::onFirstResultReceived
     )
 
-    private val secondResultLauncher = registerForActivityResult(
+    val secondResultLauncher = registerForActivityResult(
         StartActivityForResult(),
         ::onSecondResultReceived
     )
 
-    private val thirdResultLauncher = registerForActivityResult(
+    val thirdResultLauncher = registerForActivityResult(
         StartActivityForResult(),
         ::onThirdResultReceived
     )

@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
 class AiSearchRoutingViewModel @AssistedInject constructor(
     @Assisted private val arguments: Arguments,
     private val dispatchers: CoroutineDispatchers,
-    private val zdSession: ZdSession,
-    private val initializeCareJourneyInteractor: InitializeCareJourneyInteractor,
+    val zdSession: ZdSession,
+    val initializeCareJourneyInteractor: InitializeCareJourneyInteractor,
     private val chatManager: AiSearchChatManager,
     private val triggerSearchInteractor: TriggerSearchInteractor,
     private val aiSearchDatadogLogger: AiSearchDatadogLogger,
-    private val femLogger: AdvancedSearchFemLogger,
+    val femLogger: AdvancedSearchFemLogger,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val getProcedureInteractor: GetProcedureInteractor
 ) : BaseViewModel() {
@@ -56,7 +56,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
      * Starts in the loading state. Every routing outcome below, including errors, sets isLoading
      * to false.
      */
-    private val mutableUiModel = MutableStateFlow(RoutingUiModel("", true, false))
+    val mutableUiModel = MutableStateFlow(RoutingUiModel("", true, false))
     val uiModel = mutableUiModel.asStateFlow()
 
     /**
@@ -170,7 +170,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
      * Streams the routing decision and acts on its signal. Each branch ends by clearing loading,
      * either directly or through finishWithError.
      */
-    private suspend fun routeCareJourney(careJourney: CareJourney) {
+    suspend fun routeCareJourney(careJourney: CareJourney) {
         val decision = try {
             chatManager.streamRouting(
                 careJourney,
@@ -278,7 +278,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
      * Searches from the AI input return an error result to the caller. Every other source gets a
      * toast. The error type is logged lowercased, for example "network".
      */
-    private suspend fun finishWithError(errorType: RoutingErrorType) {
+    suspend fun finishWithError(errorType: RoutingErrorType) {
         mutableUiModel.update { it.copy(isLoading = false) }
         if (arguments.searchSource == SearchSource.AI_SEARCH_INPUT) {
             aiSearchDatadogLogger.logRoutingError(

@@ -14,7 +14,7 @@ class FiltersV2CategoryOptionsViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     val containerView: View
         get() = binding.root
-    private val halfSidePadding: Int = containerView.context.resources.getDimension(R.dimen.app_global_side_half_padding).toInt()
+    val halfSidePadding: Int = containerView.context.resources.getDimension(R.dimen.app_global_side_half_padding).toInt()
 
     companion object {
         const val VIEW_TYPE = 0

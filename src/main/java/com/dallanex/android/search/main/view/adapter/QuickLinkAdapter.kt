@@ -14,7 +14,7 @@ class QuickLinkAdapter(
     private val layoutManager: RecyclerView.LayoutManager? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val models = ArrayList<Any>()
+    val models = ArrayList<Any>()
 
     override fun getItemCount(): Int {
         return models.size

@@ -46,7 +46,7 @@ class MapProfileCardFragment :
      * Lazy, so the factory is first read in onViewCreated, after onAttach has injected it; an
      * earlier read would hit an uninitialized lateinit.
      */
-    private val viewModel by viewModels<MapProfileCardViewModel> { viewModelFactory }
+    val viewModel by viewModels<MapProfileCardViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -36,9 +36,9 @@ class MapProfileCardViewModel @Inject constructor(
     private val strings: Strings,
     private val schedulers: ZDSchedulers,
     private val logger: SearchResultsLogger,
-    private val searchResultsInteractionLogger: SearchResultsInteractionLogger,
-    private val datadogLogger: DatadogLogger,
-    private val phiAbWrapper: PhiAbWrapper,
+    val searchResultsInteractionLogger: SearchResultsInteractionLogger,
+    val datadogLogger: DatadogLogger,
+    val phiAbWrapper: PhiAbWrapper,
     private val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
     private val searchStateRepository: SearchStateRepository,
     private val attributionServiceManager: AttributionServiceManager
@@ -57,7 +57,7 @@ class MapProfileCardViewModel @Inject constructor(
      * Must be set before openLanleNix runs; nothing in this class sets it.
      */
     val _professionalLocation = MutableLiveData<ProfessionalLocation>()
-    private val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
+    val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
 
     private val today = BehaviorSubject.createDefault(LocalDate.now())
 

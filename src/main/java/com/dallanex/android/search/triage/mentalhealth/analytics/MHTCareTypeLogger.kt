@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 @PerFragment
 class MHTCareTypeLogger @Inject constructor(
-    private val careTypeActionLogger: IAnalyticsActionLogger,
+    val careTypeActionLogger: IAnalyticsActionLogger,
 ) : MHTLogger(careTypeActionLogger)

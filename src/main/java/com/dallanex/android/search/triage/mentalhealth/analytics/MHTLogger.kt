@@ -5,7 +5,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import javax.inject.Inject
 
 @PerActivity
-open class MHTLogger @Inject constructor(private val actionLogger: IAnalyticsActionLogger) {
+open class MHTLogger @Inject constructor(val actionLogger: IAnalyticsActionLogger) {
 
     companion object {
         /**

@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 @PerFragment
 class MHTPrimaryCareLogger @Inject constructor(
-    private val primaryCareActionLogger: IAnalyticsActionLogger,
+    val primaryCareActionLogger: IAnalyticsActionLogger,
 ) : MHTLogger(primaryCareActionLogger)

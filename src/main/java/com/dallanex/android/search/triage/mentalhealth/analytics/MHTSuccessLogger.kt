@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 @PerFragment
 class MHTSuccessLogger @Inject constructor(
-    private val successActionLogger: IAnalyticsActionLogger,
+    val successActionLogger: IAnalyticsActionLogger,
 ) : MHTLogger(successActionLogger)

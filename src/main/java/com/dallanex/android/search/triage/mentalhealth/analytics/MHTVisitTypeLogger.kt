@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 @PerFragment
 class MHTVisitTypeLogger @Inject constructor(
-    private val visitTypeActionLogger: IAnalyticsActionLogger,
+    val visitTypeActionLogger: IAnalyticsActionLogger,
 ) : MHTLogger(visitTypeActionLogger)

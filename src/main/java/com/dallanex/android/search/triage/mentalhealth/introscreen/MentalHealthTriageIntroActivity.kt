@@ -42,7 +42,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
      * mhtIntroViewModel before injection has filled that field.
      */
     private val mhtIntroViewModel: MHTIntroScreenViewModel by viewModels { viewModelFactory }
-    private lateinit var locationPermissionHelper: LocationPermissionHelper
+    lateinit var locationPermissionHelper: LocationPermissionHelper
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     @Inject
     lateinit var phiAbWrapper: PhiAbWrapper

@@ -8,7 +8,7 @@ import com.dallanex.android.widget.BottomDialog
 
 class EditInsuranceDialog : BottomDialog() {
 
-  private lateinit var model: EditInsuranceDialogModel
+  lateinit var model: EditInsuranceDialogModel
 
   override val contentViews: List<TextView>
     get() {

@@ -16,8 +16,8 @@ import com.dallanex.android.widget.BottomDialog
 
 class AddMemberIdDialog() : BottomDialog() {
 
-  private lateinit var model: AddMemberIdDialogModel
-  private lateinit var edtText: EditText
+  lateinit var model: AddMemberIdDialogModel
+  lateinit var edtText: EditText
 
   override val contentViews: List<View>
     get() {

@@ -23,7 +23,7 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
      * viewModelFactory is read on first access of viewModel. That happens in onViewCreated, after
      * injection in onAttach.
      */
-    private val viewModel by viewModels<FragmentCareTypeStepViewModel> { viewModelFactory }
+    val viewModel by viewModels<FragmentCareTypeStepViewModel> { viewModelFactory }
 
     private val screen = MHTScreen(
         title = "What type of care are you looking for?",

@@ -32,7 +32,7 @@ class FragmentInsuracneStepViewModel(
     searchInteractor: SearchInteractor,
     private val strings: Strings,
     private val logger: MHTInsuranceLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val zdSession: ZdSession,
     private val triageFemLogger: TriageFemLogger,
     phiAbWrapper: PhiAbWrapper,
@@ -48,7 +48,7 @@ class FragmentInsuracneStepViewModel(
 
     var carrier: Carrier? = null
 
-    private val actionsChannel = MutableSharedFlow<Unit>()
+    val actionsChannel = MutableSharedFlow<Unit>()
     val actions: SharedFlow<Unit> = actionsChannel
 
     /**

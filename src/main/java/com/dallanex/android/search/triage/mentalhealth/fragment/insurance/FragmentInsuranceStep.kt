@@ -57,7 +57,7 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
      * The lazy delegate reads viewModelFactory on first access, which must come after the
      * injection in onAttach.
      */
-    private val insuranceViewModel: FragmentInsuracneStepViewModel by viewModels { viewModelFactory }
+    val insuranceViewModel: FragmentInsuracneStepViewModel by viewModels { viewModelFactory }
     private val screen: MHTScreen = MHTScreen("What is your insurance?", "")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>() {
 
-    private val viewModel: FragmentSuccessStepViewModel by viewModels { viewModelFactory }
+    val viewModel: FragmentSuccessStepViewModel by viewModels { viewModelFactory }
 
     private val screen =
         MHTScreen(

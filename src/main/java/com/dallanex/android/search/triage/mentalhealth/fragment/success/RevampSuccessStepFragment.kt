@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class RevampSuccessStepFragment : BaseTriageFragment<ComposeViewBinding>() {
 
-    private val viewModel: FragmentSuccessStepViewModel by viewModels { viewModelFactory }
+    val viewModel: FragmentSuccessStepViewModel by viewModels { viewModelFactory }
 
     private val screen = MHTScreen("Based on your answers, here's your customized search",
         "You can make changes to your search on the results page")

@@ -27,7 +27,7 @@ class FragmentVisitReasonStepScreen2ViewModel(
     private val getMobileConfigInteractor: GetMobileConfigInteractor,
     private val zdSession: ZdSession,
     private val logger: MHTVisitReasonLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val femPageViewLogger: FemPageViewLogger,
     private val triageFemLogger: TriageFemLogger,
     private val analyticsUtil: AnalyticsUtil

@@ -32,7 +32,7 @@ class FragmentVisitReasonStepViewModel(
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val zdSession: ZdSession,
     private val logger: MHTVisitReasonLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val femPageViewLogger: FemPageViewLogger,
     private val triageFemLogger: TriageFemLogger,
     private val analyticsUtil: AnalyticsUtil

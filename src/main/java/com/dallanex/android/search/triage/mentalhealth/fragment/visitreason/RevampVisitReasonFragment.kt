@@ -30,7 +30,7 @@ class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
      * Lazy, so the factory is first read in onViewCreated, after onAttach has injected
      * viewModelFactory.
      */
-    private val viewModel by viewModels<FragmentVisitReasonStepViewModel>(
+    val viewModel by viewModels<FragmentVisitReasonStepViewModel>(
         factoryProducer = { viewModelFactory }
     )
     private val screen = MHTScreen("Is there a specific issue you want to address?", "")

@@ -30,7 +30,7 @@ class RevampVisitReasonLongFragment : BaseTriageFragment<ComposeViewBinding>() {
      * Lazy: the factory is first read in onViewCreated, after onAttach has injected
      * viewModelFactory.
      */
-    private val viewModel by viewModels<FragmentVisitReasonStepScreen2ViewModel>(factoryProducer = { viewModelFactory })
+    val viewModel by viewModels<FragmentVisitReasonStepScreen2ViewModel>(factoryProducer = { viewModelFactory })
     private val screen = MHTScreen("Is there a specific issue you want to address?", "")
 
     override fun onAttach(context: Context) {

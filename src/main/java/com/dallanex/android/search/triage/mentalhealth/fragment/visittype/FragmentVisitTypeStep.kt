@@ -10,7 +10,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.FragmentMHTRadio
 
 class FragmentVisitTypeStep : FragmentMHTRadioBtnsSteps() {
 
-    private val viewModel: FragmentVisitTypeStepViewModel by viewModels { viewModelFactory }
+    val viewModel: FragmentVisitTypeStepViewModel by viewModels { viewModelFactory }
 
     override fun onMHTTypeSelected(currentSelectedType: MHTType) {
         viewModel.onTypeSelected(currentSelectedType, stepsSharedViewModel)

@@ -45,7 +45,7 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
     @Inject
     lateinit var  factory: ViewModelProvider.Factory
 
-    private val viewModel: FragmentVisitTypeStepViewModel by viewModels { factory }
+    val viewModel: FragmentVisitTypeStepViewModel by viewModels { factory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
