@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthTriageActivityBinding>(), GenericTriageVRLonglistFragmentV2.ITriageActivity {
 
     @Inject lateinit var viewModelFactory: ZdViewModelFactory
-    protected lateinit var locationPermissionHelper: LocationPermissionHelper
+    lateinit var locationPermissionHelper: LocationPermissionHelper
 
     @Inject lateinit var zdSession: ZdSession
 

@@ -25,7 +25,7 @@ import java.util.UUID
 abstract class InsuranceCardCameraPresenter(
     activity: InsuranceCardCameraActivity,
     protected val cameraActivity: InsuranceCardCameraActivity,
-    protected val insuranceCardLogger: InsuranceCardLogger,
+    val insuranceCardLogger: InsuranceCardLogger,
     protected val femPageViewLogger: FemPageViewLogger,
     protected val idlingResource: ZdCountingIdlingResource,
     pageSource: InsurancePageSource,
@@ -34,7 +34,7 @@ abstract class InsuranceCardCameraPresenter(
     val datadogLogger: DatadogLogger,
     val cardCaptureFemLogger: CardCaptureFemLogger?
 ) : BasePresenter(), IInsuranceCardCameraPresenter {
-    protected var orientation = Orientation.Portrait
+    var orientation = Orientation.Portrait
     var viewMode = CardCaptureViewMode.CAPTURE_FRONT_IMAGE
     /**
      * Keyed by the mode shown after capture, not the mode the capture happened in, so showViewMode
@@ -46,7 +46,7 @@ abstract class InsuranceCardCameraPresenter(
     /**
      * True while an upload is in flight; subclasses check it to ignore repeat upload requests.
      */
-    protected open var isUploadPending = false
+    open var isUploadPending = false
 
     /**
      * Card-scan intake pages log through the intake event queue instead of FEM page views; see
@@ -72,7 +72,7 @@ abstract class InsuranceCardCameraPresenter(
      * The mode is stored first so currentViewMode already returns the new mode while the views are
      * updated.
      */
-    protected fun showViewMode(newViewMode: CardCaptureViewMode) {
+    fun showViewMode(newViewMode: CardCaptureViewMode) {
         viewMode = newViewMode
         if(isFromCardScan){
             val event = intakeLogger.phiEventWrapperFactory.create(
