@@ -34,5 +34,9 @@ sealed class SearchFiltersListItem() {
         val filter: Filter,
         val selectedFilters: List<SelectedFilter>?,
         val onFilterClicked: (Filter, Boolean) -> Unit
-    ) : SearchFiltersListItem()
+    ) : SearchFiltersListItem() {
+        // "I'm flexible" clears the timeframe filter; "ASAP" selects it.
+        fun onFlexibleSelected() = onFilterClicked(filter, false)
+        fun onAsapSelected() = onFilterClicked(filter, true)
+    }
 }

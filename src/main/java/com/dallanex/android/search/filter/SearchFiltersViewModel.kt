@@ -175,7 +175,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
                 TimeframeCategoryOptionsUiModel(
                     dayAvailabilityFilter,
                     localSelectedFilters,
-                    onFilterClicked = { filter, bucket, isSelected -> updateSelectedFilter(filter, bucket, isSelected) }
+                    onFilterClicked = { filter, isSelected -> updateSelectedFilter(filter, filter.options!!.first(), isSelected) }
                 )
             )
 
