@@ -25,15 +25,15 @@ object BookingGqlDataConverter {
                 patientId = gql.patientId?.let { (it).toLongOrNull() },
                 source = gql.data.source.rawValue,
                 memberId = gql.data.memberId,
-                monolithPlanId = gql.data.monolithPlanId?.toString()?.toLongOrNull(),
+                planId = gql.data.monolithPlanId?.toString()?.toLongOrNull(),
                 planName = gql.data.planName,
-                monolithCarrierId = gql.data.monolithCarrierId?.toString()?.toLongOrNull(),
+                carrierId = gql.data.monolithCarrierId?.toString()?.toLongOrNull(),
                 carrierName = gql.data.carrierName,
                 images = gql.images?.run {
                     // Images is null when the source card has no images.
                     InsuranceCardImage(
-                            frontImageUrl = frontImageUrl,
-                            backImageUrl = backImageUrl
+                            front = frontImageUrl,
+                            back = backImageUrl
                     )
                 }
         )
@@ -54,8 +54,8 @@ object BookingGqlDataConverter {
             ageMatchingDataModel = gql.relatedFields?.ageWarning?.let {
                 // Missing modal text becomes "". A null requiresDifferentPatient counts as false.
                 AgeMatchingDataModel(
-                    errorModalText = it.errorModalText ?: "",
-                    requirementKey = gql.code ?: "none",
+                    title = it.errorModalText ?: "",
+                    code = gql.code ?: "none",
                     requiresDifferentPatient = it.requiresDifferentPatient == true
                 )
             }
