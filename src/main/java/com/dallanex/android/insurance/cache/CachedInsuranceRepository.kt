@@ -69,7 +69,7 @@ open class CachedInsuranceRepository(
     val currentCachedInsuranceIds: CarrierIdAndPlanId
         get() = getCachedIds(getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
 
-    suspend fun fetchSelectedCarrierAndPlan(): CachedCarrierAndPlan {
+    suspend fun resolveCurrentCarrierAndPlan(): CachedCarrierAndPlan {
         val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
         return resolveCarrierAndPlan(currentlySelectedInsuranceTypeId)
     }

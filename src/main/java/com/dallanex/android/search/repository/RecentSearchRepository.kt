@@ -49,7 +49,7 @@ class RecentSearchRepository(
         val json = JsonUtils.toJson(recentSearchList)
         // Blank or null JSON leaves the stored value unchanged.
         if (ZDUtils.isNotBlank(json)) {
-            session.recentSearchesJson = json!!
+            session.setRecentSearchesJson(json!!)
         }
     }
 
