@@ -108,6 +108,7 @@ class InsurancePickerViewModel(
   private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
   private val showCustomCarriers = arguments.showCustomCarriers
   private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
+  val showSelfPayOption = arguments.showSelfPayOption
   private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
   val providerInformation = arguments.providerInformation
   private val ocrResult = arguments.ocrResult
@@ -176,6 +177,124 @@ class InsurancePickerViewModel(
   }
 
   fun getSearchQuerySequence(): Int = searchQuerySequence
+
+  // A query and a carrier that wait, while the user signs in, to be applied on return.
+  var pendingQuery: String? = null
+  var pendingFilter: SearchCarrierFilter? = null
+
+  /** The screen's first composition loads the carrier lists; a retry loads them again. */
+  fun onScreenLaunched() {
+    viewModelScope.launch(dispatchers.io()) { loadCarriers() }
+  }
+
+  fun onRetryClicked() = onScreenLaunched()
+
+  /** From the plans list, back returns to the carriers; from the carriers it leaves the picker. */
+  fun onBackPressed() {
+    if (_uiState.value.plansState.isVisible) {
+      _uiState.update {
+        it.copy(
+          carriersState = it.carriersState.copy(selectedCarrier = null, isVisible = true),
+          plansState = PlansState(),
+          searchState = SearchState(),
+          uiConfig = it.uiConfig.copy(showSecondarySearchBar = false),
+        )
+      }
+      clearAutocomplete()
+    } else {
+      emitAction(InsurancePickerAction.NavigateBack)
+    }
+  }
+
+  fun onDismissClicked() = emitAction(InsurancePickerAction.Finish)
+
+  /** A row of the carriers list opens its plans; a row of the plans list selects that plan. */
+  fun onFilterSelected(filter: SearchCarrierFilter, isPlanMode: Boolean) {
+    val carrier = _uiState.value.plansState.parentCarrier
+    viewModelScope.launch(dispatchers.io()) {
+      if (isPlanMode && carrier != null) selectPlan(filter, carrier) else selectCarrier(filter)
+    }
+  }
+
+  /** An autocomplete row names a plan of a carrier, or a carrier alone. */
+  fun onAutocompleteItemSelected(item: InsuranceAutocompleteListItem.LineItem) {
+    val insurance = item.insuranceModel
+    val carrier = InsuranceCarrier().apply {
+      id = insurance.carrierId ?: -1L
+      name = insurance.carrierName ?: ""
+    }
+    val query = _uiState.value.searchState.let { it.planSearchQuery.ifEmpty { it.carrierSearchQuery } }
+    viewModelScope.launch(dispatchers.io()) {
+      val planId = insurance.planId
+      if (planId != null) {
+        val plan = InsurancePlan().apply {
+          id = planId
+          name = insurance.planName ?: ""
+        }
+        selectPlan(plan, carrier, FemInsuranceSelectedType.AUTOCOMPLETE, query)
+      } else {
+        selectCarrier(carrier, FemInsuranceSelectedType.AUTOCOMPLETE, query)
+      }
+    }
+  }
+
+  /** Typing searches carriers and plans, or only the plans of the open carrier. */
+  fun onSearchQueryChanged(query: String, isPlanSearch: Boolean) {
+    _uiState.update {
+      it.copy(
+        searchState = if (isPlanSearch) {
+          it.searchState.copy(planSearchQuery = query, isShowingPlanAutocomplete = query.isNotEmpty())
+        } else {
+          it.searchState.copy(carrierSearchQuery = query, isShowingCarrierAutocomplete = query.isNotEmpty())
+        }
+      )
+    }
+    if (query.isBlank()) {
+      clearAutocomplete()
+      return
+    }
+    val searchType = if (isPlanSearch) AutocompleteSearchType.PLANS_ONLY else AutocompleteSearchType.CARRIER_AND_PLANS
+    val carrierId = if (isPlanSearch) _uiState.value.plansState.parentCarrier?.id else null
+    viewModelScope.launch(dispatchers.io()) {
+      insuranceAutocompleteSearchContinuation(query, searchType, carrierId)
+    }
+  }
+
+  fun onSearchFocusChanged(focused: Boolean, isPlanMode: Boolean) {
+    _uiState.update {
+      it.copy(
+        searchState = if (isPlanMode) {
+          it.searchState.copy(isPlanSearchFocused = focused)
+        } else {
+          it.searchState.copy(isCarrierSearchFocused = focused)
+        }
+      )
+    }
+  }
+
+  fun onSearchClicked() = onSearchFocusChanged(true, _uiState.value.plansState.isVisible)
+
+  /** Cancelling the search clears both queries and their results. */
+  fun onSearchCancelled() {
+    _uiState.update { it.copy(searchState = SearchState()) }
+    clearAutocomplete()
+  }
+
+  /** -2 is the pay-for-myself carrier, -1 "choose my insurance later"; neither has a plan. */
+  fun onSelfPayClicked() = selectInsuranceCarrierAndPlan(-2L, false, -1L)
+
+  fun onNoInsuranceClicked() = selectInsuranceCarrierAndPlan(-1L, false, -1L)
+
+  /** Keeps the open carrier without a plan, with the default plan that showInsurancePlans stored. */
+  fun onCantFindPlanClicked() {
+    val ids = carrierIdAndPlanId ?: return
+    selectInsuranceCarrierAndPlan(ids.carrierId, true, ids.safeGetPlanId())
+  }
+
+  fun onSavedOrRecentPlanSelected(carrier: SearchCarrierFilter, plan: SearchFilter) =
+    selectInsuranceCarrierAndPlan(carrier.id, false, plan.id)
+
+  fun logErrorScreenViewed() = pickerErrorFemLogger.logPickerError(PickerErrorFemLogger.PickerTypeValue.INSURANCE)
 
   fun clearAutocomplete() {
     _uiState.update {
@@ -1004,6 +1123,7 @@ class InsurancePickerViewModel(
         val showFastScroller: Boolean = true,
         val showSecondarySearchBar: Boolean = false,
         val showLoginPrompt: Boolean = false,
+        val showSelfPayOption: Boolean = false,
         val errorImageRes: Int? = null
     )
 
@@ -1015,7 +1135,7 @@ class InsurancePickerViewModel(
     val insuranceTypeIdOverride: Int = 0,
     val cacheInsuranceSelection: Boolean = true,
     val showCustomCarriers: Boolean = false,
-    val isOnlyInNetworkBookable: Boolean = false,
+    val showSelfPayOption: Boolean = false,
     val isFromProviderCardSeeIfInNetworkLink: Boolean = false,
     val providerInformation: ProviderInformation? = null,
     val ocrResult: ScanCardResponse? = null,
@@ -1024,7 +1144,8 @@ class InsurancePickerViewModel(
     val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel? = null,
     val isFromSearchInputCollection: Boolean = false,
     val pageLoadId: String = "",
-    val isAutoGuidedFlow: Boolean = false
+    val isAutoGuidedFlow: Boolean = false,
+    val isOnlyInNetworkBookable: Boolean = false
   )
 
     fun interface Factory {
