@@ -9,6 +9,7 @@ import com.dallanex.android.picker.EligibilityFemLogger
 import com.dallanex.android.picker.InsuranceAutocompleteSearchHelper
 import com.dallanex.android.picker.InsurancePickerV2FemLogger
 import com.dallanex.android.picker.PickerErrorFemLogger
+import com.dallanex.android.picker.screens.eligibility.EligibilityFlowState
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
@@ -295,6 +296,30 @@ class InsurancePickerViewModel(
     selectInsuranceCarrierAndPlan(carrier.id, false, plan.id)
 
   fun logErrorScreenViewed() = pickerErrorFemLogger.logPickerError(PickerErrorFemLogger.PickerTypeValue.INSURANCE)
+
+  // The plan lookup by member details that a carrier may offer: Idle until a form is shown.
+  internal val _eligibilityFlowState = MutableStateFlow<EligibilityFlowState>(EligibilityFlowState.Idle)
+  val eligibilityFlowState: StateFlow<EligibilityFlowState> = _eligibilityFlowState.asStateFlow()
+  val eligibilityFlowStateFlow: MutableStateFlow<EligibilityFlowState> get() = _eligibilityFlowState
+
+  // The carrier whose plans are listed when the lookup fails or is left.
+  var pendingEligibilityCarrier: SearchCarrierFilter? = null
+
+  /** Leaving the form or its error returns to the picker with nothing pending. */
+  fun onEligibilityFormBackClicked() {
+    _eligibilityFlowState.value = EligibilityFlowState.Idle
+    pendingQuery = null
+    pendingFilter = null
+  }
+
+  fun onEligibilityErrorDismissed() = onEligibilityFormBackClicked()
+
+  /** A confirmed match selects its carrier and plan; any other state leaves the flow as it is. */
+  fun onEligibilityConfirmed() {
+    val confirmation = _eligibilityFlowState.value as? EligibilityFlowState.ShowingConfirmation ?: return
+    selectInsuranceCarrierAndPlan(confirmation.plan.carrierId, false, confirmation.plan.planId)
+    onEligibilityFormBackClicked()
+  }
 
   fun clearAutocomplete() {
     _uiState.update {
