@@ -6,6 +6,6 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * Holds the global FEM action logger and declares no members of its own.
  */
 class EligibilityFemLogger(
-    private val femGlobalLogger: FemGlobalActionLogger
+    val femActionLogger: FemGlobalActionLogger
 ) {
 }
