@@ -77,11 +77,11 @@ class AccountCachedInsuranceRepository(
         a_2.v(session.preferences, "SessionAccountCachedInsurance")
     }
 
-    override fun getCachedJson(): String? = session.accountCachedInsuranceJson
+    override val cachedJson: String? get() = session.accountCachedInsuranceJson
 
-    override fun getLocalCache(): MutableMap<Int, CarrierIdAndPlanId> = cachedInsurancesMap
+    override val localCache: MutableMap<Int, CarrierIdAndPlanId> get() = cachedInsurancesMap
 
-    override fun getTag(): String = "AccountCachedInsuranceRepository"
+    override val tag: String get() = "AccountCachedInsuranceRepository"
 
     override fun clearSession() {
         a_2.v(session.preferences, "SessionAccountCachedInsurance")
