@@ -11,4 +11,9 @@ public interface IPatientSelectionPresenter {
     String getSelectedPatientCloudId();
 
     void setPatientSelectionListener(PatientSelectionPresenter.PatientSelectionListener patientSelectionListener);
+
+    // The view's add-dependent row and patient options.
+    void clear();
+
+    void selectPatient(Object patient);
 }
