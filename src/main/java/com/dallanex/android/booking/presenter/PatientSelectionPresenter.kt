@@ -35,6 +35,15 @@ class PatientSelectionPresenter(
 
     override fun getSelectedPatientCloudId() = selectedPatientCloudId
 
+    /** The view that shows the patient options; anything else leaves no view attached. */
+    override fun attach(obj: Any?) {
+        view = obj as? PatientSelectionView
+    }
+
+    override fun detach() {
+        view = null
+    }
+
     /**
      * Ignored unless a Patient arrives and a listener is set, and reselecting the same cloud id
      * does not notify. The id is stored only when notifying, so a selection made before a listener
