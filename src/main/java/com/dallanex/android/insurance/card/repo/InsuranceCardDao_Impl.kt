@@ -501,6 +501,15 @@ public class InsuranceCardDao_Impl public constructor(
    * The returned values are SQLite row ids, one per item in input order. They are not the String
    * card ids.
    */
+  public override fun insert(obj: InsuranceCard): Long {
+    return performBlocking(__db, false, true) { _connection ->
+      __insertionAdapterOfInsuranceCard.insertAndReturnId(_connection, obj)
+    }
+  }
+
+  // Card images are stored by InsuranceCardImageDataDao, not here.
+  public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
+
   public override fun insertAndReturnIds(items: List<InsuranceCard>): List<Long> {
     return performBlocking(__db, false, true) { _connection ->
       __insertionAdapterOfInsuranceCard.insertAndReturnIdsList(_connection, items)

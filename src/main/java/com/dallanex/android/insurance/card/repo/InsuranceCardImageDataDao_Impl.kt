@@ -45,6 +45,17 @@ public class InsuranceCardImageDataDao_Impl(
     }
   }
 
+  public override fun insert(obj: InsuranceCardImageData): Long = insertImageData(obj)
+
+  // INSERT OR REPLACE, so insert and upsert are the same write.
+  public override fun insertAndReturnIds(objs: List<InsuranceCardImageData>): List<Long> {
+    return performBlocking(__db, false, true) { _connection ->
+      __insertionAdapterOfInsuranceCardImageData.insertAndReturnIdsList(_connection, objs)
+    }
+  }
+
+  public override fun upsertAndReturnIds(objs: List<InsuranceCardImageData>): List<Long> = insertAndReturnIds(objs)
+
   public override fun findOne(cardId: String): InsuranceCardImageData? =
       performBlocking<InsuranceCardImageData?>(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM insurance_card_image_data WHERE card_id = ?")
