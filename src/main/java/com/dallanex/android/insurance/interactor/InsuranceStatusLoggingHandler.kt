@@ -16,7 +16,7 @@ class InsuranceStatusLoggingHandler @Inject constructor(
     fun getInsuranceStatusText(pLoc: ProfessionalLocation,selectedInsurance: CarrierIdAndPlanId): String? {
         // Paying out of pocket or choosing insurance later returns null before network status is
         // checked, even for an in-network location.
-        if (selectedInsurance.isPayForMyself||selectedInsurance.isChooseMyInsuranceLater){
+        if (selectedInsurance.isPayForMyself()||selectedInsurance.isChooseMyInsuranceLater()){
             return null
         }else if (pLoc.isInNetwork) {
             return strings.getString(R.string.insurance_status_in_network)
