@@ -8,7 +8,7 @@ interface WalletDataDao {
     suspend fun deleteWalletData(patientId: String, insuranceType: InsuranceType)
 
     /**
-     * The implementation narrows this to WalletDataEntity?, which is null when no row has the key.
+     * Null when no row has the key.
      */
-    suspend fun getWalletData(cacheKey: String): Any?
+    suspend fun getWalletData(cacheKey: String): WalletDataEntity?
 }

@@ -10,7 +10,7 @@ import com.dallanex.android.insurance.card.model.ocr.Plan
 
 class OcrInsuranceAdapter<T>(
     insurances: ArrayList<T>,
-    clickListener: ClickListener
+    clickListener: View.OnClickListener
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val insurances: List<T> = insurances
     val clickListener: View.OnClickListener = clickListener
