@@ -43,8 +43,8 @@ fun BookingState.requestIdOrFallback() : Long =
  * isExtractedByPils is set.
  */
 fun BookingState.applyInsuranceCard(card: InsuranceCard) {
-    insuranceCardId = card.id
-    setInsuranceMemberId(card.insuranceMemberId, if (card.isExtractedByPils) {
+    setInsuranceCardId(card.id)
+    setInsuranceMemberId(card.getInsuranceMemberId(), if (card.isExtractedByPils()) {
         MemberIdSource.API_MASKED
     } else {
         MemberIdSource.API_NOT_MASKED
