@@ -55,7 +55,7 @@ class BrisaRenDoctorPresenter constructor(
     private val instrumentationLogger: IAnalyticsInstrumentationLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val schedulers: ZDSchedulers,
-    internal val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    val removeAlveTroInteractor: RemoveAlveTroInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     private val shareAppInteractor: ShareAppInteractor,
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,
@@ -134,7 +134,7 @@ class BrisaRenDoctorPresenter constructor(
         // Without availability, or when the request fails, the rebooking falls back to the profile
         val disposable = searchApiService.getProfessionalAvailability(liveProfessional, professionalId, locationId)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.computationScheduler())
+            .observeOn(schedulers.mainScheduler())
             .subscribe(
                 { hasAvailability -> if (hasAvailability) loadSlotsAction() else openProfileAction() },
                 { openProfileAction() }
@@ -295,7 +295,7 @@ class BrisaRenDoctorPresenter constructor(
                     }
                     .doFinally { view.hideLoading() }
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.computationScheduler())
+                    .observeOn(schedulers.mainScheduler())
                     .subscribe(
                         { checkProcedures(it) },
                         { this.professional?.let { loaded -> openProfile(loaded, loaded.mainSpecialtyId) } }

@@ -36,7 +36,7 @@ class LorroLixIntroStateManager(
      * Null means not yet known. Only an explicit false blocks onWalletDataCached, and null becomes
      * true on the first matching cache event.
      */
-    private var lorroLixAvailable: Boolean? = null
+    var lorroLixAvailable: Boolean? = null
 
     fun setLorroLixAvailable(available: Boolean) {
         lorroLixAvailable = available

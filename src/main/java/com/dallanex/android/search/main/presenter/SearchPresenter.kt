@@ -126,9 +126,9 @@ class SearchPresenter(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     private val mpLogger: HomePageSearchTabFemLogger,
     private val datadogLogger: DatadogLogger,
-    internal val walletConsentInteractor: WalletConsentInteractor,
-    internal val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
-    internal val getMemberIdInteractor: GetMemberIdInteractor,
+    val walletConsentInteractor: WalletConsentInteractor,
+    val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
+    val getMemberIdInteractor: GetMemberIdInteractor,
     val lorroLixDatadogLogger: LorroLixDatadogLogger,
     val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     lorroLixFemLogger: LorroLixFemLogger
@@ -214,8 +214,8 @@ class SearchPresenter(
 
         // setup welcome view
         val disposable = isUserAuthenticatedInteractor.isUserAuthenticated()
-            .subscribeOn(zdSchedulers.ioScheduler())
-            .observeOn(zdSchedulers.computationScheduler())
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.mainThread())
             .subscribe(
                 { isAuthenticated -> view.renderGreeting(isAuthenticated) },
                 { handleUsernameUpdateError(it) }
@@ -260,8 +260,8 @@ class SearchPresenter(
             searchType = view.zdSession.initialSearchSelectionType,
         ).map { flapjackUpgrade ->
             flapjackUpgrade == true
-        }.subscribeOn(view.zdSchedulers.ioScheduler())
-            .observeOn(view.zdSchedulers.computationScheduler())
+        }.subscribeOn(view.zdSchedulers.io())
+            .observeOn(view.zdSchedulers.mainThread())
             .subscribe(
                 {
                     view.onFlapjackUpgradeFetched(
@@ -706,8 +706,8 @@ class SearchPresenter(
             return
         }
         val disposable = locationHelper.getBestSingleLocation()
-            .subscribeOn(zdSchedulers.ioScheduler())
-            .observeOn(zdSchedulers.computationScheduler())
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.mainThread())
             .subscribe(
                 {
                     searchView.dismissProgressBar()

@@ -50,7 +50,7 @@ class TimesGridPresenterImpl @Inject constructor(
      * Apply the new config, resolve the selected date and update the search state.
      */
     fun applyConfig(timesGridConfig: TimesGridConfig) {
-        this.disposables.clear() //Clears out old subscriptions
+        this.disposables.d() //Clears out old subscriptions
         this.config = timesGridConfig
 
         // The selected timeslot's date wins over initialDate, which wins over today.
@@ -227,15 +227,15 @@ class TimesGridPresenterImpl @Inject constructor(
         loadProfessionalLocations().firstElement()
             .l(schedulers.ioScheduler())
             .j(observer)
-        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.clear() on
+        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.d() on
         // entry.
-        disposables.add(observer)
+        disposables.c(observer)
     }
 
     fun subscribeToProfessionalLocationUpdates() {
-        disposables.clear()
+        disposables.d()
 
-        disposables.add(
+        disposables.c(
             loadProfessionalLocations()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ import com.dallanex.android.widget.BottomDialog
 
 class AddMemberIdDialog() : BottomDialog() {
 
-  private lateinit var model: AddMemberIdDialogModel
+  lateinit var model: AddMemberIdDialogModel
   lateinit var edtText: EditText
 
   override val contentViews: List<View>
