@@ -36,7 +36,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
 
     @Inject @ForActivity
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: CalmezoViewModel by viewModels { viewModelFactory }
+    val viewModel: CalmezoViewModel by viewModels { viewModelFactory }
 
     /**
      * When true, back sends the user to the home screen and finishes, instead of the default back
@@ -179,7 +179,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
         }
     }
 
-    private val actionsByKey = mutableMapOf<String, Any>()
+    val actionsByKey = mutableMapOf<String, Any>()
     private val actionList = mutableListOf<Any>()
     private val observerMap = mutableMapOf<Int, LiveData<*>>()
 

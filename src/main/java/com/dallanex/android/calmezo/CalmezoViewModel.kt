@@ -27,7 +27,7 @@ class CalmezoViewModel(
     private val femPageLoadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks,
     private val getCarrierInteractor: GetCarrierInteractor,
     private val getPlanInteractor: GetPlanInteractor,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
 
     companion object {

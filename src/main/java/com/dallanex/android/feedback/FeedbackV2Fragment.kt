@@ -42,7 +42,7 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
+    val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val ARG_ARGUMENTS = "arguments"

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Shows the NPS prompt. Its inputs arrive as one NpsFeedbackArgs parcel stored under
  * ARG_ARGUMENTS.
  */
-internal class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), HasActionLogger {
+class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), HasActionLogger {
 
     private val viewModel by viewModels<NpsViewModel> { viewModelFactory }
 
@@ -139,7 +139,7 @@ internal class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBind
      * itself be parcelable.
      */
     @Parcelize
-    internal data class NpsFeedbackArgs(
+    data class NpsFeedbackArgs(
         val patientId: String,
         val requestId: Long,
         val providerConfirmationId: String?,

@@ -5,4 +5,4 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * Holds a DatadogLogger as a public property and adds no behaviour of its own.
  */
-internal class ReviewDatadogLogger(val datadogLogger: DatadogLogger)
+class ReviewDatadogLogger(val datadogLogger: DatadogLogger)

@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCard
 import com.dallanex.android.oauth2.OAuth2Manager
 
 class InitialLoadFetchInsuranceInteractor(
-    private val oAuth2Manager: OAuth2Manager,
+    val oAuth2Manager: OAuth2Manager,
     private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
 ) {
     companion object {

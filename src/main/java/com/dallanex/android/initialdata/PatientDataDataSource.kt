@@ -50,7 +50,7 @@ open class PatientDataDataSource(
      * without a cloudProviderId are not cached. Listeners are told only after every store is
      * written.
      */
-    private fun persistPatientData(patientData: PatientDataApiResponse) {
+    fun persistPatientData(patientData: PatientDataApiResponse) {
         patientData.patient?.patientId?.toLong()?.let {
             ZdSession.getInstance(context).patientId = it
         }

@@ -53,7 +53,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
     @Inject
     lateinit var viewModelFactory: EmailOrSsoEntryViewModel.Factory
 
-    private val viewModel: EmailOrSsoEntryViewModel by viewModels { viewModelFactory }
+    val viewModel: EmailOrSsoEntryViewModel by viewModels { viewModelFactory }
 
     override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.injectEmailOrSsoEntryFragment(this)

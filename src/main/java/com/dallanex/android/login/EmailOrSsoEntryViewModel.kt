@@ -47,16 +47,16 @@ import retrofit2.HttpException
 import java.util.UUID
 
 class EmailOrSsoEntryViewModel(
-    private val cognitoSocialAuthService: CognitoSocialAuthService,
-    private val context: Context,
-    private val passwordlessAuthHelper: PasswordlessAuthHelper,
+    val cognitoSocialAuthService: CognitoSocialAuthService,
+    val context: Context,
+    val passwordlessAuthHelper: PasswordlessAuthHelper,
     private val passwordlessErrorMapper: PasswordlessErrorMapper,
     private val cognitoSsoInfo: CognitoSsoInfo,
     private val errorLogger: MParticleErrorLogger,
     private val mParticleLogger: IMParticleLogger,
-    private val loginFlowLogger: LoginFlowLogger,
-    private val dispatchers: CoroutineDispatchers,
-    private val arguments: Arguments,
+    val loginFlowLogger: LoginFlowLogger,
+    val dispatchers: CoroutineDispatchers,
+    val arguments: Arguments,
     private val passwordlessSpannableHelper: PasswordlessSpannableHelper,
     bookingStateRepository: BookingStateRepository,
     loadProfessionalInteractor: LoadProfessionalInteractor,
@@ -348,7 +348,7 @@ class EmailOrSsoEntryViewModel(
         }
     }
 
-    private fun showError(errorResponse: PasswordlessStartErrorResponse?, message: String? = null) {
+    fun showError(errorResponse: PasswordlessStartErrorResponse?, message: String? = null) {
         // An explicit message wins. Otherwise "invalid_email" gets a create-account link, and any
         // other error shows the first server message or a generic fallback when there is none.
         val errorText: CharSequence = message ?: if (errorResponse?.errorCode == "invalid_email") {
@@ -380,7 +380,7 @@ class EmailOrSsoEntryViewModel(
      * Runs on the io dispatcher. The error is cleared first, so a message from an earlier attempt
      * never stays next to the new result.
      */
-    private fun submitEmail(email: String) {
+    fun submitEmail(email: String) {
         viewModelScope.launch(dispatchers.io) {
             // reset error text first
             resetErrorText()

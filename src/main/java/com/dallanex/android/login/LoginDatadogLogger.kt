@@ -10,7 +10,7 @@ import com.dallanex.android.sso.model.SsoProviderType
 /**
  * Sends login and OTP counters to Datadog, with "key:value" tags that let them be split apart.
  */
-class LoginDatadogLogger constructor(private val datadogLogger: DatadogLogger, private val preferencesRepository: PreferencesRepository) {
+class LoginDatadogLogger constructor(val datadogLogger: DatadogLogger, private val preferencesRepository: PreferencesRepository) {
 
     fun logMethodSwitched(toType: PasswordlessAuthHelper.PasswordlessLoginMethod, isClaimAccount: Boolean) {
         // Enum names are lowercased, so the tags match whatever casing the constants use.

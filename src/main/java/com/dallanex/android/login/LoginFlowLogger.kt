@@ -16,7 +16,7 @@ import com.dallanex.android.mparticle.MPConstants
  * Datadog. Analytics always fires; FEM only for some cases.
  */
 class LoginFlowLogger(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val femLogger: IFemActionLogger,
     private val loginDatadogLogger: LoginDatadogLogger
 ) {

@@ -38,19 +38,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OtpCodeEntryViewModel @AssistedInject constructor(
-    private val passwordlessAuthHelper: PasswordlessAuthHelper,
+    val passwordlessAuthHelper: PasswordlessAuthHelper,
     private val loginFlowLogger: LoginFlowLogger,
-    private val passwordlessErrorMapper: PasswordlessErrorMapper,
-    private val datadogLogger: DatadogLogger,
+    val passwordlessErrorMapper: PasswordlessErrorMapper,
+    val datadogLogger: DatadogLogger,
     passwordlessSpannableHelper: PasswordlessSpannableHelper,
     private val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: VerifyOtpFemLogger,
-    @Assisted private val arguments: Arguments,
+    val femLogger: VerifyOtpFemLogger,
+    @Assisted val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     notifyMeLoginInfo: NotifyMeLoginInfo,
     loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val loginDatadogLogger: LoginDatadogLogger,
+    val loginDatadogLogger: LoginDatadogLogger,
     maintenanceStatusHelper: MaintenanceStatusHelper,
 ) : BaseLoginViewModel(bookingStateRepository, loadProfessionalInteractor, notifyMeLoginInfo) {
 
@@ -69,7 +69,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
      * There is no replay or buffer, so an action emitted while nothing is collecting is dropped
      * rather than delivered later.
      */
-    private val actionChannel = MutableSharedFlow<OtpCodeEntryFragment.Action>()
+    val actionChannel = MutableSharedFlow<OtpCodeEntryFragment.Action>()
     val actions: SharedFlow<OtpCodeEntryFragment.Action> = actionChannel.asSharedFlow()
 
     /**
@@ -77,7 +77,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
      * SMS with maskedPhoneNumber "***-1234" reads "Enter the code sent to ***-1234." with the
      * number in semibold.
      */
-    private val uiModelState =
+    val uiModelState =
         MutableStateFlow(
             OtpCodeEntryFragment.UiModel(
                 instructionText =
@@ -270,10 +270,10 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
         else -> "unknown"
     }
 
-    private fun isBookingFlow(): Boolean =
+    fun isBookingFlow(): Boolean =
         arguments.source == LoginActivity.Source.BOOKING
 
-    private fun clearErrorMessage() {
+    fun clearErrorMessage() {
         // Runs on every edit of the code entry. It sets an empty string, while the initial state
         // holds null.
         uiModelState.update { it.copy(classifiedErrorText = "") }
@@ -283,7 +283,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
      * Every shown error is logged to both the flow logger and the FEM logger as a PIN error before
      * the UI is updated.
      */
-    private fun showErrorMessage(errorMessage: String) {
+    fun showErrorMessage(errorMessage: String) {
         loginFlowLogger.logErrorMessage(
             screen = if (arguments.otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS) {
                 LoginFlowLogger.Screen.SMS_CODE

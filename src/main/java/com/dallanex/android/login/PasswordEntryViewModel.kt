@@ -47,14 +47,14 @@ class PasswordEntryViewModel @AssistedInject constructor(
     private val smartLockPresenter: SmartLockPresenter,
     private val signinSuccessLogger: SigninSuccessLogger,
     private val loginErrorExceptionMapper: LoginErrorExceptionMapper,
-    private val phoneServicesDataSource: PhoneServicesDataSource,
+    val phoneServicesDataSource: PhoneServicesDataSource,
     private val passwordlessSpannableHelper: PasswordlessSpannableHelper,
     private val datadogLogger: DatadogLogger,
     private val errorLogger: MParticleErrorLogger,
-    private val loginFlowLogger: LoginFlowLogger,
+    val loginFlowLogger: LoginFlowLogger,
     private val moshi: Moshi,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     loadProfessionalInteractor: LoadProfessionalInteractor,
     notifyMeLoginInfo: NotifyMeLoginInfo,
@@ -64,14 +64,14 @@ class PasswordEntryViewModel @AssistedInject constructor(
      * With no replay or buffer, emit suspends until every current collector takes the action, and
      * an action emitted while nothing is collecting is dropped.
      */
-    private val actionChannel = MutableSharedFlow<PasswordEntryFragment.Action>()
+    val actionChannel = MutableSharedFlow<PasswordEntryFragment.Action>()
     val actions: SharedFlow<PasswordEntryFragment.Action> = actionChannel.asSharedFlow()
 
     /**
      * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"
      * link, two null slots, then the login, toggle and text-change callbacks.
      */
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         PasswordEntryFragment.UiModel(
             arguments.emailAddress,
             null,
@@ -217,7 +217,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
      * The branches only choose the log line and the dialog. Every path except MFA then falls
      * through to the shared failure logging and HideProgress.
      */
-    private suspend fun handleLoginError(e: Exception, emailAddress: String, password: String) {
+    suspend fun handleLoginError(e: Exception, emailAddress: String, password: String) {
         val response = loginErrorExceptionMapper.map(e)
         when (response.data.type) {
             "locked_too_many_attempts" -> {

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class AllergiesFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
     companion object {

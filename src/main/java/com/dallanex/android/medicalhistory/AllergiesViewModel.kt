@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
 class AllergiesViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
+    val medicalHistoryHelper: MedicalHistoryHelper,
     private val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: AllergiesFemLogger,
+    val femLogger: AllergiesFemLogger,
 ) : BaseViewModel() {
     /**
      * Starts with a fixed title, no allergies, a no-op edit click and loading off.

@@ -3,7 +3,7 @@ package com.dallanex.android.medicalhistory
 /**
  * UiState for the Edit Allergies screen
  */
-internal data class EditAllergiesPageModel(
+data class EditAllergiesPageModel(
     val title: String,
     val predefinedAllergies: List<String>,
     val initiallySelected: Set<String>,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
-internal class EditAllergiesViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
-    private val femLogger: EditAllergiesFemLogger
+class EditAllergiesViewModel(
+    val medicalHistoryHelper: MedicalHistoryHelper,
+    val femLogger: EditAllergiesFemLogger
 ) : ViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import com.dallanex.android.myhealth.form.EditFormField
  * The defaults describe an empty form with saving disabled. onRemoveClick stays null unless one is
  * supplied.
  */
-internal data class EditMedicationPageModel(
+data class EditMedicationPageModel(
     val medicationFormField: EditFormField = EditFormField("", null, null) { },
     val frequencyFormField: EditFormField = EditFormField("", null, null) { },
     val dosageFormField: EditFormField = EditFormField("", null, null) { },

@@ -7,9 +7,9 @@ import com.dallanex.android.fem.action.FemTargetName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EditMedicationsFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+class EditMedicationsFemLogger(
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTargetAction(targetName: FemTargetName) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @PerActivity
 public class EditMedicationsViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
-    private val femLogger: EditMedicationsFemLogger
+    val medicalHistoryHelper: MedicalHistoryHelper,
+    val femLogger: EditMedicationsFemLogger
 ) : ViewModel() {
     private val _editMedicationPageModelFlow: MutableStateFlow<EditMedicationPageModel> = MutableStateFlow(
         EditMedicationPageModel()

@@ -7,8 +7,8 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * The dispatchers and the global action logger are both supplied through the constructor.
  */
 public class EditVaccinationsFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
     internal companion object {

@@ -9,26 +9,26 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
 class EditVaccinationsViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
-    private val femLogger: EditVaccinationsFemLogger
+    val medicalHistoryHelper: MedicalHistoryHelper,
+    val femLogger: EditVaccinationsFemLogger
 ) : ViewModel() {
 
     companion object {
         const val TAG = "EditVaccinationsViewModel"
     }
 
-    private val mutablePageModel = MutableStateFlow(EditVaccinationPageModel())
+    val mutablePageModel = MutableStateFlow(EditVaccinationPageModel())
     val editVaccinationPageModel = mutablePageModel.asStateFlow()
 
     /**
      * No replay, so an action emitted while nothing collects is dropped, and emit suspends until
      * current collectors have taken it.
      */
-    private val mutableActions = MutableSharedFlow<EditVaccinationAction>()
+    val mutableActions = MutableSharedFlow<EditVaccinationAction>()
     val actions = mutableActions.asSharedFlow()
 
-    private var selectedIndex: Int = -1
-    private var vaccines: List<VaccineListItem> = emptyList()
+    var selectedIndex: Int = -1
+    var vaccines: List<VaccineListItem> = emptyList()
 
     private var initialName: String = ""
     private var initialDate: String = ""

@@ -33,12 +33,12 @@ class MedicalHistoryActivity : BaseComposeActivity() {
      * serves every visit to its screen and survives configuration changes.
      */
     private val medicalHistoryViewModel: MedicalHistoryViewModel by viewModels { viewModelFactory }
-    private val medicationsViewModel: MedicationsViewModel by viewModels { viewModelFactory }
-    private val editMedicationsViewModel: EditMedicationsViewModel by viewModels { viewModelFactory }
-    private val vaccinationsViewModel: VaccinationsViewModel by viewModels { viewModelFactory }
-    private val editVaccinationsViewModel: EditVaccinationsViewModel by viewModels { viewModelFactory }
+    val medicationsViewModel: MedicationsViewModel by viewModels { viewModelFactory }
+    val editMedicationsViewModel: EditMedicationsViewModel by viewModels { viewModelFactory }
+    val vaccinationsViewModel: VaccinationsViewModel by viewModels { viewModelFactory }
+    val editVaccinationsViewModel: EditVaccinationsViewModel by viewModels { viewModelFactory }
     private val allergiesViewModel: AllergiesViewModel by viewModels { viewModelFactory }
-    private val editAllergiesViewModel: EditAllergiesViewModel by viewModels { viewModelFactory }
+    val editAllergiesViewModel: EditAllergiesViewModel by viewModels { viewModelFactory }
 
     @Composable
     override fun RenderContent() {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class MedicalHistoryFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
         const val TAG = "MedicalHistoryFemLogger"

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 
 class MedicalHistoryViewModel(
     private val strings: Strings,
-    private val dispatchers: CoroutineDispatchers,
-    private val medicalHistoryHelper: MedicalHistoryHelper,
-    private val femLogger: MedicalHistoryFemLogger,
+    val dispatchers: CoroutineDispatchers,
+    val medicalHistoryHelper: MedicalHistoryHelper,
+    val femLogger: MedicalHistoryFemLogger,
 ) : BaseViewModel() {
 
     /**
      * Starts with no rows and no loader, so until items are set only the header text shows.
      */
-    private val mutableMainModel = MutableStateFlow(
+    val mutableMainModel = MutableStateFlow(
         value = MedicalHistoryUiModel(
             items = emptyList(),
             onBackClick = ::onScreenShown,
@@ -36,10 +36,10 @@ class MedicalHistoryViewModel(
      * No replay and no buffer: emit suspends until current collectors take the value, and a value
      * emitted with no collector is dropped.
      */
-    private val mutableActions = MutableSharedFlow<MedicalHistoryTask>()
+    val mutableActions = MutableSharedFlow<MedicalHistoryTask>()
     val actions = mutableActions.asSharedFlow()
 
-    private val mutableNavigations = MutableSharedFlow<MedicalHistoryTask>()
+    val mutableNavigations = MutableSharedFlow<MedicalHistoryTask>()
     val navigations = mutableNavigations.asSharedFlow()
 
     var medications: List<MedicationListItem> = listOf()
@@ -47,7 +47,7 @@ class MedicalHistoryViewModel(
     var allergies: List<AllergyListItem> = listOf()
 
     // Builds the medications, vaccinations and allergies rows of the page
-    private fun buildItems(
+    fun buildItems(
         medications: List<MedicationListItem>,
         vaccines: List<VaccineListItem>,
         allergies: List<AllergyListItem>,

@@ -6,9 +6,9 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
 /**
  * Declares no methods; it only holds the dispatchers and the global action logger.
  */
-internal class MedicationsFemLogger(
+class MedicationsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     companion object {

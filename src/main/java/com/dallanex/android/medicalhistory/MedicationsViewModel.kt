@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
 class MedicationsViewModel(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
+    val medicalHistoryHelper: MedicalHistoryHelper,
     private val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: MedicationsFemLogger
+    val femLogger: MedicationsFemLogger
 ) : BaseViewModel() {
 
     companion object {
@@ -27,7 +27,7 @@ class MedicationsViewModel(
      * Starts with an empty list and not loading. The click lambda is called through the view
      * model, so it always reaches this instance.
      */
-    private val mutableMainModel = MutableStateFlow(
+    val mutableMainModel = MutableStateFlow(
         MedicationsUiModel(
             title = "Medications",
             medications = emptyList(),
@@ -41,10 +41,10 @@ class MedicationsViewModel(
      * No replay and no buffer: with no collector an emit is dropped; with one, emit suspends until
      * it is received.
      */
-    private val navigationsChannel = MutableSharedFlow<String>()
+    val navigationsChannel = MutableSharedFlow<String>()
     val navigations: SharedFlow<String> = navigationsChannel.asSharedFlow()
 
-    private val actionsChannel = MutableSharedFlow<MedicationsAction>()
+    val actionsChannel = MutableSharedFlow<MedicationsAction>()
     val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()
 
     /**

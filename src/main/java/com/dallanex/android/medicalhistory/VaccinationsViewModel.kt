@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @PerActivity
 class VaccinationsViewModel @Inject constructor(
-    private val medicalHistoryHelper: MedicalHistoryHelper,
+    val medicalHistoryHelper: MedicalHistoryHelper,
     private val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: VaccinationsFemLogger
+    val femLogger: VaccinationsFemLogger
 ) : BaseViewModel() {
 
     /**
      * The first state shows an empty list with loading off and adding enabled.
      */
-    private val mutableMainModel = MutableStateFlow(
+    val mutableMainModel = MutableStateFlow(
         VaccinationsUiModel(
             title = "Vaccinations",
             vaccinations = emptyList(),
@@ -41,9 +41,9 @@ class VaccinationsViewModel @Inject constructor(
     /**
      * Neither shared flow replays. Emissions with no active collector are lost.
      */
-    private val mutableNavigations = MutableSharedFlow<String>()
+    val mutableNavigations = MutableSharedFlow<String>()
     val navigations = mutableNavigations.asSharedFlow()
-    private val mutableActions = MutableSharedFlow<VaccinationsAction>()
+    val mutableActions = MutableSharedFlow<VaccinationsAction>()
     val actions = mutableActions.asSharedFlow()
 
     /**

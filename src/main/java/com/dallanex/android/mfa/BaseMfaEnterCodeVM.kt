@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * as dialogs and navigation go through a separate SharedFlow.
  */
 abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewModel() {
-    private val uiModelState = MutableStateFlow(UiModel())
+    val uiModelState = MutableStateFlow(UiModel())
     /**
      * With no replay and no buffer, an action emitted while nothing is collecting is dropped, not
      * queued for a later collector.

@@ -77,7 +77,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         const val ARG_SOURCE = "source"
     }
 
-    private fun renderUiModel(uiModel: UiModel) {
+    fun renderUiModel(uiModel: UiModel) {
         val body = uiModel.body
         if (null != body) {
             // A null body hides the view, just as a body with isVisible false does.

@@ -30,17 +30,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MfaEnterCodeForLoginVM @AssistedInject constructor(
-    private val strings: Strings,
+    val strings: Strings,
     private val apiOperationFactory: ApiOperationFactory,
     private val signinSuccessLogger: SigninSuccessLogger,
-    private val smartLockPresenter: SmartLockPresenter,
-    private val signInSuccessHandler: SignInSuccessHandler,
-    private val resendCodeInteractor: ResendCodeInteractor,
-    @Assisted private val arguments: Arguments,
+    val smartLockPresenter: SmartLockPresenter,
+    val signInSuccessHandler: SignInSuccessHandler,
+    val resendCodeInteractor: ResendCodeInteractor,
+    @Assisted val arguments: Arguments,
     logger: MfaEnterCodeLogger,
-    private val mfaErrorHandler: MfaErrorHandler,
+    val mfaErrorHandler: MfaErrorHandler,
     bookingStateRepository: BookingStateRepository,
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) : BaseMfaEnterCodeVM(logger) {
 
     /**

@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
  * assisted Arguments, not from injection.
  */
 class MfaEnterCodeForSettingsVM @AssistedInject constructor(
-    private val strings: Strings,
+    val strings: Strings,
     @Assisted val arguments: Arguments,
-    private val mfaConfirmationInteractor: MfaConfirmationInteractor,
-    private val mfaRegistrationInteractor: MfaRegistrationInteractor,
+    val mfaConfirmationInteractor: MfaConfirmationInteractor,
+    val mfaRegistrationInteractor: MfaRegistrationInteractor,
     logger: MfaEnterCodeLogger,
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) : BaseMfaEnterCodeVM(logger) {
 
     companion object {

@@ -31,7 +31,7 @@ class MfaToggleViewModel(
     /**
      * Placeholder state shown until refreshPatientInfo delivers data; onNoData never replaces it.
      */
-    private val mutableUiModel = MutableStateFlow(
+    val mutableUiModel = MutableStateFlow(
         MfaToggleActivityUiModel(
             subtitle = "",
             isMfaEnabled = false,
@@ -46,7 +46,7 @@ class MfaToggleViewModel(
      * With no replay or buffer, an action emitted while nothing collects `actions` is dropped, and
      * emit suspends until current collectors take it.
      */
-    private val actionChannel = MutableSharedFlow<Action>()
+    val actionChannel = MutableSharedFlow<Action>()
     val actions: SharedFlow<Action> = actionChannel
 
     /**

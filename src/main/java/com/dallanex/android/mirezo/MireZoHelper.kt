@@ -12,7 +12,7 @@ import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.api.MireZoRecommendation as ApiMireZoRecommendation
 
 class MireZoHelper(
-    private val mireZoRepository: MireZoRepository,
+    val mireZoRepository: MireZoRepository,
     private val specialtyRepository: ISpecialtyRepository,
     private val procedureRepository: IProcedureRepository,
     private val intentFactory: IntentFactory,

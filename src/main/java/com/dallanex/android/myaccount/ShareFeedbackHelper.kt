@@ -11,7 +11,7 @@ class ShareFeedbackHelper(
     private val strings: Strings,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
     private val getSessionIdInteractor: GetSessionIdInteractor,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) {
 
     /**

@@ -34,7 +34,7 @@ class AppRevampMyHealthFragment :
 
     @Inject
     lateinit var intentFactory: IntentFactory
-    private val myHealthViewModel: MyHealthViewModel by viewModels { factory }
+    val myHealthViewModel: MyHealthViewModel by viewModels { factory }
     private val miniMireZoViewModel: MiniMireZoViewModel by viewModels {factory}
     private val myProvidersCarouselViewModel: MyProvidersCarouselViewModel by viewModels {factory}
 

@@ -3,7 +3,7 @@ package com.dallanex.android.myhealth
 /**
  * Sealed, so a when over it must cover all three destinations.
  */
-internal sealed class MyHealthNavigation {
+sealed class MyHealthNavigation {
     object GoToPersonalInformation : MyHealthNavigation()
 
     object GoToMedicalHistory : MyHealthNavigation()

@@ -2,7 +2,7 @@ package com.dallanex.android.myhealth
 
 import androidx.annotation.DrawableRes
 
-internal data class MyHealthUiModel(
+data class MyHealthUiModel(
     val title: String,
     @DrawableRes val settingsIconRes: Int,
     val actionCards: List<ActionCardModel>

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class MyHealthViewModel @Inject constructor(
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val femLogger: MyHealthFemLogger,
+    val femLogger: MyHealthFemLogger,
     private val phiAbWrapper: PhiAbWrapper
 ) : BaseViewModel() {
 

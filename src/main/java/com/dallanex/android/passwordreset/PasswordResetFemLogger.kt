@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class PasswordResetFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    val femGlobalLogger: FemGlobalActionLogger
 ){
 
     companion object {

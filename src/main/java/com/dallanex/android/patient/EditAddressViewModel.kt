@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditAddressViewModel(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val usStatesProvider: UsStatesProvider,
-    private val femLogger: EditAddressFemLogger,
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val usStatesProvider: UsStatesProvider,
+    val femLogger: EditAddressFemLogger,
 ) : ViewModel() {
     private val _editAddressPageModel = MutableStateFlow(EditAddressPageModel())
     val editAddressPageModel: StateFlow<EditAddressPageModel> =
@@ -32,11 +32,11 @@ class EditAddressViewModel(
      * Baseline for hasChanges. Until it is set, it is empty, so any non-blank input counts as a
      * change.
      */
-    private var originalAddress1: String = ""
-    private var originalAddress2: String = ""
-    private var originalCity: String = ""
-    private var originalState: String = ""
-    private var originalZipCode: String = ""
+    var originalAddress1: String = ""
+    var originalAddress2: String = ""
+    var originalCity: String = ""
+    var originalState: String = ""
+    var originalZipCode: String = ""
 
     fun hasChanges(
         address1: String,

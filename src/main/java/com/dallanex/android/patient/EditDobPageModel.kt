@@ -3,7 +3,7 @@ package com.dallanex.android.patient
 /**
  * Defaults describe an empty, idle page with Save disabled and no-op callbacks.
  */
-internal data class EditDobPageModel(
+data class EditDobPageModel(
     val dateOfBirth: String = "",
     val dateOfBirthError: String? = null,
     val showProgress: Boolean = false,

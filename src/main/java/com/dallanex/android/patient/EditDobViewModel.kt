@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 
 @HiltViewModel
-internal class EditDobViewModel @Inject constructor(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: EditDobFemLogger,
-    private val dobValidationHelper: DobValidationHelper,
+class EditDobViewModel @Inject constructor(
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: EditDobFemLogger,
+    val dobValidationHelper: DobValidationHelper,
 ) : ViewModel() {
 
     companion object {
@@ -31,22 +31,22 @@ internal class EditDobViewModel @Inject constructor(
     /**
      * Starts from the default model; the screen gets only the read-only view below.
      */
-    private val pageModelState = MutableStateFlow(EditDobPageModel())
+    val pageModelState = MutableStateFlow(EditDobPageModel())
     val editDobPageModel: StateFlow<EditDobPageModel> = pageModelState.asStateFlow()
 
     /**
      * No replay or buffer, so an action emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    private val actionChannel = MutableSharedFlow<EditDobAction>()
+    val actionChannel = MutableSharedFlow<EditDobAction>()
     val actions: SharedFlow<EditDobAction> = actionChannel.asSharedFlow()
 
-    private var lastDateOfBirth: String = ""
+    var lastDateOfBirth: String = ""
 
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.
      */
-    internal sealed class EditDobAction {
+    sealed class EditDobAction {
         object SaveSuccess : EditDobAction()
         data class ShowServerError(val message: String) : EditDobAction()
         data class ShowGenericError(val errorMessageForLogging: String) : EditDobAction()

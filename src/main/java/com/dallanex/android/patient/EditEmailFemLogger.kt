@@ -8,8 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EditEmailFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
+class EditEmailFemLogger @Inject constructor(
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object {

@@ -3,7 +3,7 @@ package com.dallanex.android.patient
 /**
  * Defaults give an empty, unverified, idle page whose verify click does nothing.
  */
-internal data class EditEmailPageModel(
+data class EditEmailPageModel(
     val email: String = "",
     val isVerified: Boolean = false,
     val successMessage: String? = null,

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * Manages the PageModel for the user Email screen.
  */
 @HiltViewModel
-internal class EditEmailViewModel @Inject constructor(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: EditEmailFemLogger,
+class EditEmailViewModel @Inject constructor(
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: EditEmailFemLogger,
 ) : ViewModel() {
 
     /**
@@ -43,7 +43,7 @@ internal class EditEmailViewModel @Inject constructor(
     val editEmailPageModel: StateFlow<EditEmailPageModel> = pageModelState.asStateFlow()
 
     // Internal mutable event channel that holds page level events to show to the user.
-    private val actionChannel = MutableSharedFlow<EditEmailAction>()
+    val actionChannel = MutableSharedFlow<EditEmailAction>()
     /**
      * No replay or buffer: an action emitted while the page isn't collecting is lost, and emit
      * does not wait for a collector to appear.

@@ -8,9 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EditEmergencyContactFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+class EditEmergencyContactFemLogger @Inject constructor(
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
         const val TAG = "EditEmergencyContactFemLogger"

@@ -9,27 +9,27 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditEmergencyContactViewModel(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: EditEmergencyContactFemLogger
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: EditEmergencyContactFemLogger
 ) : ViewModel() {
 
-    private val pageModelState = MutableStateFlow(EditEmergencyContactPageModel())
+    val pageModelState = MutableStateFlow(EditEmergencyContactPageModel())
     val editEmergencyContactPageModel: StateFlow<EditEmergencyContactPageModel> = pageModelState.asStateFlow()
 
     /**
      * No replay or buffer, so actions emitted while nothing is collecting are dropped and never
      * reach later collectors.
      */
-    private val actionChannel = MutableSharedFlow<EditEmergencyContactAction>()
+    val actionChannel = MutableSharedFlow<EditEmergencyContactAction>()
     val actions = actionChannel.asSharedFlow()
 
-    private var hasLoaded = false
+    var hasLoaded = false
     /**
      * These are the last saved values, and hasChanges compares the form input against them.
      */
-    private var savedName = ""
-    private var savedPhone = ""
+    var savedName = ""
+    var savedPhone = ""
     private var savedRelation = ""
 
     sealed class EditEmergencyContactAction {
@@ -44,7 +44,7 @@ class EditEmergencyContactViewModel(
     /**
      * Returns true if any trimmed form value differs from the trimmed saved one.
      */
-    private fun hasChanges(name: String, phone: String, relation: String): Boolean {
+    fun hasChanges(name: String, phone: String, relation: String): Boolean {
         // Whitespace is trimmed but case is kept: "Ann " against "Ann" is no change, while "ann"
         // against "Ann" is a change.
         return name.trim() != savedName.trim() ||

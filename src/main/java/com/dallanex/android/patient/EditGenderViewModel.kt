@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * View model for the gender form. It keeps the current page model plus caches keyed by the chosen
  * option or checkbox list.
  */
-internal class EditGenderViewModel(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val femLogger: EditGenderFemLogger,
+class EditGenderViewModel(
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val femLogger: EditGenderFemLogger,
     private val genderSelectionHelper: GenderSelectionHelper,
     strings: Strings
 ) : ViewModel() {
@@ -32,7 +32,7 @@ internal class EditGenderViewModel(
      * Initial placeholder state has no gender selected, both flags off and callbacks that do
      * nothing. Only the tooltip text is resolved up front.
      */
-    private val editGenderPageState =
+    val editGenderPageState =
         MutableStateFlow(
             EditGenderPageModel(
                 null,
@@ -73,16 +73,16 @@ internal class EditGenderViewModel(
     private val actionFlow = MutableSharedFlow<EditGenderAction>()
     val actions: SharedFlow<EditGenderAction> = actionFlow.asSharedFlow()
 
-    private val optionCache = mutableMapOf<GenderOption?, EditGenderPageModel>()
+    val optionCache = mutableMapOf<GenderOption?, EditGenderPageModel>()
     /**
      * Keys use List equality, so the same checkboxes in another order are a different key, unlike
      * hasSameCheckboxes.
      */
     private val checkboxCache = mutableMapOf<List<CheckboxData>, EditGenderPageModel>()
 
-    private var selectedGender: GenderOption? = null
+    var selectedGender: GenderOption? = null
     private var selectedCheckboxes: List<CheckboxData> = emptyList()
-    private var lastValue: Any = emptyList<CheckboxData>()
+    var lastValue: Any = emptyList<CheckboxData>()
 
     // True when both lists hold the same set of checkbox ids
     fun hasSameCheckboxes(first: List<CheckboxData>, second: List<CheckboxData>): Boolean {

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * Takes dispatchers and the global action logger, like EditPharmacyFemLogger.
  */
 class EditNameFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {

@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditNameViewModel(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
-    private val strings: Strings,
-    private val femLogger: EditNameFemLogger
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
+    val strings: Strings,
+    val femLogger: EditNameFemLogger
 ) : ViewModel() {
 
     /**
      * Starts from the defaults: empty names and save disabled.
      */
-    private val editNamePageState = MutableStateFlow(EditNamePageModel())
+    val editNamePageState = MutableStateFlow(EditNamePageModel())
     val editNamePageModel: StateFlow<EditNamePageModel> = editNamePageState.asStateFlow()
 
     /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditPharmacyViewModel(
-    private val personalInfoHelper: PersonalInfoHelper,
-    private val dispatchers: CoroutineDispatchers,
+    val personalInfoHelper: PersonalInfoHelper,
+    val dispatchers: CoroutineDispatchers,
     val femLogger: EditPharmacyFemLogger
 ) : androidx.lifecycle.ViewModel() {
 
@@ -17,7 +17,7 @@ class EditPharmacyViewModel(
     }
 
     // page model state
-    private val mutablePageModel = MutableStateFlow(EditPharmacyPageModel())
+    val mutablePageModel = MutableStateFlow(EditPharmacyPageModel())
     val editPharmacyPageModel = mutablePageModel.asStateFlow()
 
     // actions
@@ -31,7 +31,7 @@ class EditPharmacyViewModel(
      * With no replay or buffer, emit waits until current collectors take the action. An action
      * emitted with no collector is dropped.
      */
-    private val actionChannel = MutableSharedFlow<EditPharmacyAction>()
+    val actionChannel = MutableSharedFlow<EditPharmacyAction>()
     val actions = actionChannel.asSharedFlow()
 
     /**
@@ -47,8 +47,8 @@ class EditPharmacyViewModel(
     /**
      * These are the baselines hasChanges compares against. They stay empty until set.
      */
-    private var originalName = ""
-    private var originalPhone = ""
-    private var originalAddress = ""
-    private var isLoaded = false
+    var originalName = ""
+    var originalPhone = ""
+    var originalAddress = ""
+    var isLoaded = false
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class IdCardViewModel(
-    private val gqlPatientDataManager: GqlPatientDataManager,
-    private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    private val dispatchers: CoroutineDispatchers
+    val gqlPatientDataManager: GqlPatientDataManager,
+    val getUserCloudIdInteractor: GetUserCloudIdInteractor,
+    val dispatchers: CoroutineDispatchers
 ) : BaseViewModel() {
 
     // this comprises of ui state we provide
@@ -44,19 +44,19 @@ class IdCardViewModel(
         object NavigateBack : Action()
     }
 
-    private var userCloudId: String? = null
-    private var pendingCloudId: String? = null
+    var userCloudId: String? = null
+    var pendingCloudId: String? = null
 
     /**
      * The state starts as loading, so the first frame shows progress before any data arrives.
      */
-    private val mutableUiState = MutableStateFlow(UiState(isLoading = true))
+    val mutableUiState = MutableStateFlow(UiState(isLoading = true))
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * With no replay, an action emitted while nothing collects is lost.
      */
-    private val actionChannel = MutableSharedFlow<Action>()
+    val actionChannel = MutableSharedFlow<Action>()
     val actions = actionChannel.asSharedFlow()
 
     companion object

@@ -42,12 +42,12 @@ import retrofit2.HttpException
  */
 @PerActivity
 class PersonalInfoHelper(
-    private val profileService: ProfileSettingsApiService,
-    private val intakeApiInteractor: IntakeApiInteractor,
+    val profileService: ProfileSettingsApiService,
+    val intakeApiInteractor: IntakeApiInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
     private val sexAndGenderHelper: SexAndGenderHelper,
-    private val gqlPatientDataManager: GqlPatientDataManager,
+    val gqlPatientDataManager: GqlPatientDataManager,
     private val strings: Strings
 ) {
     var profileSettings: ProfileSettingsResponse? = null

@@ -49,58 +49,58 @@ class PersonalInformationActivity : BaseComposeActivity() {
      * All view models come from the same factory and are scoped to the activity, so every
      * destination in the graph shares these instances.
      */
-    private val personalInformationViewModel: PersonalInformationViewModel by viewModels { 
+    val personalInformationViewModel: PersonalInformationViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editNameViewModel: EditNameViewModel by viewModels { 
+    val editNameViewModel: EditNameViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editEmailViewModel: EditEmailViewModel by viewModels { 
+    val editEmailViewModel: EditEmailViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editDobViewModel: EditDobViewModel by viewModels { 
+    val editDobViewModel: EditDobViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editAddressViewModel: EditAddressViewModel by viewModels { 
+    val editAddressViewModel: EditAddressViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editGenderViewModel: EditGenderViewModel by viewModels { 
+    val editGenderViewModel: EditGenderViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editEmergencyContactViewModel: EditEmergencyContactViewModel by viewModels { 
+    val editEmergencyContactViewModel: EditEmergencyContactViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val editPharmacyViewModel: EditPharmacyViewModel by viewModels { 
+    val editPharmacyViewModel: EditPharmacyViewModel by viewModels { 
         viewModelFactory
     }
     
-    private val idCardViewModel: IdCardViewModel by viewModels { 
+    val idCardViewModel: IdCardViewModel by viewModels { 
         viewModelFactory
     }
     
-    private var isInitialized = false
+    var isInitialized = false
     /**
      * Holds a PersonalInformationState ordinal. Every comparison goes through .ordinal, so
      * reordering the enum keeps the checks consistent.
      */
-    private val state = mutableIntStateOf(PersonalInformationState.NONE.ordinal)
+    val state = mutableIntStateOf(PersonalInformationState.NONE.ordinal)
     
     /**
      * These three launchers are registered as properties, which happens during construction,
      * before the activity is started.
      */
-    private val idCardPhotoLauncher =
+    val idCardPhotoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result) }
-    private val idCardFileLauncher =
+    val idCardFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result) }
-    private val idCardUploadLauncher =
+    val idCardUploadLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result, isUpload = true) }
     
     

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 class PersonalInformationViewModel(
     private val getPersonalInfoHelper: PersonalInfoHelper,
     private val dispatchers: CoroutineDispatchers,
-    private val inMemoryBitmapRepository: InMemoryBitmapRepository,
-    private val femLogger: PersonalInfoFemLogger,
+    val inMemoryBitmapRepository: InMemoryBitmapRepository,
+    val femLogger: PersonalInfoFemLogger,
 ) : BaseViewModel() {
 
     /**

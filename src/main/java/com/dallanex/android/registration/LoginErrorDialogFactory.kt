@@ -10,7 +10,7 @@ import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.OnDismissListener
 
 class LoginErrorDialogFactory(
-    private val context: Context,
+    val context: Context,
     private val intentFactory: IntentFactory
 ) {
     fun appUpdateRequiredDialog(): BottomAlertDialog = BottomAlertDialog.newInstance(

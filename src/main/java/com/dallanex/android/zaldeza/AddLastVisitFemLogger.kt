@@ -10,8 +10,8 @@ import javax.inject.Inject
  * property.
  */
 class AddLastVisitFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger,
     femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

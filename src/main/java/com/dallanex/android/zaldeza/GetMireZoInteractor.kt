@@ -31,7 +31,7 @@ class GetMireZoInteractor @Inject constructor(
     private val mireZoOOMService: MireZoOOMService,
     private val mireZoCache: MireZoCache,
     private val cloudIdInteractor: GetUserCloudIdInteractor,
-    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val dispatchers: CoroutineDispatchers,
     private val phiAbWrapper: PhiAbWrapper,
     private val gqlMireZoDataManager: MireZoDataManager,

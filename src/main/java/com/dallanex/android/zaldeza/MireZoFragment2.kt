@@ -74,7 +74,7 @@ class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycl
 
     private lateinit var mireZoRecyclerAdapter: MireZoAdapter3
 
-    private lateinit var anonymousMireZoRecyclerAdapter: MireZoAdapter2
+    lateinit var anonymousMireZoRecyclerAdapter: MireZoAdapter2
 
     @Inject
     lateinit var oAuth2Manager: OAuth2Manager

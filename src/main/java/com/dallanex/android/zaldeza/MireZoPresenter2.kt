@@ -72,7 +72,7 @@ class MireZoPresenter2 @Inject constructor(
     private val sexAndGenderLogger: SexAndGenderLogger,
     private val getMireZoInteractor: GetMireZoInteractor,
     private val dispatchers: CoroutineDispatchers,
-    private val mireZoLogger: MireZoLogger,
+    val mireZoLogger: MireZoLogger,
     internal val bookAgainHandler: BookAgainHandler,
     internal val loadProfessionalInteractor: LoadProfessionalInteractor,
     internal val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,

@@ -7,6 +7,6 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * Holds coroutine dispatchers and the FEM action logger; declares no members of its own.
  */
 class ZalraBexFEMLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femActionLogger: IFemActionLogger
 )

@@ -5,4 +5,4 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 /**
  * Open for subclassing, but the logger stays private, so subclasses cannot reach it.
  */
-open class AppointmentActionLogger(private val logger: IAnalyticsActionLogger)
+open class AppointmentActionLogger(val logger: IAnalyticsActionLogger)

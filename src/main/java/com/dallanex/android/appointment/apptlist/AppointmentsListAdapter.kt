@@ -32,7 +32,7 @@ import com.dallanex.android.zaldeza.api.MireZoType
  */
 class AppointmentsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = arrayListOf<AppointmentsListItem>()
+    val items = arrayListOf<AppointmentsListItem>()
 
     /**
      * Items are copied into the adapter's own list, so later changes to the caller's list do not

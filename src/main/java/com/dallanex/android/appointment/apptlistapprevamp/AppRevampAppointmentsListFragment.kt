@@ -66,7 +66,7 @@ class AppRevampAppointmentsListFragment :
     val viewModel: AppRevampAppointmentsListViewModel by activityViewModels {
         viewModelFactory as ViewModelProvider.Factory
     }
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent?>
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent?>
     /**
      * Map views in recycled detail holders are disposed here, so a holder leaving the screen does
      * not keep its map alive.

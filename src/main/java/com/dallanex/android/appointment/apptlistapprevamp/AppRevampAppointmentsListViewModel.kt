@@ -50,8 +50,8 @@ import java.util.Collections
 
 class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     private val getAppointmentsInteractor: GetAppointmentsInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val strings: Strings,
+    val dispatchers: CoroutineDispatchers,
+    val strings: Strings,
     private val isSensitiveVrInteractor: IsSensitiveVrInteractor,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val getProcedureInteractor: GetProcedureInteractor,
@@ -59,29 +59,29 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     private val intakeRepository: IntakeRepository,
     val context: Context,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val appointmentService: AppointmentService,
-    private val searchApiService: SearchApiService,
-    private val appointmentHelper: AppointmentHelper,
-    private val upcomingApptDatadogLogger: UpcomingAppointmentCardDatadogLogger,
-    @Assisted private val arguments: Arguments?,
+    val appointmentService: AppointmentService,
+    val searchApiService: SearchApiService,
+    val appointmentHelper: AppointmentHelper,
+    val upcomingApptDatadogLogger: UpcomingAppointmentCardDatadogLogger,
+    @Assisted val arguments: Arguments?,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
-    private val vvRoomDataHandler: VVRoomDataHandler,
+    val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
+    val vvRoomDataHandler: VVRoomDataHandler,
     private val gqlPatientDataManager: GqlPatientDataManager,
     phiAbWrapper: PhiAbWrapper,
     private val logger: AppRevampAppointmentsListFEMLogger,
-    private val appointmentsListDatadogLogger: AppointmentsListDatadogLogger
+    val appointmentsListDatadogLogger: AppointmentsListDatadogLogger
 ) : ViewModel() {
-    private val filterItemsByType: MutableMap<FilterType, FilterItem> = mutableMapOf()
-    private val patients: MutableList<PatientIdWithNameModel> = mutableListOf()
-    private var hasSubPatients = false
-    private var appointments: List<Appointment> = emptyList()
-    private val appointmentsByPatient = mutableMapOf<String, List<Appointment>?>()
+    val filterItemsByType: MutableMap<FilterType, FilterItem> = mutableMapOf()
+    val patients: MutableList<PatientIdWithNameModel> = mutableListOf()
+    var hasSubPatients = false
+    var appointments: List<Appointment> = emptyList()
+    val appointmentsByPatient = mutableMapOf<String, List<Appointment>?>()
     /**
      * This starts as the same empty list. refreshAppointments replaces both this and appointments.
      */
-    private var filteredAppointments = appointments
+    var filteredAppointments = appointments
     val _selectedPatient = MutableStateFlow<PatientIdWithNameModel?>(null)
     val selectedPatient: StateFlow<PatientIdWithNameModel?> = _selectedPatient
     private val _selectedFilterItem = MutableStateFlow<FilterItem?>(null)
@@ -213,7 +213,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateProviderFilter(appointments: List<Appointment>) {
+    fun updateProviderFilter(appointments: List<Appointment>) {
         val providers = appointments.map {
             val name = it.professional.name
             name
@@ -251,7 +251,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateYearFilter(appointments: List<Appointment>) {
+    fun updateYearFilter(appointments: List<Appointment>) {
         val years = appointments.map { appt ->
             DateUtil.calcApptDate(appt).year.toLong().toString()
         }.distinct()
@@ -377,13 +377,13 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         return appointmentsList
     }
 
-    private suspend fun refreshPatients() {
+    suspend fun refreshPatients() {
         withContext(dispatchers.io) {
             fetchPatients()
         }
     }
 
-    private suspend fun fetchPatients() {
+    suspend fun fetchPatients() {
         // This flag prevents overlapping fetches. A second call returns at once while it is true.
         if (currentlyFetchingPatients) return
         currentlyFetchingPatients = true

@@ -16,9 +16,9 @@ class CancelAppointmentReasonsAdapter(
     private val callbackDispatcher: CallbackDispatcher
 ) : RecyclerView.Adapter<CancelAppointmentReasonsAdapter.CancellationQuestionViewHolder>() {
 
-    private val items = mutableListOf<Option>()
+    val items = mutableListOf<Option>()
 
-    private var selectedButton: RadioButton? = null
+    var selectedButton: RadioButton? = null
     var selectedOption: Option? = null
 
     /**

@@ -25,15 +25,15 @@ class CancelAppointmentViewModel(
     private val cancelAppointmentFemLogger: CancelAppointmentFemLogger,
     private val cancelAppointmentInteractor: CancelAppointmentInteractor,
     private val rescheduleComponentLogger: RescheduleComponentLogger,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val zdSession: ZdSession,
     private val appointmentRepository: AppointmentRepository,
-    private val datadogLogger: CancelAppointmentDatadogLogger,
+    val datadogLogger: CancelAppointmentDatadogLogger,
     private val cancellationNbaRepository: CancellationNbaRepository
 ) : BaseViewModel() {
-    private val logTag = "AppointmentCancellationViewModel"
-    private val pendingCancelSignal = l_2()
-    private val pendingRefreshSignal = l_2()
+    val logTag = "AppointmentCancellationViewModel"
+    val pendingCancelSignal = l_2()
+    val pendingRefreshSignal = l_2()
 
     var requestKey: String? = null
     var appointmentId: Long? = null
@@ -44,13 +44,13 @@ class CancelAppointmentViewModel(
      * collector has taken the value. An event emitted while nothing is collecting is dropped, not
      * held for a later subscriber.
      */
-    private val actionsInFragmentSource = MutableSharedFlow<ActionInFragment>()
-    private val actionsInDialogSource = MutableSharedFlow<ActionInDialog>()
+    val actionsInFragmentSource = MutableSharedFlow<ActionInFragment>()
+    val actionsInDialogSource = MutableSharedFlow<ActionInDialog>()
 
     val actionsInFragment: SharedFlow<ActionInFragment> = actionsInFragmentSource
     val actionsInDialog: SharedFlow<ActionInDialog> = actionsInDialogSource
 
-    private var question: Question? = null
+    var question: Question? = null
 
     private suspend fun cancelAppointment(
         appointmentIdString: String,
@@ -131,7 +131,7 @@ class CancelAppointmentViewModel(
         }
     }
 
-    private suspend fun hideFragmentProgress() {
+    suspend fun hideFragmentProgress() {
         actionsInFragmentSource.emit(ActionInFragment.HideProgress)
     }
 

@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class TalvoVexViewModel @AssistedInject constructor(
-    private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
+    val dispatchers: CoroutineDispatchers,
+    @Assisted val arguments: Arguments,
     private val strings: Strings,
-    private val appointmentRepository: AppointmentRepository,
-    private val zdSession: ZdSession,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val appointmentRepository: AppointmentRepository,
+    val zdSession: ZdSession,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getCarrierInteractor: GetCarrierInteractor,
     private val googleApiService: GoogleApiService,
     private val logger: TalvoVexFEMLogger,
@@ -43,13 +43,13 @@ class TalvoVexViewModel @AssistedInject constructor(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
 ): BaseViewModel() {
 
-    private val uiModelState = MutableStateFlow(TalvoVexUiModel())
+    val uiModelState = MutableStateFlow(TalvoVexUiModel())
     val uiModel: StateFlow<TalvoVexUiModel> = uiModelState.asStateFlow()
 
-    private val actionsState = MutableSharedFlow<TalvoVexUiAction>()
+    val actionsState = MutableSharedFlow<TalvoVexUiAction>()
     val actions: SharedFlow<TalvoVexUiAction> = actionsState.asSharedFlow()
 
-    private var zipCode: String = ""
+    var zipCode: String = ""
 
     fun onAction(action: TalvoVexUiAction) {
         // emit is suspending, so it is launched to let onAction be called from plain UI callbacks.
@@ -60,7 +60,7 @@ class TalvoVexViewModel @AssistedInject constructor(
     }
 
     /** Resolves the free-form location string and stores it, its location type and its ZIP code in the session. */
-    private suspend fun updateSelectedLocation(zipCode: String?) {
+    suspend fun updateSelectedLocation(zipCode: String?) {
         // A null argument leaves the session untouched.
         zipCode?.let { zip ->
             zdSession.setSelectedLocation(zip)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Maps each check-in page to a FEM action and logs it off the caller's thread.
  */
 class ArrivalCheckLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femLogger: IFemActionLogger
 ) {
     fun logCheckInPageAction(page: ArrivalCheckPage) {

@@ -25,11 +25,11 @@ import kotlinx.coroutines.rx2.await
 
 class ArrivalCheckViewModel(
     val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
-    private val arguments: Arguments,
+    val arguments: Arguments,
     val dispatchers: CoroutineDispatchers,
     val arrivalCheckHelper: ArrivalCheckHelper,
     val arrivalCheckSpannableHelper: ArrivalCheckSpannableHelper,
-    private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     val arrivalCheckDatadogLogger: ArrivalCheckDatadogLogger,
     val locationHelper: LocationHelper,
     val femLogger: ArrivalCheckLogger,
@@ -125,11 +125,11 @@ class ArrivalCheckViewModel(
     /**
      * Every page model starts with no-op callbacks and null text until real values replace it.
      */
-    private val toolbarState =
+    val toolbarState =
         MutableStateFlow(ToolbarUiModel(closeButtonClicked = {}, shouldShowBackButton = false))
     val toolbarUiModel: StateFlow<ToolbarUiModel> = toolbarState.asStateFlow()
 
-    private val landingPageState =
+    val landingPageState =
         MutableStateFlow(
             LandingPageUiModel(
                 providerName = null,
@@ -144,7 +144,7 @@ class ArrivalCheckViewModel(
     private val errorPageState = MutableStateFlow(ErrorPageUiModel(closeButtonClicked = {}))
     val errorPageUiModel: StateFlow<ErrorPageUiModel> = errorPageState.asStateFlow()
 
-    private val checkedInPageState =
+    val checkedInPageState =
         MutableStateFlow(
             CheckedInPageUiModel(
                 reportAppointmentChangeOrIssueText = null,
@@ -153,7 +153,7 @@ class ArrivalCheckViewModel(
         )
     val checkedInPageUiModel = checkedInPageState.asStateFlow()
 
-    private val checkInSkippedPageState =
+    val checkInSkippedPageState =
         MutableStateFlow(
             CheckInSkippedPageUiModel(
                 reportAppointmentChangeOrIssueText = null,
@@ -162,7 +162,7 @@ class ArrivalCheckViewModel(
         )
     val checkInSkippedPageUiModel = checkInSkippedPageState.asStateFlow()
 
-    private val reportProblemPageState =
+    val reportProblemPageState =
         MutableStateFlow(
             ReportAppointmentProblemUiModel(options = null, submitButtonClicked = {})
         )
@@ -218,7 +218,7 @@ class ArrivalCheckViewModel(
     /**
      * Fetches the user's location and logs to Datadog when it cannot be determined.
      */
-    private suspend fun fetchUserLocation() {
+    suspend fun fetchUserLocation() {
         // Incremented before the lookup, so this counts every attempt, including those that then
         // fail.
         arrivalCheckDatadogLogger.datadogLogger.logIncrement(

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.DatadogLogger
  * Sends check-in events to DatadogLogger under fixed event names.
  */
 class CheckInDatadogLogger(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) {
     /**
      * Event names sent as the first argument to DatadogLogger. Changing a value changes the name

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.checkin
 import javax.inject.Inject
 
 class CheckInHelper @Inject constructor(
-    private val apiService: CheckInApiService
+    val apiService: CheckInApiService
 ) {
 
     //Marks the appointment as a no-show and returns the cancellation policy url

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class CheckInLogger(
     @ForActivity private val actionLogger: IFemActionLogger,
     private val pageViewLogger: FemPageViewLogger,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     /**

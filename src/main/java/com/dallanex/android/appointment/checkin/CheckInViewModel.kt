@@ -23,11 +23,11 @@ import kotlinx.coroutines.rx2.await
 
 class CheckInViewModel(
   val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
-  private val arguments: Arguments,
+  val arguments: Arguments,
   val dispatchers: CoroutineDispatchers,
   val checkInHelper: CheckInHelper,
   val checkInSpannableHelper: CheckInSpannableHelper,
-  private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+  val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
   private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
   val getAppointmentInteractor: GetAppointmentInteractor,
   val checkInDatadogLogger: CheckInDatadogLogger,
@@ -44,8 +44,8 @@ class CheckInViewModel(
   private val actionsInternal = MutableSharedFlow<Actions>()
   val actions = actionsInternal.asSharedFlow()
 
-  private var cachedProviderId: String? = null
-  private var cachedLocationId: String? = null
+  var cachedProviderId: String? = null
+  var cachedLocationId: String? = null
   var selectedAppointmentProblemOption: AppointmentReportProblemOption? = null
   var professionalLocation: ProfessionalLocation? = null
   var userLocation: Location? = null
@@ -55,17 +55,17 @@ class CheckInViewModel(
   /**
    * Each page model starts with defaults whose callbacks do nothing until they are replaced.
    */
-  private val mutableToolbarUiModel = MutableStateFlow(ToolbarUiModel())
+  val mutableToolbarUiModel = MutableStateFlow(ToolbarUiModel())
   val toolbarUiModel = mutableToolbarUiModel.asStateFlow()
-  private val mutableLandingPageUiModel = MutableStateFlow(LandingPageUiModel())
+  val mutableLandingPageUiModel = MutableStateFlow(LandingPageUiModel())
   val landingPageUiModel = mutableLandingPageUiModel.asStateFlow()
-  private val mutableErrorPageUiModel = MutableStateFlow(ErrorPageUiModel())
+  val mutableErrorPageUiModel = MutableStateFlow(ErrorPageUiModel())
   val errorPageUiModel = mutableErrorPageUiModel.asStateFlow()
-  private val mutableCheckedInPageUiModel = MutableStateFlow(CheckedInPageUiModel())
+  val mutableCheckedInPageUiModel = MutableStateFlow(CheckedInPageUiModel())
   val checkedInPageUiModel = mutableCheckedInPageUiModel.asStateFlow()
-  private val mutableCheckInSkippedPageUiModel = MutableStateFlow(CheckInSkippedPageUiModel())
+  val mutableCheckInSkippedPageUiModel = MutableStateFlow(CheckInSkippedPageUiModel())
   val checkInSkippedPageUiModel = mutableCheckInSkippedPageUiModel.asStateFlow()
-  private val mutableReportAppointmentProblemUiModel = MutableStateFlow(ReportAppointmentProblemUiModel())
+  val mutableReportAppointmentProblemUiModel = MutableStateFlow(ReportAppointmentProblemUiModel())
   val reportAppointmentProblemUiModel = mutableReportAppointmentProblemUiModel.asStateFlow()
 
   /**
@@ -135,7 +135,7 @@ class CheckInViewModel(
     fun create(arguments: Arguments): CheckInViewModel
   }
 
-  private suspend fun determineIfUserLoggedIn() {
+  suspend fun determineIfUserLoggedIn() {
     // Suspends on the Rx result; an error from the interactor is rethrown to the caller.
     userAuthenticated = isUserAuthenticatedInteractor.isUserAuthenticated().await()
   }
@@ -144,7 +144,7 @@ class CheckInViewModel(
    * Each action is emitted from its own coroutine on viewModelScope, so the caller does not
    * suspend waiting for collectors.
    */
-  private fun emitAction(action: Actions) {
+  fun emitAction(action: Actions) {
     viewModelScope.launch {
       actionsInternal.emit(action)
     }
@@ -238,6 +238,6 @@ class CheckInViewModel(
   }
 
   companion object {
-    private const val TAG = "CheckInViewModel"
+    const val TAG = "CheckInViewModel"
   }
 }

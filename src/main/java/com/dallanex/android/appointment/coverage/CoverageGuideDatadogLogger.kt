@@ -6,5 +6,5 @@ import com.dallanex.android.logging.DatadogLoggerImpl
  * Wraps the DatadogLoggerImpl it is given; no methods are declared here.
  */
 class CoverageGuideDatadogLogger(
-    private val datadogLogger: DatadogLoggerImpl
+    val datadogLogger: DatadogLoggerImpl
 )

@@ -18,13 +18,13 @@ import com.dallanex.android.session.ZdSession
  */
 class GetAppointmentsInteractor(
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val hiddenProviderRepository: HiddenProviderRepository,
-    private val professionalRepository: IProfessionalRepository,
-    private val appointmentRepository: AppointmentRepository,
+    val hiddenProviderRepository: HiddenProviderRepository,
+    val professionalRepository: IProfessionalRepository,
+    val appointmentRepository: AppointmentRepository,
     private val service: AppointmentsApiService,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val insuranceBenefitsFetchInteractor: InsuranceBenefitsFetchInteractor,
-    private val intakeApiInteractor: IntakeApiInteractor,
+    val intakeApiInteractor: IntakeApiInteractor,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
     // Builds the reactive chain: auth state -> stored appointments -> sync -> populated appointments

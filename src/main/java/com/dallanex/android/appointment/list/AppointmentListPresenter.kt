@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 class AppointmentListPresenter(
     activity: Activity,
     internal val appointmentListView: IAppointmentListView,
-    private val appointmentService: AppointmentService,
+    val appointmentService: AppointmentService,
     specialtyRepository: ISpecialtyRepository,
     getProcedureInteractor: GetProcedureInteractor,
     actionLogger: AppointmentListActionLogger,

@@ -73,7 +73,7 @@ class AppointmentsListAdapter(
     private var appointments: List<Appointment> = listOf()
     private val items = arrayListOf<Pair<Int, Any?>>()
     private val strings = Strings(activity)
-    private var enabled = true
+    var enabled = true
 
     /**
      * Ids equal positions, so an appointment's id changes whenever rows are inserted before it.

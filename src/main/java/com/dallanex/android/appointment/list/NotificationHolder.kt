@@ -12,7 +12,7 @@ import com.dallanex.android.utils.ZDUtils
 
 class NotificationHolder(
     val binding: AppointmentNotificationItemBinding,
-    private val activity: Activity,
+    val activity: Activity,
     val strings: Strings
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.buildSpans
 import com.dallanex.android.utils.extensions.getCarrierAndPlanName
 import kotlinx.coroutines.rx2.await
 
-internal class GetInsuranceUiModelV2Interactor(
+class GetInsuranceUiModelV2Interactor(
     private val strings: Strings,
     private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,

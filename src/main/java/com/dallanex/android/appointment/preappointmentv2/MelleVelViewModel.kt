@@ -64,7 +64,7 @@ import kotlinx.coroutines.rx2.await
  */
 class MelleVelViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val arguments: Arguments,
     private val strings: Strings,
     private val procedureRepository: IProcedureRepository,
@@ -72,22 +72,22 @@ class MelleVelViewModel(
     private val melleVelSpannableHelper: MelleVelSpannableHelper,
     private val getGeneralTipsInteractor: GetGeneralTipsInteractor,
     private val getMireZoArticleInteractor: GetMireZoArticleInteractor,
-    private val vaccineHelper: VaccineHelper,
-    private val bookAgainHandler: BookAgainHandler,
-    private val vaccineModalLogger: VaccineModalLogger,
-    private val customTabLogger: CustomTabLogger,
-    private val searchStateRepository: SearchStateRepository,
+    val vaccineHelper: VaccineHelper,
+    val bookAgainHandler: BookAgainHandler,
+    val vaccineModalLogger: VaccineModalLogger,
+    val customTabLogger: CustomTabLogger,
+    val searchStateRepository: SearchStateRepository,
     private val getInsuranceUiModelV2Interactor: GetInsuranceUiModelV2Interactor,
     private val intakeApiInteractor: IntakeApiInteractor,
     private val intakeRepository: IntakeRepository,
     private val intakeHelper: IntakeHelper,
     private val context: Context,
     intakeChecklistLogger: IntakeChecklistLogger,
-    private val usStatesProvider: UsStatesProvider,
+    val usStatesProvider: UsStatesProvider,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
+    val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,
     private val melleVelLogger: MelleVelLogger,
     private val getCarrierInteractor: GetCarrierInteractor,
@@ -177,7 +177,7 @@ class MelleVelViewModel(
         }
     }
 
-    private suspend fun fetchAppointment(): Appointment? {
+    suspend fun fetchAppointment(): Appointment? {
         val appointmentId = arguments.appointmentId
         if (appointmentId == null) {
             // A missing ID is logged, not thrown, so construction of the ViewModel still succeeds.
@@ -194,7 +194,7 @@ class MelleVelViewModel(
         }
     }
 
-    private fun requestCameraAndMicPermissions(
+    fun requestCameraAndMicPermissions(
         cameraModel: PermissionModel,
         micModel: PermissionModel
     ) {
@@ -211,7 +211,7 @@ class MelleVelViewModel(
         sendAction(UiAction.RequestPermissions(permissionsToRequest))
     }
 
-    private suspend fun fetchInsuranceDetails(appointment: Appointment) {
+    suspend fun fetchInsuranceDetails(appointment: Appointment) {
         // The plan is only fetched once a carrier is known
         if (appointment.insuranceCarrierId <= 0) {
             return
@@ -227,7 +227,7 @@ class MelleVelViewModel(
         )
     }
 
-    private suspend fun populateHeaderUi(appointment: Appointment) {
+    suspend fun populateHeaderUi(appointment: Appointment) {
         val specialty = getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
         // If no specialty is found, the name is left empty rather than null.
         val fetchedSpecialtyName = specialty?.name ?: ""
@@ -306,7 +306,7 @@ class MelleVelViewModel(
         }
     }
 
-    private suspend fun populateIntakeUi(appointment: Appointment) {
+    suspend fun populateIntakeUi(appointment: Appointment) {
         // The patient info must be fetched before the repository read below, which looks it up by
         // appointmentId. If nothing is stored for that ID, the section falls back to
         // IntakeUiModel(), whose showSection is false.

@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.registration.analytics.VVRegistrationLog
 import com.dallanex.android.appointment.registration.view.VVRegistrationActivity
 
 class VVRegistrationPresenter(
-    private val logger: VVRegistrationLogger
+    val logger: VVRegistrationLogger
 ) {
     /**
      * Nullable, so the presenter can exist while no activity is attached.

@@ -5,7 +5,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 import javax.inject.Inject
 
 class ZvsRegistrationFormFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
 

@@ -46,12 +46,12 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
                                                                private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
                                                                private val getAppointmentInteractor: GetAppointmentInteractor,
                                                                private val getVVProviderInteractor: GetVVProviderInteractor,
-                                                               private val getSpecialtyInteractor: GetSpecialtyInteractor,
-                                                               private val femLogger: ZvsRegistrationFormFemLogger,
+                                                               val getSpecialtyInteractor: GetSpecialtyInteractor,
+                                                               val femLogger: ZvsRegistrationFormFemLogger,
                                                                private val vvRoomDataHandler: VVRoomDataHandler,
-                                                               private val dispatchers: CoroutineDispatchers,
+                                                               val dispatchers: CoroutineDispatchers,
                                                                @Assisted arguments: Arguments,
-                                                               private val datadogLogger: DatadogLogger,
+                                                               val datadogLogger: DatadogLogger,
                                                                private val strings: Strings) : BaseViewModel() {
 
     companion object {
@@ -153,7 +153,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      */
     private val appointmentId: String? = arguments.appointmentId
     private var providerId = -1L
-    private var extraInput: String? = null
+    var extraInput: String? = null
     /**
      * Null until the user picks a time. It is sent unchanged as the appointment time in the token
      * request and checked by the appointment time validation.
@@ -295,7 +295,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      * Adds to a stream of UI Actions that will be seen in the actions SharedFlow. Navigation should be handled by the UI.
      * This should only be used with non-data actions. Ex. close action, network error popup action, open dialog action
      */
-    private fun emitAction(uiAction: UiAction) {
+    fun emitAction(uiAction: UiAction) {
         // Launching lets click lambdas and other non-suspending callers emit. _actions has no
         // replay or buffer, so an action emitted while nothing collects is dropped.
         viewModelScope.launch {

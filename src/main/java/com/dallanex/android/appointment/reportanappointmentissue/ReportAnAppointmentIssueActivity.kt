@@ -35,7 +35,7 @@ class ReportAnAppointmentIssueActivity :
 
     @Inject
     lateinit var factory: ReportAnAppointmentIssueViewModel.Factory
-    private val viewModel by viewModels<ReportAnAppointmentIssueViewModel> { factory }
+    val viewModel by viewModels<ReportAnAppointmentIssueViewModel> { factory }
 
     var categorySelected: Boolean = false
     var subCategorySelected: Boolean = false

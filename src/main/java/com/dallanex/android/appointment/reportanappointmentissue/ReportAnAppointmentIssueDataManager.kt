@@ -8,7 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.toOptional
 
-internal class ReportAnAppointmentIssueDataManager(
+class ReportAnAppointmentIssueDataManager(
     private val patientGqlClient: ApolloClient,
     private val gqlClient: ApolloClient,
     private val clientWithAPQ: ApolloClient,

@@ -5,4 +5,4 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * Takes the shared DatadogLogger through its constructor.
  */
-internal class ReportAnAppointmentIssueDatadogLogger(private val datadogLogger: DatadogLogger)
+class ReportAnAppointmentIssueDatadogLogger(private val datadogLogger: DatadogLogger)

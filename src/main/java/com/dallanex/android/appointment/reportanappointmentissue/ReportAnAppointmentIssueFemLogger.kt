@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 /**
  * The dispatchers are public, unlike the fem logger.
  */
-internal class ReportAnAppointmentIssueFemLogger(
+class ReportAnAppointmentIssueFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {

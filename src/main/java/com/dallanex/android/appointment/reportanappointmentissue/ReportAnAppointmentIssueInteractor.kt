@@ -5,8 +5,8 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 /**
  * Wraps the data manager and gets its dispatchers injected.
  */
-internal class ReportAnAppointmentIssueInteractor(
-    private val dataManager: ReportAnAppointmentIssueDataManager,
+class ReportAnAppointmentIssueInteractor(
+    val dataManager: ReportAnAppointmentIssueDataManager,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
 

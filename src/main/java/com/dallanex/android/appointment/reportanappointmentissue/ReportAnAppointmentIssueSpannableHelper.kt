@@ -6,7 +6,7 @@ import com.dallanex.android.utils.Strings
 /**
  * Both dependencies are passed in and exposed as public properties.
  */
-internal class ReportAnAppointmentIssueSpannableHelper(
+class ReportAnAppointmentIssueSpannableHelper(
     val strings: Strings,
     val resources: Resources
 )

@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 
 class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     private val spannableHelper: ReportAnAppointmentIssueSpannableHelper,
-    private val datadogLogger: ReportAnAppointmentIssueDatadogLogger,
-    private val interactor: ReportAnAppointmentIssueInteractor,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val datadogLogger: ReportAnAppointmentIssueDatadogLogger,
+    val interactor: ReportAnAppointmentIssueInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
-    private val femLogger: ReportAnAppointmentIssueFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val femLogger: ReportAnAppointmentIssueFemLogger,
+    val dispatchers: CoroutineDispatchers,
     @Assisted args: Arguments,
-    private val strings: Strings,
+    val strings: Strings,
 ) : BaseViewModel() {
 
     /**
@@ -43,12 +43,12 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     /**
      * This is read once from the arguments and sent with every analytics event from this screen.
      */
-    private val appointmentId = args.appointmentId
+    val appointmentId = args.appointmentId
 
     /**
      * There is no buffer, so emit suspends until every current collector has taken the action.
      */
-    private val _actionsFlow = MutableSharedFlow<UiAction>()
+    val _actionsFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actionsFlow
 
     /**

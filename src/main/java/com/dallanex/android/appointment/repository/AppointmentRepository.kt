@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.repository
 import com.dallanex.android.database.entity.appointment.Appointment
 
 open class AppointmentRepository(
-    private val cache: AppointmentCache
+    val cache: AppointmentCache
 ) {
 
     companion object

@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.ButtonState
 /**
  * One button state for each appointment action, plus the chain style that links them.
  */
-internal data class BpActionsUiModel(
+data class BpActionsUiModel(
     val callButton: ButtonState,
     val calendarButton: ButtonState,
     val directionsButton: ButtonState,

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * no members.
  */
 @Suppress("VariableNaming")
-internal class BpApptActionsFemLogger(
+class BpApptActionsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {

@@ -25,7 +25,7 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.livedata.EventObserver
 import javax.inject.Inject
 
-internal class BpApptActionsFragment :
+class BpApptActionsFragment :
     BaseCalmezoUIComponentFragment<BpApptActionsBinding>(), ApptRescheduleView {
 
     @Inject
@@ -50,7 +50,7 @@ internal class BpApptActionsFragment :
      * The factory is read lazily, only when viewModel is first used, so it must already be
      * injected by then.
      */
-    private val viewModel: BpApptActionsViewModel by viewModels { factory }
+    val viewModel: BpApptActionsViewModel by viewModels { factory }
 
     @Inject
     lateinit var modifyAppointmentFemLogger: ModifyAppointmentFemLogger

@@ -31,8 +31,8 @@ public class BpApptActionsViewModel @AssistedInject constructor(
   getAppointmentInteractor: GetAppointmentInteractor,
   private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
   private val schedulers: ZDSchedulers,
-  private val logger: BpApptActionsLogger,
-  private val femLogger: BpApptActionsFemLogger,
+  val logger: BpApptActionsLogger,
+  val femLogger: BpApptActionsFemLogger,
   @Assisted private val arguments: Arguments
 ) : AppointmentsViewModel(
   getAppointmentInteractor,
@@ -169,11 +169,11 @@ public class BpApptActionsViewModel @AssistedInject constructor(
    * This flow has no replay and no buffer. An action emitted while nothing collects is lost, and a
    * late collector does not receive earlier actions.
    */
-  private val actionsState = MutableSharedFlow<Action>()
+  val actionsState = MutableSharedFlow<Action>()
 
   public val actions: SharedFlow<Action> = actionsState
 
-  private fun sendAction(action: Action) {
+  fun sendAction(action: Action) {
     viewModelScope.launch {
       actionsState.emit(action)
     }

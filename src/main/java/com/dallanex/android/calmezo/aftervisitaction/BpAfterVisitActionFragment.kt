@@ -24,7 +24,7 @@ class BpAfterVisitActionFragment :
      * Scoped to the host activity, so this view model and its action flow outlive the fragment's
      * view.
      */
-    private val viewModel: BpAfterVisitActionViewModel by activityViewModels { viewModelFactory }
+    val viewModel: BpAfterVisitActionViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -21,17 +21,17 @@ import javax.inject.Inject
  */
 class BpAfterVisitActionViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val bookAgainHandler: BookAgainHandler,
-    private val vaccineHelper: VaccineHelper,
+    val bookAgainHandler: BookAgainHandler,
+    val vaccineHelper: VaccineHelper,
     private val vaccineModalLogger: VaccineModalLogger,
     private val customTabLogger: CustomTabLogger,
-    private val searchStateRepository: SearchStateRepository,
+    val searchStateRepository: SearchStateRepository,
     private val schedulers: ZDSchedulers,
     val logger: BpAfterVisitActionLogger,
     val femLogger: BpAfterVisitActionFemLogger,
-    private val appointmentHelper: AppointmentHelper,
-    private val getProcedureInteractor: GetProcedureInteractor,
-    private val dispatchers: CoroutineDispatchers,
+    val appointmentHelper: AppointmentHelper,
+    val getProcedureInteractor: GetProcedureInteractor,
+    val dispatchers: CoroutineDispatchers,
 ) : BaseViewModel() {
     companion object {
         const val TAG = "BpAfterVisitActionViewModel"
@@ -45,7 +45,7 @@ class BpAfterVisitActionViewModel @Inject constructor(
      * This flow has no replay and no buffer. emit suspends until every current subscriber takes
      * the value, and actions emitted with no subscriber are lost.
      */
-    private val actionChannel = MutableSharedFlow<Action>()
+    val actionChannel = MutableSharedFlow<Action>()
     /**
      * It is exposed read-only, so only this view model can emit actions.
      */

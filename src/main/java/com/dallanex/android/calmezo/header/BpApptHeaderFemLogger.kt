@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Injected into BpApptHeaderViewModel next to the analytics logger.
  */
 class BpApptHeaderFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femLogger: IFemActionLogger
 ) {
 

@@ -29,7 +29,7 @@ class BpApptHeaderFragment : BaseCalmezoUIComponentFragment<BpApptHeaderBinding>
      * The view model is scoped to the host activity, so header fragments in one activity share one
      * instance and its appointment state.
      */
-    private val viewModel: BpApptHeaderViewModel by activityViewModels { viewModelFactory }
+    val viewModel: BpApptHeaderViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return BpApptHeaderBinding.inflate(inflater, container, false)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class BpApptHeaderViewModel @Inject constructor(
     private val getProcedureInteractor: GetProcedureInteractor,
     private val logger: BpApptHeaderLogger,
-    private val femLogger: BpApptHeaderFemLogger,
+    val femLogger: BpApptHeaderFemLogger,
     getAppointmentInteractor: GetAppointmentInteractor,
     schedulers: ZDSchedulers,
     private val dispatchers: CoroutineDispatchers,
@@ -50,7 +50,7 @@ class BpApptHeaderViewModel @Inject constructor(
      * There is no replay or buffer. An action emitted with no collector is dropped, and emit waits
      * until every current collector has taken it.
      */
-    private val mutableActions = MutableSharedFlow<Action>()
+    val mutableActions = MutableSharedFlow<Action>()
 
     init {
         uiModel = mutableUiModel

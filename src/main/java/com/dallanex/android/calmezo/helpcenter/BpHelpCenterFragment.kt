@@ -24,7 +24,7 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
   @Inject
   lateinit var factory: BpHelpCenterViewModel.Factory
 
-  private val activityViewModel by activityViewModels<CalmezoViewModel>()
+  val activityViewModel by activityViewModels<CalmezoViewModel>()
   /**
    * Scoped to this fragment, while activityViewModel is shared with the hosting activity.
    */

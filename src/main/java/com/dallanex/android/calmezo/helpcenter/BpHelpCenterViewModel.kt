@@ -58,7 +58,7 @@ class BpHelpCenterViewModel(
      * Placeholder with blank titles, zero icon ids and no-op clicks. StateFlow always holds a
      * value, so collectors receive this one first.
      */
-    private val mainUiModelState = MutableStateFlow(
+    val mainUiModelState = MutableStateFlow(
         MainUiModel(
             reportAnIssueTitle = "",
             reportAnIssueClicked = {},

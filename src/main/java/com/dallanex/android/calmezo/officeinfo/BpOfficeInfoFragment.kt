@@ -29,7 +29,7 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
         getComponent().inject(this)
     }
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     /**
      * Scoped to the activity, so this fragment shares one view model instance with anything else

@@ -22,17 +22,17 @@ class BpOfficeInfoViewModel @Inject constructor(
     getAppointmentInteractor: GetAppointmentInteractor,
     schedulers: ZDSchedulers,
     screenDensityProvider: ScreenDensityProvider,
-    private val logger: BpOfficeInfoLogger,
-    private val femLogger: BpOfficeInfoFemLogger
+    val logger: BpOfficeInfoLogger,
+    val femLogger: BpOfficeInfoFemLogger
 ) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
 
     /**
      * Placeholder with empty text and a no-op click until an appointment is handled.
      */
-    private val modelState: MutableStateFlow<BpOfficeInfoUiModel> =
+    val modelState: MutableStateFlow<BpOfficeInfoUiModel> =
         MutableStateFlow(BpOfficeInfoUiModel(TextState(), "", TextState(), TextState(), false) { })
 
-    private val mapModelState = MutableStateFlow(MapModel(Location()) { })
+    val mapModelState = MutableStateFlow(MapModel(Location()) { })
 
     /**
      * No replay and no buffer: an action emitted while nothing collects is lost, and emit suspends

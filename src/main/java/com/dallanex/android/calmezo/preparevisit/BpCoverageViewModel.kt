@@ -22,16 +22,16 @@ class BpCoverageViewModel(
     getAppointmentInteractor: GetAppointmentInteractor,
     private val schedulers: ZDSchedulers,
     private val getInsuranceUiModelInteractor: GetInsuranceUiModelInteractor,
-    private val strings: Strings,
+    val strings: Strings,
     private val getFeedbackUiModelInteractor: GetFeedbackUiModelInteractor,
-    private val logger: BpCoverageLogger,
-    private val femLogger: BpCoverageFemLogger,
+    val logger: BpCoverageLogger,
+    val femLogger: BpCoverageFemLogger,
 ) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
 
     /**
      * Collectors see this blank state until handleAppointment succeeds.
      */
-    private val _uiModel = MutableStateFlow(BpCoverageUiModel(title = "", viewComponents = emptyList()))
+    val _uiModel = MutableStateFlow(BpCoverageUiModel(title = "", viewComponents = emptyList()))
     val uiModel: StateFlow<BpCoverageUiModel> = _uiModel
 
     /**
@@ -127,7 +127,7 @@ class BpCoverageViewModel(
         )
     }
 
-    private fun sendAction(action: Action) {
+    fun sendAction(action: Action) {
         // Launched so the caller never waits on a suspended emit; a pending emit is cancelled when
         // the view model is cleared.
         viewModelScope.launch { _action.emit(action) }

@@ -27,21 +27,21 @@ import javax.inject.Inject
 class IntakeChecklistViewModel @Inject constructor(
     getAppointmentInteractor: GetAppointmentInteractor,
     private val schedulers: ZDSchedulers,
-    private val intakeRepository: IntakeRepository,
-    private val intakeHelper: IntakeHelper,
-    private val context: Context,
+    val intakeRepository: IntakeRepository,
+    val intakeHelper: IntakeHelper,
+    val context: Context,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val intakeApiInteractor: IntakeApiInteractor,
+    val intakeApiInteractor: IntakeApiInteractor,
     private val strings: Strings,
-    private val logger: IntakeChecklistLogger,
-    private val femLogger: IntakeChecklistFEMLogger,
+    val logger: IntakeChecklistLogger,
+    val femLogger: IntakeChecklistFEMLogger,
 ) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
 
     /**
      * Placeholder state with no tasks and not all completed, shown until the loader publishes the
      * real model.
      */
-    private val uiModelState = MutableStateFlow(IntakeChecklistUiModel("", "", listOf(), false))
+    val uiModelState = MutableStateFlow(IntakeChecklistUiModel("", "", listOf(), false))
 
     val uiModel : StateFlow<IntakeChecklistUiModel> = uiModelState
 
@@ -66,7 +66,7 @@ class IntakeChecklistViewModel @Inject constructor(
      * With no replay or buffer, emit suspends until every current collector takes the action, and
      * an action sent with no collector is dropped.
      */
-    private val actionsFlow = MutableSharedFlow<IntakeChecklistAction>()
+    val actionsFlow = MutableSharedFlow<IntakeChecklistAction>()
     val actions : SharedFlow<IntakeChecklistAction> = actionsFlow
 
     data class IntakeChecklistUiModel(

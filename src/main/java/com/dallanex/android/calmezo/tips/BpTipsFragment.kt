@@ -28,7 +28,7 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
      * Scoped to the host activity, so the instance outlives this fragment and is shared with the
      * activity's other fragments.
      */
-    private val viewModel: BpTipsViewModel by activityViewModels { viewModelFactory }
+    val viewModel: BpTipsViewModel by activityViewModels { viewModelFactory }
 
     @Inject
     lateinit var screenDensityProvider: ScreenDensityProvider
@@ -54,7 +54,7 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
         component.inject(this)
     }
 
-    private fun createTipView(tipText: String): TextView {
+    fun createTipView(tipText: String): TextView {
         return TextView(requireContext(), null, 0, R.style.BodyRegular).apply {
             // The outer span has no style of its own; only the child draws the bullet, with an 8dp
             // gap in charcoal.

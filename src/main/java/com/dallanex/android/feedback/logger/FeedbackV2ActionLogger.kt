@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @PerFragment
 class FeedbackV2ActionLogger @Inject constructor(
-    private val mParticleActionLogger: IAnalyticsActionLogger
+    val mParticleActionLogger: IAnalyticsActionLogger
 ) {
 
     private var pageIds: List<String> = listOf(
@@ -30,7 +30,7 @@ class FeedbackV2ActionLogger @Inject constructor(
         "Reviews" to "Review",
     )
 
-    private var lastEvent = ""
+    var lastEvent = ""
     private val visitedPageIds = mutableSetOf<String?>()
 
     /**
@@ -41,7 +41,7 @@ class FeedbackV2ActionLogger @Inject constructor(
         return ratingLabels[pageId] ?: "component-${getPageName(index)}"
     }
 
-    private fun getPageName(index: Int): String {
+    fun getPageName(index: Int): String {
         val pageId = pageIds.getOrNull(index)
 
         // An index past the list falls back to "page-<index>". For example, index 3 gives

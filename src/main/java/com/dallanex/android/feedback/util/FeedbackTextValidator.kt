@@ -16,23 +16,23 @@ class FeedbackTextValidator {
      * Built on first use, so a later setValidationModel leaves the already-built patterns
      * unchanged.
      */
-    private val profanityPattern by lazy {
+    val profanityPattern by lazy {
         buildPattern(validationModel.profanityPhrases)
     }
 
-    private val costInformationPattern by lazy {
+    val costInformationPattern by lazy {
         buildPattern(validationModel.costInformationPhrases)
     }
 
-    private val medicinesPattern by lazy {
+    val medicinesPattern by lazy {
         buildPattern(validationModel.medicinesPhrases)
     }
 
-    private val misdiagnosisPattern by lazy {
+    val misdiagnosisPattern by lazy {
         buildPattern(validationModel.misdiagnosisPhrases)
     }
 
-    private val personalInformationPattern by lazy {
+    val personalInformationPattern by lazy {
         buildPattern(validationModel.personalInformationPhrases.orEmpty())
     }
 

@@ -12,6 +12,6 @@ import com.dallanex.android.utils.ZDSchedulers
 class FeedbackV2ActivityViewModel(
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val zdSession: ZdSession,
-    private val router: FeedbackV2Router,
+    val router: FeedbackV2Router,
     private val zdSchedulers: ZDSchedulers
 ) : BaseViewModel()

@@ -13,16 +13,16 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 
 class NpsViewModel(
-    private val sendNpsFeedbackInteractor: SendNpsFeedbackInteractor,
-    private val router: FeedbackV2Router,
-    private val actionLogger: NpsV2ActionLogger,
-    private val strings: Strings,
-    private val schedulers: ZDSchedulers,
+    val sendNpsFeedbackInteractor: SendNpsFeedbackInteractor,
+    val router: FeedbackV2Router,
+    val actionLogger: NpsV2ActionLogger,
+    val strings: Strings,
+    val schedulers: ZDSchedulers,
     private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
-    private val femLogger: FeedbackV2FEMLogger
+    val femLogger: FeedbackV2FEMLogger
 ) : BaseViewModel() {
 
-    private val mutableViewState = MutableLiveData<NpsViewState>()
+    val mutableViewState = MutableLiveData<NpsViewState>()
     /**
      * Read-only view of mutableViewState, so only this class can publish states.
      */
@@ -33,13 +33,13 @@ class NpsViewModel(
      */
     private lateinit var questionText: String
     private var selectedId: Long = 0L
-    private var isSubmitting = false
+    var isSubmitting = false
 
-    private var isCommentVisible: Boolean = false
-    private var isNextEnabled: Boolean = false
+    var isCommentVisible: Boolean = false
+    var isNextEnabled: Boolean = false
     /**
      * Stays OTHER until it is reassigned.
      */
-    private var pageSource: FeedbackV2Fragment.PageSource = FeedbackV2Fragment.PageSource.OTHER
-    private var commentText: String = ""
+    var pageSource: FeedbackV2Fragment.PageSource = FeedbackV2Fragment.PageSource.OTHER
+    var commentText: String = ""
 }

@@ -52,24 +52,24 @@ import kotlinx.coroutines.rx2.await
 class IntakeCardTaskViewModel @AssistedInject constructor(
     @Assisted private val args: Arguments,
     private val intakeCardTaskModels: IntakeCardTaskModels,
-    private val intakeRepository: IntakeRepository,
-    private val appointmentRepository: AppointmentRepository,
-    private val intakeHelper: IntakeHelper,
-    @ForActivity private val context: Context,
-    private val intakeApiInteractor: IntakeApiInteractor,
-    private val strings: Strings,
+    val intakeRepository: IntakeRepository,
+    val appointmentRepository: AppointmentRepository,
+    val intakeHelper: IntakeHelper,
+    @ForActivity val context: Context,
+    val intakeApiInteractor: IntakeApiInteractor,
+    val strings: Strings,
     private val professionalLocationDataManager: ProviderLocationDataManager,
-    private val intakeLogger: IntakeLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val intakeLogger: IntakeLogger,
+    val dispatchers: CoroutineDispatchers,
     private val abWrapper: AbWrapper
 ) : BaseIntakeViewModel() {
     private var hasSavedInsurance = false
     private var settingsSaved = false
-    private var allTasksComplete = false
+    var allTasksComplete = false
     private var isFlagSet = false
     private var currentScreenType: IntakeScreenTypes
     private var currentTask: String
-    private var totalScreens: Int
+    var totalScreens: Int
     private val mutableUiModel: MutableStateFlow<IntakeCardUiModel>
     private val uiModelFlow: StateFlow<IntakeCardUiModel>
     private val mutableActions: MutableSharedFlow<IntakeCardUiAction>
@@ -86,7 +86,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
     private val savedCardsByType = LinkedHashMap<String, SavedCard>()
     private var invitationType: String? = null
     private var patientIdentifierForAnalytics: String? = null
-    private var practiceId: String? = null
+    var practiceId: String? = null
 
     init {
         // Phase 2 always opens on the intro screen. Otherwise the first screen depends on the
@@ -350,7 +350,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
      * mutableActions has no replay or buffer, so emit waits for current collectors, and an action
      * emitted with no collector is dropped.
      */
-    private fun emitAction(action: IntakeCardUiAction) =
+    fun emitAction(action: IntakeCardUiAction) =
         viewModelScope.launch(dispatchers.io()) { mutableActions.emit(action) }
 
     /**
@@ -524,7 +524,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         }
     }
 
-    private fun routeToNextTask(appointment: Appointment) {
+    fun routeToNextTask(appointment: Appointment) {
         val intakePatientInfoResponse =
             intakeRepository.getIntakePatientInfo(args.appointmentId)
         intakePatientInfoResponse?.let { response ->

@@ -36,17 +36,17 @@ import java.util.UUID
  */
 class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null), IntakeIdentifiableView {
 
-    private val binding: IntakeFormSectionViewBinding
+    val binding: IntakeFormSectionViewBinding
 
     private val viewHelper = IntakeViewHelper()
     private val contentPadding: Int
-    private var sectionName: String? = null
-    private var onDropdownClicked: ((String, Boolean) -> Unit)? = null
+    var sectionName: String? = null
+    var onDropdownClicked: ((String, Boolean) -> Unit)? = null
 
     var isCollapsed: Boolean = false
     private var conditionIsMet: Boolean = false
 
-    private var logger: IntakeFemLogger? = null
+    var logger: IntakeFemLogger? = null
 
     // Indices of content views that are only shown while the section's condition is met
     private val conditionalViewIndices: ArrayList<Int> = arrayListOf()
@@ -429,7 +429,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
             group.setRadioGroupState(MezzanineRadioGroup.RadioGroupState.DEFAULT)
         }
 
-        private fun onRadioFieldClicked(
+        fun onRadioFieldClicked(
             button: MezzanineRadioButton,
             model: FieldUiModel,
             view: IntakeFormSectionView,

@@ -23,15 +23,15 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
 
     private var required = false
 
-    private var sectionName: String? = null
+    var sectionName: String? = null
 
-    private var hideSectionErrorCallback: (() -> Unit)? = null
+    var hideSectionErrorCallback: (() -> Unit)? = null
 
-    private val binding: IntakeOptionGroupViewBinding
+    val binding: IntakeOptionGroupViewBinding
 
-    private var uuid: String
+    var uuid: String
 
-    private val spacerSize: Int
+    val spacerSize: Int
 
     init {
         LayoutInflater.from(context).inflate(R.layout.intake_option_group_view, this)

@@ -28,27 +28,27 @@ import java.util.UUID
 
 class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context, null), IntakeIdentifiableView {
 
-    private val viewHelper = IntakeViewHelper()
+    val viewHelper = IntakeViewHelper()
 
     /**
      * Reading logger before setLogger throws UninitializedPropertyAccessException.
      */
-    private lateinit var logger: IntakeFemLogger
+    lateinit var logger: IntakeFemLogger
 
-    private val binding: IntakeOptionalFieldsGroupBinding
+    val binding: IntakeOptionalFieldsGroupBinding
 
-    private var uuid: String
+    var uuid: String
 
     // True while the optional fields are hidden.
     private var collapsed: Boolean
 
-    private var contentTag: String? = null
+    var contentTag: String? = null
 
-    private val spacerSize: Int
+    val spacerSize: Int
 
-    private var parentUuid: String? = null
+    var parentUuid: String? = null
 
-    private var sectionErrorCallback: ((String, String) -> Unit)? = null
+    var sectionErrorCallback: ((String, String) -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.intake_optional_fields_group, this)

@@ -13,11 +13,11 @@ import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
  */
 class IntakeTableAllergy : ConstraintLayout {
 
-    private val binding: IntakeTableAllergyBinding
-    private var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
-    private var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
-    private var sectionName: String? = null
-    private var hideTableViewErrorCallback: (() -> Unit)? = null
+    val binding: IntakeTableAllergyBinding
+    var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
+    var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
+    var sectionName: String? = null
+    var hideTableViewErrorCallback: (() -> Unit)? = null
 
     constructor(context: Context) : super(context, null) {
         LayoutInflater.from(context).inflate(R.layout.intake_table_allergy, this)

@@ -14,11 +14,11 @@ import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
  */
 class IntakeTableVaccine : ConstraintLayout {
 
-    private val binding: IntakeTableVaccineBinding
-    private var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
-    private var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
-    private var sectionName: String? = null
-    private var hideTableViewErrorCallback: (() -> Unit)? = null
+    val binding: IntakeTableVaccineBinding
+    var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
+    var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
+    var sectionName: String? = null
+    var hideTableViewErrorCallback: (() -> Unit)? = null
 
     constructor(context: Context) : super(context, null) {
         LayoutInflater.from(context).inflate(R.layout.intake_table_vaccine, this)

@@ -30,7 +30,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
     private var tableId: String = ""
     private var tableType = IntakeTableType.VACCINE
 
-    private val binding: IntakeTableViewBinding
+    val binding: IntakeTableViewBinding
 
     /**
      * Each map is one saved row, keyed by field names such as "AllergiesListAllergy".
@@ -47,7 +47,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
     var sectionName: String? = null
     // Holding a function reference to hide all of the section error messages when
     // we click the add button of this table
-    private var hideSectionErrorCallback: (() -> Unit)? = null
+    var hideSectionErrorCallback: (() -> Unit)? = null
 
     private val itemSpacing = resources.getDimensionPixelSize(R.dimen.spacer_24)
 

@@ -10,7 +10,7 @@ import com.dallanex.android.utils.Strings
  * Holds the four card screens. The update methods replace these models wholesale; until they are
  * called, each model carries only its screen type.
  */
-internal class IntakeCardTaskModels(private val strings: Strings) {
+class IntakeCardTaskModels(private val strings: Strings) {
 
     var intakeHaveInsuranceScreen: IntakeScreenUiModel = IntakeScreenUiModel(
         screenType = IntakeScreenTypes.INTAKE_HAVE_INSURANCE,

@@ -2,7 +2,7 @@ package com.dallanex.android.intake.repository
 
 import com.dallanex.android.intake.api.IntakePatientInfoResponse
 
-open class IntakeRepository(private val cache: IntakeCache) {
+open class IntakeRepository(val cache: IntakeCache) {
     /**
      * A null appointment ID returns null without a cache lookup.
      */

@@ -25,7 +25,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBinding>(), HasActionLogger, HasFemActionLogger {
+class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBinding>(), HasActionLogger, HasFemActionLogger {
 
     @Inject
     lateinit var intakeFemLogger: IntakeFemLogger
@@ -52,7 +52,7 @@ internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeForm
      * Created on first access through the injected factory, so it must not be read before onAttach
      * has injected viewModelFactory.
      */
-    private val viewModel: IntakeFormScreenViewModel by viewModels { viewModelFactory }
+    val viewModel: IntakeFormScreenViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the host activity and shared across its screens; not private because
      * ShowSkipModalListener submits through it.
@@ -60,7 +60,7 @@ internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeForm
     val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
 
     // Identifies this screen instance for analytics and task navigation.
-    private val pageLoadId: String by lazy { UUID.randomUUID().toString() }
+    val pageLoadId: String by lazy { UUID.randomUUID().toString() }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeFormTaskBinding {
         return FragmentIntakeFormTaskBinding.inflate(inflater, container, false)

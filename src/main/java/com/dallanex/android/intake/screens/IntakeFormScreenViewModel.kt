@@ -39,8 +39,8 @@ import java.util.UUID
 
 class IntakeFormScreenViewModel @AssistedInject constructor(
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
-    private val intakeLogger: IntakeLogger,
+    @Assisted val arguments: Arguments,
+    val intakeLogger: IntakeLogger,
     private val objectMapper: ObjectMapper
 ) : ViewModel() {
 
@@ -79,7 +79,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
      * With no replay or buffer, an emission reaches only collectors already subscribed when it
      * runs.
      */
-    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actionsChannel = MutableSharedFlow<UiAction>()
     val actions = actionsChannel.asSharedFlow()
 
     data class Arguments(
@@ -485,7 +485,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
         return formItem
     }
 
-    private fun dispatchAction(action: UiAction) {
+    fun dispatchAction(action: UiAction) {
         // emit runs in a launched coroutine, so an action dispatched from init is sent after
         // construction returns.
         viewModelScope.launch(dispatchers.main()) {

@@ -34,14 +34,14 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
   override val screenUuid: String by lazy { UUID.randomUUID().toString() }
 
   @Inject lateinit var viewModelFactory: IntakeNextBestActionViewModel.Factory
-  private val nextBestActionViewModel: IntakeNextBestActionViewModel by viewModels {
+  val nextBestActionViewModel: IntakeNextBestActionViewModel by viewModels {
     viewModelFactory
   }
 
   /**
    * Scoped to the activity, so this screen shares task state with the other intake screens.
    */
-  private val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
+  val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
 
   @Inject lateinit var intentFactory: IntentFactory
 

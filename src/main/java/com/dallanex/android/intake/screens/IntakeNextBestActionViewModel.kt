@@ -48,8 +48,8 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
     private val intakeRepository: IntakeRepository,
     private val context: Context,
     private val intakelogger: IntakeLogger,
-    private val mireZoModalLogger: MireZoModalLogger,
-    private val phiAbWrapper: PhiAbWrapper,
+    val mireZoModalLogger: MireZoModalLogger,
+    val phiAbWrapper: PhiAbWrapper,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -90,7 +90,7 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
      * Falls back to the generic "You're all set" text and an error whenever the appointment or its
      * intake data is missing.
      */
-    private suspend fun showNextBestAction() {
+    suspend fun showNextBestAction() {
         val appt = appointmentRepository.findAppointmentById(arguments.apptId)
         if (appt == null) {
             // Both loaders update the model concurrently. update is an atomic compare-and-set, and
@@ -164,7 +164,7 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun loadMireZoRecommendation() {
+    suspend fun loadMireZoRecommendation() {
         val mireZoResponse = getMireZoInteractor.fetchMireZo().orEmpty()
         // Only the first non-dependent patient's guide is used. A null response or no such patient
         // leaves no recommendations.

@@ -34,7 +34,7 @@ class IntakeSaveYourInfoScreenFragment : FragmentWithBinding<FragmentIntakeSaveY
      * onAttach has filled viewModelFactory and the activity-scoped intakeTaskViewModel is
      * reachable.
      */
-    private val viewModel by viewModels<IntakeSaveYourInfoScreenViewModel> {
+    val viewModel by viewModels<IntakeSaveYourInfoScreenViewModel> {
         IntakeSaveYourInfoScreenViewModel.provideFactory(
             viewModelFactory,
             IntakeSaveYourInfoScreenViewModel.Arguments(intakeTaskViewModel.analyticsModel, intakeTaskViewModel.pageId)

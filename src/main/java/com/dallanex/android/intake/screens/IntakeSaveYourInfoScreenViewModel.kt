@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispatchers,
-                                        private val intakeLogger: IntakeLogger,
-                                        private val arguments: Arguments) : ViewModel() {
+                                        val intakeLogger: IntakeLogger,
+                                        val arguments: Arguments) : ViewModel() {
 
     //region Public Factory
 
@@ -50,7 +50,7 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
     /**
      * The yes and no callbacks only log the choice, as true for yes and false for no.
      */
-    private val uiState = MutableStateFlow(UiModel(
+    val uiState = MutableStateFlow(UiModel(
         yesButtonClickedCallback = { intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, true) },
         noButtonClickedCallback = { intakeLogger.logSaveYourInfoButtonPress(arguments.analyticsModel, false) },
         hipaaCheckboxClickedCallback = {onHipaaCheckboxClicked(it)}
@@ -68,7 +68,7 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
      * With no replay or buffer, an action emitted while no view is collecting is dropped. With a
      * collector present, emit suspends until the action is delivered.
      */
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
 
     val actions = actionChannel.asSharedFlow()
 
@@ -77,7 +77,7 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
         viewModelScope.launch(dispatchers.main()) { actionChannel.emit(action) }
     }
 
-    private var hasLoaded = false
+    var hasLoaded = false
 
     //#endregion
 

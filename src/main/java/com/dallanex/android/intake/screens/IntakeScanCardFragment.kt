@@ -31,20 +31,20 @@ class IntakeScanCardFragment :
      */
     private val screenUuid by lazy { UUID.randomUUID().toString() }
 
-    private val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
-    private val screenType: BaseIntakeViewModel.IntakeScreenTypes = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD
+    val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
+    val screenType: BaseIntakeViewModel.IntakeScreenTypes = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD
     
     /**
      * The factory lambda runs on first access, so scanCardViewModel must not be touched before
      * onAttach injects viewModelFactory.
      */
-    private val scanCardViewModel: IntakeScanCardViewModel by viewModels { viewModelFactory }
+    val scanCardViewModel: IntakeScanCardViewModel by viewModels { viewModelFactory }
 
     /**
      * Registration has to happen while the fragment is being created, so it sits in a property
      * initializer rather than a lifecycle callback. Each scan result goes to the view model.
      */
-    private val cardScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val cardScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         scanCardViewModel.onCardScanResult(result)
     }
 

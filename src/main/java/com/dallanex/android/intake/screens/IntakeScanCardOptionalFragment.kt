@@ -40,7 +40,7 @@ class IntakeScanCardOptionalFragment : FragmentWithBinding<FragmentIntakeScanCar
     @Inject
     lateinit var inMemoryBitmapRepository: InMemoryBitmapRepository
 
-    private val screenType=  BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL
+    val screenType=  BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL
     /**
      * Generated once per fragment instance; a recreated fragment gets a new id.
      */
@@ -138,7 +138,7 @@ class IntakeScanCardOptionalFragment : FragmentWithBinding<FragmentIntakeScanCar
      * Kept separate from the front launcher so each result is routed by which launcher fired, not
      * by inspecting the result.
      */
-    private val backCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val backCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         scanCardViewModel.onBackCardResult(result)
     }
 

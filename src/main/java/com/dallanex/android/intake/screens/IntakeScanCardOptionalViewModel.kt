@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
 
 class IntakeScanCardOptionalViewModel @AssistedInject constructor(
     intakeScreenHelper: IntakeScreenHelper,
-    private val scanCardResponseHelper: ScanCardResponseHelper,
-    @Assisted private val arguments: Arguments,
+    val scanCardResponseHelper: ScanCardResponseHelper,
+    @Assisted val arguments: Arguments,
     strings: Strings,
-    private val intakeLogger: IntakeLogger,
+    val intakeLogger: IntakeLogger,
     private val dispatchers: CoroutineDispatchers,
     val context: Context,
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
     ) : ViewModel() {
 
     /**
@@ -89,9 +89,9 @@ class IntakeScanCardOptionalViewModel @AssistedInject constructor(
         val isSecondaryInsuranceTask: Boolean
     )
 
-    private val screenModel = intakeScreenHelper.getScreenUiModel(arguments.screenType)
+    val screenModel = intakeScreenHelper.getScreenUiModel(arguments.screenType)
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         UiModel(
             title = screenModel.screenTitle,
             planTitle = if (screenModel.cardType == "secondary_insurance") {
@@ -150,25 +150,25 @@ class IntakeScanCardOptionalViewModel @AssistedInject constructor(
     /**
      * Has no replay, so an action emitted while nothing is collecting is dropped.
      */
-    private val actionFlow = MutableSharedFlow<UiAction>()
+    val actionFlow = MutableSharedFlow<UiAction>()
     val actions = actionFlow.asSharedFlow()
 
     /**
      * Any card type other than vision or dental, including secondary insurance, maps to HEALTH.
      */
-    private val insuranceType: Int = when (screenModel.cardType) {
+    val insuranceType: Int = when (screenModel.cardType) {
         "vision_insurance" -> InsuranceType.VISION.apiValue
         "dental_insurance" -> InsuranceType.DENTAL.apiValue
         else -> InsuranceType.HEALTH.apiValue
     }
 
-    private var carrier: Carrier? = null
-    private var plan: Plan? = null
+    var carrier: Carrier? = null
+    var plan: Plan? = null
 
-    private var frontImage: Bitmap? = null
-    private var backImage: Bitmap? = null
+    var frontImage: Bitmap? = null
+    var backImage: Bitmap? = null
 
-    private var imageCaptured = false
+    var imageCaptured = false
 
     /**
      * Show/DismissZDProgress and LaunchInsurancePicker are outputs for the view, so receiving them

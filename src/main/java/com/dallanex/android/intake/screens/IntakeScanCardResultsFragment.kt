@@ -48,14 +48,14 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
     /**
      * The factory is read on first access, so injection in onAttach must already have run.
      */
-    private val viewModel by viewModels<IntakeScanCardResultsViewModel> {
+    val viewModel by viewModels<IntakeScanCardResultsViewModel> {
         IntakeScanCardResultsViewModel.provideFactory(viewModelFactory)
     }
 
     @Inject lateinit var intentFactory: IntentFactory
-    private var scanCardResponse: ScanCardResponse? = null
+    var scanCardResponse: ScanCardResponse? = null
 
-    private var addMemberIdDialog: AddMemberIdDialog? = null
+    var addMemberIdDialog: AddMemberIdDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,8 +71,8 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
      * Activity result launchers must be registered before the fragment is created, so they are
      * property initializers rather than set up in onViewCreated.
      */
-    private val cardCaptureLauncher = registerForActivityResult(StartActivityForResult()) { }
-    private val cardImageLauncher = registerForActivityResult(StartActivityForResult()) { }
+    val cardCaptureLauncher = registerForActivityResult(StartActivityForResult()) { }
+    val cardImageLauncher = registerForActivityResult(StartActivityForResult()) { }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

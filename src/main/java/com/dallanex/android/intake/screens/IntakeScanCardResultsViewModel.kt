@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
  * are routed out through actions.
  */
 class IntakeScanCardResultsViewModel @AssistedInject constructor(
-    @Assisted private val arguments: Arguments,
-    private val scanCardResponseHelper: ScanCardResponseHelper,
-    private val inMemoryBitmapRepository: InMemoryBitmapRepository,
-    private val strings: Strings,
-    private val intakeLogger: IntakeLogger,
+    @Assisted val arguments: Arguments,
+    val scanCardResponseHelper: ScanCardResponseHelper,
+    val inMemoryBitmapRepository: InMemoryBitmapRepository,
+    val strings: Strings,
+    val intakeLogger: IntakeLogger,
     private val dispatchers: CoroutineDispatchers,
     intakeScreenHelper: IntakeScreenHelper,
     val context: Context,
-    @Suppress("UnusedPrivateMember") private val imageLoader: j8.g_2
+    @Suppress("UnusedPrivateMember") val imageLoader: j8.g_2
 ): ViewModel() {
 
     companion object {
@@ -65,20 +65,20 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
                 factory.create(arguments) as T
         }
     }
-    private var memberId: String? = null
-    private var frontImage: Bitmap? = null
-    private var backImage: Bitmap? = null
-    private var carrier: Carrier? = null
-    private var plan: Plan? = null
+    var memberId: String? = null
+    var frontImage: Bitmap? = null
+    var backImage: Bitmap? = null
+    var carrier: Carrier? = null
+    var plan: Plan? = null
 
     /**
      * Supplies the screen title and card type; the card type is also passed along when retaking.
      */
-    private val screenModel: BaseIntakeViewModel.IntakeScreenUiModel =
+    val screenModel: BaseIntakeViewModel.IntakeScreenUiModel =
         intakeScreenHelper.getScreenUiModel(
             BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS
         )
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         UiModel(
             title = screenModel.screenTitle,
             carrierName = null,
@@ -110,7 +110,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
     )
     val uiModel: StateFlow<UiModel> = uiState.asStateFlow()
 
-    private val actionEvents = MutableSharedFlow<UiAction>()
+    val actionEvents = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionEvents.asSharedFlow()
 
     @AssistedFactory

@@ -32,7 +32,7 @@ class CreateSignatureModal :
     @Inject
     lateinit var viewModelFactory: CreateSignatureViewModel.Factory
 
-    private val viewModel: CreateSignatureViewModel by viewModels {
+    val viewModel: CreateSignatureViewModel by viewModels {
         viewModelFactory.create(this)
     }
 

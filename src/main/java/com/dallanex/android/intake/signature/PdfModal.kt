@@ -55,7 +55,7 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
         )
     }
 
-    private var tempFile: File? = null
+    var tempFile: File? = null
 
     override fun createBinding(
         inflater: LayoutInflater,

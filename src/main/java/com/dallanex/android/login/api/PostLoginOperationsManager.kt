@@ -31,15 +31,15 @@ import kotlinx.coroutines.rx2.await
 class PostLoginOperationsManager(
     private val patientMarketingStatusInteractor: PatientMarketingStatusInteractor,
     private val cpraManager: CpraManager,
-    private val brazeManager: BrazeManager,
+    val brazeManager: BrazeManager,
     private val getAppointmentsInteractor: GetAppointmentsInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
     private val signInInsuranceInteractor: SignInInsuranceInteractor,
-    private val mParticleLogger: IMParticleLogger,
-    private val zdSession: ZdSession,
-    private val preferencesRepository: PreferencesRepository,
+    val mParticleLogger: IMParticleLogger,
+    val zdSession: ZdSession,
+    val preferencesRepository: PreferencesRepository,
     private val getJwtInteractor: GetJwtInteractor,
-    private val lorroLixPrefetchManager: LorroLixPrefetchManager,
+    val lorroLixPrefetchManager: LorroLixPrefetchManager,
 ) {
 
     /**

@@ -59,13 +59,13 @@ abstract class BaseLoginViewModel(
      * await() suspends until the Single emits. An error it raises surfaces in
      * loadAppointmentHeader's catch.
      */
-    private suspend fun loadProfessional(): Pair<Professional?, Timeslot?> = Pair(
+    suspend fun loadProfessional(): Pair<Professional?, Timeslot?> = Pair(
         notifyMeLoginInfo.let { loadProfessionalInteractor.getProfessional(it.professionalId, it.specialtyId).await() },
         null
     )
 
     companion object {
-        private val replaySources =
+        val replaySources =
             setOf(LoginActivity.Source.BOOKING, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
 
         @JvmStatic

@@ -30,7 +30,7 @@ class CreateAccountMobileNumberViewModel
     loadProfessionalInteractor: LoadProfessionalInteractor,
     notifyMeLoginInfo: NotifyMeLoginInfo,
     @Assisted arguments: Arguments,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val passwordlessAuthHelper: PasswordlessAuthHelper,
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val datadogLogger: DatadogLogger,

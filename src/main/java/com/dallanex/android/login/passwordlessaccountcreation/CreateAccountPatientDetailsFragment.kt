@@ -72,7 +72,7 @@ class CreateAccountPatientDetailsFragment :
      * Registered as a property initializer because registration has to happen before the fragment
      * is created.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A sign-out from the opened page pops back past fem_visits, which is removed as well.
             if (it.resultCode == RESULT_SIGNED_OUT) {

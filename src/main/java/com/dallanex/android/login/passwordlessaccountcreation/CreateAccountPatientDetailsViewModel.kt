@@ -61,7 +61,7 @@ class CreateAccountPatientDetailsViewModel
 
     // -------- State -------------------------------------------------------------------------------------
 
-    private val uiModelFlow = MutableStateFlow(
+    val uiModelFlow = MutableStateFlow(
         CreateAccountPatientDetailsFragment.UiModel(
             createAccountInfo = arguments.createAccountInfo,
             onContinueClickCallback = ::onContinueBookingClick,
@@ -93,7 +93,7 @@ class CreateAccountPatientDetailsViewModel
     val uiModel = uiModelFlow.asStateFlow()
 
     // There is no replay, so actions emitted before the UI starts collecting are lost.
-    private val actionsFlow = MutableSharedFlow<Any>()
+    val actionsFlow = MutableSharedFlow<Any>()
     val actions = actionsFlow.asSharedFlow()
 
     init {

@@ -5,7 +5,7 @@ import com.dallanex.android.database.entity.mirezo.MireZoProfessional
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.zaldeza.api.MireZoPatient
 
-open class MireZoRepository(private val cache: MireZoCache) {
+open class MireZoRepository(val cache: MireZoCache) {
     var patient: MireZoPatient? = null
 
     val defaultInstance: MireZo?

@@ -17,20 +17,20 @@ import com.dallanex.android.session.ZdSession
  * The context and the view are nullable, so members must handle a missing one.
  */
 class MyAccountPresenter (
-    private val context: Context?,
-    private val view: MyAccountFragment?,
-    private val oAuth2Manager: OAuth2Manager,
-    private val pinFingerprintManager: PinFingerprintManager,
+    val context: Context?,
+    val view: MyAccountFragment?,
+    val oAuth2Manager: OAuth2Manager,
+    val pinFingerprintManager: PinFingerprintManager,
     private val mParticleLogger: IMParticleLogger,
-    private val intentFactory: IntentFactory,
-    private val zdSession: ZdSession,
+    val intentFactory: IntentFactory,
+    val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
-    private val actionLogger: MyAccountActionLogger,
-    private val preferencesRepository: PreferencesRepository
+    val actionLogger: MyAccountActionLogger,
+    val preferencesRepository: PreferencesRepository
 ) : BasePresenter(), IMyAccountPresenter {
 
     /**
      * Starts false for every new presenter.
      */
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
 }

@@ -13,7 +13,7 @@ import java.io.File
 
 class CorruptOAuthTokenInteractor(
     private val context: Context,
-    private val oAuth2Manager: OAuth2Manager
+    val oAuth2Manager: OAuth2Manager
 ) {
 
     /**

@@ -72,7 +72,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
     @Inject lateinit var preferencesRepository: PreferencesRepository
     @Inject lateinit var privacyAndTermsDatadogLogger: PrivacyAndTermsDatadogLogger
 
-    private lateinit var presenter: MyAccountPresenter
+    lateinit var presenter: MyAccountPresenter
 
     // Generated once per fragment instance
     private val uuid: String = UUID.randomUUID().toString()

@@ -72,7 +72,7 @@ class SettingsRedesignFragment :
      * The factory is read lazily on first access, so injection must have run before `viewModel` is
      * first used.
      */
-    private val viewModel: SettingsRedesignViewModel by viewModels { viewModelFactory }
+    val viewModel: SettingsRedesignViewModel by viewModels { viewModelFactory }
 
     /**
      * The `component` argument is ignored. A new fragment component is built from the host

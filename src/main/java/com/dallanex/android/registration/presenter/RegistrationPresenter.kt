@@ -57,24 +57,24 @@ import java.util.Locale
 import java.util.UUID
 
 class RegistrationPresenter(
-    private val view: IRegistrationView,
+    val view: IRegistrationView,
     activity: Activity,
     private val session: ZdSession,
     private val apiOperationFactory: ApiOperationFactory,
-    private val alertDialogHelper: AlertDialogHelper,
+    val alertDialogHelper: AlertDialogHelper,
     private val mParticleLogger: IMParticleLogger,
-    private val actionLogger: RegistrationActionLogger,
-    private val sexAndGenderLogger: SexAndGenderLogger,
+    val actionLogger: RegistrationActionLogger,
+    val sexAndGenderLogger: SexAndGenderLogger,
     private val smartLockPresenter: SmartLockPresenter,
     private val bookingStateRepository: BookingStateRepository,
     private val featureFlagChecker: FeatureFlagChecker,
     private val oauth2Manager: OAuth2Manager,
-    private val loginErrorHandler: LoginErrorHandler,
+    val loginErrorHandler: LoginErrorHandler,
     private val datadogLogger: DatadogLogger,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val notifyMeLoginInfo: NotifyMeLoginInfo,
     private val schedulers: ZDSchedulers,
-    private val patientDetailsFemLogger: PatientDetailsFemLogger
+    val patientDetailsFemLogger: PatientDetailsFemLogger
 ) : FormViewPresenter<SimpleFormApiResult>(activity, oauth2Manager, view, SimpleFormApiResult::class.java),
     IRegistrationPresenter {
 
@@ -82,11 +82,11 @@ class RegistrationPresenter(
      * One random tag per presenter instance is shared by both screen logs in onResume, so the two
      * views of the same screen carry the same ID.
      */
-    private val screenTag = UUID.randomUUID().toString()
-    private var pageModel: RegistrationPageModel? = null
+    val screenTag = UUID.randomUUID().toString()
+    var pageModel: RegistrationPageModel? = null
     private var ssoUserStatusResponse: SsoUserStatusResponse? = null
     var registrationActivity: RegistrationActivity? = null
-    private var additionalGenderInformation: List<AdditionalGenderInformation> = listOf()
+    var additionalGenderInformation: List<AdditionalGenderInformation> = listOf()
     var configuration: RegistrationConfiguration? = null
 
     init {

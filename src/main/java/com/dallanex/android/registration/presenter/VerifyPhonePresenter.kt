@@ -80,7 +80,7 @@ IVerifyPhonePresenter,
      */
     private var viewCreated: Boolean = false
     private var resumed: Boolean = false
-    private var pageModel: VerifyPhonePageModel? = null
+    var pageModel: VerifyPhonePageModel? = null
     private var requestJob: Job? = null
     private var contactMethod = ContactMethod.Sms
 

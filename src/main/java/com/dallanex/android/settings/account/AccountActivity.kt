@@ -43,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  */
 class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(), IAccountView,
     HasActionLogger, HasFemActionLogger {
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var sexAndGenderLogger: SexAndGenderLogger
     @Inject

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class DeleteAccountViewModel(
     arguments: Arguments,
     private val phoneServicesDataSource: PhoneServicesDataSource,
-    private val deleteAccountInteractor: DeleteAccountInteractor,
+    val deleteAccountInteractor: DeleteAccountInteractor,
     val datadogLogger: DeleteAccountDatadogLogger,
 ) : BaseViewModel() {
 
@@ -62,7 +62,7 @@ class DeleteAccountViewModel(
      * Starts from the default state with the handlers bound to this ViewModel, so copies of the
      * state keep calling back into it.
      */
-    private val uiModel = MutableStateFlow(
+    val uiModel = MutableStateFlow(
         DeleteAccountUiModel(
             onConfirmationTextChanged = this::onConfirmationTextChanged,
             onDeleteAccountClicked = this::onDeleteAccountClicked,
@@ -79,7 +79,7 @@ class DeleteAccountViewModel(
      * There is no replay or buffer, so an event emitted while nothing collects is dropped, and
      * emit suspends until current collectors take it.
      */
-    private val actionEvents = MutableSharedFlow<Any?>()
+    val actionEvents = MutableSharedFlow<Any?>()
 
     /** One-off action events */
     val actions = actionEvents.asSharedFlow()

@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
 private const val DEFAULT_CHROME_PACKAGE = "com.android.chrome"
 
 open class CognitoSocialAuthService(
-    private val context: Context,
+    val context: Context,
     val zdSession: ZdSession,
     val datadogLogger: DatadogLogger
 ) {

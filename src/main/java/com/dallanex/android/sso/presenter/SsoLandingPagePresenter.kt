@@ -44,13 +44,13 @@ import com.dallanex.android.utils.ZDSchedulers
 import java.util.Stack
 
 class SsoLandingPagePresenter(
-    private val activity: Activity,
+    val activity: Activity,
     private val session: ZdSession,
-    private val view: ISsoLandingPageView,
+    val view: ISsoLandingPageView,
     private val navigator: IntentFactory,
     private val bookingStateRepository: BookingStateRepository,
     private val socialAuthService: CognitoSocialAuthService,
-    private val ssoApiService: SsoApiService,
+    val ssoApiService: SsoApiService,
     @Suppress("UNUSED_PARAMETER") private val operationFactory: ApiOperationFactory,
     private val bookingManager: IBookingService,
     private val mPLogger: IMParticleLogger,
@@ -58,25 +58,25 @@ class SsoLandingPagePresenter(
     private val loginErrorHandler: LoginErrorHandler,
     private val scheduler: ZDSchedulers,
     private val mParticleErrorLogger: MParticleErrorLogger,
-    private val datadogLogger: DatadogLogger,
-    private val strings: Strings,
+    val datadogLogger: DatadogLogger,
+    val strings: Strings,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val notifyMeLoginInfo: NotifyMeLoginInfo,
     private val notifyMeLogger: NotifyMeLogger,
-    private val featureFlagChecker: FeatureFlagChecker
+    val featureFlagChecker: FeatureFlagChecker
 ) {
 
     /**
      * Only its destinationIntent is read, in handleDismissMode().
      */
-    private var cognitoSsoInfo: CognitoSsoInfo? = null
+    var cognitoSsoInfo: CognitoSsoInfo? = null
     private var bookingId: String? = null
     lateinit var ssoLandingViewMode: SsoLandingViewMode
     lateinit var ssoLandingDismissMode: SsoLandingDismissMode
     lateinit var analyticsUuid: String
     private var ssoUserStatus: SsoUserStatusResponse? = null
     private var professional: Professional? = null
-    private var ssoProviderType: SsoProviderType = SsoProviderType.GOOGLE
+    var ssoProviderType: SsoProviderType = SsoProviderType.GOOGLE
     /**
      * Nothing in this class pushes onto this stack; ClaimAccountErrorDismissListener pops it, and
      * pop() on an empty Stack throws EmptyStackException.

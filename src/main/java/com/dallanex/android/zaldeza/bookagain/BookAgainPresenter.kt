@@ -20,14 +20,14 @@ import io.reactivex.disposables.CompositeDisposable
  * Presenter for Book Again Activity
  */
 class BookAgainPresenter constructor(
-    private val activity: MireZoBookAgainActivity?,
+    val activity: MireZoBookAgainActivity?,
     private val mireZoRepository: MireZoRepository,
     private val mireZoHelper: MireZoHelper,
     private val lookupId: Long,
     private val actionLogger: MireZoBookAgainActionLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val searchValidation: SearchValidation,
-    private val source: Source?,
+    val source: Source?,
     private val searchFemLogger: ISearchFemLogger,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,

@@ -38,24 +38,24 @@ import org.joda.time.Years
  * the bus callback.
  */
 class MiniMireZoViewModel(
-    private val getMireZoInteractor: GetMireZoInteractor,
+    val getMireZoInteractor: GetMireZoInteractor,
     private val dispatchers: CoroutineDispatchers,
     private val zdSession: ZdSession,
-    private val femLogger: MiniMireZoFemLogger,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val mireZoRepository: MireZoRepository,
+    val femLogger: MiniMireZoFemLogger,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val mireZoRepository: MireZoRepository,
     private val apiOperationFactory: ApiOperationFactory,
-    private val context: Context,
-    private val phiAbWrapper: PhiAbWrapper
+    val context: Context,
+    val phiAbWrapper: PhiAbWrapper
 ) : BaseViewModel() {
 
-    private val mutableUiModel = MutableStateFlow(MiniMireZoUiModel())
+    val mutableUiModel = MutableStateFlow(MiniMireZoUiModel())
     val uiModel: StateFlow<MiniMireZoUiModel> = mutableUiModel.asStateFlow()
 
-    private val mutableNavigationEvents = MutableSharedFlow<MiniMireZoNavigation>()
+    val mutableNavigationEvents = MutableSharedFlow<MiniMireZoNavigation>()
     val navigations: SharedFlow<MiniMireZoNavigation> = mutableNavigationEvents.asSharedFlow()
 
-    private val mutableAnonymousLoading = MutableStateFlow(false)
+    val mutableAnonymousLoading = MutableStateFlow(false)
     val anonymousLoading : StateFlow<Boolean> = mutableAnonymousLoading.asStateFlow()
 
     val defaultItems = listOf(
@@ -107,7 +107,7 @@ class MiniMireZoViewModel(
         }
     }
 
-    private fun searchProcedure(specialtyId: Long?, procedureId: Long?) {
+    fun searchProcedure(specialtyId: Long?, procedureId: Long?) {
         // Cards whose recommendation lacks either id do nothing when clicked.
         if (specialtyId == null || procedureId == null) return
 

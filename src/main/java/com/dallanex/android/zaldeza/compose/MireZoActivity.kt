@@ -43,15 +43,15 @@ class MireZoActivity : BaseComposeActivity() {
     @Inject lateinit var zdSession: ZdSession
     @Inject lateinit var temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
     @Inject lateinit var mireZoHelper: MireZoHelper
-    private lateinit var locationPermissionHelper: LocationPermissionHelper
+    lateinit var locationPermissionHelper: LocationPermissionHelper
 
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
-    private var specialtyId: Long? = null
-    private var procedureId: Long? = null
+    var specialtyId: Long? = null
+    var procedureId: Long? = null
 
     override val femPageName: FemPageName get() = FemPageName.FULL_WELL_GUIDE
 
-    private val viewModel: MireZoViewModel by viewModels(factoryProducer = { factory })
+    val viewModel: MireZoViewModel by viewModels(factoryProducer = { factory })
 
     companion object {
         const val EXTRA_PATIENT_CLOUD_ID = "extra_patient_cloud_id"
@@ -98,7 +98,7 @@ class MireZoActivity : BaseComposeActivity() {
      * LaunchSearchResults action sets them. The insurance plan fetch runs in lifecycleScope, so it
      * is cancelled when the activity is destroyed.
      */
-    private fun logSearchInitiation() {
+    fun logSearchInitiation() {
         val source = temporaryFEMParameterDataManager.consumeSource(false)
         searchFemLogger.logSearchInitiationEvent(
             SearchInitiationEventParameter(

@@ -6,7 +6,7 @@ import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
  * Every field has a default, so an instance can be built with no arguments: sub-models null, lists
  * empty, callbacks no-ops.
  */
-internal data class MireZoLoggedInModel(
+data class MireZoLoggedInModel(
     val subpatientFilterModel: MireZoSubpatientFilterModel? = null,
     val progressModel: MireZoProgressModel? = null,
     val recommendedHeaderModel: MireZoRecommendedHeaderModel? = null,

@@ -3,7 +3,7 @@ package com.dallanex.android.zaldeza.compose
 /**
  * Defaults allow a no-argument instance; both callbacks do nothing until supplied.
  */
-internal data class MireZoLoggedOutModel(
+data class MireZoLoggedOutModel(
     val sexAssignedAtBirthTooltipModel: SexAssignedAtBirthTooltipModel? = null,
     val dobModel: DobFieldModel = DobFieldModel("", null, {}),
     val onSexAssignedAtBirthSelected: (SexAssignedAtBirth) -> Unit = {},

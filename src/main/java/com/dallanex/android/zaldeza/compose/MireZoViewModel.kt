@@ -33,19 +33,19 @@ import com.squareup.otto.Subscribe
 import org.joda.time.LocalDate
 
 class MireZoViewModel(
-  private val dispatchers: CoroutineDispatchers,
+  val dispatchers: CoroutineDispatchers,
   private val getMireZoInteractor: GetMireZoInteractor,
-  private val zdSession: ZdSession,
-  private val strings: Strings,
+  val zdSession: ZdSession,
+  val strings: Strings,
   private val logger: MireZoPageFEMLogger,
-  private val userAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+  val userAuthenticatedInteractor: IsUserAuthenticatedInteractor,
   val context: Context,
-  private val mireZoRepository: MireZoRepository,
+  val mireZoRepository: MireZoRepository,
   private val apiOperationFactory: ApiOperationFactory,
-  private val phiAbWrapper: PhiAbWrapper
+  val phiAbWrapper: PhiAbWrapper
 ) : BaseViewModel() {
 
-  private val mainPageState = MutableStateFlow(
+  val mainPageState = MutableStateFlow(
     MireZoPageModel(
       onBackClick = {
         sendAction(MireZoActivity.MireZoActions.ShowHome)
@@ -54,28 +54,28 @@ class MireZoViewModel(
   )
   val mainPageUiModel = mainPageState.asStateFlow()
 
-  private val loggedInState = MutableStateFlow(MireZoLoggedInModel())
+  val loggedInState = MutableStateFlow(MireZoLoggedInModel())
   val loggedInUiModel = loggedInState.asStateFlow()
 
-  private val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
+  val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
   val loggedOutUiModel = loggedOutState.asStateFlow()
 
   /**
    * With replay = 0 and no buffer, an action emitted while nothing is collecting is dropped, not
    * queued.
    */
-  private val actionsFlow = MutableSharedFlow<MireZoActivity.MireZoActions>(replay = 0)
+  val actionsFlow = MutableSharedFlow<MireZoActivity.MireZoActions>(replay = 0)
   val actions = actionsFlow.asSharedFlow()
 
   var initialPatientCloudId: String? = null // this can be null if no patient selected
-  private var mireZoData: List<PatientMireZoData>? = null
+  var mireZoData: List<PatientMireZoData>? = null
   var initialTagId: Long? = null
 
   init {
     Application.bus.d(this)
   }
 
-  private suspend fun fetchMireZoData() {
+  suspend fun fetchMireZoData() {
     try {
       mainPageState.update { it.copy(isLoading = true) }
       mireZoData = getMireZoInteractor.fetchMireZo()
@@ -224,7 +224,7 @@ class MireZoViewModel(
     }
   }
 
-  private fun dismissSubpatientFilter() {
+  fun dismissSubpatientFilter() {
     loggedInState.update { model ->
       model.copy(
         subpatientFilterModel = model.subpatientFilterModel?.copy(
@@ -244,7 +244,7 @@ class MireZoViewModel(
     }
   }
 
-  private fun findInitialPatient(): MireZoPatient? {
+  fun findInitialPatient(): MireZoPatient? {
     return if (initialPatientCloudId != null) {
       mireZoData?.asSequence()?.map { it.patient }
         ?.find { it.patientCloudId == initialPatientCloudId }
@@ -253,7 +253,7 @@ class MireZoViewModel(
     }
   }
 
-  private fun updateRecommendations() {
+  fun updateRecommendations() {
     val todoRecs = mutableListOf<MireZoListItem>()
     val doneRecs = mutableListOf<MireZoListItem>()
 
@@ -436,7 +436,7 @@ class MireZoViewModel(
     }
   }
 
-  private fun dismissRecommendedHeader() {
+  fun dismissRecommendedHeader() {
     loggedInState.update { model ->
       model.copy(
         recommendedHeaderModel = model.recommendedHeaderModel?.copy(

@@ -31,7 +31,7 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    private val viewModel: BenefitsStepsViewModel by viewModels { viewModelFactory }
+    val viewModel: BenefitsStepsViewModel by viewModels { viewModelFactory }
 
     /**
      * Logs an expansion of the first step, tagged with whether the appointment is upcoming.

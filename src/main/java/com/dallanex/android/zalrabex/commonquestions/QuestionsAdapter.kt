@@ -12,13 +12,13 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.view.ExpandableListItem
 
 internal class QuestionsAdapter(
-  private val appointmentId: String,
-  private val upcoming: Boolean,
+  val appointmentId: String,
+  val upcoming: Boolean,
   val logger: QuestionsLogger,
   val femLogger: ZalraBexFEMLogger
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private var questions: List<Question> = listOf()
+  var questions: List<Question> = listOf()
 
   /**
    * Expansion state lives on the Question objects, so a new list resets every row to the state of

@@ -10,8 +10,8 @@ import com.dallanex.android.utils.Span
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
-internal class QuestionsViewModel(
-  private val strings: Strings,
+class QuestionsViewModel(
+  val strings: Strings,
   private val resources: Resources,
   private val logger: QuestionsLogger
 ) : BaseViewModel() {

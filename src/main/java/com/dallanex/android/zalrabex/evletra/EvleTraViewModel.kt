@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 class EvleTraViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
+    val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
-    private val logger: EvleTraLogger,
-    private val femLogger: ZalraBexFEMLogger,
+    val logger: EvleTraLogger,
+    val femLogger: ZalraBexFEMLogger,
     private val zdSchedulers: ZDSchedulers,
     private val idlingResource: ZdCountingIdlingResource
 ) : BaseViewModel() {
@@ -35,7 +35,7 @@ class EvleTraViewModel @Inject constructor(
     /**
      * Unlike the public events, this one starts with no value at all.
      */
-    private val insuranceLoadEvent = MutableLiveData<Event<InsuranceLoadModel>>()
+    val insuranceLoadEvent = MutableLiveData<Event<InsuranceLoadModel>>()
     val uiEvents = MutableLiveData<Event<BenefitInsuranceUiEvents?>>(Event(null))
 
     companion object {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ZalraBexHeaderViewModel(
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val spannableHelper: ZalraBexHeaderSpannableHelper,
     val dispatchers: CoroutineDispatchers
@@ -35,7 +35,7 @@ class ZalraBexHeaderViewModel(
     /**
      * Starts empty: the title is blank and bindView hides the subtitle until loadHeader succeeds.
      */
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         BenefitsHeaderUiModel(
             titleText = "",
             paymentText = ""
@@ -105,7 +105,7 @@ class ZalraBexHeaderViewModel(
         }
     }
 
-    private fun handleFetchError(exception: Exception) {
+    fun handleFetchError(exception: Exception) {
         ZLog.e(
             TAG,
             "Failed to fetch appointment for Benefits Guide Header. Hiding the component.",

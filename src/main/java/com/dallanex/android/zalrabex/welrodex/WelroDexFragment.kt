@@ -19,7 +19,7 @@ import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
 
-internal class WelroDexFragment :
+class WelroDexFragment :
     FragmentWithBinding<WelroDexBinding>(), HasActionLogger {
 
     @Inject

@@ -32,7 +32,7 @@ class BookAnAppointmentActivity :  BaseComposeActivity() {
     @Inject
     lateinit var factory: ZdViewModelFactory
 
-    private val viewModel by viewModels<BookAnAppointmentViewModel> { factory }
+    val viewModel by viewModels<BookAnAppointmentViewModel> { factory }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

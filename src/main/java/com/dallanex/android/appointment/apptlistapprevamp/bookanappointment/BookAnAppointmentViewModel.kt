@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class BookAnAppointmentViewModel(
     private val appointmentService: AppointmentService,
     private val strings: Strings,
-    private val searchFemLogger: ISearchFemLogger,
+    val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     private val zdSession: ZdSession,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,

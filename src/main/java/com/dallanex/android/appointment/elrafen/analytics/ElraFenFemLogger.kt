@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ElraFenFemLogger(
     private val femPageViewLogger: FemPageViewLogger,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femLogger: IFemActionLogger
 ) {
 

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 
 @PerActivity
 class ChatManager(
-  private val dataTrackManager: DataTrackManager,
+  val dataTrackManager: DataTrackManager,
   private val dataDogLogger: ChatDataDogLogger
 ) {
   companion object {

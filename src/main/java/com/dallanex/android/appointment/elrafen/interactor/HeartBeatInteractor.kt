@@ -5,7 +5,7 @@ import com.dallanex.android.appointment.registration.interactor.VVStatusParser
 
 public class HeartBeatInteractor public constructor(
   private val serviceV2: VVPatientServiceV2,
-  private val vvStatusParser: VVStatusParser
+  val vvStatusParser: VVStatusParser
 ) {
   /**
    * Starts at one millisecond; private and mutable, so only this class changes it.

@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Holds only the Context passed at construction and declares no members.
  */
-public class LocalVideoTrackInteractor public constructor(private val context: Context)
+public class LocalVideoTrackInteractor public constructor(val context: Context)

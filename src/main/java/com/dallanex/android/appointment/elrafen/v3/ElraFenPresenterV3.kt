@@ -64,20 +64,20 @@ class ElraFenPresenterV3 @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getVVProviderInteractor: GetVVProviderInteractor,
     private val localAudioTrackInteractor: LocalAudioTrackInteractor,
-    private val elraFenLogger: ElraFenLogger,
+    val elraFenLogger: ElraFenLogger,
     private val heartBeatInteractor: HeartBeatInteractor,
     private val strings: Strings,
     private val schedulers: ZDSchedulers,
     private val featureFlagChecker: FeatureFlagChecker,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,
-    private val dataTrackManager: DataTrackManager,
+    val dataTrackManager: DataTrackManager,
     private val chatManager: ChatManager,
     private val chatDataDogLogger: ChatDataDogLogger,
-    private val femLogger: ElraFenFemLogger,
+    val femLogger: ElraFenFemLogger,
     private val datadogLogger: ElraFenDatadogLogger,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) {
 
     // Local track support
@@ -89,13 +89,13 @@ class ElraFenPresenterV3 @Inject constructor(
     var isDisconnected: Boolean = false
     var room: Room? = null
     var appointment: Appointment? = null
-    private var professional: Professional? = null
-    private lateinit var cameraPermission: PermissionModel
-    private lateinit var microphonePermission: PermissionModel
-    private lateinit var roomData: VVRoomData
+    var professional: Professional? = null
+    lateinit var cameraPermission: PermissionModel
+    lateinit var microphonePermission: PermissionModel
+    lateinit var roomData: VVRoomData
     var isConnecting: Boolean = false
     var hasStarted: Boolean = false
-    private lateinit var view: ElraFenViewV3
+    lateinit var view: ElraFenViewV3
     private var connectingDisposable: Disposable? = null
     private var pollDisposable: Disposable? = null
     private var heartBeatDisposable: Disposable? = null
@@ -104,7 +104,7 @@ class ElraFenPresenterV3 @Inject constructor(
     /**
      * Each id is fixed for the presenter's lifetime, so all events in one mode share it.
      */
-    private val waitingRoomPageLoadId = UUID.randomUUID().toString()
+    val waitingRoomPageLoadId = UUID.randomUUID().toString()
     private val elraFenPageLoadId = UUID.randomUUID().toString()
 
     /**
@@ -139,7 +139,7 @@ class ElraFenPresenterV3 @Inject constructor(
      */
     private val roomListener = RoomListener(this)
     private val participantListener = ParticipantListener(this)
-    private val localParticipantListener = LocalParticipantListener(this)
+    val localParticipantListener = LocalParticipantListener(this)
 
     private val disposables = CompositeDisposable()
 

@@ -12,7 +12,7 @@ import com.dallanex.android.appointment.elrafen.model.ElraFenUiModel
  * Screen contract the V3 video visit presenter drives: progress, errors, waiting room, the visit
  * itself and chat.
  */
-internal interface ElraFenViewV3 {
+interface ElraFenViewV3 {
     fun showProgress()
 
     fun hideProgress()

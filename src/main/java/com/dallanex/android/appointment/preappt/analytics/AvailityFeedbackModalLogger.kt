@@ -9,7 +9,7 @@ import javax.inject.Inject
 class AvailityFeedbackModalLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val phiAnalyticsService: PhiAnalyticsService,
     private val phiEventFactory: PhiEventWrapperFactory,
 ) {

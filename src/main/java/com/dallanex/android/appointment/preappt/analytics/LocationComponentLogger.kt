@@ -6,6 +6,6 @@ import javax.inject.Inject
 class LocationComponentLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
 ) {
 }

@@ -7,7 +7,7 @@ import app.rx.operators.q_2
 
 class AddAppointmentToCalendarInteractor constructor(
     private val appointmentInteractor: GetAppointmentInteractor,
-    private val strings: Strings
+    val strings: Strings
 ) {
 
     /**

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Only the blog repository is injected; no members are declared.
  */
 class GetAppointmentFaqsInteractor @Inject constructor(
-    private val blogRepository: BlogRepository,
+    val blogRepository: BlogRepository,
 )

@@ -11,7 +11,7 @@ import io.reactivex.plugins.RxJavaPlugins
 
 class GetAppointmentInteractor @Inject constructor(
     private val appointmentRepository: AppointmentRepository,
-    private val appointmentsInteractor: GetAppointmentsInteractor
+    val appointmentsInteractor: GetAppointmentsInteractor
 ) {
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Takes a ZdCountingIdlingResource from testutils alongside the blog and appointment sources.
  */
 class GetApptTipsInteractor @Inject constructor(
-    private val blogRepository: BlogRepository,
+    val blogRepository: BlogRepository,
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val idlingResource: ZdCountingIdlingResource
+    val idlingResource: ZdCountingIdlingResource
 )

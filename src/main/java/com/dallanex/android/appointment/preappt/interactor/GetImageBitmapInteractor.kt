@@ -5,7 +5,7 @@ import com.dallanex.android.network.NetworkConfig
 import coil.ImageLoader
 
 class GetImageBitmapInteractor constructor(
-    private val imageLoader: ImageLoader,
-    private val networkConfig: NetworkConfig,
+    val imageLoader: ImageLoader,
+    val networkConfig: NetworkConfig,
     val context: Context
 )

@@ -5,7 +5,7 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import javax.inject.Inject
 
 class GetProcedureNameInteractor @Inject constructor(
-    private val procedureInteractor: GetProcedureInteractor,
+    val procedureInteractor: GetProcedureInteractor,
     private val dispatchers: CoroutineDispatchers
 ) {
     companion object

@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class GetVVRoomTokenInteractor(
     private val vvPatientServiceV2: VVPatientServiceV2,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
-    private val vvRoomTokenRequestRepository: VVRoomTokenRequestRepository,
+    val vvRoomTokenRequestRepository: VVRoomTokenRequestRepository,
     private val vvStatusParser: VVStatusParser
 ) {
 

@@ -9,7 +9,7 @@ import retrofit2.HttpException
 
 class GetVVRoomTokenRefreshInteractor(
     private val vvPatientService: VVPatientServiceV2,
-    private val vvRoomTokenRequestRepository: VVRoomTokenRequestRepository,
+    val vvRoomTokenRequestRepository: VVRoomTokenRequestRepository,
     private val vvStatusParser: VVStatusParser
 ) {
 

@@ -30,7 +30,7 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
      * The factory is read only when viewModel is first accessed, so that access must come after
      * injectComponent has set the lateinit factory.
      */
-    private val viewModel: ZvsRegistrationFormViewModel by viewModels(factoryProducer = { factory })
+    val viewModel: ZvsRegistrationFormViewModel by viewModels(factoryProducer = { factory })
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before

@@ -5,5 +5,5 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
 /**
  * Holds a LoadProfessionalInteractor; declares no members of its own.
  */
-internal class GetProviderByWaitingRoomUrlInteractor(
-    private val loadProfessionalInteractor: LoadProfessionalInteractor)
+class GetProviderByWaitingRoomUrlInteractor(
+    val loadProfessionalInteractor: LoadProfessionalInteractor)

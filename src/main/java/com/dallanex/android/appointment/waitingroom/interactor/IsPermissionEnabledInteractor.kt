@@ -7,8 +7,8 @@ import com.dallanex.android.utils.extensions.Permissions
 import io.reactivex.Single
 
 @ForActivity
-internal class IsPermissionEnabledInteractor(
-    private val activity: Activity
+class IsPermissionEnabledInteractor(
+    val activity: Activity
 ) {
     fun checkPermission(permission: String): PermissionModel {
         val canRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)

@@ -5,6 +5,6 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * The logger is public; the activity logs through it directly.
  */
-internal class ZvsPostVisitDatadogLogger(
+class ZvsPostVisitDatadogLogger(
     val datadogLogger: DatadogLogger,
 )

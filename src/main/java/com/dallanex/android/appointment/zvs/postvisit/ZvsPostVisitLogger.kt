@@ -3,8 +3,8 @@ package com.dallanex.android.appointment.zvs.postvisit
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
 
-internal class ZvsPostVisitLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+class ZvsPostVisitLogger(
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 
 ) {

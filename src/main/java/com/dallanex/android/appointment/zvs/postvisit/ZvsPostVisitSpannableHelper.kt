@@ -6,7 +6,7 @@ import com.dallanex.android.utils.Strings
 /**
  * Holds public Strings and Resources helpers; declares no members.
  */
-internal class ZvsPostVisitSpannableHelper(
+class ZvsPostVisitSpannableHelper(
     val strings: Strings,
     val resources: Resources
 )

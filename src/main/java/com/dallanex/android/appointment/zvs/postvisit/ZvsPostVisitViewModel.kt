@@ -41,12 +41,12 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     private val roomTokenRefreshInteractor: GetVVRoomTokenRefreshInteractor,
     private val appointmentInteractor: GetAppointmentInteractor,
     private val providerInteractor: GetVVProviderInteractor,
-    private val spannableHelper: ZvsPostVisitSpannableHelper,
+    val spannableHelper: ZvsPostVisitSpannableHelper,
     private val vvRoomDataHandler: VVRoomDataHandler,
     private val bookAgainHandler: BookAgainHandler,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val datadogLogger: ZvsPostVisitDatadogLogger,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     val femLogger: ZvsPostVisitLogger,
     private val strings: Strings,
 ) : BaseViewModel() {
@@ -80,7 +80,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
      * Logs the close or the back event to match the button shown in the toolbar. Both events carry
      * the current appointment's ids, which are null when the page was loaded from a provider.
      */
-    private fun logPageEvent() {
+    fun logPageEvent() {
         with(femLogger) {
             val apptId = appointment?.appointmentId
             val professionalId = appointment?.professional?.professionalId
@@ -334,7 +334,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchAppointment(
+    suspend fun fetchAppointment(
         appointmentId: String,
     ): Appointment? {
         // Any failure is logged and turned into null. The caller shows the error dialog and stops
@@ -360,7 +360,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Mirrors fetchAppointment: failures are logged and returned as null for the caller to handle.
      */
-    private suspend fun fetchProvider(
+    suspend fun fetchProvider(
         providerId: Long,
     ): VVProfessional? {
         return try {
@@ -386,7 +386,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Returns null on any failure, after the matching UI action has been emitted here.
      */
-    private suspend fun refreshRoomData(): VVRoomData? {
+    suspend fun refreshRoomData(): VVRoomData? {
         return try {
             datadogLogger.logger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
             roomTokenRefreshInteractor.refreshRoomToken(arguments.roomData!!)
@@ -413,7 +413,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         }
     }
 
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
     /**
@@ -431,7 +431,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Empty placeholder shown until a room refresh succeeds.
      */
-    private val mainState = MutableStateFlow(
+    val mainState = MutableStateFlow(
         MainUiModel(
             avatar = null,
             title = "",

@@ -20,23 +20,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ChangeNameViewModel(
-    private val changeNameInteractor: ChangeNameInteractor,
-    private val accountSettingsLogger: AccountSettingsLogger,
-    private val dispatchers: CoroutineDispatchers
+    val changeNameInteractor: ChangeNameInteractor,
+    val accountSettingsLogger: AccountSettingsLogger,
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /**
      * With no replay or buffer, emit waits for the active collectors. With no collectors, the
      * action is lost.
      */
-    private val actionChannel: MutableSharedFlow<Action> = MutableSharedFlow()
+    val actionChannel: MutableSharedFlow<Action> = MutableSharedFlow()
     val actions: SharedFlow<Action> = actionChannel.asSharedFlow()
 
     /**
      * Copies made with update keep these callbacks, so only saveButtonEnabled changes after
      * creation.
      */
-    private val uiModelState: MutableStateFlow<UiModel> = MutableStateFlow(
+    val uiModelState: MutableStateFlow<UiModel> = MutableStateFlow(
         UiModel(
             backButtonCallback = {
                 accountSettingsLogger.changeNameActionClicked(ChangeNameAnalyticsAction.TAP_X)
@@ -119,7 +119,7 @@ class ChangeNameViewModel(
     /**
      * The user sees only a generic message. The real cause is kept in the logged exception.
      */
-    private suspend fun handleChangeError(throwable: Exception) {
+    suspend fun handleChangeError(throwable: Exception) {
         actionChannel.emit(Action.ShowErrorDialog())
         ZLog.e(
             tag = "ChangeNameViewModel",

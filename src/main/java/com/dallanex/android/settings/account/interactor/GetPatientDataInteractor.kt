@@ -8,8 +8,8 @@ import io.reactivex.Single
 
 @Deprecated("")
 class GetPatientDataInteractor(
-    private val patientDataDataSource: PatientDataDataSource,
-    private val preferencesRepository: PreferencesRepository,
+    val patientDataDataSource: PatientDataDataSource,
+    val preferencesRepository: PreferencesRepository,
 ) {
 
     fun getPatientData(): Single<PatientDataApiResponse> {

@@ -54,7 +54,7 @@ class SexAndGenderSelectionActivity :
      * Created during construction, but the lambda touches viewModel only on a click, after
      * onCreate has run.
      */
-    private val selectionAdapter = SexAndGenderSelectionAdapter { choice ->
+    val selectionAdapter = SexAndGenderSelectionAdapter { choice ->
         viewModel.onChoiceClicked(choice)
     }
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dallanex.android.databinding.SexAndGenderSelectionChoiceBinding
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.ChoiceAndSelectionStatus
 
-class SexAndGenderSelectionAdapter(private val clickHandler: (ChoiceAndSelectionStatus) -> Unit) :
+class SexAndGenderSelectionAdapter(val clickHandler: (ChoiceAndSelectionStatus) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: ArrayList<ChoiceAndSelectionStatus> = arrayListOf()
+    val items: ArrayList<ChoiceAndSelectionStatus> = arrayListOf()
 
     override fun getItemCount() = items.count()
 

@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 class SexAndGenderSelectionViewModel @AssistedInject constructor(
     private val sexAndGenderHelper: SexAndGenderHelper,
     private val sexAndGenderLogger: SexAndGenderLogger,
-    private val femLogger: SexAndGenderFemLogger,
+    val femLogger: SexAndGenderFemLogger,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments
+    @Assisted val arguments: Arguments
 ) : BaseViewModel() {
 
     companion object {
@@ -56,7 +56,7 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
      * Filled once in init. Each isSelected is mutable, and toList() copies only the list, so the
      * UI model shares these same status objects.
      */
-    private val choiceStatuses = mutableListOf<ChoiceAndSelectionStatus>()
+    val choiceStatuses = mutableListOf<ChoiceAndSelectionStatus>()
 
     /**
      * The list starts as null, so the renderer leaves the adapter alone until the form has loaded.

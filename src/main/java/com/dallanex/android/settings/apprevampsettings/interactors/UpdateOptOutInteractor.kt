@@ -12,9 +12,9 @@ import com.dallanex.android.utils.ZDSchedulers
  * supplied when it is built.
  */
 class UpdateOptOutInteractor(
-    private val zdSchedulers: ZDSchedulers,
+    val zdSchedulers: ZDSchedulers,
     private val applicationContext: Context,
-    private val apiOperationFactory: ApiOperationFactory,
+    val apiOperationFactory: ApiOperationFactory,
     private val getPatientIdInteractor: GetPatientIdInteractor,
     private val optOutSettingsRepository: OptOutSettingsRepository,
     private val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class SettingsPageFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger,
-    private val femPageViewLogger: FemPageViewLogger,
+    val femPageViewLogger: FemPageViewLogger,
 ) {
     /**
      * Returns at once and logs on the io dispatcher in a new scope. Two calls are not guaranteed

@@ -36,11 +36,11 @@ class SettingsPageViewModel(
     internal val femLogger: SettingsPageFemLogger,
     private val mParticleLogger: IMParticleLogger,
     internal val shareFeedbackHelper: ShareFeedbackHelper,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val getPatientIdInteractor: GetPatientIdInteractor,
     private val legacyDeactivateAccountInteractor: LegacyDeactivateAccountInteractor,
     private val privacyAndTermsDatadogLogger: PrivacyAndTermsDatadogLogger,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     internal val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
 

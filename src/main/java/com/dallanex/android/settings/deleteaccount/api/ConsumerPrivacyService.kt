@@ -5,7 +5,7 @@ import com.dallanex.android.network.interceptor.LoggingLevel
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ConsumerPrivacyService {
+interface ConsumerPrivacyService {
 
     /**
      * These three calls carry PIN or deletion request bodies; their HTTP errors are logged at the

@@ -5,7 +5,7 @@ import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import retrofit2.http.POST
 
-internal interface DeactivateAccountApiService {
+interface DeactivateAccountApiService {
     /**
      * Sends no body and does not suspend; the result comes back as Single<Unit>.
      */

@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.deleteaccount.api
 
-internal class DeleteAccountInteractor(consumerPrivacyService: ConsumerPrivacyService) {
+class DeleteAccountInteractor(consumerPrivacyService: ConsumerPrivacyService) {
 
     /**
      * Exposed so callers can reach generatePin directly, which has no wrapper here.

@@ -3,7 +3,7 @@ package com.dallanex.android.settings.deleteaccount.api
 import androidx.annotation.Keep
 
 @Keep
-internal enum class DeleteAccountPinChannel {
+enum class DeleteAccountPinChannel {
     sms,
     call,
 }

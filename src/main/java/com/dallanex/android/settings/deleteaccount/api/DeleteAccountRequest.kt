@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class DeleteAccountRequest(
+data class DeleteAccountRequest(
     @Json(name = "device_id")
     val deviceId: String? = null,
     @Json(name = "cpa_request_id")

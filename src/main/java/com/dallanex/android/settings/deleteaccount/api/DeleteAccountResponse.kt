@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class DeleteAccountResponse(@Json(name = "cpa_request_id") val cpaRequestId: String)
+data class DeleteAccountResponse(@Json(name = "cpa_request_id") val cpaRequestId: String)

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class GeneratePinRequest(
+data class GeneratePinRequest(
   @Json(name = "channel") val channel: DeleteAccountPinChannel
 )

@@ -3,4 +3,4 @@ package com.dallanex.android.settings.deleteaccount.api
 /**
  * It is declared open so it can be subclassed, and it holds only the api service.
  */
-internal open class LegacyDeactivateAccountInteractor(val deactivateAccountApiService: DeactivateAccountApiService)
+open class LegacyDeactivateAccountInteractor(val deactivateAccountApiService: DeactivateAccountApiService)

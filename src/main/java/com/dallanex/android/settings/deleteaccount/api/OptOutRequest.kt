@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class OptOutRequest(
+data class OptOutRequest(
   @Json(name = "is_opted_in") val isOptedIn: Boolean
 )

@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class VerifyPinRequest(@Json(name = "pin") val pin: String)
+data class VerifyPinRequest(@Json(name = "pin") val pin: String)

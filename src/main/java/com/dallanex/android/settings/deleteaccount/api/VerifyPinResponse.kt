@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class VerifyPinResponse(
+data class VerifyPinResponse(
     @Json(name = "cpa_request_id") val cpaRequestId: String?,
 )

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * passing it on.
  */
 class GetOptOutSettingsInteractor @Inject constructor(
-    private val optOutSettingsRepository: OptOutSettingsRepository,
+    val optOutSettingsRepository: OptOutSettingsRepository,
     private val optOutService: OptOutService,
     private val zdSession: ZdSession) {
 

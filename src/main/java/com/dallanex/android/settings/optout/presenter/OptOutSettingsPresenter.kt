@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class OptOutSettingsPresenter @Inject constructor(
     private val optOutSettingsRepository: OptOutSettingsRepository,
-    private val apiOperationFactory: ApiOperationFactory,
-    private val zdSession: ZdSession,
+    val apiOperationFactory: ApiOperationFactory,
+    val zdSession: ZdSession,
     private val getOptOutSettingsInteractor: GetOptOutSettingsInteractor,
-    private val zdProdSchedulers: ZDProdSchedulers,
+    val zdProdSchedulers: ZDProdSchedulers,
     val notifyMeLogger: NotifyMeLogger,
     val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,
     val optOutSettingsFemLogger: OptOutSettingsFemLogger
@@ -36,7 +36,7 @@ class OptOutSettingsPresenter @Inject constructor(
     /**
      * Holds every observer added by observeSettings; all are disposed together in onDestroy.
      */
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
 
 class ChatPanelViewModel @AssistedInject constructor(
     @Assisted args: Arguments,
-    private val chatManager: ChatManager,
-    private val zdSchedulers: ZDSchedulers,
+    val chatManager: ChatManager,
+    val zdSchedulers: ZDSchedulers,
     val femLogger: ChatPanelFemLogger
 ) : BaseViewModel() {
 
@@ -31,8 +31,8 @@ class ChatPanelViewModel @AssistedInject constructor(
     private val _participant = MutableLiveData<ChatParticipant>()
     private val _uiActions = MutableLiveData<ChatPanelActions>()
     private val _clearTextEvent = MutableLiveData<String>()
-    private var currentParticipant: ChatParticipant? = null
-    private val disposables = CompositeDisposable()
+    var currentParticipant: ChatParticipant? = null
+    val disposables = CompositeDisposable()
 
     /**
      * Overwritten in init by the id passed in Arguments.
@@ -78,7 +78,7 @@ class ChatPanelViewModel @AssistedInject constructor(
 
     // A fresh message list ending with a remote message means the participant stopped typing.
     @Synchronized
-    private fun updateChatItems(chatItems: List<ChatRecyclerItem>, isTypingIndicator: Boolean) {
+    fun updateChatItems(chatItems: List<ChatRecyclerItem>, isTypingIndicator: Boolean) {
         val buildList = if (isTypingIndicator) {
             val lastItem = chatItems.lastOrNull()
             // A list ending with a local message keeps the current typing state. Any other last

@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.elrafen.chat.panel
 
-internal sealed class ChatRecyclerItem {
+sealed class ChatRecyclerItem {
 
     /**
      * This is mutable so the mapper can mark run starts after building the list. It is part of

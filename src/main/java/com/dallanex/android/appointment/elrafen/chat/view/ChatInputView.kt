@@ -16,7 +16,7 @@ class ChatInputView(
   var textChangedListener: (String) -> Unit = {}
   var focusChangeListener: (Boolean) -> Unit = {}
 
-  private val binding = ChatInputLayoutBinding.inflate(LayoutInflater.from(context), this)
+  val binding = ChatInputLayoutBinding.inflate(LayoutInflater.from(context), this)
   init
   {
     binding.inputBox.setOnFocusChangeListener { v, hasFocus ->

@@ -34,7 +34,7 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val postAppointmentActionsViewModel: PostAppointmentActionsViewModel by viewModels { viewModelFactory }
+    val postAppointmentActionsViewModel: PostAppointmentActionsViewModel by viewModels { viewModelFactory }
     @Inject lateinit var bookAgainHandler: BookAgainHandler
     @Inject lateinit var intentFactory: IntentFactory
 

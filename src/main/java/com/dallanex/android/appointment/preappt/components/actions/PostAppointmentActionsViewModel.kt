@@ -32,10 +32,10 @@ import kotlinx.coroutines.rx2.await
  */
 class PostAppointmentActionsViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val postAppointmentActionsLogger: PostAppointmentActionsLogger,
-    private val schedulers: ZDSchedulers,
-    private val dispatchers: CoroutineDispatchers,
+    val schedulers: ZDSchedulers,
+    val dispatchers: CoroutineDispatchers,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
     private val zdSession: ZdSession,
     private val strings: Strings,

@@ -22,7 +22,7 @@ class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBi
     @Inject
     lateinit var alertDialogHelper: AlertDialogHelper
 
-    private lateinit var faqAdapter: ApptFaqAdapter
+    lateinit var faqAdapter: ApptFaqAdapter
 
     companion object
 

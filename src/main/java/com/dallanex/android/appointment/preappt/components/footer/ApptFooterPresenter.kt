@@ -7,11 +7,11 @@ import disposables.DisposableGroup
 
 class ApptFooterPresenter(
     private val appointmentInteractor: GetAppointmentInteractor,
-    private val actionLogger: AppointmentActionLogger,
-    private val schedulers: ZDProdSchedulers,
+    val actionLogger: AppointmentActionLogger,
+    val schedulers: ZDProdSchedulers,
 ) {
 
-    private val disposables = DisposableGroup()
+    val disposables = DisposableGroup()
     /**
      * Stays -1L until the fragment sets the real id in onResume.
      */

@@ -29,13 +29,13 @@ import javax.inject.Inject
 class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
 
     val component: FragmentComponent by fragmentComponent()
-    private lateinit var binding: AppointmentDetailsFooterAvailityFeedbackModalBinding
+    lateinit var binding: AppointmentDetailsFooterAvailityFeedbackModalBinding
     private lateinit var contentView: LinearLayout
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<AvailityFeedbackModalViewModel> { viewModelFactory }
+    val viewModel by viewModels<AvailityFeedbackModalViewModel> { viewModelFactory }
 
     /**
      * Each read inflates a new binding, re-registers listeners and observers and resets the title.

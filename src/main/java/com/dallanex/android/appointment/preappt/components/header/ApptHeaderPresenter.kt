@@ -28,7 +28,7 @@ class ApptHeaderPresenter @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getProcedureNameInteractor: GetProcedureNameInteractor,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val intentFactory: IntentFactory,
     private val strings: Strings,
     schedulers: ZDProdSchedulers
@@ -39,12 +39,12 @@ class ApptHeaderPresenter @Inject constructor(
     val TAG: String = "ApptHeaderPresenter"
   }
 
-  private val schedulers: ZDSchedulers = schedulers
+  val schedulers: ZDSchedulers = schedulers
 
   lateinit var view: ApptHeaderView
   private var insuranceRequested: Boolean = false
   private lateinit var appointmentListeners: List<(Appointment) -> Unit>
-  private val compositeDisposable = CompositeDisposable()
+  val compositeDisposable = CompositeDisposable()
 
   fun start(view: ApptHeaderView) {
     this.view = view

@@ -30,7 +30,7 @@ class AppointmentDetailsOfficeLocationFragment: FragmentWithBinding<AppointmentD
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModelLazy by viewModels<AppointmentDetailsOfficeLocationViewModel> {
+    val viewModelLazy by viewModels<AppointmentDetailsOfficeLocationViewModel> {
         viewModelFactory
     }
 

@@ -16,9 +16,9 @@ import javax.inject.Inject
 
 class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val appointmentDetailsOfficeLocationLogger: AppointmentDetailsOfficeLocationLogger,
-    private val schedulers: ZDSchedulers
+    val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
     val address: MutableLiveData<String> = MutableLiveData()
@@ -64,7 +64,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
         showContactButton.value = !appointment.displaySettings.hidePhoneNumbers
     }
 
-    private fun handleFetchAppointmentError(e: Throwable) {
+    fun handleFetchAppointmentError(e: Throwable) {
         ZLog.e(TAG, "Unable to fetch appointment from getAppointmentInteractor ${e.message}", e)
         removeSelfEvent.postEvent(Unit)
     }

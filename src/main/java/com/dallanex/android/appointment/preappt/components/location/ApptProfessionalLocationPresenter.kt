@@ -14,12 +14,12 @@ import subjects.DateProvider
 class ApptProfessionalLocationPresenter(
     private val locationPermissionInteractor: IsLocationPermissionEnabledInteractor,
     private val appointmentInteractor: GetAppointmentInteractor,
-    private val locationLogger: LocationComponentLogger,
+    val locationLogger: LocationComponentLogger,
     private val schedulers: ZDProdSchedulers
 ) {
     private var fragment: ApptProfessionalLocationFragment? = null
     private val viewDisposables: CompositeDisposable = CompositeDisposable()
-    private var appointmentId = -1L
+    var appointmentId = -1L
     /**
      * Fed by getAppointment below and combined with the map-ready flag.
      */

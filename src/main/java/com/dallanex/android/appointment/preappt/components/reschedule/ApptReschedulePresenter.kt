@@ -18,19 +18,19 @@ import app.appointment.reschedule.StartRescheduleCoroutine
  */
 class ApptReschedulePresenter @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val rescheduleAppointmentInteractor: RescheduleAppointmentInteractor,
-    private val unmaskSensitiveVrInteractor: UnmaskSensitiveVrInteractor,
+    val rescheduleAppointmentInteractor: RescheduleAppointmentInteractor,
+    val unmaskSensitiveVrInteractor: UnmaskSensitiveVrInteractor,
     private val rescheduleComponentLogger: RescheduleComponentLogger,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val datadogLogger: DatadogLoggerImpl,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val datadogLogger: DatadogLoggerImpl,
     ) {
 
-    private val launchedJobs = mutableListOf<Job>()
-    private var pendingState: Any? = null
+    val launchedJobs = mutableListOf<Job>()
+    var pendingState: Any? = null
     /**
      * Sent as the APPOINTMENT_ID attribute, so a tap before an id is assigned is logged as "-1".
      */
-    private var appointmentId = -1L
+    var appointmentId = -1L
 
     fun onRescheduleClicked() {
 

@@ -30,7 +30,7 @@ class WaitingRoomComponentPresenter(
     private val permissionInteractor: IsPermissionEnabledInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,
     private val schedulers: ZDProdSchedulers,
-    private val strings: Strings,
+    val strings: Strings,
     private val logger: WaitingRoomComponentLogger
 ) {
 

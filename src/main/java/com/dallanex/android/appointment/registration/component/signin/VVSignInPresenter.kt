@@ -50,7 +50,7 @@ class VVSignInPresenter(
     var permissionRequested: Boolean = false
     private val iso8601 by lazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX") }
     private val userFriendlyTimeFormat by lazy { SimpleDateFormat("MMM dd, h:mm a z") }
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * The button is enabled only when the terms are agreed and both names hold at least one
@@ -228,7 +228,7 @@ class VVSignInPresenter(
         }
     }
 
-    private fun requestPermissions(
+    fun requestPermissions(
         cameraPermissionModel: PermissionModel,
         audioPermissionModel: PermissionModel
     ) {

@@ -23,9 +23,9 @@ class WaitingRoomVVLauncherPresenterV3 @Inject constructor(
     private val permissionInteractor: IsPermissionEnabledInteractor,
     val strings: Strings,
     val waitingRoomLogger: WaitingRoomLogger,
-    private val tokenRefreshInteractor: GetVVRoomTokenRefreshInteractor,
+    val tokenRefreshInteractor: GetVVRoomTokenRefreshInteractor,
     vvRoomDataHandler: VVRoomDataHandler,
-    private val schedulers: ZDProdSchedulers
+    val schedulers: ZDProdSchedulers
 ) {
 
     lateinit var view: WaitingRoomVVLauncherFragmentV3

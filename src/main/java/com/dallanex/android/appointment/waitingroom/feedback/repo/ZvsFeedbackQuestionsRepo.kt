@@ -34,7 +34,7 @@ class ZvsFeedbackQuestionsRepo(private val zvsFeedbackChipsReader: ZvsFeedbackCh
                 .toList()
 
         // Read once, then replayed to every later subscriber
-        private val questionSource: Lazy<Single<List<ZvsFeedbackQuestionsDTO>>> =
+        val questionSource: Lazy<Single<List<ZvsFeedbackQuestionsDTO>>> =
             lazy {
                 // Nothing runs until the first subscribe; the lazy source is then built once.
                 Single.create<List<ZvsFeedbackQuestionsDTO>> { emitter ->

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.preappt.components.footer.model
 /**
  * Internal, so only this module can refer to these modal kinds.
  */
-internal enum class FeedbackModalType {
+enum class FeedbackModalType {
     AVAILITY_FEEDBACK,
     POST_APPOINTMENT_VSIT_SUMMARY,
 }

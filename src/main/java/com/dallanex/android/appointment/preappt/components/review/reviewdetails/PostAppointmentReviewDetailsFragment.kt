@@ -25,17 +25,17 @@ class PostAppointmentReviewDetailsFragment : FragmentWithBinding<AppointmentDeta
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: PostAppointmentReviewDetailsViewModel by viewModels {
+    val viewModel: PostAppointmentReviewDetailsViewModel by viewModels {
         viewModelFactory
     }
 
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
-    private var isReviewShown: Boolean = false
+    var isReviewShown: Boolean = false
     /**
      * Set once review data arrives; it stops the onResume re-fetch.
      */
-    private var isArgumentsHandled = false
+    var isArgumentsHandled = false
 
     override val screenName: GaConstants.ScreenName get() =
         (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.APPT_DETAIL_PAST
