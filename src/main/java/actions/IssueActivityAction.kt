@@ -31,7 +31,7 @@ class IssueActivityAction(
                 val appointmentId = viewModel.appointmentId
                 // The scope is not kept, so the logging launch is not tied to the activity's
                 // lifecycle.
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = LogIssueDescriptionClick(femLogger, appointmentId, null)
                 )
                 return Unit

@@ -20,7 +20,7 @@ class IssueClickListener(
                 val appointmentId = viewModel.appointmentId
                 // This is fire-and-forget on a fresh io scope, so the click handler never waits
                 // for logging.
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = LogIssueTypeClick(femLogger, appointmentId, null)
                 )
                 return
@@ -30,7 +30,7 @@ class IssueClickListener(
                 val viewModel = activity.viewModel
                 val femLogger = viewModel.femLogger
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = LogIssueDropdownClick(femLogger, appointmentId, null)
                 )
             }

@@ -18,7 +18,7 @@ class IssueDismissListener(
                     val viewModel = activity.viewModel
                     val femLogger = viewModel.femLogger
                     val appointmentId = viewModel.appointmentId
-                    CoroutineScope(femLogger.dispatchers.io()).launch(
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                         block = LogIssueTypeSelected(femLogger, appointmentId, null)
                     )
                 }
@@ -34,7 +34,7 @@ class IssueDismissListener(
                     val viewModel = activity.viewModel
                     val femLogger = viewModel.femLogger
                     val appointmentId = viewModel.appointmentId
-                    CoroutineScope(femLogger.dispatchers.io()).launch(
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                         block = LogIssueDropdownSelected(femLogger, appointmentId, null)
                     )
                 }

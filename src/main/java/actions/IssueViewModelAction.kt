@@ -33,7 +33,7 @@ class IssueViewModelAction(
                 val appointmentId = model.appointmentId
                 // Back and close log different events but then take the same path. The log launch
                 // is not awaited, so ClosePage is sent before logging finishes.
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = LogBackClicked(femLogger, appointmentId, null)
                 )
                 model.sendAction(ReportAnAppointmentIssueViewModel.UiAction.ClosePage)
@@ -42,7 +42,7 @@ class IssueViewModelAction(
             else -> {
                 val femLogger = model.femLogger
                 val appointmentId = model.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = LogCloseClicked(femLogger, appointmentId, null)
                 )
                 model.sendAction(ReportAnAppointmentIssueViewModel.UiAction.ClosePage)

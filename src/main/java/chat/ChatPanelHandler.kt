@@ -25,7 +25,7 @@ class ChatPanelHandler(private val viewModel: ChatPanelViewModel, private val ki
             if (p1 as Boolean) {
                val femLogger = viewModel.femLogger
                val pageLoadId = viewModel.pageLoadId
-               CoroutineScope(femLogger.dispatchers.context()).launch {
+               CoroutineScope(femLogger.coroutineDispatchers.context()).launch {
                   femLogger.logChatInputFocused(pageLoadId)
                }
             }

@@ -33,42 +33,42 @@ class AccountActionHandler(
                 val accountFemLogger = activity.accountFemLogger
                 // A new scope on the io dispatcher is created per tap, so the log is not cancelled
                 // with the activity.
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = DayClickedLogCoroutine(accountFemLogger, null)
                 )
             }
 
             2 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = DaySelectedLogCoroutine(accountFemLogger, null)
                 )
             }
 
             3 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = MonthClickedLogCoroutine(accountFemLogger, null)
                 )
             }
 
             4 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = MonthSelectedLogCoroutine(accountFemLogger, null)
                 )
             }
 
             5 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = YearClickedLogCoroutine(accountFemLogger, null)
                 )
             }
 
             6 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = YearSelectedLogCoroutine(accountFemLogger, null)
                 )
             }
@@ -78,7 +78,7 @@ class AccountActionHandler(
             7 -> {
                 activity.presenter?.let { presenter ->
                     val accountFemLogger = presenter.accountFemLogger
-                    CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                    CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                         block = SexAndGenderEditLogCoroutine(accountFemLogger, null)
                     )
                     // The second argument records whether any gender selections already exist.

@@ -22,7 +22,7 @@ class AccountClickListener(
         when (caseIndex) {
             0 -> {
                 val accountFemLogger = activity.accountFemLogger
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = UpdatePhoneLogCoroutine(accountFemLogger, null)
                 )
                 val intent = activity.intentFactory.createRegistrationIntent(
@@ -39,7 +39,7 @@ class AccountClickListener(
             1 -> {
                 activity.presenter?.let { presenter ->
                     val accountFemLogger = presenter.accountFemLogger
-                    CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                    CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                         block = UpdateNameLogCoroutine(accountFemLogger, null)
                     )
                     // This tap is recorded by both the FEM logger and the action logger.
@@ -62,7 +62,7 @@ class AccountClickListener(
                         activity.binding.email.value
                     }
                     val accountFemLogger = presenter.accountFemLogger
-                    CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                    CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                         block = UpdateAccountLogCoroutine(accountFemLogger, null)
                     )
                     // newEmail is stored on both paths. Only a changed address waits on the

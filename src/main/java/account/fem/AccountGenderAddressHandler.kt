@@ -23,7 +23,7 @@ class AccountGenderAddressHandler(
                 val sexSelected = gender.name
                 // Each log runs in a new scope on the logger's io dispatcher, so it is not tied to
                 // the activity's lifecycle.
-                CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                     block = SexSelectedLogCoroutine(accountFemLogger, sexSelected, null)
                 )
             }
@@ -33,7 +33,7 @@ class AccountGenderAddressHandler(
                 // The address log is skipped when presenter is null.
                 activity.presenter?.let { presenter ->
                     val accountFemLogger = presenter.accountFemLogger
-                    CoroutineScope(accountFemLogger.dispatchers.io()).launch(
+                    CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch(
                         block = AddressFieldLogCoroutine(field, accountFemLogger, null)
                     )
                 }

@@ -113,7 +113,7 @@ class LambdaDispatcher(
         if (currentSelectedCheckboxes.contains(item)) FemTargetTrigger.DESELECT else FemTargetTrigger.SELECT
       val femLogger = viewModel.femLogger
       val title = item.title
-      CoroutineScope(femLogger.dispatchers.io)
+      CoroutineScope(femLogger.coroutineDispatchers.io)
         .launch { femLogger.sendGenderOptionAction(title, triggerType)
       }
       val updatedCheckboxes = viewModel.genderSelectionHelper.toggleSelection(
@@ -286,7 +286,7 @@ class LambdaDispatcher(
       val isValid = value_2 as Boolean
       val femLogger = viewModel.femLogger
       val appointmentId = viewModel.appointmentId
-      val dispatchers = femLogger.dispatchers
+      val dispatchers = femLogger.coroutineDispatchers
       // The submit tap is logged on every call. A validation error is logged as well when isValid
       // is false, and submitIssue still receives the flag.
       CoroutineScope(dispatchers.io).launch { femLogger.logSubmitTapped(appointmentId) }

@@ -517,7 +517,7 @@ class CallbackDispatcher(
             )
             val femLogger = viewModel.femLogger
             // The FEM log runs in a fresh IO scope that is independent of viewModelScope.
-            CoroutineScope(femLogger.dispatchers.io()).launch(block = NameApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = NameApprovalLogTask(femLogger, null))
             Unit
         }
         28 -> {
@@ -529,7 +529,7 @@ class CallbackDispatcher(
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
             val femLogger = viewModel.femLogger
-            CoroutineScope(femLogger.dispatchers.io()).launch(block = DateApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = DateApprovalLogTask(femLogger, null))
             Unit
         }
         else -> {

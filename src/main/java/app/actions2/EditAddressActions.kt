@@ -24,7 +24,7 @@ class EditAddressActions(
         when (caseIndex) {
             0 -> {
                 val femLogger = viewModel.femLogger
-                val dispatchers = femLogger.dispatchers
+                val dispatchers = femLogger.coroutineDispatchers
                 // Each log runs in its own scope on the IO dispatcher, not in viewModelScope, so
                 // clearing the view model does not cancel pending logs.
                 CoroutineScope(dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 3))
@@ -35,16 +35,16 @@ class EditAddressActions(
             }
             1 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.DISMISS, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.DISMISS, null, 5))
                 viewModel.pageModelState.update { it.copy(showProgress = false) }
             }
             2 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
             }
             else -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 2))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 2))
                 var isValid = true
 
                 // validations

@@ -25,7 +25,7 @@ class EditGenderActionHandler(
         when (mode) {
             0 -> {
                 with(viewModel) {
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.CLICK, null, 4))
                     val editGenderPageModel = editGenderPageState.value
                     // A null option means nothing was picked yet, and that case produces no Sex.
@@ -51,7 +51,7 @@ class EditGenderActionHandler(
                             block = EditGenderSaveTask(this, sex, additionalGenders, null)
                         )
                     } else {
-                        CoroutineScope(femLogger.dispatchers.io()).launch(
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                             block = FemTargetLogTask(femLogger, FemTargetName.SEX_OPTIONS_ERROR, null, 6)
                         )
                     }
@@ -59,9 +59,9 @@ class EditGenderActionHandler(
             }
             1 -> {
                 with(viewModel) {
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.CLICK, null, 7))
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.DISMISS, null, 6))
                     editGenderPageState.update { current ->
                         current.copy(
@@ -86,15 +86,15 @@ class EditGenderActionHandler(
             }
             else -> {
                 with(viewModel) {
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.CLICK, null, 2))
                     femLogger.logCheckboxFilter(FemTargetTrigger.VIEW)
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.VIEW, null, 0))
                     // One view event is sent per available item, not per selected one; an empty
                     // item list sends none.
                     editGenderPageState.value.checkboxFilterConfig.items.forEach { checkboxData ->
-                        CoroutineScope(femLogger.dispatchers.io()).launch(
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                             block = FemOptionLogTask(checkboxData.title, femLogger, FemTargetTrigger.VIEW, null, 0)
                         )
                     }

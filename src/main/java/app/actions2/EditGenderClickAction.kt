@@ -18,13 +18,13 @@ class EditGenderClickAction(
                 val logger = viewModel.femLogger
                 // The log runs in a standalone scope on the IO dispatcher, not in viewModelScope,
                 // so it outlives the view model and navigation does not wait for it.
-                CoroutineScope(logger.dispatchers.io())
+                CoroutineScope(logger.coroutineDispatchers.io())
                     .launch(block = FemTriggerLogTask(logger, FemTargetTrigger.CLICK, null, 1))
                 navigator.popBackStack()
             }
             else -> {
                 val logger = viewModel.femLogger
-                CoroutineScope(logger.dispatchers.io())
+                CoroutineScope(logger.coroutineDispatchers.io())
                     .launch(block = FemTriggerLogTask(logger, FemTargetTrigger.CLICK, null, 1))
                 navigator.popBackStack()
             }

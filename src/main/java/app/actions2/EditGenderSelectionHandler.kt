@@ -61,7 +61,7 @@ class EditGenderSelectionHandler(
             else -> {
                 val list = p1 as List<CheckboxData>
                 with(viewModel) {
-                    CoroutineScope(femLogger.dispatchers.io())
+                    CoroutineScope(femLogger.coroutineDispatchers.io())
                         .launch(block = FemTriggerLogTask(femLogger, FemTargetTrigger.CLICK, null, 0))
                     femLogger.logCheckboxFilter(FemTargetTrigger.DISMISS)
                     // Same rule as mode 0, but it compares the newly confirmed list with

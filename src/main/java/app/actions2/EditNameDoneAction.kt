@@ -18,13 +18,13 @@ class EditNameDoneAction(
                 val trigger = FemTargetTrigger.CLICK
                 // Logs the click in a standalone io scope not bound to this screen, so leaving
                 // does not cancel it. Navigation follows without awaiting the log.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
                 navigator.popBackStack()
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
                 navigator.popBackStack()
             }
         }

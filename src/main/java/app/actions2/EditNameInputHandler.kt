@@ -22,7 +22,7 @@ class EditNameInputHandler(
                 val newValue = p as String
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 1))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 1))
                 // Editing a field clears only that field's error. Save is recomputed from the new
                 // value plus the other field as read from the latest model inside update.
                 viewModel.pageModel.update { model ->
@@ -37,7 +37,7 @@ class EditNameInputHandler(
                 val newValue = p as String
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 3))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 3))
                 viewModel.pageModel.update { model ->
                     model.copy(
                         lastName = newValue,
@@ -54,17 +54,17 @@ class EditNameInputHandler(
                 when (type) {
                     EditFormTooltipType.FIRST_NAME -> {
                         val trigger = FemTargetTrigger.CLICK
-                        CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 2))
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 2))
                     }
                     EditFormTooltipType.LAST_NAME -> {
                         val trigger = FemTargetTrigger.CLICK
-                        CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 4))
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 4))
                     }
                     else -> {
                     }
                 }
                 val trigger = FemTargetTrigger.VIEW
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
                 viewModel.pageModel.update { model -> model.copy(isTooltipVisible = true) }
             }
         }

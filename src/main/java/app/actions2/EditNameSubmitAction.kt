@@ -21,13 +21,13 @@ class EditNameSubmitAction(
                 val trigger = FemTargetTrigger.DISMISS
                 // Uses the same log index as the tooltip view event in the input handler, with
                 // DISMISS in place of VIEW.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
                 viewModel.pageModel.update { model -> model.copy(isTooltipVisible = false) }
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                val dispatchers: CoroutineDispatchers = femLogger.dispatchers
+                val dispatchers: CoroutineDispatchers = femLogger.coroutineDispatchers
                 CoroutineScope(dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 6))
                 // Validation works on one snapshot of the page model; edits arriving after this
                 // read are not seen.

@@ -23,7 +23,7 @@ class EditPharmacyActions(
         when (caseIndex) {
             0 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 5))
                 var isValid = true
                 val pageModel = viewModel.mutablePageModel.value
                 // Fields are trimmed first, so whitespace-only input counts as empty.
@@ -68,7 +68,7 @@ class EditPharmacyActions(
             }
             else -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
                 viewModel.viewModelScope.launch(viewModel.dispatchers.io(), block = RemovePharmacyCoroutine(viewModel, null))
             }
         }

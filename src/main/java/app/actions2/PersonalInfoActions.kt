@@ -32,7 +32,7 @@ class PersonalInfoActions(
             // not cancelled along with viewModelScope.
             0, 1 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = SuspendActionLambda(femLogger, FemTargetTrigger.CLICK, null, 7))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = SuspendActionLambda(femLogger, FemTargetTrigger.CLICK, null, 7))
                 viewModel.viewModelScope.launch(block = GoBackNavigation(viewModel, null))
             }
             2 -> {

@@ -50,7 +50,7 @@ class MiniMireZoClickAction2(
                 with(viewModel) {
                     // The log is launched in a fresh IO scope and not awaited, so navigation runs
                     // at once.
-                    CoroutineScope(femLogger.dispatchers.io()).launch(
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                         block = MiniMireZoFemLogTask(femLogger, FemTargetTrigger.CLICK, null, 0),
                     )
                     navigate(MiniMireZoNavigation.GoToMireZo)

@@ -46,7 +46,7 @@ internal class ComplementAnswerHandler(
                         ),
                         section = actionLogger.getFormPrefix(position) + "Form"
                     )
-                    CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logComplementClick() }
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logComplementClick() }
                     setSubmitting(false)
                 }
 

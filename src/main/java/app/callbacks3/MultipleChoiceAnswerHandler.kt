@@ -51,7 +51,7 @@ internal class MultipleChoiceAnswerHandler(
                     )
                     // A new scope on the io dispatcher, so this log call runs detached from the
                     // caller.
-                    CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logMultipleChoiceClick() }
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logMultipleChoiceClick() }
                     setSubmitting(false)
                 }
         }

@@ -38,7 +38,7 @@ public final class NpsEventHandler : Function1<Any, Unit> {
                 )
                 val femLogger = npsViewModel.femLogger
                 // A detached io scope, so the caller does not wait for this log call.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logNpsRatingClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logNpsRatingClick() }
             }
             else -> {
                 // The comment is only stored on the model here and reaches viewState at the next

@@ -38,7 +38,7 @@ class NpsFeedbackAction(
                 val femLogger = viewModel.femLogger
                 // Each tap gets a new scope on the io dispatcher, so logging never blocks the
                 // click and is not cancelled with the view model.
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logAddCommentClick()
                 }
             }
@@ -54,7 +54,7 @@ class NpsFeedbackAction(
                     "Clicked NPS Comment Form"
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logNpsDoneClick()
                 }
                 // isNextEnabled decides between sending feedback and going straight to the finish

@@ -32,7 +32,7 @@ class RatingChangedHandler(private val viewModel: FeedbackViewModel) :
             val femLogger = viewModel.femLogger
             // This scope is separate from viewModelScope, so clearing the view model does not
             // cancel the log call.
-            CoroutineScope(femLogger.dispatchers.io()).launch {
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                 femLogger.logStarRatingClick()
             }
         }

@@ -344,7 +344,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val issueViewModel = viewModel.viewModel
                 val femLogger = issueViewModel.femLogger
                 val appointmentId = issueViewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = IssueDescriptionTypeLogger(femLogger, appointmentId, null)
                 )
             }

@@ -73,7 +73,7 @@ class ElraFenPresenterAction(
                 presenter.datadog.logger.logIncrement(
                     DatadogEventName.ZDVV_PATIENT_VOLUNTARILY_LEFT_VISIT)
                 // This runs on the main dispatcher in a new scope that is never cancelled here.
-                CoroutineScope(presenter.coroutineDispatchers.main())
+                CoroutineScope(presenter.dispatchers.main())
                     .launch(
                         block = ElraFenPresenterCoroutine(presenter, null, 1))
             }

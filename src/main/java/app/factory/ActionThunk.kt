@@ -91,14 +91,14 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 // The click is logged before validation, so invalid saves are logged too. The log
                 // runs on its own scope, not viewModelScope, so clearing the view model does not
                 // cancel it.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logEditDobSaveClicked(trigger) }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logEditDobSaveClicked(trigger) }
                 val st = vm._pageModelState
                 val model = st.value
                 val dob = model.dateOfBirth
                 // Validates the date from the snapshot read just above, not any later edit.
                 when (val r = vm.dobValidationHelper.validateDobDigits(dob, false)) {
                   is DobValidationResult.Invalid -> {
-                    CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logEditDobSaveFailed() }
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logEditDobSaveFailed() }
                     // Retries until the compare-and-set succeeds against the latest value, so a
                     // concurrent change to the page model is kept and only dateOfBirthError is
                     // replaced.
@@ -115,7 +115,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
         15 -> { val vm = target as com.dallanex.android.patient.EditEmailViewModel
                 val femLogger = vm.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logResendVerificationClicked(trigger) }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logResendVerificationClicked(trigger) }
                 vm.viewModelScope.launch(vm.dispatchers.io()) { vm.sendVerificationEmail() }
                 Unit }
         16 -> (target as com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel).zdSession.selectedSpecialtyId
@@ -134,8 +134,8 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 val apptId = vm.appointment?.appointmentId; val provId = vm.provider?.professional?.professionalId
                 // Logs a close event when the close button is shown, otherwise a back event. Both
                 // ids may be null, and ClosePage is emitted either way.
-                if (vm.arguments.shouldShowCloseButton) CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logCloseClicked(apptId, provId) }
-                else CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logBackClicked(apptId, provId) }
+                if (vm.arguments.shouldShowCloseButton) CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logCloseClicked(apptId, provId) }
+                else CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logBackClicked(apptId, provId) }
                 vm.emitAction(ZvsPostVisitViewModel.UiAction.ClosePage) }
         22 -> {
                 val modal = target as com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModal

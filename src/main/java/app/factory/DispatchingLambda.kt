@@ -830,7 +830,7 @@ class DispatchingLambda : () -> Any? {
                     mapOf("appointmentId" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = IntakeFemLogJob(femLogger, appointmentId, null, 2)
                 )
                 // The intake link gets a mobile-app=true query parameter before it is opened. A
@@ -857,7 +857,7 @@ class DispatchingLambda : () -> Any? {
                     eventDetails = mapOf("appointment_id" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = ReadMoreFemLogJob(femLogger, appointmentId, null)
                 )
                 // The article is opened in the view-model scope, while the read-more log uses its
@@ -926,7 +926,7 @@ class DispatchingLambda : () -> Any? {
                     MPConstants.EventInitiator.USER,
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = RelocationCloseFemLogJob(femLogger, cloudProviderId, locationId, null, 0)
                 )
                 // The dismiss event is posted right after the log job is launched, without waiting

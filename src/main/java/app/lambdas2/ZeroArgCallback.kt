@@ -54,7 +54,7 @@ class ZeroArgCallback(
       val viewModel = target as FeedbackViewModel
       viewModel.actionLogger.logNextButtonClick(index)
       val femLogger = viewModel.femLogger
-      CoroutineScope(femLogger.dispatchers.io()).launch(block = LogFinishButtonClick(femLogger, null))
+      CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = LogFinishButtonClick(femLogger, null))
       viewModel.actionLogger.logNextButtonClick(viewModel.ratingState.value)
 
       val feedbackData = viewModel.feedbackData

@@ -21,21 +21,21 @@ class NavigationClickHandler(
                 val trigger = FemTargetTrigger.CLICK
                 // The click is logged in a new scope on the IO dispatcher. navigate runs without
                 // waiting for it, and the log isn't cancelled with the view model.
-                CoroutineScope(femLogger.dispatchers.io())
+                CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(block = FemLoggingCoroutine(femLogger, trigger, null, 2))
                 viewModel.navigate(MyHealthNavigation.GoToPersonalInformation)
             }
             1 -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.dispatchers.io())
+                CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(block = FemLoggingCoroutine(femLogger, trigger, null, 1))
                 viewModel.navigate(MyHealthNavigation.GoToMedicalHistory)
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.dispatchers.io())
+                CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(block = FemLoggingCoroutine(femLogger, trigger, null, 0))
                 viewModel.navigate(MyHealthNavigation.GoToInsuranceManagement)
             }

@@ -30,7 +30,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                 // The log runs in a new scope on the io dispatcher that no lifecycle owns. Closing
                 // the screen does not cancel it, and the event below is posted without waiting for
                 // it.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logMemberInfoIconClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logMemberInfoIconClick() }
                 viewModel.uiEvents.postEvent(EvleTraUiEvent.SHOW_DEFINITIONS)
             }
             else -> {
@@ -45,7 +45,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                     eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logGroupInfoIconClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logGroupInfoIconClick() }
                 viewModel.uiEvents.postEvent(EvleTraUiEvent.SHOW_DEFINITIONS)
             }
         }

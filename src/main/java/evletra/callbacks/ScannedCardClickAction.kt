@@ -37,7 +37,7 @@ class ScannedCardClickAction(
                 val femLogger = viewModel.femLogger
                 // The launched log is detached from any lifecycle and is not awaited before the
                 // scanned image event is posted.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logScannedCardFrontClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logScannedCardFrontClick() }
                 viewModel.showScannedInsuranceEvent.postEvent(insuranceImage)
             }
             else -> {
@@ -53,7 +53,7 @@ class ScannedCardClickAction(
                     eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logScannedCardBackClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logScannedCardBackClick() }
                 viewModel.showScannedInsuranceEvent.postEvent(insuranceImage)
             }
         }

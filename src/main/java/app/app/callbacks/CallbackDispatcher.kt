@@ -124,7 +124,7 @@ class CallbackDispatcher(
                 // The click is logged on the io dispatcher in a fresh scope not tied to the
                 // dialog, so logging can finish after the dialog is gone and never delays the
                 // button updates below.
-                CoroutineScope(cancelAppointmentFemLogger.dispatchers.io()).launch(
+                CoroutineScope(cancelAppointmentFemLogger.coroutineDispatchers.io()).launch(
                     block = CancelModalRadioClickLogger(cancelAppointmentFemLogger, prompt, null)
                 )
                 (dialog._binding!! as CancelAppointmentDialogBinding).cancelAppointmentBtn.isEnabled = true
@@ -235,7 +235,7 @@ class CallbackDispatcher(
                         "Sex Toggle",
                         MPConstants.ActionElement.TOGGLE_ITEM
                     )
-                    CoroutineScope(femLogger.dispatchers.io()).launch(
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                         block = LogGenderClicked(femLogger, clickElement, false, null)
                     )
                 }

@@ -27,7 +27,7 @@ class MireZoRecommendationAction(
                 val title = recommendation.title
                 // Each call makes a new scope tied to no lifecycle. The log call is launched and
                 // not awaited before the code below runs.
-                CoroutineScope(logger.dispatchers.background())
+                CoroutineScope(logger.coroutineDispatchers.background())
                     .launch(block = FemLogActionCoroutine(logger, title, null, 17))
 
                 val defaultSpecialtyId = recommendation.specialtyId?.toLong()
@@ -56,7 +56,7 @@ class MireZoRecommendationAction(
                 val logger = viewModel.logger
 
                 val title = recommendation.title
-                CoroutineScope(logger.dispatchers.background())
+                CoroutineScope(logger.coroutineDispatchers.background())
                     .launch(block = FemLogActionCoroutine(logger, title, null, 9))
 
                 val selectedPatient =
@@ -79,15 +79,15 @@ class MireZoRecommendationAction(
                 val logger = viewModel.logger
 
                 val title = recommendation.title
-                CoroutineScope(logger.dispatchers.background())
+                CoroutineScope(logger.coroutineDispatchers.background())
                     .launch(block = FemLogActionCoroutine(logger, title, null, 19))
 
                 val secondTitle = recommendation.title
-                CoroutineScope(logger.dispatchers.background())
+                CoroutineScope(logger.coroutineDispatchers.background())
                     .launch(block = FemLogActionCoroutine(logger, secondTitle, null, 10))
 
                 val thirdTitle = recommendation.title
-                CoroutineScope(logger.dispatchers.background())
+                CoroutineScope(logger.coroutineDispatchers.background())
                     .launch(block = FemLogActionCoroutine(logger, thirdTitle, null, 18))
             }
         }

@@ -43,7 +43,7 @@ class BpApptActionsClickHandler(val model: BpApptActionsViewModel, val appointme
                 )
                 val femLogger = model.femLogger
                 // FEM logging runs off the caller's thread
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logGetDirectionsTapped(appointmentId)
                 }
                 model.sendAction(BpApptActionsViewModel.Action.OpenMap(mapUrl))

@@ -23,7 +23,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val appointmentId = viewModel.appointmentId
                 // This starts on a fresh IO scope outside the view model's lifetime, so the
                 // dispatch below never waits on the log.
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logReportIssueClicked(appointmentId, femPageLoadId)
                 }
                 viewModel.datadogHelper.datadogLogger.logIncrement(
@@ -39,7 +39,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logHelpCenterClicked(appointmentId, femPageLoadId)
                 }
                 viewModel.datadogHelper.datadogLogger.logIncrement(
@@ -53,7 +53,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logContactUsClicked(appointmentId, femPageLoadId)
                 }
                 viewModel.datadogHelper.datadogLogger.logIncrement(

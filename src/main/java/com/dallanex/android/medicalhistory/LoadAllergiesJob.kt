@@ -35,7 +35,7 @@ internal suspend fun AllergiesViewModel.loadAllergiesJob() {
             extras = mapOf("cause" to "error fetching allergies in ViewModel"),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(femLogger.dispatchers.io()).launch {
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
             femLogger.logLoadError()
         }
         // Loading is cleared before ShowError is emitted, so the spinner never stays up after a

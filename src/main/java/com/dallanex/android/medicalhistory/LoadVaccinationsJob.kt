@@ -23,7 +23,7 @@ internal suspend fun VaccinationsViewModel.loadVaccinationsJob() {
             val targetTrigger = FemTargetTrigger.VIEW
             // A standalone scope is not tied to the view model, so these logs are neither awaited
             // nor cancelled with it.
-            CoroutineScope(femLogger.dispatchers.io()).launch {
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                 femLogger.logView(targetTrigger)
             }
         }
@@ -54,7 +54,7 @@ internal suspend fun VaccinationsViewModel.loadVaccinationsJob() {
             extras = mapOf("cause" to "error fetching vaccinations in ViewModel"),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(femLogger.dispatchers.io()).launch {
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
             femLogger.logLoadError()
         }
         mutableMainModel.update { it.copy(isLoading = false) }

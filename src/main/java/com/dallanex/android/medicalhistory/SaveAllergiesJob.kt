@@ -19,7 +19,7 @@ internal suspend fun EditAllergiesViewModel.saveAllergiesJob(
         val allergyItems = finalAllergies.map { AllergyListItem(allergy = it) }
         medicalHistoryHelper.saveAllergies(allergyItems)
         // The log runs in its own scope and does not delay the result below.
-        CoroutineScope(femLogger.dispatchers.io()).launch {
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
             femLogger.logSaveSuccess()
         }
         val hasAllergies = allergyItems.isNotEmpty()
@@ -46,7 +46,7 @@ internal suspend fun EditAllergiesViewModel.saveAllergiesJob(
             extras = mapOf("cause" to "error saving allergies"),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(femLogger.dispatchers.io()).launch {
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
             femLogger.logSaveError()
         }
         mutablePageModel.value = mutablePageModel.value.copy(

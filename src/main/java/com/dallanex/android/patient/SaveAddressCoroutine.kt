@@ -28,15 +28,15 @@ internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAd
 
         if (success) {
             // Analytics run in their own io scope, so the action emit does not wait for them.
-            CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateConfirmation() }
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitAddressUpdateConfirmation() }
             actionChannel.emit(EditAddressViewModel.EditAddressAction.SaveSuccess)
         } else {
-            CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateError() }
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitAddressUpdateError() }
             actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address"))
         }
     } catch (e: Exception) {
         ZLog.e("EditAddressViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
-        CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateError() }
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitAddressUpdateError() }
         actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address: ${e.message}"))
     } finally {
         _pageModelState.update { it.copy(showProgress = false) }

@@ -16,16 +16,16 @@ internal suspend fun EditDobViewModel.saveDateOfBirthCoroutine(dateOfBirth: Stri
     try {
         val result = personalInfoHelper.updatePatientDateOfBirth(dateOfBirth!!)
         if (result.success) {
-            CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitDobUpdateConfirmation() }
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitDobUpdateConfirmation() }
             actionChannel.emit(EditDobViewModel.EditDobAction.SaveSuccess)
         } else {
             // A failed result counts as a server error only when it carries a message. Otherwise
             // the generic error is shown.
             if (result.errorMessage != null) {
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitDobUpdateServerError() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitDobUpdateServerError() }
                 actionChannel.emit(EditDobViewModel.EditDobAction.ShowServerError(result.errorMessage))
             } else {
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitDobUpdateError() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitDobUpdateError() }
                 actionChannel.emit(EditDobViewModel.EditDobAction.ShowGenericError("Save failed without error message"))
             }
         }
@@ -35,7 +35,7 @@ internal suspend fun EditDobViewModel.saveDateOfBirthCoroutine(dateOfBirth: Stri
         if (e.isReportable()) {
             ZLog.e("EditDobViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
         }
-        CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitDobUpdateError() }
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitDobUpdateError() }
         actionChannel.emit(EditDobViewModel.EditDobAction.ShowGenericError("Exception: ${e.message}"))
     } finally {
         _pageModelState.update { it.copy(showProgress = false) }

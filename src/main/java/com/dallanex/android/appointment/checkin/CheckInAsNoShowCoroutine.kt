@@ -13,7 +13,7 @@ private suspend fun ArrivalCheckViewModel.checkInAsNoShowCoroutine() {
     val currentGpsState = gpsState
     // This scope is separate from the caller and is not awaited. The click log runs on the IO
     // dispatcher beside the request.
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logCantMakeItClick(appointmentId, currentGpsState)
     }
     sendAction(ArrivalCheckViewModel.Actions.ShowProgressDialog)

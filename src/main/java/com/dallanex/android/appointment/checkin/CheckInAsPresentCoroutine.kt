@@ -11,7 +11,7 @@ private suspend fun ArrivalCheckViewModel.checkInAsPresentCoroutine() {
     // The launched log reads these locals, not the properties, so it sees the values from this
     // moment.
     val currentGpsState = gpsState
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logImHereClick(appointmentId, currentGpsState)
     }
     try {

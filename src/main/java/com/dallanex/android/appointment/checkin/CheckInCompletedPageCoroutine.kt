@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 private suspend fun ArrivalCheckViewModel.checkInCompletedPageCoroutine() {
     val appointmentId = args.appointmentCloudId
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logCheckInCompleteView(appointmentId)
     }
     // Incremented every time this page is set up.
@@ -15,7 +15,7 @@ private suspend fun ArrivalCheckViewModel.checkInCompletedPageCoroutine() {
     femLogger.logCheckInPageAction(ArrivalCheckViewModel.ArrivalCheckPage.CHECKED_IN_PAGE)
     // A separate local for the second background log, which is launched apart from the first.
     val browseAppointmentId = args.appointmentCloudId
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logBrowseOtherProvidersView(browseAppointmentId)
     }
     femLogger.logAppointmentCheckInEvent(

@@ -10,7 +10,7 @@ private suspend fun ArrivalCheckViewModel.landingPageCoroutine() {
     val appointmentId = args.appointmentCloudId
     // The background log reads these locals, so later gpsState changes do not affect it.
     val currentGpsState = gpsState
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logCheckInCancelView(appointmentId, currentGpsState)
     }
     femLogger.logCheckInPageAction(ArrivalCheckViewModel.ArrivalCheckPage.LANDING_PAGE)

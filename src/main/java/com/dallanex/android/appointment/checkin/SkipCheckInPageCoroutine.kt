@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 private suspend fun ArrivalCheckViewModel.skipCheckInPageCoroutine() {
     // Read here so the background view log keeps this id.
     val appointmentId = args.appointmentCloudId
-    CoroutineScope(femLogger.dispatchers.io()).launch {
+    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
         femLogger.logCheckInView(appointmentId)
     }
     femLogger.logCheckInPageAction(ArrivalCheckViewModel.ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE)

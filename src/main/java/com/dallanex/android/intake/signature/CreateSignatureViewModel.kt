@@ -167,7 +167,7 @@ class CreateSignatureViewModel @AssistedInject constructor(
         val isEditing = arguments.isEditing
         // This scope is separate from viewModelScope, so clearing the ViewModel does not cancel
         // the view log.
-        CoroutineScope(intakeFemLogger.dispatchers.io()).launch {
+        CoroutineScope(intakeFemLogger.coroutineDispatchers.io()).launch {
             intakeFemLogger.logSignatureModalView(
                 additionalPropertiesForLogging,
                 isEditing

@@ -25,7 +25,7 @@ class ContinueClickHandler(private val viewModel: CreateAccountPatientDetailsVie
                 createAccountInfo = createAccountInfo
             )
         }
-        viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.main()) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.main()) {
             viewModel.submitPatientDetails(createAccountInfo)
         }
     }

@@ -24,7 +24,7 @@ class ContinueWithGendersHandler(private val viewModel: CreateAccountPatientDeta
                 createAccountInfo = createAccountInfo
             )
         }
-        viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.main()) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.main()) {
             NavigateToAdditionalGendersContinuation(viewModel)()
         }
     }

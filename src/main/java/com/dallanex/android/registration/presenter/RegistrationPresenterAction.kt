@@ -92,7 +92,7 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 val ssoUser = presenter.hasSsoUserDetails()
                 // A fresh CoroutineScope on the IO dispatcher is not bound to any lifecycle, so
                 // the launched log is not cancelled with the presenter.
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logFirstNameTextChanged(ssoUser)
                 }
                 Unit
@@ -101,7 +101,7 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 presenter.actionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Last Name Text Field", MPConstants.ActionElement.TEXT_FIELD)
                 val femLogger = presenter.patientDetailsFemLogger
                 val ssoUser = presenter.hasSsoUserDetails()
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logLastNameTextChanged(ssoUser)
                 }
                 Unit
@@ -116,7 +116,7 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 presenter.sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.REGISTRATION, presenter.additionalGenderInformation.isEmpty().not())
                 val femLogger = presenter.patientDetailsFemLogger
                 val ssoUser = presenter.hasSsoUserDetails()
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logSexAndGenderLinkClicked(ssoUser)
                 }
                 // The request code 100 comes back to the activity's result handler. With no
@@ -139,7 +139,7 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 presenter.actionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "First Name Text Field", MPConstants.ActionElement.TEXT_FIELD)
                 val femLogger = presenter.patientDetailsFemLogger
                 val ssoUser = presenter.hasSsoUserDetails()
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logFirstNameClicked(ssoUser)
                 }
                 Unit
@@ -148,7 +148,7 @@ class RegistrationPresenterAction(private val presenter: RegistrationPresenter, 
                 presenter.actionLogger.actionLogger.logSectionActionWithName(MPConstants.Section.SIGN_UP_PROFILE_FORM, "Last Name Text Field", MPConstants.ActionElement.TEXT_FIELD)
                 val femLogger = presenter.patientDetailsFemLogger
                 val ssoUser = presenter.hasSsoUserDetails()
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logLastNameClicked(ssoUser)
                 }
                 Unit

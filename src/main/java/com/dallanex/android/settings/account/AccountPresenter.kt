@@ -198,7 +198,7 @@ class AccountPresenter(
     fun logEmailFieldClick() {
         // Launched on a new scope on the logger's io dispatcher, so this call returns without
         // waiting for the log.
-        CoroutineScope(accountFemLogger.dispatchers.io()).launch {
+        CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch {
             accountFemLogger.logEmailTextFieldViewed()
         }
         accountSettingsLogger.actionLogger.logSectionActionWithMaps(

@@ -15,7 +15,7 @@ internal class SendMessageHandler(
     override fun invoke(input: String) {
         val femLogger = receiver.femLogger
         val pageLoadId = receiver.pageLoadId
-        c0_2.z(c0_2.b(femLogger.dispatchers.background()), null, null, SendMessageLogBlock(femLogger, pageLoadId, null), 3)
+        c0_2.z(c0_2.b(femLogger.coroutineDispatchers.background()), null, null, SendMessageLogBlock(femLogger, pageLoadId, null), 3)
 
         val chatManager = receiver.chatManager
         val dataTrackManager = chatManager.dataTrackManager
