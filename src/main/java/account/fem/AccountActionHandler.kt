@@ -86,7 +86,7 @@ class AccountActionHandler(
                         SexAndGenderLogger.Entrypoint.ACCOUNT,
                         presenter.genderSelections.isNotEmpty()
                     )
-                    val accountView = presenter.view
+                    val accountView = presenter.accountView
                     // Current selections go into the intent so the edit screen starts from them.
                     // The result comes back through sexAndGenderLauncher's callback.
                     val existingSelections = presenter.genderSelections

@@ -48,7 +48,7 @@ class AccountClickListener(
                         "Name Section",
                         MPConstants.ActionElement.NAME_SECTION
                     )
-                    val accountView = presenter.view
+                    val accountView = presenter.accountView
                     val intent = Intent(accountView, ChangeNameActivity::class.java)
                     accountView.changeNameLauncher.launch(intent)
                 }
@@ -70,7 +70,7 @@ class AccountClickListener(
                     presenter.newEmail = email
                     if (email != presenter.currentEmail) {
                         presenter.isEmailChangePending = true
-                        presenter.view.showEmailChangeWarningDialog()
+                        presenter.accountView.showEmailChangeWarningDialog()
                     } else {
                         presenter.onSubmit()
                     }

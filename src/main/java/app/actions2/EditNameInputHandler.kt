@@ -25,7 +25,7 @@ class EditNameInputHandler(
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 1))
                 // Editing a field clears only that field's error. Save is recomputed from the new
                 // value plus the other field as read from the latest model inside update.
-                viewModel.pageModel.update { model ->
+                viewModel.editNamePageState.update { model ->
                     model.copy(
                         firstName = newValue,
                         firstNameError = null,
@@ -38,7 +38,7 @@ class EditNameInputHandler(
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 3))
-                viewModel.pageModel.update { model ->
+                viewModel.editNamePageState.update { model ->
                     model.copy(
                         lastName = newValue,
                         lastNameError = null,
@@ -65,7 +65,7 @@ class EditNameInputHandler(
                 }
                 val trigger = FemTargetTrigger.VIEW
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
-                viewModel.pageModel.update { model -> model.copy(isTooltipVisible = true) }
+                viewModel.editNamePageState.update { model -> model.copy(isTooltipVisible = true) }
             }
         }
     }

@@ -22,7 +22,7 @@ class EditNameSubmitAction(
                 // Uses the same log index as the tooltip view event in the input handler, with
                 // DISMISS in place of VIEW.
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
-                viewModel.pageModel.update { model -> model.copy(isTooltipVisible = false) }
+                viewModel.editNamePageState.update { model -> model.copy(isTooltipVisible = false) }
             }
             else -> {
                 val femLogger = viewModel.femLogger
@@ -31,7 +31,7 @@ class EditNameSubmitAction(
                 CoroutineScope(dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 6))
                 // Validation works on one snapshot of the page model; edits arriving after this
                 // read are not seen.
-                val model = viewModel.pageModel.value
+                val model = viewModel.editNamePageState.value
                 val firstNameRule = PatientNameValidationRule("")
                 val lastNameRule = PatientNameValidationRule("")
                 // Trimming makes whitespace-only input count as empty, so "  " gets "Enter your
@@ -68,7 +68,7 @@ class EditNameSubmitAction(
                     if (lastNameError != null) {
                         CoroutineScope(dispatchers.io()).launch(block = EditNameErrorLogTask(femLogger, null, 1))
                     }
-                    viewModel.pageModel.update { current ->
+                    viewModel.editNamePageState.update { current ->
                         current.copy(firstNameError = firstNameError, lastNameError = lastNameError)
                     }
                 }

@@ -339,8 +339,8 @@ class UiActionRunner(
         18 -> run {
             val viewModel = first as NearbyProvidersCarouselViewModel
             val npi = second as String
-            viewModel.femLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
-            viewModel.femLogger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
+            viewModel.availityFeedbackModalLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
+            viewModel.availityFeedbackModalLogger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
             Unit
         }
         19 -> run {

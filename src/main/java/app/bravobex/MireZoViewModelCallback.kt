@@ -31,7 +31,7 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
         when(caseIndex) {
             0 -> {
                 val patientName = p1 as String
-                viewModel.femLogger.logValue(FemTargetTrigger.CLICK, patientName)
+                viewModel.logger.logValue(FemTargetTrigger.CLICK, patientName)
                 val patients = viewModel.mireZoData?.map {
                     val name = it.patient.fullName()
                     // This map has a side effect: it records the cloud id of the patient whose
@@ -62,15 +62,15 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
             }
             1 -> {
                 val s = p1 as String
-                viewModel.femLogger.logRequiredValue(FemTargetTrigger.CLICK, s)
+                viewModel.logger.logRequiredValue(FemTargetTrigger.CLICK, s)
             }
             2 -> {
                 val s = p1 as String
-                viewModel.femLogger.logRequiredValue(FemTargetTrigger.VIEW, s)
+                viewModel.logger.logRequiredValue(FemTargetTrigger.VIEW, s)
             }
             3 -> {
                 val dateOfBirth = p1 as String
-                val femLogger = viewModel.femLogger
+                val femLogger = viewModel.logger
                 val trigger = FemTargetTrigger.TYPE
                 // Analytics goes to its own IO scope, not viewModelScope, so it does not delay the
                 // state update or share the view model's cancellation.
@@ -84,7 +84,7 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
                 }
             }
             4 -> {
-                val femLogger = viewModel.femLogger
+                val femLogger = viewModel.logger
                 when (p1 as SexAssignedAtBirth) {
                     SexAssignedAtBirth.MALE -> {
                         val trigger = FemTargetTrigger.CLICK
@@ -103,7 +103,7 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
             }
             5 -> {
                 val sexAssignedAtBirth = p1 as SexAssignedAtBirth
-                val femLogger = viewModel.femLogger
+                val femLogger = viewModel.logger
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(femLogger.dispatchers.io()).launch {
                     femLogger.sendGetCustomizedReportClicked(trigger)
@@ -200,11 +200,11 @@ class MireZoViewModelCallback(val viewModel: MireZoViewModel, val caseIndex: Int
             }
             6 -> {
                 val s = p1 as String
-                viewModel.femLogger.logRequiredValue(FemTargetTrigger.CLICK, s)
+                viewModel.logger.logRequiredValue(FemTargetTrigger.CLICK, s)
             }
             else -> {
                 val s = p1 as String
-                viewModel.femLogger.logRequiredValue(FemTargetTrigger.VIEW, s)
+                viewModel.logger.logRequiredValue(FemTargetTrigger.VIEW, s)
             }
         }
     }

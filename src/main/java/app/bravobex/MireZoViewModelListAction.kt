@@ -13,7 +13,7 @@ class MireZoViewModelListAction(val viewModel: MireZoViewModel, val items: Array
     override fun invoke() {
         when(caseIndex) {
             0 -> {
-                val femLogger = viewModel.femLogger
+                val femLogger = viewModel.logger
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(femLogger.dispatchers.io()).launch {
                     femLogger.sendApplyFilterClicked(trigger)
@@ -26,7 +26,7 @@ class MireZoViewModelListAction(val viewModel: MireZoViewModel, val items: Array
                 }
             }
             else -> {
-                val femLogger = viewModel.femLogger
+                val femLogger = viewModel.logger
                 val trigger = FemTargetTrigger.CLICK
                 val dispatchers = femLogger.dispatchers
                 CoroutineScope(dispatchers.io()).launch {

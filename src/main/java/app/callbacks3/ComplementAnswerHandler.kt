@@ -32,7 +32,7 @@ internal class ComplementAnswerHandler(
 
                     val position = currentPosition.value
                     // The "value" property lists selected chip names, for example "[Kind, Clear]".
-                    actionLogger.analyticsLogger.logAction(
+                    actionLogger.mParticleActionLogger.logAction(
                         MPConstants.InteractionType.TAP,
                         actionLogger.getScreenName(position),
                         name + "Complement",

@@ -41,7 +41,7 @@ internal class MultipleChoiceAnswerHandler(
                     answerHolder.answers[question.itemId]?.responseChoices = selectedChoices.toMutableList()
 
                     val position = currentPosition.value
-                    actionLogger.analyticsLogger.logAction(
+                    actionLogger.mParticleActionLogger.logAction(
                         MPConstants.InteractionType.TAP,
                         actionLogger.getScreenName(position),
                         name + "Rating",

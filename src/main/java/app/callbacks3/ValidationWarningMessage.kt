@@ -65,7 +65,7 @@ internal class ValidationWarningMessage(
                         feedbackValidationResults
                             .drop(2)
                             .forEach {
-                                actionLogger.analyticsLogger.logAction(
+                                actionLogger.mParticleActionLogger.logAction(
                                     MPConstants.InteractionType.VIEW,
                                     "Review",
                                     "ReviewsProfanity",

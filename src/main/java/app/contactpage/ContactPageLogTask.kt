@@ -28,7 +28,7 @@ class ContactPageLogTask(
         when (index) {
             0 -> {
                 try {
-                    logger.globalActionLogger.logEvent(
+                    logger.femGlobalLogger.logEvent(
                         FemTargetName.BACK.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON
@@ -44,7 +44,7 @@ class ContactPageLogTask(
 
             1 -> {
                 try {
-                    logger.globalActionLogger.logEvent(
+                    logger.femGlobalLogger.logEvent(
                         FemTargetName.CALL_CONTACT_US_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
@@ -63,7 +63,7 @@ class ContactPageLogTask(
 
             2 -> {
                 try {
-                    logger.globalActionLogger.logEvent(
+                    logger.femGlobalLogger.logEvent(
                         FemTargetName.EMAIL_CONTACT_US_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,

@@ -399,7 +399,7 @@ class CaseDispatchAdapter(
                 InsuranceType.DENTAL -> FemInsuranceType.DENTAL
                 InsuranceType.VISION -> FemInsuranceType.VISION
             }
-            val femHandler = viewModel.femLogger
+            val femHandler = viewModel.postAppointmentReviewDetailsLogger
             femHandler.log("logInsuranceTypeClick", LogInsuranceTypeClickBlock(femType, femHandler, null, 0))
             viewModel.viewModelScope.launch(
                 viewModel.dispatchers.io(),
@@ -411,7 +411,7 @@ class CaseDispatchAdapter(
             (p1 as String)
             val viewModel = receiver as AiSearchInputViewModel
             val mutableUiState = viewModel.mutableUiState
-            val femHandler = viewModel.femLogger
+            val femHandler = viewModel.postAppointmentReviewDetailsLogger
             viewModel.hasSubmitted = false
             // An empty query resets both logging flags so the next typed character logs again.
             // Typing is logged once per run of non-empty input. A string of spaces counts as
@@ -477,7 +477,7 @@ class CaseDispatchAdapter(
             // "autocomplete" otherwise.
             val isChatOption = p1 is AutocompleteOptionUiModel.FreeTextOption
             val optionType = if (isChatOption) "chat_nudge" else "autocomplete"
-            val femOptionHandler = viewModel.femLogger
+            val femOptionHandler = viewModel.postAppointmentReviewDetailsLogger
             val clickTrigger = FemTargetTrigger.CLICK
             val autocompleteResultId = p1.autocompleteResultId
             femOptionHandler

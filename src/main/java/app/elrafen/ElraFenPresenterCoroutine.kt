@@ -21,7 +21,7 @@ class ElraFenPresenterCoroutine (
             1 -> {
                 // The flag is read on the io dispatcher. The view call runs after withContext,
                 // back on the caller's context.
-                val isZvsPostVisitBookFollowUpCtaEnabled = withContext(presenter.dispatcherProvider.io()) {
+                val isZvsPostVisitBookFollowUpCtaEnabled = withContext(presenter.dispatchers.io()) {
                     presenter.phiAbWrapper.isZvsPostVisitBookFollowUpCtaEnabled()
                 }
                 if (isZvsPostVisitBookFollowUpCtaEnabled) {
@@ -33,7 +33,7 @@ class ElraFenPresenterCoroutine (
             }
             else -> {
                 // In this branch both paths mark the provider as having ended the visit.
-                val isZvsPostVisitBookFollowUpCtaEnabled = withContext(presenter.dispatcherProvider.io()) {
+                val isZvsPostVisitBookFollowUpCtaEnabled = withContext(presenter.dispatchers.io()) {
                     presenter.phiAbWrapper.isZvsPostVisitBookFollowUpCtaEnabled()
                 }
                 if (isZvsPostVisitBookFollowUpCtaEnabled) {

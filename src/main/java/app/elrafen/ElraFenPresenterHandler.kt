@@ -208,7 +208,7 @@ class ElraFenPresenterHandler (
 
                 // Renders a copy of the current model, so only screenState changes.
                 presenter.render(
-                    presenter.uiModel.copy(
+                    presenter.elraFenUiModel.copy(
                         screenState = ScreenState.Error(
                             titleText = presenter.resourceProvider.getString(R.string.your_connection_is_lost),
                             descriptionText = errorMessage,

@@ -22,7 +22,7 @@ class ElraFenPresenterRunnable (
                 presenter.pendingDisposable?.let { disposable ->
                     fu.c_2.dispose(disposable)
                 }
-                with(presenter.uiModel) {
+                with(presenter.elraFenUiModel) {
                     presenter.render(
                             uiModel =
                             copy(

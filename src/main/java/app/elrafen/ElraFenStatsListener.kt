@@ -24,7 +24,7 @@ class ElraFenStatsListener (
             // Matches the track of the first remote participant's first audio track. first()
             // throws if remoteParticipants is empty.
             it.trackSid ==
-                    presenter.uiModel.remoteParticipants.first().participant.audioTracks
+                    presenter.elraFenUiModel.remoteParticipants.first().participant.audioTracks
                         .firstOrNull()?.trackSid
         }?.let { remoteAudioTrackStats ->
 

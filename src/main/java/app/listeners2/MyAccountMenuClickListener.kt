@@ -44,7 +44,7 @@ class MyAccountMenuClickListener(
                 presenter.actionLogger.logAction("Log In")
                 val context = presenter.context
                 context.startActivity(
-                    if (presenter.featureFlags.isPasswordlessLoginEnabled) {
+                    if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                         presenter.intentFactory.getLoginIntent(presenter.context, LoginActivity.Source.NORMAL)
                     } else {
                         presenter.intentFactory.getLogInRegistrationIntent(context, RegistrationActivity.Mode.Normal)
@@ -138,7 +138,7 @@ class MyAccountMenuClickListener(
                 presenter.actionLogger.logAction("Sign Up")
                 val context = presenter.context
                 context.startActivity(
-                    if (presenter.featureFlags.isPasswordlessLoginEnabled) {
+                    if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                         // Same flag split as the log-in branch, but the passwordless path opens
                         // with source ACCOUNT and isSignUp set.
                         presenter.intentFactory.getLoginIntent(

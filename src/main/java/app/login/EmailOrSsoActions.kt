@@ -25,13 +25,13 @@ class EmailOrSsoActions(
                 val pageType = viewModel.entryState.pageType
                 // Both analytics events are logged on the calling thread before navigation is
                 // launched. They are recorded even if the navigation coroutine is later cancelled.
-                loginFlowLogger.analyticsActionLogger.logTap(
+                loginFlowLogger.actionLogger.logTap(
                     MPConstants.Section.LOGIN_WITH_EMAIL_OR_SSO,
                     "Sign Up Link",
                     MPConstants.ActionElement.SIGN_UP_LINK
                 )
                 val value = FemTargetName.SIGN_UP_WITH_EMAIL.value
-                loginFlowLogger.femActionLogger.logAction(
+                loginFlowLogger.femLogger.logAction(
                     value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.HYPERLINK,
@@ -49,7 +49,7 @@ class EmailOrSsoActions(
             4 -> {
                 val loginFlowLogger = viewModel.loginFlowLogger
                 val pageType = viewModel.entryState.pageType
-                loginFlowLogger.analyticsActionLogger.logTap(
+                loginFlowLogger.actionLogger.logTap(
                     MPConstants.Section.LOGIN_WITH_EMAIL_OR_SSO,
                     "Log In Link",
                     MPConstants.ActionElement.LOG_IN_LINK
@@ -57,7 +57,7 @@ class EmailOrSsoActions(
                 // Same steps as sign-up, but uses the log-in tap names and the SIGN_IN_WITH_EMAIL
                 // target.
                 val value = FemTargetName.SIGN_IN_WITH_EMAIL.value
-                loginFlowLogger.femActionLogger.logAction(
+                loginFlowLogger.femLogger.logAction(
                     value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.HYPERLINK,

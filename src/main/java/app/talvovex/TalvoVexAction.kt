@@ -15,7 +15,7 @@ internal class TalvoVexAction(
     override fun invoke() {
             when(caseId) {
                 0 -> {
-                    val logger = viewModel.talvoVexFEMLogger
+                    val logger = viewModel.logger
                     val appointmentId = viewModel.arguments.appointmentId
                     // launch returns at once, so the navigation below never waits for the log call
                     // to finish.
@@ -31,7 +31,7 @@ internal class TalvoVexAction(
                 }
 
                 else -> {
-                    val logger = viewModel.talvoVexFEMLogger
+                    val logger = viewModel.logger
                     val appointmentId = viewModel.arguments.appointmentId
                     CoroutineScope(logger.dispatchers.dispatcher())
                         .launch {

@@ -16,7 +16,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
     override fun invoke() {
         when (index) {
             0 -> {
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -34,7 +34,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                 viewModel.uiEvents.postEvent(EvleTraUiEvent.SHOW_DEFINITIONS)
             }
             else -> {
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,

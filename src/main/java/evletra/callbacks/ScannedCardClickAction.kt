@@ -24,7 +24,7 @@ class ScannedCardClickAction(
                 // insuranceImage and that side are non-null. Building it elsewhere without that
                 // check can throw on tap.
                 val insuranceImage = appointment.insuranceImage!!
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -42,7 +42,7 @@ class ScannedCardClickAction(
             }
             else -> {
                 val insuranceImage = appointment.insuranceImage!!
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,

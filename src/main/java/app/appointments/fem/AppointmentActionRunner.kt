@@ -50,7 +50,7 @@ class AppointmentActionRunner(
      * model is cleared, and invoke returns without waiting for it.
      */
     private fun overduePrimary() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logActionTapped(appointmentId)
@@ -63,7 +63,7 @@ class AppointmentActionRunner(
      */
     private fun arrivalCheckLaunch() {
         val actionLabel = viewModel.strings.getString(R.string.arrived_at_your_appointment)
-        viewModel.femLogger.logCardTapped(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardTapped(actionLabel, appointment.appointmentId)
         // The location id is passed as a string, and the arrival check opens immediately, without
         // waiting for any logging.
         viewModel.sendAction(
@@ -77,11 +77,11 @@ class AppointmentActionRunner(
 
     private fun arrivalCheckDismiss() {
         val actionLabel = viewModel.strings.getString(R.string.arrived_at_your_appointment)
-        viewModel.femLogger.logCardDismissed(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardDismissed(actionLabel, appointment.appointmentId)
     }
 
     private fun waitingRoomDismiss() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logActionDismiss(appointmentId)
@@ -93,7 +93,7 @@ class AppointmentActionRunner(
      * caller's thread. Navigation does not wait for either log.
      */
     private fun upcomingCardTapped() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logUpcomingCardTapped(appointmentId)
@@ -115,11 +115,11 @@ class AppointmentActionRunner(
 
     private fun prepareDismiss() {
         val actionLabel = viewModel.strings.getString(R.string.prepare_for_appointment)
-        viewModel.femLogger.logCardDismissed(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardDismissed(actionLabel, appointment.appointmentId)
     }
 
     private fun upcomingCardViewed() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logUpcomingCardViewed(appointmentId)
@@ -136,7 +136,7 @@ class AppointmentActionRunner(
      * can be told apart in analytics.
      */
     private fun suiCardMonitorTap() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logViewDetailsTapped(appointmentId)
@@ -152,7 +152,7 @@ class AppointmentActionRunner(
     }
 
     private fun suiCardViewDetails() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logActionSecondaryTapped(appointmentId)
@@ -172,7 +172,7 @@ class AppointmentActionRunner(
      * first, and one can fail without affecting the other.
      */
     private fun overdueViewDetails() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logPastActionTapped(appointmentId)
@@ -188,7 +188,7 @@ class AppointmentActionRunner(
      * but not the log call.
      */
     private fun bookAgainAvailability() {
-        val femLogger = viewModel.femLogger
+        val femLogger = viewModel.logger
         val appointmentId = appointment.appointmentId
         CoroutineScope(femLogger.dispatchers.io()).launch {
             femLogger.logPrimaryActionDismiss(appointmentId)
@@ -204,7 +204,7 @@ class AppointmentActionRunner(
      */
     private fun waitingRoomTap() {
         val actionLabel = viewModel.strings.getString(R.string.enter_your_waiting_room)
-        viewModel.femLogger.logCardTapped(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardTapped(actionLabel, appointment.appointmentId)
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
             viewModel.launchWaitingRoom(appointment)
         }
@@ -212,6 +212,6 @@ class AppointmentActionRunner(
 
     private fun waitingRoomCtaDismiss() {
         val actionLabel = viewModel.strings.getString(R.string.enter_your_waiting_room)
-        viewModel.femLogger.logCardDismissed(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardDismissed(actionLabel, appointment.appointmentId)
     }
 }

@@ -29,7 +29,7 @@ class PrepareAppointmentAction(
      */
     private fun prepareAppointment() {
         val actionLabel = viewModel.strings.getString(R.string.prepare_for_appointment)
-        viewModel.femLogger.logCardTapped(actionLabel, appointment.appointmentId)
+        viewModel.logger.logCardTapped(actionLabel, appointment.appointmentId)
         val pageName = FemPageName.APPOINTMENTS.pageName
         viewModel.upcomingApptDatadogLogger.datadogLogger.logEvent(
             DatadogEventName.TAPPED_PREPARE_FOR_APPOINTMENT,

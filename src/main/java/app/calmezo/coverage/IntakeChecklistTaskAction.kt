@@ -20,7 +20,7 @@ class IntakeChecklistTaskAction(
         when (caseIndex) {
             0 -> {
                 val appointmentId = appointment.appointmentId
-                viewModel.checklistLogger.actionLogger.logTap(
+                viewModel.logger.actionLogger.logTap(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "Intake Checklist Task",
                     MPConstants.ActionElement.INTAKE_CHECKLIST_TASK,
@@ -34,7 +34,7 @@ class IntakeChecklistTaskAction(
             }
             else -> {
                 val appointmentId = appointment.appointmentId
-                viewModel.checklistLogger.actionLogger.logTapEvent(
+                viewModel.logger.actionLogger.logTapEvent(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "Intake Checklist Task",
                     MPConstants.ActionElement.INTAKE_CHECKLIST_TASK,

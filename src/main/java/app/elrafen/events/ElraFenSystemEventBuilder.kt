@@ -20,7 +20,7 @@ class ElraFenSystemEventBuilder(private val logger: ElraFenLogger) :
         section: AnalyticsSection,
         attrs: Map<String, String>
     ): Any {
-        val factory = logger.phiEventWrapperFactory
+        val factory = logger.phiEventFactory
         val pageName = logger.pageName
         val initiator = MPConstants.EventInitiator.SYSTEM
         val type = MPConstants.InteractionType.STATUS

@@ -19,7 +19,7 @@ class ElraFenUserEventBuilder(private val logger: ElraFenLogger) :
         element: AnalyticsElement,
         attrs: Map<String, String>
     ): Any {
-        val factory = logger.phiEventWrapperFactory
+        val factory = logger.phiEventFactory
         val pageName = logger.pageName
         val initiator = MPConstants.EventInitiator.USER
         ElraFenLogger.addCommonAttributes(logger, attrs)

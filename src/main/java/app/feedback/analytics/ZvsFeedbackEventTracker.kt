@@ -19,7 +19,7 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
     ): PhiEvent {
         // Null attribute values are dropped so the map fits Map<String, Any>. The cast to
         // MutableMap is unchecked.
-        val event = logger.phiEventWrapperFactory.buildEventWithDefaults(
+        val event = logger.phiEventFactory.buildEventWithDefaults(
             logger.name,
             action.action,
             interactionType,

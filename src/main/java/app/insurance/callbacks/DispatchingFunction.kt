@@ -741,7 +741,7 @@ public class DispatchingFunction(
                 val isRescheduleFlow = value as Boolean
                 val cancellationType = viewModel.arguments.cancellationType
                 val zdSession = viewModel.zdSession
-                val logger = viewModel.femLogger
+                val logger = viewModel.logger
                 // Outside the reschedule flow this case does nothing. NEW_CARE_NEEDS logs and
                 // navigates to SIC. Any other cancellation type logs, resets the search filters
                 // and session, and launches a search.

@@ -26,7 +26,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logReportIssueClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_REPORT_APPOINTMENT_ISSUE_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 // A null appointment id in the arguments is sent as an empty string.
@@ -42,7 +42,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logHelpCenterClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_DALLANEX_HELP_CENTER_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 viewModel.dispatch(BpHelpCenterViewModel.UiAction.HelpCenterClicked)
@@ -56,7 +56,7 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logContactUsClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_CONTACT_US_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 viewModel.dispatch(BpHelpCenterViewModel.UiAction.ContactUsClicked)

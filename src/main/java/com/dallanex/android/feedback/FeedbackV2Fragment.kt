@@ -220,15 +220,15 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
         viewModel.isElraFen = arguments.isElraFen
 
         // add star handling
-        viewModel.feedbackQuestionMapper.setStarRatingChangedListener { feedbackQuestion, value ->
+        viewModel.questionMapper.setStarRatingChangedListener { feedbackQuestion, value ->
             viewModel.onStarRatingChanged(feedbackQuestion, value)
         }
 
-        viewModel.feedbackQuestionMapper.setMultiChoiceChangedListener { feedbackQuestion, selectedChoices ->
+        viewModel.questionMapper.setMultiChoiceChangedListener { feedbackQuestion, selectedChoices ->
             viewModel.onMultiChoiceChanged(feedbackQuestion, selectedChoices)
         }
 
-        viewModel.feedbackQuestionMapper.setComplementChangedListener { feedbackQuestion, selectedComplements ->
+        viewModel.questionMapper.setComplementChangedListener { feedbackQuestion, selectedComplements ->
             viewModel.onComplementChanged(feedbackQuestion, selectedComplements)
         }
 

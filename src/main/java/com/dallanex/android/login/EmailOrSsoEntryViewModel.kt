@@ -458,7 +458,7 @@ class EmailOrSsoEntryViewModel(
     }
 
     fun onEmailInputClicked() {
-        loginFlowLogger.femActionLogger.logAction(
+        loginFlowLogger.femLogger.logAction(
             FemTargetName.EMAIL_INPUT.value,
             FemTargetTrigger.TYPE,
             FemTargetType.TEXTFIELD,
@@ -467,12 +467,12 @@ class EmailOrSsoEntryViewModel(
     }
 
     fun onPrivacyPolicyClicked() {
-        loginFlowLogger.analyticsActionLogger.logAction(
+        loginFlowLogger.actionLogger.logAction(
             MPConstants.Section.LOGIN_WITH_EMAIL_OR_SSO,
             "Privacy Link",
             MPConstants.ActionElement.PRIVACY_LINK,
         )
-        loginFlowLogger.femActionLogger.logAction(
+        loginFlowLogger.femLogger.logAction(
             FemTargetName.PRIVACY_POLICY.value,
             FemTargetTrigger.CLICK,
             FemTargetType.HYPERLINK,

@@ -17,7 +17,7 @@ import com.dallanex.android.mparticle.MPConstants
  */
 class LoginFlowLogger(
     val actionLogger: IAnalyticsActionLogger,
-    private val femLogger: IFemActionLogger,
+    val femLogger: IFemActionLogger,
     private val loginDatadogLogger: LoginDatadogLogger
 ) {
     /**

@@ -210,7 +210,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             LoginFlowLogger.OtpMethod.SMS -> MPConstants.Section.LOGIN_WITH_SMS_CODE
             LoginFlowLogger.OtpMethod.EMAIL -> MPConstants.Section.LOGIN_WITH_EMAIL_CODE
         }
-        loginFlowLogger.analyticsActionLogger.logTapAction(
+        loginFlowLogger.actionLogger.logTapAction(
             section,
             "Resend Code Link",
             MPConstants.ActionElement.RESEND_CODE_LINK
@@ -237,7 +237,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             LoginFlowLogger.OtpMethod.SMS -> MPConstants.Section.LOGIN_WITH_EMAIL_CODE
             LoginFlowLogger.OtpMethod.EMAIL -> MPConstants.Section.LOGIN_WITH_SMS_CODE
         }
-        loginFlowLogger.analyticsActionLogger.logTapAction(
+        loginFlowLogger.actionLogger.logTapAction(
             section,
             when (otpLoginMethod) {
                 LoginFlowLogger.OtpMethod.SMS -> "Login With Phone Number Link"

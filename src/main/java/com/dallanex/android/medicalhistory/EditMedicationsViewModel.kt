@@ -17,18 +17,18 @@ public class EditMedicationsViewModel(
     val medicalHistoryHelper: MedicalHistoryHelper,
     val femLogger: EditMedicationsFemLogger
 ) : ViewModel() {
-    private val _editMedicationPageModelFlow: MutableStateFlow<EditMedicationPageModel> = MutableStateFlow(
+    val pageModelState: MutableStateFlow<EditMedicationPageModel> = MutableStateFlow(
         EditMedicationPageModel()
     )
 
 
-    public val editMedicationPageModel: StateFlow<EditMedicationPageModel> = _editMedicationPageModelFlow.asStateFlow()
+    public val editMedicationPageModel: StateFlow<EditMedicationPageModel> = pageModelState.asStateFlow()
 
     /**
      * With no replay, an action emitted before the screen starts collecting is dropped.
      */
-    private val _actions = MutableSharedFlow<EditMedicationAction>()
-    val actions: kotlinx.coroutines.flow.SharedFlow<EditMedicationAction> = _actions.asSharedFlow()
+    val mutableActions = MutableSharedFlow<EditMedicationAction>()
+    val actions: kotlinx.coroutines.flow.SharedFlow<EditMedicationAction> = mutableActions.asSharedFlow()
 
     sealed class EditMedicationAction {
         data class SaveSuccess(val medicationName: String) : EditMedicationAction()
@@ -54,7 +54,7 @@ public class EditMedicationsViewModel(
                 current.dosageFormField.value.trim() != originalDosage.trim()
 
         // Only isSaveEnabled changes here. The other fields are carried over from current.
-        _editMedicationPageModelFlow.value = current.copy(isSaveEnabled = isDirty)
+        pageModelState.value = current.copy(isSaveEnabled = isDirty)
 
     }
 

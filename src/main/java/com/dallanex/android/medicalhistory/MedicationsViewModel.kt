@@ -48,10 +48,9 @@ class MedicationsViewModel(
     val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()
 
     /**
-     * Readable from outside; only this class can replace the list.
+     * Replaced by the fetch coroutine (FetchMedicationsCoroutine) on each load.
      */
     var fullMedicationsList: List<MedicationListItem> = emptyList()
-        private set
 
     sealed class MedicationsAction {
         /**

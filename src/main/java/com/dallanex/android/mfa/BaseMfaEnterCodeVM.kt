@@ -70,7 +70,7 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
 
     fun showInlineError(errorMessage: String) {
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.ERROR_LABEL,
@@ -87,7 +87,7 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
 
     fun showErrorModal(errorMessage: String) {
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.ERROR_MODAL,

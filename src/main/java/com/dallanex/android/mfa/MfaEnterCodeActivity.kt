@@ -366,7 +366,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                     if (!loggedTextEntry) {
                         loggedTextEntry = true
                         val currentStatus = getActiveViewModel().currentStatus
-                        mfaEnterCodeLogger.actionLogger.logAction(
+                        mfaEnterCodeLogger.mParticleActionLogger.logAction(
                             MPConstants.InteractionType.TEXT_INPUT,
                             MPConstants.Section.MFA_CODE_VERIFICATION,
                             "PIN Entry Field",

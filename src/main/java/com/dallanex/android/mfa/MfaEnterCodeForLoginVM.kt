@@ -66,7 +66,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
             ),
         )
 
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.MFA_CODE_VERIFICATION,
@@ -158,7 +158,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
         // shown.
         clearInlineError()
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionAction(
+        logger.mParticleActionLogger.logSectionAction(
             MPConstants.Section.MFA_CODE_VERIFICATION,
             "Continue Button",
             MPConstants.ActionElement.CONTINUE_BUTTON,

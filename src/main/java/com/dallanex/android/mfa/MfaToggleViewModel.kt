@@ -102,19 +102,19 @@ class MfaToggleViewModel(
                 }
                 // Three analytics events are sent on every successful refresh, using the values
                 // computed above.
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.VERIFIED_PHONE_NUMBER,
                     "Verified Phone Number",
                     MPConstants.ActionElement.VERIFIED_PHONE_NUMBER,
                     eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified),
                 )
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.TWO_STEP_VERIFICATION,
                     eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified, "isMfaEnabled" to mfaEnabled),
                 )
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.MFA_TOGGLE,

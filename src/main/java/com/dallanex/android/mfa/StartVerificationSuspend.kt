@@ -31,7 +31,7 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
             ZLog.e("MfaToggleViewModel", errorMessage, responseWrapper.cause)
             dispatch(MfaToggleViewModel.Action.ShowError(errorMessage))
             // Each error shown in the modal is also logged as an analytics action.
-            logger.actionLogger.logSectionActionWithMaps(
+            logger.mParticleActionLogger.logSectionActionWithMaps(
                 section = MPConstants.Section.TWO_STEP_VERIFICATION,
                 component = "Two Step Verification",
                 element = MPConstants.ActionElement.ERROR_MODAL,

@@ -16,9 +16,9 @@ class EditAddressViewModel(
     val usStatesProvider: UsStatesProvider,
     val femLogger: EditAddressFemLogger,
 ) : ViewModel() {
-    private val _editAddressPageModel = MutableStateFlow(EditAddressPageModel())
+    val pageModelState = MutableStateFlow(EditAddressPageModel())
     val editAddressPageModel: StateFlow<EditAddressPageModel> =
-        _editAddressPageModel.asStateFlow()
+        pageModelState.asStateFlow()
 
     /**
      * There is no replay, so an action emitted while nothing is collecting is dropped, not

@@ -42,7 +42,7 @@ class AddLastVisitViewModel @Inject constructor(
                 "Cannot save: missing required data",
                 teamTag = SentryTeamTag.RETENTION
             )
-            viewModelScope.launch { _actions.emit(AddLastVisitActions.NavigateBack) }
+            viewModelScope.launch { actionChannel.emit(AddLastVisitActions.NavigateBack) }
             return
         }
 
@@ -50,7 +50,7 @@ class AddLastVisitViewModel @Inject constructor(
         // screen stays open.
         viewModelScope.launch(dispatchers.io) {
             markAsDoneInteractor.markAsDone(tagId, recommendationId, month, year, patient)
-            _actions.emit(AddLastVisitActions.NavigateBack)
+            actionChannel.emit(AddLastVisitActions.NavigateBack)
         }
 
     }
@@ -115,11 +115,11 @@ class AddLastVisitViewModel @Inject constructor(
     }
 
     fun onDontRemember() {
-        viewModelScope.launch { _actions.emit(AddLastVisitActions.NavigateBack) }
+        viewModelScope.launch { actionChannel.emit(AddLastVisitActions.NavigateBack) }
     }
 
     fun onBackClick() {
-        viewModelScope.launch { _actions.emit(AddLastVisitActions.NavigateBack) }
+        viewModelScope.launch { actionChannel.emit(AddLastVisitActions.NavigateBack) }
     }
 
     // UI State
@@ -151,8 +151,8 @@ class AddLastVisitViewModel @Inject constructor(
      * There is no replay or buffer. An emit with no subscriber is dropped, and with a subscriber
      * it suspends until that subscriber takes the value.
      */
-    private val _actions = MutableSharedFlow<AddLastVisitActions>()
-    val actions: SharedFlow<AddLastVisitActions> = _actions.asSharedFlow()
+    val actionChannel = MutableSharedFlow<AddLastVisitActions>()
+    val actions: SharedFlow<AddLastVisitActions> = actionChannel.asSharedFlow()
 
     // Data lists
     val months = listOf(

@@ -90,9 +90,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
      * The initial state is Content with no cards and no filters, and the filters section is hidden
      * until a refresh runs.
      */
-    private val _uiModel =
+    val uiModelState =
         MutableStateFlow<UiModel>(UiModel(emptyList(), AppRevampAppointmentsListState.Content, emptyList(), false, { }))
-    val uiModel = _uiModel.asStateFlow()
+    val uiModel = uiModelState.asStateFlow()
     private val actionChannel = MutableSharedFlow<UiAction>()
     val actions = actionChannel.asSharedFlow()
     var waitingRoomAppointment: Appointment? = null
@@ -209,7 +209,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         // dispatcher. StateFlow.update is safe to call from that thread.
         withContext(dispatchers.io) {
             val items = convertAppointmentToAppointmentsListItem(filteredAppointments)
-            _uiModel.update { it.copy(appointments = items) }
+            uiModelState.update { it.copy(appointments = items) }
         }
     }
 
@@ -242,7 +242,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         // The map keeps insertion order, so provider, added first, comes before year. Replacing an
         // existing key keeps its position. The filters section is shown if any stored item is
         // visible.
-        _uiModel.update {
+        uiModelState.update {
             it.copy(
                 filterItems = filterItemsByType.values.toList(),
                 shouldShowFiltersSection = filterItemsByType.values.any { item -> item.shouldShow },
@@ -274,7 +274,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
             )
             logger.logFilterSelected(strings.getString(R.string.year))
         }
-        _uiModel.update {
+        uiModelState.update {
             it.copy(
                 filterItems = filterItemsByType.values.toList(),
                 shouldShowFiltersSection = filterItemsByType.values.any { item -> item.shouldShow },

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal suspend fun applyAppointmentFilters(vm: AppRevampAppointmentsListViewModel) {
-    val femLogger = vm.femLogger
+    val femLogger = vm.logger
     val _uiModelState = vm.uiModelState
     // Start from the full list on every run, so filters are reapplied from scratch rather than
     // narrowing an earlier result.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx2.await
 suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListViewModel, appointment: Appointment) {
     val helper = viewModel.appointmentHelper
     viewModel.sendAction(UiAction.ShowProgress)
-    viewModel.femLogger.trackActionStart()
+    viewModel.logger.trackActionStart()
     val procedureId = helper.resolveProcedureId(appointment)
     // The availability check uses this id, while both launched screens pass
     // appointment.professional.professionalId.

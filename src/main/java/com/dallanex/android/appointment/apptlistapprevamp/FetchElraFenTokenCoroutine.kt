@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun fetchElraFenTokenCoroutine(viewModel: AppRevampAppointmentsListViewModel, appointment: Appointment) {
     viewModel.sendAction(UiAction.ShowProgress)
-    viewModel.femLogger.trackActionStart()
+    viewModel.logger.trackActionStart()
 
     // This await is outside the try, so a failure here reaches the caller instead of the report
     // below.

@@ -22,7 +22,7 @@ internal suspend fun refreshAppointmentsContinuation(
     val wasLoggedInAtStart: Boolean
     var appointments: List<Appointment>
     viewModel.sendAction(AppRevampAppointmentsListViewModel.UiAction.ShowProgress)
-    viewModel.femLogger.logRefresh()
+    viewModel.logger.logRefresh()
     try {
         // If the login check fails, progress is dismissed before the error propagates.
         wasLoggedInAtStart = viewModel.userAuthInteractor.isLoggedIn().await()
@@ -42,8 +42,8 @@ internal suspend fun refreshAppointmentsContinuation(
             }
             // Launched in its own scope on the io dispatcher, so it is not awaited and its
             // failures never reach this catch.
-            CoroutineScope(viewModel.femLogger.coroutineDispatchers.io()).launch {
-                viewModel.femLogger.logUpcomingAppointmentsList(
+            CoroutineScope(viewModel.logger.coroutineDispatchers.io()).launch {
+                viewModel.logger.logUpcomingAppointmentsList(
                     numOfAppointmentsListed = 0,
                     title = "Logged Out State Shown",
                     pageUri = null,
@@ -116,8 +116,8 @@ internal suspend fun refreshAppointmentsContinuation(
         // An empty list shows the Well Guide; otherwise patients are fetched.
         if (viewModel.appointments.isEmpty()) {
             viewModel.uiModelState.update { it.copy(state = AppRevampAppointmentsListState.MireZo, appointments = emptyList()) }
-            CoroutineScope(viewModel.femLogger.coroutineDispatchers.io()).launch {
-                viewModel.femLogger.logUpcomingAppointmentsList(
+            CoroutineScope(viewModel.logger.coroutineDispatchers.io()).launch {
+                viewModel.logger.logUpcomingAppointmentsList(
                     numOfAppointmentsListed = 0,
                     title = "Well Guide Shown",
                     pageUri = null,

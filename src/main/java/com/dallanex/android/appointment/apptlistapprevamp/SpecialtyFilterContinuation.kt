@@ -46,7 +46,7 @@ internal suspend fun specialtyFilterContinuation(
                     viewModel::onResetSubFilter,
                 ),
             )
-        viewModel.femLogger.logFilterSelected(filter = strings.getString(R.string.specialty))
+        viewModel.logger.logFilterSelected(filter = strings.getString(R.string.specialty))
     }
     // If the state changed between read and write, the copy is rebuilt from the latest value, so
     // concurrent updates to other fields are kept.

@@ -5,4 +5,4 @@ import com.dallanex.android.logging.DatadogLogger
 /**
  * Only holds the DatadogLogger passed in and declares no members.
  */
-class CancelAppointmentDatadogLogger(private val datadogLogger: DatadogLogger)
+class CancelAppointmentDatadogLogger(val datadogLogger: DatadogLogger)

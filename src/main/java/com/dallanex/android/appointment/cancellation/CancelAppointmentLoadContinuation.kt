@@ -64,7 +64,7 @@ suspend fun CancelAppointmentViewModel.loadAppointmentAndQuestion() {
                 ActionInFragment.ShowCancelAppointmentDialog(appointment, question)
             )
             // The counter is only incremented after the dialog action has been emitted.
-            datadogLogger.logger.logIncrement(DatadogEventName.VIEWED_CANCEL_APPOINTMENT_MODAL)
+            datadogLogger.datadogLogger.logIncrement(DatadogEventName.VIEWED_CANCEL_APPOINTMENT_MODAL)
         } catch (e: Throwable) {
             hideFragmentProgress()
             emitErrorState(false)

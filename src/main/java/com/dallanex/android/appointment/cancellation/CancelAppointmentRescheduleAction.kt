@@ -23,7 +23,7 @@ internal suspend fun CancelAppointmentViewModel.cancelAppointmentRescheduleActio
     )
     // This log runs on a separate io scope; the emits below do not wait for it.
     CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logRescheduleTap() }
-    datadogLogger.logger.logIncrement(DatadogEventName.TAPPED_RESCHEDULE_APPOINTMENT)
+    datadogLogger.datadogLogger.logIncrement(DatadogEventName.TAPPED_RESCHEDULE_APPOINTMENT)
 
     // The fragment is told to start rescheduling before the dialog is told to dismiss.
     actionsInFragmentSource.emit(LaunchRescheduleFlow)

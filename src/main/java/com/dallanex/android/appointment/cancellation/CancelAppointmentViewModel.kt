@@ -103,7 +103,7 @@ class CancelAppointmentViewModel(
             // Falls back to "unknown" so the Datadog event always carries a cancellation_reason
             // tag.
             val reason = requests.firstOrNull { it.key == REASON }?.value ?: "unknown"
-            datadogLogger.logger.logEvent(
+            datadogLogger.datadogLogger.logEvent(
                 DatadogEventName.CANCELLED_APPOINTMENT,
                 tags = listOf("cancellation_reason:$reason")
             )
@@ -126,7 +126,7 @@ class CancelAppointmentViewModel(
             pendingCancelSignal.m()
             pendingRefreshSignal.m()
             ZLog.e("AppointmentCancellationError", null, AppointmentCancellationException(e))
-            datadogLogger.logger.logEvent(DatadogEventName.CANCELLATION_FAILED)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.CANCELLATION_FAILED)
             emitErrorState(true)
         }
     }

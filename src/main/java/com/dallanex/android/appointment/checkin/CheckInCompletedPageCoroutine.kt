@@ -31,7 +31,7 @@ private suspend fun ArrivalCheckViewModel.checkInCompletedPageCoroutine() {
     checkedInPageState.update {
         ArrivalCheckViewModel.CheckedInPageUiModel(
             doneButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.DoneClick) },
-            spannableText = arrivalCheckSpannableHelper.createSpannable { sendAction(ArrivalCheckViewModel.Actions.OnBrowseOtherProvidersClick) }
+            spannableText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.OnBrowseOtherProvidersClick) }
         )
     }
 }

@@ -27,7 +27,7 @@ private suspend fun ArrivalCheckViewModel.landingPageCoroutine() {
         ArrivalCheckViewModel.LandingPageUiModel(
             doctorName = professionalLocation?.professional?.name,
             doctorAddress = "${professionalLocation?.location?.address1} ${professionalLocation?.location?.address2}",
-            spannableText = arrivalCheckSpannableHelper.createSpannable { sendAction(ArrivalCheckViewModel.Actions.CouldNotMakeIt) },
+            spannableText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.CouldNotMakeIt) },
             imHereButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckEligibilityShowSkipCheckInAmountDialog) },
             couldNotMakeItButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckInAsNoShow) },
         )

@@ -26,7 +26,7 @@ private suspend fun ArrivalCheckViewModel.skipCheckInPageCoroutine() {
     // Intent.
     checkInSkippedPageState.update {
         ArrivalCheckViewModel.CheckInSkippedPageUiModel(
-            spannableText = arrivalCheckSpannableHelper.createSpannable { sendAction(ArrivalCheckViewModel.Actions.RetryCheckIn) },
+            spannableText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.RetryCheckIn) },
             retryButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.ResolveResult(Activity.RESULT_OK, Intent())) },
         )
     }

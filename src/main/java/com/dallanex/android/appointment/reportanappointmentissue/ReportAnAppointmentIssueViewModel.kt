@@ -55,7 +55,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
      * The form starts fully visible with empty texts. reportIssueClicked stays null until it is
      * set, so the submit handler cannot run before then.
      */
-    private val _mainUiState = MutableStateFlow(
+    val mainUiState = MutableStateFlow(
         value = MainUiModel(
             title = "",
             titleSizingIsBigger = false,
@@ -85,7 +85,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     /**
      * This is a read-only view, so only this class can change the UI state.
      */
-    val mainUiModel: StateFlow<MainUiModel> = _mainUiState.asStateFlow()
+    val mainUiModel: StateFlow<MainUiModel> = mainUiState.asStateFlow()
 
     sealed class UiAction {
         data class ShowErrorDialog(
@@ -144,7 +144,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
         femLogger.logCloseButtonView(appointmentId)
         // The update is atomic and replaces every visibility flag, so the form hides and only the
         // title, description, close button and links remain.
-        _mainUiState.update { state ->
+        mainUiState.update { state ->
             state.copy(
                 title = strings.getString(R.string.issue_submitted),
                 titleSizingIsBigger = true,

@@ -36,7 +36,7 @@ class WaitingRoomPresenter(
      */
     fun loadHeader(appointmentId: Long, roomData: VVRoomData?) {
         // Logged on every call, which means on every resume of the fragment.
-        datadogLogger.logger.logEvent(DatadogEventName.ZDVV_VIEWED_POST_VISIT_SCREEN)
+        datadogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_VIEWED_POST_VISIT_SCREEN)
 
         val providerObservable = when {
             roomData?.appointmentId != null -> appointmentInteractor.getAppointmentById(roomData.appointmentId, false)

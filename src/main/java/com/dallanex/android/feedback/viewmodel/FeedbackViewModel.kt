@@ -1,1 +1,293 @@
 package com.dallanex.android.feedback.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import io.reactivex.Maybe
+import com.dallanex.android.R
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.feedback.AppFeedbackDatadogLogger
+import com.dallanex.android.feedback.FeedbackV2FEMLogger
+import com.dallanex.android.feedback.FeedbackV2Fragment
+import com.dallanex.android.feedback.FeedbackV2Router
+import com.dallanex.android.feedback.ReviewDatadogLogger
+import com.dallanex.android.feedback.entity.UiAppointmentReview
+import com.dallanex.android.feedback.entity.ChildQuestion
+import com.dallanex.android.feedback.entity.UiFeedbackQuestion
+import com.dallanex.android.feedback.entity.UiFeedbackQuestionPage
+import com.dallanex.android.feedback.entity.UiFeedbackWindowState
+import com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor
+import com.dallanex.android.feedback.interactor.GetFeedbackInvalidPhrasesInteractor
+import com.dallanex.android.feedback.interactor.GetFeedbackQuestionnaireInteractor
+import com.dallanex.android.feedback.interactor.GetNpsFeedbackInteractor
+import com.dallanex.android.feedback.interactor.SaveFeedbackInteractor
+import com.dallanex.android.feedback.logger.FeedbackV2ActionLogger
+import com.dallanex.android.feedback.util.FeedbackQuestionMapper
+import com.dallanex.android.feedback.util.FeedbackTextValidator
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.subscribeIoObserveMain
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import io.reactivex.subjects.BehaviorSubject
+
+class FeedbackViewModel(
+    private val invalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor,
+    private val questionnaireInteractor: GetFeedbackQuestionnaireInteractor,
+    val questionMapper: FeedbackQuestionMapper,
+    private val appointmentReviewInteractor: GetAppointmentReviewInteractor,
+    val feedbackTextValidator: FeedbackTextValidator,
+    private val saveFeedbackInteractor: SaveFeedbackInteractor,
+    val npsFeedbackInteractor: GetNpsFeedbackInteractor,
+    val strings: Strings,
+    val router: FeedbackV2Router,
+    val schedulers: ZDSchedulers,
+    val actionLogger: FeedbackV2ActionLogger,
+    private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
+    val femLogger: FeedbackV2FEMLogger,
+    val reviewDatadogLogger: ReviewDatadogLogger
+) : BaseViewModel() {
+    companion object {
+        const val TAG: String = "FeedbackViewModel"
+    }
+
+    /**
+     * Skip and Next differ only in their label. Finish is the only type that submits.
+     */
+    enum class NextButtonType {
+        Skip,
+        Finish,
+        Next
+    }
+
+    var isFinishing: Boolean = false
+
+    /**
+     * patientId and appointmentId are read by loadQuestionnaire and submitFeedback, so set them
+     * before calling either.
+     */
+    var patientId: String = ""
+    var appointmentId: Long = -1L
+
+    var pageSource: FeedbackV2Fragment.PageSource = FeedbackV2Fragment.PageSource.OTHER
+
+    private var isSaving: Boolean = false
+    private val pageIndex: MutableStateFlow<Int> = MutableStateFlow(value = 0)
+    private val pages: MutableStateFlow<List<UiFeedbackQuestionPage>> = MutableStateFlow(value = emptyList())
+    private val toggleFinishButtonSource: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    val toggleFinishButtonStatus: SharedFlow<Boolean> = toggleFinishButtonSource
+    private var cachedPageIndex: Int? = null
+    private var finishEnabled: Boolean = true
+
+    private val dateProvider: BehaviorSubject<Any?> = BehaviorSubject.create()
+
+    /**
+     * An index outside the loaded list, such as before pages arrive, yields an empty page instead
+     * of throwing.
+     */
+    val page: StateFlow<UiFeedbackQuestionPage> = pageIndex
+        .combine(flow = pages) { index, pageList -> pageList.getOrNull(index) ?: UiFeedbackQuestionPage() }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = UiFeedbackQuestionPage()
+        )
+
+    private var appointmentReview: UiAppointmentReview = UiAppointmentReview()
+
+    val questions: StateFlow<List<UiFeedbackQuestion>> = page
+        .map(transform = UiFeedbackQuestionPage::questions)
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyList()
+        )
+
+    val title: StateFlow<String> = page
+        .map(transform = UiFeedbackQuestionPage::name)
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = ""
+        )
+
+    val windowState: StateFlow<UiFeedbackWindowState> = page
+        .map { page ->
+            val pageCount = pages.value.size
+            // A negative page index stands for the last page
+            val pageIndex = page.index.takeIf { index -> index >= 0 } ?: (pageCount - 1)
+            val questions = page.questions
+            val fields = questions.filter { question -> question !is ChildQuestion }
+            // Child questions never count toward enabling the button. The button is enabled when
+            // the page does not require all answers, has no top-level fields, or every top-level
+            // field is answerable.
+            val allQuestionsAreValid = (!page.requiresAllAnswers || fields.isEmpty())
+                || fields.all(UiFeedbackQuestion::isAnswerable)
+            val lastPageIndex = pageIndex == (pageCount - 1)
+            // The last page always finishes, even if it is skippable when empty.
+            val nextButtonType = if (lastPageIndex) {
+                NextButtonType.Finish
+            } else if (page.skippableIfEmpty) {
+                // A skippable page shows Next once any question is answerable and Skip otherwise.
+                // Both labels advance exactly one page.
+                if (questions.any(UiFeedbackQuestion::isAnswerable)) NextButtonType.Next
+                else NextButtonType.Skip
+            } else {
+                NextButtonType.Next
+            }
+            val callback: () -> Unit = when (nextButtonType) {
+                NextButtonType.Finish -> {
+                    { submitFeedback() }
+                }
+
+                NextButtonType.Skip -> {
+                    { this.pageIndex.value += 1 }
+                }
+
+                else -> {
+                    { this.pageIndex.value += 1 }
+                }
+            }
+            val buttonLabelRes = when (nextButtonType) {
+                NextButtonType.Finish -> R.string.finish
+                NextButtonType.Skip -> R.string.skip
+                else -> R.string.next
+            }
+            val buttonLabelString: String = strings.getString2(buttonLabelRes)
+            // The percentage step is integer-divided before multiplying. With 3 pages, 100 / 3 =
+            // 33, so the pages show 33, 66 and 99, and 0 pages gives 0.
+            val progressPercent = if (pageCount > 0) (pageIndex + 1) * (100 / pageCount) else 0
+            UiFeedbackWindowState(
+                buttonEnabled = allQuestionsAreValid,
+                buttonLabel = buttonLabelString,
+                buttonClickListener = callback,
+                backButtonClickListener = this::previousPage,
+                progress = progressPercent,
+                pageCount = pageCount,
+                viewListener = this::onQuestionView
+            )
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = UiFeedbackWindowState(
+                buttonEnabled = true,
+                buttonLabel = "Next",
+                buttonClickListener = {},
+                backButtonClickListener = {},
+                progress = 30,
+                pageCount = 0,
+                viewListener = null
+            )
+        )
+
+    private val warningMessageSource: MutableStateFlow<String> = MutableStateFlow(value = "")
+    val warningMessage: StateFlow<String> = warningMessageSource
+
+    private val progressEventsSource: MutableStateFlow<FeedbackV2Fragment.ProgressDialogEvent> =
+        MutableStateFlow(value = FeedbackV2Fragment.ProgressDialogEvent.HideProgress)
+    val progressEvents: StateFlow<FeedbackV2Fragment.ProgressDialogEvent> = progressEventsSource
+
+    fun submitFeedback() {
+        addDisposable(
+            saveFeedbackInteractor.saveFeedback(patientId, appointmentId, appointmentReview)
+                .subscribeIoObserveMain(schedulers)
+                .subscribe(
+                    { router.navigate(FeedbackV2Router.Destination.Close) },
+                    {}
+                )
+        )
+        // The shared flow has no replay, so this false reaches only collectors subscribed at the
+        // moment of emission.
+        viewModelScope.launch {
+            toggleFinishButtonSource.emit(false)
+        }
+    }
+
+    fun previousPage() {
+        val pageNumber = pageIndex.value
+        val logger = femLogger
+        val actionLog = actionLogger
+        // The first page has no previous page, so back closes the flow instead.
+        if (pageNumber > 0) {
+            viewModelScope.launch {
+                pageIndex.emit(pageIndex.value - 1)
+            }
+            val currentPage = pageIndex.value
+            actionLog.analyticsLogger.logAction(
+                MPConstants.InteractionType.TAP,
+                actionLog.getSection(currentPage),
+                actionLog.getComponent(currentPage),
+                "PreviousButton",
+                MPConstants.EventInitiator.USER,
+                null,
+                actionLog.getPageName(currentPage) + "Page",
+                null
+            )
+            // This scope is not tied to viewModelScope, so the log call still runs after the
+            // ViewModel is cleared.
+            CoroutineScope(logger.coroutineDispatchers.io())
+                .launch { logger.logBackButtonClick() }
+        } else {
+            router.navigate(FeedbackV2Router.Destination.Close)
+            val currentPage = pageIndex.value
+            actionLog.analyticsLogger.logAction(
+                MPConstants.InteractionType.TAP,
+                actionLog.getSection(currentPage),
+                actionLog.getComponent(currentPage),
+                "CloseButton",
+                MPConstants.EventInitiator.USER,
+                null,
+                actionLog.getPageName(currentPage) + "Page",
+                null
+            )
+            CoroutineScope(logger.coroutineDispatchers.io())
+                .launch { logger.logCloseButtonClick() }
+        }
+    }
+
+    /**
+     * denaliEnabled controls both the index reset and how toPages groups the questions.
+     */
+    fun loadQuestionnaire(denaliEnabled: Boolean) {
+        val cache = questionnaireInteractor.cache
+        // Serve the questionnaire from the in-memory cache when it is already loaded
+        val questionnaire = if (cache.contains(appointmentId)) {
+            Maybe.just(cache.get(appointmentId))
+        } else {
+            questionnaireInteractor.api.getQuestions(patientId, appointmentId.toString())
+                .toMaybe()
+                .doOnSuccess { cache.put(appointmentId, it) }
+        }
+        // If the cached questionnaire is served, nothing is re-stored, and the mapping below still
+        // runs on every load.
+        val disposable = questionnaire
+            .flattenAsObservable { it.questions }
+            .map { question -> questionMapper.map(question) }
+            .map { question -> question }
+            .toList()
+            .map(::injectStaticQuestions)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.mainScheduler())
+            .doOnSuccess { if (denaliEnabled) pageIndex.value = 0 }
+            .map { questions -> questionMapper.toPages(questions, denaliEnabled) }
+            .subscribe(
+                { loadedPages -> pages.value = loadedPages },
+                { router.navigate(FeedbackV2Router.Destination.Close) }
+            )
+        addDisposable(disposable)
+    }
+
+    private fun injectStaticQuestions(
+        questions: List<UiFeedbackQuestion>
+    ): List<UiFeedbackQuestion> = questions
+
+    private fun onQuestionView(question: UiFeedbackQuestion) {}
+}

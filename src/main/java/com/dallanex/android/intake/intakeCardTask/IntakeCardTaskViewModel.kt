@@ -94,7 +94,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         // INTAKE_SCAN_CARD and every other task on INTAKE_HAVE_INSURANCE.
         currentScreenType = if (abWrapper.isNativeIntakePhase2Enabled()) IntakeScreenTypes.INTAKE_INTRO else screenTypeForTask(args.cardTask, null)
         currentTask = args.cardTask
-        val intakePatientInfo = intakeRepository.getIntakePatientInfo(args.appointmentId)
+        val intakePatientInfo = intakeRepository.getPatientInfo(args.appointmentId)
         // totalScreens must be set before progressLevel(1) runs further down. When the cache
         // misses it starts at 2 (phase 2) or 0, and the refetch below overwrites it once it
         // returns.
@@ -146,7 +146,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
             if (!abWrapper.isNativeIntakePhase2Enabled()) {
                 intakeCardTaskModels.buildCardTaskScreens(args.cardTask, savedCardFor(null) != null)
             } else {
-                val intakePatientInfo = intakeRepository.getIntakePatientInfo(args.appointmentId)
+                val intakePatientInfo = intakeRepository.getPatientInfo(args.appointmentId)
                 if (intakePatientInfo != null) {
                     // When skipAutofill is set, the save-and-import setting and saved cards are
                     // never loaded, so hasSavedInsurance stays false and no card is prefilled.
@@ -175,7 +175,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
 
             // Analytics ids stay null until this point, so events logged earlier are sent without
             // them.
-            intakeRepository.getIntakePatientInfo(args.appointmentId)?.let { response ->
+            intakeRepository.getPatientInfo(args.appointmentId)?.let { response ->
                 patientIdentifierForAnalytics = response.intakePatientIdentifierForAnalytics
                 invitationType = response.intakePatientInvitationType?.name
             }
@@ -526,7 +526,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
 
     fun routeToNextTask(appointment: Appointment) {
         val intakePatientInfoResponse =
-            intakeRepository.getIntakePatientInfo(args.appointmentId)
+            intakeRepository.getPatientInfo(args.appointmentId)
         intakePatientInfoResponse?.let { response ->
             val screenTasks = screenStack.map { it.second }
             val currentTaskTemp = currentTask

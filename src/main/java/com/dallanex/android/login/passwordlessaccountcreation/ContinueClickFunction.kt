@@ -13,7 +13,7 @@ internal class ContinueClickFunction(
 ) : (String, Boolean) -> Unit {
 
     override fun invoke(otpCode: String, isConnected: Boolean) {
-        viewModel.registrationActionLogger.analyticsLogger.logSectionActionWithName(
+        viewModel.registrationActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
             component = "Continue Button",
             element = MPConstants.ActionElement.CONTINUE_BUTTON

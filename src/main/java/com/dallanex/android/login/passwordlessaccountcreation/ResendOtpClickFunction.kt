@@ -13,7 +13,7 @@ internal class ResendOtpClickFunction(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.registrationActionLogger.analyticsLogger.logSectionActionWithName(
+        viewModel.registrationActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
             component = "Resend One Time Code",
             element = MPConstants.ActionElement.BUTTON

@@ -25,7 +25,7 @@ internal suspend fun CreateAccountVerifyOtpViewModel.verifyWithEmail(
             )
         )
     } else {
-        registrationActionLogger.analyticsLogger.logSectionActionWithName(
+        registrationActionLogger.actionLogger.logSectionActionWithName(
             section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
             component = "Continue Button",
             element = MPConstants.ActionElement.VERIFY_WITH_EMAIL_INSTEAD

@@ -11,7 +11,7 @@ class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundR
             // This re-checks the current state, so a tap while delete is disabled neither logs the
             // submit event nor queues deleteAccount.
             if (uiModel.value.deleteButtonEnabled) {
-                with (datadogLogger.logger) {
+                with (datadogLogger.datadogLogger) {
                     logIncrement(
                         DatadogEventName.DELETE_ACCOUNT_DELETE_TEXT_SUBMITTED
                     )

@@ -13,7 +13,7 @@ class DeleteAccountClickedCallback(
     override fun onData(response: AvailablePhoneServicesApiResponse) {
         with(viewModel) {
             // Both outcomes count under one event name, split by the success tag.
-            datadogLogger.logger.logIncrement(
+            datadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.DELETE_ACCOUNT_PHONE_SERVICES_FETCHED,
                 listOf("success:true")
             )
@@ -28,7 +28,7 @@ class DeleteAccountClickedCallback(
 
     override fun onNoData() {
         with(viewModel) {
-            datadogLogger.logger.logIncrement(
+            datadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.DELETE_ACCOUNT_PHONE_SERVICES_FETCHED,
                 listOf("success:false")
             )

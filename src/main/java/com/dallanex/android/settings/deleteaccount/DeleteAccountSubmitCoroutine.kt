@@ -34,13 +34,13 @@ internal fun DeleteAccountViewModel.submitDeleteAccount() {
 
         try {
             deleteAccountInteractor.deleteAccount(token)
-            datadogLogger.logger.logEvent(
+            datadogLogger.datadogLogger.logEvent(
                 DatadogEventName.DELETE_ACCOUNT_SUBMITTED,
                 tags = listOf("success:true")
             )
             actionEvents.emit(DeleteAccountActivity.Action.ShowDeleteAccountCompleteDialog)
         } catch (e: Exception) {
-            datadogLogger.logger.logEvent(
+            datadogLogger.datadogLogger.logEvent(
                 DatadogEventName.DELETE_ACCOUNT_SUBMITTED,
                 tags = listOf("success:false")
             )

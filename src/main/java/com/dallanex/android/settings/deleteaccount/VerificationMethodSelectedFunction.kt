@@ -12,7 +12,7 @@ class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>
             // The tag uses the lowercased enum name, so a constant named Sms logs "method:sms".
             // The event is logged before the state changes, even when the same method is chosen
             // again.
-            with (datadogLogger.logger) {
+            with (datadogLogger.datadogLogger) {
                 logIncrement(
                     DatadogEventName.DELETE_ACCOUNT_VERIFICATION_METHOD_SELECTED,
                     tags = listOf("method:" + p0.name.lowercase()))

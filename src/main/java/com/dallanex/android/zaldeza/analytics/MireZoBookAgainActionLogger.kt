@@ -5,7 +5,7 @@ import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
-class MireZoBookAgainActionLogger(private val analyticsLogger: IAnalyticsActionLogger) {
+class MireZoBookAgainActionLogger(val analyticsLogger: IAnalyticsActionLogger) {
 
     companion object {
         /**

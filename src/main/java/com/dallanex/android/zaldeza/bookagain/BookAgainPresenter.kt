@@ -50,7 +50,7 @@ class BookAgainPresenter constructor(
      * from the professional and the current recommendation.
      */
     fun onProfessionalItemViewed(professional: MireZoProfessional) {
-        actionLogger.analyticsActionLogger.logAction(
+        actionLogger.analyticsLogger.logAction(
             MPConstants.InteractionType.VIEW,
             MPConstants.Section.PREVIOUSLY_BOOKED_PROVIDER_LIST,
             "Previously Booked Provider List Item",

@@ -215,7 +215,7 @@ class MireZoBookAgainActivity :
                             activity.presenter.apply {
                                 // recommendation!! relies on the non-null check made in onCreate
                                 // still holding when the item is tapped.
-                                actionLogger.analyticsActionLogger.logAction(
+                                actionLogger.analyticsLogger.logAction(
                                     MPConstants.InteractionType.TAP,
                                     MPConstants.Section.PREVIOUSLY_BOOKED_PROVIDER_LIST,
                                     "Previously Booked Provider List Item",
@@ -246,7 +246,7 @@ class MireZoBookAgainActivity :
                                 // Read into a local so the search initiation event below names
                                 // this screen's page load as its parent.
                                 val parentFemPageLoadId = activity.femPageLoadId
-                                actionLogger.analyticsActionLogger.logAction(
+                                actionLogger.analyticsLogger.logAction(
                                     MPConstants.InteractionType.TAP,
                                     MPConstants.Section.FIND_ANOTHER_DOCTOR_BUTTON,
                                     "Find Another Doctor Button",
@@ -297,7 +297,7 @@ class MireZoBookAgainActivity :
                         // label of the item tap but reports a different action element.
                         override fun onProfessionalBookClick(professional: MireZoProfessional) {
                             activity.presenter.apply {
-                                actionLogger.analyticsActionLogger.logAction(
+                                actionLogger.analyticsLogger.logAction(
                                     MPConstants.InteractionType.TAP,
                                     MPConstants.Section.PREVIOUSLY_BOOKED_PROVIDER_LIST,
                                     "Previously Booked Provider List Item",

@@ -4,7 +4,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 
 class ElraFenDatadogLogger(
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) {
 
     private var startTimeMillis: Long = 0L

@@ -15,7 +15,7 @@ import java.util.UUID
  */
 @PerActivity
 class ElraFenLogger(
-    private val phiEventFactory: PhiEventWrapperFactory,
+    val phiEventFactory: PhiEventWrapperFactory,
     private val phiAnalyticsService: PhiAnalyticsService
 ) {
 

@@ -438,7 +438,7 @@ class ElraFenPresenterV3 @Inject constructor(
             ElraFenIntents.OpenChatIntent -> {
                 femLogger.logOpenChat(elraFenPageLoadId)
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
                 chatUiModel.isChatPanelActive = true
                 // Always clear this dot
                 chatUiModel.showNotificationDot = false
@@ -447,7 +447,7 @@ class ElraFenPresenterV3 @Inject constructor(
 
             ElraFenIntents.CloseChatIntent -> {
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
                 chatUiModel.isChatPanelActive = false
                 view.setChatUiModel(chatUiModel)
             }
@@ -569,7 +569,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // provider".
             val (waitingForProviderText, autoVideoText, performedByAssistant) =
                 if (appointment?.isPerformedByAssistant == true) {
-                    datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
+                    datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
                     Triple(
                         strings.getString(R.string.waiting_provider_to_join),
                         strings.getString(R.string.provider_will_automatically_start_video_visit),
@@ -731,8 +731,8 @@ class ElraFenPresenterV3 @Inject constructor(
             // Load timing starts here, and stopCall turns it off.
             datadogLogger.isTimingLoad = true
             datadogLogger.loadStartTimeMillis = System.currentTimeMillis()
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
-            val screenViewEvent = elraFenLogger.phiEventWrapperFactory.createPageViewEvent(
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
+            val screenViewEvent = elraFenLogger.phiEventFactory.createPageViewEvent(
                 "Video Visit",
                 "Video Visit Screen",
                 UUID.randomUUID().toString()
@@ -751,7 +751,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
@@ -774,7 +774,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
@@ -797,7 +797,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
@@ -822,7 +822,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
@@ -845,7 +845,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
@@ -868,7 +868,7 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(

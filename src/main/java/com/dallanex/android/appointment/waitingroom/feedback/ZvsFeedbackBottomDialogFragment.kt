@@ -57,7 +57,7 @@ class ZvsFeedbackBottomDialogFragment :
     val roomData = arguments?.getParcelable<VVRoomData>("extra-room-data")
     val logger = viewModel.feedbackLogger
     viewModel.feedbackLogger.roomData = roomData
-    val event = logger.phiEventWrapperFactory.createEvent(
+    val event = logger.phiEventFactory.createEvent(
       "Video Visit",
       "Post Video Visit Survey",
       logger.eventLabel

@@ -21,7 +21,7 @@ internal suspend fun ZvsPostVisitViewModel.loadAppointment(appointmentId: String
     emitAction(UiAction.ShowProgress)
     // A null appointment only increments a counter, and mainState keeps its previous value.
     fetchAppointment(appointmentId)?.let { appt: Appointment ->
-        datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_FETCH_APPOINTMENT_DATA)
+        datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_FETCH_APPOINTMENT_DATA)
         appointment = appt
         femLogger.let { logger ->
             val loggedAppointmentId = appt.appointmentId
@@ -69,7 +69,7 @@ internal suspend fun ZvsPostVisitViewModel.loadAppointment(appointmentId: String
             )
         }
     } ?: run {
-        datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_APPOINTMENT_DATA_NULL)
+        datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_APPOINTMENT_DATA_NULL)
     }
     // This runs after both the success and null branches.
     emitAction(UiAction.DismissProgress)

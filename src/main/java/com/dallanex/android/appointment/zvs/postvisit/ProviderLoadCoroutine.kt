@@ -21,12 +21,12 @@ internal suspend fun ZvsPostVisitViewModel.loadProvider(providerId: Long) {
     // Progress is dismissed at the end on both the loaded and null outcomes.
     emitAction(UiAction.ShowProgress)
     fetchProvider(providerId)?.let { prov ->
-        datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_FETCH_PROVIDER_DATA)
+        datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_FETCH_PROVIDER_DATA)
         provider = prov
         // A provider without a professional is counted and reported to Sentry, but loading still
         // continues.
         if (prov.professional == null) {
-            datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_PROFESSIONAL_IN_PROVIDER_DATA_IS_NULL)
+            datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_PROFESSIONAL_IN_PROVIDER_DATA_IS_NULL)
             ZLog.reportTeamErrorWithDefaults(
                 "ZvsPostVisitViewModel",
                 throwable = ProfessionalObjectInVVProfessionalIsNull("Professional object from vvProfessional is null in ZVS post-visit page"),
@@ -75,7 +75,7 @@ internal suspend fun ZvsPostVisitViewModel.loadProvider(providerId: Long) {
         }
     } ?: run {
         // A null provider only increments a counter, and mainState is left unchanged.
-        datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_PROVIDER_DATA_NULL)
+        datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_PROVIDER_DATA_NULL)
     }
     // This runs after both branches, so progress never stays up after a null fetch.
     emitAction(UiAction.DismissProgress)

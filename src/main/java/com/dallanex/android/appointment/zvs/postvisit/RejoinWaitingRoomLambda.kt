@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("LongMethod")
 internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment: Appointment?, provider: VVProfessional?) {
-    model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_REJOIN_WAITING_ROOM_CLICKED)
+    model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_REJOIN_WAITING_ROOM_CLICKED)
     val femLogger = model.femLogger
     val appointmentId = appointment?.appointmentId
     val providerId = provider?.professional?.professionalId
@@ -28,7 +28,7 @@ internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment
     // A missing visitEndedBy is only reported. The flow still refreshes the room data and may
     // still open the visit.
     if (visitEnded == null) {
-        model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_REJOIN_BUT_VISIT_ENDED_BY_PATIENT_OR_PROVIDER_IS_NULL)
+        model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_REJOIN_BUT_VISIT_ENDED_BY_PATIENT_OR_PROVIDER_IS_NULL)
         ZLog.reportTeamError(
             "ZvsPostVisitViewModel",
             throwable = RejoiningVisitButVisitNotEndedByPatientOrProviderInRoomData(
@@ -43,17 +43,17 @@ internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment
     val newRoomData = model.refreshRoomData()
 
     newRoomData?.let {
-        model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_REFRESH_ROOM_DATA)
+        model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCEEDED_REFRESH_ROOM_DATA)
         // This is Unit for every non-null status, so any status present blocks OpenElraFen
         // below. Only a null status yields null here.
         val handled = it.vvStatus?.let { vvStatus ->
             when (vvStatus) {
                 VVStatus.UNSUPPORTED_CLIENT -> {
-                    model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_UNSUPPORTED_CLIENT_WHEN_ATTEMPTING_TO_REJOIN)
+                    model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_UNSUPPORTED_CLIENT_WHEN_ATTEMPTING_TO_REJOIN)
                     model.emitAction(ZvsPostVisitViewModel.UiAction.ShowUnsupportedClientDialog)
                 }
                 else -> {
-                    model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_UNKNOWN_ERROR_WHEN_ATTEMPTING_TO_REJOIN)
+                    model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_UNKNOWN_ERROR_WHEN_ATTEMPTING_TO_REJOIN)
                     ZLog.reportTeamError(
                         "ZvsPostVisitViewModel",
                         throwable = UnhandledElraFenStatusException("Unrecognized VV status in ZVS post-visit page"),
@@ -65,7 +65,7 @@ internal suspend fun rejoinWaitingRoom(model: ZvsPostVisitViewModel, appointment
         }
         // Without a status to handle, the visit can be opened
         if (handled == null) {
-            model.datadogLogger.logger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCESSFULLY_REJOINED_WAITING_ROOM)
+            model.datadogLogger.datadogLogger.logIncrement(DatadogEventName.ZDVV_POST_VISIT_SUCCESSFULLY_REJOINED_WAITING_ROOM)
             model.emitAction(ZvsPostVisitViewModel.UiAction.OpenElraFen(it))
         }
     }

@@ -104,7 +104,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     ) {
         with(femLogger) {
             if (appointment != null) {
-                datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_AVATAR_CLICKED)
+                datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_AVATAR_CLICKED)
                 val apptId = appointment.appointmentId
                 val professionalId = appointment.professional?.professionalId
                 CoroutineScope(coroutineDispatchers.io()).launch {
@@ -156,7 +156,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         with(femLogger) {
             // Logged for every click, including the error branches below. The avatar click logs to
             // Datadog only when an appointment is present.
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_BOOK_FOLLOW_UP_CLICKED)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_BOOK_FOLLOW_UP_CLICKED)
             if (appointment != null) {
                 val apptId = appointment.appointmentId
                 val professionalId = appointment.professional?.professionalId
@@ -340,10 +340,10 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         // Any failure is logged and turned into null. The caller shows the error dialog and stops
         // loading.
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
             appointmentInteractor.getAppointmentById(appointmentId, false).await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
             ZLog.e(
                 TAG,
                 null,
@@ -364,12 +364,12 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         providerId: Long,
     ): VVProfessional? {
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_PROVIDER_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_PROVIDER_DATA)
             providerInteractor.getVVProvider(
                 id = providerId
             ).await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
             ZLog.e(
                 TAG,
                 null,
@@ -388,11 +388,11 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
      */
     suspend fun refreshRoomData(): VVRoomData? {
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
             roomTokenRefreshInteractor.refreshRoomToken(arguments.roomData!!)
                 .await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
             // Network failures get their own UI action and are not sent to error logging. Every
             // other failure is logged and shows the generic dialog.
             if (e.isNetworkError()) {

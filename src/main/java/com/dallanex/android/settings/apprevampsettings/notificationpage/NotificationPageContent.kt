@@ -38,7 +38,7 @@ fun NotificationPageContent(
     ) {
         MezzToolbar(
             title = stringResource(R.string.notifications),
-            onBack = { viewModel.onIntent(NotificationPageViewModel.Intent.LogBackClicked); onBack(null) },
+            onBack = { viewModel.handleIntent(NotificationPageViewModel.Intent.LogBackClicked); onBack(null) },
         )
 
         Column(
@@ -60,7 +60,7 @@ fun NotificationPageContent(
                         SettingsToggleItem(
                             title = item.title,
                             subTitle = item.subtitleResId?.let { stringResource(it) },
-                            onClick = { viewModel.onIntent(NotificationPageViewModel.Intent.ToggleNotification(item)) },
+                            onClick = { viewModel.handleIntent(NotificationPageViewModel.Intent.ToggleNotification(item)) },
                             checked = item.isChecked,
                         )
                         // Dividers go only between items. For example, 3 items get 2 dividers and
@@ -82,7 +82,7 @@ fun NotificationPageContent(
                         SettingsRowItem(
                             title = stringResource(R.string.availability_notifications),
                             onClick = {
-                                viewModel.onIntent(
+                                viewModel.handleIntent(
                                     NotificationPageViewModel.Intent.ShowNotificationAvailability,
                                 )
                             },

@@ -65,7 +65,7 @@ fun SettingsPageScreen(viewModel: SettingsPageViewModel, onAction: (SettingsPage
                 // onAction.
                 val rowItems = remember(section.items) {
                     section.items.map { item ->
-                        RowItem(item.labelResId, item.iconResId) { viewModel.onIntent(item.intent) }
+                        RowItem(item.labelResId, item.iconResId) { viewModel.handleIntent(item.intent) }
                     }
                 }
                 rowList(title = title, items = rowItems)
@@ -76,8 +76,8 @@ fun SettingsPageScreen(viewModel: SettingsPageViewModel, onAction: (SettingsPage
     // The sheet stays up until the view model clears showDeleteDialog.
     if (navController.value.showDeleteDialog) {
         DeleteAccountBottomSheet(
-            onDismiss = { viewModel.onIntent(SettingsPageIntent.DismissDeleteDialog) },
-            onDelete = { viewModel.onIntent(SettingsPageIntent.DeleteAccount) },
+            onDismiss = { viewModel.handleIntent(SettingsPageIntent.DismissDeleteDialog) },
+            onDelete = { viewModel.handleIntent(SettingsPageIntent.DeleteAccount) },
         )
     }
 

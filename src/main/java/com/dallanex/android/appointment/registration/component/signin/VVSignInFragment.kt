@@ -162,7 +162,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
         presenter.initPatientData()
         presenter.initProviderData()
 
-        val registrationLogger = presenter.signInLogger.logger
+        val registrationLogger = presenter.logger.logger
         // The provider id is always logged; the appointment id is added only when present.
         val properties = mutableMapOf<String, Any>("MonolithProviderId" to providerId)
         if (roomLocation != null) {
@@ -183,7 +183,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                 presenter.onFirstNameChanged(it)
             }
             name.onNameFieldClickListener = {
-                presenter.signInLogger.logger.logInteraction(
+                presenter.logger.logger.logInteraction(
                     AnalyticsAction("First Name Field Clicked"),
                     AnalyticsComponent("First Name Field"),
                     AnalyticsElement("Text Field")
@@ -196,7 +196,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                 presenter.onLastNameChanged(it)
             }
             name.onLastnameFieldClickListener = {
-                presenter.signInLogger.logger.logInteraction(
+                presenter.logger.logger.logInteraction(
                     AnalyticsAction("Last Name Field Clicked"),
                     AnalyticsComponent("Last Name Field"),
                     AnalyticsElement("Text Field")
@@ -226,7 +226,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                         isEnterWaitingRoomEnabled = presenter.canEnterWaitingRoom()
                     )
                 )
-                presenter.signInLogger.logger.logInteraction(
+                presenter.logger.logger.logInteraction(
                     AnalyticsAction("Terms And Conditions Clicked"),
                     AnalyticsComponent("Terms And Conditions"),
                     AnalyticsElement("Checkbox")
@@ -253,7 +253,7 @@ class VVSignInFragment : FragmentWithBinding<ComponentSignInBinding>(), VVSignIn
                         val microphonePermission =
                             isPermissionEnabledInteractor.execute("android.permission.RECORD_AUDIO").d()
                         presenter.requestPermissions(cameraPermission, microphonePermission)
-                        presenter.signInLogger.logger.logInteraction(
+                        presenter.logger.logger.logInteraction(
                             AnalyticsAction("Clicked Grant Permissions Button"),
                             AnalyticsComponent("Grant Permissions Button"),
                             AnalyticsElement("Button")

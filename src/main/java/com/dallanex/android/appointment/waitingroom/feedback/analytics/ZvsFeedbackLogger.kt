@@ -13,7 +13,7 @@ import app.feedback.analytics.ZvsFeedbackEventTracker
 import java.util.UUID
 
 class ZvsFeedbackLogger(
-    private val phiEventFactory: PhiEventWrapperFactory,
+    val phiEventFactory: PhiEventWrapperFactory,
     private val phiAnalyticsService: PhiAnalyticsService,
     private val moshi: Moshi
 ) {
