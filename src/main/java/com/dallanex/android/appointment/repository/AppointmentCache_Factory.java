@@ -6,6 +6,6 @@ public final class AppointmentCache_Factory implements Factory {
     @Override
     public AppointmentCache get() {
         // Builds a new cache on every call, always with these same fixed arguments.
-        return new AppointmentCache(false, 0L, 3, null);
+        return new AppointmentCache();
     }
 }

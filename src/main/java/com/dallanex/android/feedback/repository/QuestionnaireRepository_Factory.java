@@ -6,6 +6,6 @@ public final class QuestionnaireRepository_Factory implements Factory {
     @Override
     public QuestionnaireRepository get() {
         // Nothing is injected, so every instance gets these same fixed constructor arguments.
-        return new QuestionnaireRepository(false, 0L, 3, null);
+        return new QuestionnaireRepository();
     }
 }

@@ -7,6 +7,6 @@ public final class CarrierLogoCache_Factory implements Factory<CarrierLogoCache>
     @Override // dagger.internal.Provider
     public CarrierLogoCache get() {
         // Arguments are fixed here; nothing injected reaches the cache.
-        return new CarrierLogoCache(false, 0L, 3, null);
+        return new CarrierLogoCache();
     }
 }
