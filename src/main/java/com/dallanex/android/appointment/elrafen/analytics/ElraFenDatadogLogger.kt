@@ -11,6 +11,9 @@ class ElraFenDatadogLogger(
     private var lastLoggedMillis: Long = 0L
     private var isKnownErrorPending: Boolean = false
 
+    /** Set while the presenter times a room load; cleared when the call stops. */
+    var isTimingLoad: Boolean = false
+
     /**
      * Adds one to the known-error counter on each call. Repeated calls are not merged.
      */

@@ -118,9 +118,9 @@ class ElraFenPresenterV3 @Inject constructor(
         screenState = ScreenState.Start,
         isLocalVideoMirrored = true,
         remoteParticipants = emptyList(),
-        isLocalVideoMuted = false,
+        showLocalVideoDisabledOverlay = false,
         showProgress = true,
-        providerState = ParticipantState.Waiting(waitingForProvider = "", autoStartVisit = "")
+        providerState = ParticipantState.Waiting(title = "", content = "")
     )
 
     /**
@@ -239,16 +239,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.NO_NETWORK,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, true)
                             },
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber
                         )
                     )
                 )
@@ -271,14 +271,14 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.OTHER,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, false)
                             },
                         )
@@ -431,7 +431,7 @@ class ElraFenPresenterV3 @Inject constructor(
                     elraFenUiModel.copy(
                         isVideoActive = newValue,
                         isSwitchCameraButtonActive = newValue,
-                        isLocalVideoMuted = isVideoOn
+                        showLocalVideoDisabledOverlay = isVideoOn
                     )
                 )
             }
@@ -589,9 +589,9 @@ class ElraFenPresenterV3 @Inject constructor(
                     )
                 }
             ParticipantState.Waiting(
-                waitingForProvider = waitingForProviderText,
-                autoStartVisit = autoVideoText,
-                assistantPerformedText = performedByAssistant
+                title = waitingForProviderText,
+                content = autoVideoText,
+                assistantReminderText = performedByAssistant
             )
         }
         // The model read at the start is copied, so only providerState changes.
@@ -755,12 +755,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -778,12 +778,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -801,12 +801,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -817,7 +817,7 @@ class ElraFenPresenterV3 @Inject constructor(
 
         // The settings branches apply only when isFromSettings is set. They send the user to
         // system settings instead of asking again.
-        if (isFromSettings && cameraPermission.canRequestPermission() && !microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && !microphonePermission.canRequestPermission) {
             femLogger.logCameraPermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
@@ -826,12 +826,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -840,7 +840,7 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && !cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && !cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
@@ -849,12 +849,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -863,7 +863,7 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logCameraAndMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
@@ -872,12 +872,12 @@ class ElraFenPresenterV3 @Inject constructor(
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -908,7 +908,7 @@ class ElraFenPresenterV3 @Inject constructor(
     }
 
     private fun mapToChatToast(message: ChatMessageData): ChatToastUiModel {
-        return ChatToastUiModel(message.senderName, message.message)
+        return ChatToastUiModel(message.sender.name, message.message)
     }
 
     private fun handleIncomingToast(toast: ChatToastUiModel) {

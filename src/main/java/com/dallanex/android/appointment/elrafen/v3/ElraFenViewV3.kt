@@ -65,4 +65,34 @@ interface ElraFenViewV3 {
     fun setChatUiModel(uiModel: ChatUiModel)
 
     fun clearChat()
+
+    /** Asks the system for the camera and microphone permissions. */
+    fun requestPermission()
+
+    /** Opens the app's system settings, where denied permissions are granted. */
+    fun goToSetting()
+
+    fun openAppSettings()
+
+    fun onPermissionsGranted()
+
+    /** Connects to the room again; isRetry tells a retry after an error from the first try. */
+    fun reconnectRoom(roomData: VVRoomData, isRetry: Boolean)
+
+    fun showVideoSurface()
+
+    fun showRoomDetails(room: VVRoomData)
+
+    /**
+     * Confirms leaving the visit: confirm runs onConfirm; cancel and dismiss run their callbacks;
+     * onShown runs once the dialog is up.
+     */
+    fun showLeaveConfirmationDialog(
+        message: String,
+        confirmText: String,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+        onDismiss: () -> Unit,
+        onShown: () -> Unit
+    )
 }
