@@ -60,7 +60,9 @@ abstract class BaseIntakeViewModel() : ViewModel() {
         INTAKE_SCAN_CARD_RESULTS(value = "Card Review"),
         INTAKE_SAVE_YOUR_INFORMATION(value = "Consent To Market"),
         INTAKE_FORM(value = "Forms"),
-        INTAKE_NEXT_BEST_ACTION(value = "Next Best Action")
+        INTAKE_NEXT_BEST_ACTION(value = "Next Best Action"),
+        INTAKE_INTRO(value = "Intro"),
+        INTAKE_AUTOFILL(value = "Autofill")
     }
 
     abstract fun saveInsuranceCard(
