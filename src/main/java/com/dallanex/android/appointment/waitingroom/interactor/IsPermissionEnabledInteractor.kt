@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.waitingroom.interactor
 import android.app.Activity
 import androidx.core.app.ActivityCompat
 import com.dallanex.android.registration.di.ForActivity
-import com.dallanex.android.utils.extensions.Permissions
+import com.dallanex.android.utils.extensions.hasPermission
 import io.reactivex.Single
 
 @ForActivity
@@ -12,7 +12,7 @@ class IsPermissionEnabledInteractor(
 ) {
     fun checkPermission(permission: String): PermissionModel {
         val canRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-        val isGranted = Permissions.hasPermission(activity, permission)
+        val isGranted = activity.hasPermission(permission)
 
         // Both the rationale flag and the request flag take canRequest, so they always agree.
         return PermissionModel(isGranted, canRequest, canRequest)
