@@ -15,6 +15,6 @@ class ArrivalCheckDatadogLogger(val datadogLogger: DatadogLogger) {
             "success: $success",
             "checkInState: ${checkInState.name}",
         )
-        datadogLogger.logIncrement(event = event, attr = attr)
+        datadogLogger.logIncrement(name = event, tags = attr)
     }
 }

@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.apprevampsettings.settingspage
 
 import androidx.compose.runtime.Composable
+import app.settings.DeleteAccountModal
 
 internal object ComposableSingletons {
     /**
