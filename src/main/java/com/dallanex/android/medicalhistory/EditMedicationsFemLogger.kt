@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EditMedicationsFemLogger(
+class EditMedicationsFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     val femGlobalLogger: FemGlobalActionLogger
 ) {

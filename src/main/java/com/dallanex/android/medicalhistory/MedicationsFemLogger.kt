@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
 /**
  * Declares no methods; it only holds the dispatchers and the global action logger.
  */
-internal class MedicationsFemLogger(
+class MedicationsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
     val femGlobalLogger: FemGlobalActionLogger
 ) {

@@ -16,7 +16,7 @@ class MedicationsViewModel(
     val medicalHistoryHelper: MedicalHistoryHelper,
     private val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    internal val femLogger: MedicationsFemLogger
+    val femLogger: MedicationsFemLogger
 ) : BaseViewModel() {
 
     companion object {
@@ -48,10 +48,9 @@ class MedicationsViewModel(
     val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()
 
     /**
-     * Readable from outside; only this class can replace the list.
+     * Replaced by the fetch coroutine (FetchMedicationsCoroutine) on each load.
      */
     var fullMedicationsList: List<MedicationListItem> = emptyList()
-        private set
 
     sealed class MedicationsAction {
         /**

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * Manages the PageModel for the user Email screen.
  */
 @HiltViewModel
-internal class EditEmailViewModel @Inject constructor(
+class EditEmailViewModel @Inject constructor(
     val personalInfoHelper: PersonalInfoHelper,
     val dispatchers: CoroutineDispatchers,
-    internal val femLogger: EditEmailFemLogger,
+    val femLogger: EditEmailFemLogger,
 ) : ViewModel() {
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EditEmergencyContactFemLogger @Inject constructor(
+class EditEmergencyContactFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
     val femGlobalLogger: FemGlobalActionLogger
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class EditEmergencyContactViewModel(
     val personalInfoHelper: PersonalInfoHelper,
     val dispatchers: CoroutineDispatchers,
-    internal val femLogger: EditEmergencyContactFemLogger
+    val femLogger: EditEmergencyContactFemLogger
 ) : ViewModel() {
 
     val pageModelState = MutableStateFlow(EditEmergencyContactPageModel())

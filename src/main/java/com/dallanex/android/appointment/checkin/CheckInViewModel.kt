@@ -27,7 +27,7 @@ class CheckInViewModel(
   val dispatchers: CoroutineDispatchers,
   val checkInHelper: CheckInHelper,
   val checkInSpannableHelper: CheckInSpannableHelper,
-  internal val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+  val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
   private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
   val getAppointmentInteractor: GetAppointmentInteractor,
   val checkInDatadogLogger: CheckInDatadogLogger,

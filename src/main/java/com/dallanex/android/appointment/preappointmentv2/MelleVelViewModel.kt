@@ -85,7 +85,7 @@ class MelleVelViewModel(
     intakeChecklistLogger: IntakeChecklistLogger,
     val usStatesProvider: UsStatesProvider,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    internal val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
     val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,

@@ -32,7 +32,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
   private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
   private val schedulers: ZDSchedulers,
   val logger: BpApptActionsLogger,
-  internal val femLogger: BpApptActionsFemLogger,
+  val femLogger: BpApptActionsFemLogger,
   @Assisted private val arguments: Arguments
 ) : AppointmentsViewModel(
   getAppointmentInteractor,

@@ -46,7 +46,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
     var isCollapsed: Boolean = false
     private var conditionIsMet: Boolean = false
 
-    private var logger: IntakeFemLogger? = null
+    var logger: IntakeFemLogger? = null
 
     // Indices of content views that are only shown while the section's condition is met
     private val conditionalViewIndices: ArrayList<Int> = arrayListOf()

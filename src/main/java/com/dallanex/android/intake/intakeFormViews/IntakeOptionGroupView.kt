@@ -23,13 +23,13 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
 
     private var required = false
 
-    private var sectionName: String? = null
+    var sectionName: String? = null
 
-    private var hideSectionErrorCallback: (() -> Unit)? = null
+    var hideSectionErrorCallback: (() -> Unit)? = null
 
     val binding: IntakeOptionGroupViewBinding
 
-    private var uuid: String
+    var uuid: String
 
     val spacerSize: Int
 

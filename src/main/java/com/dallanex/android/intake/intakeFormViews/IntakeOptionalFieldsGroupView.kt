@@ -33,11 +33,11 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
     /**
      * Reading logger before setLogger throws UninitializedPropertyAccessException.
      */
-    private lateinit var logger: IntakeFemLogger
+    lateinit var logger: IntakeFemLogger
 
     val binding: IntakeOptionalFieldsGroupBinding
 
-    private var uuid: String
+    var uuid: String
 
     // True while the optional fields are hidden.
     private var collapsed: Boolean
@@ -46,7 +46,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
 
     val spacerSize: Int
 
-    private var parentUuid: String? = null
+    var parentUuid: String? = null
 
     var sectionErrorCallback: ((String, String) -> Unit)? = null
 

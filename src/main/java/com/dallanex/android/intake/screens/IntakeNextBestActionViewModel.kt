@@ -48,7 +48,7 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
     private val intakeRepository: IntakeRepository,
     private val context: Context,
     private val intakelogger: IntakeLogger,
-    internal val mireZoModalLogger: MireZoModalLogger,
+    val mireZoModalLogger: MireZoModalLogger,
     val phiAbWrapper: PhiAbWrapper,
 ) : ViewModel() {
 

@@ -11,7 +11,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionV
 class SexAndGenderSelectionAdapter(val clickHandler: (ChoiceAndSelectionStatus) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: ArrayList<ChoiceAndSelectionStatus> = arrayListOf()
+    val items: ArrayList<ChoiceAndSelectionStatus> = arrayListOf()
 
     override fun getItemCount() = items.count()
 
