@@ -57,10 +57,10 @@ public final class TimeslotClickLogger extends SuspendLambda implements Function
         try {
             // Sends only the Timeslots_Clicked detailed event, tagged as a button click in the
             // availability modal. Its properties are built from this location.
-            IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.TIMESLOT.getValue(),
-                    FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null,
+            (this.logger.femActionLogger).logAction(FemTargetName.TIMESLOT.getValue(),
+                    FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.AVAILABILITY_MODAL, null,
                     CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
-                    this.logger.propertiesBuilder.build(this.$this_logTimeslotClick, null), null, false, 1832);
+                    this.logger.propertiesBuilder.build(this.$this_logTimeslotClick, null), new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             ZLog.e("EditAppointmentActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
         }

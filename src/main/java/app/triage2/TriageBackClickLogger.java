@@ -58,7 +58,7 @@ public final class TriageBackClickLogger extends SuspendLambda implements Functi
         // Any Exception from logging is reported and swallowed, so a failed log never fails the
         // calling coroutine. Errors are not caught.
         try {
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponentName, null, null, this.$eventList, null, null, null, false, 4968);
+            (this.this$0.femActionLogger).logAction(FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponentName, null, new java.util.ArrayList(), this.$eventList, new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -74,7 +74,7 @@ public final class TriageOptionSelectedLogger extends SuspendLambda implements F
             // $action has no null check, unlike the step and skip-link loggers. A null action
             // throws before logAction runs, so nothing is logged. A null getValue() result is
             // passed on as the target name.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, this.$action.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponent, this.$label, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Option_Selected}), this.$femEventList, null, this.$femPageName, this.$detail, false, 4872);
+            (this.this$0.femActionLogger).logAction(this.$action.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponent, this.$label, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Option_Selected}), this.$femEventList, new java.util.LinkedHashMap(), this.$femPageName, this.$detail, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -83,7 +83,7 @@ public final class TriageStepCompletedLogger extends SuspendLambda implements Fu
             // A null label is logged as "SpecificVisitReason", while an empty label passes through
             // unchanged. $detail goes in the slot where the submit logger passes its response
             // code.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, this.$label != null ? this.$label : "SpecificVisitReason", CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Completed}), this.$eventList, null, this.$femPageName, this.$detail, false, 4872);
+            (this.this$0.femActionLogger).logAction(value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, this.$label != null ? this.$label : "SpecificVisitReason", CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Completed}), this.$eventList, new java.util.LinkedHashMap(), this.$femPageName, this.$detail, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -69,7 +69,7 @@ public final class TriageSubmitLogger extends SuspendLambda implements Function2
         try {
             // Unlike the back click, this also passes the detailed event, page name and response
             // code. A null response code is forwarded as is.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.FINAL_SUBMIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Completed}), this.$eventList, null, this.$femPageName, this.$apiResponseCode, false, 4904);
+            (this.this$0.femActionLogger).logAction(FemTargetName.FINAL_SUBMIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Completed}), this.$eventList, new java.util.LinkedHashMap(), this.$femPageName, this.$apiResponseCode, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -80,7 +80,7 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2<
             // events travel in a separate argument.
             ArrayList detailedEvents = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Started});
             // The last argument marks which parameters take their default values.
-            IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetValue, targetTrigger, targetType, this.componentName, null, detailedEvents, this.extraEvents, null, this.pageName, this.sourceTag, false, 4904);
+            (femActionLogger).logAction(targetValue, targetTrigger, targetType, this.componentName, null, detailedEvents, this.extraEvents, new java.util.LinkedHashMap(), this.pageName, this.sourceTag, false);
         }
         catch (Exception exception) {
             // The original exception is wrapped as the cause, so it stays visible in the error

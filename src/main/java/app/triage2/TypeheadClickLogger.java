@@ -59,7 +59,7 @@ public final class TypeheadClickLogger extends SuspendLambda implements Function
         try {
             // This uses the same target as TypeheadTypeLogger. Only the trigger (CLICK here, TYPE
             // there) and the missing label tell the two apart.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, this.$femComponentName, null, null, this.$eventList, null, null, null, false, 4968);
+            (this.this$0.femActionLogger).logAction(FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, this.$femComponentName, null, new java.util.ArrayList(), this.$eventList, new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

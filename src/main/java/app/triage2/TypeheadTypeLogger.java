@@ -60,7 +60,7 @@ public final class TypeheadTypeLogger extends SuspendLambda implements Function2
         try {
             // The label is forwarded with no null check or fallback, unlike the label in the step
             // logger.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.TYPE, FemTargetType.MODULE, this.$femComponentName, this.$label, null, this.$eventList, null, null, null, false, 4936);
+            (this.this$0.femActionLogger).logAction(FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.TYPE, FemTargetType.MODULE, this.$femComponentName, this.$label, new java.util.ArrayList(), this.$eventList, new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

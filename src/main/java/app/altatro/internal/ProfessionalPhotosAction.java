@@ -51,7 +51,7 @@ public final class ProfessionalPhotosAction implements kotlin.jvm.functions.Func
                 if (professional.getImages().size() > 1) {
                     DoctorAltaTroViewModel viewModel = this.viewModel;
                     DatadogLogger.DefaultImpls.logEvent(viewModel.profileDatadogLogger.datadogLogger, DatadogEventName.PROFILE_PHOTO_CAROUSEL_TAPPED, null, 6);
-                    IFemActionLogger.DefaultImpls.logAction(viewModel.slimProfileLogger.femActionLogger, FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, FemComponentName.PROVIDER_HEADER, null, null, null, null, false, 2024);
+                    (viewModel.slimProfileLogger.femActionLogger).logAction(FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, FemComponentName.PROVIDER_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                     viewModel.emitUiEvent(new SlimProfileUiEvent.ViewPhotos(professional.getProfessionalId()));
                 }
                 return kotlin.Unit.INSTANCE;

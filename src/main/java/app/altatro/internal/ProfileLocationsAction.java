@@ -33,7 +33,7 @@ public final class ProfileLocationsAction implements kotlin.jvm.functions.Functi
                 DoctorAltaTroViewModel viewModel = this.viewModel;
                 // The click is logged before the event is emitted, so the log is written even if
                 // the event leads to navigation.
-                IFemActionLogger.DefaultImpls.logAction(viewModel.slimProfileLogger.femActionLogger, FemTargetName.VIEW_ALL_LOCATIONS_HYPERLINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.KEY_INFO, null, null, null, null, false, 2024);
+                (viewModel.slimProfileLogger.femActionLogger).logAction(FemTargetName.VIEW_ALL_LOCATIONS_HYPERLINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.KEY_INFO, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 viewModel.emitUiEvent(SlimProfileUiEvent.ViewLocationList.INSTANCE);
                 break;
             }

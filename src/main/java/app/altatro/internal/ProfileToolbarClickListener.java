@@ -41,7 +41,7 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
                 // The click is logged before onBackPressed, because the activity may already be
                 // finishing once that returns.
-                IFemActionLogger.DefaultImpls.logAction(doctorAltaTroActivity.getSlimProfileLogger().femActionLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TOOLBAR, null, null, null, null, false, 2024);
+                (doctorAltaTroActivity.getSlimProfileLogger().femActionLogger).logAction(FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 doctorAltaTroActivity.onBackPressed();
                 return;
             }
@@ -60,10 +60,10 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
                 DoctorAltaTroViewModel viewModel = doctorAltaTroActivity.getViewModel();
                 SlimProfileLogger slimProfileLogger = viewModel.slimProfileLogger;
-                IFemActionLogger.DefaultImpls.logAction(slimProfileLogger.femActionLogger, FemTargetName.SHARE_DOCTOR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TOOLBAR, null, null, null, null, false, 2024);
+                (slimProfileLogger.femActionLogger).logAction(FemTargetName.SHARE_DOCTOR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 // Share records two actions, the button click and the modal view, then a Datadog
                 // event. All three are logged before the share work is launched.
-                IFemActionLogger.DefaultImpls.logAction(slimProfileLogger.femActionLogger, FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, null, null, false, 2040);
+                (slimProfileLogger.femActionLogger).logAction(FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 DatadogLogger.DefaultImpls.logEvent(viewModel.profileDatadogLogger.datadogLogger, DatadogEventName.PROFILE_SHARED_PROVIDER, null, 6);
                 gw.c0_2.z(b1_2.h(doctorAltaTroActivity), null, null, new LaunchBlock(doctorAltaTroActivity, null, 25), 3);
                 return;

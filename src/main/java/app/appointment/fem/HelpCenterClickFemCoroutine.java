@@ -58,7 +58,7 @@ public final class HelpCenterClickFemCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result first, so the click is never logged after a failure.
         AppUtils.rethrowIfFailure(obj);
-        IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.HELP, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false, 744);
+        (this.logger.femLogger).logAction(FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.HELP, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class HelpCenterViewFemCoroutine extends SuspendLambda implements F
         AppUtils.rethrowIfFailure(obj);
         // The extra properties hold one key, pageAppointmentId, set to the captured appointment
         // id. The page id is passed separately, alongside POST_APPOINTMENT.
-        IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false, 744);
+        (this.logger.femLogger).logAction(FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false);
         return Unit.INSTANCE;
     }
 }

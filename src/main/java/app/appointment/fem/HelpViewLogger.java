@@ -66,7 +66,7 @@ public final class HelpViewLogger extends kotlin.coroutines.jvm.internal.Suspend
 
         // The component is passed as null here, and the trailing number differs from the sibling
         // loggers.
-        IFemActionLogger.DefaultImpls.logAction(fem_action_logger, value, fem_target_trigger, fem_target_type, null, null, null, null, map, fem_page_name, pageSource, false, 760);
+        (fem_action_logger).logAction(value, fem_target_trigger, fem_target_type, null, null, new java.util.ArrayList(), new java.util.ArrayList(), map, fem_page_name, pageSource, false);
         return kotlin.Unit.INSTANCE;
     }
 }

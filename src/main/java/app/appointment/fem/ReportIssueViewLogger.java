@@ -67,7 +67,7 @@ public final class ReportIssueViewLogger extends kotlin.coroutines.jvm.internal.
         String pageSource = this.pageSource;
 
         // Positions after the component are passed as null. pageSource is forwarded as received.
-        IFemActionLogger.DefaultImpls.logAction(fem_action_logger, value, fem_target_trigger, fem_target_type, fem_component_name, null, null, null, map, fem_page_name, pageSource, false, 744);
+        (fem_action_logger).logAction(value, fem_target_trigger, fem_target_type, fem_component_name, null, new java.util.ArrayList(), new java.util.ArrayList(), map, fem_page_name, pageSource, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class CantMakeItClickLogger extends SuspendLambda implements Functi
       GpsState gpsState = this.gpsState;
       // gpsState must not be null, since name() is called on it; the logged value is the enum
       // constant's name, so renaming a GpsState constant changes what is recorded.
-      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
+      (femActionLogger).logAction(targetName, trigger, targetType, componentName, null, new java.util.ArrayList(), kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

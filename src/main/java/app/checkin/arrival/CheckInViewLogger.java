@@ -66,7 +66,7 @@ public final class CheckInViewLogger extends SuspendLambda implements Function2<
       GpsState gpsState = this.gpsState;
       // The only module view that carries the GPS state; it passes no component name, and gpsState
       // must not be null because name() is called on it.
-      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, null, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6776);
+      (femActionLogger).logAction(targetName, trigger, targetType, null, null, new java.util.ArrayList(), kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new GpsStateProperty(gpsState.name())}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

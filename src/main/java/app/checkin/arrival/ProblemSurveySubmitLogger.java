@@ -80,7 +80,7 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
 
       // The component is the problem survey and the target is the generic SUBMIT, so the component
       // is what ties this click to the survey.
-      IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetName, trigger, targetType, componentName, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SubmittedSelection(selection)}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
+      (femActionLogger).logAction(targetName, trigger, targetType, componentName, null, new java.util.ArrayList(), kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SubmittedSelection(selection)}), map, FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ public final class CameraOffLogCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Matches the camera-on and microphone coroutines in every argument but the target name.
         // Keep them in step when one changes.
-        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        (this.this$0.femLogger).logAction(FemTargetName.CAMERA_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$analyticsLabel, true);
         return Unit.INSTANCE;
     }
 }

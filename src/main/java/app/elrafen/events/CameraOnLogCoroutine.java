@@ -54,7 +54,7 @@ public final class CameraOnLogCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Same call as camera-off apart from the target name. Logger errors are not caught here
         // and reach the caller.
-        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        (this.this$0.femLogger).logAction(FemTargetName.CAMERA_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$analyticsLabel, true);
         return Unit.INSTANCE;
     }
 }

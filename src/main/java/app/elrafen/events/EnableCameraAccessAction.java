@@ -44,7 +44,7 @@ public final class EnableCameraAccessAction extends kotlin.coroutines.jvm.intern
         app.util.o_2.W(obj);
         // femLogger is read when the body runs, not at construction. Nothing here suspends, so a
         // single pass always ends in the unit value.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_ACCESS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

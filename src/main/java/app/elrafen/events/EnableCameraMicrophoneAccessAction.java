@@ -45,7 +45,7 @@ public final class EnableCameraMicrophoneAccessAction extends kotlin.coroutines.
         // This is the same event as the single-device variants except for the combined camera and
         // microphone component. femLogger is looked up on each run. Because nothing suspends, the
         // result is always unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_AND_MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_AND_MICROPHONE_ACCESS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

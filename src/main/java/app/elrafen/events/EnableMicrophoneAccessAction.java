@@ -45,7 +45,7 @@ public final class EnableMicrophoneAccessAction extends kotlin.coroutines.jvm.in
         app.util.o_2.W(obj);
         // This differs from the camera variant only in the component. When parameters change, the
         // trailing int and the null placeholder arguments have to be kept in step.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.MICROPHONE_ACCESS, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class FlipCameraAction extends kotlin.coroutines.jvm.internal.Suspe
         app.util.o_2.W(obj);
         // Unlike the access events, this passes no component, and its trailing int is 1016 rather
         // than 1000. Change the two together. The body never suspends, so it always returns unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.FLIP_CAMERA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$source, true, 1016);
+        (this.$logger.femLogger).logAction(FemTargetName.FLIP_CAMERA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class LeaveVisitAction extends kotlin.coroutines.jvm.internal.Suspe
         app.util.o_2.W(obj);
         // This event, NeverMindAction and the modal view event all carry the LEAVE_VISIT_MODAL
         // component. Since nothing suspends, the result is always unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.LEAVE_VISIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.LEAVE_VISIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

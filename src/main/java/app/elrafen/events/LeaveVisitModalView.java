@@ -44,7 +44,7 @@ public final class LeaveVisitModalView extends kotlin.coroutines.jvm.internal.Su
         // This uses the VIEW trigger and MODAL type rather than CLICK and BUTTON. The target name
         // and the component are both LEAVE_VISIT_MODAL. The body never suspends and always returns
         // unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.LEAVE_VISIT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.LEAVE_VISIT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.LEAVE_VISIT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

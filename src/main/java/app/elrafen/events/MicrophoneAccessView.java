@@ -42,7 +42,7 @@ public final class MicrophoneAccessView extends kotlin.coroutines.jvm.internal.S
         app.util.o_2.W(obj);
         // This is a module view with no component, so the trailing int is 1016, as in the other
         // calls that leave the component null. Keep the mask and placeholders in step.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.MICROPHONE_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, this.$pageName, this.$source, true, 1016);
+        (this.$logger.femLogger).logAction(FemTargetName.MICROPHONE_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

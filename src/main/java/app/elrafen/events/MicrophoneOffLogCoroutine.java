@@ -53,7 +53,7 @@ public final class MicrophoneOffLogCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // There is no try/catch here, unlike the benefits guide coroutines, so a logger exception
         // propagates out of invokeSuspend.
-        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.MICROPHONE_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        (this.this$0.femLogger).logAction(FemTargetName.MICROPHONE_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$analyticsLabel, true);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class MicrophoneOnLogCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Differs from the microphone-off call only in target name. Keep the rest of the arguments
         // identical across the four toggle events.
-        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.MICROPHONE_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        (this.this$0.femLogger).logAction(FemTargetName.MICROPHONE_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$analyticsLabel, true);
         return Unit.INSTANCE;
     }
 }

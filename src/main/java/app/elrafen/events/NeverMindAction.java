@@ -44,7 +44,7 @@ public final class NeverMindAction extends kotlin.coroutines.jvm.internal.Suspen
         app.util.o_2.W(obj);
         // This is the dismiss counterpart of LeaveVisitAction and shares its LEAVE_VISIT_MODAL
         // component. Nothing suspends, so one pass always returns unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.NEVER_MIND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        (this.$logger.femLogger).logAction(FemTargetName.NEVER_MIND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.$pageName, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class OpenChatAction extends kotlin.coroutines.jvm.internal.Suspend
         app.util.o_2.W(obj);
         // The page is always ACTIVE_VIDEO_ENCOUNTER, whichever screen starts this. With no
         // component, the trailing int is 1016. The body never suspends.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.OPEN_CHAT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.$source, true, 1016);
+        (this.$logger.femLogger).logAction(FemTargetName.OPEN_CHAT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

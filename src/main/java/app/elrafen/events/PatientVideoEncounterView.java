@@ -42,7 +42,7 @@ public final class PatientVideoEncounterView extends kotlin.coroutines.jvm.inter
         // The page is always ACTIVE_VIDEO_ENCOUNTER. This is a module view with no component,
         // hence 1016 as the trailing int. Keep it in step with the placeholders. The result is
         // always unit.
-        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.PATIENT_VIDEO_ENCOUNTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.$source, true, 1016);
+        (this.$logger.femLogger).logAction(FemTargetName.PATIENT_VIDEO_ENCOUNTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.$source, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SendCameraAccessViewEvent extends SuspendLambda implements Fu
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logAction$default(this.elraFenLogger.femLogger, FemTargetName.CAMERA_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, this.pageName, this.appointmentId, true, 1016);
+        (this.elraFenLogger.femLogger).logAction(FemTargetName.CAMERA_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.pageName, this.appointmentId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class SendChatButtonClickEvent extends SuspendLambda implements Fun
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logAction$default(this.chatPanelLogger.femLogger, FemTargetName.SEND_CHAT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CHAT_PANEL, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.appointmentId, true, 1000);
+        (this.chatPanelLogger.femLogger).logAction(FemTargetName.SEND_CHAT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CHAT_PANEL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.appointmentId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SendChatPanelViewEvent extends SuspendLambda implements Funct
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logAction$default(this.chatPanelLogger.femLogger, FemTargetName.CHAT_PANEL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.CHAT_PANEL, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.appointmentId, true, 1000);
+        (this.chatPanelLogger.femLogger).logAction(FemTargetName.CHAT_PANEL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.CHAT_PANEL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.appointmentId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SendCloseClickEvent extends SuspendLambda implements Function
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logAction$default(this.elraFenLogger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.pageName, this.appointmentId, true, 1016);
+        (this.elraFenLogger.femLogger).logAction(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.pageName, this.appointmentId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SendLeaveVisitCloseClickEvent extends SuspendLambda implement
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logAction$default(this.elraFenLogger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.pageName, this.appointmentId, true, 1000);
+        (this.elraFenLogger.femLogger).logAction(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), this.pageName, this.appointmentId, true);
         return kotlin.Unit.INSTANCE;
     }
 }

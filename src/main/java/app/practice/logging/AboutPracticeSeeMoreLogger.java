@@ -45,8 +45,7 @@ public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.inte
             IFemActionLogger femActionLogger = logger.femActionLogger;
             FemTargetType type = FemTargetType.HYPERLINK;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;
-            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.SEE_MORE.getValue(), trigger, type,
-                    null, FemComponentName.ABOUT_THE_PRACTICE, null, null, null, null, false, 2024);
+            (femActionLogger).logAction(FemTargetName.SEE_MORE.getValue(), trigger, type, FemComponentName.ABOUT_THE_PRACTICE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             // A logging exception is reported to ZLog under the retention team and swallowed, so
             // it never reaches the caller.

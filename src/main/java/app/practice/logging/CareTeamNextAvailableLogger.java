@@ -45,8 +45,8 @@ public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.int
             IFemActionLogger femActionLogger = logger.femActionLogger;
             FemTargetType type = FemTargetType.BUTTON;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;
-            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.NEXT_AVAILABLE.getValue(), trigger,
-                    type, null, FemComponentName.CARE_TEAM_CARD, null, null, null, null, false, 2024);
+            (femActionLogger).logAction(FemTargetName.NEXT_AVAILABLE.getValue(), trigger,
+                    type, FemComponentName.CARE_TEAM_CARD, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             // Any logging exception is reported to ZLog under the retention team and swallowed, so
             // the click handling is never interrupted.

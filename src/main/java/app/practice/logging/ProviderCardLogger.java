@@ -45,8 +45,8 @@ public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.Sus
             IFemActionLogger femActionLogger = logger.femActionLogger;
             FemTargetType type = FemTargetType.BUTTON;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;
-            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.ANY_PROVIDER_CARD.getValue(), trigger,
-                    type, null, FemComponentName.PROVIDER_SELECTION_MODAL, null, null, null, null, false, 2024);
+            (femActionLogger).logAction(FemTargetName.ANY_PROVIDER_CARD.getValue(), trigger,
+                    type, FemComponentName.PROVIDER_SELECTION_MODAL, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
         } catch (Exception e) {
             // Exceptions from logging are reported to ZLog for the retention team and not
             // rethrown, so a failed log does not break the tap.
