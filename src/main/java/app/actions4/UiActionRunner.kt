@@ -128,10 +128,10 @@ class UiActionRunner(
             intakeLogger.eventBuffer.pendingEvents.add(event)
             presenter.dispatchUiAction(
                 IntakeTaskViewModel.IntakeFlowUiAction.LaunchAppointmentDetailsPage(
-                    providerVisitId = appointment.requestId,
-                    cloudAppointmentId = appointment.appointmentId,
+                    requestId = appointment.requestId,
+                    appointmentId = appointment.appointmentId,
                     isUpcomingAppointment = appointment.isUpcomingAppointment,
-                    isVirtualCheckIn = appointment.isVirtualVisit
+                    isVirtualVisit = appointment.isVirtualVisit
                 )
             )
             Unit
@@ -218,8 +218,8 @@ class UiActionRunner(
             // for these cases.
             presenter.onNextBestActionTapped(
                 specialtyId = mireZoRecommendation.specialtyId!!.toLong(),
-                isProcedureSearch = true,
-                toProcedureId = mireZoRecommendation.procedureId!!.toLong(),
+                showSearchResults = true,
+                procedureId = mireZoRecommendation.procedureId!!.toLong(),
             )
             Unit
         }
@@ -307,8 +307,8 @@ class UiActionRunner(
             val result = second as PPSResult
             viewModel.emitAction(
                 AppRevampHomeTabViewModel.UiAction.LaunchSearchResults(
-                    searchedSpecialtyId = result.specialtyId,
-                    searchedProcedureId = result.procedureId,
+                    specialtyId = result.specialtyId,
+                    procedureId = result.procedureId,
                 )
             )
             Unit

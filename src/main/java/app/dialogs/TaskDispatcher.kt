@@ -231,7 +231,7 @@ class TaskDispatcher(
                     // holds a single side.
                     if (frontDataBase64 != null && backDataBase64 != null) {
                         val imageData = InsuranceCardImageData(
-                            insuranceCardId = card.id,
+                            cardId = card.id,
                             frontDataBase64 = frontDataBase64,
                             backDataBase64 = backDataBase64
                         )

@@ -154,11 +154,11 @@ class ElraFenPresenterHandler (
             }
             12 -> {
                 it as SpanWithChildren
-                it.appendText(string = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
             }
             13 -> {
                 it as SpanWithChildren
-                it.appendText(string = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
             }
             14 -> {
                 it as VVStatus

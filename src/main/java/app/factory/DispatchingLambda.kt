@@ -249,8 +249,8 @@ class DispatchingLambda : () -> Any? {
                 val spanned = Html.fromHtml(message, 0)
                 viewModel.showBottomAlertDialogEvent.postEvent(
                     BottomAlertDialogUiModel(
-                        message = spanned,
-                        positiveButtonText = viewModel.resourceProvider.getString(R.string.ok),
+                        content = spanned,
+                        positiveCta = viewModel.resourceProvider.getString(R.string.ok),
                     )
                 )
                 // Logging happens after the dialog event is posted. The trailing true is passed to

@@ -159,7 +159,7 @@ class LambdaDispatcher(
                 val title = argument as String
                 val builder = p1 as SpanWithChildren
                 builder.appendBodyText(DebugInfoLambda(25))
-                builder.withColor(stringColor = R.color.colors_text_body, innerBuilder = LinkSpanAction(ActionRouter(todoListener, 7), StringValueAction(title, 20), 3))
+                builder.withColor(colorId = R.color.colors_text_body, block = LinkSpanAction(ActionRouter(todoListener, 7), StringValueAction(title, 20), 3))
                 return Unit
             }
             8 -> {

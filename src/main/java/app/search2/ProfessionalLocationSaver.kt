@@ -18,7 +18,7 @@ class ProfessionalLocationSaver(
 ) : CompletableOnSubscribe {
 
     override fun subscribe(scope: CompletableEmitter) {
-        ExecutionTimer(name = "saveSearchResults impl ").use {
+        ExecutionTimer(msg = "saveSearchResults impl ").use {
             val list = repository.resultsSubject.f()
             // New results are numbered after the highest index already loaded.
             val index = list?.maxByOrNull { it.index }?.index ?: 0L

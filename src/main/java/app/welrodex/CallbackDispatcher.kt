@@ -253,11 +253,11 @@ class CallbackDispatcher(
                         val isSmsNotification = optOut.mode.equals("smsText", ignoreCase = true)
                         NotificationPageItem(
                             title = optOut.title,
-                            titleRes = if (isSmsNotification) R.string.updates_for_your_appointments else null,
+                            subtitleResId = if (isSmsNotification) R.string.updates_for_your_appointments else null,
                             mode = optOut.mode,
-                            isOptIn = if (isPushNotification) mutableState.value.systemPushEnabled else !optOut.isOptOut,
+                            isChecked = if (isPushNotification) mutableState.value.systemPushEnabled else !optOut.isOptOut,
                             templateType = optOut.templateType,
-                            isPushNotification = isPushNotification,
+                            isMobilePushNotification = isPushNotification,
                         )
                     }
                     // A group with no opt-outs yields no section at all, rather than an empty

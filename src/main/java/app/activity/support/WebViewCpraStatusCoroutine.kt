@@ -22,8 +22,8 @@ internal class WebViewCpraStatusCoroutine(
         val optedInSpi: Boolean? = (success?.value as CpraStatus?)?.optedInSpi
         webViewLogger.logPrivacyChoicesLoad(
             true,
-            optedInTracking = optedInTracking,
-            optedInSpi = optedInSpi
+            isTrackingOptedIn = optedInTracking,
+            isSpiOptedIn = optedInSpi
         )
     }
 }

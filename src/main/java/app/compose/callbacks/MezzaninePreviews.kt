@@ -244,7 +244,7 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            MezzAvatar(name = "Walter Perry", size = size)
+                            MezzAvatar(displayName = "Walter Perry", size = size)
                             Column {
                                 Text(
                                     text = label,
@@ -271,9 +271,9 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
                 ) {
                     // The same SIZE_72 is used for all three avatars, so only the content differs:
                     // a name, no name, and a name with a badge.
-                    MezzAvatar(name = "Dr. Sarah Johnson", size = MezzAvatarSize.SIZE_72)
+                    MezzAvatar(displayName = "Dr. Sarah Johnson", size = MezzAvatarSize.SIZE_72)
                     MezzAvatar(size = MezzAvatarSize.SIZE_72)
-                    MezzAvatar(name = "John Smith", size = MezzAvatarSize.SIZE_72, showBadge = true)
+                    MezzAvatar(displayName = "John Smith", size = MezzAvatarSize.SIZE_72, showVideoBadge = true)
                 }
                 Text(
                     text = "Badge Variations:",
@@ -284,8 +284,8 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // At SIZE_96 the only difference between these two avatars is showBadge.
-                    MezzAvatar(name = "No Badge", size = MezzAvatarSize.SIZE_96, showBadge = false)
-                    MezzAvatar(name = "With Badge", size = MezzAvatarSize.SIZE_96, showBadge = true)
+                    MezzAvatar(displayName = "No Badge", size = MezzAvatarSize.SIZE_96, showVideoBadge = false)
+                    MezzAvatar(displayName = "With Badge", size = MezzAvatarSize.SIZE_96, showVideoBadge = true)
                 }
             }
 
@@ -364,9 +364,9 @@ class MezzaninePreviews(val index: Int) : Function2<Composer, Int, Unit> {
                 true,
                 "Delete Item",
                 "Are you sure you want to delete this item?",
-                onConfirm = {},
-                onCancel = {},
-                onDismissRequest = {}
+                onPositiveClick = {},
+                onNegativeClick = {},
+                onDismiss = {}
             )
 
             9 -> DallanexLoadingDialog()

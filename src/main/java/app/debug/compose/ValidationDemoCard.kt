@@ -40,9 +40,9 @@ internal object ValidationDemoCard {
             val error = remember { mutableStateOf<String?>(null) }
             AppRevampDate(
                 value = value.value,
-                showError = error.value,
-                placeholder = "mm/dd/yyyy",
-                onValueChanged = {
+                error = error.value,
+                hint = "mm/dd/yyyy",
+                onChange = {
                     value.value = it
                     error.value = null
                 }

@@ -53,7 +53,7 @@ suspend fun MemberIdHelper.autofillMemberId(
                 datadogLogger.logMemberIdRetrieved(
                     success = false,
                     status = PilsRequestStatus.UNKNOWN,
-                    error = "No pils ID returned"
+                    errorMessage = "No pils ID returned"
                 )
                 applyAutofillState(bookingView, AutoFillMemberIdState.Error)
                 return
@@ -77,7 +77,7 @@ suspend fun MemberIdHelper.autofillMemberId(
                 datadogLogger.logMemberIdRetrieved(
                     success = true,
                     status = memberIdResponse?.status,
-                    error = null
+                    errorMessage = null
                 )
 
                 // The id is stored on the booking state before the view is told the autofill is
@@ -117,7 +117,7 @@ suspend fun MemberIdHelper.autofillMemberId(
                 datadogLogger.logMemberIdRetrieved(
                     success = false,
                     status = memberIdResponse?.status,
-                    error = errorMessages?.joinToString()
+                    errorMessage = errorMessages?.joinToString()
                 )
                 applyAutofillState(bookingView, AutoFillMemberIdState.Error)
             }
@@ -140,7 +140,7 @@ suspend fun MemberIdHelper.autofillMemberId(
                 datadogLogger.logMemberIdRetrieved(
                     success = false,
                     status = PilsRequestStatus.UNKNOWN,
-                    error = "unknown error"
+                    errorMessage = "unknown error"
                 )
                 applyAutofillState(bookingView, AutoFillMemberIdState.Error)
             }

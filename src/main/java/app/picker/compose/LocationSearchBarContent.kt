@@ -26,12 +26,12 @@ class LocationSearchBarContent(
             // across recompositions.
             StandardSearchBar(
                 modifier = Modifier.fillMaxWidth(),
-                query = uiState.searchText,
-                label = stringResource(R.string.search_location_placeholder),
+                text = uiState.searchText,
+                placeholder = stringResource(R.string.search_location_placeholder),
                 onValueChange = androidx.compose.runtime.remember(onQueryChange) {
                     { v: kotlin.String -> onQueryChange(v) }
                 },
-                onSearchClicked = androidx.compose.runtime.remember(onQueryChange) {
+                onSearch = androidx.compose.runtime.remember(onQueryChange) {
                     { v: kotlin.String -> onQueryChange(v) }
                 },
                 onClear = androidx.compose.runtime.remember(onQueryChange) { { onQueryChange("") } },

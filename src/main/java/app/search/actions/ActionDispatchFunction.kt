@@ -207,7 +207,7 @@ class ActionDispatchFunction(
         spans.appendText(actionText)
         spans.appendSpace()
         spans.withColor(
-            color = R.color.colors_text_success,
+            colorId = R.color.colors_text_success,
             block = {
                 appendText("eligible")
             }
