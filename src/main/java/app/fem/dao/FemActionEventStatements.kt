@@ -13,9 +13,9 @@ import com.dallanex.android.hydra.action.FemActionEventConverters
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.view.compose.list.SpecialtyTileItem
 import androidx.room.util.getColumnIndexOrThrow
-import navigation.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 import androidx.sqlite.SQLiteConnection
-import sqlite.SqlCursor
+import androidx.sqlite.SQLiteStatement
 
 // Shared single-argument function; `kind` selects which body runs.
 class FemActionEventStatements(
@@ -39,7 +39,7 @@ class FemActionEventStatements(
                 val _connection: SQLiteConnection = __connection as SQLiteConnection
                 // Only rows whose isPhi is exactly 0 are deleted. Rows holding 1 stay until kind 4
                 // or kind 3 removes them.
-                val _stmt: SqlCursor = _connection.prepare("DELETE FROM fem_action_event where isPhi = 0")
+                val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM fem_action_event where isPhi = 0")
                 try {
                     // A DELETE yields no rows, so one step runs it completely.
                     _stmt.step()
@@ -55,7 +55,7 @@ class FemActionEventStatements(
                 val _connection: SQLiteConnection = __connection as SQLiteConnection
                 // This reads only isPhi = 0 rows, sorted by the stored browserTimeStampUTC value.
                 // Rows with equal values have no guaranteed relative order.
-                val _stmt: SqlCursor = _connection.prepare("SELECT * FROM fem_action_event where isPhi = 0 order by browserTimeStampUTC")
+                val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM fem_action_event where isPhi = 0 order by browserTimeStampUTC")
                 try {
                     // Every column index is looked up by name once, before the first row. A
                     // missing column throws here, so a schema rename fails before any row is read,
@@ -142,7 +142,7 @@ class FemActionEventStatements(
                         } else {
                             _tmpComponentName = _stmt.getText(_columnIndexOfComponentName)
                         }
-                        val _tmpDetailedEventNames: List<String>?
+                        val _tmpDetailedEventNames: List<com.dallanex.android.fem.action.FemDetailedEventName>?
                         val _tmp: String?
                         if (_stmt.isNull(_columnIndexOfDetailedEventNames)) {
                             _tmp = null
@@ -291,7 +291,7 @@ class FemActionEventStatements(
                 // This is the same mapping as kind 1 but for rows with isPhi exactly 1, so both
                 // bodies must change together when a column changes. Kind 1 filters on 0 and this
                 // kind on 1, so a row holding any other isPhi value is returned by neither.
-                val _stmt: SqlCursor = _connection.prepare("SELECT * FROM fem_action_event where isPhi = 1 order by browserTimeStampUTC")
+                val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM fem_action_event where isPhi = 1 order by browserTimeStampUTC")
                 try {
                     val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
                     val _columnIndexOfAppointmentId: Int = getColumnIndexOrThrow(_stmt, "appointmentId")
@@ -364,7 +364,7 @@ class FemActionEventStatements(
                         } else {
                             _tmpComponentName = _stmt.getText(_columnIndexOfComponentName)
                         }
-                        val _tmpDetailedEventNames: List<String>?
+                        val _tmpDetailedEventNames: List<com.dallanex.android.fem.action.FemDetailedEventName>?
                         val _tmp: String?
                         if (_stmt.isNull(_columnIndexOfDetailedEventNames)) {
                             _tmp = null
@@ -488,7 +488,7 @@ class FemActionEventStatements(
                 val _connection: SQLiteConnection = __connection as SQLiteConnection
                 // There is no filter, so every row is removed whatever its isPhi value, including
                 // values other than 0 and 1.
-                val _stmt: SqlCursor = _connection.prepare("DELETE FROM fem_action_event")
+                val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM fem_action_event")
                 try {
                     _stmt.step()
                 } finally {
@@ -500,7 +500,7 @@ class FemActionEventStatements(
                 val _connection: SQLiteConnection = __connection as SQLiteConnection
                 // This removes only isPhi = 1 rows. Together with kind 0 it covers 0 and 1, but
                 // any other value stays in the table.
-                val _stmt: SqlCursor = _connection.prepare("DELETE FROM fem_action_event where isPhi = 1")
+                val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM fem_action_event where isPhi = 1")
                 try {
                     _stmt.step()
                 } finally {
