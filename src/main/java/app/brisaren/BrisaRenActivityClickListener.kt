@@ -28,7 +28,7 @@ class BrisaRenActivityClickListener(
                     val cloudProviderId = if (professional != null) professional.getCloudProviderId() else ""
                     val intentFactory = this.activity.intentFactory
                     val professionalId = if (professional != null) professional.getProfessionalId() else 0L
-                    val locationId = this.activity.appointment.getLocation().getLocationId()
+                    val locationId = this.activity.appointment.getLocation().locationId
                     val mPAction = MPConstants.SourceAction.MEDICAL_TEAM
                     val now = LocalDate.now()
                     this.activity.startActivity(

@@ -18,11 +18,11 @@ class BrisaRenDoctorClickListener2(
                 val professional = this.appointment.getProfessional()
                 // A positive main specialty on the professional wins. Zero or below falls back to
                 // the appointment's specialty, so main 0 and appointment 12 gives 12.
-                this.presenter.saveProvider(professional, this.appointment.getLocation().getLocationId(), if (this.appointment.getProfessional().getMainSpecialtyId() > 0) this.appointment.getProfessional().getMainSpecialtyId() else this.appointment.getSpecialtyId(), this.appointment.getProcedureId(), this.appointment.getInsuranceCarrierId(), this.appointment.getInsurancePlanId())
+                this.presenter.saveProvider(professional, this.appointment.getLocation().locationId, if (this.appointment.getProfessional().getMainSpecialtyId() > 0) this.appointment.getProfessional().getMainSpecialtyId() else this.appointment.getSpecialtyId(), this.appointment.getProcedureId(), this.appointment.getInsuranceCarrierId(), this.appointment.getInsurancePlanId())
             }
             else -> {
                 val professional = this.appointment.getProfessional()
-                this.presenter.saveProvider(professional, this.appointment.getLocation().getLocationId(), if (this.appointment.getProfessional().getMainSpecialtyId() > 0) this.appointment.getProfessional().getMainSpecialtyId() else this.appointment.getSpecialtyId(), this.appointment.getProcedureId(), this.appointment.getInsuranceCarrierId(), this.appointment.getInsurancePlanId())
+                this.presenter.saveProvider(professional, this.appointment.getLocation().locationId, if (this.appointment.getProfessional().getMainSpecialtyId() > 0) this.appointment.getProfessional().getMainSpecialtyId() else this.appointment.getSpecialtyId(), this.appointment.getProcedureId(), this.appointment.getInsuranceCarrierId(), this.appointment.getInsurancePlanId())
             }
         }
     }

@@ -126,7 +126,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 // when showZipCode is true.
                 oldData.searchButtonClicked(
                     !newData.showZipCode
-                            || activity.binding.searchCard.zipcode.isValid()
+                            || activity.binding.searchCard.zipcode.isValid
                 )
             }
             4 -> {

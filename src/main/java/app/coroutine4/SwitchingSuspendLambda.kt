@@ -146,7 +146,7 @@ class SwitchingSuspendLambda(
         // Falls back to the device zone when no cutoff is stored, or when reading it or resolving
         // its zone ID throws.
         val timezone = try {
-            val cutoffTime = model.preferencesRepository.getTomorrowCutoffTime()
+            val cutoffTime = model.preferencesRepository.tomorrowCutoffTime
             if (cutoffTime != null) DateTimeZone.forID(cutoffTime.timezone) else DateTimeZone.getDefault()
         } catch (_: Exception) {
             DateTimeZone.getDefault()
@@ -156,7 +156,7 @@ class SwitchingSuspendLambda(
         val currentMinutes = DateTime.now(timezone).hourOfDay * 60 + DateTime.now(timezone).minuteOfHour
         val today = DateTime().withTimeAtStartOfDay()
         val tomorrow = today.plusDays(1)
-        val cutoffTime = model.preferencesRepository.getTomorrowCutoffTime()
+        val cutoffTime = model.preferencesRepository.tomorrowCutoffTime
         // With no stored cutoff, the search date is left as it was.
         if (cutoffTime != null) {
             // A missing hour or minute counts as 0. For example, hour 17 with no minute gives

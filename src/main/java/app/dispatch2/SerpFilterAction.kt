@@ -84,7 +84,7 @@ class SerpFilterAction(
                 val filterRepository = rensearch.cachedSearchFilterRepository
 
                 // Re-add only the cached filters that should survive a fresh search
-                val filters = filterRepository.getAll()
+                val filters = filterRepository.all
                 // Cleared after the snapshot is taken, so only the filters that pass are added
                 // back.
                 filterRepository.clear()

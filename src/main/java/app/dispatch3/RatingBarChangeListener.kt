@@ -34,7 +34,7 @@ class RatingBarChangeListener(
         val fragment = target as ZvsFeedbackBottomDialogFragment
         // toInt truncates, so 3.5 gives 3 and 0.5 gives 0.
         val ratingValue = rating.toInt()
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val feedbackLogger = viewModel.feedbackLogger
         val feedbackModel = ZvsFeedbackLogger.ZvsFeedbackModel("How was the audio and video quality?", ratingValue)
         // Re-insert so the set holds the latest answer

@@ -40,10 +40,10 @@ class SearchResultConverter(
                 result.setData(SearchApiResponse())
                 // The location list is always set, even when searchResponse is null, so callers
                 // get an empty list rather than null.
-                result.getData().setProfessionalLocations(ArrayList())
+                result.data.setProfessionalLocations(ArrayList())
                 val searchResponse = query.searchResponse
                 if (searchResponse != null) {
-                    val data = result.getData()
+                    val data = result.data
                     data.setTotalResults(searchResponse.totalCount)
                     data.setNearestState(searchResponse.nearestState)
                     data.setSearchRequestId(searchResponse.searchRequestId)

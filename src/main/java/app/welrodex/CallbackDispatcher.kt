@@ -101,7 +101,7 @@ class CallbackDispatcher(
                     appendSpace()
                     appendSemibold { appendText(carrierAndPlan) }
                 }.build()
-                (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.inNetworkStatus.text = spannable
+                (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.inNetworkStatus.text = spannable
                 val coverageAmount = card.coverageAmount
                 // A blank amount hides the whole coverage section. Its icon and text are then left
                 // as they were.
@@ -109,7 +109,7 @@ class CallbackDispatcher(
                     val heading1 = card.coverageStringId1
                     val heading2 = card.coverageStringId2
                     val icon = card.coverageIcon
-                    val coverageSection = (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
+                    val coverageSection = (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
                     coverageSection.setVisible()
                     val spannableCoverage = SpanWithChildren(null).apply {
                         appendText(receiver.getString(heading1))
@@ -118,10 +118,10 @@ class CallbackDispatcher(
                         appendSpace()
                         appendText(receiver.getString(heading2))
                     }.build()
-                    (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.expectCoverage.text = spannableCoverage
-                    (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(icon)
+                    (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.expectCoverage.text = spannableCoverage
+                    (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(icon)
                 } else {
-                    val coverageSection = (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
+                    val coverageSection = (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
                     coverageSection.setGone()
                 }
             }
@@ -141,22 +141,22 @@ class CallbackDispatcher(
             3 -> {
                 val uiModel = p1 as DebugForcedUpgradeUiModel
                 val receiver = this.receiver as DebugForcedUpgradeActivity
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
                     uiModel.onClearCacheAction()
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
                     uiModel.onResetNudgeButtonClick()
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.isChecked = uiModel.mobileVersionApiOverrideEnabled
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.isChecked = uiModel.mobileVersionApiOverrideEnabled
                 // This runs on every new model. The click listeners below are bound again each
                 // time, so they always act on the latest uiModel.
                 receiver.setRadioGroupEnabled(uiModel.mobileVersionApiOverrideEnabled)
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.setOnCheckedChangeListener { _, checked ->
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.setOnCheckedChangeListener { _, checked ->
                     receiver.onMobileVersionApiOverrideChange(uiModel, checked)
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuRadio.setOnCheckedChangeListener { _, checkedId ->
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuRadio.setOnCheckedChangeListener { _, checkedId ->
                     receiver.onCheckedChangeListener(uiModel, checkedId)
                 }
                 // A null value leaves the radio buttons untouched, and so does a status with no
@@ -172,7 +172,7 @@ class CallbackDispatcher(
                 // resource id.
                 val stringRes = (p1 as Number).toInt()
                 val receiver = this.receiver as AppointmentDetailsInsuranceBillingFaqFragment
-                (receiver.getBinding() as AppointmentDetailsInsuranceBillingFaqBinding).faqTitleText
+                (receiver.binding as AppointmentDetailsInsuranceBillingFaqBinding).faqTitleText
                     .text = receiver.getString(stringRes)
             }
             6 -> {
@@ -287,13 +287,13 @@ class CallbackDispatcher(
                 // A blank carrier name hides the accuracy line, so it never shows with an empty
                 // carrier.
                 if (coverageAccuracyModel.carrierName.isNotBlank()) {
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.text = receiver.requireContext().getString(
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.text = receiver.requireContext().getString(
                         R.string.footer_coverage_accuracy,
                         coverageAccuracyModel.carrierName,
                         coverageAccuracyModel.lastUpdatedDate)
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setVisible()
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setVisible()
                 } else {
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setGone()
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setGone()
                 }
             }
             13 -> {
@@ -407,12 +407,12 @@ class CallbackDispatcher(
             26 -> {
                 val address = p1 as String
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
-                (receiver.getBinding() as AppointmentDetailsLocationBinding).address.text = address
+                (receiver.binding as AppointmentDetailsLocationBinding).address.text = address
             }
             27 -> {
                 val practiceName = p1 as String?
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
-                val practicenametext = (receiver.getBinding() as AppointmentDetailsLocationBinding).practiceName
+                val practicenametext = (receiver.binding as AppointmentDetailsLocationBinding).practiceName
                 // A null or empty name hides the view. The text is still assigned afterwards, so
                 // the view is cleared too.
                 if (practiceName.isNullOrEmpty()) {
@@ -420,16 +420,16 @@ class CallbackDispatcher(
                 } else {
                     practicenametext.setVisible()
                 }
-                (receiver.getBinding() as AppointmentDetailsLocationBinding).practiceName.text = practiceName
+                (receiver.binding as AppointmentDetailsLocationBinding).practiceName.text = practiceName
             }
             28 -> {
                 val contactOffice = p1 as Boolean
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
                 // The contact button is shown only when the flag is true.
                 if (contactOffice) {
-                    (receiver.getBinding() as AppointmentDetailsLocationBinding).contactButton.setVisible()
+                    (receiver.binding as AppointmentDetailsLocationBinding).contactButton.setVisible()
                 } else {
-                    (receiver.getBinding() as AppointmentDetailsLocationBinding).contactButton.setGone()
+                    (receiver.binding as AppointmentDetailsLocationBinding).contactButton.setGone()
                 }
             }
             else -> {

@@ -397,8 +397,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val model = extra as CreateSignatureViewModel.CreateSignatureUiModel
                 val s = arg as String
                 val companion = CreateSignatureModal.Companion
-                binding.getBinding().typedView.signaturePreview.signatureTyped.setText(s)
-                binding.getBinding().typedView.typedInput.g()
+                binding.binding.typedView.signaturePreview.signatureTyped.setText(s)
+                binding.binding.typedView.typedInput.g()
                 model.onTypedInputChanged.invoke()
                 return Unit
             }

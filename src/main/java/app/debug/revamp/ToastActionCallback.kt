@@ -29,7 +29,7 @@ class ToastActionCallback(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.SUCCESS_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -48,7 +48,7 @@ class ToastActionCallback(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.SUCCESS_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false

@@ -32,7 +32,7 @@ class ToastClickListener(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.SUCCESS_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -47,7 +47,7 @@ class ToastClickListener(
                 FemComponentName.ADDRESS_FORM,
                 FemTargetTrigger.VIEW,
                 FemTargetType.TOAST,
-                activity.getFemPageName(),
+                activity.femPageName,
                 FemTargetName.SUCCESS_TOAST.value,
                 null, null, null, null,
                 ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -58,7 +58,7 @@ class ToastClickListener(
                 FemComponentName.TOAST,
                 FemTargetTrigger.CLICK,
                 FemTargetType.BUTTON,
-                activity.getFemPageName(),
+                activity.femPageName,
                 FemTargetName.CONFIRM_BUTTON.value,
                 "Action", null, null, null,
                 ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -89,7 +89,7 @@ class ToastClickListener(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.SUCCESS_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -107,7 +107,7 @@ class ToastClickListener(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.ERROR_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -121,7 +121,7 @@ class ToastClickListener(
                 FemComponentName.ADDRESS_FORM,
                 FemTargetTrigger.VIEW,
                 FemTargetType.TOAST,
-                activity.getFemPageName(),
+                activity.femPageName,
                 FemTargetName.ERROR_TOAST.value,
                 null, null, null, null,
                 ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -132,7 +132,7 @@ class ToastClickListener(
                 FemComponentName.TOAST,
                 FemTargetTrigger.CLICK,
                 FemTargetType.BUTTON,
-                activity.getFemPageName(),
+                activity.femPageName,
                 FemTargetName.NO_THANKS_BUTTON.value,
                 "Undo", null, null, null,
                 ArrayList(), ArrayList(), LinkedHashMap(), false
@@ -159,7 +159,7 @@ class ToastClickListener(
                     FemComponentName.ADDRESS_FORM,
                     FemTargetTrigger.VIEW,
                     FemTargetType.TOAST,
-                    activity.getFemPageName(),
+                    activity.femPageName,
                     FemTargetName.ERROR_TOAST.value,
                     null, null, null, null,
                     ArrayList(), ArrayList(), LinkedHashMap(), false

@@ -93,7 +93,7 @@ class ForwardingConsumer(
     }
 
     override fun subscribe(emitter: io.reactivex.SingleEmitter<Int>) {
-        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.getAppointmentsList()
+        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.appointmentsList
         val count = appointments.count {
             // In the future or started within the last 45 minutes, and not cancelled
             val appDateTime = DateUtil.getAppointmentDateTime(it)

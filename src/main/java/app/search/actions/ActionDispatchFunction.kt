@@ -63,7 +63,7 @@ class ActionDispatchFunction(
         val interactor = target as GetUserCloudIdInteractor
         // When flag is set, nothing is emitted even if the session holds a cloud id.
         return if (!flag) {
-            val cloudId = interactor.zdSession.getPatientCloudId()
+            val cloudId = interactor.zdSession.patientCloudId
             // A missing cloud id completes empty instead of emitting null, which RxJava does not
             // allow as an item.
             if (cloudId != null) Maybe.just(cloudId) else Maybe.empty<String>()

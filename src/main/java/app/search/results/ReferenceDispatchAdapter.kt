@@ -190,7 +190,7 @@ class ReferenceDispatchAdapter(
             18 -> {
                 val data = p1 as VVRoomData
                 val receiver2 = receiver as WaitingRoomComponentPresenter
-                val vvStatus = data.getVvStatus()
+                val vvStatus = data.vvStatus
                 // A null status and any status other than UNSUPPORTED_CLIENT both end in
                 // showVVRoomData. The variable is null only when the status was null.
                 val handled = if (vvStatus != null) {
@@ -241,7 +241,7 @@ class ReferenceDispatchAdapter(
                 // The cache is cleared first, so afterwards it holds only this response's benefits
                 // keyed by appointment id. An empty response leaves it empty.
                 cache.clear()
-                for (benefits in response.getInsuranceBenefits()) {
+                for (benefits in response.insuranceBenefits) {
                     cache.save(benefits.appointmentId, benefits)
                 }
                 Unit
@@ -304,9 +304,9 @@ class ReferenceDispatchAdapter(
             26 -> {
                 val model = p1 as ToolbarUiModel
                 val receiver2 = receiver as ResultsListFragmentV2
-                val specialtyProcedureName = model.getSpecialtyProcedureName()
-                val locationName = model.getLocationName()
-                val insuranceName = model.getInsuranceName()
+                val specialtyProcedureName = model.specialtyProcedureName
+                val locationName = model.locationName
+                val insuranceName = model.insuranceName
                 // The collapsed header shows specialty and location only; insurance appears only
                 // in the expanded header.
                 val collapsedHeader = receiver2.binding.srEditableToolbar.srCollapsedHeader
