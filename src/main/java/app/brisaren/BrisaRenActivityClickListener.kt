@@ -21,7 +21,7 @@ class BrisaRenActivityClickListener(
                 // A null or empty list does nothing. Otherwise the first appointment is stored on
                 // the activity before its fields are read below.
                 if (appointments != null && appointments.isNotEmpty()) {
-                    this.activity.appointment = appointments.get(0)
+                    this.activity.appointment = appointments.get(0) as com.dallanex.android.database.entity.appointment.Appointment
                     val professional = this.activity.appointment.getProfessional()
                     // Without a professional, the profile intent gets an empty cloud provider id
                     // and professional id 0. The location is still read from the appointment.

@@ -27,7 +27,7 @@ class RatingBarChangeListener(
         // Only user changes reach the question. The fragment branch also reacts to changes made in
         // code.
         if (fromUser) {
-          question.ratingChanged?.invoke(question, rating.toInt())
+          question.ratingChanged?.invoke(question.name, rating.toInt())
         }
       }
       else -> {

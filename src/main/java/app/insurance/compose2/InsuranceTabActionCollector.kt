@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles the insurance tab's UI actions: navigation callbacks, analytics logging and toasts.
  */
 class InsuranceTabActionCollector(
-    val onInsurancePicker: (InsuranceType) -> Unit,
-    val onCardCamera: (InsuranceType) -> Unit,
+    val onInsurancePicker: (InsuranceType?) -> Unit,
+    val onCardCamera: (InsuranceType?) -> Unit,
     val logger: InsuranceTabFemLogger,
     val anchorView: View,
     val context: Context,
