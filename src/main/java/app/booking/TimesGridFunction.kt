@@ -19,7 +19,7 @@ class TimesGridFunction(
             0 -> {
                 val throwable = value as Throwable
                 ZLog.e("TimesGridPresenter", throwable.message, throwable)
-                presenter.timesGridFragment.showError(throwable)
+                presenter.timesGridView.showError(throwable)
             }
             1 -> {
                 val professionalLocation = value as ProfessionalLocation
@@ -31,7 +31,7 @@ class TimesGridFunction(
                 val professionalLocation2 = value as ProfessionalLocation
                 // Kind 2 and the else branch do the same thing: fetch slots for the location on
                 // the currently selected date.
-                presenter.fetchTimeslots(professionalLocation2, presenter.selectedDate)
+                presenter.fetchTimeslots(professionalLocation2, presenter.selectedDate!!)
             }
             3 -> {
                 // The nullable cast lets a null value clear the stored location.
@@ -40,15 +40,15 @@ class TimesGridFunction(
             4 -> {
                 // Only the type is checked; a value of another type throws ClassCastException.
                 value as Disposable
-                presenter.timesGridFragment.setButtonState(TimesGridDatePicker.ButtonState.FORWARD_LOAD)
+                presenter.timesGridView.setButtonState(TimesGridDatePicker.ButtonState.FORWARD_LOAD)
             }
             5 -> {
                 value as Disposable
-                presenter.timesGridFragment.setButtonState(TimesGridDatePicker.ButtonState.BACKWARD_LOAD)
+                presenter.timesGridView.setButtonState(TimesGridDatePicker.ButtonState.BACKWARD_LOAD)
             }
             else -> {
                 val professionalLocation3 = value as ProfessionalLocation
-                presenter.fetchTimeslots(professionalLocation3, presenter.selectedDate)
+                presenter.fetchTimeslots(professionalLocation3, presenter.selectedDate!!)
             }
         }
         return Unit

@@ -33,7 +33,7 @@ class ProfessionalIdFunction(
     private val mode: Int
 ) : Function1<Any?, Any?> {
 
-    constructor(manager: ReviewsDataManager, professionalId: Long) : this(
+    internal constructor(manager: ReviewsDataManager, professionalId: Long) : this(
         professionalId = professionalId,
         mode = 3
     )

@@ -11,7 +11,7 @@ import app.deeplink2.ProfessionalIdFunction
  * Saves the received reviews when [saveReviews] is set and the result has reviews,
  * then emits the result unchanged.
  */
-class ReviewSaveFunction(
+internal class ReviewSaveFunction(
     val saveReviews: Boolean,
     val reviewsDataManager: ReviewsDataManager,
     val syncStamp: Long,

@@ -6,7 +6,7 @@ import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.internal.operators.single.SingleFlatMap
 
-class ReviewsPageFetchFunction(
+internal class ReviewsPageFetchFunction(
     private val dataManager: ReviewsDataManager,
     private val doctorId: Long,
     private val page: Int,

@@ -6,7 +6,7 @@ import com.dallanex.android.database.entity.appointment.review.ReviewDateRange
 import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
 import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 
-class ReviewsPageMapper(
+internal class ReviewsPageMapper(
     private val dataManager: ReviewsDataManager,
     private val doctorId: Long,
     private val page: Int
@@ -27,9 +27,9 @@ class ReviewsPageMapper(
             this.reviews = ArrayList(reviews.mapNotNull {
                 it?.let {
                     Review().apply {
-                        overall = it.overallRating
-                        bedsideManner = it.bedsideRating
-                        waitTime = it.waitTimeRating
+                        overall = it.overallRating.toDouble()
+                        bedsideManner = it.bedsideRating.toDouble()
+                        waitTime = it.waitTimeRating.toDouble()
                         // The name and comment are set only when present, so Review defaults
                         // remain otherwise.
                         it.patientName?.let { name = it }
@@ -40,7 +40,7 @@ class ReviewsPageMapper(
                         // through byValue.
                         it.dateRange?.let { dateRange = ReviewDateRange.byValue(it) } ?: run { dateRange = ReviewDateRange.UNKNOWN }
                         it.comment?.let { comment = it }
-                        virtualVisit = it.isVirtualVisit
+                        isVirtualVisit = it.isVirtualVisit
                         reviewId = it.reviewId
                     }
                 }
