@@ -9,7 +9,7 @@ class FloatValueAction(private val density: Float, private val type: Int) : (Any
     override fun invoke(scope: Any?): Any? = when (type) {
         // Type 0 appends the density's text form and returns Unit.
         0 -> {
-            (scope as SpanWithChildren).append(density.toString())
+            (scope as SpanWithChildren).appendText(density.toString())
             Unit
         }
         // packs x = 0 and y = the rounded value into a single long offset

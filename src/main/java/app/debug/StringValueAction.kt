@@ -6,7 +6,7 @@ import com.dallanex.android.utils.SpanWithChildren
 class StringValueAction(private val text: String, private val type: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = when (type) {
         12 -> {
-            (scope as SpanWithChildren).append(text.toString())
+            (scope as SpanWithChildren).appendText(text.toString())
             Unit
         }
         // Types 15 and 21 wrap a nested StringValueAction of type 17 or 16 in the mezzanine style.
@@ -16,7 +16,7 @@ class StringValueAction(private val text: String, private val type: Int) : (Any?
             Unit
         }
         17 -> {
-            (scope as SpanWithChildren).append("You must connect to the video call from $text.")
+            (scope as SpanWithChildren).appendText("You must connect to the video call from $text.")
             Unit
         }
         21 -> {
@@ -24,7 +24,7 @@ class StringValueAction(private val text: String, private val type: Int) : (Any?
             Unit
         }
         22 -> {
-            (scope as SpanWithChildren).append(
+            (scope as SpanWithChildren).appendText(
                 text + " will contact you with instructions on how to join your video visit. If you're having issues please "
             )
             Unit
@@ -35,7 +35,7 @@ class StringValueAction(private val text: String, private val type: Int) : (Any?
             scope as List<*>
         )
         else -> {
-            (scope as SpanWithChildren).append(text)
+            (scope as SpanWithChildren).appendText(text)
             Unit
         }
     }

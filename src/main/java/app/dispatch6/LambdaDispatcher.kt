@@ -243,15 +243,15 @@ class LambdaDispatcher(
             }
             16 -> (p1 as CheckboxData).title
             17 -> {
-                (p1 as SpanWithChildren).append("I certify that the insurance or payment selected is the one that I will be using when I see this medical professional, and that I have read and agree to the CareFinder ")
+                (p1 as SpanWithChildren).appendText("I certify that the insurance or payment selected is the one that I will be using when I see this medical professional, and that I have read and agree to the CareFinder ")
                 Unit
             }
             18 -> {
-                (p1 as SpanWithChildren).append("terms of use")
+                (p1 as SpanWithChildren).appendText("terms of use")
                 Unit
             }
             19 -> {
-                (p1 as SpanWithChildren).append(".")
+                (p1 as SpanWithChildren).appendText(".")
                 Unit
             }
             // Kinds 20 to 26 never cast the argument, so they accept any value, null included.
@@ -263,11 +263,11 @@ class LambdaDispatcher(
             25 -> Unit
             26 -> Unit
             27 -> {
-                (p1 as SpanWithChildren).append("I have read and accept CareFinder\u2019s ")
+                (p1 as SpanWithChildren).appendText("I have read and accept CareFinder\u2019s ")
                 Unit
             }
             28 -> {
-                (p1 as SpanWithChildren).append("HIPAA Authorization")
+                (p1 as SpanWithChildren).appendText("HIPAA Authorization")
                 Unit
             }
             else -> Unit

@@ -150,7 +150,7 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
                 Unit
             }
             23 -> {
-                (arg as SpanWithChildren).append("in-network")
+                (arg as SpanWithChildren).appendText("in-network")
                 Unit
             }
             24 -> Unit
