@@ -366,7 +366,7 @@ class SwitchFunction(val caseIndex: Int,
                 // Each call starts a new scope on the io dispatcher. The logging is
                 // fire-and-forget and is not cancelled with any lifecycle.
                 CoroutineScope(logger.dispatchers.io())
-                    .launch(block = AppointmentTypeClickLogger(location, logger, appointmentType, null))
+                    .launch(block = AppointmentTypeClickLogger(location, logger, appointmentType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             13 -> {
                 (this.receiver as SearchResultsViewModel).zdSession.detectedLocation = param as Location?
@@ -390,7 +390,7 @@ class SwitchFunction(val caseIndex: Int,
                 // Each call starts a new scope on the io dispatcher. The logging is
                 // fire-and-forget and is not cancelled with any lifecycle.
                 CoroutineScope(logger.dispatchers.io())
-                    .launch(block = LogGenderClicked(logger, gender, hasSsoUserDetails, null))
+                    .launch(block = LogGenderClicked(logger, gender, hasSsoUserDetails, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             15 -> {
                 val presenter = this.receiver as RegistrationPresenter
@@ -526,7 +526,7 @@ class SwitchFunction(val caseIndex: Int,
                             // A new io scope is created per dismissal, so the log is not tied to
                             // the fragment's lifecycle.
                             CoroutineScope(coroutineDispatchers.io())
-                                .launch(block = CloseModalLogger(this, null))
+                                .launch(block = CloseModalLogger(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         }
 
                         // dismissAllowingStateLoss lets the modal close even after the host has
@@ -536,7 +536,7 @@ class SwitchFunction(val caseIndex: Int,
                     MezzModal.DismissType.NATURAL -> {
                         with(fragment.modifyAppointmentFemLogger) {
                             CoroutineScope(coroutineDispatchers.io())
-                                .launch(block = ModalDismissLogger(this, null))
+                                .launch(block = ModalDismissLogger(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         }
 
                         modal.dismissAllowingStateLoss()
@@ -587,7 +587,7 @@ class SwitchFunction(val caseIndex: Int,
                 if (hasFocus && viewModel != null) {
                     val logger = viewModel.locationPickerFemLogger
                     CoroutineScope(logger.dispatchers.io())
-                        .launch(block = LocationPickerEventLogger(logger, null, 4))
+                        .launch(block = LocationPickerEventLogger(logger, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 onUiAction.invoke(LocationAutocompleteViewModel.LocationUiAction.OnSearchFocusChanged(hasFocus))
             }

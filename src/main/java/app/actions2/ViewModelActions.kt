@@ -46,7 +46,7 @@ class ViewModelActions(
                 // The logged flag is the inverse of arg, while IdCardNavigation receives arg
                 // unchanged.
                 viewModel.femLogger.logAction(FemTargetName.ID_CARD, FemTargetTrigger.CLICK, !arg)
-                viewModel.viewModelScope.launch(block = IdCardNavigation(arg, viewModel, null))
+                viewModel.viewModelScope.launch(block = IdCardNavigation(arg, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             1 -> {
@@ -94,7 +94,7 @@ class ViewModelActions(
                         ArrivalCheckViewModel.ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
                     }
                     CoroutineScope(arrivalCheckLogger.dispatchers.io()).launch(
-                        block = ArrivalCheckBackClickLogAction(arrivalCheckLogger, componentName, null)
+                        block = ArrivalCheckBackClickLogAction(arrivalCheckLogger, componentName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     viewModel.sendAction(ArrivalCheckViewModel.Actions.ClosePage)
                 } else {

@@ -28,7 +28,7 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
             // Unit is the only key and titleViewedEffect is the block. It launches once when the
             // item enters composition and is not relaunched on recomposition or when a new effect
             // object is remembered.
-            LaunchedEffect(Unit, titleViewedEffect)
+            LaunchedEffect(Unit, titleViewedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Text(
                 text = myProvidersUiModel.previouslyBookedTitle,
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacer_16)),
@@ -38,7 +38,7 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
         }
         else -> {
             val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, 1) }
-            LaunchedEffect(Unit, titleViewedEffect)
+            LaunchedEffect(Unit, titleViewedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Text(
                 text = myProvidersUiModel.alveTroTitle,
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacer_16)),

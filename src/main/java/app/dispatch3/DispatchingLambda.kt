@@ -171,7 +171,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 // A new scope on the io dispatcher is not tied to the fragment's lifecycle, so the
                 // log call is not cancelled when the fragment goes away.
                 CoroutineScope(actionLogger.dispatchers.io()).launch(
-                    block = LogLocationDropdownOptionClick(actionLogger, result1, null)
+                    block = LogLocationDropdownOptionClick(actionLogger, result1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -345,7 +345,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val femLogger = issueViewModel.femLogger
                 val appointmentId = issueViewModel.appointmentId
                 CoroutineScope(femLogger.dispatchers.io()).launch(
-                    block = IssueDescriptionTypeLogger(femLogger, appointmentId, null)
+                    block = IssueDescriptionTypeLogger(femLogger, appointmentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
 
@@ -360,7 +360,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val femPageLoadId = viewModel1.femPageLoadId
                 val postBookingLogger = postBookingViewModel.postBookingLogger
                 CoroutineScope(postBookingLogger.dispatchers.io()).launch(
-                    block = SpecialtyTileClickLogger(postBookingLogger, specialtyId, procIdL, null)
+                    block = SpecialtyTileClickLogger(postBookingLogger, specialtyId, procIdL, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 val session = postBookingViewModel.session
                 session.setInitialSearchSelectionType(SearchType.PROCEDURE)
@@ -428,7 +428,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 // Logged as text, for example 42L becomes "42".
                 val locationId = it.toString()
                 CoroutineScope(practicePageLogger.dispatchers.io()).launch(
-                    block = LocationOptionLogger(practicePageLogger, locationId, null)
+                    block = LocationOptionLogger(practicePageLogger, locationId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
 

@@ -37,7 +37,7 @@ class ElraFenPresenterAction(
                 // here. The permission request below does not wait for the log.
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = EnableCameraAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null)
+                        block = EnableCameraAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 // A null argument means that permission is not requested, so only the camera is
                 // asked for.
@@ -48,7 +48,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = EnableMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null)
+                        block = EnableMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 // Only the microphone is requested.
                 presenter.requestPermissions(null, presenter.microphonePermission)
@@ -58,7 +58,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = LeaveVisitAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null))
+                        block = LeaveVisitAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // The flag is set before the coroutine launched below is started, so that
                 // coroutine sees it as true.
                 presenter.hasLeftVisit = true
@@ -75,26 +75,26 @@ class ElraFenPresenterAction(
                 // This runs on the main dispatcher in a new scope that is never cancelled here.
                 CoroutineScope(presenter.coroutineDispatchers.main())
                     .launch(
-                        block = ElraFenPresenterCoroutine(presenter, null, 1))
+                        block = ElraFenPresenterCoroutine(presenter, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             3 -> {
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = NeverMindAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null))
+                        block = NeverMindAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             // Closing the leave prompt only logs and changes no presenter state.
             4 -> {
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = SendLeaveVisitCloseClickEvent(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null))
+                        block = SendLeaveVisitCloseClickEvent(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = EnableCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null))
+                        block = EnableCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // Both permissions are requested in one call.
                 presenter.requestPermissions(presenter.cameraPermission, presenter.microphonePermission)
                 presenter.analytics.trackPermissionRequest()
@@ -104,7 +104,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = GoToSettingsCameraAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null))
+                        block = GoToSettingsCameraAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // The settings variants open app settings instead of requesting the permission
                 // again.
                 presenter.view.openAppSettings()
@@ -115,7 +115,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = GoToSettingsMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null))
+                        block = GoToSettingsMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 presenter.view.openAppSettings()
                 presenter.analytics.trackSettingsOpened()
             }
@@ -123,7 +123,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = GoToSettingsCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null))
+                        block = GoToSettingsCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 presenter.view.openAppSettings()
                 presenter.analytics.trackSettingsOpened()
             }

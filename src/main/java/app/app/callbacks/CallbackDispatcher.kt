@@ -125,7 +125,7 @@ class CallbackDispatcher(
                 // dialog, so logging can finish after the dialog is gone and never delays the
                 // button updates below.
                 CoroutineScope(cancelAppointmentFemLogger.dispatchers.io()).launch(
-                    block = CancelModalRadioClickLogger(cancelAppointmentFemLogger, prompt, null)
+                    block = CancelModalRadioClickLogger(cancelAppointmentFemLogger, prompt, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 (dialog._binding!! as CancelAppointmentDialogBinding).cancelAppointmentBtn.isEnabled = true
                 (dialog._binding!! as CancelAppointmentDialogBinding).cancelAppointmentBtn
@@ -236,7 +236,7 @@ class CallbackDispatcher(
                         MPConstants.ActionElement.TOGGLE_ITEM
                     )
                     CoroutineScope(femLogger.dispatchers.io()).launch(
-                        block = LogGenderClicked(femLogger, clickElement, false, null)
+                        block = LogGenderClicked(femLogger, clickElement, false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 }
                 Unit
@@ -263,7 +263,7 @@ class CallbackDispatcher(
                 (target as EditDobViewModel).run {
                     val inputDate = p1 as String
                     CoroutineScope(analyticsService.dispatchers.io()).launch(
-                        block = EditDobTriggerLogger(analyticsService, FemTargetTrigger.TYPE, null, 1)
+                        block = EditDobTriggerLogger(analyticsService, FemTargetTrigger.TYPE, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     // Each edit clears the error. Save is enabled only for an 8-character value
                     // that differs from the view model's lastDateOfBirth. For example, re-entering

@@ -188,7 +188,7 @@ class FemActionLambda : () -> Any {
                     block = SerpFemLogCoroutine(
                         logger, targetName, targetTrigger, targetType,
                         componentName, properties, null, 1
-                    )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             4 -> {
