@@ -24,7 +24,7 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
             // The effect is rebuilt only when the ui model changes. The 0 passed here happens to
             // match this kind, but the else branch passes 1, so the two numbers are not the same
             // thing.
-            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, 0) }
+            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, null, 0) }
             // Unit is the only key and titleViewedEffect is the block. It launches once when the
             // item enters composition and is not relaunched on recomposition or when a new effect
             // object is remembered.
@@ -37,7 +37,7 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
             )
         }
         else -> {
-            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, 1) }
+            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, null, 1) }
             LaunchedEffect(Unit, titleViewedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Text(
                 text = myProvidersUiModel.alveTroTitle,

@@ -124,7 +124,7 @@ internal class SerpViewModelAction(
             )
             // Ids come from the care journey and the current request id; 13 does the same with
             // action 3.
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         10 -> {
@@ -176,7 +176,7 @@ internal class SerpViewModelAction(
                 viewModel.telneNiaCareJourneyId,
                 viewModel.searchRequestIdFlow.value,
             )
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         14 -> {
@@ -188,7 +188,7 @@ internal class SerpViewModelAction(
             val logger = viewModel.femLogger
             val activeIds = SERPFemLogger.createIdList(null, null)
             // Built from no ids at all, unlike 9 and 13; 17 does the same with action 1.
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         16 -> {
@@ -199,7 +199,7 @@ internal class SerpViewModelAction(
         17 -> {
             val logger = viewModel.femLogger
             val activeIds = SERPFemLogger.createIdList(null, null)
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SerpCarouselFemAction(logger, activeIds, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         18 -> {
