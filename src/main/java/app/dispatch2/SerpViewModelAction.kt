@@ -91,7 +91,7 @@ internal class SerpViewModelAction(
             val requestId = viewModel.searchRequestIdFlow.value ?: ""
             // A fresh scope on the logger's io dispatcher is not tied to the view model, so
             // clearing the view model does not cancel this logging.
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SearchAreaViewCoroutine(logger, requestId) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SearchAreaViewCoroutine(logger, requestId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         5 -> {
@@ -205,7 +205,7 @@ internal class SerpViewModelAction(
         18 -> {
             val logger = viewModel.searchResultsLogger
             val requestId = viewModel.searchRequestIdFlow.value ?: ""
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SearchAreaClickCoroutine(logger, requestId) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = SearchAreaClickCoroutine(logger, requestId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         19 -> {
