@@ -34,7 +34,7 @@ import painter.Painter;
 import app.practice.logging.PracticePageDependencyProvider;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.util2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import tokens.ColorToken;
 
@@ -93,7 +93,7 @@ public final class CardCaptureComposables implements Function2 {
                     // Close icon in fixed white with no modifier, unlike the themed close icon in
                     // mode 4.
                     IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_white_14dp, currentComposer, 6),
-                            StringResources.stringResource(currentComposer, R.string.close), null, ColorValue.WHITE,
+                            StringResources_androidKt.stringResource(R.string.close, currentComposer, 0), null, ColorValue.WHITE,
                             currentComposer, 3072, 4);
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_gallery_mezzanine, currentComposer, 6);
-                    String description = StringResources.stringResource(currentComposer, R.string.card_capture_gallery);
+                    String description = StringResources_androidKt.stringResource(R.string.card_capture_gallery, currentComposer, 0);
                     long color = ColorValue.WHITE;
                     // Same fixed white as mode 0, but passes a modifier built with 28 where mode 0
                     // passes none.
@@ -211,7 +211,7 @@ public final class CardCaptureComposables implements Function2 {
                         }
                     }
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_close_charcoal, currentComposer, 6);
-                    String description = StringResources.stringResource(currentComposer, R.string.close);
+                    String description = StringResources_androidKt.stringResource(R.string.close, currentComposer, 0);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
                     // Colour comes from the theme's default text colour, so this close icon
@@ -270,7 +270,7 @@ public final class CardCaptureComposables implements Function2 {
                     // Identical to mode 9 in icon, description, colour and modifier; keep the two
                     // in step if either changes.
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
-                    String description = StringResources.stringResource(currentComposer, R.string.back);
+                    String description = StringResources_androidKt.stringResource(R.string.back, currentComposer, 0);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
                     long color = ComposeHelpers.textDefaultColor(theme, currentComposer);
@@ -357,7 +357,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // Same icon, description, colour and modifier as mode 6.
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_revamp_mezz_chevron_backward_large_20dp, currentComposer, 6);
-                    String description = StringResources.stringResource(currentComposer, R.string.back);
+                    String description = StringResources_androidKt.stringResource(R.string.back, currentComposer, 0);
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
                     ColorToken token = ColorToken.DEFAULT;
                     long color = ComposeHelpers.textDefaultColor(theme, currentComposer);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.util2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import theme.ThemeColors;
 
 /**
@@ -51,7 +51,7 @@ public final class AddDependentContent implements Function2 {
             // The continue button's enabled state comes only from isContinueEnabled. onCancel goes
             // to the scaffold, while onSubmit goes into the form content, not the scaffold.
             boolean continueEnabled = this.$uiState.isContinueEnabled;
-            String continueText = StringResources.getString(composer, R.string.continue_text);
+            String continueText = StringResources_androidKt.stringResource(R.string.continue_text, composer, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1362310742, true,
                     new AddDependentFormContent(this.$uiState, this.$theme, this.$hint, this.$title, this.$suffix, this.$footer, this.$onSubmit, this.$subtitle),
                     composer, 54);

@@ -21,7 +21,7 @@ import material.IconComposable;
 
 import app.util2.ComposeUtils;
 import resources.PainterResources;
-import app.util2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.ModifierCompanion;
 
@@ -58,7 +58,7 @@ public final class SerpSheetComposable implements Function2 {
                     Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
                     // The close string doubles as the icon's content description for
                     // accessibility.
-                    String contentDescription = StringResources.stringResource(composer, R.string.close);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     long iconDefault_0d7_KjU = MezzanineColors.INSTANCE.getIconDefault_0d7_KjU();
                     float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
                     IconComposable.Icon(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, size), iconDefault_0d7_KjU, composer, 3072, 0);
