@@ -74,7 +74,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
             e = e2;
             // Failures are reported under the search team tag. The coroutine then completes with
             // Unit, as on success.
-            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemProviderClickLoggingException(e), null, null, SentryTeamTag.SEARCH, 90);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

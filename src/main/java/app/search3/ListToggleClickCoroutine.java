@@ -72,7 +72,7 @@ public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.intern
             (this.this$0.femLogger).logEvent(value2, FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, new java.util.ArrayList(), (java.util.List) arrayListOf, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e10) {
             // Any Exception while logging is reported with the SEARCH team tag and swallowed.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SearchAreaClickCoroutine extends kotlin.coroutines.jvm.intern
         } catch (Exception e10) {
             // An Exception from logging is reported with the SEARCH team tag and not rethrown, so
             // it never ends the coroutine.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.interna
         } catch (Exception e10) {
             // Logging failures of type Exception are reported with the SEARCH team tag and
             // swallowed.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

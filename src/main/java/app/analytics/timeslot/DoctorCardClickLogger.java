@@ -54,7 +54,7 @@ public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.
             (iFemActionLogger).logEvent(femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e), null, null, 26);
             return kotlin.Unit.INSTANCE;
         }
     }

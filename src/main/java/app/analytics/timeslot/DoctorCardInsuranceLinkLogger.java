@@ -78,7 +78,7 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
         catch (Exception exception) {
             // Any exception from building attributes or logging is reported here and dropped, so
             // the caller never sees it; Unit is still returned.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception), null, null, 26);
         }
         return Unit.INSTANCE;
     }

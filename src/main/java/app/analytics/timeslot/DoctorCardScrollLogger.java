@@ -57,7 +57,7 @@ public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal
             (this.this$0.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, new java.util.ArrayList(), (java.util.List) actions, new java.util.LinkedHashMap(), null, false);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e), null, null, SentryTeamTag.SEARCH, 90);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -84,7 +84,7 @@ public final class DoctorCardTopSpoPracticeBannerLogger extends SuspendLambda im
             (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) attributes, (java.util.Map) MapsKt.mapOf(new Pair("value", extraValue)), null, false);
         } catch (Exception e) {
             // Failures are reported and swallowed, and the coroutine always returns Unit.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class FemElraFenTooltipIconLogger extends kotlin.coroutines.jvm.int
             // TOOLTIP.
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.VIDEO_VISIT_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return kotlin.Unit.INSTANCE;
     }

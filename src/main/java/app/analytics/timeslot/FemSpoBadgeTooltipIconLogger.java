@@ -58,7 +58,7 @@ public final class FemSpoBadgeTooltipIconLogger extends kotlin.coroutines.jvm.in
             }
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.SPO_BADGE_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

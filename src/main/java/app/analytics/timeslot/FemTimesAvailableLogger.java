@@ -75,7 +75,7 @@ public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.interna
             }
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.WELTARIX_AVAILABLE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class FemTimesGridLogger extends kotlin.coroutines.jvm.internal.Sus
             }
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.TIMESGRID.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class FemTimesTileScrollLogger extends kotlin.coroutines.jvm.intern
             // name with CLICK and BUTTON instead.
             (mParticleSearchLogger.femActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
         catch (Exception exception) {
             // Only the logEvent call is guarded; its failures are reported under the search team
             // tag and dropped.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception), null, null, SentryTeamTag.SEARCH, 90);
         }
         return Unit.INSTANCE;
     }

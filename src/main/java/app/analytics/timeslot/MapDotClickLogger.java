@@ -77,7 +77,7 @@ public final class MapDotClickLogger extends SuspendLambda implements Function2<
         catch (Exception exception) {
             // Failures are reported as a provider click logging error under the search team tag
             // and dropped.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception), null, null, SentryTeamTag.SEARCH, 90);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class NextAvailabilityClickLogger extends SuspendLambda implements 
         } catch (Exception e) {
             // Unlike the other loggers here, this report carries no team tag. Failures are
             // swallowed either way.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class NextAvailabilityViewLogger extends SuspendLambda implements F
         } catch (Exception e) {
             // Logging failures are reported and swallowed, and the coroutine still completes with
             // Unit.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, SentryTeamTag.SEARCH, 90);
         }
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.intern
             // trailing int marks which arguments take their defaults
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
-            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.Su
         } catch (Exception e) {
             // Any Exception from building attributes or logging is reported and swallowed, so the
             // caller never sees a logging failure.
-            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.inte
         } catch (Exception e) {
             // A failure is reported under the MParticleSearchLogger tag and swallowed. The event
             // is lost, but the caller goes on.
-            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return kotlin.Unit.INSTANCE;
     }

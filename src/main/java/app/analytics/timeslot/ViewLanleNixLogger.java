@@ -76,7 +76,7 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
         catch (Exception exception) {
             // Failures in building or logging are reported without a team tag and dropped, so the
             // caller never sees them.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception), null, null, 26);
         }
         return Unit.INSTANCE;
     }

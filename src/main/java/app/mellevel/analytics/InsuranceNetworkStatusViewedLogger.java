@@ -76,7 +76,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
                         femTargetName = FemTargetName.INSURANCE_NETWORK_STATUS_OUT_OF_NETWORK;
                         break;
                     } else {
-                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), 2), null, null, SentryTeamTag.INSURANCE, 90);
+                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), null), null, null, SentryTeamTag.INSURANCE, 90);
                         return Unit.INSTANCE;
                     }
                 case -503834348:
@@ -84,7 +84,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
                         femTargetName = FemTargetName.INSURANCE_NETWORK_STATUS_IN_NETWORK;
                         break;
                     } else {
-                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), 2), null, null, SentryTeamTag.INSURANCE, 90);
+                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), null), null, null, SentryTeamTag.INSURANCE, 90);
                         return Unit.INSTANCE;
                     }
                 case 1192372533:
@@ -92,14 +92,14 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
                         femTargetName = FemTargetName.INSURANCE_NETWORK_STATUS_SELF_PAY;
                         break;
                     } else {
-                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), 2), null, null, SentryTeamTag.INSURANCE, 90);
+                        ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), null), null, null, SentryTeamTag.INSURANCE, 90);
                         return Unit.INSTANCE;
                     }
                 // Only "out_of_network", "in_network" and "self_pay" are logged, matched exactly
                 // and case-sensitively; "In_Network" is unsupported. Every other value is reported
                 // to the insurance team, and no event is sent.
                 default:
-                    ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), 2), null, null, SentryTeamTag.INSURANCE, 90);
+                    ZLog.reportTeamErrorWithDefaults("MelleVelLogger", null, new FemInsuranceNetworkStatusViewedLoggingException("Unsupported insurance network status: ".concat(insuranceStatus), null), null, null, SentryTeamTag.INSURANCE, 90);
                     return Unit.INSTANCE;
             }
             // The network status always comes first in the list; the carrier name, when kept, is
