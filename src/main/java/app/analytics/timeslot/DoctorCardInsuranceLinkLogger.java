@@ -34,10 +34,10 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
     public final MParticleSearchLogger $logger;
 
     public DoctorCardInsuranceLinkLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
     public final ProfessionalLocation $location;
 
     public MapDoctorCardScrollLogger(MParticleSearchLogger logger, ProfessionalLocation location, Continuation continuation) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
-        super(2, continuation);
     }
 
     @Override

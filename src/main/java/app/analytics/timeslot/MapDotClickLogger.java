@@ -34,10 +34,10 @@ public final class MapDotClickLogger extends SuspendLambda implements Function2<
     public final MParticleSearchLogger $logger;
 
     public MapDotClickLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override

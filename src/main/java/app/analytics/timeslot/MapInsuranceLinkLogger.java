@@ -33,10 +33,10 @@ public final class MapInsuranceLinkLogger extends SuspendLambda implements Funct
     public final MParticleSearchLogger $logger;
 
     public MapInsuranceLinkLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override

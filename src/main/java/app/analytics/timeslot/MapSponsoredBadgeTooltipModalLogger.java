@@ -32,11 +32,11 @@ public final class MapSponsoredBadgeTooltipModalLogger extends SuspendLambda imp
     public final MParticleSearchLogger this$0;
 
     public MapSponsoredBadgeTooltipModalLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
         this.$careJourneyId = careJourneyId;
         // 2 is the lambda's arity. It matches the scope and continuation that invoke takes.
-        super(2, continuation);
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class MapTopSpoPracticeTooltipModalLogger extends SuspendLambda imp
      * create must match this order.
      */
     public MapTopSpoPracticeTooltipModalLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String careJourneyId, String extraValue, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
         this.$careJourneyId = careJourneyId;
         this.$extraValue = extraValue;
         // 2 is the lambda's arity, matching invoke's scope and continuation.
-        super(2, continuation);
     }
 
     @Override

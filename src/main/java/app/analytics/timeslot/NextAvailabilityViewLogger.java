@@ -31,11 +31,11 @@ public final class NextAvailabilityViewLogger extends SuspendLambda implements F
     public final MParticleSearchLogger this$0;
 
     public NextAvailabilityViewLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
         this.$careJourneyId = careJourneyId;
         // 2 is the lambda's arity, matching invoke's scope and continuation.
-        super(2, continuation);
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
     public final MParticleSearchLogger $logger;
 
     public ViewLanleNixLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class IntakeNextBestActionDecideContinuation extends ContinuationIm
     public IntakeNextBestActionViewModel viewModel;
 
     public IntakeNextBestActionDecideContinuation(IntakeNextBestActionViewModel intakeNextBestActionViewModel, ContinuationImpl continuation) {
-        this.model = intakeNextBestActionViewModel;
         super(continuation);
+        this.model = intakeNextBestActionViewModel;
     }
 
     @Override

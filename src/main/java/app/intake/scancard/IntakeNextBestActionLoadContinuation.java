@@ -12,8 +12,8 @@ public final class IntakeNextBestActionLoadContinuation extends ContinuationImpl
     public IntakeNextBestActionViewModel viewModel;
 
     public IntakeNextBestActionLoadContinuation(IntakeNextBestActionViewModel intakeNextBestActionViewModel, ContinuationImpl continuation) {
-        this.model = intakeNextBestActionViewModel;
         super(continuation);
+        this.model = intakeNextBestActionViewModel;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.inte
     public final PracticePageLogger logger;
 
     public AboutPracticeSeeMoreLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
-        this.logger = logger;
         super(2, completion);
+        this.logger = logger;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.int
     public final PracticePageLogger logger;
 
     public CareTeamNextAvailableLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
-        this.logger = logger;
         super(2, completion);
+        this.logger = logger;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class FetchLocationAvailabilityContinuation extends kotlin.coroutin
 
     public FetchLocationAvailabilityContinuation(FetchProfessionalLocationAvailabilityInteractor interactor,
             kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.interactor = interactor;
         super(completion);
+        this.interactor = interactor;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PracticePageStateContinuation extends kotlin.coroutines.jvm.i
     public final PracticePageViewModel model;
 
     public PracticePageStateContinuation(PracticePageViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.Sus
     public final PracticePageLogger logger;
 
     public ProviderCardLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
-        this.logger = logger;
         super(2, completion);
+        this.logger = logger;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ProvidersLoadContinuation extends kotlin.coroutines.jvm.inter
     public final PracticePageViewModel model;
 
     public ProvidersLoadContinuation(PracticePageViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override
