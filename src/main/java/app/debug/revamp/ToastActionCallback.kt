@@ -26,13 +26,13 @@ class ToastActionCallback(
                 type = AppRevampMezzToastView.Type.SUCCESS,
                 trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.SUCCESS_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.SUCCESS_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }
@@ -45,13 +45,13 @@ class ToastActionCallback(
                 type = AppRevampMezzToastView.Type.SUCCESS,
                 trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.SUCCESS_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.SUCCESS_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }

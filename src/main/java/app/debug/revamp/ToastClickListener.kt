@@ -29,13 +29,13 @@ class ToastClickListener(
                 type = AppRevampMezzToastView.Type.SUCCESS,
                 trailingAction = AppRevampMezzToastView.TrailingAction.DISMISS,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.SUCCESS_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.SUCCESS_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }
@@ -44,24 +44,24 @@ class ToastClickListener(
             // by the error variant.
             val actionCallback = ToastActionCallback(activity, 1)
             val impressionParams = FemActionEventParams(
-                FemComponentName.ADDRESS_FORM,
-                FemTargetTrigger.VIEW,
-                FemTargetType.TOAST,
-                activity.femPageName,
-                FemTargetName.SUCCESS_TOAST.value,
-                null, null, null, null,
-                ArrayList(), ArrayList(), LinkedHashMap(), false
+                componentName = FemComponentName.ADDRESS_FORM,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.TOAST,
+                femPageName = activity.femPageName,
+                targetName = FemTargetName.SUCCESS_TOAST.value,
+                targetText = null, value = null, eventType = null, pageLoadId = null,
+                detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
             )
             // Click params use the TOAST component and carry the same text as actionText, so
             // change both together.
             val actionClickParams = FemActionEventParams(
-                FemComponentName.TOAST,
-                FemTargetTrigger.CLICK,
-                FemTargetType.BUTTON,
-                activity.femPageName,
-                FemTargetName.CONFIRM_BUTTON.value,
-                "Action", null, null, null,
-                ArrayList(), ArrayList(), LinkedHashMap(), false
+                componentName = FemComponentName.TOAST,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.BUTTON,
+                femPageName = activity.femPageName,
+                targetName = FemTargetName.CONFIRM_BUTTON.value,
+                targetText = "Action", value = null, eventType = null, pageLoadId = null,
+                detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
             )
 
             // Both param sets go in: closeImpressionParams for the toast view and
@@ -86,13 +86,13 @@ class ToastClickListener(
                 type = AppRevampMezzToastView.Type.SUCCESS,
                 trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.SUCCESS_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.SUCCESS_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }
@@ -104,13 +104,13 @@ class ToastClickListener(
                 type = AppRevampMezzToastView.Type.ERROR,
                 trailingAction = AppRevampMezzToastView.TrailingAction.DISMISS,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.ERROR_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.ERROR_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }
@@ -118,24 +118,24 @@ class ToastClickListener(
             // Callback mode 0 shows the undo confirmation, pairing with the Undo button below.
             val actionCallback = ToastActionCallback(activity, 0)
             val impressionParams = FemActionEventParams(
-                FemComponentName.ADDRESS_FORM,
-                FemTargetTrigger.VIEW,
-                FemTargetType.TOAST,
-                activity.femPageName,
-                FemTargetName.ERROR_TOAST.value,
-                null, null, null, null,
-                ArrayList(), ArrayList(), LinkedHashMap(), false
+                componentName = FemComponentName.ADDRESS_FORM,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.TOAST,
+                femPageName = activity.femPageName,
+                targetName = FemTargetName.ERROR_TOAST.value,
+                targetText = null, value = null, eventType = null, pageLoadId = null,
+                detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
             )
             // The Undo button is tagged NO_THANKS_BUTTON, not CONFIRM_BUTTON as in the success
             // variant.
             val actionClickParams = FemActionEventParams(
-                FemComponentName.TOAST,
-                FemTargetTrigger.CLICK,
-                FemTargetType.BUTTON,
-                activity.femPageName,
-                FemTargetName.NO_THANKS_BUTTON.value,
-                "Undo", null, null, null,
-                ArrayList(), ArrayList(), LinkedHashMap(), false
+                componentName = FemComponentName.TOAST,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.BUTTON,
+                femPageName = activity.femPageName,
+                targetName = FemTargetName.NO_THANKS_BUTTON.value,
+                targetText = "Undo", value = null, eventType = null, pageLoadId = null,
+                detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
             )
 
             AppRevampMezzToastView.show(
@@ -156,13 +156,13 @@ class ToastClickListener(
                 type = AppRevampMezzToastView.Type.ERROR,
                 trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
                 closeImpressionParams = FemActionEventParams(
-                    FemComponentName.ADDRESS_FORM,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.TOAST,
-                    activity.femPageName,
-                    FemTargetName.ERROR_TOAST.value,
-                    null, null, null, null,
-                    ArrayList(), ArrayList(), LinkedHashMap(), false
+                    componentName = FemComponentName.ADDRESS_FORM,
+                    targetTrigger = FemTargetTrigger.VIEW,
+                    targetType = FemTargetType.TOAST,
+                    femPageName = activity.femPageName,
+                    targetName = FemTargetName.ERROR_TOAST.value,
+                    targetText = null, value = null, eventType = null, pageLoadId = null,
+                    detailedEventNames = ArrayList(), additionalProperties = ArrayList(), additionalFields = LinkedHashMap(), isPhi = false
                 )
             ).show()
         }
