@@ -224,7 +224,7 @@ class ScreenRenderer(
                 val appointment = secondary as Appointment
                 // The open-profile count is logged before the action is emitted, so it is recorded
                 // even if handling the action fails.
-                DatadogLogger.DefaultImpls.logIncrement(viewModel.datadogLogger.logger, DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_APPOINTMENT_DATA, null, 6)
+                (viewModel.datadogLogger.logger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_APPOINTMENT_DATA, null, emptyList())
                 val professionalId = appointment.professional.professionalId
                 val locationId = appointment.location.locationId
                 val procedureId = appointment.procedureId
@@ -240,7 +240,7 @@ class ScreenRenderer(
                 val vvProfessional = secondary as VVProfessional
                 // This uses a separate count from kind 12, so profile opens from provider data and
                 // from appointment data can be told apart.
-                DatadogLogger.DefaultImpls.logIncrement(viewModel.datadogLogger.logger, DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_PROVIDER_DATA, null, 6)
+                (viewModel.datadogLogger.logger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_PROVIDER_DATA, null, emptyList())
                 val professionalId = vvProfessional.professional.professionalId
                 // Neither location nor procedure is read from vvProfessional. Both are sent as
                 // -1L, and cloudProviderId as null.

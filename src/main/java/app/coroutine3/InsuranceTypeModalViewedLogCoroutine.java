@@ -34,10 +34,7 @@ public final class InsuranceTypeModalViewedLogCoroutine extends kotlin.coroutine
         AppUtils.rethrowIfFailure($result);
         // There is no try block here, unlike the FEM logging coroutines, so an exception from the
         // logger propagates to whoever runs this coroutine.
-        DatadogLogger.DefaultImpls.logIncrement$default(
-                this.viewModel.datadogLogger,
-                DatadogEventName.SEARCH_INPUT_COLLECTION_VIEWED_INSURANCE_TYPE_MODAL,
-                null, 6);
+        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.SEARCH_INPUT_COLLECTION_VIEWED_INSURANCE_TYPE_MODAL, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

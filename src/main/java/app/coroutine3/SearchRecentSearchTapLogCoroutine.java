@@ -39,7 +39,7 @@ public final class SearchRecentSearchTapLogCoroutine extends SuspendLambda imple
         CoroutineSingletons iCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown and nothing is counted.
         AppUtils.rethrowIfFailure(obj);
-        DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_RECENT_SEARCH, null, 6);
+        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_RECENT_SEARCH, null, kotlin.collections.CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 

@@ -31,12 +31,7 @@ class MfaLoginResultHandler(
             1 -> {
                 val throwable = o as Throwable?
                 vm.handleAction(MfaEnterCodeActivity.Action.HideProgress)
-                DatadogLogger.DefaultImpls.logIncrement(
-                    vm.logger,
-                    DatadogEventName.LOGIN_FAILED,
-                    listOf(*arrayOf("type:email", "step:mfa_verify", "mfa:true")),
-                    2
-                )
+                (vm.logger).logIncrement(DatadogEventName.LOGIN_FAILED, null, listOf(*arrayOf("type:email", "step:mfa_verify", "mfa:true")))
                 val mfaErrorHandler: MfaErrorHandler = vm.mfaErrorHandler
                 // The error handler requires a throwable. A null here throws.
                 val response: MfaErrorResponse? = mfaErrorHandler.parseError(throwable!!)

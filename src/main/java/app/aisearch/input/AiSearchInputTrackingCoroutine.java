@@ -85,19 +85,19 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
             // Each counter body only sends its event name through the AI-search logger. A second
             // run sends the counter a second time.
             case 1:
-                DatadogLogger.DefaultImpls.logIncrement$default(viewModel.aiSearchDatadogLogger.logger, DatadogEventName.AI_SEARCH_INPUT_VIEWED, null, 6);
+                (viewModel.aiSearchDatadogLogger.logger).logIncrement(DatadogEventName.AI_SEARCH_INPUT_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 2:
-                DatadogLogger.DefaultImpls.logIncrement$default(viewModel.aiSearchDatadogLogger.logger, DatadogEventName.AI_SEARCH_INPUT_CHAT_NUDGE_TAPPED, null, 6);
+                (viewModel.aiSearchDatadogLogger.logger).logIncrement(DatadogEventName.AI_SEARCH_INPUT_CHAT_NUDGE_TAPPED, null, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 3:
-                DatadogLogger.DefaultImpls.logIncrement$default(viewModel.aiSearchDatadogLogger.logger, DatadogEventName.AI_SEARCH_INPUT_DISMISSED, null, 6);
+                (viewModel.aiSearchDatadogLogger.logger).logIncrement(DatadogEventName.AI_SEARCH_INPUT_DISMISSED, null, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 4:
-                DatadogLogger.DefaultImpls.logIncrement$default(viewModel.aiSearchDatadogLogger.logger, DatadogEventName.AI_SEARCH_INPUT_CHAT_NUDGE_SHOWN, null, 6);
+                (viewModel.aiSearchDatadogLogger.logger).logIncrement(DatadogEventName.AI_SEARCH_INPUT_CHAT_NUDGE_SHOWN, null, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 5:
-                DatadogLogger.DefaultImpls.logIncrement$default(viewModel.aiSearchDatadogLogger.logger, DatadogEventName.AI_SEARCH_INPUT_LOCATION_CHANGED, null, 6);
+                (viewModel.aiSearchDatadogLogger.logger).logIncrement(DatadogEventName.AI_SEARCH_INPUT_LOCATION_CHANGED, null, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             // Every id other than 0 to 5 lands here. This body sets the label to fixed text rather
             // than a string resource.

@@ -42,7 +42,7 @@ public final class AiSearchInsuranceTypeModalViewedCoroutine extends SuspendLamb
         // normal start.
         ResultKt.throwOnFailure(obj);
         datadogLogger = this.this$0.datadogLogger;
-        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_VIEWED_INSURANCE_TYPE_MODAL, null, 6);
+        (datadogLogger).logIncrement(DatadogEventName.SEARCH_INPUT_COLLECTION_VIEWED_INSURANCE_TYPE_MODAL, null, kotlin.collections.CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.
                     // Out of network: count a successful edit, then close the picker with the
                     // edited insurance values.
                     ProviderInformation providerInformation2 = insurancePickerViewModel.providerInformation;
-                    DatadogLogger.DefaultImpls.logIncrement$default(insurancePickerViewModel.datadogLogger, DatadogEventName.SUCCESSFULLY_EDITED, null, 6);
+                    (insurancePickerViewModel.datadogLogger).logIncrement(DatadogEventName.SUCCESSFULLY_EDITED, null, kotlin.collections.CollectionsKt.emptyList());
                     insurancePickerViewModel.sendAction(new InsurancePickerViewModel.InsurancePickerAction.FinishWithResult(this.firstId, this.secondId, this.firstName, this.secondName, this.number, true, providerInformation2, this.flag));
                 }
                 break;

@@ -56,7 +56,7 @@ public final class LogInsurancePickerViewed extends SuspendLambda implements Fun
         tags[2] = "insurance_selection_source:".concat(insurancePickerViewModel.getPageSourceName());
         // Tags sit in fixed order: "pickerType:Insurance", then "insurance_type:" plus the type
         // name, then "insurance_selection_source:" plus the source name.
-        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, kotlin.collections.CollectionsKt.listOf(tags), 2);
+        (datadogLogger).logIncrement(datadogEventName, null, kotlin.collections.CollectionsKt.listOf(tags));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class LogLocationPickerViewed extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // The count happens on every run, so launching this twice logs two views.
-        DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.LOCATION_PICKER_VIEWED, null, 6);
+        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.LOCATION_PICKER_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

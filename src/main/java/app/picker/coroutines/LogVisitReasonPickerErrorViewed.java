@@ -48,7 +48,7 @@ public final class LogVisitReasonPickerErrorViewed extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
-        DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, 6);
+        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

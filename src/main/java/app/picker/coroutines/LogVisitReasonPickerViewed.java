@@ -48,7 +48,7 @@ public final class LogVisitReasonPickerViewed extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two views.
-        DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, 6);
+        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

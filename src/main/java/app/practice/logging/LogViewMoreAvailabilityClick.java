@@ -58,7 +58,7 @@ public final class LogViewMoreAvailabilityClick extends SuspendLambda implements
         try {
             // The counter goes out first. Both calls share one try, so if this throws, the FEM
             // event is skipped.
-            DatadogLogger.DefaultImpls.logIncrement$default(this.logger.practiceDatadogLogger.datadogLogger, DatadogEventName.PRACTICE_PAGE_TAPPED_ALL_AVAILABILITY, null, 6);
+            (this.logger.practiceDatadogLogger.datadogLogger).logIncrement(DatadogEventName.PRACTICE_PAGE_TAPPED_ALL_AVAILABILITY, null, kotlin.collections.CollectionsKt.emptyList());
             IFemActionLogger iFemActionLogger = this.logger.femLogger;
             String value = FemTargetName.VIEW_MORE_AVAILABILITY.getValue();
             FemTargetType femTargetType = FemTargetType.BUTTON;

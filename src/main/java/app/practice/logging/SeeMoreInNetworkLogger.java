@@ -49,7 +49,7 @@ public final class SeeMoreInNetworkLogger extends SuspendLambda implements Funct
         try {
             // The counter runs first in the shared try. If it throws, the FEM event is skipped.
             // Its trailing int marks defaulted arguments of logIncrement.
-            DatadogLogger.DefaultImpls.logIncrement$default(this.this$0.practiceDatadogLogger.datadogLogger, DatadogEventName.PRACTICE_PAGE_EXPANDED_INFO, null, 6);
+            (this.this$0.practiceDatadogLogger.datadogLogger).logIncrement(DatadogEventName.PRACTICE_PAGE_EXPANDED_INFO, null, kotlin.collections.CollectionsKt.emptyList());
             // This mask is tied to the supplied arguments and must change with them.
             (this.this$0.femLogger).logEvent(FemTargetName.SEE_MORE_IN_NETWORK_INSURANCES.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.IN_NETWORK_INSURANCES, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {

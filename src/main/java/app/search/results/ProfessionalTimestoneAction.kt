@@ -123,12 +123,7 @@ class ProfessionalTimestoneAction private constructor(
 				)
 
 				// Counted as type:date, while the MORE branch counts the same event as type:more.
-				DatadogLogger.DefaultImpls.logIncrement(
-					uiModelHandler.datadogLogger,
-					DatadogEventName.TIMESTONE_TAPPED,
-					listOf("type:date"),
-					2
-				)
+				(uiModelHandler.datadogLogger).logIncrement(DatadogEventName.TIMESTONE_TAPPED, null, listOf("type:date"))
 				// Opens availability for the tapped date, using the session's selected procedure
 				// and specialty ids.
 				itemCallbacks.openLanleNixEvent.post(
@@ -160,12 +155,7 @@ class ProfessionalTimestoneAction private constructor(
 					if (labelSupplier != null) labelSupplier.invoke() as String? else null
 				)
 
-				DatadogLogger.DefaultImpls.logIncrement(
-					uiModelHandler.datadogLogger,
-					DatadogEventName.TIMESTONE_TAPPED,
-					listOf("type:more"),
-					2
-				)
+				(uiModelHandler.datadogLogger).logIncrement(DatadogEventName.TIMESTONE_TAPPED, null, listOf("type:more"))
 				itemCallbacks.openLanleNixEvent.post(
 					zdSession.selectedProcedureId,
 					zdSession.selectedSpecialtyId,

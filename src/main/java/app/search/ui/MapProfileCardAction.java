@@ -54,7 +54,7 @@ public final class MapProfileCardAction implements Function0 {
                 // null; the Datadog counter is only incremented when a location exists.
                 if (professionalLocation != null) {
                     viewModel2.searchResultsInteractionLogger.tracker.logMapTooltipClick(professionalLocation, null);
-                    DatadogLogger.DefaultImpls.logIncrement$default(viewModel2.datadogLogger, DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, 6);
+                    (viewModel2.datadogLogger).logIncrement(DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, kotlin.collections.CollectionsKt.emptyList());
                 }
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
                 ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.d();
