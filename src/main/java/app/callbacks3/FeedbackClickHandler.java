@@ -39,7 +39,7 @@ public final class FeedbackClickHandler implements Function0 {
                 // The page index is read once, so the section, rating and page names all describe
                 // the same page, the one being left.
                 int intValue = ((Number) feedbackViewModel.pageIndex.getValue()).intValue();
-                IAnalyticsActionLogger.DefaultImpls.logInteraction(feedbackV2ActionLogger.analyticsLogger, MPConstants.InteractionType.TAP, feedbackV2ActionLogger.getSectionName(intValue), feedbackV2ActionLogger.getRatingName(intValue), "SkipButton", MPConstants.EventInitiator.USER, null, a1.p_2.s(feedbackV2ActionLogger.getPageName(intValue), "Page"), null, 1888);
+                (feedbackV2ActionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger.getSectionName(intValue), feedbackV2ActionLogger.getRatingName(intValue), "SkipButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), a1.p_2.s(feedbackV2ActionLogger.getPageName(intValue), "Page"), null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger = feedbackViewModel.femLogger;
                 // The FEM log is launched on the logger's main scope and is not awaited, so
                 // finish() below runs without waiting for it.
@@ -51,7 +51,7 @@ public final class FeedbackClickHandler implements Function0 {
                 FeedbackViewModel feedbackViewModel2 = this.viewModel;
                 FeedbackV2ActionLogger feedbackV2ActionLogger2 = feedbackViewModel2.actionLogger;
                 int intValue2 = ((Number) feedbackViewModel2.pageIndex.getValue()).intValue();
-                IAnalyticsActionLogger.DefaultImpls.logInteraction(feedbackV2ActionLogger2.analyticsLogger, MPConstants.InteractionType.TAP, feedbackV2ActionLogger2.getSectionName(intValue2), feedbackV2ActionLogger2.getRatingName(intValue2), "NextButton", MPConstants.EventInitiator.USER, null, a1.p_2.s(feedbackV2ActionLogger2.getPageName(intValue2), "Page"), null, 1888);
+                (feedbackV2ActionLogger2.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, feedbackV2ActionLogger2.getSectionName(intValue2), feedbackV2ActionLogger2.getRatingName(intValue2), "NextButton", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), a1.p_2.s(feedbackV2ActionLogger2.getPageName(intValue2), "Page"), null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger2 = feedbackViewModel2.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger2.coroutineDispatchers.getMainScope()), null, null, new LogNextButtonClick(feedbackV2FEMLogger2, null), 3);
                 feedbackViewModel2.finish();
@@ -60,13 +60,13 @@ public final class FeedbackClickHandler implements Function0 {
                 // The comment field and the guidelines link log fixed names and do not call
                 // finish(), so the form stays open.
                 FeedbackViewModel feedbackViewModel3 = this.viewModel;
-                IAnalyticsActionLogger.DefaultImpls.logInteraction(feedbackViewModel3.actionLogger.analyticsLogger, MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewsCommentField", MPConstants.EventInitiator.USER, null, "ReviewsForm", null, 1888);
+                (feedbackViewModel3.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewsCommentField", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger3 = feedbackViewModel3.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger3.coroutineDispatchers.getMainScope()), null, null, new ReviewsCommentClickLogger(feedbackV2FEMLogger3, null), 3);
                 break;
             default:
                 FeedbackViewModel feedbackViewModel4 = this.viewModel;
-                IAnalyticsActionLogger.DefaultImpls.logInteraction(feedbackViewModel4.actionLogger.analyticsLogger, MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewGuidancesLink", MPConstants.EventInitiator.USER, null, "ReviewsForm", null, 1888);
+                (feedbackViewModel4.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "Review", "ReviewsComments", "ReviewGuidancesLink", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), "ReviewsForm", null);
                 FeedbackV2FEMLogger feedbackV2FEMLogger4 = feedbackViewModel4.femLogger;
                 c0_2.z(c0_2.b(feedbackV2FEMLogger4.coroutineDispatchers.getMainScope()), null, null, new ReviewGuidelinesClickLogger(feedbackV2FEMLogger4, null), 3);
                 break;

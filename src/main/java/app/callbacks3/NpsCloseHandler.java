@@ -39,7 +39,7 @@ public final class NpsCloseHandler implements Function0 {
     @Override
     public final Object invoke() {
         NpsViewModel npsViewModel = this.viewModel;
-        IAnalyticsActionLogger.DefaultImpls.logInteraction(npsViewModel.actionLogger.analyticsLogger, MPConstants.InteractionType.TAP, "NPS", "NPSModal", "NPSModal", MPConstants.EventInitiator.USER, null, null, "Clicked X CTA", 992);
+        (npsViewModel.actionLogger.analyticsLogger).logInteraction(MPConstants.InteractionType.TAP, "NPS", "NPSModal", "NPSModal", MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), null, "Clicked X CTA");
         FeedbackV2FEMLogger feedbackV2FEMLogger = npsViewModel.femLogger;
         // The FEM log runs on the main scope without being awaited, so navigation does not wait
         // for it.

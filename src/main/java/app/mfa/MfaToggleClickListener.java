@@ -49,9 +49,9 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                     IAnalyticsActionLogger actionLogger = viewModel.logger.actionLogger;
                     MPConstants.InteractionType type = MPConstants.InteractionType.TAP;
                     MPConstants.EventInitiator initiator = MPConstants.EventInitiator.USER;
-                    IAnalyticsActionLogger.DefaultImpls.logAction(actionLogger, type,
+                    (actionLogger).logAction(type,
                             MPConstants.Section.MFA_DEREGISTRATION_MODAL, "Send Code Button",
-                            MPConstants.ActionElement.SEND_CODE_BUTTON, initiator, null, null, null, null, null, 992);
+                            MPConstants.ActionElement.SEND_CODE_BUTTON, initiator, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, null, null);
                     VerificationType sms = VerificationType.sms;
                     // Starts SMS verification in the view model's scope
                     c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,

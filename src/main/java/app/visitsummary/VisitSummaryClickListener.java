@@ -45,7 +45,7 @@ public final class VisitSummaryClickListener implements android.view.View.OnClic
                 PostAppointmentVisitSummaryLogger logger = viewModel.postAppointmentVisitSummaryLogger;
                 // Analytics is logged before the state event is posted, with the appointment id as
                 // its only extra attribute.
-                IAnalyticsActionLogger.DefaultImpls.logAction$default(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.VISIT_SUMMARY, "View Coverage Guide", MPConstants.ActionElement.VIEW_COVERAGE_GUIDE, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null, 928);
+                (logger.actionLogger).logAction(MPConstants.InteractionType.TAP, MPConstants.Section.VISIT_SUMMARY, "View Coverage Guide", MPConstants.ActionElement.VIEW_COVERAGE_GUIDE, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null);
                 // Posting the event makes observers of visitSummaryState show the guide.
                 LiveDataxKt.postEvent(viewModel.visitSummaryState, PostAppointmentVisitSummaryState.ViewInsuranceZalraBex.INSTANCE);
                 break;
@@ -58,7 +58,7 @@ public final class VisitSummaryClickListener implements android.view.View.OnClic
                 PostAppointmentVisitSummaryLogger logger = viewModel.postAppointmentVisitSummaryLogger;
                 // The same appointment id attribute lets guide taps and feedback taps be compared
                 // per appointment.
-                IAnalyticsActionLogger.DefaultImpls.logAction$default(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.VISIT_SUMMARY, "Let Us Know", MPConstants.ActionElement.LET_US_KNOW, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null, 928);
+                (logger.actionLogger).logAction(MPConstants.InteractionType.TAP, MPConstants.Section.VISIT_SUMMARY, "Let Us Know", MPConstants.ActionElement.LET_US_KNOW, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null);
                 // Observers of visitSummaryState open the feedback modal.
                 LiveDataxKt.postEvent(viewModel.visitSummaryState, PostAppointmentVisitSummaryState.SubmitLetUsKnowFeedbackModal.INSTANCE);
                 break;

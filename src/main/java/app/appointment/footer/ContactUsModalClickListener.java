@@ -50,14 +50,14 @@ public final class ContactUsModalClickListener implements View.OnClickListener {
             case 0:
                 ContactUsModalViewModel value = (ContactUsModalViewModel) fragment.viewModelDelegate.getValue();
                 ContactUsModalLogger logger = value.contactUsModalLogger;
-                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.CONTACT_US_MODAL, "Contact Us Modal", MPConstants.ActionElement.CALL_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", this.appointmentId), null, null, null, 928);
+                (logger.actionLogger).logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.CONTACT_US_MODAL, "Contact Us Modal", MPConstants.ActionElement.CALL_BUTTON, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", this.appointmentId), null, null, null);
                 // The call path needs no data, so it posts its state straight away.
                 LiveDataxKt.postEvent(value.modalState, ContactUsModalState.CallDallanex.INSTANCE);
                 break;
             default:
                 ContactUsModalViewModel value2 = (ContactUsModalViewModel) fragment.viewModelDelegate.getValue();
                 ContactUsModalLogger logger2 = value2.contactUsModalLogger;
-                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger2.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.CONTACT_US_MODAL, "Contact Us Modal", MPConstants.ActionElement.EMAIL_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", this.appointmentId), null, null, null, 928);
+                (logger2.actionLogger).logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.CONTACT_US_MODAL, "Contact Us Modal", MPConstants.ActionElement.EMAIL_BUTTON, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", this.appointmentId), null, null, null);
                 // The email path fetches the appointment first. Nothing is posted here; the
                 // success and error callbacks below decide what follows.
                 Single2 single = ExtensionsKt.doFinallyWithIdling(value2.appointmentInteractor.fetchAppointment(appointmentId, false), value2.idlingResource);

@@ -32,7 +32,7 @@ public final class PickerFieldLogAction implements Function1 {
                 // ClassCastException.
                 Pair pair = (Pair) obj;
                 SearchActionLogger searchActionLogger = this.logger;
-                IAnalyticsActionLogger.DefaultImpls.logAction(searchActionLogger.actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, null, SearchActionLogger.buildSpecialtyProcedureMap((Long) pair.getFirst(), (Long) pair.getSecond()), null, null, null, 928);
+                (searchActionLogger.actionLogger).logAction(MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), SearchActionLogger.buildSpecialtyProcedureMap((Long) pair.getFirst(), (Long) pair.getSecond()), null, null, null);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here, so obj must be a String.
@@ -44,7 +44,7 @@ public final class PickerFieldLogAction implements Function1 {
                 MPConstants.ActionElement actionElement = MPConstants.ActionElement.LOCATION_PICKER_FIELD;
                 MPConstants.EventInitiator eventInitiator = MPConstants.EventInitiator.USER;
                 // The typed text goes out as the single "location" entry passed to MapsKt.mapOf.
-                IAnalyticsActionLogger.DefaultImpls.logAction(iAnalyticsActionLogger, interactionType, section, "Location Picker Field", actionElement, eventInitiator, null, MapsKt.mapOf(new Pair[]{new Pair("location", str)}), null, null, null, 928);
+                (iAnalyticsActionLogger).logAction(interactionType, section, "Location Picker Field", actionElement, eventInitiator, kotlin.collections.MapsKt.emptyMap(), MapsKt.mapOf(new Pair[]{new Pair("location", str)}), null, null, null);
                 return Unit.INSTANCE;
         }
     }

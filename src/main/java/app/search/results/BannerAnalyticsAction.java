@@ -31,25 +31,25 @@ public final class BannerAnalyticsAction implements Function0 {
             case 1:
                 // These label strings and action elements match the ones InsurancePickerAction
                 // logs for clicks. Keep them in step so the view and click events line up.
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 2:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 3:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 4:
                 this.handler.searchResultsLogger.logDobbsBannerView();
                 return Unit.INSTANCE;
             case 5:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 6:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 7:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER, null, null, 24);
+                (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             default:
                 this.handler.searchResultsBannersLogger.logUrgentCareBannersView();

@@ -62,7 +62,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 // The urgent-care banners come in triples: 2/3/4, 5/6/7, 8/9/10, 15/16/17,
                 // 18/19/20 and 24/25/26. In each triple the first id logs a view, the second logs
                 // a click and reloads, and the third opens the filters page.
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 3:
                 viewModel = this.searchResultsViewModel;
@@ -82,7 +82,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 6:
                 viewModel = this.searchResultsViewModel;
@@ -98,7 +98,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 9:
                 viewModel = this.searchResultsViewModel;
@@ -142,7 +142,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 16:
                 viewModel = this.searchResultsViewModel;
@@ -158,7 +158,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 19:
                 viewModel = this.searchResultsViewModel;
@@ -195,7 +195,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 LiveDataxKt.postEvent(viewModel.openUrlEvent, viewModel.strings.getString(R.string.coronavirus_guidance_url));
                 return Unit.INSTANCE;
             case 24:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(this.searchResultsViewModel.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER, null, null, 24);
+                (this.searchResultsViewModel.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 25:
                 viewModel = this.searchResultsViewModel;

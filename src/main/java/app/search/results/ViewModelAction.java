@@ -113,10 +113,10 @@ public final class ViewModelAction implements Function0 {
                 // carry the appointment id.
                 if (highlighted) {
                     PostAppointmentLeaveReviewLogger postAppointmentLeaveReviewLogger = postAppointmentLeaveReviewViewModel.reviewLogger;
-                    IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection$default(postAppointmentLeaveReviewLogger.actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.LEAVE_REVIEW_HIGHLIGHT, "Leave Review Highlight", MPConstants.ActionElement.LEAVE_REVIEW_HIGHLIGHT, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null, 928);
+                    (postAppointmentLeaveReviewLogger.actionLogger).logInteractionWithSection(MPConstants.InteractionType.VIEW, MPConstants.Section.LEAVE_REVIEW_HIGHLIGHT, "Leave Review Highlight", MPConstants.ActionElement.LEAVE_REVIEW_HIGHLIGHT, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null);
                 } else {
                     PostAppointmentLeaveReviewLogger postAppointmentLeaveReviewLogger = postAppointmentLeaveReviewViewModel.reviewLogger;
-                    IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection$default(postAppointmentLeaveReviewLogger.actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.REVIEW, "Leave Review", MPConstants.ActionElement.LEAVE_REVIEW, MPConstants.EventInitiator.USER, null, CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null, 928);
+                    (postAppointmentLeaveReviewLogger.actionLogger).logInteractionWithSection(MPConstants.InteractionType.VIEW, MPConstants.Section.REVIEW, "Leave Review", MPConstants.ActionElement.LEAVE_REVIEW, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), CommonUtils.pairToMap("appointment_id", appointmentId), null, null, null);
                 }
                 return Unit.INSTANCE;
         }

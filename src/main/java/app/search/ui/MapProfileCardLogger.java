@@ -125,7 +125,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps(searchResultsLogger2.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD, null, null, 24);
+                    (searchResultsLogger2.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                     ProfessionalLocation professionalLocation3 = (ProfessionalLocation) mapProfileCardViewModel.professionalLocation.d();
                     c0_2.z(c0_2.b(searchResultsLogger2.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardViewCoroutine(professionalLocation3, searchResultsLogger2, null, null), 3);
                 } catch (Exception e2) {

@@ -47,7 +47,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // On cancel, the dialog closes before the action is logged. The trailing nulls and
                 // 992 go to logAction unchanged.
                 dialog.dismiss();
-                IAnalyticsActionLogger.DefaultImpls.logAction(settingsActivity.getDeleteAccountLogger().actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.DEACTIVATE_ACCOUNT_MODAL, "Deactivate Account Modal", MPConstants.ActionElement.CANCEL_BUTTON, MPConstants.EventInitiator.USER, null, null, null, null, null, 992);
+                (settingsActivity.getDeleteAccountLogger().actionLogger).logAction(MPConstants.InteractionType.VIEW, MPConstants.Section.DEACTIVATE_ACCOUNT_MODAL, "Deactivate Account Modal", MPConstants.ActionElement.CANCEL_BUTTON, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, null, null);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class ModifyInProgressModalClickListener implements View.OnClickLis
                 MPConstants.EventInitiator eventInitiator = MPConstants.EventInitiator.USER;
                 // The tap is logged before the action is sent, so it is recorded even if handling
                 // the action throws.
-                IAnalyticsActionLogger.DefaultImpls.logAction(iAnalyticsActionLogger, MPConstants.InteractionType.TAP, section, "Modify In-Progress Appointment Modal", actionElement, eventInitiator, null, null, null, null, null, 992);
+                (iAnalyticsActionLogger).logAction(MPConstants.InteractionType.TAP, section, "Modify In-Progress Appointment Modal", actionElement, eventInitiator, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, null, null);
                 viewModel.sendAction(BpApptActionsViewModel.Action.TapCloseButtonInModifyAppointmentInProgressModal.INSTANCE);
                 // The fragment may hold no modal. In that case the tap is still logged and the
                 // action still sent, and only the dismiss is skipped.
@@ -55,7 +55,7 @@ public final class ModifyInProgressModalClickListener implements View.OnClickLis
                 MPConstants.Section section2 = MPConstants.Section.MODIFY_APPOINTMENT;
                 MPConstants.ActionElement actionElement2 = MPConstants.ActionElement.GOT_IT_BUTTON;
                 MPConstants.EventInitiator eventInitiator2 = MPConstants.EventInitiator.USER;
-                IAnalyticsActionLogger.DefaultImpls.logAction(iAnalyticsActionLogger2, MPConstants.InteractionType.TAP, section2, "Modify In-Progress Appointment Modal", actionElement2, eventInitiator2, null, null, null, null, null, 992);
+                (iAnalyticsActionLogger2).logAction(MPConstants.InteractionType.TAP, section2, "Modify In-Progress Appointment Modal", actionElement2, eventInitiator2, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, null, null);
                 viewModel2.sendAction(BpApptActionsViewModel.Action.TapGotItInModifyAppointmentInProgressModal.INSTANCE);
                 // Same null rule as the close path. Without a modal there is nothing to dismiss.
                 inProgressModal = bpApptActionsFragment.appointmentInProgressModal;
