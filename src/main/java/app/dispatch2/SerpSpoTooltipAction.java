@@ -47,7 +47,7 @@ public final class SerpSpoTooltipAction implements Function0 {
                     } else {
                         // The map path sends one Datadog event. Its modal view goes only to the
                         // event tracker, while the list path also sends it to Datadog.
-                        DatadogLogger.DefaultImpls.logEvent(viewModel.datadogLogger, DatadogEventName.MAP_NUMBER_ONE_SPO_TOOLTIP_CLICKED, null, 6);
+                        (viewModel.datadogLogger).logEvent(DatadogEventName.MAP_NUMBER_ONE_SPO_TOOLTIP_CLICKED, null, kotlin.collections.CollectionsKt.emptyList());
                         SearchResultsInteractionLogger interactionLogger = viewModel.interactionLogger;
                         String journeyId = viewModel.telneNiaCareJourneyId;
                         interactionLogger.eventTracker.logMapSpoTooltipClicked(location, text, journeyId);
@@ -65,8 +65,8 @@ public final class SerpSpoTooltipAction implements Function0 {
                     } else {
                         DatadogEventName datadogEventName = DatadogEventName.NUMBER_ONE_SPO_TOOLTIP_CLICKED;
                         DatadogLogger datadogLogger = viewModel.datadogLogger;
-                        DatadogLogger.DefaultImpls.logEvent(datadogLogger, datadogEventName, null, 6);
-                        DatadogLogger.DefaultImpls.logEvent(datadogLogger, DatadogEventName.VIEW_NUMBER_ONE_SPO_MODAL, null, 6);
+                        (datadogLogger).logEvent(datadogEventName, null, kotlin.collections.CollectionsKt.emptyList());
+                        (datadogLogger).logEvent(DatadogEventName.VIEW_NUMBER_ONE_SPO_MODAL, null, kotlin.collections.CollectionsKt.emptyList());
                         // The click is logged before the modal view in both paths, and both reuse
                         // the same location, text and journey id.
                         viewModel.searchLogger.logSpoTooltipClicked(location2, text, viewModel.telneNiaCareJourneyId);

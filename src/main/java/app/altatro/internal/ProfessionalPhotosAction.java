@@ -50,7 +50,7 @@ public final class ProfessionalPhotosAction implements kotlin.jvm.functions.Func
                 // professional throws here.
                 if (professional.getImages().size() > 1) {
                     DoctorAltaTroViewModel viewModel = this.viewModel;
-                    DatadogLogger.DefaultImpls.logEvent(viewModel.profileDatadogLogger.datadogLogger, DatadogEventName.PROFILE_PHOTO_CAROUSEL_TAPPED, null, 6);
+                    (viewModel.profileDatadogLogger.datadogLogger).logEvent(DatadogEventName.PROFILE_PHOTO_CAROUSEL_TAPPED, null, kotlin.collections.CollectionsKt.emptyList());
                     (viewModel.slimProfileLogger.femActionLogger).logAction(FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, FemComponentName.PROVIDER_HEADER, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                     viewModel.emitUiEvent(new SlimProfileUiEvent.ViewPhotos(professional.getProfessionalId()));
                 }

@@ -29,29 +29,29 @@ public final class InsurancePickerAction implements Function0 {
         // here is Urgent Care Clinics Header, which is kind 7 there.
         switch (this.kind) {
             case 0:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_BANNER);
                 // The event is logged before the picker opens, so it is recorded even if the
                 // picker callback throws.
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             case 1:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER);
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             case 2:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics In-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_IN_NETWORK_BANNER);
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             case 3:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER);
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             case 4:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER);
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             case 5:
-                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER);
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(this.handler.searchResultsBannersLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_OUT_OF_NETWORK_BANNER);
                 this.callbacks.getOpenInsurancePickerForCarrier().invoke(this.handler.getCarrier());
                 return Unit.INSTANCE;
             default:

@@ -76,7 +76,7 @@ public final class ProfessionalItemModelFactory implements Function0 {
                 // Missing settings are logged to Datadog and shown as CHECK_MY_INSURANCE.
                 if (insuranceSettings == null) {
                     ProfessionalItemUiModelHandler professionalItemUiModelHandler2 = this.handler;
-                    DatadogLogger.DefaultImpls.logEvent$default(professionalItemUiModelHandler2.datadogLogger, DatadogEventName.INSURANCE_SETTING_MISSING, null, 6);
+                    (professionalItemUiModelHandler2.datadogLogger).logEvent(DatadogEventName.INSURANCE_SETTING_MISSING, null, kotlin.collections.CollectionsKt.emptyList());
                     insuranceStatus = InsuranceStatus.CHECK_MY_INSURANCE;
                 } else if (!insuranceSettings.selfPayOnly()) {
                     if (!insuranceSettings.noBeldeVan() || !selectedInsuranceIds.isInsuranceSelected() || professionalLocation2.isInNetwork()) {
