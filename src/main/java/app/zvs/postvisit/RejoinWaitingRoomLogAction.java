@@ -50,7 +50,7 @@ public final class RejoinWaitingRoomLogAction extends kotlin.coroutines.jvm.inte
         FemTargetName femTargetName = FemTargetName.REJOIN_WAITING_ROOM;
         // Trigger is always VIEW and type is always HYPERLINK. pageParamId may be null and is
         // passed through unchanged.
-        (iFemActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) ZvsPostVisitLogger.createPageParams(zvsPostVisitLogger, this.pageParam, this.pageParamId), null, false);
+        (iFemActionLogger).logEvent(femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, null, null, new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) zvsPostVisitLogger.createPageParams(this.pageParam, this.pageParamId), null, false);
         return kotlin.Unit.INSTANCE;
     }
 }
