@@ -164,9 +164,9 @@ class SwitchingSuspendLambda(
             val cutoffMinutes = (cutoffTime.hour ?: 0L) * 60L + (cutoffTime.minute ?: 0L)
             // Strictly greater, so a current time exactly at the cutoff still searches from today.
             if (currentMinutes > cutoffMinutes) {
-                model.zdSession.setDateForSearch(tomorrow.millis)
+                model.zdSession.dateForSearch = tomorrow.millis
             } else {
-                model.zdSession.setDateForSearch(today.millis)
+                model.zdSession.dateForSearch = today.millis
             }
         }
         // Runs whether or not the user is authenticated.
@@ -184,7 +184,7 @@ class SwitchingSuspendLambda(
     }
 
     private suspend fun runCase6(presenter: SearchResultsMapPresenter) {
-        presenter.setAppRevampMapEnabled(presenter.phiAbWrapper.isAppRevampMapEnabled())
+        presenter.appRevampMapEnabled = presenter.phiAbWrapper.isAppRevampMapEnabled()
     }
 
     private suspend fun runCase7(viewModel: SettingsPageViewModel, handler: (SettingsPageUiEvent) -> Unit) {

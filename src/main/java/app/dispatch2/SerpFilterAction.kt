@@ -108,7 +108,7 @@ class SerpFilterAction(
             else -> {
                 val providers = viewModel.mapDotsLazy.value
                 viewModel.pageNumber = 1
-                viewModel.arguments.setFitQuestionaireType(null)
+                viewModel.arguments.fitQuestionaireType = null
                 VisibilityTracker.loggedItems.clear()
                 viewModel.loadingSubject.onNext(true)
                 // Retries until no other update landed between read and write, so a concurrent

@@ -427,7 +427,7 @@ class DispatchingLambda : () -> Any? {
                 } else {
                     logger.logEvent(DatadogEventName.SERP_LIST_VIEWED)
                 }
-                viewModel.setPaneState(targetPaneState)
+                viewModel.paneState = targetPaneState
                 paneState.value = targetPaneState
                 Unit
             }

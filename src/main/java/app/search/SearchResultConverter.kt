@@ -37,16 +37,16 @@ class SearchResultConverter(
                 val query = searchQuery as HomeSearchQuery.Search
                 ZLog.i(null, "SearchConverter", "converting home search response to search result")
                 val result = SearchApiResult()
-                result.setData(SearchApiResponse())
+                result.data = SearchApiResponse()
                 // The location list is always set, even when searchResponse is null, so callers
                 // get an empty list rather than null.
-                result.data.setProfessionalLocations(ArrayList())
+                result.data.professionalLocations = ArrayList()
                 val searchResponse = query.searchResponse
                 if (searchResponse != null) {
                     val data = result.data
-                    data.setTotalResults(searchResponse.totalCount)
-                    data.setNearestState(searchResponse.nearestState)
-                    data.setSearchRequestId(searchResponse.searchRequestId)
+                    data.totalResults = searchResponse.totalCount
+                    data.nearestState = searchResponse.nearestState
+                    data.searchRequestId = searchResponse.searchRequestId
                     val professionalLocations = data.getProfessionalLocations()
                     val providerLocations = searchResponse.providerLocations
                     val list = ArrayList<ProfessionalLocation>()
@@ -153,7 +153,7 @@ class SearchResultConverter(
                                         locationForHomeSearch.monolithId?.toLongOrNull()
                                             ?: (locationForHomeSearch.id.hashCode() and 0xfffffff).toLong()
                                     )
-                                    location.setCity(locationForHomeSearch.city)
+                                    location.city = locationForHomeSearch.city
                                     location.setState(locationForHomeSearch.state)
                                 } else {
                                     location = null

@@ -421,16 +421,16 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           _tmp_6 = _stmt.getText(_columnIndexOfEventType)
           // These four columns are set through setters after construction rather than passed to
           // the constructor; they come from the same row.
-          _item.setEvent_type(FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6))
+          _item.event_type = FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6)
           val _tmp_application: String
           _tmp_application = _stmt.getText(_columnIndexOfApplication)
-          _item.setApplication(_tmp_application)
+          _item.application = _tmp_application
           val _tmp_page_type: String
           _tmp_page_type = _stmt.getText(_columnIndexOfPageType)
-          _item.setPage_type(_tmp_page_type)
+          _item.page_type = _tmp_page_type
           val _tmp_page_audience_type: String
           _tmp_page_audience_type = _stmt.getText(_columnIndexOfPageAudienceType)
-          _item.setPage_audience_type(_tmp_page_audience_type)
+          _item.page_audience_type = _tmp_page_audience_type
           _tmp_return = _item
           _result.add(_tmp_return)
         }
@@ -679,16 +679,16 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           val _tmp_return: FemBaseEvent
           val _tmp_6: String
           _tmp_6 = _stmt.getText(_columnIndexOfEventType)
-          _item.setEvent_type(FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6))
+          _item.event_type = FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6)
           val _tmp_application: String
           _tmp_application = _stmt.getText(_columnIndexOfApplication)
-          _item.setApplication(_tmp_application)
+          _item.application = _tmp_application
           val _tmp_page_type: String
           _tmp_page_type = _stmt.getText(_columnIndexOfPageType)
-          _item.setPage_type(_tmp_page_type)
+          _item.page_type = _tmp_page_type
           val _tmp_page_audience_type: String
           _tmp_page_audience_type = _stmt.getText(_columnIndexOfPageAudienceType)
-          _item.setPage_audience_type(_tmp_page_audience_type)
+          _item.page_audience_type = _tmp_page_audience_type
           _tmp_return = _item
           _result.add(_tmp_return)
         }
