@@ -47,7 +47,7 @@ class SearchResultConverter(
                     data.totalResults = searchResponse.totalCount
                     data.nearestState = searchResponse.nearestState
                     data.searchRequestId = searchResponse.searchRequestId
-                    val professionalLocations = data.getProfessionalLocations()
+                    val professionalLocations = data.professionalLocations
                     val providerLocations = searchResponse.providerLocations
                     val list = ArrayList<ProfessionalLocation>()
                     // A null or empty providerLocations leaves the list empty, and null entries
