@@ -34,12 +34,12 @@ private fun ErrorMessages() {
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        ChatErrorMessage(message = "Sorry, this is taking longer than expected.", onActionClick = {})
+        ChatErrorMessage(message = "Sorry, this is taking longer than expected.", onRetryClick = {})
         ChatErrorMessage(
             message = "It looks like you're offline. Please check your connection and try again.",
-            onActionClick = {}
+            onRetryClick = {}
         )
-        ChatErrorMessage(message = "Sorry, something went wrong on our side.", onActionClick = {})
+        ChatErrorMessage(message = "Sorry, something went wrong on our side.", onRetryClick = {})
     }
 }
 
@@ -96,11 +96,11 @@ private fun ChatOptionButtons() {
     ) {
         // Each call uses a no-op handler; clicks do nothing, and only the layout and text are
         // shown.
-        ChatOptionButton(text = "Talk therapy", subtext = "I want to talk about my concerns", onClick = {})
-        ChatOptionButton(text = "Medication management", subtext = "I want to try medication options or get a refill", onClick = {})
+        ChatOptionButton(title = "Talk therapy", subtitle = "I want to talk about my concerns", onClick = {})
+        ChatOptionButton(title = "Medication management", subtitle = "I want to try medication options or get a refill", onClick = {})
         // No subtext here, so this shows how ChatOptionButton looks without its optional second
         // line.
-        ChatOptionButton(text = "Both / not sure yet", onClick = {})
+        ChatOptionButton(title = "Both / not sure yet", onClick = {})
     }
 }
 

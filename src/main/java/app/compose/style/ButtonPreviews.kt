@@ -39,21 +39,21 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             // Only isEnabled differs from the entries above it, so this row shows the disabled
             // look at the same size and icon.
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
-                isEnabled = false,
+                enabled = false,
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
         }
@@ -68,19 +68,19 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
-                isEnabled = false,
+                enabled = false,
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
         }
@@ -99,17 +99,17 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
+                iconRes = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
@@ -129,22 +129,22 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
+                iconRes = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_settings_20dp,
+                iconRes = R.drawable.app_revamp_mezz_settings_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
@@ -162,30 +162,30 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "Select Date",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                onClick = {}
             )
             SelectButton(
                 text = "Select Date",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                onClick = {}
             )
             // isActive = true is the only change from the entry above, so the two differ only in
             // the selected state. The label text changes too.
             SelectButton(
                 text = "Selected",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
                 isActive = true,
-                onSelected = {}
+                onClick = {}
             )
             SelectButton(
                 text = "Disabled",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                isEnabled = false,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                enabled = false,
+                onClick = {}
             )
         }
     }),
@@ -198,31 +198,31 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "Filter",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                onClick = {}
             )
             SelectButton(
                 text = "Filter",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                onClick = {}
             )
 
             // The blank line above does not change layout. Spacing comes only from
             // spacedBy(16.dp).
             SelectButton(
                 text = "Selected",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
                 isActive = true,
-                onSelected = {}
+                onClick = {}
             )
             SelectButton(
                 text = "Disabled",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                isEnabled = false,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                enabled = false,
+                onClick = {}
             )
         }
     }),
@@ -239,16 +239,16 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "No Dropdown",
-                showDropdownIcon = false,
-                onSelected = {}
+                showCaret = false,
+                onClick = {}
             )
             // This keeps the leading icon while turning off the dropdown icon. The one above has
             // neither icon.
             SelectButton(
                 text = "With Icon Only",
-                leadingIconResId = R.drawable.app_revamp_mezz_search_20dp,
-                showDropdownIcon = false,
-                onSelected = {}
+                iconRes = R.drawable.app_revamp_mezz_search_20dp,
+                showCaret = false,
+                onClick = {}
             )
         }
     }),
@@ -275,20 +275,20 @@ enum class ButtonPreviews(
             ) {
                 SelectButton(
                     text = "Default",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                    onSelected = {}
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Selected",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
                     isActive = true,
-                    onSelected = {}
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Disabled",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                    isEnabled = false,
-                    onSelected = {}
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    enabled = false,
+                    onClick = {}
                 )
             }
             Text(
@@ -302,23 +302,23 @@ enum class ButtonPreviews(
             ) {
                 SelectButton(
                     text = "Default",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                    onSelected = {}
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Selected",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
                     isActive = true,
-                    onSelected = {}
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Disabled",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                    isEnabled = false,
-                    onSelected = {}
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                    enabled = false,
+                    onClick = {}
                 )
             }
         }
@@ -337,20 +337,20 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "View Details",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = true
             )
             AppRevampMezzTextComposeButton(
                 text = "Edit Profile",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = true
             )
             AppRevampMezzTextComposeButton(
                 text = "Disabled Action",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = true
             )
         }
@@ -369,20 +369,20 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "Cancel",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = false
             )
             AppRevampMezzTextComposeButton(
                 text = "Save",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = false
             )
             AppRevampMezzTextComposeButton(
                 text = "Not Available",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = false
             )
         }
@@ -401,20 +401,20 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "More Info",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
+                size = AppRevampMezzTextButtonSize.SMALL,
                 showUnderline = true
             )
             AppRevampMezzTextComposeButton(
                 text = "Skip",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
+                size = AppRevampMezzTextButtonSize.SMALL,
                 showUnderline = false
             )
             AppRevampMezzTextComposeButton(
                 text = "Unavailable",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.SMALL,
                 showUnderline = true
             )
         }
@@ -435,25 +435,25 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "View All",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = true
             )
             AppRevampMezzTextComposeButton(
                 text = "Learn More",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = true
             )
             AppRevampMezzTextComposeButton(
                 text = "Continue",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = false
             )
             AppRevampMezzTextComposeButton(
                 text = "Back",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
+                size = AppRevampMezzTextButtonSize.REGULAR,
                 showUnderline = false
             )
         }

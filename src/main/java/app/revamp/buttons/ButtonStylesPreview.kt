@@ -44,7 +44,7 @@ fun ButtonStylesPreview() {
             text = "Regular with Icon",
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = R.drawable.app_revamp_mezz_add_20dp
+            startIcon = R.drawable.app_revamp_mezz_add_20dp
         )
 
         // Regular button - Disabled
@@ -60,7 +60,7 @@ fun ButtonStylesPreview() {
             text = "Small Button",
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.SMALL,
+            size = AppRevampMezzStandardButtonSize.SMALL,
         )
 
         // Small button - With Icon
@@ -68,8 +68,8 @@ fun ButtonStylesPreview() {
             text = "Small with Icon",
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.SMALL,
-            leadingIcon = R.drawable.app_revamp_mezz_arrow_back_20dp
+            size = AppRevampMezzStandardButtonSize.SMALL,
+            startIcon = R.drawable.app_revamp_mezz_arrow_back_20dp
         )
 
         // Small button - Disabled
@@ -78,7 +78,7 @@ fun ButtonStylesPreview() {
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
             enabled = false,
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.SMALL,
+            size = AppRevampMezzStandardButtonSize.SMALL,
         )
 
         // Tiny button - Enabled
@@ -86,7 +86,7 @@ fun ButtonStylesPreview() {
             text = "Tiny Button",
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.TINY,
+            size = AppRevampMezzStandardButtonSize.TINY,
         )
 
         // Tiny button - With Icon
@@ -94,8 +94,8 @@ fun ButtonStylesPreview() {
             text = "Tiny with Icon",
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.TINY,
-            leadingIcon = R.drawable.app_revamp_mezz_check_20dp
+            size = AppRevampMezzStandardButtonSize.TINY,
+            startIcon = R.drawable.app_revamp_mezz_check_20dp
         )
 
         // Tiny button - Disabled
@@ -104,7 +104,7 @@ fun ButtonStylesPreview() {
             onClick = {},
             modifier = Modifier.fillMaxWidth(),
             enabled = false,
-            buttonSizeToUse = AppRevampMezzStandardButtonSize.TINY,
+            size = AppRevampMezzStandardButtonSize.TINY,
         )
     }
 }
