@@ -36,13 +36,12 @@ fun SearchInputCard(
     ) {
         // focusRequester may be null and is passed through as given.
         SearchInputTextField(
-            query = query,
+            queryText = query,
             onQueryChange = onQueryChange,
             onSubmit = onSubmit,
             placeholder = placeholder,
-            enabled = enabled,
-            focusRequester = focusRequester,
-            null
+            isEnabled = enabled,
+            focusRequester = focusRequester
         )
 
         // Gap between the field and the action row; a zero value puts them directly adjacent.
@@ -53,8 +52,7 @@ fun SearchInputCard(
             primaryAction,
             onPrimaryAction,
             secondaryAction,
-            onSecondaryAction,
-            null
+            onSecondaryAction
         )
     }
 }
