@@ -23,7 +23,7 @@ internal class FieldValidationHandler(
         val newValue = it as String
         valueState.value = newValue
         errorState.value =
-            when (AppRevampDateValidators.validate(18, newValue).error) {
+            when (AppRevampDateValidators.validateDateOfBirth(18, newValue).error) {
               null -> null
               AppRevampDateValidators.ErrorType.REQUIRED -> "This field is required"
               AppRevampDateValidators.ErrorType.INVALID_DATE -> "Enter a valid date"
