@@ -3,7 +3,6 @@ package app.coroutine3;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
-import app.scope.CoroutineLauncher;
 import kotlin.Unit;
 
 import com.dallanex.android.search.inputcollection.ContinueClickHandler;
@@ -41,44 +40,44 @@ public final class SearchInputActionLauncher implements Function0 {
                     SearchInputCollectionFemLogger searchInputCollectionFemLogger = searchInputCollectionViewModel.femLogger;
                     // This log runs in a scope made from the logger's dispatcher, not in the view
                     // model scope. The module view uses kind 1 here and kind 2 in the next case.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(searchInputCollectionFemLogger.dispatchers.getDispatcher()), null, null, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 1));
                 }
                 return Unit.INSTANCE;
             case 1:
                 SearchInputCollectionViewModel searchInputCollectionViewModel2 = this.viewModel;
                 if (searchInputCollectionViewModel2 != null) {
                     SearchInputCollectionFemLogger searchInputCollectionFemLogger2 = searchInputCollectionViewModel2.femLogger;
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(searchInputCollectionFemLogger2.dispatchers.getDispatcher()), null, null, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger2.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 2));
                     // Kind 1 also logs the insurance type modal view, in the view model scope on
                     // the view model's dispatcher.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel2), searchInputCollectionViewModel2.dispatchers.getDispatcher(), null, new InsuranceTypeModalViewedLogCoroutine(searchInputCollectionViewModel2, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel2), searchInputCollectionViewModel2.dispatchers.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InsuranceTypeModalViewedLogCoroutine(searchInputCollectionViewModel2, null));
                 }
                 return Unit.INSTANCE;
             case 2:
                 SearchInputCollectionViewModel searchInputCollectionViewModel3 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel3), null, null, new SearchInputDismissedLambda(searchInputCollectionViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchInputDismissedLambda(searchInputCollectionViewModel3, null));
                 break;
             case 3:
                 SearchInputCollectionViewModel searchInputCollectionViewModel4 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel4), null, null, new SearchInputVisitReasonClick(searchInputCollectionViewModel4, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchInputVisitReasonClick(searchInputCollectionViewModel4, null));
                 break;
             case 4:
                 SearchInputCollectionViewModel searchInputCollectionViewModel5 = this.viewModel;
                 // Continue here, and the search button in kind 6, pass the view model dispatcher.
                 // The other view model launches pass null for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel5), searchInputCollectionViewModel5.dispatchers.getDispatcher(), null, new ContinueClickHandler(searchInputCollectionViewModel5, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel5), searchInputCollectionViewModel5.dispatchers.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinueClickHandler(searchInputCollectionViewModel5, null));
                 break;
             case 5:
                 SearchInputCollectionViewModel searchInputCollectionViewModel6 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel6), null, null, new LocationPickerClickHandler(searchInputCollectionViewModel6, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationPickerClickHandler(searchInputCollectionViewModel6, null));
                 break;
             case 6:
                 SearchInputCollectionViewModel searchInputCollectionViewModel7 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel7), searchInputCollectionViewModel7.dispatchers.getDispatcher(), null, new SearchButtonClickCoroutine(searchInputCollectionViewModel7, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel7), searchInputCollectionViewModel7.dispatchers.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchButtonClickCoroutine(searchInputCollectionViewModel7, null));
                 break;
             default:
                 SearchInputCollectionViewModel searchInputCollectionViewModel8 = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel8), null, null, new OpenSettingsScreenSuspendLambda(searchInputCollectionViewModel8, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenSettingsScreenSuspendLambda(searchInputCollectionViewModel8, null));
                 break;
         }
         // Every kind returns Unit, whether its case returns or breaks.

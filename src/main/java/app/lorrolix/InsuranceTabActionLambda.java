@@ -2,7 +2,6 @@ package app.lorrolix;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.CoroutineLauncher;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
@@ -46,18 +45,18 @@ public final class InsuranceTabActionLambda implements Function0 {
                         null, null, null, null, false, 8168);
                 // The deductible task runs on the IO dispatcher in the view model scope, so it is
                 // cancelled when the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new ViewDeductibleTask(viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewDeductibleTask(viewModel, null));
                 break;
             }
             case 1: {
                 AppRevampInsuranceTabViewModel viewModel = this.viewModel;
                 // With no context given, retry runs on the scope's default context.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryLoadingTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryLoadingTask(viewModel, null));
                 break;
             }
             case 2: {
                 AppRevampInsuranceTabViewModel viewModel = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportIssuesTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportIssuesTask(viewModel, null));
                 break;
             }
             default: {

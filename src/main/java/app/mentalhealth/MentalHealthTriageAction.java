@@ -6,7 +6,6 @@ import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivit
 
 import kotlin.Unit;
 
-import gw.CoroutineLauncher;
 
 import app.coroutine3.SuspendAction;
 import app.ui.cards.MultiBlockSuspendLambda;
@@ -33,7 +32,7 @@ public final class MentalHealthTriageAction implements kotlin.jvm.functions.Func
                 MentalHealthTriageActivity.Companion companion = MentalHealthTriageActivity.Companion;
                 // Launched in the activity's lifecycle scope, so the work is cancelled when that
                 // lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), null, null, new SuspendAction(mentalHealthTriageActivity, null, 14), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendAction(mentalHealthTriageActivity, null, 14));
                 return unit;
             case 1:
                 MentalHealthTriageActivity.Companion companion1 = MentalHealthTriageActivity.Companion;
@@ -46,7 +45,7 @@ public final class MentalHealthTriageAction implements kotlin.jvm.functions.Func
                 mentalHealthTriageActivity.dismissZDProgress();
                 return unit;
             case 4:
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), null, null, new MultiBlockSuspendLambda(mentalHealthTriageActivity, null, 22), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBlockSuspendLambda(mentalHealthTriageActivity, null, 22));
                 return unit;
             case 5:
                 MentalHealthTriageActivity.Companion companion2 = MentalHealthTriageActivity.Companion;

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFEMLogger;
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel;
 
-import app.coroutine.scope.CoroutineLauncher;
 import app.coroutines.ViewModelCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,13 +27,13 @@ public final class AppointmentsListAction2 implements Function0 {
                 AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.femLogger;
                 // Logging is launched on a scope built from the io dispatcher, so it is not tied
                 // to the view model's lifecycle and is not awaited.
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(femLogger.coroutineDispatchers.io()), null, null, new AppointmentsListLogCoroutine(femLogger, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 6));
                 break;
             }
             case 1: {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
                 AppRevampAppointmentsListFEMLogger femLogger = viewModel.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(femLogger.coroutineDispatchers.io()), null, null, new AppointmentsListLogCoroutine(femLogger, null, 5), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 5));
                 // Logging is launched first but not awaited, so navigation never waits on it or
                 // depends on it succeeding.
                 viewModel.sendAction(AppRevampAppointmentsListViewModel.UiAction.LaunchBookAnAppointmentFlow.INSTANCE);
@@ -42,13 +41,13 @@ public final class AppointmentsListAction2 implements Function0 {
             }
             case 2: {
                 AppRevampAppointmentsListFEMLogger femLogger = this.viewModel.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(femLogger.coroutineDispatchers.io()), null, null, new AppointmentsListLogCoroutine(femLogger, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 4));
                 break;
             }
             case 3: {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
                 AppRevampAppointmentsListFEMLogger femLogger = viewModel.femLogger;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(femLogger.coroutineDispatchers.io()), null, null, new AppointmentsListLogCoroutine(femLogger, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(femLogger.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppointmentsListLogCoroutine(femLogger, null, 3));
                 viewModel.sendAction(AppRevampAppointmentsListViewModel.UiAction.LaunchBookAnAppointmentFlow.INSTANCE);
                 break;
             }
@@ -63,7 +62,7 @@ public final class AppointmentsListAction2 implements Function0 {
                 AppRevampAppointmentsListViewModel viewModel = this.viewModel;
                 // This is the only case launched in the view model scope, so it is cancelled along
                 // with the view model.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, null, 11), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, null, 11));
                 break;
             }
         }

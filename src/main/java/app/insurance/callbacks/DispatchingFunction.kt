@@ -1,5 +1,7 @@
 package app.insurance.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import adapters.CallbackConsumer
 import androidx.lifecycle.viewModelScope
 import buttonactions.ButtonAction
@@ -94,7 +96,6 @@ import creation.SingleFromSource
 import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
 import focus.FocusManager
-import launching.CoroutineLauncher
 import mainthread.HandlerHolder
 import observers.LambdaObserver
 import operators.ConsumerSingle
@@ -175,13 +176,7 @@ public class DispatchingFunction(
                 val cardInsuranceType = card.insuranceType
                 // The click event goes to a scope built on the logger's io dispatcher, so logging
                 // does not block this call.
-                CoroutineLauncher.launch(
-                    CoroutineLauncher.scope(cardsLogger.dispatchers.io()),
-                    null,
-                    null,
-                    SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null),
-                    3,
-                )
+                (CoroutineScope(cardsLogger.dispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {
@@ -748,23 +743,11 @@ public class DispatchingFunction(
                 if (isRescheduleFlow) {
                     if (cancellationType == TalvoVexViewModel.TalvoVexType.NEW_CARE_NEEDS) {
                         val appointmentId = appointment.appointmentId
-                        CoroutineLauncher.launch(
-                            CoroutineLauncher.scope(logger.dispatchers.io()),
-                            null,
-                            null,
-                            TalvoVexFindNewCareClickLogger(logger, appointmentId, null),
-                            3,
-                        )
+                        (CoroutineScope(logger.dispatchers.io())).launch(block = TalvoVexFindNewCareClickLogger(logger, appointmentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         viewModel.sendUiAction(TalvoVexViewModel.TalvoVexUiAction.GoToSIC)
                     } else {
                         val appointmentId = appointment.appointmentId
-                        CoroutineLauncher.launch(
-                            CoroutineLauncher.scope(logger.dispatchers.io()),
-                            null,
-                            null,
-                            TalvoVexFindNewProviderClickLogger(logger, appointmentId, null),
-                            3,
-                        )
+                        (CoroutineScope(logger.dispatchers.io())).launch(block = TalvoVexFindNewProviderClickLogger(logger, appointmentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val femSource = viewModel.femSourceProvider.provide(false)
                         // A null isVirtual counts as in person. Only isVirtual == true selects
                         // virtualVisit.
@@ -783,13 +766,7 @@ public class DispatchingFunction(
                             null,
                         )
                         zdSession.setSearchOriginator(SearchOriginator.POST_CANCELLATION)
-                        CoroutineLauncher.launch(
-                            viewModel.viewModelScope,
-                            viewModel.dispatchers.io(),
-                            null,
-                            TalvoVexSearchTask(appointment, cancellationType, visitType, viewModel, femSource, null),
-                            2,
-                        )
+                        (viewModel.viewModelScope).launch(viewModel.dispatchers.io(), block = TalvoVexSearchTask(appointment, cancellationType, visitType, viewModel, femSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 }
                 return Unit
