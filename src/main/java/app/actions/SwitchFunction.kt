@@ -231,7 +231,7 @@ class SwitchFunction(val caseIndex: Int,
                 val advertisingIdSingle = Single.fromCallable(
                     BackgroundTaskCallable(dispatcher.context, 8)
                 )
-                    .subscribeOn(dispatcher.schedulers.io())
+                    .subscribeOn(dispatcher.schedulers.ioScheduler())
                     .onErrorReturn(FallbackFunction(9))
                 // The zip emits once both sources have a value. The events pass through unchanged
                 // and are combined with whatever the advertising-id source produced.

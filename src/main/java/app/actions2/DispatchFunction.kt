@@ -247,35 +247,35 @@ class DispatchFunction(
                     searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31 = sv.a_2.w(_stmt, "searchResultId")
                     // One HydraEventData is built per iteration. With no rows the loop never runs
                     // and an empty list is returned.
-                    while (_stmt.O0()) {
+                    while (_stmt.step()) {
                         val _item: HydraEventData
                         val _tmpEventId: String
                         // The first twelve columns are read without a null check and held as
                         // non-null strings. The remaining twenty are checked with isNull and may
                         // be null.
-                        _tmpEventId = _stmt.s0(eventIdColumnIndexintColumnIndexOrThrowSTRING)
+                        _tmpEventId = _stmt.getText(eventIdColumnIndexintColumnIndexOrThrowSTRING)
                         val _tmpTimestampUtc: String
-                        _tmpTimestampUtc = _stmt.s0(timestampUtcColumnIndexintColumnIndexOrThrowSTRING_1)
+                        _tmpTimestampUtc = _stmt.getText(timestampUtcColumnIndexintColumnIndexOrThrowSTRING_1)
                         val _tmpPage: String
-                        _tmpPage = _stmt.s0(pageColumnIndexintColumnIndexOrThrowSTRING_2)
+                        _tmpPage = _stmt.getText(pageColumnIndexintColumnIndexOrThrowSTRING_2)
                         val _tmpSection: String
-                        _tmpSection = _stmt.s0(sectionColumnIndexintColumnIndexOrThrowSTRING_3)
+                        _tmpSection = _stmt.getText(sectionColumnIndexintColumnIndexOrThrowSTRING_3)
                         val _tmpComponent: String
-                        _tmpComponent = _stmt.s0(componentColumnIndexintColumnIndexOrThrowSTRING_4)
+                        _tmpComponent = _stmt.getText(componentColumnIndexintColumnIndexOrThrowSTRING_4)
                         val _tmpElement: String
-                        _tmpElement = _stmt.s0(elementColumnIndexintColumnIndexOrThrowSTRING_5)
+                        _tmpElement = _stmt.getText(elementColumnIndexintColumnIndexOrThrowSTRING_5)
                         val _tmpInitiator: String
-                        _tmpInitiator = _stmt.s0(initiatorColumnIndexintColumnIndexOrThrowSTRING_6)
+                        _tmpInitiator = _stmt.getText(initiatorColumnIndexintColumnIndexOrThrowSTRING_6)
                         val _tmpInteractionType: String
-                        _tmpInteractionType = _stmt.s0(interactionTypeColumnIndexintColumnIndexOrThrowSTRING_7)
+                        _tmpInteractionType = _stmt.getText(interactionTypeColumnIndexintColumnIndexOrThrowSTRING_7)
                         val _tmpScreenViewId: String
-                        _tmpScreenViewId = _stmt.s0(screenViewIdColumnIndexintColumnIndexOrThrowSTRING_8)
+                        _tmpScreenViewId = _stmt.getText(screenViewIdColumnIndexintColumnIndexOrThrowSTRING_8)
                         val _tmpScreenName: String
-                        _tmpScreenName = _stmt.s0(screenNameColumnIndexintColumnIndexOrThrowSTRING_9)
+                        _tmpScreenName = _stmt.getText(screenNameColumnIndexintColumnIndexOrThrowSTRING_9)
                         val _tmpTrackingId: String
-                        _tmpTrackingId = _stmt.s0(trackingIdColumnIndexintColumnIndexOrThrowSTRING_10)
+                        _tmpTrackingId = _stmt.getText(trackingIdColumnIndexintColumnIndexOrThrowSTRING_10)
                         val _tmpSessionId: String
-                        _tmpSessionId = _stmt.s0(sessionIdColumnIndexintColumnIndexOrThrowSTRING_11)
+                        _tmpSessionId = _stmt.getText(sessionIdColumnIndexintColumnIndexOrThrowSTRING_11)
                         val _tmpIsAuditing: Boolean?
                         val _tmp: Int?
                         if (_stmt.isNull(isAuditingColumnIndexintColumnIndexOrThrowSTRING_12)) {
@@ -299,25 +299,25 @@ class DispatchFunction(
                         if (_stmt.isNull(availabilityObjectColumnIndexintColumnIndexOrThrowSTRING_14)) {
                             _tmpAvailabilityObject = null
                         } else {
-                            _tmpAvailabilityObject = _stmt.s0(availabilityObjectColumnIndexintColumnIndexOrThrowSTRING_14)
+                            _tmpAvailabilityObject = _stmt.getText(availabilityObjectColumnIndexintColumnIndexOrThrowSTRING_14)
                         }
                         val _tmpBookingId: String?
                         if (_stmt.isNull(bookingIdColumnIndexintColumnIndexOrThrowSTRING_15)) {
                             _tmpBookingId = null
                         } else {
-                            _tmpBookingId = _stmt.s0(bookingIdColumnIndexintColumnIndexOrThrowSTRING_15)
+                            _tmpBookingId = _stmt.getText(bookingIdColumnIndexintColumnIndexOrThrowSTRING_15)
                         }
                         val _tmpEventDetails: String?
                         if (_stmt.isNull(eventDetailsColumnIndexintColumnIndexOrThrowSTRING_16)) {
                             _tmpEventDetails = null
                         } else {
-                            _tmpEventDetails = _stmt.s0(eventDetailsColumnIndexintColumnIndexOrThrowSTRING_16)
+                            _tmpEventDetails = _stmt.getText(eventDetailsColumnIndexintColumnIndexOrThrowSTRING_16)
                         }
                         val _tmpLocationId: String?
                         if (_stmt.isNull(locationIdColumnIndexintColumnIndexOrThrowSTRING_17)) {
                             _tmpLocationId = null
                         } else {
-                            _tmpLocationId = _stmt.s0(locationIdColumnIndexintColumnIndexOrThrowSTRING_17)
+                            _tmpLocationId = _stmt.getText(locationIdColumnIndexintColumnIndexOrThrowSTRING_17)
                         }
                         val _tmpMonolithInsuranceCarrierId: Int?
                         if (_stmt.isNull(monolithInsuranceCarrierIdColumnIndexintColumnIndexOrThrowSTRING_18)) {
@@ -341,7 +341,7 @@ class DispatchFunction(
                         if (_stmt.isNull(monolithProfessionalIdColumnIndexintColumnIndexOrThrowSTRING_21)) {
                             _tmpMonolithProfessionalId = null
                         } else {
-                            _tmpMonolithProfessionalId = _stmt.s0(monolithProfessionalIdColumnIndexintColumnIndexOrThrowSTRING_21)
+                            _tmpMonolithProfessionalId = _stmt.getText(monolithProfessionalIdColumnIndexintColumnIndexOrThrowSTRING_21)
                         }
                         val _tmpMonolithProviderId: Int?
                         if (_stmt.isNull(monolithProviderIdColumnIndexintColumnIndexOrThrowSTRING_22)) {
@@ -365,43 +365,43 @@ class DispatchFunction(
                         if (_stmt.isNull(cloudPatientIdColumnIndexintColumnIndexOrThrowSTRING_25)) {
                             _tmpCloudPatientId = null
                         } else {
-                            _tmpCloudPatientId = _stmt.s0(cloudPatientIdColumnIndexintColumnIndexOrThrowSTRING_25)
+                            _tmpCloudPatientId = _stmt.getText(cloudPatientIdColumnIndexintColumnIndexOrThrowSTRING_25)
                         }
                         val _tmpProcedureId: String?
                         if (_stmt.isNull(procedureIdColumnIndexintColumnIndexOrThrowSTRING_26)) {
                             _tmpProcedureId = null
                         } else {
-                            _tmpProcedureId = _stmt.s0(procedureIdColumnIndexintColumnIndexOrThrowSTRING_26)
+                            _tmpProcedureId = _stmt.getText(procedureIdColumnIndexintColumnIndexOrThrowSTRING_26)
                         }
                         val _tmpSpecialtyId: String?
                         if (_stmt.isNull(specialtyIdColumnIndexintColumnIndexOrThrowSTRING_27)) {
                             _tmpSpecialtyId = null
                         } else {
-                            _tmpSpecialtyId = _stmt.s0(specialtyIdColumnIndexintColumnIndexOrThrowSTRING_27)
+                            _tmpSpecialtyId = _stmt.getText(specialtyIdColumnIndexintColumnIndexOrThrowSTRING_27)
                         }
                         val _tmpPracticeId: String?
                         if (_stmt.isNull(practiceIdColumnIndexintColumnIndexOrThrowSTRING_28)) {
                             _tmpPracticeId = null
                         } else {
-                            _tmpPracticeId = _stmt.s0(practiceIdColumnIndexintColumnIndexOrThrowSTRING_28)
+                            _tmpPracticeId = _stmt.getText(practiceIdColumnIndexintColumnIndexOrThrowSTRING_28)
                         }
                         val _tmpProviderId: String?
                         if (_stmt.isNull(providerIdColumnIndexintColumnIndexOrThrowSTRING_29)) {
                             _tmpProviderId = null
                         } else {
-                            _tmpProviderId = _stmt.s0(providerIdColumnIndexintColumnIndexOrThrowSTRING_29)
+                            _tmpProviderId = _stmt.getText(providerIdColumnIndexintColumnIndexOrThrowSTRING_29)
                         }
                         val _tmpSearchRequestId: String?
                         if (_stmt.isNull(searchRequestIdColumnIndexintColumnIndexOrThrowSTRING_30)) {
                             _tmpSearchRequestId = null
                         } else {
-                            _tmpSearchRequestId = _stmt.s0(searchRequestIdColumnIndexintColumnIndexOrThrowSTRING_30)
+                            _tmpSearchRequestId = _stmt.getText(searchRequestIdColumnIndexintColumnIndexOrThrowSTRING_30)
                         }
                         val _tmpSearchResultId: String?
                         if (_stmt.isNull(searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31)) {
                             _tmpSearchResultId = null
                         } else {
-                            _tmpSearchResultId = _stmt.s0(searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31)
+                            _tmpSearchResultId = _stmt.getText(searchResultIdColumnIndexintColumnIndexOrThrowSTRING_31)
                         }
                         // Arguments are positional and must follow the constructor's parameter
                         // order. Many neighbouring fields share a type, so a swapped pair still

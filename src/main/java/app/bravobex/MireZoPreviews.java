@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import i4.i_2;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -97,7 +97,7 @@ public final class MireZoPreviews implements Function2 {
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
-                    i_2 colorToken = i_2.c;
+                    LineHeightStyle colorToken = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     mezzanineTheme.getClass();
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
@@ -109,7 +109,7 @@ public final class MireZoPreviews implements Function2 {
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme2 = MezzanineTheme.INSTANCE;
-                    i_2 colorToken2 = i_2.c;
+                    LineHeightStyle colorToken2 = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     mezzanineTheme2.getClass();
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;

@@ -250,7 +250,7 @@ class CallbackRouter(
                     val _argIndex = 1
                     val insuranceTypeStringValue = insuranceType?.stringValue
                     // Statement parameters are 1-based, so the single placeholder is index 1.
-                    if (insuranceTypeStringValue == null) _stmt.m(_argIndex) else _stmt.G(
+                    if (insuranceTypeStringValue == null) _stmt.bindNull(_argIndex) else _stmt.bindText(
                         _argIndex,
                         insuranceTypeStringValue
                     )
@@ -272,14 +272,14 @@ class CallbackRouter(
                     val _columnIndexOfFrontThumbnail = sv.a_2.w(_stmt, "front_thumbnail")
                     val _columnIndexOfBackThumbnail = sv.a_2.w(_stmt, "back_thumbnail")
                     val _result: InsuranceCard?
-                    if (_stmt.O0()) {
+                    if (_stmt.step()) {
                         val _tmpId: String
-                        _tmpId = _stmt.s0(_columnIndexOfId)
+                        _tmpId = _stmt.getText(_columnIndexOfId)
                         val _tmpInsuranceTypeStringValue: String?
                         if (_stmt.isNull(_columnIndexOfInsuranceTypeStringValue)) {
                             _tmpInsuranceTypeStringValue = null
                         } else {
-                            _tmpInsuranceTypeStringValue = _stmt.s0(_columnIndexOfInsuranceTypeStringValue)
+                            _tmpInsuranceTypeStringValue = _stmt.getText(_columnIndexOfInsuranceTypeStringValue)
                         }
                         // A stored type string that is null, or that the converter cannot map,
                         // throws IllegalStateException instead of returning a card.
@@ -294,25 +294,25 @@ class CallbackRouter(
                         if (_stmt.isNull(_columnIndexOfSource)) {
                             _tmpSource = null
                         } else {
-                            _tmpSource = _stmt.s0(_columnIndexOfSource)
+                            _tmpSource = _stmt.getText(_columnIndexOfSource)
                         }
                         val _tmpExtractedMemberId: String?
                         if (_stmt.isNull(_columnIndexOfExtractedMemberId)) {
                             _tmpExtractedMemberId = null
                         } else {
-                            _tmpExtractedMemberId = _stmt.s0(_columnIndexOfExtractedMemberId)
+                            _tmpExtractedMemberId = _stmt.getText(_columnIndexOfExtractedMemberId)
                         }
                         val _tmpMemberId: String?
                         if (_stmt.isNull(_columnIndexOfMemberId)) {
                             _tmpMemberId = null
                         } else {
-                            _tmpMemberId = _stmt.s0(_columnIndexOfMemberId)
+                            _tmpMemberId = _stmt.getText(_columnIndexOfMemberId)
                         }
                         val _tmpPrimaryMemberId: String?
                         if (_stmt.isNull(_columnIndexOfPrimaryMemberId)) {
                             _tmpPrimaryMemberId = null
                         } else {
-                            _tmpPrimaryMemberId = _stmt.s0(_columnIndexOfPrimaryMemberId)
+                            _tmpPrimaryMemberId = _stmt.getText(_columnIndexOfPrimaryMemberId)
                         }
                         val _tmpPlanId: Long?
                         if (_stmt.isNull(_columnIndexOfPlanId)) {
@@ -324,7 +324,7 @@ class CallbackRouter(
                         if (_stmt.isNull(_columnIndexOfPlanName)) {
                             _tmpPlanName = null
                         } else {
-                            _tmpPlanName = _stmt.s0(_columnIndexOfPlanName)
+                            _tmpPlanName = _stmt.getText(_columnIndexOfPlanName)
                         }
                         val _tmpCarrierId: Long?
                         if (_stmt.isNull(_columnIndexOfCarrierId)) {
@@ -336,7 +336,7 @@ class CallbackRouter(
                         if (_stmt.isNull(_columnIndexOfCarrierName)) {
                             _tmpCarrierName = null
                         } else {
-                            _tmpCarrierName = _stmt.s0(_columnIndexOfCarrierName)
+                            _tmpCarrierName = _stmt.getText(_columnIndexOfCarrierName)
                         }
                         // The image is null only when all four image columns are null. If any one
                         // is set, an image is built and the unset fields stay null. For example, a
@@ -352,25 +352,25 @@ class CallbackRouter(
                             if (_stmt.isNull(_columnIndexOfFront)) {
                                 _tmpFront = null
                             } else {
-                                _tmpFront = _stmt.s0(_columnIndexOfFront)
+                                _tmpFront = _stmt.getText(_columnIndexOfFront)
                             }
                             val _tmpBack: String?
                             if (_stmt.isNull(_columnIndexOfBack)) {
                                 _tmpBack = null
                             } else {
-                                _tmpBack = _stmt.s0(_columnIndexOfBack)
+                                _tmpBack = _stmt.getText(_columnIndexOfBack)
                             }
                             val _tmpFrontThumbnail: String?
                             if (_stmt.isNull(_columnIndexOfFrontThumbnail)) {
                                 _tmpFrontThumbnail = null
                             } else {
-                                _tmpFrontThumbnail = _stmt.s0(_columnIndexOfFrontThumbnail)
+                                _tmpFrontThumbnail = _stmt.getText(_columnIndexOfFrontThumbnail)
                             }
                             val _tmpBackThumbnail: String?
                             if (_stmt.isNull(_columnIndexOfBackThumbnail)) {
                                 _tmpBackThumbnail = null
                             } else {
-                                _tmpBackThumbnail = _stmt.s0(_columnIndexOfBackThumbnail)
+                                _tmpBackThumbnail = _stmt.getText(_columnIndexOfBackThumbnail)
                             }
                             _tmpImage = InsuranceCardImage(
                                 _tmpFront,

@@ -204,7 +204,7 @@ class DispatchLambda(
 
             6 -> {
                 // Writes the recorded screenshot as a JPEG frame and registers it with the cache.
-                val cache = p1 as io.sentry.android.replay.j_2
+                val cache = p1 as io.sentry.android.replay.ReplayCache
                 val timestamp = (p2 as Number).toLong()
                 val bitmap = firstCapture as Bitmap
                 val frameId = (secondCapture as Ref.ObjectRef<*>).element as String?
@@ -230,7 +230,7 @@ class DispatchLambda(
                             }
                             // Called after use has closed the stream, so the frame is registered
                             // only once its bytes are fully written.
-                            cache.e(screenshot, timestamp, frameId)
+                            cache.addFrame(screenshot, timestamp, frameId)
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.interceptor.MonolithInterceptor
 import com.dallanex.android.utils.SpanWithChildren
 import okhttp3.Interceptor
+import androidx.compose.ui.semantics.contentDescription
 
 class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
     /**
@@ -129,27 +130,27 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     sv.a_2.w(_cursor, "page_audience_type")
                 // An empty table leaves this list empty, and an empty list is returned.
                 val _result: MutableList<FemBaseEvent> = mutableListOf()
-                while (_cursor.O0()) {
-                    val _tmpEventId: String? = _cursor.s0(_columnIndexOfEventId)
+                while (_cursor.step()) {
+                    val _tmpEventId: String? = _cursor.getText(_columnIndexOfEventId)
                     val _tmpName: FemMobileSystemEventName =
                         FemMobileSystemEventDao_Impl.stringToEventName(
-                            _cursor.s0(_columnIndexOfName),
+                            _cursor.getText(_columnIndexOfName),
                         )
                     val _tmpSessionId: String? =
-                        _cursor.s0(_columnIndexOfSessionId)
+                        _cursor.getText(_columnIndexOfSessionId)
                     val _tmpTrackingId: String? =
-                        _cursor.s0(_columnIndexOfTrackingId)
+                        _cursor.getText(_columnIndexOfTrackingId)
                     val _tmpApplicationVersion: String?
                     if (_cursor.isNull(_columnIndexOfApplicationVersion)) {
                         _tmpApplicationVersion = null
                     } else {
                         _tmpApplicationVersion =
-                            _cursor.s0(_columnIndexOfApplicationVersion)
+                            _cursor.getText(_columnIndexOfApplicationVersion)
                     }
                     val _tmpBrowserTimeStampUTC: String? =
-                        _cursor.s0(_columnIndexOfBrowserTimeStampUTC)
+                        _cursor.getText(_columnIndexOfBrowserTimeStampUTC)
                     val _tmpBrowserTimeStampLocal: String? =
-                        _cursor.s0(_columnIndexOfBrowserTimeStampLocal)
+                        _cursor.getText(_columnIndexOfBrowserTimeStampLocal)
                     // Integer flag columns map to nullable booleans: SQL NULL stays null, 0 is
                     // false and any other value is true, e.g. 1 or 2 both give true.
                     val _tmpIsFirstLaunch: Boolean?
@@ -169,7 +170,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                         _tmpApplicationState = null
                     } else {
                         _tmpApplicationState =
-                            _cursor.s0(_columnIndexOfApplicationState)
+                            _cursor.getText(_columnIndexOfApplicationState)
                     }
                     val _tmpIsUninstallTracking: Boolean?
                     val _tmp_1: Int?
@@ -199,26 +200,26 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     if (_cursor.isNull(_columnIndexOfReferrer)) {
                         _tmpReferrer = null
                     } else {
-                        _tmpReferrer = _cursor.s0(_columnIndexOfReferrer)
+                        _tmpReferrer = _cursor.getText(_columnIndexOfReferrer)
                     }
                     val _tmpUrl: String?
                     if (_cursor.isNull(_columnIndexOfUrl)) {
                         _tmpUrl = null
                     } else {
-                        _tmpUrl = _cursor.s0(_columnIndexOfUrl)
+                        _tmpUrl = _cursor.getText(_columnIndexOfUrl)
                     }
                     val _tmpUrlSource: String?
                     if (_cursor.isNull(_columnIndexOfUrlSource)) {
                         _tmpUrlSource = null
                     } else {
-                        _tmpUrlSource = _cursor.s0(_columnIndexOfUrlSource)
+                        _tmpUrlSource = _cursor.getText(_columnIndexOfUrlSource)
                     }
                     val _tmpOriginalUrl: String?
                     if (_cursor.isNull(_columnIndexOfOriginalUrl)) {
                         _tmpOriginalUrl = null
                     } else {
                         _tmpOriginalUrl =
-                            _cursor.s0(_columnIndexOfOriginalUrl)
+                            _cursor.getText(_columnIndexOfOriginalUrl)
                     }
                     val _tmpOpenedInApp: Boolean?
                     val _tmp_3: Int?
@@ -248,46 +249,46 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     if (_cursor.isNull(_columnIndexOfDeeplinkId)) {
                         _tmpDeeplinkId = null
                     } else {
-                        _tmpDeeplinkId = _cursor.s0(_columnIndexOfDeeplinkId)
+                        _tmpDeeplinkId = _cursor.getText(_columnIndexOfDeeplinkId)
                     }
                     val _tmpLoggedInStatus: LoggedInStatus?
                     if (_cursor.isNull(_columnIndexOfLoggedInStatus)) {
                         _tmpLoggedInStatus = null
                     } else {
                         _tmpLoggedInStatus = FemMobileSystemEventDao_Impl.stringToLoggedInStatus(
-                            _cursor.s0(_columnIndexOfLoggedInStatus)
+                            _cursor.getText(_columnIndexOfLoggedInStatus)
                         )
                     }
                     val _tmpUserAgent: String?
                     if (_cursor.isNull(_columnIndexOfUserAgent)) {
                         _tmpUserAgent = null
                     } else {
-                        _tmpUserAgent = _cursor.s0(_columnIndexOfUserAgent)
+                        _tmpUserAgent = _cursor.getText(_columnIndexOfUserAgent)
                     }
                     val _tmpPlatform: String?
                     if (_cursor.isNull(_columnIndexOfPlatform)) {
                         _tmpPlatform = null
                     } else {
-                        _tmpPlatform = _cursor.s0(_columnIndexOfPlatform)
+                        _tmpPlatform = _cursor.getText(_columnIndexOfPlatform)
                     }
                     val _tmpCurrentUserPatientId: String?
                     if (_cursor.isNull(_columnIndexOfCurrentUserPatientId)) {
                         _tmpCurrentUserPatientId = null
                     } else {
                         _tmpCurrentUserPatientId =
-                            _cursor.s0(_columnIndexOfCurrentUserPatientId)
+                            _cursor.getText(_columnIndexOfCurrentUserPatientId)
                     }
                     val _tmpCurrentUserMonolithPatientId: String?
                     if (_cursor.isNull(_columnIndexOfCurrentUserMonolithPatientId)) {
                         _tmpCurrentUserMonolithPatientId = null
                     } else {
                         _tmpCurrentUserMonolithPatientId =
-                            _cursor.s0(_columnIndexOfCurrentUserMonolithPatientId)
+                            _cursor.getText(_columnIndexOfCurrentUserMonolithPatientId)
                     }
                     val _tmpDataConnectionType: String?
                     if (!_cursor.isNull(_columnIndexOfDataConnectionType)) {
                         _tmpDataConnectionType =
-                            _cursor.s0(_columnIndexOfDataConnectionType)
+                            _cursor.getText(_columnIndexOfDataConnectionType)
                     } else {
                         _tmpDataConnectionType = null
                     }
@@ -301,11 +302,11 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     // These four fields are not constructor parameters, so they are assigned after
                     // the event is built.
                     _item.event_type =
-                        FemMobileSystemEventDao_Impl.stringToEventType(_cursor.s0(_columnIndexOfEventType))
-                    _item.application = _cursor.s0(_columnIndexOfApplication)
-                    _item.page_type = _cursor.s0(_columnIndexOfPageType)
+                        FemMobileSystemEventDao_Impl.stringToEventType(_cursor.getText(_columnIndexOfEventType))
+                    _item.application = _cursor.getText(_columnIndexOfApplication)
+                    _item.page_type = _cursor.getText(_columnIndexOfPageType)
                     _item.page_audience_type =
-                        _cursor.s0(_columnIndexOfPageAudienceType)
+                        _cursor.getText(_columnIndexOfPageAudienceType)
                     _result.add(_item)
                 }
                 // The result is published only after every row has been read, so the method never
@@ -322,7 +323,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             ).let { _stmt ->
                 try {
                     // The statement is closed in the finally block even when the delete throws.
-                    _stmt.O0()
+                    _stmt.step()
                     Unit
                 } finally {
                     _stmt.close()
@@ -336,7 +337,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
         16 -> Unit
         17 -> {
             // The label "Search Button" is passed together with the value for this case.
-            u3.r_2.d(value as androidx.compose.ui.semantics.SemanticsPropertyReceiver, "Search Button")
+            (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = "Search Button"
             Unit
         }
         18 -> Unit

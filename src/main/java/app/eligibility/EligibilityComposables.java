@@ -56,7 +56,7 @@ public final class EligibilityComposables implements Function2 {
             z2.a_2 painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
             String description = a0_2.q(composer, R.string.back);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
-            i4.i_2 mezzIconColor = i4.i_2.c;
+            androidx.compose.ui.text.style.LineHeightStyle mezzIconColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, null, iconColor, composer, 0, 4);
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class EligibilityComposables implements Function2 {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
-            i4.i_2 mezzBackgroundColor = i4.i_2.c;
+            androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class EligibilityComposables implements Function2 {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
-            i4.i_2 mezzBackgroundColor = i4.i_2.c;
+            androidx.compose.ui.text.style.LineHeightStyle mezzBackgroundColor = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;

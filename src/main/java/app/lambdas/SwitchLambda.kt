@@ -18,8 +18,8 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.form.AppRevampDateValidators
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import u3.r_2
 import com.apollographql.apollo3.api.ApolloResponse
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Shared function object whose behaviour is selected by [index]; [value] is the captured string.
@@ -43,7 +43,7 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? = when (index) {
         0 -> {
-            r_2.d(p1 as SemanticsPropertyReceiver, value!!)
+            (p1 as SemanticsPropertyReceiver).contentDescription = value!!
             Unit
         }
         1 -> {
@@ -271,7 +271,7 @@ class SwitchLambda(
         }
         24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as SQLiteConnection)
         25 -> {
-            r_2.d(p1 as SemanticsPropertyReceiver, value!!)
+            (p1 as SemanticsPropertyReceiver).contentDescription = value!!
             Unit
         }
         26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as SQLiteConnection)

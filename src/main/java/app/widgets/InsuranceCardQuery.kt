@@ -7,6 +7,8 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardImage
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.insurance.card.repo.InsuranceTypeConverter
 import com.dallanex.android.utils.SpanWithChildren
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 
 /**
  * The index picks the behavior. Depending on the branch, value is the bound id, the text to
@@ -31,11 +33,11 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                 val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM insurance_card WHERE id = ?")
                 try {
                     if (value == null) {
-                        statement.m(1)
+                        statement.bindNull(1)
                     } else {
-                        statement.G(1, value)
+                        statement.bindText(1, value)
                     }
-                    statement.O0()
+                    statement.step()
                 } finally {
                     // The statement is closed in finally, so it is released even when binding or
                     // execution throws.
@@ -48,9 +50,9 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                 val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM insurance_card WHERE id = ?")
                 try {
                     if (value == null) {
-                        statement.m(1)
+                        statement.bindNull(1)
                     } else {
-                        statement.G(1, value)
+                        statement.bindText(1, value)
                     }
                     val columnIndexOf = sv.a_2.w(statement, "id")
                     val columnIndexOf2 = sv.a_2.w(statement, "insurance_type")
@@ -68,11 +70,11 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                     val columnIndexOf14 = sv.a_2.w(statement, "front_thumbnail")
                     val columnIndexOf15 = sv.a_2.w(statement, "back_thumbnail")
                     // Only the first matching row is read. No row gives null.
-                    if (statement.O0()) {
+                    if (statement.step()) {
                         // id is read without a null check.
-                        val text = statement.s0(columnIndexOf)
+                        val text = statement.getText(columnIndexOf)
                         val fromStringValue = InsuranceTypeConverter.fromStringValue(
-                            if (statement.isNull(columnIndexOf2)) null else statement.s0(
+                            if (statement.isNull(columnIndexOf2)) null else statement.getText(
                                 columnIndexOf2
                             )
                         )
@@ -82,14 +84,14 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                             throw IllegalStateException("Expected NON-NULL 'com.dallanex.android.insurance.card.model.InsuranceType', but it was NULL.")
                         }
                         val i3 = if (statement.isNull(columnIndexOf3)) null else statement.getLong(columnIndexOf3)
-                        val text2 = if (statement.isNull(columnIndexOf4)) null else statement.s0(columnIndexOf4)
-                        val text3 = if (statement.isNull(columnIndexOf5)) null else statement.s0(columnIndexOf5)
-                        val text4 = if (statement.isNull(columnIndexOf6)) null else statement.s0(columnIndexOf6)
-                        val text5 = if (statement.isNull(columnIndexOf7)) null else statement.s0(columnIndexOf7)
+                        val text2 = if (statement.isNull(columnIndexOf4)) null else statement.getText(columnIndexOf4)
+                        val text3 = if (statement.isNull(columnIndexOf5)) null else statement.getText(columnIndexOf5)
+                        val text4 = if (statement.isNull(columnIndexOf6)) null else statement.getText(columnIndexOf6)
+                        val text5 = if (statement.isNull(columnIndexOf7)) null else statement.getText(columnIndexOf7)
                         val i4 = if (statement.isNull(columnIndexOf8)) null else statement.getLong(columnIndexOf8)
-                        val text6 = if (statement.isNull(columnIndexOf9)) null else statement.s0(columnIndexOf9)
+                        val text6 = if (statement.isNull(columnIndexOf9)) null else statement.getText(columnIndexOf9)
                         val i5 = if (statement.isNull(columnIndexOf10)) null else statement.getLong(columnIndexOf10)
-                        val text7 = if (statement.isNull(columnIndexOf11)) null else statement.s0(columnIndexOf11)
+                        val text7 = if (statement.isNull(columnIndexOf11)) null else statement.getText(columnIndexOf11)
                         // The image object is null only when all four image columns are NULL. If
                         // any one of them is set, the unset ones stay null inside it.
                         val insuranceCardImage = if (statement.isNull(columnIndexOf12) && statement.isNull(
@@ -99,16 +101,16 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                             null
                         } else {
                             InsuranceCardImage(
-                                if (statement.isNull(columnIndexOf12)) null else statement.s0(
+                                if (statement.isNull(columnIndexOf12)) null else statement.getText(
                                     columnIndexOf12
                                 ),
-                                if (statement.isNull(columnIndexOf13)) null else statement.s0(
+                                if (statement.isNull(columnIndexOf13)) null else statement.getText(
                                     columnIndexOf13
                                 ),
-                                if (statement.isNull(columnIndexOf14)) null else statement.s0(
+                                if (statement.isNull(columnIndexOf14)) null else statement.getText(
                                     columnIndexOf14
                                 ),
-                                if (statement.isNull(columnIndexOf15)) null else statement.s0(
+                                if (statement.isNull(columnIndexOf15)) null else statement.getText(
                                     columnIndexOf15
                                 )
                             )
@@ -143,21 +145,21 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
                 val statement = (p1 as androidx.sqlite.SQLiteConnection).prepare("SELECT * FROM insurance_card_image_data WHERE card_id = ?")
                 try {
                     if (value == null) {
-                        statement.m(1)
+                        statement.bindNull(1)
                     } else {
-                        statement.G(1, value)
+                        statement.bindText(1, value)
                     }
                     val columnIndexOf = sv.a_2.w(statement, "card_id")
                     val columnIndexOf2 = sv.a_2.w(statement, "front_data_base64")
                     val columnIndexOf3 = sv.a_2.w(statement, "back_data_base64")
-                    if (statement.O0()) {
+                    if (statement.step()) {
                         // card_id is read without a null check. Either base64 column may be null.
                         InsuranceCardImageData(
-                            statement.s0(columnIndexOf),
-                            if (statement.isNull(columnIndexOf2)) null else statement.s0(
+                            statement.getText(columnIndexOf),
+                            if (statement.isNull(columnIndexOf2)) null else statement.getText(
                                 columnIndexOf2
                             ),
-                            if (statement.isNull(columnIndexOf3)) null else statement.s0(
+                            if (statement.isNull(columnIndexOf3)) null else statement.getText(
                                 columnIndexOf3
                             )
                         )
@@ -215,14 +217,14 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
 
             11 -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                u3.r_2.e(p1, 5)
-                u3.r_2.d(p1, value)
+                p1.role = androidx.compose.ui.semantics.Role.Image
+                p1.contentDescription = value
                 Unit
             }
 
             else -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                u3.r_2.d(p1, value)
+                p1.contentDescription = value
                 Unit
             }
         }

@@ -62,7 +62,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 this.optOut = this@OptOutCheckedListener.optOut
             }
             val request = operation.rxQueueRequest()
-                .j(zdProdSchedulers.io())
+                .j(zdProdSchedulers.ioScheduler())
                 .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
@@ -77,7 +77,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 })
             withLoadingHidden.h(observer)
-            compositeDisposable.c(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

@@ -161,7 +161,7 @@ internal class WebViewPageClient(
                     val schedulers = this.activity.schedulers
                     SpanUtils.observeOn(
                         schedulers,
-                        appointments.subscribeOn(schedulers.io()),
+                        appointments.subscribeOn(schedulers.ioScheduler()),
                         "observeOn(...)"
                     )
                         .doFinally(WebViewResultCallback(this.activity, 2))

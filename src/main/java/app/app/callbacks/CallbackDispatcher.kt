@@ -71,6 +71,7 @@ import app.talvovex.CancelModalRadioClickLogger
 import ui.listeners.SelectorFunction
 import app.hydra.dao.HydraEventDaoTransaction
 import io.reactivex.internal.operators.single.SingleMap
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object.
@@ -360,7 +361,7 @@ class CallbackDispatcher(
                                 insuranceSettings.h(observer)
                                 // The observer is registered here so it can be disposed along with
                                 // the helper's other subscriptions.
-                                compositeDisposable.c(observer)
+                                compositeDisposable.add(observer)
 
                             } else (nearbyView as INearbyView).showNotBookable()
 
@@ -375,10 +376,8 @@ class CallbackDispatcher(
             }
 
             24 -> {
-                u3.r_2.d(
-                    p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver,
+                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription =
                     (target as AutocompleteOptionUiModel).displayText
-                )
                 Unit
             }
 

@@ -474,11 +474,11 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val selected = viewModel.s.a() as InsuranceCarrier?
     // Carrier id -2 stands for self pay
     val carrierLabel: String? = if (selected != null && selected.id != -1L) {
-      if (selected.id == -2L) strings.b(R.string.self_pay) else cached.carrier?.name
+      if (selected.id == -2L) strings.getString(R.string.self_pay) else cached.carrier?.name
     } else {
       null
     }
-    val locationText = if (viewModel.e.useCurrentLocation) strings.b(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
+    val locationText = if (viewModel.e.useCurrentLocation) strings.getString(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
     // A missing cached carrier is shown with id -1.
     val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.b)
     val item = viewModel.n.b(zdState) as ToolbarItem

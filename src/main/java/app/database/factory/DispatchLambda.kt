@@ -250,10 +250,10 @@ class DispatchLambda : (Any?) -> Any? {
                 val cardRow: InsuranceCard? = try {
                     // The first and second placeholders both receive planId, a null plan id
                     // included.
-                    if (planId == null) statement.m(1) else statement.k(1, planId)
-                    if (planId == null) statement.m(2) else statement.k(2, planId)
+                    if (planId == null) statement.bindNull(1) else statement.bindLong(1, planId)
+                    if (planId == null) statement.bindNull(2) else statement.bindLong(2, planId)
                     val v = type?.stringValue
-                    if (v == null) statement.m(3) else statement.G(3, v)
+                    if (v == null) statement.bindNull(3) else statement.bindText(3, v)
                     val cId = sv.a_2.w(statement, "id")
                     val cType = sv.a_2.w(statement, "insurance_type")
                     val cPatId = sv.a_2.w(statement, "patient_id")
@@ -271,22 +271,22 @@ class DispatchLambda : (Any?) -> Any? {
                     val cBackThumb = sv.a_2.w(statement, "back_thumbnail")
                     // Only the first row is read. When no row matches, the lookup returns null
                     // rather than throwing.
-                    if (statement.O0()) {
-                        val id = statement.s0(cId)
+                    if (statement.step()) {
+                        val id = statement.getText(cId)
                         // A row whose insurance_type is NULL, or converts to null, throws instead
                         // of producing a card with no type.
                         val insuranceType = InsuranceTypeConverter.fromStringValue(
-                            if (statement.isNull(cType)) null else statement.s0(cType)
+                            if (statement.isNull(cType)) null else statement.getText(cType)
                         ) ?: throw IllegalStateException("Expected NON-NULL 'com.dallanex.android.insurance.card.model.InsuranceType', but it was NULL.")
                         val patientId = if (statement.isNull(cPatId)) null else statement.getLong(cPatId)
-                        val source = if (statement.isNull(cSrc)) null else statement.s0(cSrc)
-                        val extractedMemberId = if (statement.isNull(cExt)) null else statement.s0(cExt)
-                        val memberId = if (statement.isNull(cMem)) null else statement.s0(cMem)
-                        val primaryMemberId = if (statement.isNull(cPri)) null else statement.s0(cPri)
+                        val source = if (statement.isNull(cSrc)) null else statement.getText(cSrc)
+                        val extractedMemberId = if (statement.isNull(cExt)) null else statement.getText(cExt)
+                        val memberId = if (statement.isNull(cMem)) null else statement.getText(cMem)
+                        val primaryMemberId = if (statement.isNull(cPri)) null else statement.getText(cPri)
                         val planIdVal = if (statement.isNull(cPlan)) null else statement.getLong(cPlan)
-                        val planName = if (statement.isNull(cPlanName)) null else statement.s0(cPlanName)
+                        val planName = if (statement.isNull(cPlanName)) null else statement.getText(cPlanName)
                         val carrierId = if (statement.isNull(cCarrierId)) null else statement.getLong(cCarrierId)
-                        val carrierName = if (statement.isNull(cCarrierName)) null else statement.s0(cCarrierName)
+                        val carrierName = if (statement.isNull(cCarrierName)) null else statement.getText(cCarrierName)
                         // The image is built only when at least one of the four image columns is
                         // non-null. A row with all four NULL gives a card whose image is null,
                         // never an image of four nulls.
@@ -294,10 +294,10 @@ class DispatchLambda : (Any?) -> Any? {
                             null
                         } else {
                             InsuranceCardImage(
-                                if (statement.isNull(cFront)) null else statement.s0(cFront),
-                                if (statement.isNull(cBack)) null else statement.s0(cBack),
-                                if (statement.isNull(cFrontThumb)) null else statement.s0(cFrontThumb),
-                                if (statement.isNull(cBackThumb)) null else statement.s0(cBackThumb)
+                                if (statement.isNull(cFront)) null else statement.getText(cFront),
+                                if (statement.isNull(cBack)) null else statement.getText(cBack),
+                                if (statement.isNull(cFrontThumb)) null else statement.getText(cFrontThumb),
+                                if (statement.isNull(cBackThumb)) null else statement.getText(cBackThumb)
                             )
                         }
                         InsuranceCard(id, insuranceType, patientId, source, extractedMemberId, memberId, primaryMemberId, planIdVal, planName, carrierId, carrierName, image)

@@ -142,7 +142,7 @@ public class DispatchingFunction(
                 // observed on the main scheduler.
                 val observed = RxExtensions.observeOnMain(
                     schedulers,
-                    created.subscribeOn(schedulers.io()),
+                    created.subscribeOn(schedulers.ioScheduler()),
                     "observeOn(...)",
                 )
                 // The first presenter callback is attached as a consumer of the Single. The

@@ -129,7 +129,7 @@ class InsurancePickerContent(
                 val title = a0_2.q(composer, R.string.already_have_an_account)
                 val theme = MezzanineTheme.INSTANCE
                 val title4: TextStyle = theme.getTypography().getTitle4()
-                i4.i_2.c
+                androidx.compose.ui.text.style.LineHeightStyle.Default
                 b5_2.b(
                     title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530

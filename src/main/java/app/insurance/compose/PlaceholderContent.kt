@@ -9,7 +9,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
 import g1.p_2
-import i4.i_2
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.Function0
 import androidx.compose.ui.Modifier
@@ -62,7 +62,7 @@ class PlaceholderContent(
                 // it.
                 if (text.length == 0) {
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
-                    i_2.c
+                    androidx.compose.ui.text.style.LineHeightStyle.Default
                     val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
                     b5_2.b(
                         placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -151,7 +151,7 @@ class PlaceholderContent(
                     val labelText =
                         if (placeholderText.length > 0) placeholderText else "Search insurances"
                     val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
-                    i_2.c
+                    androidx.compose.ui.text.style.LineHeightStyle.Default
                     b5_2.b(
                         labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338

@@ -61,7 +61,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     // The background colour is read from MezzanineTheme for the composer passed
                     // in, not cached.
@@ -83,7 +83,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
@@ -103,7 +103,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
@@ -123,7 +123,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
@@ -143,7 +143,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,
@@ -163,7 +163,7 @@ public final class PickerPreviewContent implements Function2 {
                     }
                     FillElement fill = androidx.compose.foundation.layout.d_2.c;
                     MezzanineTheme theme = MezzanineTheme.INSTANCE;
-                    i4.i_2 defaultValue = i4.i_2.c;
+                    androidx.compose.ui.text.style.LineHeightStyle defaultValue = androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault();
                     theme.getClass();
                     k4_2.a(fill, null, MezzanineTheme.getColors(composer).getBackgroundWhite_0d7_KjU(), 0L, 0.0F, 0.0F,
                             null,

@@ -119,7 +119,7 @@ class ActionDispatchFunction(
                 val carriersAndPlans = SchedulerOutlines.observeOnScheduler(
                     schedulers,
                     interactor.insurancePlanRepository.getInsuranceCarriersAndPlansOnceAndStream()
-                        .subscribeOn(schedulers.io()),
+                        .subscribeOn(schedulers.ioScheduler()),
                     "observeOn(...)"
                 )
                 val resolveCarrier = CarrierPlansResolver(carrierId, interactor, card)

@@ -231,8 +231,8 @@ class SearchResultsActionHandler(
                 // The settings check runs on io and reports on the main thread.
                 val disposable = viewModel.locationHelper.getSettingsStatus()
                     .doOnSubscribe { }
-                    .j(viewModel.zdSchedulers.io())
-                    .observeOn(viewModel.zdSchedulers.mainThread())
+                    .j(viewModel.zdSchedulers.ioScheduler())
+                    .observeOn(viewModel.zdSchedulers.computationScheduler())
                     .subscribe(
                         { locationResponse ->
                             viewModel.handleLocationSettingsResponse(locationResponse)

@@ -64,7 +64,7 @@ class BeldeVanContent(
             0x36
         )
         val theme = MezzanineTheme
-        val colorQualifyingReport = i4.i_2.c
+        val colorQualifyingReport = androidx.compose.ui.text.style.LineHeightStyle.Default
         val color = composer.consume(LocalMezzanineColors).iconWhisper
         // The icon is fixed at 32 by 32, so only the spacer width follows padding.
         val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)

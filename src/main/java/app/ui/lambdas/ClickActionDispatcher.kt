@@ -17,7 +17,7 @@ import com.dallanex.android.view.compose.SegmentedOption
 import coroutine.context.f_2
 import gw.v_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import u3.r_2
+import androidx.compose.ui.semantics.role
 
 /**
  * Shared [Function1] for several small callbacks; [selector] picks which one runs.
@@ -29,7 +29,7 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
         when (selector) {
             0 -> {
                 p1 as SemanticsPropertyReceiver
-                r_2.e(p1, 0)
+                p1.role = androidx.compose.ui.semantics.Role.Button
                 return Unit
             }
             1 -> {
