@@ -261,7 +261,7 @@ class CaseDispatchAdapter(
             )
         }
         6-> {
-            (receiver as ApptTipsView).showTips2(p1 as TipsUiModel)
+            (receiver as ApptTipsView).showTips(p1 as TipsUiModel)
             return unit
         }
         7-> {

@@ -136,7 +136,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 val blogPageId = p1 as String
-                (this.receiver as ApptBlogView).loadArticle2(blogPageId)
+                (this.receiver as ApptBlogView).loadArticle(blogPageId)
             }
             3 -> {
                 val uiModel = p1 as DebugForcedUpgradeUiModel
@@ -383,11 +383,11 @@ class CallbackDispatcher(
             }
             22 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3
-                (this.receiver as WaitingRoomDetailsViewV3).render2(viewStateV3)
+                (this.receiver as WaitingRoomDetailsViewV3).render(viewStateV3)
             }
             23 -> {
                 val headerViewState = p1 as ViewState
-                (this.receiver as WaitingRoomHeaderView).renderState2(headerViewState)
+                (this.receiver as WaitingRoomHeaderView).renderState(headerViewState)
             }
             24 -> {
                 val throwable = p1 as Throwable

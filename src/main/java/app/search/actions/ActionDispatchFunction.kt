@@ -135,7 +135,7 @@ class ActionDispatchFunction(
     }
 5 -> {
         val manager = target as SearchDataManager
-        manager.aiSearchPhaseOverride = flag
+        manager.setAiSearchPhaseOverride(flag)
         return Unit
     }
 6 -> {

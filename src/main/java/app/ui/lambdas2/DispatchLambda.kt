@@ -76,7 +76,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 val log = viewModel.logger
                 // The status is read before GoBack is handled, so the event carries the status as
                 // it was when back was tapped.
-                val mfaStatus = viewModel.currentStatus
+                val mfaStatus = viewModel.getCurrentStatus()
                 log.mpLogger.logTapEvent(
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
@@ -91,7 +91,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 val viewModel = target as MfaEnterCodeForSettingsVM
                 val log = viewModel.logger
                 // Same flow as kind 2, but for the settings view model.
-                val mfaStatus = viewModel.currentStatus
+                val mfaStatus = viewModel.getCurrentStatus()
                 log.mpLogger.logTapEvent(
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
@@ -253,7 +253,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 // Integer third of the screen width in dp. For example, 360 dp gives 120 and 400
                 // dp gives 133.
                 val densityProvider = target as ScreenDensityProvider
-                (densityProvider.deviceWidthDp / 3).toInt()
+                (densityProvider.getDeviceWidthDp() / 3).toInt()
             }
 
             17 -> {
@@ -305,7 +305,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             26 -> {
                 // Same sizing rule as kind 16.
                 val viewModel = target as BpTipsViewModel
-                (viewModel.screenDensityProvider.deviceWidthDp / 3).toInt()
+                (viewModel.screenDensityProvider.getDeviceWidthDp() / 3).toInt()
             }
 
             27 -> {
