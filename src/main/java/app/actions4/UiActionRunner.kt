@@ -110,7 +110,7 @@ class UiActionRunner(
             val appointment = second as Appointment
             val intakeLogger = presenter.intakeLogger
             val analyticsModel = presenter.analyticsModel
-            val pageId = presenter.currentPageId()
+            val pageId = presenter.pageId
             val event = intakeLogger.phiEventWrapperFactory.createEvent(
                 pageId,
                 "More Options Modal See All Button Tapped",

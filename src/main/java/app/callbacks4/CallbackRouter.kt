@@ -490,7 +490,7 @@ class CallbackRouter(
                 searchState.date = DateTime.parse(state.appointmentTime).toDate()
                 // newPatient is the inverse of existingPatient, and shouldNotOverrideNewPatient is
                 // set to true on every call.
-                searchState.newPatient = !state.existingPatient
+                searchState.isNewPatient = !state.existingPatient
                 searchState.shouldNotOverrideNewPatient = true
 
                 // Rescheduling is applied only for an id above zero. A null, zero or negative id

@@ -439,10 +439,10 @@ class CallbackDispatcher(
                 // An appointment is upcoming only if its time is strictly after now. One at
                 // exactly now, or in the past, counts as not upcoming.
                 val isUpcoming = DateUtil.getDateTime(appointment).isAfter(DateTime.now())
-                receiver.practiceNameLiveData.k(appointment.practiceName)
+                receiver.practiceName.k(appointment.practiceName)
                 // The full address is formatted from the appointment's location, with the flag set
                 // to true.
-                receiver.addressLiveData.k(Location.getFormattedFullAddress(appointment.location, true))
+                receiver.address.k(Location.getFormattedFullAddress(appointment.location, true))
                 // Sends true when the appointment is past or cancelled and false otherwise, so a
                 // later cancellation still flips the signal.
                 receiver.removeSelfEvent.k(!isUpcoming || appointment.isCancelled)
