@@ -3,7 +3,7 @@ package app.blog
 import androidx.lifecycle.viewModelScope
 import app.booking.insurance.BookingInProgressCallback
 import app.booking.insurance.SurveySubmitErrorHandler
-import app.callbacks2.DispatchingCallback
+import com.dallanex.android.passwordreset.DispatchingCallback
 import app.callbacks3.ReferenceDispatcher
 import app.deeplink2.ProfessionalIdFunction
 import app.dispatch4.LambdaDispatcher1

@@ -2,7 +2,7 @@ package app.config
 
 import androidx.lifecycle.viewModelScope
 import app.callbacks.CallbackDispatcher
-import app.callbacks2.DispatchingCallback
+import com.dallanex.android.passwordreset.DispatchingCallback
 import app.insurance.callbacks.DispatchingFunction
 import app.insurance.callbacks.InsuranceCardsCallback
 import app.intent.coroutines.AdditionalTimeslotsFetcher

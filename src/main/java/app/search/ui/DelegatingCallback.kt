@@ -2,7 +2,7 @@ package app.search.ui
 
 import com.dallanex.android.search.nearby.NearbyDoctorsViewModel
 import com.dallanex.android.zaldeza.compose.MireZoActivity
-import app.callbacks2.DispatchingCallback
+import com.dallanex.android.passwordreset.DispatchingCallback
 import compose.specialty.SpecialtyCallback
 import okhttp3.Call
 import okhttp3.EventListener
