@@ -241,7 +241,7 @@ class ScreenRenderer(
                 // This uses a separate count from kind 12, so profile opens from provider data and
                 // from appointment data can be told apart.
                 (viewModel.datadogLogger.logger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_PROVIDER_DATA, null, emptyList())
-                val professionalId = vvProfessional.professional.professionalId
+                val professionalId = vvProfessional.professional!!.professionalId
                 // Neither location nor procedure is read from vvProfessional. Both are sent as
                 // -1L, and cloudProviderId as null.
                 val procedureId: Long? = -1L
@@ -275,7 +275,7 @@ class ScreenRenderer(
                     val mireZoProfessional = if (professional != null) {
                         val selected = MireZoProfessional()
                         selected.setProfessionalId(professional.professionalId)
-                        selected.setLocationId(if (locationId == null) item.prof.locationId else locationId)
+                        selected.setLocationId(if (locationId == null) item.prof!!.locationId else locationId)
                         selected.setCloudProviderId(professional.cloudProviderId)
                         selected
                     } else {
@@ -287,8 +287,8 @@ class ScreenRenderer(
                     val procedureId = item.recommendation.procedureId.toLong()
                     val intentFactory = fragment.intentFactory
                     val activity = fragment.requireActivity()
-                    val professionalId = mireZoProfessional.professionalId.toLong()
-                    val intent = intentFactory.createDoctorProfileIntent(activity, professionalId, mireZoProfessional.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, procedureId = procedureId, cloudProviderId = mireZoProfessional.cloudProviderId)
+                    val professionalId = mireZoProfessional!!.professionalId.toLong()
+                    val intent = intentFactory.createDoctorProfileIntent(activity, professionalId, mireZoProfessional!!.locationId, MPConstants.SourceAction.MINI_WELL_GUIDE, procedureId = procedureId, cloudProviderId = mireZoProfessional!!.cloudProviderId)
                     // Unlike kind 25, this starts the profile directly and expects no result.
                     fragment.startActivity(intent)
                 }

@@ -292,12 +292,12 @@ class CaseDispatchAdapter(
             // A location with no next timeslot marks a fetch as pending. The next call that has
             // timeslots clears the flag and fires onNoTimeslotsAvailable once.
             if (p1.nextTimeslot == null) {
-                presenter.listener.onProviderUnavailable()
+                presenter.listener!!.onProviderUnavailable()
                 presenter.isFetchPending = true
             } else {
                 if (presenter.isFetchPending) {
                     presenter.isFetchPending = false
-                    presenter.listener.onNoTimeslotsAvailable()
+                    presenter.listener!!.onNoTimeslotsAvailable()
                 }
 
                 val itemMap = TimesGridPresenterImpl.groupTimeslotsByDate(p1)

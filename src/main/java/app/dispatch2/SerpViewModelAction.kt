@@ -156,7 +156,7 @@ internal class SerpViewModelAction(
                 // The triage preference is consumed after one use, even when no filter was added.
                 preferences.triageVisitType = ""
             } else if (searchSource != SearchSource.VV_PROMO &&
-                (quickSearchLink == null || !quickSearchLink.title.contains("video visit", ignoreCase = true)) &&
+                (quickSearchLink == null || !quickSearchLink.title!!.contains("video visit", ignoreCase = true)) &&
                 searchSource != SearchSource.COVID_SCREENER_ERROR
             ) {
                 // With no triage value, no VV promo, no COVID screener error and no quick link

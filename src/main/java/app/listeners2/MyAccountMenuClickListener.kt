@@ -43,7 +43,7 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Log In")
                 val context = presenter.context
-                context.startActivity(
+                context!!.startActivity(
                     if (presenter.featureFlags.isPasswordlessLoginEnabled) {
                         presenter.intentFactory.getLoginIntent(presenter.context, LoginActivity.Source.NORMAL)
                     } else {
@@ -58,7 +58,7 @@ class MyAccountMenuClickListener(
                 val context = presenter.context
                 val intent = Intent(context, PinFingerprintSettingsActivity::class.java)
                 intent.putExtra("IsFromMyAccountPrompt", true)
-                context.startActivity(intent)
+                context!!.startActivity(intent)
                 // The prompt is marked as clicked right after the activity starts, whether or not
                 // the user finishes the settings screen.
                 presenter.preferences.setHasClickedFingerprintPrompt(true)
@@ -70,7 +70,7 @@ class MyAccountMenuClickListener(
                 val context = presenter.context
                 val intentFactory = presenter.intentFactory
                 val privacyChoicesFlag = presenter.privacyChoicesFlag
-                context.startActivity(intentFactory.getPrivacyChoicesIntent(context, privacyChoicesFlag))
+                context!!.startActivity(intentFactory.getPrivacyChoicesIntent(context, privacyChoicesFlag))
             }
 
             3 -> {
@@ -137,7 +137,7 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Sign Up")
                 val context = presenter.context
-                context.startActivity(
+                context!!.startActivity(
                     if (presenter.featureFlags.isPasswordlessLoginEnabled) {
                         // Same flag split as the log-in branch, but the passwordless path opens
                         // with source ACCOUNT and isSignUp set.
@@ -156,7 +156,7 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Settings")
                 val context = presenter.context
-                context.startActivity(Intent(context, SettingsActivity::class.java))
+                context!!.startActivity(Intent(context, SettingsActivity::class.java))
             }
 
             12 -> {

@@ -212,7 +212,7 @@ class CallbackDispatcher(
                 val pageId = blogFaq.answerArticleId
                 val anchorId = blogFaq.answerArticleAnchor
 
-                val host = appointmentFlow.requireActivity() as NavigationHost
+                val host = appointmentFlow!!.requireActivity() as NavigationHost
                 ApptBlogFragment.newInstance(pageId, anchorId)
                 host.navigate()
             }
@@ -333,7 +333,7 @@ class CallbackDispatcher(
                 // Any failure to call the office is logged, and the user sees a generic error
                 // dialog.
                 val view = receiver.view
-                view.alertDialogHelper.showErrorDialog(view.requireContext(), "unable to call office")
+                view!!.alertDialogHelper.showErrorDialog(view!!.requireContext(), "unable to call office")
             }
             16 -> {
                 val charactersRemaining = (p1 as Number).toInt()

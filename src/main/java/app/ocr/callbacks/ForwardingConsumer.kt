@@ -115,7 +115,7 @@ class ForwardingConsumer(
         initAbFlagsInteractor.run {
             // d returns before the refresh runs. onInvoke is called only after
             // refreshExperimentSync returns, on the IO dispatcher.
-            CoroutineScope(dispatchers.io()).launch {
+            CoroutineScope(dispatchers!!.io()).launch {
                 abTestService.refreshExperimentSync()
                 onInvoke()
             }

@@ -180,10 +180,10 @@ class ActionDispatchFunction(
         // Copies the altered tokens into the manager's own credential; a null token leaves the
         // manager's value unchanged.
         if (updatedAccessToken != null) {
-            oAuth2Manager.credential.accessToken = updatedAccessToken
+            oAuth2Manager.credential!!.accessToken = updatedAccessToken
         }
         if (updatedRefreshToken != null) {
-            oAuth2Manager.credential.refreshToken = updatedRefreshToken
+            oAuth2Manager.credential!!.refreshToken = updatedRefreshToken
         }
 
         return credential

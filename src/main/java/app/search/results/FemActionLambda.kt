@@ -288,8 +288,8 @@ class FemActionLambda : () -> Any {
                 val badge = this.third as String?
                 val componentName = this.fourth as FemComponentName
                 // Ids that are not numeric fall back to fixed defaults, so "abc" gives 153.
-                val specialtyId = recommendation.specialtyId.toLongOrNull() ?: 153L
-                val procedureId = recommendation.procedureId.toLongOrNull() ?: 83L
+                val specialtyId = recommendation.specialtyId?.toLongOrNull() ?: 153L
+                val procedureId = recommendation.procedureId?.toLongOrNull() ?: 83L
                 val recommendationId = recommendation.recommendationId
                 viewModel.openRecommendation(specialtyId, procedureId, badge, recommendationId, componentName)
             }

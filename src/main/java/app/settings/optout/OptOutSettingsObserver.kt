@@ -31,7 +31,7 @@ class OptOutSettingsObserver(
                                 // Push opt-out mirrors the system notification permission
                                 if (optOut.mode.equals("SfmcPush", ignoreCase = true)) {
                                     optOut.setOptOut(
-                                        !NotificationManagerCompat.from(presenter.view.getContext())
+                                        !NotificationManagerCompat.from(presenter.view!!.getContext())
                                             .areNotificationsEnabled()
                                     )
                                 }
@@ -43,7 +43,7 @@ class OptOutSettingsObserver(
                     val view = presenter.view
                     // The list is rebuilt from scratch on each call, so repeated emissions replace
                     // the rows rather than append to them.
-                    view.binding.optOutSettingsContainer.removeAllViews()
+                    view!!.binding.optOutSettingsContainer.removeAllViews()
                     val optOutGroups = settings.optOutGroups
                     for (groupIndex in 0 until optOutGroups.size) {
                         val group = optOutGroups[groupIndex]
@@ -70,13 +70,13 @@ class OptOutSettingsObserver(
                             )
                             switchGroup.addView(settingItem, layoutParams)
                         }
-                        view.binding.optOutSettingsContainer.addView(switchGroup)
+                        view!!.binding.optOutSettingsContainer.addView(switchGroup)
                         // Divider between groups, not after the last one
                         if (groupIndex < optOutGroups.size - 1) {
-                            val container = view.binding.optOutSettingsContainer
-                            val fullWidthDividerView = view.layoutInflater.inflate(
+                            val container = view!!.binding.optOutSettingsContainer
+                            val fullWidthDividerView = view!!.layoutInflater.inflate(
                                 R.layout.full_width_divider,
-                                view.binding.optOutSettingsContainer,
+                                view!!.binding.optOutSettingsContainer,
                                 false
                             )
                             val dividerParams = LinearLayout.LayoutParams(-1, view.dividerHeight)
