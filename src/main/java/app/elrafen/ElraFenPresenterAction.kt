@@ -75,7 +75,7 @@ class ElraFenPresenterAction(
                 // This runs on the main dispatcher in a new scope that is never cancelled here.
                 CoroutineScope(presenter.coroutineDispatchers.main())
                     .launch(
-                        block = ElraFenPresenterCoroutine(presenter, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        block = { ElraFenPresenterCoroutine(presenter, 1).run() })
             }
             3 -> {
                 val femLogger = presenter.femLogger

@@ -227,7 +227,7 @@ class TooltipAndOpenerTask(
                 val query = fourth as String
                 // Only kind 1 uses the io dispatcher, and the rest use default.
                 CoroutineScope(manager.coroutineDispatchers.io()).launch(
-                    block = AsyncTaskCoroutine(manager, ref, searchInput, query, emitter, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = AsyncTaskCoroutine(manager, ref, searchInput, query, emitter, null, 3)
                 )
             }
             2 -> {
@@ -236,7 +236,7 @@ class TooltipAndOpenerTask(
                 val secondValue = third as String
                 val thirdValue = fourth as String
                 CoroutineScope(interactor.coroutineDispatchers.default()).launch(
-                    block = AsyncTaskCoroutine(interactor, firstValue, secondValue, thirdValue, emitter, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = AsyncTaskCoroutine(interactor, firstValue, secondValue, thirdValue, emitter, null, 6)
                 )
             }
             3 -> {
@@ -245,7 +245,7 @@ class TooltipAndOpenerTask(
                 val card = third as InsuranceCard
                 val memberId = fourth as String
                 CoroutineScope(interactor.coroutineDispatchers.default()).launch(
-                    block = AsyncTaskCoroutine(interactor, pageSource, card, memberId, emitter, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = AsyncTaskCoroutine(interactor, pageSource, card, memberId, emitter, null, 8)
                 )
             }
             5 -> {
@@ -264,7 +264,7 @@ class TooltipAndOpenerTask(
                 val thirdValue = fourth as String
                 // Here the emitter is passed second, ahead of secondValue and thirdValue.
                 CoroutineScope(interactor.coroutineDispatchers.default()).launch(
-                    block = InsuranceSettingsLookup(interactor, firstValue, emitter, secondValue, thirdValue, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = InsuranceSettingsLookup(interactor, firstValue, emitter, secondValue, thirdValue, null)
                 )
             }
         }

@@ -164,7 +164,7 @@ class DelegatingFunction(val target: Any, val type: Int) :
                     // this method never signals success itself.
                     fragment.lifecycleScope.launch(
                         fragment.coroutineDispatchers.io(),
-                        block = AsyncTaskCoroutine(fragment, fileOutputStream, file, emitter, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                        block = AsyncTaskCoroutine(fragment, fileOutputStream, file, emitter, null, 11)
                     )
                 } catch (e: Throwable) {
                     // Only failures while setting up the directory, file or stream reach onError
