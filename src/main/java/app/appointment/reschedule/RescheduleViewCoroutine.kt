@@ -23,7 +23,7 @@ class RescheduleViewCoroutine(
                 // The job gets its own scope on the io dispatcher, so it keeps running after run()
                 // returns.
                 val job = CoroutineScope(presenter.coroutineDispatchers.io()).launch(
-                    block = SwitchingSuspendLambda(presenter, null, 13)
+                    block = { SwitchingSuspendLambda(13, null, presenter).run(this) }
                 )
                 // Kept in launchedJobs so the presenter holds a reference to it.
                 presenter.launchedJobs.add(job)
