@@ -338,20 +338,20 @@ enum class ButtonPreviews(
                 text = "View Details",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Edit Profile",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Disabled Action",
                 onClick = {},
                 enabled = false,
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
         }
     }),
@@ -402,7 +402,7 @@ enum class ButtonPreviews(
                 text = "More Info",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Skip",
@@ -415,7 +415,7 @@ enum class ButtonPreviews(
                 onClick = {},
                 enabled = false,
                 size = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
         }
     }),
@@ -436,13 +436,13 @@ enum class ButtonPreviews(
                 text = "View All",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Learn More",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Continue",

@@ -323,9 +323,9 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 // getLong yields 0 rather than null.
                 val arguments = OfficeLocationSelectionViewModel.Arguments(
                     practiceName = modal.arguments?.getString("practice_name") ?: "",
-                    locations = modal.arguments?.getParcelableArrayList("locations"),
-                    preSelectedLocationId = modal.arguments?.getLong("pre_selection_selected_location_id"),
-                    isVirtual = modal.arguments?.getBoolean("is_virtual") == true,
+                    allLocations = modal.arguments?.getParcelableArrayList("locations"),
+                    selectedLocationId = modal.arguments?.getLong("pre_selection_selected_location_id"),
+                    isForVirtualLocations = modal.arguments?.getBoolean("is_virtual") == true,
                 )
                 with(OfficeLocationSelectionViewModel) { viewModelFactory.provideFactory(arguments) }
             }
