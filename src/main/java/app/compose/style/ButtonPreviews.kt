@@ -332,7 +332,7 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // All three use REGULAR with showUnderline = true, so the only visual variable in this
+            // All three use REGULAR with an underline textDecoration, so the only visual variable in this
             // sample is the enabled state.
             AppRevampMezzTextComposeButton(
                 text = "View Details",
@@ -364,26 +364,26 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // This is the same layout as the sample above, but with showUnderline = false
+            // This is the same layout as the sample above, but with no textDecoration
             // throughout.
             AppRevampMezzTextComposeButton(
                 text = "Cancel",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Save",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Not Available",
                 onClick = {},
                 enabled = false,
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                textDecoration = null
             )
         }
     }),
@@ -408,7 +408,7 @@ enum class ButtonPreviews(
                 text = "Skip",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = false
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Unavailable",
@@ -448,13 +448,13 @@ enum class ButtonPreviews(
                 text = "Continue",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Back",
                 onClick = {},
                 size = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                textDecoration = null
             )
         }
     });
