@@ -13,7 +13,7 @@ internal class WebViewCpraStatusCoroutine(
         val getCpraStatusInteractor: GetCpraStatusInteractor = this.activity.getCpraStatusInteractor
         // Any result other than Success logs both opt-ins as null; true matches the logged-in
         // branch in WebViewPageClient, which passes false for guests.
-        val result = getCpraStatusInteractor()
+        val result = getCpraStatusInteractor.execute()
 
         val success: ApiResponseWrapper.Success<*>? = result as? ApiResponseWrapper.Success<*>
 

@@ -701,7 +701,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         val children = input as SpanWithChildren
         // Appends the fixed text "View & manage" to the span passed in, so the caller's object is
         // changed. The branch itself returns Unit.
-        children.addText("View & manage")
+        children.appendText("View & manage")
         Unit
       }
       11 -> {
