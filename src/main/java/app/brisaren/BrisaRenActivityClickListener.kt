@@ -21,14 +21,14 @@ class BrisaRenActivityClickListener(
                 // A null or empty list does nothing. Otherwise the first appointment is stored on
                 // the activity before its fields are read below.
                 if (appointments != null && appointments.isNotEmpty()) {
-                    this.activity.appointment = appointments.get(0)
+                    this.activity.appointment = appointments.get(0) as com.dallanex.android.database.entity.appointment.Appointment
                     val professional = this.activity.appointment.getProfessional()
                     // Without a professional, the profile intent gets an empty cloud provider id
                     // and professional id 0. The location is still read from the appointment.
                     val cloudProviderId = if (professional != null) professional.getCloudProviderId() else ""
                     val intentFactory = this.activity.intentFactory
                     val professionalId = if (professional != null) professional.getProfessionalId() else 0L
-                    val locationId = this.activity.appointment.getLocation().getLocationId()
+                    val locationId = this.activity.appointment.getLocation().locationId
                     val mPAction = MPConstants.SourceAction.MEDICAL_TEAM
                     val now = LocalDate.now()
                     this.activity.startActivity(

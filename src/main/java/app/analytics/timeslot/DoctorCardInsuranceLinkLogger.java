@@ -34,10 +34,10 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
     public final MParticleSearchLogger $logger;
 
     public DoctorCardInsuranceLinkLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DoctorCardInsuranceLinkLogger extends SuspendLambda implement
         catch (Exception exception) {
             // Any exception from building attributes or logging is reported here and dropped, so
             // the caller never sees it; Unit is still returned.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception), null, null, 26);
         }
         return Unit.INSTANCE;
     }

@@ -33,10 +33,10 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
     public final MParticleSearchLogger $logger;
 
     public ViewLanleNixLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
         this.$careJourneyId = careJourneyId;
-        super(2, continuation);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ViewLanleNixLogger extends SuspendLambda implements Function2
         catch (Exception exception) {
             // Failures in building or logging are reported without a team tag and dropped, so the
             // caller never sees them.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception), null, null, 26);
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ class ForwardingConsumer(
     }
 
     override fun subscribe(emitter: io.reactivex.SingleEmitter<Int>) {
-        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.getAppointmentsList()
+        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.appointmentsList
         val count = appointments.count {
             // In the future or started within the last 45 minutes, and not cancelled
             val appDateTime = DateUtil.getAppointmentDateTime(it)
@@ -115,7 +115,7 @@ class ForwardingConsumer(
         initAbFlagsInteractor.run {
             // d returns before the refresh runs. onInvoke is called only after
             // refreshExperimentSync returns, on the IO dispatcher.
-            CoroutineScope(dispatchers.io()).launch {
+            CoroutineScope(dispatchers!!.io()).launch {
                 abTestService.refreshExperimentSync()
                 onInvoke()
             }
