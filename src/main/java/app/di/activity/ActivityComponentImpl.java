@@ -1,0 +1,1951 @@
+package app.di.activity;
+
+import com.dallanex.android.dagger.component.ActivityComponent;
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2;
+import com.dallanex.android.dagger.module.ActivityModule;
+import com.dallanex.android.dagger.module.FragmentModule;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * The graph of one activity: the bindings that need its ActivityModule, built in dependency order,
+ * over the application graph. Each inject method sets the @Inject fields of one screen through its
+ * *_MembersInjector; the fragment graphs are opened on this one.
+ */
+public final class ActivityComponentImpl implements ActivityComponent {
+    public final DaggerApplicationComponent2 appComponent;
+    public final ActivityModule activityModule;
+
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
+    public final Provider activityProvider;
+    public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
+    public final Provider feedbackV2RouterProvider;
+    public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
+    public final Provider feedbackV2ActivityViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider iAnalyticsActionLoggerProvider;
+    public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
+    public final com.dallanex.android.calmezo.CalmezoViewModel_Factory calmezoViewModelFactory;
+    public final Provider calmezoViewModelProvider;
+    public final com.dallanex.android.mfa.MfaToggleLogger_Factory mfaToggleLoggerFactory;
+    public final com.dallanex.android.mfa.MfaToggleViewModel_Factory mfaToggleViewModelFactory;
+    public final Provider mfaToggleViewModelProvider;
+    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory insuranceSelectionModalLoggerFactory;
+    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory insuranceSelectionModalViewModelFactory;
+    public final Provider insuranceSelectionModalViewModelProvider;
+    public final com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory analyticsMHTLoggerFactory;
+    public final Provider mHTLoggerProvider;
+    public final com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory mentalhealthStepsSharedViewModelFactory;
+    public final Provider stepsSharedViewModelProvider;
+    public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
+    public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
+    public final Provider mobileConfigViewModelProvider;
+    public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory orthoOrthoLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public final Provider iFemActionLoggerProvider;
+    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerFactory;
+    public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory orthoOrthoTriageViewModelFactory;
+    public final Provider orthoTriageViewModelProvider;
+    public final com.dallanex.android.settings.account.AccountSettingsLogger_Factory accountSettingsLoggerFactory;
+    public final com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory changeNameViewModelFactory;
+    public final Provider changeNameViewModelProvider;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory cancelAppointmentDialogLoggerFactory;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory cancelAppointmentFemLoggerFactory;
+    public final com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory rescheduleComponentLoggerFactory;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory cancelAppointmentViewModelFactory;
+    public final Provider cancelAppointmentViewModelProvider;
+    public final com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider searchApiServiceProvider;
+    public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
+    public final Provider myProvidersViewModelProvider;
+    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
+    public final com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory optOutSettingsFemLoggerFactory;
+    public final com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory notificationPageViewModelFactory;
+    public final Provider notificationPageViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory activityModuleProvidesSearchFemActionLoggerFactory;
+    public final Provider iSearchFemLoggerProvider;
+    public final com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory searchInputCollectionViewModelFactory;
+    public final Provider searchInputCollectionViewModelProvider;
+    public final com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory bookAnAppointmentViewModelFactory;
+    public final Provider bookAnAppointmentViewModelProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
+    public final Provider bookAgainHandlerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
+    public final Provider fusedLocationProviderClientProvider;
+    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
+    public final Provider locationHelperProvider;
+    public final Provider notifyMeLoggerProvider;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
+    public final Provider photoCarouselActionLoggerProvider;
+    public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
+    public final Provider appShortcutHandlerProvider;
+    public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
+    public final Provider slimProfileLoggerProvider;
+    public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
+    public final Provider searchGqlHandlerProvider;
+    public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
+    public final Provider searchLoggerInteractorProvider;
+    public final Provider sexAndGenderLoggerProvider;
+    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
+    public final Provider practicePageLoggerProvider;
+    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
+    public final Provider intakeFemLoggerProvider;
+    public final Provider accountSettingsLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
+    public final Provider bookingActionLoggerProvider;
+    public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
+    public final Provider bookingFemLoggerProvider;
+    public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
+    public final Provider patientSelectionPresenterProvider;
+    public final com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory referralUploadFemLoggerFactory;
+    public final Provider referralUploadFemLoggerProvider;
+    public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
+    public final Provider autofillMemberIdFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory activityModuleProvidesFlapjackHelperFactory;
+    public final Provider flapjackHelperProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
+    public final Provider customTabLoggerProvider;
+    public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
+    public final Provider insuranceCardViewerActionLoggerProvider;
+    public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
+    public final Provider branchInitInteractorProvider;
+    public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final Provider mfaEnterCodeLoggerProvider;
+    public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
+    public final Provider wGRecommendationSelfReportActionLoggerProvider;
+    public final Provider optOutSettingsFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
+    public final Provider pushNotificationPromptLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
+    public final Provider nearbyDoctorsLoggerProvider;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
+    public final Provider sexAndGenderFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
+    public final Provider talriRioActionLoggerProvider;
+    public final Provider activityFemLoggerProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
+    public final Provider addLastVisitViewModel;
+    public final Provider aiSearchInputViewModelFactory;
+    public final Provider allergiesViewModelProvider;
+    public final Provider appointmentCacheProvider;
+    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
+    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
+    public final Provider bookingStateIdProvider;
+    public final Provider bookingStateIdProviderFactory;
+    public final Provider calmezoViewModel;
+    public final Provider cancelAppointmentViewModel;
+    public final Provider changeNameViewModel;
+    public final Provider contactPageViewModel;
+    public final Provider contextProvider;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchers;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory;
+    public final Provider debugChatViewModel;
+    public final Provider debugForcedUpgradeViewModel;
+    public final Provider editAddressViewModel;
+    public final Provider editAllergiesViewModelProvider;
+    public final Provider editDobViewModel;
+    public final Provider editEmailViewModel;
+    public final Provider editEmergencyContactViewModel;
+    public final Provider editGenderViewModel;
+    public final Provider editMedicationsViewModelProvider;
+    public final Provider editNameViewModel;
+    public final Provider editPharmacyViewModel;
+    public final Provider editVaccinationsViewModelProvider;
+    public final Provider feedbackRepositoryProvider;
+    public final Provider feedbackRouterProvider;
+    public final Provider feedbackV2ActivityViewModel;
+    public final Provider femActionLoggerProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
+    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
+    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorProvider;
+    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorFactory;
+    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorProvider;
+    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorFactory;
+    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorProvider;
+    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
+    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorProvider;
+    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorFactory;
+    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorProvider;
+    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorFactory;
+    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorProvider;
+    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorFactory;
+    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
+    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorFactory;
+    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
+    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
+    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorProvider;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorFactory;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
+    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
+    public final Provider globalToastManagerProvider;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorProvider;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorProvider;
+    public final Provider idCardViewModel;
+    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorProvider;
+    public final Provider insuranceDetailsViewModelFactory;
+    public final Provider insuranceSelectionModalViewModel;
+    public final Provider insuranceStatusLoggingHandlerFactory;
+    public final Provider insuranceStatusLoggingHandlerFactoryProvider;
+    public final Provider insuranceStatusLoggingHandlerProvider;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerFactory;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
+    public final Provider insuranceVerificationViewModelFactory;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
+    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
+    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
+    public final Provider intakeLoggerFactory;
+    public final Provider intakeStateProvider;
+    public final Provider intentFactoryProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
+    public final Provider locationAutocompleteViewModelFactory;
+    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerFactory;
+    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerProvider;
+    public final Provider mapDotProviderLocationCacheProvider;
+    public final Provider medicalHistoryViewModel;
+    public final Provider medicationsViewModel;
+    public final Provider mfaToggleViewModel;
+    public final Provider mireZoViewModel;
+    public final Provider mobileConfigInteractor;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
+    public final Provider mobileConfigViewModel;
+    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorFactory;
+    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorProvider;
+    public final Provider myProvidersViewModel;
+    public final Provider nearbyDoctorsRepositoryProvider;
+    public final Provider notificationPageViewModel;
+    public final Provider notifyMeHelper;
+    public final Provider notifyMeHelperProvider;
+    public final Provider notifyMeLoggerFactoryProvider;
+    public final Provider notifyMeSpannableHelperFactory;
+    public final Provider notifyMeSpannableHelperFactoryProvider;
+    public final Provider notifyMeSpannableHelperProvider;
+    public final Provider orthoTriageViewModel;
+    public final Provider personalInformationViewModel;
+    public final Provider pinPageViewModel;
+    public final Provider practicePageSpannableHelperFactory;
+    public final Provider procedureSelectComposeViewModel;
+    public final com.dallanex.android.fem.GoogleApiService_Factory provideGoogleApiServiceProvider;
+    public final Provider provideSearchApiServiceProvider;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory provideVaccineHelperProvider;
+    public final com.dallanex.android.apollo.ProviderLocationDataManager_Factory providerLocationDataManagerFactory;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersFactory;
+    public final com.dallanex.android.utils.Resources_Factory resourcesFactory;
+    public final com.dallanex.android.utils.Resources_Factory resourcesProvider;
+    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerFactory;
+    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
+    public final Provider scanCardResponseHelperFactory;
+    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProvider;
+    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
+    public final Provider screenLoggerProvider;
+    public final Provider screenTrackerProvider;
+    public final Provider searchLoggerInteractor;
+    public final Provider searchParametersProvider;
+    public final Provider searchValidationFactory;
+    public final Provider searchValidationProvider;
+    public final Provider selectSpecialtyAndProcedureInteractorFactory;
+    public final Provider settingsPageViewModel;
+    public final Provider shareFeedbackHelperFactory;
+    public final Provider shareFeedbackHelperProvider;
+    public final Provider signinSuccessLoggerFactory;
+    public final Provider stepsSharedViewModel;
+    public final Provider toolbarTitleInteractor;
+    public final Provider triageDatadogLoggerFactory;
+    public final Provider triageDatadogLoggerProvider;
+    public final Provider triageFemLoggerProvider;
+    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
+    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
+    public final Provider vaccinationsViewModel;
+    public final Provider vaccinationsViewModelProvider;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
+
+    public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
+        this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
+        this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
+        this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
+        this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
+        this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.calmezoViewModelProvider = this.calmezoViewModelFactory;
+        this.mfaToggleLoggerFactory = new com.dallanex.android.mfa.MfaToggleLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorProvider, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
+        this.mfaToggleViewModelProvider = this.mfaToggleViewModelFactory;
+        this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
+        this.insuranceSelectionModalViewModelProvider = this.insuranceSelectionModalViewModelFactory;
+        this.analyticsMHTLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTLoggerProvider = this.analyticsMHTLoggerFactory;
+        this.mentalhealthStepsSharedViewModelFactory = new com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.searchStateRepositoryDelegate, appComponent.getMobileConfigInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.mHTLoggerProvider, appComponent.abWrapperProvider);
+        this.stepsSharedViewModelProvider = this.mentalhealthStepsSharedViewModelFactory;
+        this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
+        this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
+        this.orthoOrthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.triageFemLoggerFactory = new com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.orthoOrthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.orthoOrthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
+        this.orthoTriageViewModelProvider = this.orthoOrthoTriageViewModelFactory;
+        this.accountSettingsLoggerFactory = new com.dallanex.android.settings.account.AccountSettingsLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.changeNameViewModelFactory = new com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory(appComponent.changeNameInteractorFactory, this.accountSettingsLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.changeNameViewModelProvider = this.changeNameViewModelFactory;
+        this.cancelAppointmentDialogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.cancelAppointmentFemLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.rescheduleComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.cancelAppointmentViewModelFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory(this.cancelAppointmentDialogLoggerFactory, this.cancelAppointmentFemLoggerFactory, appComponent.cancelAppointmentInteractorFactory, this.rescheduleComponentLoggerFactory, appComponent.getAppointmentInteractorFactory, appComponent.zdSessionProvider, appComponent.appointmentRepositoryProvider, appComponent.cancelAppointmentDatadogLoggerFactory, appComponent.cancellationNbaRepositoryFactory);
+        this.cancelAppointmentViewModelProvider = this.cancelAppointmentViewModelFactory;
+        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
+        this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
+        this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
+        this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.optOutSettingsFemLoggerFactory = new com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.notificationPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory(appComponent.networkModuleProvidersSchedulersFactory, this.notifyMeLoggerFactory, appComponent.notificationFemLoggerFactory, appComponent.updateOptOutInteractorFactory, this.optOutSettingsFemLoggerFactory, appComponent.optOutSettingDatadogLoggerFactory, appComponent.getOptOutSettingsInteractorFactory);
+        this.notificationPageViewModelProvider = this.notificationPageViewModelFactory;
+        this.activityModuleProvidesSearchFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.femLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.iSearchFemLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchFemActionLoggerFactory);
+        this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.triageTriageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
+        this.searchInputCollectionViewModelProvider = this.searchInputCollectionViewModelFactory;
+        this.bookAnAppointmentViewModelFactory = new com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.applicationModuleProvidesStringsFactory, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.zdSessionProvider, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.bookAnAppointmentFEMLoggerFactory, appComponent.phiAbWrapperFactory);
+        this.bookAnAppointmentViewModelProvider = this.bookAnAppointmentViewModelFactory;
+        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
+        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
+        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
+        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
+        this.locationHelperProvider = this.locationHelperFactory;
+        this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
+        this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
+        this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
+        this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
+        this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
+        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
+        this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
+        this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
+        this.searchGqlHandlerProvider = this.searchGqlHandlerFactory;
+        this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.searchLoggerInteractorProvider = this.searchLoggerInteractorFactory;
+        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
+        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
+        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
+        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
+        this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
+        this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
+        this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
+        this.bookingFemLoggerProvider = this.bookingFemLoggerFactory;
+        this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
+        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
+        this.referralUploadFemLoggerFactory = new com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
+        this.referralUploadFemLoggerProvider = this.referralUploadFemLoggerFactory;
+        this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
+        this.activityModuleProvidesFlapjackHelperFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory);
+        this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
+        this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
+        this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.interactorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
+        this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
+        this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
+        this.branchInitInteractorProvider = this.branchInitInteractorFactory;
+        this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
+        this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
+        this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
+        this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
+        this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
+        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
+        this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
+        this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
+        this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
+        this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
+        this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
+        this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
+        this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelProvider;
+        this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        this.appointmentCacheProvider = this.searchApiServiceProvider;
+        this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
+        this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
+        this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
+        this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderProvider;
+        this.calmezoViewModel = this.calmezoViewModelProvider;
+        this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
+        this.changeNameViewModel = this.changeNameViewModelProvider;
+        this.contactPageViewModel = appComponent.contactPageViewModelProvider;
+        this.contextProvider = appComponent.contextProvider;
+        this.coroutineDispatchers = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.coroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.debugChatViewModel = appComponent.debugChatViewModelProvider;
+        this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
+        this.editAddressViewModel = appComponent.editAddressViewModelProvider;
+        this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
+        this.editDobViewModel = appComponent.editDobViewModelProvider;
+        this.editEmailViewModel = appComponent.editEmailViewModelProvider;
+        this.editEmergencyContactViewModel = appComponent.editEmergencyContactViewModelProvider;
+        this.editGenderViewModel = appComponent.editGenderViewModelProvider;
+        this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
+        this.editNameViewModel = appComponent.editNameViewModelProvider;
+        this.editPharmacyViewModel = appComponent.editPharmacyViewModelProvider;
+        this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
+        this.feedbackRepositoryProvider = this.feedbackV2RouterProvider;
+        this.feedbackRouterProvider = this.feedbackV2RouterProvider;
+        this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
+        this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
+        this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
+        this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
+        this.getAppointmentReviewInteractorProvider = appComponent.getAppointmentReviewInteractorFactory;
+        this.getCarrierLogoInteractorFactory = appComponent.getCarrierLogoInteractorFactory;
+        this.getCarrierLogoInteractorProvider = appComponent.getCarrierLogoInteractorFactory;
+        this.getGeneralTipsInteractorFactory = appComponent.getGeneralTipsInteractorFactory;
+        this.getGeneralTipsInteractorProvider = appComponent.getGeneralTipsInteractorFactory;
+        this.getInsuranceBenefitsInteractorFactory = appComponent.getInsuranceBenefitsInteractorFactory;
+        this.getInsuranceBenefitsInteractorProvider = appComponent.getInsuranceBenefitsInteractorFactory;
+        this.getInsuranceCardPatientDataInteractorFactory = appComponent.getInsuranceCardPatientDataInteractorFactory;
+        this.getInsuranceCardPatientDataInteractorProvider = appComponent.getInsuranceCardPatientDataInteractorFactory;
+        this.getInsuranceSettingsInteractorFactory = appComponent.getInsuranceSettingsInteractorFactory;
+        this.getInsuranceSettingsInteractorProvider = appComponent.getInsuranceSettingsInteractorFactory;
+        this.getInsuranceWalletInteractorFactory = appComponent.getInsuranceWalletInteractorFactory;
+        this.getInsuranceWalletInteractorProvider = appComponent.getInsuranceWalletInteractorFactory;
+        this.getMemberIdInteractorFactory = appComponent.lorrolixGetMemberIdInteractorFactory;
+        this.getMemberIdInteractorProvider = appComponent.lorrolixGetMemberIdInteractorFactory;
+        this.getMireZoArticleInteractorFactory = appComponent.getMireZoArticleInteractorFactory;
+        this.getMireZoArticleInteractorProvider = appComponent.getMireZoArticleInteractorFactory;
+        this.getMireZoInteractorFactory = appComponent.getMireZoInteractorFactory;
+        this.getMireZoInteractorProvider = appComponent.getMireZoInteractorFactory;
+        this.getMobileConfigInteractorFactory = appComponent.getMobileConfigInteractorFactory;
+        this.getMobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
+        this.getPatientDataInteractorFactory = appComponent.getPatientDataInteractorFactory;
+        this.getPatientDataInteractorProvider = appComponent.getPatientDataInteractorFactory;
+        this.getPatientInsuranceInteractorFactory = appComponent.getPatientInsuranceInteractorFactory;
+        this.getPatientInsuranceInteractorProvider = appComponent.getPatientInsuranceInteractorFactory;
+        this.getProfessionalLocationForMapInteractorFactory = appComponent.interactorGetProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationForMapInteractorProvider = appComponent.interactorGetProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationInteractorFactory = appComponent.interactorGetProfessionalLocationInteractorFactory;
+        this.getProfessionalLocationInteractorProvider = appComponent.interactorGetProfessionalLocationInteractorFactory;
+        this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
+        this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
+        this.globalToastManagerProvider = appComponent.globalToastManagerProvider;
+        this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
+        this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
+        this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
+        this.icolInsuranceCardDeleteInteractorProvider = appComponent.icolInsuranceCardDeleteInteractorFactory;
+        this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
+        this.icolInsuranceCardUpdateInteractorProvider = appComponent.icolInsuranceCardUpdateInteractorFactory;
+        this.idCardViewModel = appComponent.idCardViewModelProvider;
+        this.insuranceCardCreateInteractorFactory = appComponent.insuranceCardCreateInteractorFactory;
+        this.insuranceCardCreateInteractorProvider = appComponent.insuranceCardCreateInteractorFactory;
+        this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelProvider;
+        this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
+        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
+        this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
+        this.insuranceTabFemLoggerFactory = appComponent.insuranceTabFemLoggerFactory;
+        this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
+        this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelProvider;
+        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
+        this.intakeHelperFactory = appComponent.intakeHelperFactory;
+        this.intakeHelperProvider = appComponent.intakeHelperFactory;
+        this.intakeLoggerFactory = appComponent.intakeLoggerProvider;
+        this.intakeStateProvider = appComponent.contextProvider;
+        this.intentFactoryProvider = appComponent.contextProvider;
+        this.isInsuranceInNetworkInteractorFactory = appComponent.isInsuranceInNetworkInteractorFactory;
+        this.isInsuranceInNetworkInteractorProvider = appComponent.isInsuranceInNetworkInteractorFactory;
+        this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
+        this.locationAutocompleteViewModelFactory = appComponent.locationAutocompleteViewModelProvider;
+        this.lorroLixFemLoggerFactory = appComponent.lorroLixFemLoggerFactory;
+        this.lorroLixFemLoggerProvider = appComponent.lorroLixFemLoggerFactory;
+        this.mapDotProviderLocationCacheProvider = appComponent.mapDotProviderLocationCacheProvider;
+        this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
+        this.medicationsViewModel = appComponent.medicationsViewModelProvider;
+        this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
+        this.mireZoViewModel = appComponent.mireZoViewModelProvider;
+        this.mobileConfigInteractor = appComponent.getMobileConfigInteractorProvider;
+        this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
+        this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
+        this.myProvidersInteractorFactory = appComponent.myProvidersInteractorFactory;
+        this.myProvidersInteractorProvider = appComponent.myProvidersInteractorFactory;
+        this.myProvidersViewModel = this.myProvidersViewModelProvider;
+        this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
+        this.notificationPageViewModel = this.notificationPageViewModelProvider;
+        this.notifyMeHelper = appComponent.notifyMeHelperProvider;
+        this.notifyMeHelperProvider = appComponent.notifyMeHelperProvider;
+        this.notifyMeLoggerFactoryProvider = this.notifyMeLoggerProvider;
+        this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperProvider;
+        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperProvider;
+        this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
+        this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
+        this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
+        this.pinPageViewModel = appComponent.pinPageViewModelProvider;
+        this.practicePageSpannableHelperFactory = appComponent.practicePageSpannableHelperProvider;
+        this.procedureSelectComposeViewModel = appComponent.procedureSelectComposeViewModelProvider;
+        this.provideGoogleApiServiceProvider = appComponent.googleApiServiceFactory;
+        this.provideSearchApiServiceProvider = this.searchApiServiceProvider;
+        this.provideVaccineHelperProvider = appComponent.vaccineHelperFactory;
+        this.providerLocationDataManagerFactory = appComponent.providerLocationDataManagerFactory;
+        this.providesCoroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.resourcesFactory = appComponent.resourcesFactory;
+        this.resourcesProvider = appComponent.resourcesFactory;
+        this.reviewDatadogLoggerFactory = appComponent.reviewDatadogLoggerFactory;
+        this.reviewDatadogLoggerProvider = appComponent.reviewDatadogLoggerFactory;
+        this.scanCardResponseHelperFactory = appComponent.scanCardResponseHelperProvider;
+        this.screenDensityProvider = appComponent.screenDensityProviderFactory;
+        this.screenDensityProviderFactory = appComponent.screenDensityProviderFactory;
+        this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
+        this.screenTrackerProvider = this.iFemActionLoggerProvider;
+        this.searchLoggerInteractor = this.searchLoggerInteractorProvider;
+        this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchValidationFactory = appComponent.searchValidationProvider;
+        this.searchValidationProvider = appComponent.searchValidationProvider;
+        this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorProvider;
+        this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
+        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
+        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
+        this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerProvider;
+        this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
+        this.toolbarTitleInteractor = appComponent.toolbarTitleInteractorProvider;
+        this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerProvider;
+        this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerProvider;
+        this.triageFemLoggerProvider = appComponent.femPageViewLoggerProvider;
+        this.triageManagerFactory = appComponent.triageTriageManagerFactory;
+        this.triageManagerProvider = appComponent.triageTriageManagerFactory;
+        this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
+        this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
+        this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
+        this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
+    }
+
+    public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
+        return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
+    }
+    public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
+        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
+    }
+    public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
+        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
+        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.altatro.logging.SlimProfileLogger getSlimProfileLogger() {
+        return (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    @Override
+    public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectPresenter(instance, (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectSexAndGenderLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAccountFemLogger(instance, (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAccountSettingsLogger(instance, (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectPatientDataDataSource(instance, (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.AddDependentComposeActivity instance) {
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.filter.view.AdvancedFilterActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAdapter(instance, (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity instance) {
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.baseclasses.BaseActivity instance) {
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.BookingActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
+        // Not wired yet (no binding in the tree): BookingPresenter.
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingActionLogger(instance, (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAgeMatchingFemLogger(instance, (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingFemLogger(instance, (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectGetCarrierInteractor(instance, (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingDatadogLogger(instance, (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingSpannableHelper(instance, (com.dallanex.android.booking.view.BookingSpannableHelper) this.appComponent.bookingSpannableHelperProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectDoctorHeaderAdapter(instance, (com.dallanex.android.adapters.DoctorHeaderAdapter) this.appComponent.doctorHeaderAdapterProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingTimer(instance, (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectPatientSelectionPresenter(instance, (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingActivityHelper(instance, (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingIntentHelper(instance, (com.dallanex.android.booking.helpers.BookingIntentHelper) this.appComponent.bookingIntentHelperProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingInvestigationLogger(instance, (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAppointmentRepository(instance, (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectReferralUploadFemLogger(instance, (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectObjectMapper(instance, (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectNewYearInsuranceTooltip(instance, (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectMemberIdFemLogger(instance, (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingStateRepository(instance, (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.booking.presenter.BookingInProgressPresenter) this.appComponent.bookingInProgressPresenterProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.view.BookingLoadingActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAppointmentService(instance, (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAppointmentsAdapterHelper(instance, (com.dallanex.android.brisaren.AppointmentsAdapterHelper) this.appComponent.appointmentsAdapterHelperProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectIsSensitiveVrInteractor(instance, (com.dallanex.android.ship.IsSensitiveVrInteractor) this.appComponent.isSensitiveVrInteractorProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectBitmapOrientationHelper(instance, (com.dallanex.android.cardcapture.BitmapOrientationHelper) this.appComponent.bitmapOrientationHelperProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectInMemoryBitmapRepository(instance, (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalyticsActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectContactUsDatadogLogger(instance, (com.dallanex.android.contactus.ContactUsDatadogLogger) this.appComponent.contactUsDatadogLoggerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectSlimProfileLogger(instance, (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.results.view.EditableResultsActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectRouter(instance, (com.dallanex.android.feedback.FeedbackV2Router) this.feedbackV2RouterProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectReviewDatadogLogger(instance, (com.dallanex.android.feedback.ReviewDatadogLogger) this.appComponent.reviewDatadogLoggerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
+        // Not wired yet (no binding in the tree): InstrumentationLogger.
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAppointmentHelper(instance, (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectBookAgainHandler(instance, (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAppointmentService(instance, (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectHiddenProviderService(instance, (com.dallanex.android.brisaren.hidden.HiddenProviderService) this.appComponent.hiddenProviderServiceProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectZdSearchStateHelper(instance, (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectLoadProfessionalInteractor(instance, (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectMyDoctorsDatadogLogger(instance, (com.dallanex.android.brisaren.MyDoctorsDatadogLogger) this.appComponent.myDoctorsDatadogLoggerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectRemoveAlveTroInteractor(instance, (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectInsuranceCardImageFetchInteractor(instance, (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectInsuranceCardDao(instance, (com.dallanex.android.insurance.card.repo.InsuranceCardDao) this.appComponent.insuranceCardDaoProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger) this.insuranceCardViewerActionLoggerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectLoadImageInteractor(instance, (com.dallanex.android.widget.carousel.LoadImageInteractor) this.appComponent.loadImageInteractorProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectNetworkConfig(instance, (com.dallanex.android.network.NetworkConfig) this.appComponent.networkConfigProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectLorroLixFemLogger(instance, (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
+        // Not wired yet (no binding in the tree): DeepLinkDispatcher.
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitialLoadFetchInsuranceInteractor(instance, DoubleCheck.lazy(this.appComponent.initialLoadFetchInsuranceInteractorProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectMParticleLogger(instance, DoubleCheck.lazy(this.appComponent.mParticleLoggerProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAnalyticsLoggingManager(instance, DoubleCheck.lazy(this.appComponent.analyticsLoggingManagerProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectValidateSpecialtyComboInteractor(instance, (com.dallanex.android.specialty.ValidateSpecialtyComboInteractor) this.appComponent.validateSpecialtyComboInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFetchSensitiveVrInteractor(instance, (com.dallanex.android.ship.FetchSensitiveVrInteractor) this.appComponent.fetchSensitiveVrInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitializeHardcodedProcedure(instance, (com.dallanex.android.ship.InitializeHardcodedProcedure) this.appComponent.initializeHardcodedProcedureProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFetchMobileVersionInteractor(instance, (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.appComponent.fetchMobileVersionInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectGetPatientDataInteractor(instance, DoubleCheck.lazy(this.appComponent.getPatientDataInteractorProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectGetAppointmentsInteractor(instance, DoubleCheck.lazy(this.appComponent.getAppointmentsInteractorProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectBranchInitInteractor(instance, (com.dallanex.android.activity.interactor.BranchInitInteractor) this.branchInitInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitialInsuranceSetup(instance, (com.dallanex.android.insurance.InitialInsuranceSetup) this.appComponent.initialInsuranceSetupProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectCpraManager(instance, DoubleCheck.lazy(this.appComponent.cpraManagerProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectValidateCachFreshnessInteractor(instance, (com.dallanex.android.specialty.ValidateCacheFreshnessInteractor) this.appComponent.validateCacheFreshnessInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectBrazeManager(instance, (com.dallanex.android.braze.BrazeManager) this.appComponent.brazeManagerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectHandleSensitiveVrOnStartupInteractor(instance, (com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor) this.appComponent.handleSensitiveVrOnStartupInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectOAuth2Manager(instance, DoubleCheck.lazy(this.appComponent.oAuth2ManagerProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectSetMobileCapabilitiesCookieInteractor(instance, (com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor) this.appComponent.setMobileCapabilitiesCookieInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitAbFlagsInteractor(instance, (com.dallanex.android.activity.interactor.InitAbFlagsInteractor) this.appComponent.initAbFlagsInteractorProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectLorroLixPrefetchManager(instance, (com.dallanex.android.lorrolix.LorroLixPrefetchManager) this.appComponent.lorroLixPrefetchManagerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAppStartupFemLogger(instance, (com.dallanex.android.activity.analytics.AppStartupFemLogger) this.appComponent.appStartupFemLoggerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDeepLinkTypeParser(instance, (com.dallanex.android.deepLink.DeepLinkTypeParser) this.appComponent.deepLinkTypeParserProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAbDatadogLogger(instance, (com.dallanex.android.ab.AbDatadogLogger) this.appComponent.abDatadogLoggerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectTracer(instance, (io.opentelemetry.api.trace.Tracer) this.appComponent.tracerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.login.LoginActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.lorrolix.LorroLixActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectLorroLixIntroStateManager(instance, (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectCarrierConfigRepository(instance, (com.dallanex.android.insurance.eligibility.CarrierConfigRepository) this.appComponent.carrierConfigRepositoryProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory, Factory.
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
+        // Not wired yet (no binding in the tree): SettingsVmFactory, LoginVmFactory, RegistrationDismissHandler.
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectMfaEnterCodeLogger(instance, (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSmsPinCodeRetriever(instance, (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectTemporaryFEMParameterDataManager(instance, (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectMireZoHelper(instance, (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMireZoRepository(instance, (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMireZoCompletedFEMLogger(instance, (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMarkAsDoneInteractor(instance, (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
+        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectOcrResultFemLogger(instance, (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurance.card.view.OonProfileActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPatientDataDataSource(instance, (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectOptOutSettingsFemLogger(instance, (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectGetOptOutSettingsInteractor(instance, (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.customscreen.PaperGownMappingsActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
+        // Not wired yet (no binding in the tree): ImageLoader.
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.picker.PickerActivity instance) {
+        // Not wired yet (no binding in the tree): VrFactory, InsuranceFactory.
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.applock.pin.view.PinEntryActivity instance) {
+        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectPinEntryPresenter(instance, (com.dallanex.android.applock.pin.presenter.PinEntryPresenter) this.appComponent.pinEntryPresenterProvider.get());
+        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPostBookingDatadogLogger(instance, (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPushNotificationPromptLogger(instance, (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectViewModel(instance, (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.appComponent.postBookingViewModelProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectPreviewDoctorProfilePresenter(instance, (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectMParticleNearbyLogger(instance, (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.audit.ProceduresAuditActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPushNotificationPromptLogger(instance, (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectProfessionalLocationRepository(instance, (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectSearchStateRepository(instance, (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectProcedureRepository(instance, (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectZdSearchStateHelper(instance, (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalyticsActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectCachedInsuranceRepository(instance, (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectPreservedProviderLocationCache(instance, (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAttributionServiceManager(instance, (com.dallanex.android.network.retrofit.AttributionServiceManager) this.appComponent.attributionServiceManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriageIntroActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectSettingsPresenter(instance, (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectDeleteAccountLogger(instance, (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.audit.SpecialtiesAuditActivity instance) {
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectTalriRioPresenter(instance, (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectTalriRioActionLogger(instance, (com.dallanex.android.profile.photos.analytics.TalriRioActionLogger) this.talriRioActionLoggerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectJsonHelper(instance, (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.visitguide.VisitGuideActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.activity.WebViewActivity instance) {
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectCoverageGuideDatadogLogger(instance, (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public com.dallanex.android.dagger.component.FragmentComponent fragmentComponent(FragmentModule fragmentModule) {
+        FragmentComponentImpl component = new FragmentComponentImpl();
+        component.applicationComponent = this.appComponent;
+        component.activityComponent = this;
+        return component;
+    }
+
+    @Override
+    public com.dallanex.android.myaccount.di.SettingsRedesignFragmentComponent fragmentComponent(FragmentModule fragmentModule,
+            com.dallanex.android.myaccount.di.SettingsRedesignFragmentModule settingsRedesignFragmentModule) {
+        return new SettingsRedesignFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public com.dallanex.android.myaccount.di.MyAccountFragmentComponent plusMyAccountFragmentComponent(FragmentModule fragmentModule,
+            com.dallanex.android.myaccount.di.MyAccountFragmentModule myAccountFragmentModule) {
+        return new com.dallanex.android.myaccount.di.MyAccountFragmentComponent() {
+        };
+    }
+
+    @Override
+    public com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
+        return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {
+        };
+    }
+
+    @Override
+    public com.dallanex.android.appointment.di.AppointmentListFragmentComponent plus(FragmentModule fragmentModule,
+            com.dallanex.android.appointment.di.AppointmentListFragmentModule appointmentListFragmentModule) {
+        ActivityComponentImpl activityComponent = this;
+        return new com.dallanex.android.appointment.di.AppointmentListFragmentComponent() {
+            @Override
+            public void inject(com.dallanex.android.appointment.list.AppointmentsListFragment fragment) {
+
+            }
+        };
+    }
+
+    @Override
+    public com.dallanex.android.search.results.di.SearchResultsListSubcomponent plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+            com.dallanex.android.search.results.di.SearchResultsListFragmentModule searchResultsListFragmentModule) {
+        return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
+        return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(this);
+    }
+}
