@@ -48,6 +48,11 @@ class StartupTask(
   private val application: Application,
   private val taskId: Int
 ) : () -> Unit {
+  /** The entry point: step 6, which runs every other step. */
+  constructor(application: Application) : this(application, 6)
+
+  fun start() = invoke()
+
   override fun invoke() {
     // The map is rebuilt on every call, and only the lambda chosen for taskId is run.
     val startupTasks = mapOf<Int, () -> Unit>(
@@ -94,7 +99,7 @@ class StartupTask(
         }
       },
       2 to {
-        if (application.featureFlagChecker.isTracingEnabled()) {
+        if (application.featureFlagChecker.isTracingEnabled) {
           TracingHooks.startHook = TraceHook(TraceCallback(20), 24)
           TracingHooks.stopHook = TraceHook(TraceAction(12), 25)
           TracingHooks.openHook = TraceHook(TraceCallback(22), 26)
@@ -125,9 +130,9 @@ class StartupTask(
       },
       4 to {
         val brazeManager = application.brazeManager
-        val context = brazeManager.context
+        val context = brazeManager.applicationContext
         // Int.MAX_VALUE is above every Braze log level, so SDK logging is suppressed.
-        BrazeLogger.setLogLevel(Int.MAX_VALUE)
+        BrazeLogger.logLevel = Int.MAX_VALUE
         // The session timeout is in seconds: 1200 s is 20 minutes. Data is flushed every 10, 15 or
         // 20 seconds on great, good or bad networks.
         val config =
@@ -214,7 +219,7 @@ class StartupTask(
           )
         }
       },
-      8 to { Places.initialize(application, "YOUR_GOOGLE_PLACES_API_KEY") },
+      8 to { Places.initializeWithNewPlacesApiEnabled(application, "YOUR_GOOGLE_PLACES_API_KEY") },
       9 to {
         val imageLoader = application.imageLoader
         // Readers that lock on the same class see the assigned loader.

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.dallanex.android.Application;
-import com.dallanex.android.utils.extensions.ContextxKt;
+import com.dallanex.android.utils.extensions.Contextx;
 
 /**
  * Keeps {@link Application#isNetworkAvailable()} in step with the connectivity broadcasts. The
@@ -28,7 +28,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean isConnected = ContextxKt.isNetworkConnected(context);
+        boolean isConnected = Contextx.isNetworkConnected(context);
         if (Application.Companion.isInstanceInitialized()) {
             Application.Companion.getInstance().setNetworkAvailable(isConnected);
         }
