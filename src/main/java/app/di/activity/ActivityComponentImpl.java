@@ -34,18 +34,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory insuranceSelectionModalLoggerFactory;
     public final com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory insuranceSelectionModalViewModelFactory;
     public final Provider insuranceSelectionModalViewModelProvider;
-    public final com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory analyticsMHTLoggerFactory;
+    public final com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory mentalhealthAnalyticsMHTLoggerFactory;
     public final Provider mHTLoggerProvider;
     public final com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory mentalhealthStepsSharedViewModelFactory;
     public final Provider stepsSharedViewModelProvider;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
     public final Provider mobileConfigViewModelProvider;
-    public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory orthoOrthoLoggerFactory;
+    public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory searchTriageOrthoOrthoLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public final Provider iFemActionLoggerProvider;
     public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerFactory;
-    public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory orthoOrthoTriageViewModelFactory;
+    public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory searchTriageOrthoOrthoTriageViewModelFactory;
     public final Provider orthoTriageViewModelProvider;
     public final com.dallanex.android.settings.account.AccountSettingsLogger_Factory accountSettingsLoggerFactory;
     public final com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory changeNameViewModelFactory;
@@ -57,6 +57,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider cancelAppointmentViewModelProvider;
     public final com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
+    public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
+    public final Provider addDependentViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
     public final Provider searchApiServiceProvider;
     public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
@@ -85,17 +87,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
+    public final Provider deepLinkDispatcherServiceProvider;
+    public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
+    public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
+    public final Provider signInSuccessHandlerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
     public final Provider slimProfileLoggerProvider;
     public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
-    public final Provider searchGqlHandlerProvider;
     public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
-    public final Provider searchLoggerInteractorProvider;
-    public final Provider sexAndGenderLoggerProvider;
     public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
-    public final Provider practicePageLoggerProvider;
     public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
-    public final Provider intakeFemLoggerProvider;
+    public final Provider sexAndGenderLoggerProvider;
     public final Provider accountSettingsLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider bookingActionLoggerProvider;
@@ -112,26 +115,42 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
     public final Provider customTabLoggerProvider;
     public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
+    public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
+    public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider insuranceCardViewerActionLoggerProvider;
+    public final Provider deepLinkDispatcherProvider;
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider branchInitInteractorProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
     public final Provider mfaEnterCodeLoggerProvider;
+    public final Provider registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider wGRecommendationSelfReportActionLoggerProvider;
     public final Provider optOutSettingsFemLoggerProvider;
+    public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider pushNotificationPromptLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider nearbyDoctorsLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
+    public final Provider sexAndGenderSelectionViewModelFactoryProvider;
     public final Provider sexAndGenderFemLoggerProvider;
+    public final com.dallanex.android.standards.StandardsLogger_Factory standardsLoggerFactory;
+    public final com.dallanex.android.standards.StandardsViewModel_Factory standardsViewModelFactory;
+    public final Provider standardsViewModelFactoryProvider;
+    public final com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory standardsMultiPageFlowViewModelFactory;
+    public final Provider standardsMultiPageFlowViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider talriRioActionLoggerProvider;
+    public final Provider subpatientFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
+    public final Provider iAnalyticsSearchLoggerProvider;
     public final Provider activityFemLoggerProvider;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
+    public final Provider addDependentViewModel;
     public final Provider addLastVisitViewModel;
     public final Provider aiSearchInputViewModelFactory;
     public final Provider allergiesViewModelProvider;
@@ -163,6 +182,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider feedbackRouterProvider;
     public final Provider feedbackV2ActivityViewModel;
     public final Provider femActionLoggerProvider;
+    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractor;
+    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractorProvider;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
     public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
@@ -187,6 +208,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
     public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
     public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
+    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractor;
     public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorFactory;
     public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
     public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
@@ -210,7 +232,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider insuranceDetailsViewModelFactory;
     public final Provider insuranceSelectionModalViewModel;
     public final Provider insuranceStatusLoggingHandlerFactory;
-    public final Provider insuranceStatusLoggingHandlerFactoryProvider;
+    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactoryProvider;
     public final Provider insuranceStatusLoggingHandlerProvider;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
@@ -220,7 +242,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
-    public final Provider intakeLoggerFactory;
+    public final com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
     public final Provider intakeStateProvider;
     public final Provider intentFactoryProvider;
     public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
@@ -242,11 +264,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider myProvidersViewModel;
     public final Provider nearbyDoctorsRepositoryProvider;
     public final Provider notificationPageViewModel;
-    public final Provider notifyMeHelper;
-    public final Provider notifyMeHelperProvider;
+    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelper;
+    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
     public final Provider notifyMeLoggerFactoryProvider;
     public final Provider notifyMeSpannableHelperFactory;
-    public final Provider notifyMeSpannableHelperFactoryProvider;
+    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactoryProvider;
     public final Provider notifyMeSpannableHelperProvider;
     public final Provider orthoTriageViewModel;
     public final Provider personalInformationViewModel;
@@ -267,7 +289,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
     public final Provider screenLoggerProvider;
     public final Provider screenTrackerProvider;
-    public final Provider searchLoggerInteractor;
+    public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractor;
     public final Provider searchParametersProvider;
     public final Provider searchValidationFactory;
     public final Provider searchValidationProvider;
@@ -275,9 +297,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider settingsPageViewModel;
     public final Provider shareFeedbackHelperFactory;
     public final Provider shareFeedbackHelperProvider;
-    public final Provider signinSuccessLoggerFactory;
+    public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public final Provider stepsSharedViewModel;
-    public final Provider toolbarTitleInteractor;
+    public final com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_Factory toolbarTitleInteractor;
     public final Provider triageDatadogLoggerFactory;
     public final Provider triageDatadogLoggerProvider;
     public final Provider triageFemLoggerProvider;
@@ -308,19 +330,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
         this.insuranceSelectionModalViewModelProvider = this.insuranceSelectionModalViewModelFactory;
-        this.analyticsMHTLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mHTLoggerProvider = this.analyticsMHTLoggerFactory;
+        this.mentalhealthAnalyticsMHTLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTLoggerProvider = this.mentalhealthAnalyticsMHTLoggerFactory;
         this.mentalhealthStepsSharedViewModelFactory = new com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.searchStateRepositoryDelegate, appComponent.getMobileConfigInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.mHTLoggerProvider, appComponent.abWrapperProvider);
         this.stepsSharedViewModelProvider = this.mentalhealthStepsSharedViewModelFactory;
         this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
         this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
-        this.orthoOrthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
+        this.searchTriageOrthoOrthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.triageFemLoggerFactory = new com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.orthoOrthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.orthoOrthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
-        this.orthoTriageViewModelProvider = this.orthoOrthoTriageViewModelFactory;
+        this.searchTriageOrthoOrthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.searchTriageOrthoOrthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
+        this.orthoTriageViewModelProvider = this.searchTriageOrthoOrthoTriageViewModelFactory;
         this.accountSettingsLoggerFactory = new com.dallanex.android.settings.account.AccountSettingsLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.changeNameViewModelFactory = new com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory(appComponent.changeNameInteractorFactory, this.accountSettingsLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.changeNameViewModelProvider = this.changeNameViewModelFactory;
@@ -331,6 +353,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.cancelAppointmentViewModelProvider = this.cancelAppointmentViewModelFactory;
         this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
+        this.addDependentViewModelProvider = this.addDependentViewModelFactory;
         this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
         this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
@@ -341,7 +365,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.notificationPageViewModelProvider = this.notificationPageViewModelFactory;
         this.activityModuleProvidesSearchFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.femLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider);
         this.iSearchFemLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchFemActionLoggerFactory);
-        this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.triageTriageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
+        this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.searchTriageTriageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
         this.searchInputCollectionViewModelProvider = this.searchInputCollectionViewModelFactory;
         this.bookAnAppointmentViewModelFactory = new com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.applicationModuleProvidesStringsFactory, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.zdSessionProvider, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.bookAnAppointmentFEMLoggerFactory, appComponent.phiAbWrapperFactory);
         this.bookAnAppointmentViewModelProvider = this.bookAnAppointmentViewModelFactory;
@@ -358,18 +382,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
-        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
+        this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
+        this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
+        this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
         this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
         this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
         this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
-        this.searchGqlHandlerProvider = this.searchGqlHandlerFactory;
         this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
-        this.searchLoggerInteractorProvider = this.searchLoggerInteractorFactory;
-        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
-        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
         this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
+        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
@@ -385,27 +410,43 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
         this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
-        this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.interactorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
+        this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
+        this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
+        this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
+        this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
+        this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
+        this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
         this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
+        this.standardsLoggerFactory = new com.dallanex.android.standards.StandardsLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.standardsViewModelFactory = new com.dallanex.android.standards.StandardsViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory, appComponent.applicationModuleProvidesStringsFactory);
+        this.standardsViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsViewModel_Factory_Impl(this.standardsViewModelFactory);
+        this.standardsMultiPageFlowViewModelFactory = new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory);
+        this.standardsMultiPageFlowViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory_Impl(this.standardsMultiPageFlowViewModelFactory);
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
+        this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
+        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
         this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
         this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
+        this.addDependentViewModel = this.addDependentViewModelProvider;
         this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
         this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelProvider;
         this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
@@ -437,6 +478,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.feedbackRouterProvider = this.feedbackV2RouterProvider;
         this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
         this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        this.freshSearchStateInteractor = appComponent.getFreshSearchStateInteractorFactory;
+        this.freshSearchStateInteractorProvider = appComponent.getFreshSearchStateInteractorFactory;
         this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
@@ -461,14 +504,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getMireZoInteractorProvider = appComponent.getMireZoInteractorFactory;
         this.getMobileConfigInteractorFactory = appComponent.getMobileConfigInteractorFactory;
         this.getMobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
+        this.getPatientDataInteractor = appComponent.getPatientDataInteractorFactory;
         this.getPatientDataInteractorFactory = appComponent.getPatientDataInteractorFactory;
         this.getPatientDataInteractorProvider = appComponent.getPatientDataInteractorFactory;
         this.getPatientInsuranceInteractorFactory = appComponent.getPatientInsuranceInteractorFactory;
         this.getPatientInsuranceInteractorProvider = appComponent.getPatientInsuranceInteractorFactory;
-        this.getProfessionalLocationForMapInteractorFactory = appComponent.interactorGetProfessionalLocationForMapInteractorFactory;
-        this.getProfessionalLocationForMapInteractorProvider = appComponent.interactorGetProfessionalLocationForMapInteractorFactory;
-        this.getProfessionalLocationInteractorFactory = appComponent.interactorGetProfessionalLocationInteractorFactory;
-        this.getProfessionalLocationInteractorProvider = appComponent.interactorGetProfessionalLocationInteractorFactory;
+        this.getProfessionalLocationForMapInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationForMapInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
+        this.getProfessionalLocationInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
         this.globalToastManagerProvider = appComponent.globalToastManagerProvider;
@@ -484,7 +528,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelProvider;
         this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
         this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerProvider;
-        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerFactory;
         this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
         this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
         this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
@@ -494,7 +538,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
         this.intakeHelperFactory = appComponent.intakeHelperFactory;
         this.intakeHelperProvider = appComponent.intakeHelperFactory;
-        this.intakeLoggerFactory = appComponent.intakeLoggerProvider;
+        this.intakeLoggerFactory = appComponent.intakeLoggerFactory;
         this.intakeStateProvider = appComponent.contextProvider;
         this.intentFactoryProvider = appComponent.contextProvider;
         this.isInsuranceInNetworkInteractorFactory = appComponent.isInsuranceInNetworkInteractorFactory;
@@ -516,11 +560,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.myProvidersViewModel = this.myProvidersViewModelProvider;
         this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
         this.notificationPageViewModel = this.notificationPageViewModelProvider;
-        this.notifyMeHelper = appComponent.notifyMeHelperProvider;
-        this.notifyMeHelperProvider = appComponent.notifyMeHelperProvider;
+        this.notifyMeHelper = appComponent.notifyMeHelperFactory;
+        this.notifyMeHelperProvider = appComponent.notifyMeHelperFactory;
         this.notifyMeLoggerFactoryProvider = this.notifyMeLoggerProvider;
         this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperProvider;
-        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperProvider;
+        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperFactory;
         this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
         this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
         this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
@@ -541,7 +585,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.screenDensityProviderFactory = appComponent.screenDensityProviderFactory;
         this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.screenTrackerProvider = this.iFemActionLoggerProvider;
-        this.searchLoggerInteractor = this.searchLoggerInteractorProvider;
+        this.searchLoggerInteractor = this.searchLoggerInteractorFactory;
         this.searchParametersProvider = this.searchApiServiceProvider;
         this.searchValidationFactory = appComponent.searchValidationProvider;
         this.searchValidationProvider = appComponent.searchValidationProvider;
@@ -549,14 +593,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
         this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
         this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
-        this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerProvider;
+        this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
         this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
-        this.toolbarTitleInteractor = appComponent.toolbarTitleInteractorProvider;
+        this.toolbarTitleInteractor = appComponent.toolbarTitleInteractorFactory;
         this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerProvider;
         this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerProvider;
         this.triageFemLoggerProvider = appComponent.femPageViewLoggerProvider;
-        this.triageManagerFactory = appComponent.triageTriageManagerFactory;
-        this.triageManagerProvider = appComponent.triageTriageManagerFactory;
+        this.triageManagerFactory = appComponent.searchTriageTriageManagerFactory;
+        this.triageManagerProvider = appComponent.searchTriageTriageManagerFactory;
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
         this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
@@ -578,11 +622,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
     }
+    public com.dallanex.android.registration.SignInSuccessHandler getSignInSuccessHandler() {
+        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
+    }
     public com.dallanex.android.altatro.logging.SlimProfileLogger getSlimProfileLogger() {
         return (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
     }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.registration.SignInSuccessHandler signInSuccessHandler() {
+        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
     }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
@@ -680,7 +730,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get());
         com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAdapter(instance, (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get());
         com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -894,7 +944,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get());
         com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectBitmapOrientationHelper(instance, (com.dallanex.android.cardcapture.BitmapOrientationHelper) this.appComponent.bitmapOrientationHelperProvider.get());
         com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectInMemoryBitmapRepository(instance, (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get());
         com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1175,9 +1225,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
-        // Not wired yet (no binding in the tree): DeepLinkDispatcher.
         com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
         com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitialLoadFetchInsuranceInteractor(instance, DoubleCheck.lazy(this.appComponent.initialLoadFetchInsuranceInteractorProvider));
+        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDeepLinkDispatcher(instance, DoubleCheck.lazy(this.deepLinkDispatcherProvider));
         com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectMParticleLogger(instance, DoubleCheck.lazy(this.appComponent.mParticleLoggerProvider));
         com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAnalyticsLoggingManager(instance, DoubleCheck.lazy(this.appComponent.analyticsLoggingManagerProvider));
         com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
@@ -1278,9 +1328,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
-        // Not wired yet (no binding in the tree): SettingsVmFactory, LoginVmFactory, RegistrationDismissHandler.
+        // Not wired yet (no binding in the tree): SettingsVmFactory, LoginVmFactory.
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectMfaEnterCodeLogger(instance, (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSmsPinCodeRetriever(instance, (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectRegistrationDismissHandler(instance, (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1685,7 +1736,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1706,7 +1757,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
         com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.standards.StandardsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1721,7 +1772,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
         com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1736,7 +1787,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get());
         com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1751,7 +1802,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
         com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
