@@ -94,4 +94,30 @@ public interface ApplicationComponent {
     ApiOperationTracer apiOperationTracer();
 
     OAuth2Manager oAuth2Manager();
+
+    // The screens open their child graphs under these names.
+    default PasswordResetMireZoComponent createMireZoComponent(ActivityModule activityModule,
+            MireZoActivityModule mireZoActivityModule) {
+        return mireZoComponent(activityModule, mireZoActivityModule);
+    }
+
+    default ActivityComponentImpl2 plus(ActivityModule activityModule,
+            InsuranceCardCameraActivityModule insuranceCardCameraActivityModule) {
+        return insuranceCardCameraComponent(activityModule, insuranceCardCameraActivityModule);
+    }
+
+    default ActivityComponentImpl2 createInsuranceCardsComponent(ActivityModule activityModule,
+            InsuranceCardsActivityModule insuranceCardsActivityModule) {
+        return insuranceCardsComponent(activityModule, insuranceCardsActivityModule);
+    }
+
+    default ActivityComponentImpl2 createBookingAddDependentComponent(ActivityModule activityModule,
+            BookingAddDependentActivityModule bookingAddDependentActivityModule) {
+        return bookingAddDependentComponent(activityModule, bookingAddDependentActivityModule);
+    }
+
+    default c_2 forgotPasswordActivityComponent(ActivityModule activityModule,
+            ForgotPasswordActivityModule forgotPasswordActivityModule) {
+        return forgotPasswordComponent(activityModule, forgotPasswordActivityModule);
+    }
 }

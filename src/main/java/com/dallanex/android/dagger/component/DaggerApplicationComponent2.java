@@ -37,6 +37,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final RoomModule roomModule;
     public final ServiceModule serviceModule;
 
+    public final DelegateFactory builderDelegate = new DelegateFactory();
     public final DelegateFactory datadogLoggerDelegate = new DelegateFactory();
     public final DelegateFactory oAuth2ManagerDelegate = new DelegateFactory();
     public final DelegateFactory okHttpClientDelegate = new DelegateFactory();
@@ -64,6 +65,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsurancePlanDaoFactory roomModuleProvidesInsurancePlanDaoFactory;
     public final com.dallanex.android.dagger.module.RepositoryModule_ProvideInsurancePlanRepositoryFactory repositoryModuleProvideInsurancePlanRepositoryFactory;
     public final Provider iInsurancePlanRepositoryProvider;
+    public final com.dallanex.android.cpra.SaveRecentCpraCookieInteractor_Factory saveRecentCpraCookieInteractorFactory;
+    public final com.dallanex.android.dagger.module.NetworkModule_ProvideCookieManagerFactory networkModuleProvideCookieManagerFactory;
+    public final Provider webkitCookieManagerProxyProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory applicationModuleProvideApplicationFactory;
+    public final Provider applicationProvider;
+    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory;
+    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory okHttpInterceptorModuleProvidesUserAgentInterceptorFactory;
+    public final Provider interceptorProvider;
+    public final com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory;
+    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory okHttpInterceptorModuleProvideMonolithInterceptorFactory;
     public final com.dallanex.android.dagger.module.OkHttpModule_ProvideOkHttpClientBuilderFactory okHttpModuleProvideOkHttpClientBuilderFactory;
     public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideGqlInterceptorFactory okHttpInterceptorModuleProvideGqlInterceptorFactory;
     public final Provider gqlInterceptorProvider;
@@ -181,6 +192,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory roomModuleProvidesInsuranceCardDaoFactory;
     public final com.dallanex.android.jwt.JwtCache_Factory jwtCacheFactory;
     public final Provider jwtCacheProvider;
+    public final com.dallanex.android.dagger.module.NetworkModule_ProvideOomPasswordlessLoginApiServiceFactory networkModuleProvideOomPasswordlessLoginApiServiceFactory;
+    public final Provider passwordlessAuthApiServiceProvider;
+    public final com.dallanex.android.login.api.Auth0TokenRefreshInteractor_Factory auth0TokenRefreshInteractorFactory;
+    public final com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2_Factory authInterceptorV2Factory;
+    public final Provider authInterceptorV2Provider;
     public final com.dallanex.android.dagger.module.OkHttpModule_ProvideAuthenticatedOkHttpClientFactory okHttpModuleProvideAuthenticatedOkHttpClientFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideJwtServiceFactory networkModuleProvideJwtServiceFactory;
     public final Provider jwtServiceProvider;
@@ -351,18 +367,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.ExecutionModule_ProvideBenefitDescriptionFormatterFactory executionModuleProvideBenefitDescriptionFormatterFactory;
     public final Provider benefitDescriptionFormatterProvider;
     public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory roomModuleProvidesInsuranceCardImageDataDaoFactory;
-    public final com.dallanex.android.cpra.SaveRecentCpraCookieInteractor_Factory saveRecentCpraCookieInteractorFactory;
-    public final com.dallanex.android.dagger.module.NetworkModule_ProvideCookieManagerFactory networkModuleProvideCookieManagerFactory;
-    public final Provider webkitCookieManagerProxyProvider;
-    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory;
-    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory okHttpInterceptorModuleProvidesUserAgentInterceptorFactory;
-    public final Provider interceptorProvider;
-    public final com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory;
-    public final com.dallanex.android.dagger.module.NetworkModule_ProvideOomPasswordlessLoginApiServiceFactory networkModuleProvideOomPasswordlessLoginApiServiceFactory;
-    public final Provider passwordlessAuthApiServiceProvider;
-    public final com.dallanex.android.login.api.Auth0TokenRefreshInteractor_Factory auth0TokenRefreshInteractorFactory;
-    public final com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2_Factory authInterceptorV2Factory;
-    public final Provider authInterceptorV2Provider;
     public final com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory coilDownloaderFactoryFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidesCoilFactory networkModuleProvidesCoilFactory;
     public final Provider imageLoaderProvider;
@@ -449,6 +453,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory repositoryModuleProvideInMemoryBitmapRepositoryFactory;
     public final Provider inMemoryBitmapRepositoryProvider;
     public final Provider networkConfigProvider;
+    public final com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorFactory;
+    public final com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorFactory;
+    public final com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory serviceModuleProvideAppointmentConstraintServiceFactory;
+    public final Provider appointmentConstraintServiceProvider;
     public final com.dallanex.android.nudge.MobileVersionCache_Factory mobileVersionCacheFactory;
     public final Provider mobileVersionCacheProvider;
     public final com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory debugForcedUpgradeViewModelFactory;
@@ -470,7 +478,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider mfaRegistrationInteractorProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor_Factory icolInsuranceCardCreateInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
-    public final com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory okHttpInterceptorModuleProvideMonolithInterceptorFactory;
     public final com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory okHttpModuleProvidesUnpinnedOkHttpClientFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory networkModuleProvideMobileApiServiceFactory;
     public final Provider mobileApiServiceProvider;
@@ -558,16 +565,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.zaldeza.compose.MireZoViewModel_Factory mireZoViewModelFactory;
     public final Provider mireZoViewModelProvider;
     public final com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor_Factory getInsuranceTitleTextInteractorFactory;
-    public final com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorFactory;
-    public final com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorFactory;
     public final com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
     public final Provider getSpecialtiesInteractorProvider;
     public final com.dallanex.android.apollo.SpecialtyDataManager_Factory specialtyDataManagerFactory;
     public final com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper_Factory searchInputCollectionAutoGuidedFlowHelperFactory;
     public final com.dallanex.android.search.inputcollection.SearchInputCollectionFemLogger_Factory searchInputCollectionFemLoggerFactory;
     public final com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_Factory toolbarTitleInteractorFactory;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory applicationModuleProvideApplicationFactory;
-    public final Provider applicationProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidePlacesClientFactory applicationModuleProvidePlacesClientFactory;
     public final com.dallanex.android.search.LocationSelectionHandler_Factory locationSelectionHandlerFactory;
     public final Provider locationSelectionHandlerProvider;
@@ -952,8 +955,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
     public final Provider bookingAddDependentActionLoggerProvider;
     public final Provider updateBookingStateInteractorProvider;
-    public final com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory serviceModuleProvideAppointmentConstraintServiceFactory;
-    public final Provider appointmentConstraintServiceProvider;
     public final com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
     public final Provider femEventDispatcherProvider;
     public final com.dallanex.android.analytics.AnalyticsDispatcher_Factory analyticsDispatcherFactory;
@@ -1069,6 +1070,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider phiLoggerProvider;
     public final Provider pinCodeFeatureFlagCheckerProvider;
     public final Provider preferencesProvider;
+    public final Provider procedureRepositoryProvider;
     public final Provider professionalBadgeProvider;
     public final Provider professionalFormatterProvider;
     public final Provider professionalItemConfigProvider;
@@ -1121,6 +1123,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider settingsProvider;
     public final Provider sourceProvider;
     public final Provider specialtyInteractorProvider;
+    public final Provider specialtyRepositoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsFactory;
     public final Provider submitRatingProvider;
     public final Provider temporaryFemParameterDataManagerProvider;
@@ -1179,8 +1182,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.roomModuleProvidesInsurancePlanDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsurancePlanDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.repositoryModuleProvideInsurancePlanRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInsurancePlanRepositoryFactory(this.repositoryModule, this.roomModuleProvidesInsurancePlanDaoFactory);
         this.iInsurancePlanRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInsurancePlanRepositoryFactory);
-        this.okHttpModuleProvideOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideOkHttpClientBuilderFactory();
-        this.okHttpInterceptorModuleProvideGqlInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideGqlInterceptorFactory();
+        this.saveRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.SaveRecentCpraCookieInteractor_Factory(this.preferencesRepositoryProvider);
+        this.networkModuleProvideCookieManagerFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCookieManagerFactory(this.networkModule, this.saveRecentCpraCookieInteractorFactory);
+        this.webkitCookieManagerProxyProvider = DoubleCheck.provider(this.networkModuleProvideCookieManagerFactory);
+        this.applicationModuleProvideApplicationFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory(this.applicationModule);
+        this.applicationProvider = DoubleCheck.provider(this.applicationModuleProvideApplicationFactory);
+        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.builderDelegate);
+        this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider);
+        this.interceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory);
+        this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(this.okHttpModule, this.webkitCookieManagerProxyProvider, this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory, this.interceptorProvider);
+        this.okHttpInterceptorModuleProvideMonolithInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider, this.preferencesRepositoryProvider);
+        this.okHttpModuleProvideOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideOkHttpClientBuilderFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory);
+        this.okHttpInterceptorModuleProvideGqlInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideGqlInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider, this.preferencesRepositoryProvider);
         this.gqlInterceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvideGqlInterceptorFactory);
         this.okHttpInterceptorModuleProvidesForcedCaptchaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory(this.okHttpInterceptorModule);
         this.networkConfigFactoryFactory = new com.dallanex.android.network.NetworkConfigFactory_Factory(this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
@@ -1212,7 +1225,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.applicationModuleProvidesTracerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesTracerFactory(this.applicationModule, this.tracerFactoryFactory);
         this.tracerProvider = DoubleCheck.provider(this.applicationModuleProvidesTracerFactory);
         this.traceInterceptorFactory = new com.dallanex.android.network.interceptor.TraceInterceptor_Factory(this.tracerProvider, this.featureFlagCheckerProvider);
-        this.okHttpModuleProvideNoAuthenticationOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory(this.okHttpModuleProvideOkHttpClientBuilderFactory, this.traceInterceptorFactory);
+        this.okHttpModuleProvideNoAuthenticationOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.traceInterceptorFactory);
         this.okHttpClientProvider = DoubleCheck.provider(this.okHttpModuleProvideNoAuthenticationOkHttpClientFactory);
         DelegateFactory.setDelegate(this.okHttpClientDelegate, this.okHttpClientProvider);
         this.networkModuleProvideDatadogMonitoringServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideDatadogMonitoringServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
@@ -1272,6 +1285,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.builderProvider = DoubleCheck.provider(this.okHttpModuleProvideOkHttpClientBuilderFactory);
+        DelegateFactory.setDelegate(this.builderDelegate, this.builderProvider);
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.builderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
@@ -1298,7 +1312,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.roomModuleProvidesInsuranceCardDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.jwtCacheFactory = new com.dallanex.android.jwt.JwtCache_Factory();
         this.jwtCacheProvider = DoubleCheck.provider(this.jwtCacheFactory);
-        this.okHttpModuleProvideAuthenticatedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideAuthenticatedOkHttpClientFactory(this.traceInterceptorFactory, this.okHttpModuleProvideOkHttpClientBuilderFactory);
+        this.networkModuleProvideOomPasswordlessLoginApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideOomPasswordlessLoginApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.passwordlessAuthApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideOomPasswordlessLoginApiServiceFactory);
+        this.auth0TokenRefreshInteractorFactory = new com.dallanex.android.login.api.Auth0TokenRefreshInteractor_Factory(this.passwordlessAuthApiServiceProvider);
+        this.authInterceptorV2Factory = new com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2_Factory(this.oAuth2ManagerDelegate, this.zdSessionProvider, this.auth0TokenRefreshInteractorFactory, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.authInterceptorV2Provider = this.authInterceptorV2Factory;
+        this.okHttpModuleProvideAuthenticatedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideAuthenticatedOkHttpClientFactory(this.okHttpModule, this.authInterceptorV2Provider, this.traceInterceptorFactory, this.okHttpModuleProvideOkHttpClientBuilderFactory);
         this.networkModuleProvideJwtServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideJwtServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidersSchedulersFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.jwtServiceProvider = DoubleCheck.provider(this.networkModuleProvideJwtServiceFactory);
         this.getJwtInteractorFactory = new com.dallanex.android.jwt.GetJwtInteractor_Factory(this.jwtServiceProvider, this.jwtCacheProvider);
@@ -1384,7 +1403,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientMarketingStatusInteractorFactory = new com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor_Factory(this.preferencesRepositoryProvider, this.patientApiServiceProvider);
         this.brazeManagerFactory = new com.dallanex.android.braze.BrazeManager_Factory(this.contextProvider, this.featureFlagCheckerProvider, this.preferencesRepositoryProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.brazeManagerProvider = DoubleCheck.provider(this.brazeManagerFactory);
-        this.okHttpModuleProvideAuthenticatedCPRAOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(this.traceInterceptorFactory, this.okHttpModuleProvideOkHttpClientBuilderFactory);
+        this.okHttpModuleProvideAuthenticatedCPRAOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(this.okHttpModule, this.authInterceptorV2Provider, this.traceInterceptorFactory, this.okHttpModuleProvideOkHttpClientBuilderFactory);
         this.networkModuleProvidesCPAStatusServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesCPAStatusServiceFactory(this.networkModule, this.okHttpModuleProvideAuthenticatedCPRAOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
         this.cpraStatusServiceProvider = DoubleCheck.provider(this.networkModuleProvidesCPAStatusServiceFactory);
         this.networkModuleProvideConsumerPrivacyServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideConsumerPrivacyServiceFactory(this.networkModule, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
@@ -1471,18 +1490,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.executionModuleProvideBenefitDescriptionFormatterFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideBenefitDescriptionFormatterFactory(this.executionModule);
         this.benefitDescriptionFormatterProvider = DoubleCheck.provider(this.executionModuleProvideBenefitDescriptionFormatterFactory);
         this.roomModuleProvidesInsuranceCardImageDataDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory(this.roomModule, this.appDatabaseProvider);
-        this.saveRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.SaveRecentCpraCookieInteractor_Factory(this.preferencesRepositoryProvider);
-        this.networkModuleProvideCookieManagerFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCookieManagerFactory(this.networkModule, this.saveRecentCpraCookieInteractorFactory);
-        this.webkitCookieManagerProxyProvider = DoubleCheck.provider(this.networkModuleProvideCookieManagerFactory);
-        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory();
-        this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory();
-        this.interceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory);
-        this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(this.okHttpModule, this.webkitCookieManagerProxyProvider, this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory, this.interceptorProvider);
-        this.networkModuleProvideOomPasswordlessLoginApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideOomPasswordlessLoginApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
-        this.passwordlessAuthApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideOomPasswordlessLoginApiServiceFactory);
-        this.auth0TokenRefreshInteractorFactory = new com.dallanex.android.login.api.Auth0TokenRefreshInteractor_Factory(this.passwordlessAuthApiServiceProvider);
-        this.authInterceptorV2Factory = new com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2_Factory(this.oAuth2ManagerDelegate, this.zdSessionProvider, this.auth0TokenRefreshInteractorFactory, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.authInterceptorV2Provider = this.authInterceptorV2Factory;
         this.coilDownloaderFactoryFactory = new com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory(this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.authInterceptorV2Provider);
         this.networkModuleProvidesCoilFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesCoilFactory(this.networkModule, this.contextProvider, this.coilDownloaderFactoryFactory);
         this.imageLoaderProvider = DoubleCheck.provider(this.networkModuleProvidesCoilFactory);
@@ -1525,7 +1532,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.vVRoomTokenRequestRepositoryFactory = new com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository_Factory();
         this.vVRoomTokenRequestRepositoryProvider = DoubleCheck.provider(this.vVRoomTokenRequestRepositoryFactory);
         this.applicationModuleProvideVVStatusResponseJsonAdapterFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory(this.applicationModule);
-        this.networkModuleProvidesV3ApolloClientFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesV3ApolloClientFactory(this.okHttpModuleProvideOkHttpClientBuilderFactory, this.traceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory);
+        this.networkModuleProvidesV3ApolloClientFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesV3ApolloClientFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.traceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory);
         this.graphQlClientProvider = DoubleCheck.provider(this.networkModuleProvidesV3ApolloClientFactory);
         this.bookingDatadogLoggerProvider = this.bookingDatadogLoggerFactory;
         this.clonerProvider = DoubleCheck.provider(this.applicationModuleProvidesClonerFactory);
@@ -1569,6 +1576,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
+        this.getSelectedSpecialtyInteractorFactory = new com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
+        this.getSelectedProcedureInteractorFactory = new com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory(this.zdSessionProvider, this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getDefaultProcedureIdInteractorProvider);
+        this.serviceModuleProvideAppointmentConstraintServiceFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory(this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getSpecialtyInteractorFactory, this.getSelectedProcedureInteractorFactory);
+        this.appointmentConstraintServiceProvider = DoubleCheck.provider(this.serviceModuleProvideAppointmentConstraintServiceFactory);
         this.mobileVersionCacheFactory = new com.dallanex.android.nudge.MobileVersionCache_Factory();
         this.mobileVersionCacheProvider = DoubleCheck.provider(this.mobileVersionCacheFactory);
         this.debugForcedUpgradeViewModelFactory = new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory(this.zdSessionProvider, this.mobileVersionCacheProvider);
@@ -1590,7 +1601,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mfaRegistrationInteractorProvider = () -> new com.dallanex.android.mfa.interactors.MfaRegistrationInteractor((com.dallanex.android.mfa.api.MfaService) this.mfaServiceProvider.get(), (com.dallanex.android.mfa.api.MfaApiResponseAdapter) this.mfaApiResponseAdapterProvider.get());
         this.icolInsuranceCardCreateInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor_Factory(this.insuranceCardDataManagerFactory);
         this.insuranceCardCreateInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.icolInsuranceCardCreateInteractorFactory);
-        this.okHttpInterceptorModuleProvideMonolithInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory();
         this.okHttpModuleProvidesUnpinnedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory, this.traceInterceptorFactory);
         this.networkModuleProvideMobileApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory(this.networkModule, this.okHttpModuleProvidesUnpinnedOkHttpClientFactory, this.objectMapperProvider, this.applicationModuleProvidesNetworkConfigFactory);
         this.mobileApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideMobileApiServiceFactory);
@@ -1678,16 +1688,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mireZoViewModelFactory = new com.dallanex.android.zaldeza.compose.MireZoViewModel_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.getMireZoInteractorFactory, this.zdSessionProvider, this.applicationModuleProvidesStringsFactory, this.mireZoPageFEMLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.contextProvider, this.mireZoRepositoryProvider, this.apiOperationFactoryProvider, this.phiAbWrapperDelegate);
         this.mireZoViewModelProvider = this.mireZoViewModelFactory;
         this.getInsuranceTitleTextInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor_Factory(this.getCarrierInteractorFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.getSelectedSpecialtyInteractorFactory = new com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
-        this.getSelectedProcedureInteractorFactory = new com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory(this.zdSessionProvider, this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getDefaultProcedureIdInteractorProvider);
         this.getSpecialtiesInteractorFactory = new com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory(this.specialtyV3DataManagerFactory);
         this.getSpecialtiesInteractorProvider = this.getSpecialtiesInteractorFactory;
         this.specialtyDataManagerFactory = new com.dallanex.android.apollo.SpecialtyDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider);
         this.searchInputCollectionAutoGuidedFlowHelperFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper_Factory(this.zdSessionProvider, this.getInsuranceTypeInteractorProvider, this.cachedInsuranceRepositoryProvider, this.accountCachedInsuranceRepositoryProvider);
         this.searchInputCollectionFemLoggerFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.toolbarTitleInteractorFactory = new com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_Factory(this.applicationModuleProvidesStringsFactory, this.zdSessionProvider, this.searchTriageTriageManagerFactory, this.getSpecialtyInteractorFactory, this.getProcedureInteractorFactory);
-        this.applicationModuleProvideApplicationFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory(this.applicationModule);
-        this.applicationProvider = DoubleCheck.provider(this.applicationModuleProvideApplicationFactory);
         this.applicationModuleProvidePlacesClientFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidePlacesClientFactory(this.applicationModule, this.applicationProvider);
         this.locationSelectionHandlerFactory = new com.dallanex.android.search.LocationSelectionHandler_Factory(this.zdSessionProvider, this.searchStateRepositoryDelegate, this.cachedSearchFilterRepositoryProvider);
         this.locationSelectionHandlerProvider = this.locationSelectionHandlerFactory;
@@ -2039,7 +2045,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.coverageGuideDatadogLoggerFactory = new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger_Factory();
         this.coverageGuideDatadogLoggerProvider = this.coverageGuideDatadogLoggerFactory;
         this.getSpecialtyInteractorProvider = this.getSpecialtyInteractorFactory;
-        this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModuleProvidesReviewConverterFactory);
+        this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
         this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
         this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
         this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
@@ -2072,8 +2078,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
-        this.serviceModuleProvideAppointmentConstraintServiceFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory(this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getSpecialtyInteractorFactory, this.getSelectedProcedureInteractorFactory);
-        this.appointmentConstraintServiceProvider = DoubleCheck.provider(this.serviceModuleProvideAppointmentConstraintServiceFactory);
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2189,6 +2193,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
         this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
         this.preferencesProvider = this.preferencesRepositoryProvider;
+        this.procedureRepositoryProvider = this.iProcedureRepositoryProvider;
         this.professionalBadgeProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalFormatterProvider = this.featureFlagCheckerProvider;
         this.professionalItemConfigProvider = this.featureFlagCheckerProvider;
@@ -2241,6 +2246,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.settingsProvider = this.graphQlClientProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
         this.specialtyInteractorProvider = this.tracerProvider;
+        this.specialtyRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.stringsFactory = this.applicationModuleProvidesStringsFactory;
         this.submitRatingProvider = this.apiOperationFactoryProvider;
         this.temporaryFemParameterDataManagerProvider = this.temporaryFEMParameterDataManagerProvider;
@@ -2267,6 +2273,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.zvsServiceProvider = this.phiAnalyticsServiceProvider;
     }
 
+    public com.dallanex.android.booking.logger.BookingDatadogLogger bookingDatadogLogger() {
+        return (com.dallanex.android.booking.logger.BookingDatadogLogger) this.bookingDatadogLoggerProvider.get();
+    }
+    public com.dallanex.android.mparticle.MParticleErrorLogger errorLogger() {
+        return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
+    }
+    public com.dallanex.android.specialty.GetProcedureInteractor femMetadataProvider() {
+        return (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get();
+    }
     public com.dallanex.android.booking.logger.BookingDatadogLogger getBookingDatadogLogger() {
         return (com.dallanex.android.booking.logger.BookingDatadogLogger) this.bookingDatadogLoggerProvider.get();
     }
@@ -2277,6 +2292,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
     }
     public com.dallanex.android.mparticle.MParticleErrorLogger getErrorLogger() {
+        return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
+    }
+    public com.dallanex.android.mparticle.MParticleErrorLogger getErrorLoggerImpl() {
         return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
     }
     public com.dallanex.android.ship.IsSensitiveVrInteractor getIsSensitiveVrInteractor() {
@@ -2290,6 +2308,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     }
     public com.dallanex.android.utils.Strings getStrings() {
         return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
+    }
+    public com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor loadProfessionalInteractor() {
+        return (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get();
+    }
+    public com.dallanex.android.network.NetworkConfig networkConfig() {
+        return (com.dallanex.android.network.NetworkConfig) this.networkConfigProvider.get();
     }
     public com.dallanex.android.appointment.interactor.GetAppointmentsInteractor newGetAppointmentsInteractor() {
         return (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.getAppointmentsInteractorProvider.get();
