@@ -32,7 +32,6 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
     public final Provider contextProvider;
     public final Provider instanceProvider;
     public final Provider instanceProvider2;
-    public final Provider instanceProvider3;
     public final Provider instanceProvider4;
     public final Provider instanceProvider5;
     public final Provider instanceProvider6;
@@ -49,7 +48,6 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         Context context = (Context) this.contextProvider.get();
         Lazy session = DoubleCheck.lazy(this.instanceProvider);
         Lazy instance2 = DoubleCheck.lazy(this.instanceProvider2);
-        Lazy instance3 = DoubleCheck.lazy(this.instanceProvider3);
         Lazy instance4 = DoubleCheck.lazy(this.instanceProvider4);
         Lazy instance5 = DoubleCheck.lazy(this.instanceProvider5);
         Lazy logoutCleaner = DoubleCheck.lazy(this.instanceProvider6);
@@ -64,24 +62,24 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();
         OAuth2Manager manager = new OAuth2Manager();
         manager.context = context;
-        manager.logoutCleaner = logoutCleaner;
-        // Mapping is by field name, not position: instanceProvider feeds zdSession,
-        // instanceProvider6 feeds logoutCleaner, instanceProvider10 feeds apiUriHelper and
-        // instanceProvider11 feeds goToHomeScreenHelper.
-        manager.zdSession = session;
-        manager.instance2 = instance2;
-        manager.instance3 = instance3;
-        manager.instance4 = instance4;
-        manager.instance5 = instance5;
-        manager.instance7 = instance7;
-        manager.instance8 = instance8;
-        manager.instance9 = instance9;
-        manager.instance12 = instance12;
-        manager.apiUriHelper = apiUriHelper;
-        manager.goToHomeScreenHelper = goToHomeScreenHelper;
+        // Each Lazy goes to the OAuth2Manager field of its type: instanceProvider feeds
+        // zdSessionProvider, instanceProvider6 logoutCleanerProvider, instanceProvider10 (the
+        // ApiUriHelper the token flow is built with) apiUriHelperProvider, instanceProvider11
+        // goToHomeScreenHelperProvider, and the others follow the order the fields are declared in.
+        manager.zdSessionProvider = session;
+        manager.cognitoSocialAuthServiceProvider = instance2;
+        manager.logoutCleanerProvider = logoutCleaner;
+        manager.goToHomeScreenHelperProvider = goToHomeScreenHelper;
+        manager.hiddenProviderRepositoryProvider = instance4;
+        manager.insuranceBenefitsCacheProvider = instance5;
+        manager.apiUriHelperProvider = apiUriHelper;
+        manager.ixbeNiaHelperProvider = instance7;
+        manager.preferencesRepositoryProvider = instance8;
+        manager.featureFlagCheckerProvider = instance9;
+        manager.pinFingerprintManagerProvider = instance12;
         manager.datadogLogger = logger;
         // Each manager built here starts with an empty listener list.
-        manager.listeners = new ArrayList<>();
+        manager.logoutListeners = new ArrayList<>();
         Exception error;
         try {
             // Keeps the GeneralSecurityException handler reachable for the compiler
@@ -96,15 +94,15 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
             // Passwordless wins when both flags are true; the SSO flag is only consulted on the
             // credentials-flow branch.
             if (passwordless) {
-                flow = manager.createPasswordlessFlow();
+                flow = manager.buildFlow();
             } else {
-                flow = manager.createCredentialsFlow(sso);
+                flow = manager.buildLegacyFlow(sso);
             }
             // The flow is stored before the load, so it stays set even if loading the credential
             // throws.
-            manager.credentialsFlow = flow;
+            manager.flow = flow;
             // A null result is not an error: the manager is returned with no stored credential.
-            if ((manager.storedCredential = flow.loadStoredCredential(passwordless)) == null) {
+            if ((manager.credential = flow.loadCredential(passwordless)) == null) {
                 ZLog.info("OAuth2Manager", "No stored credential found");
                 return manager;
             }
@@ -127,7 +125,6 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         Provider contextProvider,
         Provider instanceProvider,
         Provider instanceProvider2,
-        Provider instanceProvider3,
         Provider instanceProvider4,
         Provider instanceProvider5,
         LogoutCleaner_Factory instanceProvider6,
@@ -143,7 +140,6 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         this.contextProvider = contextProvider;
         this.instanceProvider = instanceProvider;
         this.instanceProvider2 = instanceProvider2;
-        this.instanceProvider3 = instanceProvider3;
         this.instanceProvider4 = instanceProvider4;
         this.instanceProvider5 = instanceProvider5;
         this.instanceProvider6 = instanceProvider6;
