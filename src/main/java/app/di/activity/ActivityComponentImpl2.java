@@ -19,8 +19,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public Provider insuranceCardLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public Provider iFemActionLoggerProvider;
-    public com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
     public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
+    public com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
     public Provider sexAndGenderLoggerProvider;
     public Provider subpatientFemLoggerProvider;
 
@@ -41,12 +41,12 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.BookingAddDependentActivityModule bookingAddDependentActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
     }

@@ -1,89 +1,525 @@
 package app.di.activity
 
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.adapters.ElraFenActionLogger_Factory
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger_Factory
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger_Factory
+import com.dallanex.android.adapters.analytics.SearchResultsLogger_Factory
+import com.dallanex.android.adapters.interactor.ResultListInteractorV2_Factory
+import com.dallanex.android.altatro.components.SlimLocationPickerDialog
+import com.dallanex.android.altatro.components.SlimPhotosFragment
+import com.dallanex.android.altatro.components.SlimProfileBookingFragment
+import com.dallanex.android.altatro.components.SlimProfileDradeRiaFragment
+import com.dallanex.android.altatro.components.SlimProfileHeaderFragment
+import com.dallanex.android.altatro.components.SlimProfileOfficeLocationsFragment
+import com.dallanex.android.altatro.components.SlimProfileReviewsFragment
+import com.dallanex.android.altatro.logging.SlimProfileBookingLogger
+import com.dallanex.android.altatro.logging.SlimProfileLocationDialogLogger
+import com.dallanex.android.altatro.logging.SlimProfileLocationLogger
+import com.dallanex.android.altatro.logging.SlimProfileReviewsLogger
+import com.dallanex.android.alvetro.SavedProvidersCache
+import com.dallanex.android.alvetro.interactors.GetAlveTroInteractor
+import com.dallanex.android.apollo.DradeRiaDataManager_Factory
+import com.dallanex.android.appointment.AppointmentHelper
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListAdapter
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFEMLogger_Factory
-import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel_Factory
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFragment
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel_Factory
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel_Factory_Impl
+import com.dallanex.android.appointment.apptlistapprevamp.AppointmentsListDatadogLogger_Factory
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel
+import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel
+import com.dallanex.android.appointment.elrafen.analytics.ChatPanelFemLogger_Factory
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelFragment
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelViewModel
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelViewModel_Factory
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelViewModel_Factory_Impl
+import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsFeedbackFooterLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsInsuranceBillingFaqLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.AppointmentDetailsOfficeLocationLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.AvailityFeedbackModalLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.ContactUsModalLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.MelleVelActionsLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.PostAppointmentActionsLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.PostAppointmentLeaveReviewLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.PostAppointmentReviewDetailsLogger_Factory
+import com.dallanex.android.appointment.preappt.analytics.PostAppointmentVisitSummaryLogger_Factory
+import com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsViewModel
 import com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentDatadogLogger_Factory
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger_Factory
+import com.dallanex.android.appointment.preappt.components.faq.AppointmentDetailsInsuranceBillingFaqFragment
+import com.dallanex.android.appointment.preappt.components.faq.AppointmentDetailsInsuranceBillingFaqViewModel
 import com.dallanex.android.appointment.preappt.components.faq.AppointmentDetailsInsuranceBillingFaqViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterFragment
+import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterViewModel
 import com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
+import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalFragment
+import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel
 import com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationFragment
+import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationViewModel
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils
+import com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewFragment
+import com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewViewModel
 import com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsFragment
+import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsViewModel
 import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsViewModel_Factory
+import com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryFragment
+import com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryViewModel
 import com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryViewModel_Factory
+import com.dallanex.android.appointment.waitingroom.feedback.ZvsFeedbackBottomDialogFragment
+import com.dallanex.android.appointment.waitingroom.feedback.ZvsFeedbackBottomDialogViewModel
 import com.dallanex.android.appointment.waitingroom.feedback.ZvsFeedbackBottomDialogViewModel_Factory
-import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel_Factory
-import com.dallanex.android.calmezo.header.BpApptHeaderViewModel_Factory
-import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel_Factory
-import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel_Factory
-import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel_Factory
-import com.dallanex.android.calmezo.tips.BpTipsViewModel_Factory
-import com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsViewModel_Factory
-import com.dallanex.android.zalrabex.commonquestions.QuestionsViewModel_Factory
-import com.dallanex.android.zalrabex.header.ZalraBexHeaderViewModel_Factory
-import com.dallanex.android.zalrabex.evletra.EvleTraViewModel_Factory
-import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel_Factory
+import com.dallanex.android.appointment.waitingroom.feedback.analytics.ZvsFeedbackLogger_Factory
+import com.dallanex.android.appointment.waitingroom.feedback.interactor.ZvsGetFeedbackQuestionsInteractor_Factory
+import com.dallanex.android.appointment.waitingroom.feedback.repo.ZvsFeedbackChipsReader_Factory
+import com.dallanex.android.appointment.waitingroom.feedback.repo.ZvsFeedbackQuestionsRepo_Factory
+import com.dallanex.android.baseclasses.BaseFragment
+import com.dallanex.android.booking.agematching.FendaVia
+import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPresenterImpl
+import com.dallanex.android.booking.edit.editappointment.views.TimesGridFragment
+import com.dallanex.android.booking.logger.EditAppointmentFemLogger
 import com.dallanex.android.booking.postbooking.loggers.MireZoModalLogger_Factory
+import com.dallanex.android.booking.postbooking.viewmodels.MireZoSheetViewModal
 import com.dallanex.android.booking.postbooking.viewmodels.MireZoSheetViewModal_Factory
+import com.dallanex.android.booking.repository.BookingStateRepository
+import com.dallanex.android.booking.resource.FullResourceFemLogger
+import com.dallanex.android.booking.resource.FullResourceModal
+import com.dallanex.android.booking.service.UsStatesProvider
+import com.dallanex.android.booking.stacking.ApptStackingModal
+import com.dallanex.android.booking.stacking.CytaLiaFemLogger
+import com.dallanex.android.booking.viewmodel.AddDependentViewModel
+import com.dallanex.android.brisaren.BrisaRenFragment
+import com.dallanex.android.brisaren.MyDoctorsDatadogLogger
+import com.dallanex.android.brisaren.MyDoctorsFemLogger
+import com.dallanex.android.brisaren.hidden.HiddenProviderService
+import com.dallanex.android.calmezo.CalmezoViewModel
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionFemLogger_Factory
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionLogger_Factory
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel_Factory
+import com.dallanex.android.calmezo.header.BpApptHeaderFemLogger_Factory
+import com.dallanex.android.calmezo.header.BpApptHeaderLogger_Factory
+import com.dallanex.android.calmezo.header.BpApptHeaderViewModel
+import com.dallanex.android.calmezo.header.BpApptHeaderViewModel_Factory
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoFemLogger_Factory
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoLogger_Factory
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel_Factory
+import com.dallanex.android.calmezo.preparevisit.BpCoverageFemLogger_Factory
+import com.dallanex.android.calmezo.preparevisit.BpCoverageLogger_Factory
+import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel
+import com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel_Factory
+import com.dallanex.android.calmezo.preparevisit.GetFeedbackUiModelInteractor_Factory
+import com.dallanex.android.calmezo.preparevisit.GetInsuranceUiModelInteractor_Factory
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistFEMLogger_Factory
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel_Factory
+import com.dallanex.android.calmezo.preparevisit.ReviewSpannableHelper_Factory
+import com.dallanex.android.calmezo.tips.BpTipsFemLogger_Factory
+import com.dallanex.android.calmezo.tips.BpTipsLogger_Factory
+import com.dallanex.android.calmezo.tips.BpTipsViewModel
+import com.dallanex.android.calmezo.tips.BpTipsViewModel_Factory
+import com.dallanex.android.cards.appointment.UpcomingAppointmentCardDatadogLogger_Factory
+import com.dallanex.android.cards.appointment.UpcomingAppointmentInteractor_Factory
+import com.dallanex.android.cards.loggedoutapprevamp.AppRevampLoggedOutFragment
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoFragment
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewModel
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewModel_Factory
+import com.dallanex.android.contactus.ContactUsDatadogLogger
+import com.dallanex.android.contactus.ContactUsFemLogger
+import com.dallanex.android.cpra.CpraBannerFragment
+import com.dallanex.android.cpra.CpraBannerViewModel
 import com.dallanex.android.cpra.CpraBannerViewModel_Factory
+import com.dallanex.android.cpra.CpraLogger_Factory
+import com.dallanex.android.dagger.component.DaggerApplicationComponent
 import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.dagger.component.FragmentComponent
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory
+import com.dallanex.android.dagger.module.FragmentModule
+import com.dallanex.android.dagger.module.FragmentModule_MyDoctorsFemLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesCustomTabLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesFemActionLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesFragmentActionsTrackerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesFragmentManagerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesLifecycleFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesMParticleAvailabilityLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesSearchFemActionLoggerFactory
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesVaccineModalLoggerFactory
+import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory
+import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.debug.customscreen.CustomScreenViewModel
+import com.dallanex.android.debug.customscreen.DebugChatViewModel
+import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel
+import com.dallanex.android.debug.insurancebenefits.InsuranceBenefitsOverrideModalFragment
+import com.dallanex.android.debug.insurancebenefits.InsuranceBenefitsOverrideModalViewModel
 import com.dallanex.android.debug.insurancebenefits.InsuranceBenefitsOverrideModalViewModel_Factory
+import com.dallanex.android.debug.log.fem.FemLogFragment
+import com.dallanex.android.debug.log.hydra.HydraLogFragment
+import com.dallanex.android.debug.mobileconfig.MobileConfigViewModel
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficLogger_Factory
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficModal
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficViewModel
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficViewModel_Factory
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficViewModel_Factory_Impl
+import com.dallanex.android.debug.webview.LinkInWebViewViewModel
 import com.dallanex.android.feedback.AppFeedbackDatadogLogger_Factory
+import com.dallanex.android.feedback.FeedbackFatalErrorFragment
+import com.dallanex.android.feedback.FeedbackV2FEMLogger
 import com.dallanex.android.feedback.FeedbackV2FEMLogger_Factory
+import com.dallanex.android.feedback.FeedbackV2Fragment
+import com.dallanex.android.feedback.FeedbackV2Router
+import com.dallanex.android.feedback.NpsFeedbackFragment
 import com.dallanex.android.feedback.interactor.GetFeedbackInvalidPhrasesInteractor_Factory
 import com.dallanex.android.feedback.interactor.GetFeedbackQuestionnaireInteractor_Factory
 import com.dallanex.android.feedback.interactor.GetNpsFeedbackInteractor_Factory
 import com.dallanex.android.feedback.interactor.SaveFeedbackInteractor_Factory
 import com.dallanex.android.feedback.interactor.SendNpsFeedbackInteractor_Factory
+import com.dallanex.android.feedback.logger.FeedbackV2ActionLogger_Factory
+import com.dallanex.android.feedback.logger.NpsV2ActionLogger_Factory
+import com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel
+import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
 import com.dallanex.android.feedback.viewmodel.FeedbackViewModel_Factory
+import com.dallanex.android.feedback.viewmodel.NpsViewModel
 import com.dallanex.android.feedback.viewmodel.NpsViewModel_Factory
+import com.dallanex.android.fem.FemDebugLogger
+import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.fragment.ContactFragment
+import com.dallanex.android.hometab.AppRevampHomeTabLogger_Factory
+import com.dallanex.android.hometab.AppRevampHomeTabViewModel
 import com.dallanex.android.hometab.AppRevampHomeTabViewModel_Factory
+import com.dallanex.android.hometab.cancellation.CancellationNbaSearchSetupInteractor_Factory
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselLogger_Factory
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel_Factory
+import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselLogger_Factory
+import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel_Factory
-import com.dallanex.android.lorrolix.ExploreBenefitViewModel_Factory
-import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel_Factory
+import com.dallanex.android.hydra.HydraDebugLogger
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
+import com.dallanex.android.insurance.modal.InsuranceSelectionModalFragment
+import com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModal
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModalLogger_Factory
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModalViewModel
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModalViewModel_Factory
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModalViewModel_Factory_Impl
 import com.dallanex.android.intake.IntakeScreenHelper_Factory
+import com.dallanex.android.intake.analytics.IntakeFemLogger
+import com.dallanex.android.intake.intakeFormViews.IntakeViewHelper
+import com.dallanex.android.intake.screens.IntakeFormScreenFragment
+import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
+import com.dallanex.android.intake.screens.IntakeFormScreenViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeFormScreenViewModel_Factory_Impl
+import com.dallanex.android.intake.screens.IntakeGenericScreenFragment
+import com.dallanex.android.intake.screens.IntakeGenericScreenViewModel
 import com.dallanex.android.intake.screens.IntakeGenericScreenViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeNextBestActionFragment
+import com.dallanex.android.intake.screens.IntakeNextBestActionViewModel
+import com.dallanex.android.intake.screens.IntakeNextBestActionViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeNextBestActionViewModel_Factory_Impl
+import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenFragment
+import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenViewModel
+import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeSaveYourInfoScreenViewModel_Factory_Impl
+import com.dallanex.android.intake.screens.IntakeScanCardFragment
+import com.dallanex.android.intake.screens.IntakeScanCardOptionalFragment
+import com.dallanex.android.intake.screens.IntakeScanCardOptionalViewModel
+import com.dallanex.android.intake.screens.IntakeScanCardOptionalViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeScanCardOptionalViewModel_Factory_Impl
+import com.dallanex.android.intake.screens.IntakeScanCardResultsFragment
+import com.dallanex.android.intake.screens.IntakeScanCardResultsViewModel
+import com.dallanex.android.intake.screens.IntakeScanCardResultsViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeScanCardResultsViewModel_Factory_Impl
+import com.dallanex.android.intake.screens.IntakeScanCardViewModel
+import com.dallanex.android.intake.screens.IntakeScanCardViewModel_Factory
+import com.dallanex.android.intake.screens.IntakeScanCardViewModel_Factory_Impl
+import com.dallanex.android.intake.signature.CreateSignatureModal
+import com.dallanex.android.intake.signature.CreateSignatureViewModel
+import com.dallanex.android.intake.signature.CreateSignatureViewModel_Factory
+import com.dallanex.android.intake.signature.CreateSignatureViewModel_Factory_Impl
+import com.dallanex.android.intake.signature.PdfModal
+import com.dallanex.android.intake.signature.PdfModalViewModel
+import com.dallanex.android.intake.signature.PdfModalViewModel_Factory
+import com.dallanex.android.intake.signature.PdfModalViewModel_Factory_Impl
+import com.dallanex.android.login.EmailOrSsoEntryFragment
+import com.dallanex.android.login.EmailOrSsoEntryViewModel
+import com.dallanex.android.login.EmailOrSsoEntryViewModel_Factory
+import com.dallanex.android.login.EmailOrSsoEntryViewModel_Factory_Impl
 import com.dallanex.android.login.LoginDatadogLogger_Factory
 import com.dallanex.android.login.LoginFlowLogger_Factory
+import com.dallanex.android.login.OtpCodeEntryFragment
+import com.dallanex.android.login.OtpCodeEntryViewModel
+import com.dallanex.android.login.OtpCodeEntryViewModel_Factory
+import com.dallanex.android.login.OtpCodeEntryViewModel_Factory_Impl
+import com.dallanex.android.login.PasswordEntryFragment
+import com.dallanex.android.login.PasswordEntryViewModel
+import com.dallanex.android.login.PasswordEntryViewModel_Factory
+import com.dallanex.android.login.PasswordEntryViewModel_Factory_Impl
 import com.dallanex.android.login.api.PasswordlessAuthHelper_Factory
 import com.dallanex.android.login.api.PasswordlessErrorMapper_Factory
+import com.dallanex.android.login.api.PostLoginOperationsManager_Factory
+import com.dallanex.android.login.api.RegistrationConfigHelper_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberViewModel
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberViewModel_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberViewModel_Factory_Impl
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsViewModel
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsViewModel_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsViewModel_Factory_Impl
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpFragment
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpViewModel
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpViewModel_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpViewModel_Factory_Impl
+import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger
+import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.PhoneNumberFemLogger_Factory
+import com.dallanex.android.login.passwordlessaccountcreation.VerifyOtpFemLogger
 import com.dallanex.android.login.passwordlessaccountcreation.VerifyOtpFemLogger_Factory
+import com.dallanex.android.lorrolix.BenefitTriageMapper
+import com.dallanex.android.lorrolix.CardDetailFragment
+import com.dallanex.android.lorrolix.CardDetailViewModel
+import com.dallanex.android.lorrolix.CardDetailViewModel_Factory
+import com.dallanex.android.lorrolix.CardDetailViewModel_Factory_Impl
+import com.dallanex.android.lorrolix.ExploreBenefitFragment
+import com.dallanex.android.lorrolix.ExploreBenefitViewModel
+import com.dallanex.android.lorrolix.ExploreBenefitViewModel_Factory
+import com.dallanex.android.lorrolix.InsuranceTermsFaqFragment
+import com.dallanex.android.lorrolix.LorroLixFragment
+import com.dallanex.android.lorrolix.LorroLixIntroStateManager
+import com.dallanex.android.lorrolix.LorroLixStateManager
+import com.dallanex.android.lorrolix.LorroLixViewModel
+import com.dallanex.android.lorrolix.LorroLixViewModel_Factory
+import com.dallanex.android.lorrolix.LorroLixViewModel_Factory_Impl
+import com.dallanex.android.lorrolix.analytics.LorroLixDatadogLogger
+import com.dallanex.android.lorrolix.analytics.LorroLixDatadogLogger_Factory
+import com.dallanex.android.lorrolix.debug.WalletViewStateDebugOverride_Factory
+import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabFragment
+import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel
+import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel_Factory
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel
+import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel
+import com.dallanex.android.medicalhistory.AllergiesViewModel
+import com.dallanex.android.medicalhistory.EditAllergiesViewModel
+import com.dallanex.android.medicalhistory.EditMedicationsViewModel
+import com.dallanex.android.medicalhistory.EditVaccinationsViewModel
+import com.dallanex.android.medicalhistory.MedicalHistoryViewModel
+import com.dallanex.android.medicalhistory.MedicationsViewModel
+import com.dallanex.android.medicalhistory.VaccinationsViewModel
+import com.dallanex.android.mfa.MfaToggleViewModel
+import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger
+import com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory
+import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel
 import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel_Factory
+import com.dallanex.android.myhealth.AppRevampMyHealthFragment
+import com.dallanex.android.myhealth.MyHealthFemLogger_Factory
+import com.dallanex.android.myhealth.MyHealthViewModel
 import com.dallanex.android.myhealth.MyHealthViewModel_Factory
+import com.dallanex.android.myproviders.MyProvidersCarouselFemLogger_Factory
+import com.dallanex.android.myproviders.MyProvidersCarouselViewModel
 import com.dallanex.android.myproviders.MyProvidersCarouselViewModel_Factory
+import com.dallanex.android.myproviders.MyProvidersViewModel
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.patient.EditAddressViewModel
+import com.dallanex.android.patient.EditDobViewModel
+import com.dallanex.android.patient.EditEmailViewModel
+import com.dallanex.android.patient.EditEmergencyContactViewModel
+import com.dallanex.android.patient.EditGenderViewModel
+import com.dallanex.android.patient.EditNameViewModel
+import com.dallanex.android.patient.EditPharmacyViewModel
+import com.dallanex.android.patient.IdCardViewModel
+import com.dallanex.android.patient.PersonalInformationViewModel
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
+import com.dallanex.android.practice.officelocationselectionmodal.OfficeLocationSelectionModal
+import com.dallanex.android.practice.officelocationselectionmodal.OfficeLocationSelectionViewModel
+import com.dallanex.android.practice.officelocationselectionmodal.OfficeLocationSelectionViewModel_Factory
+import com.dallanex.android.practice.officelocationselectionmodal.OfficeLocationSelectionViewModel_Factory_Impl
+import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalFragment
+import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalViewModel
+import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalViewModel_Factory
+import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalViewModel_Factory_Impl
+import com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel
 import com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel_Factory
+import com.dallanex.android.profile.component.draderia.DradeRiaLogger_Factory
+import com.dallanex.android.profile.component.draderia.interactor.GetDradeRiaDataInteractor_Factory
+import com.dallanex.android.profile.membership.GetMembershipsInteractor
+import com.dallanex.android.profile.sellingpoints.SellingPointsLogger
+import com.dallanex.android.profile.view.components.info.ProfileDetailsFragment
+import com.dallanex.android.profile.view.components.info.ProfileDetailsPresenter
+import com.dallanex.android.profile.view.components.nearby.NearbyDoctorsFragment
+import com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixLocationPickerFragment
 import com.dallanex.android.registration.analytics.RegistrationActionLogger_Factory
+import com.dallanex.android.relocation.ProviderRelocationFemLogger_Factory
+import com.dallanex.android.relocation.ProviderRelocationFragment
+import com.dallanex.android.relocation.ProviderRelocationLogger_Factory
+import com.dallanex.android.relocation.ProviderRelocationViewModel
 import com.dallanex.android.relocation.ProviderRelocationViewModel_Factory
 import com.dallanex.android.search.SearchInteractor_Factory
+import com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel
+import com.dallanex.android.search.aisearch.ui.serp.formatters.TelneNiaBannerTextFormatter_Factory
+import com.dallanex.android.search.filter.SearchFiltersDialog
+import com.dallanex.android.search.filter.SearchFiltersLogger_Factory
+import com.dallanex.android.search.filter.SearchFiltersViewModel
+import com.dallanex.android.search.filter.SearchFiltersViewModel_Factory
+import com.dallanex.android.search.filter.SearchFiltersViewModel_Factory_Impl
+import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel
+import com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpLocationPickerFragment
+import com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory
 import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor_Factory
+import com.dallanex.android.search.main.interactor.SubmitOneClickRatingInteractor_Factory
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel_Factory
+import com.dallanex.android.search.maps.view.swipeable.MapProfilePagerFragment
+import com.dallanex.android.search.maps.view.swipeable.ProviderMapRecyclerAdapter
+import com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel
+import com.dallanex.android.search.nearby.NearbyDoctorsLogger
 import com.dallanex.android.search.nearby.NearbyDoctorsLogger_Factory
 import com.dallanex.android.search.nearby.NearbyDoctorsViewModel_Factory
+import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler_Factory
+import com.dallanex.android.search.triage.GenericTriageScreenFragment
 import com.dallanex.android.search.triage.GenericTriageScreenHelper_Factory
+import com.dallanex.android.search.triage.GenericTriageScreenViewModel
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel_Factory
+import com.dallanex.android.search.triage.GenericTriageVRLonglistFragmentV2
+import com.dallanex.android.search.triage.GenericTriageVRLonglistViewModelV2
+import com.dallanex.android.search.triage.GenericTriageVRLonglistViewModelV2_Factory
+import com.dallanex.android.search.triage.GenericTriageVRLonglistViewModelV2_Factory_Impl
+import com.dallanex.android.search.triage.RevampTriageFragment
+import com.dallanex.android.search.triage.RevampTriageVRLongFragment
+import com.dallanex.android.search.triage.adapter.TriageLonglistAdapter
+import com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTCareTypeLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTInsuranceLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTPrimaryCareLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTSuccessLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTVisitReasonLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTVisitTypeLogger_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.FragmentMHTRadioBtnsSteps
+import com.dallanex.android.search.triage.mentalhealth.fragment.FragmentVisitReasonRadioBtnsSteps
+import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.FragmentCareTypeStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.FragmentCareTypeStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.RevampCareTypeFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuracneStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuracneStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuranceStep
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.FragmentPrimaryCareTypeStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.FragmentPrimaryCareTypeStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCareFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.FragmentSuccessStep
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.FragmentSuccessStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.success.FragmentSuccessStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.RevampSuccessStepFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepScreen2ViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepScreen2ViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel_Factory
+import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment
+import com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel
+import com.dallanex.android.search.triage.ortho.OrthoTriageViewModel
+import com.dallanex.android.service.AppointmentService
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.service.SearchApiService
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.ContactSupportEmailHelper
+import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel
+import com.dallanex.android.settings.account.changename.ChangeNameViewModel
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
+import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.sso.analytics.SsoLandingActionLogger
+import com.dallanex.android.survey.QualtricsManager
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.utils.GoogleMapUtils
+import com.dallanex.android.utils.LocationHelper
+import com.dallanex.android.utils.ZDSearchStateHelper
+import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel
+import com.dallanex.android.zaldeza.AddLastVisitViewModel
+import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger_Factory
+import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory
+import com.dallanex.android.zaldeza.compose.MireZoViewModel
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger_Factory
+import com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsFragment
+import com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsLogger_Factory
+import com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsViewModel
+import com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsViewModel_Factory
+import com.dallanex.android.zalrabex.commonquestions.QuestionsFragment
+import com.dallanex.android.zalrabex.commonquestions.QuestionsLogger
+import com.dallanex.android.zalrabex.commonquestions.QuestionsLogger_Factory
+import com.dallanex.android.zalrabex.commonquestions.QuestionsViewModel
+import com.dallanex.android.zalrabex.commonquestions.QuestionsViewModel_Factory
+import com.dallanex.android.zalrabex.evletra.EvleTraFragment
+import com.dallanex.android.zalrabex.evletra.EvleTraLogger_Factory
+import com.dallanex.android.zalrabex.evletra.EvleTraViewModel
+import com.dallanex.android.zalrabex.evletra.EvleTraViewModel_Factory
+import com.dallanex.android.zalrabex.header.ZalraBexHeaderFragment
+import com.dallanex.android.zalrabex.header.ZalraBexHeaderSpannableHelper_Factory
+import com.dallanex.android.zalrabex.header.ZalraBexHeaderViewModel
+import com.dallanex.android.zalrabex.header.ZalraBexHeaderViewModel_Factory
+import com.dallanex.android.zalrabex.welrodex.WelroDexFragment
+import com.dallanex.android.zalrabex.welrodex.WelroDexLogger_Factory
+import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel
+import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel_Factory
+import com.google.common.collect.ImmutableMap
+import contact.NotificationPreferencesViewModelProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+import maps.MapProfileCardViewModelProvider
+import maps.MapsProvider
+import webview.LinkInWebViewViewModelProvider
 
-/**
- * Dagger fragment component holding the parent components and the providers and
- * view model factories used by fragments.
- */
-class FragmentComponentImpl : FragmentComponent {
+
+// Fragment component implementation wiring the fragment-level providers and view model factories.
+class FragmentComponentImpl(
+  val appComponent: DaggerApplicationComponent2,
+  val appComponent2: ActivityComponentImpl,
+  module: FragmentModule,
+) : FragmentComponent {
+
 
     /**
-     * Nothing in this class assigns any field, so every one must be set from outside before it is
-     * first read. Reading a lateinit property that is still unset throws
-     * UninitializedPropertyAccessException instead of yielding null.
+     * The same graph as appComponent, under the name the fragments of this graph read; init sets it.
+     * Reading a lateinit property that is still unset throws UninitializedPropertyAccessException
+     * instead of yielding null.
      */
     lateinit var applicationComponent: DaggerApplicationComponent2
 
@@ -353,5 +789,2002 @@ class FragmentComponentImpl : FragmentComponent {
     lateinit var viewModelMapProvider: InstanceFactory<*>
 
     lateinit var viewModelFactoryProvider: InstanceFactory<*>
+
+    lateinit var mapsProvider: MapsProvider
+    lateinit var analyticsActionLogger: Provider<IAnalyticsActionLogger>
+    lateinit var femActionLogger: Provider<IFemActionLogger>
+    lateinit var feedbackDependencyProvider: Provider<*>
+    lateinit var feedbackV2FEMLoggerFactory: FeedbackV2FEMLogger_Factory
+    lateinit var loginViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var passwordlessViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var verifyOtpViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var accountProvider: InstanceFactory<PasswordEntryViewModel.Factory>
+    lateinit var debugViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var accountViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var patientViewModelFactoryProvider: InstanceFactory<*>
+    lateinit var createAccountPatientDetailsViewModelFactoryProvider: InstanceFactory<CreateAccountPatientDetailsViewModel.Factory>
+    lateinit var providerSelectionModalViewModelFactoryProvider: InstanceFactory<ProviderSelectionModalViewModel.Factory>
+    lateinit var appointmentsListViewModelFactoryProvider: InstanceFactory<AppRevampAppointmentsListViewModel.Factory>
+    lateinit var analyticsInstrumentationLogger: dagger.internal.Provider<*>
+    lateinit var genericTriageVRLonglistViewModelFactory: dagger.internal.Factory<*>
+    lateinit var intakeScanCardOptionalViewModelFactory: dagger.internal.Factory<*>
+    lateinit var intakeScanCardResultsViewModelFactory: dagger.internal.Factory<*>
+    lateinit var createAccountMobileNumberViewModelFactory: dagger.internal.Factory<*>
+    lateinit var intakeFormScreenViewModelFactory: dagger.internal.Factory<*>
+    lateinit var lorroLixViewModelFactory: dagger.internal.Factory<*>
+    lateinit var intakeNextBestActionViewModelFactory: dagger.internal.Factory<*>
+    lateinit var pdfModalViewModelFactory: dagger.internal.Factory<*>
+    lateinit var createSignatureViewModelFactory: dagger.internal.Factory<*>
+    lateinit var otpCodeEntryViewModelFactoryHolder: Factory<*>
+    lateinit var intakeScanCardViewModelFactoryHolder: Factory<*>
+    lateinit var officeLocationSelectionViewModelFactoryHolder: Factory<*>
+    lateinit var intakeSaveYourInfoScreenViewModelFactoryHolder: Factory<*>
+    lateinit var createAccountVerifyOtpViewModelFactoryHolder: Factory<*>
+    lateinit var cardDetailViewModelFactoryHolder: Factory<*>
+    lateinit var chatPanelViewModelFactory: Factory<*>
+    lateinit var setOfActionLoggerProvider: Provider
+    lateinit var setOfInstrumentationLoggerProvider: Provider
+    lateinit var setOfSafeActionLoggerProvider: Provider
+    lateinit var setOfBestEffortActionLoggerProvider: Provider
+    lateinit var setOfLoggerProvider: Provider
+    lateinit var appointmentDetailsInsuranceBillingFaqViewModelFactoryProvider: AppointmentDetailsInsuranceBillingFaqViewModel_Factory
+    lateinit var postAppointmentVisitSummaryViewModelFactoryProvider: PostAppointmentVisitSummaryViewModel_Factory
+    lateinit var postAppointmentActionsViewModelFactoryProvider: PostAppointmentActionsViewModel_Factory
+    lateinit var postAppointmentLeaveReviewViewModelFactoryProvider: PostAppointmentLeaveReviewViewModel_Factory
+    lateinit var postAppointmentReviewDetailsViewModelFactoryProvider: PostAppointmentReviewDetailsViewModel_Factory
+    lateinit var zalraBexHeaderViewModelFactoryProvider: ZalraBexHeaderViewModel_Factory
+    lateinit var appRevampInsuranceTabViewModelFactoryProvider: AppRevampInsuranceTabViewModel_Factory
+    lateinit var appRevampHomeTabViewModelFactoryProvider: AppRevampHomeTabViewModel_Factory
+    lateinit var quickLinksCarouselViewModelFactoryProvider: QuickLinksCarouselViewModel_Factory
+    lateinit var fragmentFragmentManagerProvider: Provider
+    lateinit var fragmentLifecycleOwnerProvider: Provider
+
+
+  /**
+   * Fields hold providers and factories that other members of the component read, or that more
+   * than one entry in init reuses. Anything used once is created as a local inside init instead.
+   */
+  val fragmentActionsTrackerProvider: Provider<*>
+  val analyticsInstrumentationLoggerProvider: Provider<*>
+  val femActionLoggerProvider: Provider<*>
+  val myDoctorsFemLoggerProvider: Provider<*>
+  val vaccineModalLoggerProvider: Provider<*>
+  val customTabLoggerProvider: Provider<*>
+  /**
+   * Plain _Factory fields are stored unwrapped. Only the fields typed Provider were passed
+   * through DoubleCheck.provider.
+   */
+
+  val homeNearbyDoctorsInteractorFactory: HomeNearbyDoctorsInteractor_Factory
+
+  val nearbyDoctorsLoggerFactory: NearbyDoctorsLogger_Factory
+
+  val searchFemActionLoggerProvider: Provider<*>
+  val mapProfileCardViewModelProvider: Provider<*>
+  val getFeedbackInvalidPhrasesInteractorFactory: GetFeedbackInvalidPhrasesInteractor_Factory
+
+  val getFeedbackQuestionnaireInteractorFactory: GetFeedbackQuestionnaireInteractor_Factory
+
+  val saveFeedbackInteractorFactory: SaveFeedbackInteractor_Factory
+
+  val getNpsFeedbackInteractorFactory: GetNpsFeedbackInteractor_Factory
+
+  val appFeedbackDatadogLoggerFactory: AppFeedbackDatadogLogger_Factory
+
+  val feedbackV2FemLoggerFactory: FeedbackV2FEMLogger_Factory
+
+
+  val sendNpsFeedbackInteractorFactory: SendNpsFeedbackInteractor_Factory
+
+
+
+
+
+
+
+
+  val searchInteractorFactory: SearchInteractor_Factory
+
+
+
+
+
+
+
+
+
+  val genericTriageScreenHelperFactory: GenericTriageScreenHelper_Factory
+
+
+
+  val intakeScreenHelperFactory: IntakeScreenHelper_Factory
+
+
+  val mireZoModalLoggerFactory: MireZoModalLogger_Factory
+
+
+
+
+
+
+
+  val appRevampAppointmentsListFemLoggerFactory: AppRevampAppointmentsListFEMLogger_Factory
+
+
+
+
+
+  /**
+   * Fields typed Factory hold a _Factory_Impl built around a _Factory, rather than the
+   * _Factory itself.
+   */
+  val searchFiltersViewModelFactoryProvider: Factory<*>
+  val fragmentManagerProvider: Provider<*>
+  val lifecycleProvider: Provider<*>
+  val chatPanelViewModelFactoryProvider: Factory<*>
+  val beldeVanOrSelfPayModalViewModelFactoryProvider: Factory<*>
+  val loginDatadogLoggerFactory: LoginDatadogLogger_Factory
+
+  val passwordlessAuthHelperFactory: PasswordlessAuthHelper_Factory
+
+  val passwordlessErrorMapperFactory: PasswordlessErrorMapper_Factory
+
+  val loginFlowLoggerFactory: LoginFlowLogger_Factory
+
+  val emailOrSsoEntryViewModelFactoryProvider: Factory<*>
+  val verifyOtpFemLoggerFactory: VerifyOtpFemLogger_Factory
+
+  val otpCodeEntryViewModelFactoryProvider: Factory<*>
+  val passwordEntryViewModelFactoryProvider: Factory<*>
+  val thirdPartyTrafficViewModelFactoryProvider: Factory<*>
+  val genericTriageVRLonglistViewModelV2FactoryProvider: Factory<*>
+  val intakeScanCardViewModelFactoryProvider: Factory<*>
+  val intakeScanCardOptionalViewModelFactoryProvider: Factory<*>
+  /**
+   * Each assignment below passes earlier results in as constructor arguments, so every provider or
+   * factory has to be assigned above its first use. Moving a line above something it depends on
+   * would hand a not-yet-assigned value to that factory. Nothing here resolves an instance; the
+   * component only links providers from appComponent, appComponent2 and module into new factories.
+   */
+  init {
+    applicationComponent = appComponent
+    activityComponent = appComponent2
+    // This tracker provider feeds most of the loggers further down, either directly or through the
+    // wrappers built next. It must stay the first assignment. It combines the application-level
+    // action tracker with the activity-level booking state id, so it depends on both parent
+    // components being fully built.
+    this.fragmentActionsTrackerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentActionsTrackerFactory(module,
+        appComponent.actionTrackerProvider, appComponent2.bookingStateIdProviderFactory))
+
+    // This takes the wrapped fragmentActionsTrackerProvider rather than the raw factory, so both
+    // see the same provider object.
+    this.analyticsInstrumentationLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(module,
+        fragmentActionsTrackerProvider))
+
+    // femActionLoggerProvider is the second shared root, after fragmentActionsTrackerProvider. The
+    // FEM loggers further down take it, and so do the search, chat, login and registration
+    // loggers. It has to be assigned before myDoctorsFemLoggerProvider and all of them.
+    this.femActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesFemActionLoggerFactory(module,
+        appComponent.femAnalyticsProvider))
+
+    // This is built on femActionLoggerProvider, not on appComponent.femAnalyticsProvider directly,
+    // so it depends on the assignment above.
+    this.myDoctorsFemLoggerProvider = DoubleCheck.provider(FragmentModule_MyDoctorsFemLoggerFactory(module, femActionLoggerProvider))
+
+    this.vaccineModalLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesVaccineModalLoggerFactory(module, fragmentActionsTrackerProvider))
+
+    this.customTabLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesCustomTabLoggerFactory(module, fragmentActionsTrackerProvider))
+
+    // The ZVS feedback chain is built inside out: the chips reader feeds the questions repo, the
+    // repo feeds the interactor, and the interactor feeds the view-model factory. All of these
+    // except the final factory stay local.
+    val zvsFeedbackLogger = ZvsFeedbackLogger_Factory(appComponent.phiEventWrapperFactoryFactory, appComponent.phiLoggerProvider,
+        appComponent.gsonProvider)
+    val zvsFeedbackChipsReader = ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.gsonProvider)
+    this.zvsFeedbackBottomDialogViewModelFactory = ZvsFeedbackBottomDialogViewModel_Factory(zvsFeedbackLogger,
+        ZvsGetFeedbackQuestionsInteractor_Factory(ZvsFeedbackQuestionsRepo_Factory(zvsFeedbackChipsReader)),
+        appComponent.providersSchedulersFactory)
+
+    // Kept as a field instead of a local because two view-model factories use it:
+    // nearbyDoctorsViewModelFactory here and nearbyProvidersCarouselViewModelFactory further down.
+    this.homeNearbyDoctorsInteractorFactory = HomeNearbyDoctorsInteractor_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.accountManagerProvider, appComponent.sessionProvider, appComponent.locationProvider,
+        appComponent2.searchParametersProvider, appComponent2.nearbyDoctorsRepositoryProvider, appComponent.applicationScopeProvider)
+
+    this.nearbyDoctorsLoggerFactory = NearbyDoctorsLogger_Factory(fragmentActionsTrackerProvider)
+
+    // Wrapped once and shared by nearbyDoctorsViewModelFactory and mireZoSheetViewModalFactory,
+    // so both receive the same provider object.
+    this.searchFemActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
+        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.searchSessionProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.locationProvider, appComponent.accountManagerProvider,
+        appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.searchRepositoryProvider))
+
+    // This FEM logger is local because only nearbyDoctorsViewModelFactory takes it.
+    val homePageSearchTabFemLogger = HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider)
+    this.nearbyDoctorsViewModelFactory = NearbyDoctorsViewModel_Factory(homeNearbyDoctorsInteractorFactory, nearbyDoctorsLoggerFactory,
+        appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, appComponent2.searchValidationFactory,
+        appComponent.getSelectedProcedureInteractorFactory, appComponent.getSelectedSpecialtyInteractorFactory,
+        searchFemActionLoggerProvider, appComponent.searchRepositoryProvider, homePageSearchTabFemLogger,
+        appComponent.providesDatadogLoggerFactory, appComponent.applicationScopeProvider)
+
+    this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentRepositoryProvider,
+        appComponent.professionalRepositoryProvider, appComponent.getSpecialtyInteractorFactory,
+        ProviderRelocationLogger_Factory(fragmentActionsTrackerProvider),
+        ProviderRelocationFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider))
+
+    // This is fully qualified because the simple name NearbyDoctorsViewModel_Factory is already
+    // imported from the search.nearby package for nearbyDoctorsViewModelFactory. Importing both
+    // would clash.
+    this.profileNearbyDoctorsViewModelFactory = com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel_Factory(
+        appComponent.loadProfessionalInteractorFactory, appComponent.providersSchedulersFactory)
+
+    // The trusted insurance chain is built inside out: the data manager feeds the interactor,
+    // which goes into the carriers view model together with its logger.
+    val dradeRiaDataManager = DradeRiaDataManager_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.accountManagerProvider, appComponent.apolloClientProvider, appComponent.insuranceRepositoryProvider)
+    val getDradeRiaDataInteractor = GetDradeRiaDataInteractor_Factory(dradeRiaDataManager,
+        appComponent.dradeRiaCacheProvider)
+    val dradeRiaLogger = DradeRiaLogger_Factory(fragmentActionsTrackerProvider, appComponent2.screenTrackerProvider)
+    this.dradeRiaCarriersViewModelFactory = DradeRiaCarriersViewModel_Factory(appComponent.providersSchedulersFactory,
+        appComponent2.getPatientInsuranceInteractorFactory, getDradeRiaDataInteractor, dradeRiaLogger,
+        appComponent.insuranceManagerProvider, appComponent2.getInsuranceSettingsInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.searchServiceProvider)
+
+    this.melleVelActionsViewModelFactory = MelleVelActionsViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.insuranceManagerProvider, MelleVelActionsLogger_Factory(fragmentActionsTrackerProvider),
+        appComponent.providersSchedulersFactory)
+
+    this.appointmentDetailsOfficeLocationViewModelFactory = AppointmentDetailsOfficeLocationViewModel_Factory(
+        appComponent2.getAppointmentInteractorFactory, appComponent.insuranceManagerProvider,
+        AppointmentDetailsOfficeLocationLogger_Factory(fragmentActionsTrackerProvider), appComponent.providersSchedulersFactory)
+
+    // The feedback footer logger is used only here. zalraBexFemLogger on the next line is
+    // also passed to the insurance carousel, benefits steps and insurance summary factories, which
+    // makes it one shared factory for the whole benefits guide group.
+    val appointmentDetailsFeedbackFooterLogger = AppointmentDetailsFeedbackFooterLogger_Factory(fragmentActionsTrackerProvider)
+    val zalraBexFemLogger = ZalraBexFEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
+    this.appointmentDetailsFeedbackFooterViewModelFactory = AppointmentDetailsFeedbackFooterViewModel_Factory(
+        appointmentDetailsFeedbackFooterLogger, zalraBexFemLogger, appComponent2.getAppointmentInteractorFactory,
+        appComponent2.getInsuranceBenefitsInteractorFactory, appComponent.insuranceManagerProvider, appComponent.providersSchedulersFactory)
+
+    this.availityFeedbackModalViewModelFactory = AvailityFeedbackModalViewModel_Factory(AvailityFeedbackModalLogger_Factory(
+        appComponent.phiEventWrapperFactoryFactory, fragmentActionsTrackerProvider, appComponent.phiLoggerProvider))
+
+    this.appointmentDetailsInsuranceBillingFaqViewModelFactory = AppointmentDetailsInsuranceBillingFaqViewModel_Factory(
+        appComponent2.getAppointmentInteractorFactory, appComponent.insuranceManagerProvider,
+        AppointmentDetailsInsuranceBillingFaqLogger_Factory(fragmentActionsTrackerProvider), appComponent.providersSchedulersFactory)
+
+    this.postAppointmentVisitSummaryViewModelFactory = PostAppointmentVisitSummaryViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent2.getInsuranceBenefitsInteractorFactory, appComponent.insuranceManagerProvider,
+        PostAppointmentVisitSummaryLogger_Factory(fragmentActionsTrackerProvider), appComponent.providersSchedulersFactory)
+
+    this.postAppointmentActionsViewModelFactory = PostAppointmentActionsViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.insuranceManagerProvider, PostAppointmentActionsLogger_Factory(fragmentActionsTrackerProvider),
+        appComponent.providersSchedulersFactory, appComponent2.providesCoroutineDispatchersFactory, appComponent.getSpecialtyInteractorFactory,
+        appComponent.sessionProvider, appComponent.providesStringsFactory, appComponent2.searchParametersProvider,
+        appComponent2.appointmentHelperFactory, appComponent.getProcedureInteractorFactory,
+        PostAppointmentDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory),
+        PostAppointmentFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.screenTrackerProvider))
+
+    this.postAppointmentLeaveReviewViewModelFactory = PostAppointmentLeaveReviewViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.insuranceManagerProvider, PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTrackerProvider),
+        appComponent.providersSchedulersFactory, SubmitOneClickRatingInteractor_Factory(appComponent.appointmentRepositoryProvider,
+        appComponent.sessionProvider, appComponent.providersSchedulersFactory, appComponent.insuranceManagerProvider,
+        appComponent.userStorageProvider, appComponent.contextProvider))
+
+    this.postAppointmentReviewDetailsViewModelFactory = PostAppointmentReviewDetailsViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.insuranceManagerProvider, PostAppointmentReviewDetailsLogger_Factory(fragmentActionsTrackerProvider),
+        appComponent.providersSchedulersFactory)
+
+    this.zalraBexHeaderViewModelFactory = ZalraBexHeaderViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent2.getInsuranceBenefitsInteractorFactory, ZalraBexHeaderSpannableHelper_Factory(appComponent.providesStringsFactory),
+        appComponent2.providesCoroutineDispatchersFactory)
+
+    this.evleTraViewModelFactory = EvleTraViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent2.getInsuranceBenefitsInteractorFactory, appComponent2.getCarrierLogoInteractorFactory,
+        EvleTraLogger_Factory(fragmentActionsTrackerProvider), zalraBexFemLogger, appComponent.providersSchedulersFactory,
+        appComponent.insuranceManagerProvider)
+
+    this.benefitsStepsViewModelFactory = BenefitsStepsViewModel_Factory(BenefitsStepsLogger_Factory(fragmentActionsTrackerProvider),
+        zalraBexFemLogger)
+
+    this.questionsViewModelFactory = QuestionsViewModel_Factory(appComponent.providesStringsFactory, appComponent2.resourcesFactory,
+        QuestionsLogger_Factory(fragmentActionsTrackerProvider))
+
+    this.welroDexViewModelFactory = WelroDexViewModel_Factory(appComponent2.getInsuranceBenefitsInteractorFactory,
+        appComponent2.getAppointmentInteractorFactory, WelroDexLogger_Factory(fragmentActionsTrackerProvider), zalraBexFemLogger,
+        appComponent.providersSchedulersFactory)
+
+    this.contactUsModalViewModelFactory = ContactUsModalViewModel_Factory(ContactUsModalLogger_Factory(fragmentActionsTrackerProvider),
+        appComponent2.getAppointmentInteractorFactory, appComponent.insuranceManagerProvider, appComponent.providersSchedulersFactory)
+
+    this.insuranceBenefitsOverrideModalViewModelFactory = InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sessionProvider)
+
+    // This availability logger provider is kept in one local because searchResultsLogger,
+    // searchResultsInteractionLogger and professionalItemUiModelHandler all take it. Building it
+    // three times would give them three separate wrapped providers instead of one.
+    val availabilityLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
+        fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.mParticleLoggerProvider, appComponent.deepLinkRouterProvider,
+        appComponent2.providesCoroutineDispatchersFactory))
+    // searchResultsLogger goes to resultListInteractor, professionalItemUiModelHandler and
+    // mapProfileCardViewModelProvider. It depends on availabilityLoggerProvider, so the order is
+    // availability logger, then results logger, then its users.
+    val searchResultsLogger = SearchResultsLogger_Factory(appComponent.searchResultsTrackerProvider, availabilityLoggerProvider,
+        appComponent.deepLinkRouterProvider, appComponent.actionTrackerProvider, fragmentActionsTrackerProvider,
+        appComponent2.notifyMeLoggerFactory, femActionLoggerProvider, appComponent.mParticleLoggerProvider,
+        appComponent2.providesCoroutineDispatchersFactory)
+    val searchResultsInteractionLogger = SearchResultsInteractionLogger_Factory(appComponent.searchResultsTrackerProvider,
+        availabilityLoggerProvider)
+    val elraFenActionLogger = ElraFenActionLogger_Factory(fragmentActionsTrackerProvider)
+    val searchResultsBannersLogger = SearchResultsBannersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+    val resultListInteractor = ResultListInteractorV2_Factory(appComponent.locationProvider, searchResultsLogger,
+        searchResultsBannersLogger, appComponent.applicationScopeProvider, appComponent.providersSchedulersFactory)
+    val telneNiaBannerTextFormatter = TelneNiaBannerTextFormatter_Factory(appComponent.contextProvider)
+    // This handler receives searchResultsLogger, searchResultsBannersLogger and
+    // resultListInteractor. resultListInteractor is itself built from those same two loggers, so
+    // the handler and the interactor share one logger factory each. Keep all four locals above
+    // this line.
+    val professionalItemUiModelHandler = ProfessionalItemUiModelHandler_Factory(appComponent.applicationScopeProvider,
+        appComponent.providesStringsFactory, appComponent.sessionProvider, appComponent.providesDatadogLoggerFactory,
+        appComponent2.notifyMeLoggerFactory, availabilityLoggerProvider, appComponent.professionalFormatterProvider, searchResultsLogger,
+        appComponent.getCarrierInteractorFactory, appComponent.deepLinkRouterProvider, elraFenActionLogger, resultListInteractor,
+        appComponent2.notifyMeSpannableHelperFactory, appComponent.searchResultsTrackerProvider, appComponent2.getMobileConfigInteractorFactory,
+        appComponent.availabilityFormatterProvider, searchResultsBannersLogger, searchResultsInteractionLogger,
+        appComponent2.insuranceStatusLoggingHandlerFactory, appComponent.insuranceFormatterProvider, telneNiaBannerTextFormatter)
+    // Among the view-model factories this is the one wrapped with DoubleCheck; the others
+    // are stored as plain factories or as Factory values. Its arguments include
+    // searchResultsLogger, searchResultsInteractionLogger and professionalItemUiModelHandler from
+    // just above, which are shared rather than rebuilt.
+    this.mapProfileCardViewModelProvider = DoubleCheck.provider(MapProfileCardViewModel_Factory(
+        appComponent2.getProfessionalLocationInteractorFactory, appComponent2.getProfessionalLocationForMapInteractorFactory,
+        appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, searchResultsLogger, searchResultsInteractionLogger,
+        appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider, professionalItemUiModelHandler,
+        appComponent.deepLinkRouterProvider, appComponent.searchResultsTrackerProvider))
+
+    // The four feedback interactors all build on the same providesFeedbackServiceV2Factory.
+    // sendNpsFeedbackInteractorFactory further down does as well.
+    this.getFeedbackInvalidPhrasesInteractorFactory = GetFeedbackInvalidPhrasesInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
+    this.getFeedbackQuestionnaireInteractorFactory = GetFeedbackQuestionnaireInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
+    this.saveFeedbackInteractorFactory = SaveFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
+    this.getNpsFeedbackInteractorFactory = GetNpsFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
+    // The action logger is wrapped here and kept local because only feedbackViewModelFactory takes
+    // it. The NPS view model gets its own wrapped logger further down.
+    val feedbackActionLoggerProvider = DoubleCheck.provider(FeedbackV2ActionLogger_Factory(fragmentActionsTrackerProvider))
+    // This factory and feedbackV2FemLoggerFactory are stored as fields and passed to both
+    // feedbackViewModelFactory and npsViewModelFactory. The two screens therefore share the same
+    // logger factories.
+    this.appFeedbackDatadogLoggerFactory = AppFeedbackDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
+    this.feedbackV2FemLoggerFactory = FeedbackV2FEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
+    this.feedbackViewModelFactory = FeedbackViewModel_Factory(getFeedbackInvalidPhrasesInteractorFactory,
+        getFeedbackQuestionnaireInteractorFactory, appComponent2.getAppointmentReviewInteractorFactory, saveFeedbackInteractorFactory,
+        getNpsFeedbackInteractorFactory, appComponent.providesStringsFactory, appComponent2.activityProvider,
+        appComponent.providersSchedulersFactory, feedbackActionLoggerProvider, appFeedbackDatadogLoggerFactory,
+        feedbackV2FemLoggerFactory, appComponent2.reviewDatadogLoggerFactory)
+
+    this.sendNpsFeedbackInteractorFactory = SendNpsFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
+    val npsActionLoggerProvider = DoubleCheck.provider(NpsV2ActionLogger_Factory(fragmentActionsTrackerProvider))
+    this.npsViewModelFactory = NpsViewModel_Factory(sendNpsFeedbackInteractorFactory, appComponent2.activityProvider, npsActionLoggerProvider,
+        appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, appFeedbackDatadogLoggerFactory,
+        feedbackV2FemLoggerFactory)
+
+    this.bpApptHeaderViewModelFactory = BpApptHeaderViewModel_Factory(appComponent.getProcedureInteractorFactory,
+        BpApptHeaderLogger_Factory(fragmentActionsTrackerProvider),
+        BpApptHeaderFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider),
+        appComponent2.getAppointmentInteractorFactory, appComponent.providersSchedulersFactory,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.isSensitiveVrInteractorFactory)
+
+    this.bpCoverageViewModelFactory = BpCoverageViewModel_Factory(appComponent2.getAppointmentInteractorFactory, appComponent.providersSchedulersFactory,
+        GetInsuranceUiModelInteractor_Factory(appComponent.providesStringsFactory, appComponent2.getInsuranceBenefitsInteractorFactory,
+        appComponent2.isInsuranceInNetworkInteractorFactory), appComponent.providesStringsFactory,
+        GetFeedbackUiModelInteractor_Factory(appComponent.providesStringsFactory, ReviewSpannableHelper_Factory(appComponent.providesStringsFactory)),
+        BpCoverageLogger_Factory(fragmentActionsTrackerProvider),
+        BpCoverageFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider))
+
+    this.bpTipsViewModelFactory = BpTipsViewModel_Factory(appComponent2.getAppointmentInteractorFactory, appComponent.providersSchedulersFactory,
+        appComponent2.getMireZoArticleInteractorFactory, appComponent2.getGeneralTipsInteractorFactory, appComponent.providesStringsFactory,
+        BpTipsLogger_Factory(fragmentActionsTrackerProvider),
+        BpTipsFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider),
+        appComponent2.screenDensityProviderFactory)
+
+    this.settingsRedesignViewModelFactory = SettingsRedesignViewModel_Factory(appComponent.preferencesProvider,
+        appComponent.userSessionManagerProvider, appComponent.actionTrackerProvider,
+        MyAccountActionLogger_Factory(fragmentActionsTrackerProvider), appComponent2.shareFeedbackHelperFactory)
+
+    this.bpOfficeInfoViewModelFactory = BpOfficeInfoViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.providersSchedulersFactory, appComponent2.screenDensityProviderFactory,
+        BpOfficeInfoLogger_Factory(fragmentActionsTrackerProvider),
+        BpOfficeInfoFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider))
+
+    this.bpAfterVisitActionViewModelFactory = BpAfterVisitActionViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent2.bookAgainHandlerFactory, appComponent2.vaccineHelperFactory, vaccineModalLoggerProvider, customTabLoggerProvider,
+        appComponent.deepLinkRouterProvider, appComponent.providersSchedulersFactory, BpAfterVisitActionLogger_Factory(fragmentActionsTrackerProvider),
+        BpAfterVisitActionFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider),
+        appComponent2.appointmentHelperFactory, appComponent.getProcedureInteractorFactory, appComponent2.providesCoroutineDispatchersFactory)
+
+    // searchInteractorFactory has to come before fragmentInsuranceStepViewModelFactory, which
+    // takes it as its first argument.
+    this.searchInteractorFactory = SearchInteractor_Factory(appComponent.searchServiceProvider)
+
+    // Each MHT step logger is wrapped over fragmentActionsTrackerProvider. The insurance and
+    // visit-reason loggers are held in locals. The care type, primary care, visit type and success
+    // loggers are wrapped inline, because each has exactly one user.
+    val mhtInsuranceLoggerProvider = DoubleCheck.provider(MHTInsuranceLogger_Factory(fragmentActionsTrackerProvider))
+    this.fragmentInsuranceStepViewModelFactory = FragmentInsuracneStepViewModel_Factory(searchInteractorFactory, appComponent.providesStringsFactory,
+        mhtInsuranceLoggerProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.sessionProvider,
+        appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.mParticleLoggerProvider)
+
+    // This one wrapped provider goes to both visit-reason step factories. The first screen and the
+    // second screen share the same logger provider.
+    val mhtVisitReasonLoggerProvider = DoubleCheck.provider(MHTVisitReasonLogger_Factory(fragmentActionsTrackerProvider))
+    this.fragmentVisitReasonStepViewModelFactory = FragmentVisitReasonStepViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
+        appComponent.getSelectedSpecialtyInteractorFactory, appComponent.sessionProvider, mhtVisitReasonLoggerProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory,
+        appComponent.mParticleLoggerProvider)
+
+    this.fragmentVisitReasonStepScreen2ViewModelFactory = FragmentVisitReasonStepScreen2ViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
+        appComponent.sessionProvider, mhtVisitReasonLoggerProvider, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+
+    this.fragmentCareTypeStepViewModelFactory = FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider,
+        DoubleCheck.provider(MHTCareTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
+        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+
+    this.fragmentPrimaryCareTypeStepViewModelFactory = FragmentPrimaryCareTypeStepViewModel_Factory(
+        DoubleCheck.provider(MHTPrimaryCareLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
+        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+
+    this.fragmentVisitTypeStepViewModelFactory = FragmentVisitTypeStepViewModel_Factory(
+        DoubleCheck.provider(MHTVisitTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
+        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+
+    this.fragmentSuccessStepViewModelFactory = FragmentSuccessStepViewModel_Factory(appComponent.providesStringsFactory,
+        DoubleCheck.provider(MHTSuccessLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
+        appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider,
+        appComponent2.triageDatadogLoggerFactory)
+
+    this.cpraBannerViewModelFactory = CpraBannerViewModel_Factory(appComponent.cpraRepositoryProvider,
+        CpraLogger_Factory(fragmentActionsTrackerProvider, appComponent.preferencesProvider), appComponent.cpraPreferencesProvider,
+        appComponent.userSessionManagerProvider, appComponent.providesStringsFactory, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.providesDatadogLoggerFactory)
+
+    // This helper is shared by genericTriageScreenViewModelFactory and
+    // genericTriageVRLonglistViewModelV2FactoryProvider, so it must be assigned before both.
+    this.genericTriageScreenHelperFactory = GenericTriageScreenHelper_Factory(appComponent.genericTriageConfigProvider,
+        appComponent.genericTriageAnswersProvider, appComponent.genericTriageResourcesProvider)
+
+    this.genericTriageScreenViewModelFactory = GenericTriageScreenViewModel_Factory(genericTriageScreenHelperFactory)
+
+    this.intakeChecklistViewModelFactory = IntakeChecklistViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
+        appComponent.providersSchedulersFactory, appComponent.intakeRepositoryProvider, appComponent2.intakeHelperFactory,
+        appComponent2.intentFactoryProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.intakeApiInteractorFactory,
+        appComponent.providesStringsFactory, appComponent2.intakeChecklistLoggerFactory,
+        IntakeChecklistFEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider))
+
+    // This helper is shared by the generic intake screen and the scan card, optional scan card and
+    // scan card results view models. It must stay above all of them.
+    this.intakeScreenHelperFactory = IntakeScreenHelper_Factory(appComponent.intakeScreenConfigProvider)
+
+    this.intakeGenericScreenViewModelFactory = IntakeGenericScreenViewModel_Factory(intakeScreenHelperFactory)
+
+    // Besides mireZoSheetViewModalFactory, this logger factory is also passed to
+    // intakeNextBestActionViewModelFactoryProvider near the end of init.
+    this.mireZoModalLoggerFactory = MireZoModalLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
+
+    this.mireZoSheetViewModalFactory = MireZoSheetViewModal_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent2.getMireZoInteractorFactory, appComponent.mireZoRepositoryProvider, mireZoModalLoggerFactory,
+        searchFemActionLoggerProvider, appComponent.sessionProvider, appComponent.searchRepositoryProvider)
+
+    this.myHealthViewModelFactory = MyHealthViewModel_Factory(appComponent.isUserAuthenticatedInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, MyHealthFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.triageStateProvider, appComponent.femAnalyticsProvider), appComponent.accountManagerProvider)
+
+    this.miniMireZoViewModelFactory = MiniMireZoViewModel_Factory(appComponent2.getMireZoInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.sessionProvider,
+        MiniMireZoFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider),
+        appComponent.isUserAuthenticatedInteractorFactory, appComponent.mireZoPreferencesProvider, appComponent.userStorageProvider,
+        appComponent2.intentFactoryProvider, appComponent.accountManagerProvider)
+
+    this.myProvidersCarouselViewModelFactory = MyProvidersCarouselViewModel_Factory(appComponent2.myProvidersInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.appointmentHelperFactory, appComponent2.searchParametersProvider,
+        appComponent.getProcedureInteractorFactory, appComponent.accountManagerProvider,
+        MyProvidersCarouselFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider),
+        appComponent.providesStringsFactory, appComponent.isUserAuthenticatedInteractorFactory)
+
+    this.nearbyProvidersCarouselViewModelFactory = NearbyProvidersCarouselViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.providesStringsFactory, homeNearbyDoctorsInteractorFactory, appComponent.locationProvider, appComponent.sessionProvider,
+        NearbyProvidersCarouselLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider))
+
+    this.exploreBenefitViewModelFactory = ExploreBenefitViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.benefitsRepositoryProvider, appComponent.benefitsConfigProvider)
+
+    // The appointments list FEM logger factory is shared by appRevampMireZoViewModelFactory and
+    // the appointments list view model at the end of init. It has to be assigned before the well
+    // guide factory on the following lines.
+    this.appRevampAppointmentsListFemLoggerFactory = AppRevampAppointmentsListFEMLogger_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.femAnalyticsProvider)
+
+    this.appRevampMireZoViewModelFactory = AppRevampMireZoViewModel_Factory(appComponent.sessionProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.getMireZoInteractorFactory, appRevampAppointmentsListFemLoggerFactory)
+
+    this.appRevampInsuranceTabViewModelFactory = AppRevampInsuranceTabViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.insuranceCardsFetchInteractorFactory, appComponent.insuranceCardRepositoryProvider,
+        appComponent.isUserAuthenticatedInteractorFactory, appComponent.getUserCloudIdInteractorFactory,
+        appComponent.insuranceCardImageFetchInteractorFactory, appComponent2.getInsuranceWalletInteractorFactory,
+        appComponent2.getMemberIdInteractorFactory, appComponent2.getInsuranceCardPatientDataInteractorFactory, appComponent.locationProvider,
+        appComponent.preferencesProvider, appComponent2.icolInsuranceCardUpdateInteractorFactory,
+        appComponent2.icolInsuranceCardDeleteInteractorFactory, appComponent2.lorroLixFemLoggerFactory,
+        appComponent2.insuranceTabFemLoggerFactory, appComponent2.insuranceTabDatadogLoggerFactory)
+
+    // These three locals exist only to feed appRevampHomeTabViewModelFactory. The cancellation
+    // setup interactor depends on search state and a Google API service from the activity
+    // component.
+    val upcomingAppointmentInteractor = UpcomingAppointmentInteractor_Factory(appComponent.appointmentRepositoryProvider)
+    val appRevampHomeTabLogger = AppRevampHomeTabLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider)
+    val cancellationNbaSearchSetupInteractor = CancellationNbaSearchSetupInteractor_Factory(appComponent.sessionProvider,
+        appComponent.searchStateProvider, appComponent2.googleApiServiceFactory)
+    this.appRevampHomeTabViewModelFactory = AppRevampHomeTabViewModel_Factory(appComponent.accountManagerProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.isUserAuthenticatedInteractorFactory, upcomingAppointmentInteractor,
+        appComponent.appointmentRepositoryProvider, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory,
+        appComponent.isSensitiveVrInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
+        appComponent2.intentFactoryProvider, appComponent.providesStringsFactory, appComponent2.getPatientDataInteractorFactory,
+        appComponent2.getVVRoomTokenInteractorFactory, appComponent2.isPermissionEnabledInteractorFactory,
+        appComponent2.insuranceCardCreateInteractorFactory, appComponent.homeTabStateProvider, appComponent.locationProvider,
+        appComponent.elraFenRepositoryProvider, appComponent.sessionProvider, appComponent2.addAppointmentToCalendarInteractorFactory,
+        appRevampHomeTabLogger, appComponent.preferencesProvider, appComponent.cancellationNbaRepositoryFactory,
+        cancellationNbaSearchSetupInteractor)
+
+    this.quickLinksCarouselViewModelFactory = QuickLinksCarouselViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory,
+        appComponent2.triageManagerFactory, appComponent.preferencesProvider, appComponent.sessionProvider, appComponent.accountManagerProvider,
+        appComponent.providesDatadogLoggerFactory, appComponent.deepLinkRouterProvider, appComponent.searchStateProvider,
+        QuickLinksCarouselLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider),
+        appComponent.homeTabStateProvider)
+
+    // searchFiltersLogger and the underlying factory are locals; only the Factory built
+    // from them is kept.
+    val searchFiltersLogger = SearchFiltersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+    val searchFiltersViewModel = SearchFiltersViewModel_Factory(appComponent2.searchParametersProvider, appComponent.providersSchedulersFactory,
+        appComponent.deepLinkRouterProvider, appComponent.searchStateProvider, appComponent.providesStringsFactory, searchFiltersLogger,
+        appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider)
+    // The view model factory is wrapped in its _Factory_Impl and stored as an Factory.
+    // What is kept is the factory object, not a view model. The same pattern is used for the chat
+    // panel, login, intake, insurance home, practice and registration entries below.
+    this.searchFiltersViewModelFactoryProvider = dagger.internal.InstanceFactory.create(SearchFiltersViewModel_Factory_Impl(searchFiltersViewModel))
+
+    // The fragment manager and lifecycle providers depend on module alone, so their position in
+    // init does not matter to the other entries.
+    this.fragmentManagerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentManagerFactory(module))
+
+    this.lifecycleProvider = DoubleCheck.provider(FragmentModule_ProvidesLifecycleFactory(module))
+
+    // The chat panel FEM logger is built on femActionLoggerProvider and has no other user.
+    val chatPanelFemLogger = ChatPanelFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
+    this.chatPanelViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ChatPanelViewModel_Factory_Impl(ChatPanelViewModel_Factory(
+        appComponent2.chatRepositoryProvider, appComponent.providersSchedulersFactory, chatPanelFemLogger)))
+
+    // This logger takes the activity-level screen logger and screen tracker rather than
+    // fragmentActionsTrackerProvider.
+    val beldeVanOrSelfPayModalLogger = BeldeVanOrSelfPayModalLogger_Factory(appComponent2.screenLoggerProvider,
+        appComponent2.screenTrackerProvider)
+    this.beldeVanOrSelfPayModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(BeldeVanOrSelfPayModalViewModel_Factory_Impl(
+        BeldeVanOrSelfPayModalViewModel_Factory(appComponent.sessionProvider, appComponent.deepLinkRouterProvider,
+        appComponent.getCarrierInteractorFactory, appComponent2.selectSpecialtyAndProcedureInteractorFactory,
+        appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.mParticleLoggerProvider)))
+
+    // postLoginOperationsManager is a local used only by passwordlessAuthHelperFactory on the next
+    // lines. It is built through create rather than a direct constructor call.
+    val postLoginOperationsManager = PostLoginOperationsManager_Factory.create(appComponent.userRepositoryProvider,
+        appComponent.deviceRegistrationProvider, appComponent.pushTokenProvider, appComponent.getAppointmentsInteractorFactory,
+        appComponent2.getPatientDataInteractorFactory, appComponent.appointmentSyncProvider, appComponent.actionTrackerProvider,
+        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.insuranceSyncProvider, appComponent.loginStateProvider)
+    // loginDatadogLoggerFactory has to come first in the login group.
+    // passwordlessAuthHelperFactory, loginFlowLoggerFactory and the email, OTP and password entry
+    // view models all take it.
+    this.loginDatadogLoggerFactory = LoginDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory, appComponent.preferencesProvider)
+    // The passwordless auth helper and error mapper are fields because four view models share
+    // them: email or SSO entry, OTP code entry, create account mobile number and create account
+    // verify OTP.
+    this.passwordlessAuthHelperFactory = PasswordlessAuthHelper_Factory.create(appComponent.authServiceProvider,
+        appComponent.passwordlessServiceProvider, appComponent.userSessionManagerProvider, postLoginOperationsManager, loginDatadogLoggerFactory)
+    this.passwordlessErrorMapperFactory = PasswordlessErrorMapper_Factory.create(appComponent.gsonProvider)
+    // loginFlowLoggerFactory is shared by the email or SSO, OTP code entry and password entry view
+    // models.
+    this.loginFlowLoggerFactory = LoginFlowLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider, loginDatadogLoggerFactory)
+
+    this.emailOrSsoEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(EmailOrSsoEntryViewModel_Factory_Impl(EmailOrSsoEntryViewModel_Factory(
+        appComponent.loginServiceProvider, appComponent2.intentFactoryProvider, passwordlessAuthHelperFactory, passwordlessErrorMapperFactory,
+        appComponent.ssoHelperProvider, appComponent.providesMParticleErrorLoggerFactory, appComponent.actionTrackerProvider,
+        loginFlowLoggerFactory, appComponent2.providesCoroutineDispatchersFactory, appComponent.bookingFlowStateProvider,
+        appComponent.loadProfessionalInteractorFactory, appComponent.loginNavigationProvider, loginDatadogLoggerFactory,
+        appComponent.providesDatadogLoggerFactory)))
+
+    // Shared by OtpCodeEntryViewModel and CreateAccountVerifyOtpViewModel, so both OTP screens use
+    // one FEM logger factory.
+    this.verifyOtpFemLoggerFactory = VerifyOtpFemLogger_Factory(femActionLoggerProvider)
+
+    this.otpCodeEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(OtpCodeEntryViewModel_Factory_Impl(OtpCodeEntryViewModel_Factory(
+        passwordlessAuthHelperFactory, loginFlowLoggerFactory, passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory,
+        appComponent.providesStringsFactory, appComponent2.providesCoroutineDispatchersFactory, verifyOtpFemLoggerFactory,
+        appComponent.bookingFlowStateProvider, appComponent.loginNavigationProvider, appComponent.loadProfessionalInteractorFactory,
+        loginDatadogLoggerFactory, appComponent.smsRetrieverProvider)))
+
+    this.passwordEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PasswordEntryViewModel_Factory_Impl(PasswordEntryViewModel_Factory(
+        appComponent.userStorageProvider, appComponent.contextProvider, appComponent2.signInHandlerProvider, appComponent2.signinSuccessLoggerFactory,
+        appComponent2.bookingStateProvider, appComponent.credentialsStoreProvider, appComponent.providesDatadogLoggerFactory,
+        appComponent.providesMParticleErrorLoggerFactory, loginFlowLoggerFactory, appComponent.gsonProvider,
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
+        appComponent.loginNavigationProvider)))
+
+    this.thirdPartyTrafficViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ThirdPartyTrafficViewModel_Factory_Impl(ThirdPartyTrafficViewModel_Factory(
+        ThirdPartyTrafficLogger_Factory(appComponent2.screenLoggerProvider), appComponent.providesStringsFactory)))
+
+    this.genericTriageVRLonglistViewModelV2FactoryProvider = dagger.internal.InstanceFactory.create(GenericTriageVRLonglistViewModelV2_Factory_Impl(
+        GenericTriageVRLonglistViewModelV2_Factory(genericTriageScreenHelperFactory, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.providesStringsFactory)))
+
+    this.intakeScanCardViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardViewModel_Factory_Impl(IntakeScanCardViewModel_Factory(
+        intakeScreenHelperFactory, appComponent2.intakeLoggerFactory)))
+
+    this.intakeScanCardOptionalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardOptionalViewModel_Factory_Impl(
+        IntakeScanCardOptionalViewModel_Factory(intakeScreenHelperFactory, appComponent2.scanCardResponseHelperFactory,
+        appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
+
+    this.intakeScanCardResultsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardResultsViewModel_Factory_Impl(
+        IntakeScanCardResultsViewModel_Factory(appComponent2.scanCardResponseHelperFactory, appComponent.insuranceCardUploaderProvider,
+        appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
+        intakeScreenHelperFactory, appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
+
+    // registrationConfigHelper goes only to the patient details view model.
+    // registrationActionLoggerFactory goes to all three create-account view models, so it must be
+    // assigned before the first of them.
+    val registrationConfigHelper = RegistrationConfigHelper_Factory.create(appComponent2.getMobileConfigInteractorFactory,
+        appComponent.preferencesProvider)
+    this.registrationActionLoggerFactory = RegistrationActionLogger_Factory(fragmentActionsTrackerProvider)
+    val patientDetailsFemLogger = PatientDetailsFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
+    this.createAccountPatientDetailsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountPatientDetailsViewModel_Factory_Impl(
+        CreateAccountPatientDetailsViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
+        appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.providesDatadogLoggerFactory,
+        registrationConfigHelper, registrationActionLoggerFactory, appComponent2.sexAndGenderLoggerFactory, patientDetailsFemLogger)))
+
+    this.createAccountMobileNumberViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountMobileNumberViewModel_Factory_Impl(
+        CreateAccountMobileNumberViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
+        appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
+        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory,
+        PhoneNumberFemLogger_Factory(femActionLoggerProvider))))
+
+    this.createAccountVerifyOtpViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountVerifyOtpViewModel_Factory_Impl(
+        CreateAccountVerifyOtpViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
+        appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
+        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory, verifyOtpFemLoggerFactory,
+        appComponent.smsRetrieverProvider)))
+
+    this.intakeFormScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeFormScreenViewModel_Factory_Impl(IntakeFormScreenViewModel_Factory(
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory, appComponent.intakeFormRepositoryProvider)))
+
+    this.lorroLixViewModelFactoryProvider = dagger.internal.InstanceFactory.create(LorroLixViewModel_Factory_Impl(LorroLixViewModel_Factory(
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceWalletInteractorFactory,
+        appComponent.getUserCloudIdInteractorFactory, appComponent2.getMemberIdInteractorFactory, appComponent2.getCarrierLogoInteractorFactory,
+        appComponent2.lorroLixFemLoggerFactory, LorroLixDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory),
+        appComponent.insuranceCardsFetchInteractorFactory, appComponent.providesInsuranceCardDaoFactory,
+        appComponent2.insuranceCardCreateInteractorFactory, WalletViewStateDebugOverride_Factory(appComponent.preferencesProvider),
+        appComponent.lorroLixConfigProvider)))
+
+    this.cardDetailViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CardDetailViewModel_Factory_Impl(CardDetailViewModel_Factory(
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceCardPatientDataInteractorFactory,
+        appComponent2.getCarrierLogoInteractorFactory)))
+
+    this.officeLocationSelectionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(OfficeLocationSelectionViewModel_Factory_Impl(
+        OfficeLocationSelectionViewModel_Factory(appComponent.providesStringsFactory, appComponent2.practicePageLoggerFactory)))
+
+    this.providerSelectionModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ProviderSelectionModalViewModel_Factory_Impl(
+        ProviderSelectionModalViewModel_Factory(appComponent2.isInsuranceInNetworkInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent2.practicePageSpannableHelperFactory, appComponent2.getPatientInsuranceInteractorFactory, appComponent2.practicePageLoggerFactory)))
+
+    this.intakeSaveYourInfoScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeSaveYourInfoScreenViewModel_Factory_Impl(
+        IntakeSaveYourInfoScreenViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory)))
+
+    this.intakeNextBestActionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeNextBestActionViewModel_Factory_Impl(
+        IntakeNextBestActionViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.getMireZoInteractorFactory,
+        appComponent.sessionProvider, appComponent.providesStringsFactory, appComponent2.intakeHelperFactory,
+        appComponent.intakeNextStepRepositoryProvider, appComponent.intakeApiInteractorFactory, appComponent.intakeRepositoryProvider,
+        appComponent.contextProvider, appComponent2.intakeLoggerFactory, mireZoModalLoggerFactory, appComponent.accountManagerProvider)))
+
+    this.pdfModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PdfModalViewModel_Factory_Impl(PdfModalViewModel_Factory(
+        appComponent2.providesCoroutineDispatchersFactory, appComponent2.intentFactoryProvider, appComponent.userSessionManagerProvider)))
+
+    this.createSignatureViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateSignatureViewModel_Factory_Impl(CreateSignatureViewModel_Factory(
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.providesStringsFactory, appComponent.intakeApiInteractorFactory,
+        appComponent2.intakeFemLoggerFactory)))
+
+    // Both datadog loggers are locals that feed only the appointments list view model below. They
+    // wrap the same providesDatadogLoggerFactory.
+    val upcomingAppointmentCardDatadogLogger = UpcomingAppointmentCardDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
+    val appointmentsListDatadogLogger = AppointmentsListDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
+    this.appRevampAppointmentsListViewModelFactoryProvider = dagger.internal.InstanceFactory.create(AppRevampAppointmentsListViewModel_Factory_Impl(
+        AppRevampAppointmentsListViewModel_Factory(appComponent.getAppointmentsInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
+        appComponent.providesStringsFactory, appComponent.isSensitiveVrInteractorFactory, appComponent.getSpecialtyInteractorFactory,
+        appComponent.getProcedureInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
+        appComponent2.intentFactoryProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.appointmentRepositoryProvider,
+        appComponent2.searchParametersProvider, appComponent2.appointmentHelperFactory, upcomingAppointmentCardDatadogLogger,
+        appComponent2.isPermissionEnabledInteractorFactory, appComponent2.getPatientDataInteractorFactory,
+        appComponent2.getVVRoomTokenInteractorFactory, appComponent.gqlPatientDataManagerFactory, appComponent.accountManagerProvider,
+        appRevampAppointmentsListFemLoggerFactory, appointmentsListDatadogLogger)))
+  }
+
+
+    // Builds a fresh ZdViewModelFactory on every call. Nothing is cached here, so two calls give
+    // two separate factories and two separate maps. The provider objects inside them are the same
+    // shared references, taken either from appComponent2 or from this component's constructor
+    // fields. Each entry maps a ViewModel class to the provider that creates it, so one map serves
+    // every ViewModel listed below. The key type Class<out ViewModel> and the value type
+    // Provider<out ViewModel> are not tied to each other. The compiler therefore accepts an entry
+    // whose provider yields a different ViewModel class than its key, and a wrong pairing only
+    // shows up when that class is requested. Constructor fields and appComponent2 members are read
+    // at call time, not when the component is created. If any of them is still null when this
+    // runs, the Guava builder rejects it with a NullPointerException on that put, and no factory
+    // is returned.
+    fun createViewModelFactory(): ZdViewModelFactory {
+        return ZdViewModelFactory(
+            ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, javax.inject.Provider<out ViewModel>>(
+                98
+            ).put(
+                SwipeableCardsViewModel::class.java, appComponent2.activityLoaderProvider
+            ).put(
+                DebugForcedUpgradeViewModel::class.java, appComponent2.debugForcedUpgradeViewModel
+            ).put(CustomScreenViewModel::class.java, appComponent2.customScreenViewModel).put(
+                DebugChatViewModel::class.java, appComponent2.debugChatViewModel
+            ).put(
+                FeedbackV2ActivityViewModel::class.java,
+                appComponent2.feedbackV2ActivityViewModel
+            ).put(CalmezoViewModel::class.java, appComponent2.calmezoViewModel).put(
+                MfaToggleViewModel::class.java, appComponent2.mfaToggleViewModel
+            ).put(
+                InsuranceSelectionModalViewModel::class.java,
+                appComponent2.insuranceSelectionModalViewModel
+            ).put(
+                StepsSharedViewModel::class.java, appComponent2.stepsSharedViewModel
+            ).put(
+                MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel
+            )
+                .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel)
+                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE)
+                .put(
+                    OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel
+                ).put(
+                    ChangeNameViewModel::class.java, appComponent2.changeNameViewModel
+                )
+                .put(
+                    CancelAppointmentViewModel::class.java,
+                    appComponent2.cancelAppointmentViewModel
+                )
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE)
+                .put(
+                    PersonalInformationViewModel::class.java,
+                    appComponent2.personalInformationViewModel
+                ).put(
+                    EditNameViewModel::class.java, appComponent2.editNameViewModel
+                )
+                .put(
+                    EditEmailViewModel::class.java, appComponent2.editEmailViewModel
+                ).put(
+                    EditDobViewModel::class.java, appComponent2.editDobViewModel
+                ).put(
+                    EditAddressViewModel::class.java, appComponent2.editAddressViewModel
+                ).put(
+                    EditGenderViewModel::class.java, appComponent2.editGenderViewModel
+                ).put(
+                    AddDependentViewModel::class.java, appComponent2.addDependentViewModel
+                )
+                .put(
+                    ProcedureSelectComposeViewModel::class.java,
+                    appComponent2.procedureSelectComposeViewModel
+                ).put(
+                    EditEmergencyContactViewModel::class.java,
+                    appComponent2.editEmergencyContactViewModel
+                ).put(
+                    EditPharmacyViewModel::class.java, appComponent2.editPharmacyViewModel
+                ).put(IdCardViewModel::class.java, appComponent2.idCardViewModel).put(
+                    MyProvidersViewModel::class.java, appComponent2.myProvidersViewModel
+                )
+                .put(
+                    AddLastVisitViewModel::class.java, appComponent2.addLastVisitViewModel
+                ).put(
+                    SettingsPageViewModel::class.java, appComponent2.settingsPageViewModel
+                )
+                .put(
+                    NotificationPageViewModel::class.java,
+                    appComponent2.notificationPageViewModel
+                )
+                .put(PinPageViewModel::class.java, appComponent2.pinPageViewModel)
+                .put(MireZoViewModel::class.java, appComponent2.mireZoViewModel)
+                .put(
+                    SearchInputCollectionViewModel::class.java,
+                    appComponent2.searchInputCollectionViewModelFactory
+                ).put(
+                    LocationAutocompleteViewModel::class.java,
+                    appComponent2.locationAutocompleteViewModelFactory
+                )
+                .put(
+                    ContactPageViewModel::class.java, appComponent2.contactPageViewModel
+                )
+                .put(
+                    MedicalHistoryViewModel::class.java,
+                    appComponent2.medicalHistoryViewModel
+                ).put(
+                    MedicationsViewModel::class.java, appComponent2.medicationsViewModel
+                ).put(
+                    EditMedicationsViewModel::class.java, appComponent2.editMedicationsViewModelProvider
+                )
+                .put(
+                    InsuranceDetailsViewModel::class.java,
+                    appComponent2.insuranceDetailsViewModelFactory
+                ).put(
+                    InsuranceVerificationViewModel::class.java,
+                    appComponent2.insuranceVerificationViewModelFactory
+                )
+                .put(
+                    VaccinationsViewModel::class.java, appComponent2.vaccinationsViewModelProvider
+                )
+            .put(
+                EditVaccinationsViewModel::class.java, appComponent2.editVaccinationsViewModelProvider
+            )
+            .put(AllergiesViewModel::class.java, appComponent2.allergiesViewModelProvider)
+            .put(EditAllergiesViewModel::class.java, appComponent2.editAllergiesViewModelProvider).put(
+                    BookAnAppointmentViewModel::class.java,
+                    appComponent2.bookAnAppointmentViewModelFactory
+                ).put(
+                    AiSearchInputViewModel::class.java, appComponent2.aiSearchInputViewModelFactory
+                ).put(
+                    ZvsFeedbackBottomDialogViewModel::class.java,
+                    zvsFeedbackBottomDialogViewModelFactory
+                ).put(
+                    com.dallanex.android.search.nearby.NearbyDoctorsViewModel::class.java,
+                    nearbyDoctorsViewModelFactory
+                ).put(
+                    ProviderRelocationViewModel::class.java,
+                    providerRelocationViewModelFactory
+                ).put(
+                    NearbyDoctorsViewModel::class.java,
+                    profileNearbyDoctorsViewModelFactory
+                ).put(
+                    DradeRiaCarriersViewModel::class.java,
+                    dradeRiaCarriersViewModelFactory
+                ).put(
+                    MelleVelActionsViewModel::class.java,
+                    melleVelActionsViewModelFactory
+                ).put(
+                    AppointmentDetailsOfficeLocationViewModel::class.java,
+                    appointmentDetailsOfficeLocationViewModelFactory
+                ).put(
+                    AppointmentDetailsFeedbackFooterViewModel::class.java,
+                    appointmentDetailsFeedbackFooterViewModelFactory
+                ).put(
+                    AvailityFeedbackModalViewModel::class.java,
+                    availityFeedbackModalViewModelFactory
+                ).put(
+                    AppointmentDetailsInsuranceBillingFaqViewModel::class.java,
+                    appointmentDetailsInsuranceBillingFaqViewModelFactory
+                ).put(
+                    PostAppointmentVisitSummaryViewModel::class.java,
+                    postAppointmentVisitSummaryViewModelFactory
+                ).put(
+                    PostAppointmentActionsViewModel::class.java,
+                    postAppointmentActionsViewModelFactory
+                ).put(
+                    PostAppointmentLeaveReviewViewModel::class.java,
+                    postAppointmentLeaveReviewViewModelFactory
+                ).put(
+                    PostAppointmentReviewDetailsViewModel::class.java,
+                    postAppointmentReviewDetailsViewModelFactory
+                ).put(
+                    ZalraBexHeaderViewModel::class.java,
+                    zalraBexHeaderViewModelFactory
+                ).put(
+                    EvleTraViewModel::class.java,
+                    evleTraViewModelFactory
+                ).put(
+                    BenefitsStepsViewModel::class.java,
+                    benefitsStepsViewModelFactory
+                ).put(QuestionsViewModel::class.java, questionsViewModelFactory).put(
+                    WelroDexViewModel::class.java,
+                    welroDexViewModelFactory
+                ).put(
+                    ContactUsModalViewModel::class.java,
+                    contactUsModalViewModelFactory
+                ).put(
+                    InsuranceBenefitsOverrideModalViewModel::class.java,
+                    insuranceBenefitsOverrideModalViewModelFactory
+                ).put(
+                    MapProfileCardViewModel::class.java,
+                    feedbackProvider
+                ).put(
+                    FeedbackViewModel::class.java, feedbackViewModelFactory
+                ).put(
+                    NpsViewModel::class.java, npsViewModelFactory
+                ).put(
+                    BpApptHeaderViewModel::class.java,
+                    bpApptHeaderViewModelFactory
+                )
+                .put(
+                    BpCoverageViewModel::class.java,
+                    bpCoverageViewModelFactory
+                ).put(
+                    BpTipsViewModel::class.java, bpTipsViewModelFactory
+                ).put(
+                    SettingsRedesignViewModel::class.java,
+                    settingsRedesignViewModelFactory
+                ).put(
+                    BpOfficeInfoViewModel::class.java, bpOfficeInfoViewModelFactory
+                ).put(
+                    BpAfterVisitActionViewModel::class.java,
+                    bpAfterVisitActionViewModelFactory
+                ).put(
+                    FragmentInsuracneStepViewModel::class.java,
+                    fragmentInsuranceStepViewModelFactory
+                ).put(
+                    FragmentVisitReasonStepViewModel::class.java,
+                    fragmentVisitReasonStepViewModelFactory
+                ).put(
+                    FragmentVisitReasonStepScreen2ViewModel::class.java,
+                    fragmentVisitReasonStepScreen2ViewModelFactory
+                ).put(
+                    FragmentCareTypeStepViewModel::class.java,
+                    fragmentCareTypeStepViewModelFactory
+                ).put(
+                    FragmentPrimaryCareTypeStepViewModel::class.java,
+                    fragmentPrimaryCareTypeStepViewModelFactory
+                ).put(
+                    FragmentVisitTypeStepViewModel::class.java,
+                    fragmentVisitTypeStepViewModelFactory
+                ).put(
+                    FragmentSuccessStepViewModel::class.java,
+                    fragmentSuccessStepViewModelFactory
+                ).put(
+                    CpraBannerViewModel::class.java, cpraBannerViewModelFactory
+                ).put(
+                    GenericTriageScreenViewModel::class.java,
+                    genericTriageScreenViewModelFactory
+                ).put(
+                    IntakeChecklistViewModel::class.java, intakeChecklistViewModelFactory
+                ).put(
+                    IntakeGenericScreenViewModel::class.java,
+                    intakeGenericScreenViewModelFactory
+                ).put(
+                    MireZoSheetViewModal::class.java, mireZoSheetViewModalFactory
+                ).put(
+                    MyHealthViewModel::class.java, myHealthViewModelFactory
+                ).put(
+                    MiniMireZoViewModel::class.java, miniMireZoViewModelFactory
+                ).put(
+                    MyProvidersCarouselViewModel::class.java,
+                    myProvidersCarouselViewModelFactory
+                ).put(
+                    NearbyProvidersCarouselViewModel::class.java,
+                    nearbyProvidersCarouselViewModelFactory
+                ).put(
+                    ExploreBenefitViewModel::class.java, exploreBenefitViewModelFactory
+                ).put(
+                    AppRevampMireZoViewModel::class.java,
+                    appRevampMireZoViewModelFactory
+                ).put(
+                    AppRevampInsuranceTabViewModel::class.java,
+                    appRevampInsuranceTabViewModelFactory
+                ).put(
+                    AppRevampHomeTabViewModel::class.java,
+                    appRevampHomeTabViewModelFactory
+                ).put(
+                    QuickLinksCarouselViewModel::class.java,
+                    quickLinksCarouselViewModelFactory
+                )
+                .build()
+        )
+    }
+
+
+    // ---- from FragmentComponentImpl.3.kt ----
+
+
+    /**
+     * appComponent supplies application-level dependencies. appComponent2 supplies those of the
+     * activity component, including the sign-in and book-again handlers.
+     */
+
+    /**
+     * The modal's view model comes from its own factory provider, not from
+     * createViewModelFactory(). The intent factory comes from the application component.
+     */
+    override fun inject(fragment: ProviderSelectionModalFragment) {
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        fragment.factory = providerSelectionModalViewModelFactoryProvider.a
+    }
+
+    override fun inject(modal: FullResourceModal) {
+        val logger = appComponent2.femActionLoggerProvider.get()
+        // Dispatchers are fetched from appComponent.coroutineModule on each injection rather than
+        // held in a field.
+        val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+        val interactor = appComponent.getProcedureInteractor()
+        val insuranceTypeInteractor = appComponent.getInsuranceTypeInteractorProvider.get()
+        // A new FullResourceFemLogger is built for every injection and is not kept on the
+        // component.
+        modal.femLogger = FullResourceFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
+    }
+
+    override fun inject(fragment: SlimPhotosFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        fragment.imageCarouselActionLogger = appComponent2.photoCarouselActionLoggerProvider.get()
+    }
+
+    override fun injectPostAppointmentActionsFragment(fragment: PostAppointmentActionsFragment) {
+        // Gets a fresh createViewModelFactory() result, plus the book-again handler that
+        // AppRevampAppointmentsListFragment also receives.
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.bookAgainHandler = appComponent2.getBookAgainHandler()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: CreateAccountPatientDetailsFragment) {
+        // Same three assignments as injectBaseFragment.
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        // Takes the sign-in success handler from the activity component, the same source
+        // PasswordEntryFragment uses.
+        fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
+        fragment.viewModelFactory = createAccountPatientDetailsViewModelFactoryProvider.a
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        fragment.datadogLogger = appComponent.getDatadogLogger()
+        fragment.zdSession = appComponent.zdSessionProvider.get()
+        // Uses this component's femActionLogger, whereas the two modals take theirs from
+        // appComponent2.femActionLoggerProvider.
+        val logger = femActionLogger.get()
+        val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+        // PatientDetailsFemLogger takes dispatchers first and the action logger second.
+        // FullResourceFemLogger and CytaLiaFemLogger take them in the reverse order,
+        // so follow each constructor's own order.
+        fragment.femLogger = PatientDetailsFemLogger(dispatchers, logger)
+    }
+
+    /**
+     * Like ProviderSelectionModalFragment, this modal uses its own view model factory provider and
+     * not createViewModelFactory().
+     */
+    override fun inject(modal: ThirdPartyTrafficModal) {
+        modal.intentFactory = appComponent.intentFactoryProvider.get()
+        modal.factory = thirdPartyTrafficViewModelFactoryProvider.a
+    }
+
+    override fun inject(fragment: SlimProfileBookingFragment) {
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        fragment.logger = SlimProfileBookingLogger(
+            appComponent2.analyticsActionLoggerProvider.get(),
+            appComponent2.femActionLoggerProvider.get()
+        )
+    }
+
+    /**
+     * These three assignments are shared by page-level fragments. Several inject methods below
+     * repeat them inline, so keep those copies in step if this set changes.
+     */
+    override fun injectBaseFragment(fragment: BaseFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+    }
+
+    /**
+     * Gets both the shared createViewModelFactory() result and the list's own view model factory.
+     * They fill separate fields, so neither replaces the other. A new
+     * AppRevampAppointmentsListAdapter is made on every injection, so no two fragment instances
+     * share an adapter.
+     */
+    override fun inject(fragment: AppRevampAppointmentsListFragment) {
+        // Same three assignments as injectBaseFragment.
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        fragment.appointmentsListAdapter = AppRevampAppointmentsListAdapter()
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.bookAgainHandler = appComponent2.getBookAgainHandler()
+        fragment.zdSession = appComponent.zdSessionProvider.get()
+        fragment.factory = appointmentsListViewModelFactoryProvider.a
+    }
+
+    override fun inject(fragment: InsuranceBenefitsOverrideModalFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(fragment: SlimProfileHeaderFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+    }
+
+    override fun inject(fragment: RevampCareTypeFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: PasswordEntryFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        // Password entry gets its view model factory from accountProvider instead of
+        // createViewModelFactory().
+        fragment.viewModelFactory = accountProvider.a
+        fragment.preferencesRepository = appComponent.preferencesRepositoryProvider.get()
+        fragment.contactSupportEmailHelper = ContactSupportEmailHelper()
+        fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get()
+        // SsoLandingActionLogger wraps this component's analytics action logger.
+        // SlimProfileBookingLogger below takes the analytics and FEM loggers from appComponent2
+        // instead.
+        fragment.actionLogger = SsoLandingActionLogger(analyticsActionLogger.get())
+        fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
+    }
+
+    override fun inject(fragment: InsuranceTermsFaqFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        fragment.femLogger = appComponent2.getInsuranceTermsFaqFemLogger()
+    }
+
+    /**
+     * Builds its FEM logger from the same four dependencies, in the same order, as
+     * FullResourceModal. It also needs the booking Datadog logger and the booking state
+     * repository.
+     */
+    override fun inject(modal: ApptStackingModal) {
+        val logger = appComponent2.femActionLoggerProvider.get()
+        val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+        val interactor = appComponent.getProcedureInteractor()
+        val insuranceTypeInteractor = appComponent.getInsuranceTypeInteractorProvider.get()
+        modal.femLogger = CytaLiaFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
+        modal.bookingDatadogLogger = appComponent.getBookingDatadogLogger()
+        modal.bookingStateRepository = appComponent.bookingStateRepositoryProvider.get()
+    }
+
+    override fun inject(fragment: SlimProfileOfficeLocationsFragment) {
+        // A new GoogleMapUtils per injection. The location logger uses this component's analytics
+        // action logger.
+        fragment.googleMapUtils = GoogleMapUtils()
+        fragment.logger = SlimProfileLocationLogger(analyticsActionLogger.get())
+    }
+
+    override fun inject(fragment: BenefitsStepsFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: AppointmentDetailsOfficeLocationFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+        // MelleVelMapUtils wraps its own new GoogleMapUtils and shares nothing with the
+        // instance given to SlimProfileOfficeLocationsFragment.
+        fragment.melleVelMapUtils = MelleVelMapUtils(GoogleMapUtils())
+    }
+
+    override fun inject(fragment: AvailityFeedbackModalFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(fragment: ContactUsModalFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(fragment: ProviderRelocationFragment) {
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun inject(fragment: FragmentMHTRadioBtnsSteps) {
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    override fun inject(fragment: ProfileDetailsFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
+        // The presenter is built here with a new GetMembershipsInteractor on each injection. The
+        // repositories, the GQL data manager and the membership cache come from application-level
+        // providers. The argument order must match ProfileDetailsPresenter's constructor.
+        fragment.presenter = ProfileDetailsPresenter(
+            appComponent.professionalLocationRepositoryProvider.get(),
+            appComponent.professionalRepositoryProvider.get(),
+            appComponent.featureFlagCheckerProvider.get(),
+            GetMembershipsInteractor(appComponent.gqlDataManagerProvider.get(), appComponent.pieMembershipCacheProvider.get()),
+            NetworkModule_ProvidersSchedulersFactory.providersSchedulers(appComponent.networkModule),
+            appComponent.getProfileDetailsPresenterDependency()
+        )
+        fragment.slimProfileLogger = appComponent2.getSlimProfileLogger()
+    }
+
+    /**
+     * Gets two loggers: QuestionsLogger over the analytics logger and ZalraBexFEMLogger over
+     * the FEM logger. ZalraBexFEMLogger takes dispatchers first.
+     */
+    override fun inject(fragment: QuestionsFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+        val analytics = analyticsActionLogger.get()
+        fragment.questionsLogger = QuestionsLogger(analytics)
+        val femLogger = femActionLogger.get()
+        val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+        fragment.femLogger = ZalraBexFEMLogger(dispatchers, femLogger)
+    }
+
+    override fun inject(fragment: SlimProfileDradeRiaFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+
+    // ---- from FragmentComponentImpl.5.kt ----
+
+
+    /**
+     * The application-level component. Its providers are queried with get() on every injection,
+     * for example for the intent factory, Qualtrics, the FEM loggers and the coroutine module.
+     */
+
+    /**
+     * The activity-level component. The sign-in success handler, the insurance-home FEM logger and
+     * the FEM action logger for intake forms are read from here rather than from appComponent.
+     */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Fields of this type are read through their "a" member and then cast to a nested view model
+     * Factory at the point of use.
+     */
+
+
+
+
+
+
+
+
+
+    override fun injectLanleNixRolledUpLocationPickerFragment(
+        fragment:
+        LanleNixRolledUpLocationPickerFragment
+    ) {
+        // Each "as" cast in this class is checked only at run time. If a provider returns another
+        // type, a ClassCastException is thrown when the fragment is injected, not when the
+        // component is built.
+        fragment.usStatesProvider = appComponent.usStatesProvider.get() as UsStatesProvider
+    }
+
+    override fun injectPostAppointmentReviewDetailsFragment(
+        fragment:
+        PostAppointmentReviewDetailsFragment
+    ) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun injectIntakeGenericScreenFragment(fragment: IntakeGenericScreenFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+    }
+
+    override fun injectCreateAccountMobileNumberFragment(
+        fragment:
+        CreateAccountMobileNumberFragment
+    ) {
+        // The FEM page view logger, the page load ID callbacks and QualtricsManager are set as a
+        // group here and in LorroLix, AppRevampLoggedOut, AppRevampMyHealth, CpraBanner and
+        // ExploreBenefit. Keep the three together when adding a page-level fragment.
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        // The sign-in success handler comes from the activity component, not from the application
+        // component.
+        fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
+        // This fragment gets its own CreateAccountMobileNumberViewModel.Factory instead of the
+        // shared factory from createViewModelFactory(). The same split applies to every screen
+        // cast to a nested Factory type. Switching a fragment from one kind to the other only
+        // compiles if its field accepts the new type.
+        fragment.viewModelFactory =
+            createAccountMobileNumberViewModelFactory.a as CreateAccountMobileNumberViewModel.Factory
+        // The raw Datadog logger is assigned here, while ExploreBenefitFragment gets it wrapped in
+        // LorroLixDatadogLogger.
+        fragment.datadogLogger = appComponent.getDatadogLoggerImpl()
+    }
+
+    override fun injectCreateSignatureModal(modal: CreateSignatureModal) {
+        modal.viewModelFactory =
+            createSignatureViewModelFactory.a as CreateSignatureViewModel.Factory
+    }
+
+    override fun injectGenericTriageVRLonglistFragmentV2(
+        fragment:
+        GenericTriageVRLonglistFragmentV2
+    ) {
+        // A new adapter is created on every injection, so two fragment instances never hold the
+        // same adapter object.
+        fragment.adapter = TriageLonglistAdapter()
+        fragment.factory =
+            genericTriageVRLonglistViewModelFactory.a as GenericTriageVRLonglistViewModelV2.Factory
+    }
+
+    override fun injectRevampInsuranceTriageFragment(fragment: RevampInsuranceTriageFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        // Both the intent factory and the dispatchers are assigned alongside the shared view model
+        // factory, matching FragmentInsuranceStep.
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        // providesCoroutineDispatchers is called directly on every injection rather than through a
+        // stored provider.
+        fragment.dispatchers =
+            CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+    }
+
+    override fun injectRevampTriageVRLongFragment(fragment: RevampTriageVRLongFragment) {
+        // Uses the same factory field as GenericTriageVRLonglistFragmentV2, so both fragments
+        // receive a GenericTriageVRLonglistViewModelV2.Factory from one source.
+        fragment.factory =
+            genericTriageVRLonglistViewModelFactory.a as GenericTriageVRLonglistViewModelV2.Factory
+    }
+
+    override fun injectLorroLixFragment(fragment: LorroLixFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        // A dedicated LorroLixViewModel.Factory is used here, while ExploreBenefitFragment on
+        // the same insurance home flow uses the shared factory.
+        fragment.viewModelFactory =
+            lorroLixViewModelFactory.a as LorroLixViewModel.Factory
+        // The insurance-home FEM logger is read from the activity component.
+        // ExploreBenefitFragment calls the same getter, so both screens take their FEM logger from
+        // one source.
+        fragment.femLogger = appComponent2.getLorroLixFemLogger()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
+    }
+
+    override fun injectIntakeScanCardResultsFragment(fragment: IntakeScanCardResultsFragment) {
+        fragment.viewModelFactory =
+            intakeScanCardResultsViewModelFactory.a as IntakeScanCardResultsViewModel.Factory
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        // The scan-card results and scan-card optional screens both receive the
+        // inMemoryBitmapRepository binding along with the intent factory.
+        fragment.inMemoryBitmapRepository =
+            appComponent.inMemoryBitmapRepositoryProvider.get() as InMemoryBitmapRepository
+    }
+
+    override fun injectAppRevampLoggedOutFragment(fragment: AppRevampLoggedOutFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
+    }
+
+    override fun injectPdfModal(modal: PdfModal) {
+        modal.factory = pdfModalViewModelFactory.a as PdfModalViewModel.Factory
+    }
+
+    override fun injectNpsFeedbackFragment(fragment: NpsFeedbackFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun injectAppointmentDetailsFeedbackFooterFragment(
+        fragment:
+        AppointmentDetailsFeedbackFooterFragment
+    ) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        // Among the fragments in this class, only this one receives the counting idling resource.
+        fragment.idlingResource = appComponent.idlingResourceProvider.get() as ZdCountingIdlingResource
+    }
+
+    override fun injectIntakeFormScreenFragment(fragment: IntakeFormScreenFragment) {
+        fragment.viewModelFactory =
+            intakeFormScreenViewModelFactory.a as IntakeFormScreenViewModel.Factory
+        // A fresh IntakeViewHelper is also created on every injection rather than fetched from a
+        // provider.
+        fragment.intakeViewHelpers = IntakeViewHelper()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        // The FEM action logger comes from the activity component's provider, not from this
+        // component's femActionLogger fields. The intake form therefore follows the activity
+        // graph's binding for IFemActionLogger.
+        val logger = appComponent2.femActionLoggerProvider.get() as IFemActionLogger
+        // These dispatchers are built from the coroutine module reached through the activity
+        // component's appComponent. The other fragments here read appComponent.coroutineModule
+        // directly, so keep the two in step if either module reference changes.
+        val dispatchers: CoroutineDispatchers =
+            CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent2.appComponent.coroutineModule)
+        // A new IntakeFemLogger is built on every injection, so each fragment instance gets its
+        // own logger over the dispatchers and action logger fetched above. The argument order is
+        // dispatchers first, then logger.
+        fragment.intakeFemLogger = IntakeFemLogger(dispatchers, logger)
+    }
+
+    override fun injectIntakeScanCardOptionalFragment(fragment: IntakeScanCardOptionalFragment) {
+        fragment.viewModelFactory =
+            intakeScanCardOptionalViewModelFactory.a as IntakeScanCardOptionalViewModel.Factory
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.inMemoryBitmapRepository =
+            appComponent.inMemoryBitmapRepositoryProvider.get() as InMemoryBitmapRepository
+    }
+
+    override fun injectAppRevampMyHealthFragment(fragment: AppRevampMyHealthFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        fragment.factory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
+        // searchFemLoggerProvider is this component's own field, unlike the surrounding bindings
+        // that are read from appComponent.
+        fragment.searchFemLogger = searchFemLoggerProvider.get() as ISearchFemLogger
+        fragment.temporaryFEMParameterDataManager =
+            appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
+    }
+
+    override fun injectFragmentInsuranceStep(step: FragmentInsuranceStep) {
+        step.viewModelFactory =
+            createViewModelFactory()
+        step.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        step.dispatchers =
+            CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+    }
+
+    override fun injectGenericTriageScreenFragment(fragment: GenericTriageScreenFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+    }
+
+    override fun injectEvleTraFragment(fragment: EvleTraFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.networkConfig = appComponent.getNetworkConfig()
+        fragment.imageLoader = appComponent.imageLoaderProvider.get() as j8.g_2
+    }
+
+    override fun injectCpraBannerFragment(fragment: CpraBannerFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.viewModelFactory =
+            createViewModelFactory()
+    }
+
+    override fun injectIntakeNextBestActionFragment(fragment: IntakeNextBestActionFragment) {
+        // This fragment is the other user of searchFemLoggerProvider, and it is paired with the
+        // same TemporaryFEMParameterDataManager binding as AppRevampMyHealthFragment.
+        fragment.searchFemLogger = searchFemLoggerProvider.get() as ISearchFemLogger
+        fragment.temporaryFEMParameterDataManager =
+            appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.viewModelFactory =
+            intakeNextBestActionViewModelFactory.a as IntakeNextBestActionViewModel.Factory
+    }
+
+    override fun injectFeedbackV2Fragment(fragment: FeedbackV2Fragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun injectAppointmentDetailsInsuranceBillingFaqFragment(
+        fragment: AppointmentDetailsInsuranceBillingFaqFragment
+    ) {
+        fragment.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun injectInsuranceSelectionModalFragment(fragment: InsuranceSelectionModalFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
+    }
+
+    override fun injectExploreBenefitFragment(fragment: ExploreBenefitFragment) {
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+        fragment.femPageLoadIdLifecycleCallbacks =
+            appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+        fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+        fragment.femLogger = appComponent2.getLorroLixFemLogger()
+        // Wraps the application's Datadog logger in a new LorroLixDatadogLogger on every
+        // injection. The wrapped logger's type differs from the one
+        // CreateAccountMobileNumberFragment receives.
+        fragment.datadogLogger = LorroLixDatadogLogger(appComponent.getDatadogLoggerImpl())
+        fragment.benefitTriageMapper = appComponent.benefitTriageMapperProvider.get() as BenefitTriageMapper
+        fragment.zdSession = appComponent.zdSessionProvider.get() as ZdSession
+    }
+
+    override fun injectWelroDexFragment(fragment: WelroDexFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+    }
+
+    override fun injectRevampTriageFragment(fragment: RevampTriageFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+    }
+
+    override fun injectRevampPrimaryCareFragment(fragment: RevampPrimaryCareFragment) {
+        fragment.viewModelFactory =
+            createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    }
+
+
+    // ---- from FragmentComponentImpl.6.kt ----
+
+
+  /**
+   * Every lateinit field here must be assigned before any inject method reads it. Reading one too
+   * early throws UninitializedPropertyAccessException, and the error points at the inject call,
+   * not at the missing setup.
+   */
+
+  /**
+   * This is this component's own FEM action logger. Some methods below use
+   * appComponent2.femActionLoggerProvider instead, so a change to one source does not reach
+   * fragments that use the other.
+   */
+
+
+
+
+
+
+  /**
+   * This is fully qualified because the imported NearbyDoctorsViewModel_Factory is the one from
+   * search.nearby. This factory is a separate type from the profile package.
+   */
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  override fun injectCardDetailFragment(fragment: CardDetailFragment) {
+    val a1 = appComponent
+    // Each Provider/Factory value comes back untyped and is cast with `as`. A wrong
+    // type, or null for a non-null target, throws at injection time rather than later in the
+    // fragment.
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    // The factory is read from the holder's `instance` on each call, then cast to the fragment's
+    // expected Factory type.
+    fragment.viewModelFactory = cardDetailViewModelFactoryHolder.instance as CardDetailViewModel.Factory
+  }
+
+  override fun injectCreateAccountVerifyOtpFragment(fragment: CreateAccountVerifyOtpFragment) {
+    val a1 = appComponent
+    // Page fragments here receive the same three members in this order: page-view logger,
+    // page-load-id callbacks and Qualtrics manager.
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    // The sign-in handler comes from the activity component, so it belongs to the hosting
+    // activity's graph rather than the application's.
+    fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
+    fragment.viewModelFactory = createAccountVerifyOtpViewModelFactoryHolder.instance as
+        CreateAccountVerifyOtpViewModel.Factory
+    fragment.strings = a1.string()
+    fragment.datadogLogger = a1.datadogLoggerImpl()
+    // A new VerifyOtpFemLogger wraps this component's FEM action logger on each injection.
+    fragment.verifyOtpFemLogger = VerifyOtpFemLogger(femActionLogger.get() as IFemActionLogger)
+  }
+
+  override fun injectNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
+    val a1 = appComponent
+    fragment.profileInteractor = a1.doctorProfileInteractor()
+    // Here the Nearby logger and location data manager come from the activity component, while the
+    // other members come from the application component.
+    val b1 = appComponent2
+    fragment.mParticleNearbyLogger = b1.nearbyDoctorsLoggerProvider.get() as NearbyDoctorsLogger
+    // createViewModelFactory() is called once per injected fragment. Every fragment using it gets
+    // whatever that call returns at injection time.
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    // The scheduler set is built from the application's network module on each call. The shown
+    // code never caches it.
+    fragment.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule)
+    fragment.zdSession = a1.zdSessionProvider.get() as ZdSession
+    fragment.providerLocationDataManager = b1.providerLocationDataManager()
+  }
+
+  override fun injectRevampVisitReasonLongFragment(fragment: RevampVisitReasonLongFragment) {
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectFemLogFragment(fragment: FemLogFragment) {
+    val a1 = appComponent
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    // Only this fragment receives femDebugLogger, on top of the usual page trio.
+    fragment.femDebugLogger = a1.femDebugLoggerProvider.get() as FemDebugLogger
+  }
+
+  override fun injectIntakeSaveYourInfoScreenFragment(fragment: IntakeSaveYourInfoScreenFragment) {
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    fragment.viewModelFactory = intakeSaveYourInfoScreenViewModelFactoryHolder.instance as IntakeSaveYourInfoScreenViewModel.Factory
+  }
+
+  override fun injectChatPanelFragment(fragment: ChatPanelFragment) {
+    // The chat panel gets nothing except its view-model factory.
+    fragment.factory = chatPanelViewModelFactory.instance as ChatPanelViewModel.Factory
+  }
+
+  override fun injectTimesGridFragment(fragment: TimesGridFragment) {
+    val a1 = appComponent
+    val b1 = appComponent2
+    // A new presenter is built on every injection, so each TimesGridFragment gets its own. The
+    // arguments are positional, so their order must match the TimesGridPresenterImpl constructor
+    // exactly.
+    fragment.timesGridPresenter = TimesGridPresenterImpl(
+      a1.professionalLocationRepositoryProvider.get() as IProfessionalLocationRepository,
+      b1.searchApiServiceProvider.get() as SearchApiService,
+      a1.searchStateRepositoryProvider.get() as SearchStateRepository,
+      NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule),
+      EditAppointmentFemLogger(
+        b1.femActionLoggerProvider.get() as IFemActionLogger,
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(a1.coroutineModule),
+        a1.newGetProcedureInteractor(),
+        a1.getInsuranceTypeInteractorProvider.get() as GetInsuranceTypeInteractor,
+      ),
+      a1.bookingStateRepositoryProvider.get() as BookingStateRepository,
+      a1.bookingDatadogLogger(),
+    )
+  }
+
+  override fun injectFragmentSuccessStep(step: FragmentSuccessStep) {
+    step.viewModelFactory = createViewModelFactory()
+    val a1 = appComponent
+    step.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    // Dispatchers come from the application's coroutine module, so the step shares the same
+    // dispatcher configuration as the loggers built here.
+    step.dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.
+        provideCoroutineDispatchers(a1.coroutineModule)
+  }
+
+  override fun injectFragmentVisitReasonRadioBtnsSteps(steps: FragmentVisitReasonRadioBtnsSteps) {
+    steps.viewModelFactory = createViewModelFactory()
+    steps.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectZalraBexHeaderFragment(fragment: ZalraBexHeaderFragment) {
+    fragment.viewModelFactory = createViewModelFactory()
+  }
+
+  override fun injectAppRevampInsuranceTabFragment(fragment: AppRevampInsuranceTabFragment) {
+    val a1 = appComponent
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    fragment.lorroLixStateManager = a1.lorroLixStateManagerProvider.get() as LorroLixStateManager
+    fragment.lorroLixIntroStateManager = a1.lorroLixIntroStateManagerProvider.get() as LorroLixIntroStateManager
+    // The insurance-home FEM logger is taken from the activity component, unlike the state
+    // managers, which come from the application component.
+    fragment.lorroLixFemLogger = appComponent2.lorroLixFemLogger()
+    fragment.phiAbWrapper = a1.phiAbWrapperProvider.get() as PhiAbWrapper
+  }
+
+  override fun injectRevampVisitReasonFragment(fragment: RevampVisitReasonFragment) {
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectSlimProfileReviewsFragment(fragment: SlimProfileReviewsFragment) {
+    // Each logger below calls analyticsActionLogger.get() separately. Whether they share one
+    // instance depends on that provider, not on this method.
+    fragment.sellingPointsLogger = SellingPointsLogger(analyticsActionLogger.get() as
+        IAnalyticsActionLogger)
+    // The reviews logger needs both the analytics logger and the activity-level FEM logger, in
+    // that order.
+    fragment.reviewsLogger = SlimProfileReviewsLogger(
+      analyticsActionLogger.get() as IAnalyticsActionLogger,
+      appComponent2.femActionLoggerProvider.get() as IFemActionLogger,
+    )
+  }
+
+  override fun injectEditableLanleNixLocationPickerFragment(fragment: EditableLanleNixLocationPickerFragment) {
+    // The location picker needs only the US states source.
+    fragment.usStatesProvider = appComponent.usStatesProviderProvider.get() as UsStatesProvider
+  }
+
+  override fun injectSlimLocationPickerDialog(dialog: SlimLocationPickerDialog) {
+    dialog.usStatesProvider = appComponent.usStatesProviderProvider.get() as UsStatesProvider
+    // A new GoogleMapUtils is constructed for each dialog. It is not taken from any provider.
+    dialog.googleMapUtils = GoogleMapUtils()
+    // The dialog logger takes the same pair as the reviews logger: analytics first, then the
+    // activity-level FEM logger.
+    dialog.logger = SlimProfileLocationDialogLogger(
+      analyticsActionLogger.get() as IAnalyticsActionLogger,
+      appComponent2.femActionLoggerProvider.get() as IFemActionLogger,
+    )
+  }
+
+  override fun injectFeedbackFatalErrorFragment(fragment: FeedbackFatalErrorFragment) {
+    fragment.router = appComponent2.feedbackRouterProvider.get() as FeedbackV2Router
+    // This component's own FEM logger is used here, not the activity-level one.
+    val logger = femActionLogger.get() as IFemActionLogger
+    val dispatchers: CoroutineDispatchers =
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(
+        appComponent.coroutineModule,
+        )
+    // FeedbackV2FEMLogger takes dispatchers before the logger, which is the reverse of
+    // EditAppointmentFemLogger. Swapping them would not compile only if the two parameter types
+    // differ.
+    fragment.femLogger = FeedbackV2FEMLogger(dispatchers, logger)
+  }
+
+  override fun injectOtpCodeEntryFragment(fragment: OtpCodeEntryFragment) {
+    val a1 = appComponent
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
+    fragment.viewModelFactory = otpCodeEntryViewModelFactoryHolder.instance as OtpCodeEntryViewModel.Factory
+    // This is the same VerifyOtpFemLogger wiring as in account creation, so both OTP screens log
+    // through this component's FEM logger.
+    fragment.verifyOtpFemLogger = VerifyOtpFemLogger(femActionLogger.get() as IFemActionLogger)
+  }
+
+  override fun injectEmailOrSsoEntryFragment(fragment: EmailOrSsoEntryFragment) {
+    val a1 = appComponent
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    fragment.featureFlagChecker = a1.apiUriHelper.get() as FeatureFlagChecker
+    fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
+    fragment.viewModelFactory = accountProvider.instance as EmailOrSsoEntryViewModel.Factory
+  }
+
+  /**
+   * This is fully qualified because the imported NearbyDoctorsFragment is the profile one. This
+   * overload takes the search.nearby fragment, so each type keeps its own inject method.
+   */
+  override fun injectSearchNearbyDoctorsFragment(fragment: com.dallanex.android.search.nearby.NearbyDoctorsFragment) {
+    val a1 = appComponent
+    fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger
+    fragment.femPageLoadIdLifecycleCallbacks = a1.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+    fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
+    fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
+    fragment.errorLogger = a1.mParticleErrorLogger()
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.zdSession = a1.zdSessionProvider.get() as ZdSession
+    fragment.datadogLogger = a1.datadogLoggerImpl()
+  }
+
+  override fun injectPostAppointmentLeaveReviewFragment(fragment: PostAppointmentLeaveReviewFragment) {
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectIntakeScanCardFragment(fragment: IntakeScanCardFragment) {
+    fragment.viewModelFactory = intakeScanCardViewModelFactoryHolder.instance as IntakeScanCardViewModel.Factory
+    fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+  }
+
+  override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
+    // The modal receives only its view-model factory. It gets no loggers or intent factory here.
+    modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.instance as OfficeLocationSelectionViewModel.Factory
+  }
+
+
+    // ---- from FragmentComponentImpl.7.kt ----
+
+
+    // The page fragments here (this one, ContactFragment, AppRevampMireZoFragment,
+    // BrisaRenFragment) set femPageViewLogger, femPageLoadIdLifecycleCallbacks and
+    // qualtricsManager first, all from the application component.
+    override fun injectHydraLogFragment(obj: HydraLogFragment) {
+     // Each `as` cast throws ClassCastException if the provider yields another type. Fields are
+     // assigned top to bottom, so a failed cast leaves the fields above it set and those below it
+     // unset.
+     obj.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+     obj.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+     obj.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+     obj.logger = appComponent.hydraDebugLoggerProvider.get() as HydraDebugLogger
+    }
+
+    override fun injectMapProfileCardFragment(obj: MapProfileCardFragment) {
+     // createViewModelFactory() is called on every injection rather than kept in a field of this
+     // component.
+     obj.viewModelFactory = createViewModelFactory()
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     obj.searchStateRepository = appComponent.searchStateRepositoryProvider.get() as SearchStateRepository
+    }
+
+    override fun injectContactFragment(obj: ContactFragment) {
+     obj.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+     obj.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+     obj.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+     obj.analyticsActionLogger = setOfActionLoggerProvider.get() as IAnalyticsActionLogger
+     // ContactSupportEmailHelper and both contact-us loggers are constructed here with their
+     // constructors, so each injection gets new objects rather than provider-held ones.
+     obj.contactSupportEmailHelper = ContactSupportEmailHelper()
+     obj.contactUsDatadogLogger = ContactUsDatadogLogger(appComponent2.appComponent.getDatadogLoggerImpl())
+     // Two different providers feed the two contact-us loggers. setOfSafeActionLoggerProvider must
+     // yield an IFemActionLogger and setOfActionLoggerProvider above must yield an
+     // IAnalyticsActionLogger, or the matching cast throws.
+     obj.contactUsFemLogger = ContactUsFemLogger(setOfSafeActionLoggerProvider.get() as IFemActionLogger)
+    }
+
+    override fun injectMapProfilePagerFragment(obj: MapProfilePagerFragment) {
+     // The adapter is built from this component's fragment manager and lifecycle owner, so it is
+     // tied to the fragment this component was created for. A new adapter is constructed on every
+     // injection.
+     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as LifecycleOwner)
+     obj.datadogLogger = appComponent.getDatadogLoggerImpl()
+     obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
+     // Dispatchers come straight from the module's factory method with the application component's
+     // coroutineModule, not from a provider field. BrisaRenFragment and
+     // RevampSuccessStepFragment get theirs the same way.
+     obj.dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+    }
+
+    override fun injectPostAppointmentVisitSummaryFragment(obj: PostAppointmentVisitSummaryFragment) {
+     obj.viewModelFactory = createViewModelFactory()
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    }
+
+    override fun injectRevampVisitTypeFragment(obj: RevampVisitTypeFragment) {
+     obj.viewModelFactory = createViewModelFactory()
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+    }
+
+    override fun injectSearchFiltersDialog(obj: SearchFiltersDialog) {
+     // Unlike the fragments that call createViewModelFactory(), this dialog reads its factory from
+     // the provider's `instance`. The cast fails if that instance is not a
+     // SearchFiltersViewModel.Factory.
+     obj.factory = searchFiltersViewModelFactoryProvider.instance as SearchFiltersViewModel.Factory
+    }
+
+    override fun injectZvsFeedbackBottomDialogFragment(obj: ZvsFeedbackBottomDialogFragment) {
+     obj.viewModelFactory = createViewModelFactory()
+    }
+
+    override fun injectAppRevampMireZoFragment(obj: AppRevampMireZoFragment) {
+     obj.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+     obj.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+     obj.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     obj.mireZoHelper = appComponent.mireZoHelperProvider.get() as MireZoHelper
+     obj.searchFemLogger = setOfLoggerProvider.get() as ISearchFemLogger
+     obj.temporaryFEMParameterDataManager = appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
+     obj.viewModelFactory = createViewModelFactory()
+    }
+
+    // This fragment draws on the application component, on the activity component
+    // (bookAgainHandler, the remove-saved and share-app interactors, locationHelper) and on three
+    // of the set-of providers. The page-tracking trio comes first, as in the other page fragments.
+    override fun injectBrisaRenFragment(obj: BrisaRenFragment) {
+     obj.femPageViewLogger = appComponent.femPageViewLoggerProvider.get() as FemPageViewLogger
+     obj.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get() as FemPageLoadIdLifecycleCallbacks
+     obj.qualtricsManager = appComponent.qualtricsManagerProvider.get() as QualtricsManager
+     // GetAlveTroInteractor is constructed on each injection around the saved-providers
+     // cache.
+     obj.getAlveTroInteractor = GetAlveTroInteractor(appComponent.savedProvidersCacheProvider.get() as SavedProvidersCache)
+     obj.hiddenProviderService = appComponent.hiddenProviderServiceProvider.get() as HiddenProviderService
+     obj.apiOperationFactory = appComponent.apiOperationFactoryProvider.get() as ApiOperationFactory
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     obj.zdSession = appComponent.zdSessionProvider.get() as ZdSession
+     obj.zdSearchStateHelper = appComponent.zdSearchStateHelperProvider.get() as ZDSearchStateHelper
+     obj.loadProfessionalInteractor = appComponent.getLoadProfessionalInteractor()
+     obj.appointmentService = appComponent.appointmentServiceProvider.get() as AppointmentService
+     obj.oAuth2Manager = appComponent.oAuth2ManagerProvider.get() as OAuth2Manager
+     obj.instrumentationLogger = setOfInstrumentationLoggerProvider.get() as IAnalyticsInstrumentationLogger
+     obj.bookAgainHandler = appComponent2.bookAgainHandler()
+     // Schedulers come from provideProdSchedulers with the application component's networkModule.
+     obj.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(appComponent.networkModule)
+     obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
+     obj.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
+     obj.getAppointmentsInteractor = appComponent.newGetAppointmentsInteractor()
+     obj.removeAlveTroInteractor = appComponent2.createRemoveAlveTroInteractor()
+     obj.idlingResources = appComponent.idlingResourcesProvider.get() as ZdCountingIdlingResource
+     obj.datadogLogger = appComponent.getDatadogLoggerImpl()
+     obj.isSensitiveVrInteractor = appComponent.getIsSensitiveVrInteractor()
+     // AppointmentHelper is constructed here from the sensitive-VR and default-procedure
+     // interactors, both reached through appComponent2.appComponent.
+     obj.appointmentHelper = AppointmentHelper(appComponent2.appComponent.getIsSensitiveVrInteractor(), (appComponent2.appComponent.getDefaultProcedureIdInteractorProvider.get() as GetDefaultProcedureIdInteractor))
+     obj.shareAppInteractor = appComponent2.createShareAppInteractor()
+     obj.myDoctorsDatadogLogger = MyDoctorsDatadogLogger(appComponent2.appComponent.getDatadogLoggerImpl())
+     // This cast needs the value from setOfBestEffortActionLoggerProvider to be a
+     // MyDoctorsFemLogger itself, not just any action logger; any other type fails here at
+     // injection.
+     obj.myDoctorsFemLogger = setOfBestEffortActionLoggerProvider.get() as MyDoctorsFemLogger
+     obj.coroutineDispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+     obj.locationHelper = appComponent2.locationHelperProvider.get() as LocationHelper
+    }
+
+    override fun injectRevampSuccessStepFragment(obj: RevampSuccessStepFragment) {
+     obj.viewModelFactory = createViewModelFactory()
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     obj.dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
+    }
+
+    override fun injectFendaVia(obj: FendaVia) {
+     // The FEM logger comes from the activity component, and the booking state repository from the
+     // application component.
+     obj.femLogger = appComponent2.ageMatchingFemLogger()
+     obj.bookingStateRepository = appComponent.bookingStateRepositoryProvider.get() as BookingStateRepository
+    }
+
+    override fun injectBeldeVanOrSelfPayModal(obj: BeldeVanOrSelfPayModal) {
+     obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
+     // As in SearchFiltersDialog, the factory is read from `instance` and must be an
+     // BeldeVanOrSelfPayModalViewModel.Factory.
+     obj.viewModelFactory = beldeVanOrSelfPayModalViewModelFactoryProvider.instance as BeldeVanOrSelfPayModalViewModel.Factory
+     obj.searchFemLogger = setOfLoggerProvider.get() as ISearchFemLogger
+     obj.temporaryFEMParameterDataManager = appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
+    }
+
 
 }
