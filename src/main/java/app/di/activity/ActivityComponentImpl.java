@@ -84,7 +84,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel> bookAnAppointmentViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
     public final Provider<com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger> photoCarouselActionLoggerProvider;
-    public final Provider<com.dallanex.android.relocation.BookAgainHandler> bookAgainHandlerProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerProvider;
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;

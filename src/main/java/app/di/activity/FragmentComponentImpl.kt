@@ -798,13 +798,13 @@ class FragmentComponentImpl(
     lateinit var loginViewModelFactoryProvider: InstanceFactory<*>
     lateinit var passwordlessViewModelFactoryProvider: InstanceFactory<*>
     lateinit var verifyOtpViewModelFactoryProvider: InstanceFactory<*>
-    lateinit var accountProvider: InstanceFactory<PasswordEntryViewModel.Factory>
+    lateinit var accountProvider: dagger.internal.Factory<out PasswordEntryViewModel.Factory>
     lateinit var debugViewModelFactoryProvider: InstanceFactory<*>
     lateinit var accountViewModelFactoryProvider: InstanceFactory<*>
     lateinit var patientViewModelFactoryProvider: InstanceFactory<*>
-    lateinit var createAccountPatientDetailsViewModelFactoryProvider: InstanceFactory<CreateAccountPatientDetailsViewModel.Factory>
-    lateinit var providerSelectionModalViewModelFactoryProvider: InstanceFactory<ProviderSelectionModalViewModel.Factory>
-    lateinit var appointmentsListViewModelFactoryProvider: InstanceFactory<AppRevampAppointmentsListViewModel.Factory>
+    lateinit var createAccountPatientDetailsViewModelFactoryProvider: dagger.internal.Factory<out CreateAccountPatientDetailsViewModel.Factory>
+    lateinit var providerSelectionModalViewModelFactoryProvider: dagger.internal.Factory<out ProviderSelectionModalViewModel.Factory>
+    lateinit var appointmentsListViewModelFactoryProvider: dagger.internal.Factory<out AppRevampAppointmentsListViewModel.Factory>
     lateinit var analyticsInstrumentationLogger: dagger.internal.Provider<*>
     lateinit var genericTriageVRLonglistViewModelFactory: dagger.internal.Factory<*>
     lateinit var intakeScanCardOptionalViewModelFactory: dagger.internal.Factory<*>
@@ -822,11 +822,11 @@ class FragmentComponentImpl(
     lateinit var createAccountVerifyOtpViewModelFactoryHolder: Factory<*>
     lateinit var cardDetailViewModelFactoryHolder: Factory<*>
     lateinit var chatPanelViewModelFactory: Factory<*>
-    lateinit var setOfActionLoggerProvider: Provider
-    lateinit var setOfInstrumentationLoggerProvider: Provider
-    lateinit var setOfSafeActionLoggerProvider: Provider
-    lateinit var setOfBestEffortActionLoggerProvider: Provider
-    lateinit var setOfLoggerProvider: Provider
+    lateinit var setOfActionLoggerProvider: Provider<*>
+    lateinit var setOfInstrumentationLoggerProvider: Provider<*>
+    lateinit var setOfSafeActionLoggerProvider: Provider<*>
+    lateinit var setOfBestEffortActionLoggerProvider: Provider<*>
+    lateinit var setOfLoggerProvider: Provider<*>
     lateinit var appointmentDetailsInsuranceBillingFaqViewModelFactoryProvider: AppointmentDetailsInsuranceBillingFaqViewModel_Factory
     lateinit var postAppointmentVisitSummaryViewModelFactoryProvider: PostAppointmentVisitSummaryViewModel_Factory
     lateinit var postAppointmentActionsViewModelFactoryProvider: PostAppointmentActionsViewModel_Factory
@@ -836,8 +836,8 @@ class FragmentComponentImpl(
     lateinit var appRevampInsuranceTabViewModelFactoryProvider: AppRevampInsuranceTabViewModel_Factory
     lateinit var appRevampHomeTabViewModelFactoryProvider: AppRevampHomeTabViewModel_Factory
     lateinit var quickLinksCarouselViewModelFactoryProvider: QuickLinksCarouselViewModel_Factory
-    lateinit var fragmentFragmentManagerProvider: Provider
-    lateinit var fragmentLifecycleOwnerProvider: Provider
+    lateinit var fragmentFragmentManagerProvider: Provider<*>
+    lateinit var fragmentLifecycleOwnerProvider: Provider<*>
 
 
   /**
@@ -1799,7 +1799,7 @@ class FragmentComponentImpl(
      */
     override fun inject(fragment: ProviderSelectionModalFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
-        fragment.factory = providerSelectionModalViewModelFactoryProvider.a
+        fragment.factory = providerSelectionModalViewModelFactoryProvider.get()
     }
 
     override fun inject(modal: FullResourceModal) {
@@ -1837,7 +1837,7 @@ class FragmentComponentImpl(
         // Takes the sign-in success handler from the activity component, the same source
         // PasswordEntryFragment uses.
         fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
-        fragment.viewModelFactory = createAccountPatientDetailsViewModelFactoryProvider.a
+        fragment.viewModelFactory = createAccountPatientDetailsViewModelFactoryProvider.get()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.datadogLogger = appComponent.getDatadogLogger()
         fragment.zdSession = appComponent.zdSessionProvider.get()
@@ -1857,7 +1857,7 @@ class FragmentComponentImpl(
      */
     override fun inject(modal: ThirdPartyTrafficModal) {
         modal.intentFactory = appComponent.intentFactoryProvider.get()
-        modal.factory = thirdPartyTrafficViewModelFactoryProvider.a
+        modal.factory = thirdPartyTrafficViewModelFactoryProvider.get() as ThirdPartyTrafficViewModel.Factory
     }
 
     override fun inject(fragment: SlimProfileBookingFragment) {
@@ -1894,7 +1894,7 @@ class FragmentComponentImpl(
         fragment.viewModelFactory = createViewModelFactory()
         fragment.bookAgainHandler = appComponent2.getBookAgainHandler()
         fragment.zdSession = appComponent.zdSessionProvider.get()
-        fragment.factory = appointmentsListViewModelFactoryProvider.a
+        fragment.factory = appointmentsListViewModelFactoryProvider.get()
     }
 
     override fun inject(fragment: InsuranceBenefitsOverrideModalFragment) {
@@ -2603,7 +2603,7 @@ class FragmentComponentImpl(
     fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
     fragment.featureFlagChecker = a1.apiUriHelper.get() as FeatureFlagChecker
     fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
-    fragment.viewModelFactory = accountProvider.instance as EmailOrSsoEntryViewModel.Factory
+    fragment.viewModelFactory = accountProvider.get() as EmailOrSsoEntryViewModel.Factory
   }
 
   /**
