@@ -2787,4 +2787,40 @@ class FragmentComponentImpl(
     }
 
 
+
+  /**
+   * The sections of this graph read some providers under other names; each such name holds the
+   * provider built above under its own name.
+   */
+  init {
+    femLoggerProvider = femActionLoggerProvider as Provider<*>
+    searchFemLoggerProvider = searchFemActionLoggerProvider as Provider<*>
+    feedbackProvider = mapProfileCardViewModelProvider as Provider<*>
+    femActionLogger = femActionLoggerProvider as Provider<IFemActionLogger>
+    accountProvider = passwordEntryViewModelFactoryProvider as dagger.internal.Factory<out PasswordEntryViewModel.Factory>
+    appointmentsListViewModelFactoryProvider = appRevampAppointmentsListViewModelFactoryProvider as dagger.internal.Factory<out AppRevampAppointmentsListViewModel.Factory>
+    genericTriageVRLonglistViewModelFactory = genericTriageVRLonglistViewModelV2FactoryProvider as dagger.internal.Factory<*>
+    intakeScanCardOptionalViewModelFactory = intakeScanCardOptionalViewModelFactoryProvider as dagger.internal.Factory<*>
+    intakeScanCardResultsViewModelFactory = intakeScanCardResultsViewModelFactoryProvider as dagger.internal.Factory<*>
+    createAccountMobileNumberViewModelFactory = createAccountMobileNumberViewModelFactoryProvider as dagger.internal.Factory<*>
+    intakeFormScreenViewModelFactory = intakeFormScreenViewModelFactoryProvider as dagger.internal.Factory<*>
+    lorroLixViewModelFactory = lorroLixViewModelFactoryProvider as dagger.internal.Factory<*>
+    intakeNextBestActionViewModelFactory = intakeNextBestActionViewModelFactoryProvider as dagger.internal.Factory<*>
+    pdfModalViewModelFactory = pdfModalViewModelFactoryProvider as dagger.internal.Factory<*>
+    createSignatureViewModelFactory = createSignatureViewModelFactoryProvider as dagger.internal.Factory<*>
+    otpCodeEntryViewModelFactoryHolder = otpCodeEntryViewModelFactoryProvider as Factory<*>
+    intakeScanCardViewModelFactoryHolder = intakeScanCardViewModelFactoryProvider as Factory<*>
+    officeLocationSelectionViewModelFactoryHolder = officeLocationSelectionViewModelFactoryProvider as Factory<*>
+    intakeSaveYourInfoScreenViewModelFactoryHolder = intakeSaveYourInfoScreenViewModelFactoryProvider as Factory<*>
+    createAccountVerifyOtpViewModelFactoryHolder = createAccountVerifyOtpViewModelFactoryProvider as Factory<*>
+    cardDetailViewModelFactoryHolder = cardDetailViewModelFactoryProvider as Factory<*>
+    chatPanelViewModelFactory = chatPanelViewModelFactoryProvider as Factory<*>
+    setOfActionLoggerProvider = fragmentActionsTrackerProvider as Provider<*>
+    setOfInstrumentationLoggerProvider = analyticsInstrumentationLoggerProvider as Provider<*>
+    setOfSafeActionLoggerProvider = femActionLoggerProvider as Provider<*>
+    setOfBestEffortActionLoggerProvider = myDoctorsFemLoggerProvider as Provider<*>
+    setOfLoggerProvider = searchFemActionLoggerProvider as Provider<*>
+    fragmentFragmentManagerProvider = fragmentManagerProvider as Provider<*>
+    fragmentLifecycleOwnerProvider = lifecycleProvider as Provider<*>
+  }
 }
