@@ -1270,7 +1270,7 @@ class FragmentComponentImpl(
     this.intakeGenericScreenViewModelFactory = IntakeGenericScreenViewModel_Factory(intakeScreenHelperFactory)
 
     // Besides mireZoSheetViewModalFactory, this logger factory is also passed to
-    // intakeNextBestActionViewModelFactoryProvider near the end of init.
+    // intakeNextBestActionViewModelFactory near the end of init.
     this.mireZoModalLoggerFactory = MireZoModalLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
 
     this.mireZoSheetViewModalFactory = MireZoSheetViewModal_Factory(appComponent2.providesCoroutineDispatchersFactory,
@@ -1433,39 +1433,39 @@ class FragmentComponentImpl(
         appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
 
-    this.intakeScanCardResultsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardResultsViewModel_Factory_Impl(
+    this.intakeScanCardResultsViewModelFactory = dagger.internal.InstanceFactory.create(IntakeScanCardResultsViewModel_Factory_Impl(
         IntakeScanCardResultsViewModel_Factory(appComponent2.scanCardResponseHelperFactory, appComponent.insuranceCardUploaderProvider,
         appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
         intakeScreenHelperFactory, appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
 
     // registrationConfigHelper goes only to the patient details view model.
-    // registrationActionLoggerFactory goes to all three create-account view models, so it must be
+    // registrationActionLogger goes to all three create-account view models, so it must be
     // assigned before the first of them.
     val registrationConfigHelper = RegistrationConfigHelper_Factory.create(appComponent2.getMobileConfigInteractorFactory,
         appComponent.preferencesProvider)
-    this.registrationActionLoggerFactory = RegistrationActionLogger_Factory(fragmentActionsTrackerProvider)
+    this.registrationActionLogger = RegistrationActionLogger_Factory(fragmentActionsTrackerProvider)
     val patientDetailsFemLogger = PatientDetailsFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
     this.createAccountPatientDetailsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountPatientDetailsViewModel_Factory_Impl(
         CreateAccountPatientDetailsViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.providesDatadogLoggerFactory,
-        registrationConfigHelper, registrationActionLoggerFactory, appComponent2.sexAndGenderLoggerFactory, patientDetailsFemLogger)))
+        registrationConfigHelper, registrationActionLogger, appComponent2.sexAndGenderLoggerFactory, patientDetailsFemLogger)))
 
-    this.createAccountMobileNumberViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountMobileNumberViewModel_Factory_Impl(
+    this.createAccountMobileNumberViewModelFactory = dagger.internal.InstanceFactory.create(CreateAccountMobileNumberViewModel_Factory_Impl(
         CreateAccountMobileNumberViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
-        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory,
+        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLogger,
         PhoneNumberFemLogger_Factory(femActionLoggerProvider))))
 
-    this.createAccountVerifyOtpViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountVerifyOtpViewModel_Factory_Impl(
+    this.createAccountVerifyOtpViewModelFactoryHolder = dagger.internal.InstanceFactory.create(CreateAccountVerifyOtpViewModel_Factory_Impl(
         CreateAccountVerifyOtpViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
-        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory, verifyOtpFemLoggerFactory,
+        passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLogger, verifyOtpFemLoggerFactory,
         appComponent.smsRetrieverProvider)))
 
-    this.intakeFormScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeFormScreenViewModel_Factory_Impl(IntakeFormScreenViewModel_Factory(
+    this.intakeFormScreenViewModelFactory = dagger.internal.InstanceFactory.create(IntakeFormScreenViewModel_Factory_Impl(IntakeFormScreenViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory, appComponent.intakeFormRepositoryProvider)))
 
-    this.lorroLixViewModelFactoryProvider = dagger.internal.InstanceFactory.create(LorroLixViewModel_Factory_Impl(LorroLixViewModel_Factory(
+    this.lorroLixViewModelFactory = dagger.internal.InstanceFactory.create(LorroLixViewModel_Factory_Impl(LorroLixViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceWalletInteractorFactory,
         appComponent.getUserCloudIdInteractorFactory, appComponent2.getMemberIdInteractorFactory, appComponent2.getCarrierLogoInteractorFactory,
         appComponent2.lorroLixFemLoggerFactory, LorroLixDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory),
@@ -1473,30 +1473,30 @@ class FragmentComponentImpl(
         appComponent2.insuranceCardCreateInteractorFactory, WalletViewStateDebugOverride_Factory(appComponent.preferencesProvider),
         appComponent.lorroLixConfigProvider)))
 
-    this.cardDetailViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CardDetailViewModel_Factory_Impl(CardDetailViewModel_Factory(
+    this.cardDetailViewModelFactoryHolder = dagger.internal.InstanceFactory.create(CardDetailViewModel_Factory_Impl(CardDetailViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceCardPatientDataInteractorFactory,
         appComponent2.getCarrierLogoInteractorFactory)))
 
-    this.officeLocationSelectionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(OfficeLocationSelectionViewModel_Factory_Impl(
+    this.officeLocationSelectionViewModelFactoryHolder = dagger.internal.InstanceFactory.create(OfficeLocationSelectionViewModel_Factory_Impl(
         OfficeLocationSelectionViewModel_Factory(appComponent.providesStringsFactory, appComponent2.practicePageLoggerFactory)))
 
     this.providerSelectionModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ProviderSelectionModalViewModel_Factory_Impl(
         ProviderSelectionModalViewModel_Factory(appComponent2.isInsuranceInNetworkInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent2.practicePageSpannableHelperFactory, appComponent2.getPatientInsuranceInteractorFactory, appComponent2.practicePageLoggerFactory)))
 
-    this.intakeSaveYourInfoScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeSaveYourInfoScreenViewModel_Factory_Impl(
+    this.intakeSaveYourInfoScreenViewModelFactoryHolder = dagger.internal.InstanceFactory.create(IntakeSaveYourInfoScreenViewModel_Factory_Impl(
         IntakeSaveYourInfoScreenViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory)))
 
-    this.intakeNextBestActionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeNextBestActionViewModel_Factory_Impl(
+    this.intakeNextBestActionViewModelFactory = dagger.internal.InstanceFactory.create(IntakeNextBestActionViewModel_Factory_Impl(
         IntakeNextBestActionViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.getMireZoInteractorFactory,
         appComponent.sessionProvider, appComponent.providesStringsFactory, appComponent2.intakeHelperFactory,
         appComponent.intakeNextStepRepositoryProvider, appComponent.intakeApiInteractorFactory, appComponent.intakeRepositoryProvider,
         appComponent.contextProvider, appComponent2.intakeLoggerFactory, mireZoModalLoggerFactory, appComponent.accountManagerProvider)))
 
-    this.pdfModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PdfModalViewModel_Factory_Impl(PdfModalViewModel_Factory(
+    this.pdfModalViewModelFactory = dagger.internal.InstanceFactory.create(PdfModalViewModel_Factory_Impl(PdfModalViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.intentFactoryProvider, appComponent.userSessionManagerProvider)))
 
-    this.createSignatureViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateSignatureViewModel_Factory_Impl(CreateSignatureViewModel_Factory(
+    this.createSignatureViewModelFactory = dagger.internal.InstanceFactory.create(CreateSignatureViewModel_Factory_Impl(CreateSignatureViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent.providesStringsFactory, appComponent.intakeApiInteractorFactory,
         appComponent2.intakeFemLoggerFactory)))
 
@@ -1504,7 +1504,7 @@ class FragmentComponentImpl(
     // wrap the same providesDatadogLoggerFactory.
     val upcomingAppointmentCardDatadogLogger = UpcomingAppointmentCardDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
     val appointmentsListDatadogLogger = AppointmentsListDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
-    this.appRevampAppointmentsListViewModelFactoryProvider = dagger.internal.InstanceFactory.create(AppRevampAppointmentsListViewModel_Factory_Impl(
+    this.appointmentsListViewModelFactoryProvider = dagger.internal.InstanceFactory.create(AppRevampAppointmentsListViewModel_Factory_Impl(
         AppRevampAppointmentsListViewModel_Factory(appComponent.getAppointmentsInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent.providesStringsFactory, appComponent.isSensitiveVrInteractorFactory, appComponent.getSpecialtyInteractorFactory,
         appComponent.getProcedureInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
@@ -1919,7 +1919,7 @@ class FragmentComponentImpl(
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         // Password entry gets its view model factory from accountProvider instead of
         // createViewModelFactory().
-        fragment.viewModelFactory = accountProvider.a
+        fragment.viewModelFactory = accountProvider.get()
         fragment.preferencesRepository = appComponent.preferencesRepositoryProvider.get()
         fragment.contactSupportEmailHelper = ContactSupportEmailHelper()
         fragment.featureFlagChecker = appComponent.featureFlagCheckerProvider.get()
@@ -2121,7 +2121,7 @@ class FragmentComponentImpl(
         // cast to a nested Factory type. Switching a fragment from one kind to the other only
         // compiles if its field accepts the new type.
         fragment.viewModelFactory =
-            createAccountMobileNumberViewModelFactory.a as CreateAccountMobileNumberViewModel.Factory
+            createAccountMobileNumberViewModelFactory.get() as CreateAccountMobileNumberViewModel.Factory
         // The raw Datadog logger is assigned here, while ExploreBenefitFragment gets it wrapped in
         // LorroLixDatadogLogger.
         fragment.datadogLogger = appComponent.getDatadogLoggerImpl()
@@ -2129,7 +2129,7 @@ class FragmentComponentImpl(
 
     override fun injectCreateSignatureModal(modal: CreateSignatureModal) {
         modal.viewModelFactory =
-            createSignatureViewModelFactory.a as CreateSignatureViewModel.Factory
+            createSignatureViewModelFactory.get() as CreateSignatureViewModel.Factory
     }
 
     override fun injectGenericTriageVRLonglistFragmentV2(
@@ -2140,7 +2140,7 @@ class FragmentComponentImpl(
         // same adapter object.
         fragment.adapter = TriageLonglistAdapter()
         fragment.factory =
-            genericTriageVRLonglistViewModelFactory.a as GenericTriageVRLonglistViewModelV2.Factory
+            genericTriageVRLonglistViewModelFactory.get() as GenericTriageVRLonglistViewModelV2.Factory
     }
 
     override fun injectRevampInsuranceTriageFragment(fragment: RevampInsuranceTriageFragment) {
@@ -2159,7 +2159,7 @@ class FragmentComponentImpl(
         // Uses the same factory field as GenericTriageVRLonglistFragmentV2, so both fragments
         // receive a GenericTriageVRLonglistViewModelV2.Factory from one source.
         fragment.factory =
-            genericTriageVRLonglistViewModelFactory.a as GenericTriageVRLonglistViewModelV2.Factory
+            genericTriageVRLonglistViewModelFactory.get() as GenericTriageVRLonglistViewModelV2.Factory
     }
 
     override fun injectLorroLixFragment(fragment: LorroLixFragment) {
@@ -2170,7 +2170,7 @@ class FragmentComponentImpl(
         // A dedicated LorroLixViewModel.Factory is used here, while ExploreBenefitFragment on
         // the same insurance home flow uses the shared factory.
         fragment.viewModelFactory =
-            lorroLixViewModelFactory.a as LorroLixViewModel.Factory
+            lorroLixViewModelFactory.get() as LorroLixViewModel.Factory
         // The insurance-home FEM logger is read from the activity component.
         // ExploreBenefitFragment calls the same getter, so both screens take their FEM logger from
         // one source.
@@ -2181,7 +2181,7 @@ class FragmentComponentImpl(
 
     override fun injectIntakeScanCardResultsFragment(fragment: IntakeScanCardResultsFragment) {
         fragment.viewModelFactory =
-            intakeScanCardResultsViewModelFactory.a as IntakeScanCardResultsViewModel.Factory
+            intakeScanCardResultsViewModelFactory.get() as IntakeScanCardResultsViewModel.Factory
         fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         // The scan-card results and scan-card optional screens both receive the
         // inMemoryBitmapRepository binding along with the intent factory.
@@ -2199,7 +2199,7 @@ class FragmentComponentImpl(
     }
 
     override fun injectPdfModal(modal: PdfModal) {
-        modal.factory = pdfModalViewModelFactory.a as PdfModalViewModel.Factory
+        modal.factory = pdfModalViewModelFactory.get() as PdfModalViewModel.Factory
     }
 
     override fun injectNpsFeedbackFragment(fragment: NpsFeedbackFragment) {
@@ -2218,7 +2218,7 @@ class FragmentComponentImpl(
 
     override fun injectIntakeFormScreenFragment(fragment: IntakeFormScreenFragment) {
         fragment.viewModelFactory =
-            intakeFormScreenViewModelFactory.a as IntakeFormScreenViewModel.Factory
+            intakeFormScreenViewModelFactory.get() as IntakeFormScreenViewModel.Factory
         // A fresh IntakeViewHelper is also created on every injection rather than fetched from a
         // provider.
         fragment.intakeViewHelpers = IntakeViewHelper()
@@ -2240,7 +2240,7 @@ class FragmentComponentImpl(
 
     override fun injectIntakeScanCardOptionalFragment(fragment: IntakeScanCardOptionalFragment) {
         fragment.viewModelFactory =
-            intakeScanCardOptionalViewModelFactory.a as IntakeScanCardOptionalViewModel.Factory
+            intakeScanCardOptionalViewModelFactory.get() as IntakeScanCardOptionalViewModel.Factory
         fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         fragment.inMemoryBitmapRepository =
             appComponent.inMemoryBitmapRepositoryProvider.get() as InMemoryBitmapRepository
@@ -2300,7 +2300,7 @@ class FragmentComponentImpl(
             appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
         fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         fragment.viewModelFactory =
-            intakeNextBestActionViewModelFactory.a as IntakeNextBestActionViewModel.Factory
+            intakeNextBestActionViewModelFactory.get() as IntakeNextBestActionViewModel.Factory
     }
 
     override fun injectFeedbackV2Fragment(fragment: FeedbackV2Fragment) {
@@ -2414,7 +2414,7 @@ class FragmentComponentImpl(
     fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
     // The factory is read from the holder's `instance` on each call, then cast to the fragment's
     // expected Factory type.
-    fragment.viewModelFactory = cardDetailViewModelFactoryHolder.instance as CardDetailViewModel.Factory
+    fragment.viewModelFactory = cardDetailViewModelFactoryHolder.get() as CardDetailViewModel.Factory
   }
 
   override fun injectCreateAccountVerifyOtpFragment(fragment: CreateAccountVerifyOtpFragment) {
@@ -2427,7 +2427,7 @@ class FragmentComponentImpl(
     // The sign-in handler comes from the activity component, so it belongs to the hosting
     // activity's graph rather than the application's.
     fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
-    fragment.viewModelFactory = createAccountVerifyOtpViewModelFactoryHolder.instance as
+    fragment.viewModelFactory = createAccountVerifyOtpViewModelFactoryHolder.get() as
         CreateAccountVerifyOtpViewModel.Factory
     fragment.strings = a1.string()
     fragment.datadogLogger = a1.datadogLoggerImpl()
@@ -2469,12 +2469,12 @@ class FragmentComponentImpl(
 
   override fun injectIntakeSaveYourInfoScreenFragment(fragment: IntakeSaveYourInfoScreenFragment) {
     fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
-    fragment.viewModelFactory = intakeSaveYourInfoScreenViewModelFactoryHolder.instance as IntakeSaveYourInfoScreenViewModel.Factory
+    fragment.viewModelFactory = intakeSaveYourInfoScreenViewModelFactoryHolder.get() as IntakeSaveYourInfoScreenViewModel.Factory
   }
 
   override fun injectChatPanelFragment(fragment: ChatPanelFragment) {
     // The chat panel gets nothing except its view-model factory.
-    fragment.factory = chatPanelViewModelFactory.instance as ChatPanelViewModel.Factory
+    fragment.factory = chatPanelViewModelFactory.get() as ChatPanelViewModel.Factory
   }
 
   override fun injectTimesGridFragment(fragment: TimesGridFragment) {
@@ -2589,7 +2589,7 @@ class FragmentComponentImpl(
     fragment.qualtricsManager = a1.qualtricsManagerProvider.get() as QualtricsManager
     fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
     fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
-    fragment.viewModelFactory = otpCodeEntryViewModelFactoryHolder.instance as OtpCodeEntryViewModel.Factory
+    fragment.viewModelFactory = otpCodeEntryViewModelFactoryHolder.get() as OtpCodeEntryViewModel.Factory
     // This is the same VerifyOtpFemLogger wiring as in account creation, so both OTP screens log
     // through this component's FEM logger.
     fragment.verifyOtpFemLogger = VerifyOtpFemLogger(femActionLogger.get() as IFemActionLogger)
@@ -2628,13 +2628,13 @@ class FragmentComponentImpl(
   }
 
   override fun injectIntakeScanCardFragment(fragment: IntakeScanCardFragment) {
-    fragment.viewModelFactory = intakeScanCardViewModelFactoryHolder.instance as IntakeScanCardViewModel.Factory
+    fragment.viewModelFactory = intakeScanCardViewModelFactoryHolder.get() as IntakeScanCardViewModel.Factory
     fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
   }
 
   override fun injectOfficeLocationSelectionModal(modal: OfficeLocationSelectionModal) {
     // The modal receives only its view-model factory. It gets no loggers or intent factory here.
-    modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.instance as OfficeLocationSelectionViewModel.Factory
+    modal.viewModelFactory = officeLocationSelectionViewModelFactoryHolder.get() as OfficeLocationSelectionViewModel.Factory
   }
 
 
@@ -2704,7 +2704,7 @@ class FragmentComponentImpl(
      // Unlike the fragments that call createViewModelFactory(), this dialog reads its factory from
      // the provider's `instance`. The cast fails if that instance is not a
      // SearchFiltersViewModel.Factory.
-     obj.factory = searchFiltersViewModelFactoryProvider.instance as SearchFiltersViewModel.Factory
+     obj.factory = searchFiltersViewModelFactoryProvider.get() as SearchFiltersViewModel.Factory
     }
 
     override fun injectZvsFeedbackBottomDialogFragment(obj: ZvsFeedbackBottomDialogFragment) {
@@ -2781,7 +2781,7 @@ class FragmentComponentImpl(
      obj.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
      // As in SearchFiltersDialog, the factory is read from `instance` and must be an
      // BeldeVanOrSelfPayModalViewModel.Factory.
-     obj.viewModelFactory = beldeVanOrSelfPayModalViewModelFactoryProvider.instance as BeldeVanOrSelfPayModalViewModel.Factory
+     obj.viewModelFactory = beldeVanOrSelfPayModalViewModelFactoryProvider.get() as BeldeVanOrSelfPayModalViewModel.Factory
      obj.searchFemLogger = setOfLoggerProvider.get() as ISearchFemLogger
      obj.temporaryFEMParameterDataManager = appComponent.temporaryFEMParameterDataManagerProvider.get() as TemporaryFEMParameterDataManager
     }
@@ -2798,22 +2798,10 @@ class FragmentComponentImpl(
     feedbackProvider = mapProfileCardViewModelProvider as Provider<*>
     femActionLogger = femActionLoggerProvider as Provider<IFemActionLogger>
     accountProvider = passwordEntryViewModelFactoryProvider as dagger.internal.Factory<out PasswordEntryViewModel.Factory>
-    appointmentsListViewModelFactoryProvider = appRevampAppointmentsListViewModelFactoryProvider as dagger.internal.Factory<out AppRevampAppointmentsListViewModel.Factory>
     genericTriageVRLonglistViewModelFactory = genericTriageVRLonglistViewModelV2FactoryProvider as dagger.internal.Factory<*>
     intakeScanCardOptionalViewModelFactory = intakeScanCardOptionalViewModelFactoryProvider as dagger.internal.Factory<*>
-    intakeScanCardResultsViewModelFactory = intakeScanCardResultsViewModelFactoryProvider as dagger.internal.Factory<*>
-    createAccountMobileNumberViewModelFactory = createAccountMobileNumberViewModelFactoryProvider as dagger.internal.Factory<*>
-    intakeFormScreenViewModelFactory = intakeFormScreenViewModelFactoryProvider as dagger.internal.Factory<*>
-    lorroLixViewModelFactory = lorroLixViewModelFactoryProvider as dagger.internal.Factory<*>
-    intakeNextBestActionViewModelFactory = intakeNextBestActionViewModelFactoryProvider as dagger.internal.Factory<*>
-    pdfModalViewModelFactory = pdfModalViewModelFactoryProvider as dagger.internal.Factory<*>
-    createSignatureViewModelFactory = createSignatureViewModelFactoryProvider as dagger.internal.Factory<*>
     otpCodeEntryViewModelFactoryHolder = otpCodeEntryViewModelFactoryProvider as Factory<*>
     intakeScanCardViewModelFactoryHolder = intakeScanCardViewModelFactoryProvider as Factory<*>
-    officeLocationSelectionViewModelFactoryHolder = officeLocationSelectionViewModelFactoryProvider as Factory<*>
-    intakeSaveYourInfoScreenViewModelFactoryHolder = intakeSaveYourInfoScreenViewModelFactoryProvider as Factory<*>
-    createAccountVerifyOtpViewModelFactoryHolder = createAccountVerifyOtpViewModelFactoryProvider as Factory<*>
-    cardDetailViewModelFactoryHolder = cardDetailViewModelFactoryProvider as Factory<*>
     chatPanelViewModelFactory = chatPanelViewModelFactoryProvider as Factory<*>
     setOfActionLoggerProvider = fragmentActionsTrackerProvider as Provider<*>
     setOfInstrumentationLoggerProvider = analyticsInstrumentationLoggerProvider as Provider<*>
