@@ -2411,7 +2411,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         application.setPreferencesRepository((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         application.setSchedulers((com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get());
         application.setOAuth2Manager(DoubleCheck.lazy(this.oAuth2ManagerProvider));
-        application.setPrefs(DoubleCheck.lazy(this.sharedPreferencesProvider));
+        application.setPrefs(DoubleCheck.lazy(this.preferencesRepositoryProvider));
         application.setHydraEventDispatcher(DoubleCheck.lazy(this.hydraEventDispatcherProvider));
         application.setPhiAbWrapper(DoubleCheck.lazy(this.phiAbWrapperProvider));
         application.setApiUriHelper(DoubleCheck.lazy(this.apiUriHelperProvider));
