@@ -94,7 +94,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.Revamp
 @PerFragment
 interface FragmentComponent {
 
-    fun injectMapProfilePagerFragment(target: MapProfilePagerFragment)
+    internal fun injectMapProfilePagerFragment(target: MapProfilePagerFragment)
 
     fun injectRevampVisitReasonLongFragment(target: RevampVisitReasonLongFragment)
     fun injectRevampVisitReasonFragment(target: RevampVisitReasonFragment)
@@ -157,7 +157,7 @@ interface FragmentComponent {
 
     fun injectEvleTraFragment(evleTraFragment: EvleTraFragment)
 
-    fun injectWelroDexFragment(welroDexFragment: WelroDexFragment)
+    internal fun injectWelroDexFragment(welroDexFragment: WelroDexFragment)
 
     /**
      * This is a debug screen in the same graph as the production screens, so the binding rule
@@ -243,12 +243,12 @@ interface FragmentComponent {
 
     fun injectZvsFeedbackBottomDialogFragment(zvsFeedbackBottomDialogFragment: ZvsFeedbackBottomDialogFragment)
 
-    fun injectNpsFeedbackFragment(npsFeedbackFragment: NpsFeedbackFragment)
+    internal fun injectNpsFeedbackFragment(npsFeedbackFragment: NpsFeedbackFragment)
 
     // Intake
     fun injectIntakeGenericScreenFragment(intakeGenericScreenFragment: IntakeGenericScreenFragment)
     fun injectIntakeNextBestActionFragment(intakeNextBestActionFragment: IntakeNextBestActionFragment)
-    fun injectIntakeFormScreenFragment(intakeFormScreenFragment: IntakeFormScreenFragment)
+    internal fun injectIntakeFormScreenFragment(intakeFormScreenFragment: IntakeFormScreenFragment)
     fun injectIntakeScanCardFragment(intakeScanCardFragment: IntakeScanCardFragment)
     fun injectIntakeScanCardOptionalFragment(intakeScanCardOptionalFragment: IntakeScanCardOptionalFragment)
     fun injectIntakeScanCardResultsFragment(intakeScanCardResultsFragment: IntakeScanCardResultsFragment)
