@@ -668,7 +668,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.AddDependentComposeActivity instance) {
         com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -705,7 +705,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
         com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -756,7 +756,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity instance) {
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
         com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
         com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
@@ -834,7 +834,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
         com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFactory(instance, this.createViewModelFactory());
         com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -925,7 +925,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -957,7 +957,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -993,7 +993,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1051,7 +1051,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectRouter(instance, (com.dallanex.android.feedback.FeedbackV2Router) this.feedbackV2RouterProvider.get());
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectReviewDatadogLogger(instance, (com.dallanex.android.feedback.ReviewDatadogLogger) this.appComponent.reviewDatadogLoggerProvider.get());
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1139,7 +1139,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -1169,7 +1169,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectLorroLixFemLogger(instance, (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get());
         com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -1191,7 +1191,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1206,7 +1206,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1285,7 +1285,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1300,7 +1300,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory, Factory.
+        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
@@ -1342,7 +1343,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1358,7 +1359,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
         com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFactory(instance, this.createViewModelFactory());
         com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
         com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectTemporaryFEMParameterDataManager(instance, (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get());
         com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectMireZoHelper(instance, (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get());
@@ -1396,7 +1397,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1411,7 +1412,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1426,7 +1427,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1517,7 +1518,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
         // Not wired yet (no binding in the tree): ImageLoader.
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -1534,7 +1535,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         // Not wired yet (no binding in the tree): VrFactory, InsuranceFactory.
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1699,7 +1700,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
         com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory) this.appComponent.zdViewModelFactoryProvider.get());
+        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1986,6 +1987,57 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
         return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    /**
+     * The view models this graph provides, by class, for the screens that take a view-model factory.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(42);
+        map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
+        map.put(com.dallanex.android.debug.customscreen.DebugChatViewModel.class, this.debugChatViewModel);
+        map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
+        map.put(com.dallanex.android.calmezo.CalmezoViewModel.class, this.calmezoViewModel);
+        map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);
+        map.put(com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel.class, this.insuranceSelectionModalViewModel);
+        map.put(com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel.class, this.stepsSharedViewModel);
+        map.put(com.dallanex.android.debug.mobileconfig.MobileConfigViewModel.class, this.mobileConfigViewModel);
+        map.put(com.dallanex.android.search.triage.ortho.OrthoTriageViewModel.class, this.orthoTriageViewModel);
+        map.put(com.dallanex.android.settings.account.changename.ChangeNameViewModel.class, this.changeNameViewModel);
+        map.put(com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel.class, this.cancelAppointmentViewModel);
+        map.put(com.dallanex.android.patient.PersonalInformationViewModel.class, this.personalInformationViewModel);
+        map.put(com.dallanex.android.patient.EditNameViewModel.class, this.editNameViewModel);
+        map.put(com.dallanex.android.patient.EditEmailViewModel.class, this.editEmailViewModel);
+        map.put(com.dallanex.android.patient.EditDobViewModel.class, this.editDobViewModel);
+        map.put(com.dallanex.android.patient.EditAddressViewModel.class, this.editAddressViewModel);
+        map.put(com.dallanex.android.patient.EditGenderViewModel.class, this.editGenderViewModel);
+        map.put(com.dallanex.android.booking.viewmodel.AddDependentViewModel.class, this.addDependentViewModel);
+        map.put(com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel.class, this.procedureSelectComposeViewModel);
+        map.put(com.dallanex.android.patient.EditEmergencyContactViewModel.class, this.editEmergencyContactViewModel);
+        map.put(com.dallanex.android.patient.EditPharmacyViewModel.class, this.editPharmacyViewModel);
+        map.put(com.dallanex.android.patient.IdCardViewModel.class, this.idCardViewModel);
+        map.put(com.dallanex.android.myproviders.MyProvidersViewModel.class, this.myProvidersViewModel);
+        map.put(com.dallanex.android.zaldeza.AddLastVisitViewModel.class, this.addLastVisitViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel.class, this.settingsPageViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel.class, this.notificationPageViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel.class, this.pinPageViewModel);
+        map.put(com.dallanex.android.zaldeza.compose.MireZoViewModel.class, this.mireZoViewModel);
+        map.put(com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.class, this.searchInputCollectionViewModelFactory);
+        map.put(com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.class, this.locationAutocompleteViewModelFactory);
+        map.put(com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel.class, this.contactPageViewModel);
+        map.put(com.dallanex.android.medicalhistory.MedicalHistoryViewModel.class, this.medicalHistoryViewModel);
+        map.put(com.dallanex.android.medicalhistory.MedicationsViewModel.class, this.medicationsViewModel);
+        map.put(com.dallanex.android.medicalhistory.EditMedicationsViewModel.class, this.editMedicationsViewModelProvider);
+        map.put(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.class, this.insuranceDetailsViewModelFactory);
+        map.put(com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel.class, this.insuranceVerificationViewModelFactory);
+        map.put(com.dallanex.android.medicalhistory.VaccinationsViewModel.class, this.vaccinationsViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.EditVaccinationsViewModel.class, this.editVaccinationsViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.AllergiesViewModel.class, this.allergiesViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.EditAllergiesViewModel.class, this.editAllergiesViewModelProvider);
+        map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
+        map.put(com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel.class, this.aiSearchInputViewModelFactory);
+        return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
     }
 
     @Override
