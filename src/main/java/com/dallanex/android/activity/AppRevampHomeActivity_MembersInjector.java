@@ -18,8 +18,12 @@ public final class AppRevampHomeActivity_MembersInjector implements MembersInjec
     private final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
     private final Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider;
     private final Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider;
+    private final Provider<AppRevampHomeViewModel.Factory> factoryProvider;
+    private final Provider<com.dallanex.android.lorrolix.analytics.LorroLixFemLogger> lorroLixFemLoggerProvider;
+    private final Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider;
+    private final Provider<com.dallanex.android.lorrolix.LorroLixIntroStateManager> lorroLixIntroStateManagerProvider;
 
-    public AppRevampHomeActivity_MembersInjector(Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
+    public AppRevampHomeActivity_MembersInjector(Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider, Provider<AppRevampHomeViewModel.Factory> factoryProvider, Provider<com.dallanex.android.lorrolix.analytics.LorroLixFemLogger> lorroLixFemLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.lorrolix.LorroLixIntroStateManager> lorroLixIntroStateManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.errorLoggerProvider = errorLoggerProvider;
         this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
@@ -30,10 +34,14 @@ public final class AppRevampHomeActivity_MembersInjector implements MembersInjec
         this.globalToastManagerProvider = globalToastManagerProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.qualtricsManagerProvider = qualtricsManagerProvider;
+        this.factoryProvider = factoryProvider;
+        this.lorroLixFemLoggerProvider = lorroLixFemLoggerProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+        this.lorroLixIntroStateManagerProvider = lorroLixIntroStateManagerProvider;
     }
 
-    public static MembersInjector<AppRevampHomeActivity> create(Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider) {
-        return new AppRevampHomeActivity_MembersInjector(analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider);
+    public static MembersInjector<AppRevampHomeActivity> create(Provider<com.dallanex.android.analytics.Analytics> analyticsProvider, Provider<com.dallanex.android.mparticle.MParticleErrorLogger> errorLoggerProvider, Provider<com.dallanex.android.analytics.AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<com.dallanex.android.fem.page.FemPageViewLogger> femPageViewLoggerProvider, Provider<com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks> femPageLoadIdLifecycleCallbacksProvider, Provider<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerProvider, Provider<com.dallanex.android.applock.PinFingerprintManager> pinFingerprintManagerProvider, Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider, Provider<com.dallanex.android.service.IntentFactory> intentFactoryProvider, Provider<com.dallanex.android.survey.QualtricsManager> qualtricsManagerProvider, Provider<AppRevampHomeViewModel.Factory> factoryProvider, Provider<com.dallanex.android.lorrolix.analytics.LorroLixFemLogger> lorroLixFemLoggerProvider, Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> featureFlagCheckerProvider, Provider<com.dallanex.android.lorrolix.LorroLixIntroStateManager> lorroLixIntroStateManagerProvider) {
+        return new AppRevampHomeActivity_MembersInjector(analyticsProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, oAuth2ManagerProvider, pinFingerprintManagerProvider, globalToastManagerProvider, intentFactoryProvider, qualtricsManagerProvider, factoryProvider, lorroLixFemLoggerProvider, featureFlagCheckerProvider, lorroLixIntroStateManagerProvider);
     }
 
     @Override
@@ -48,6 +56,10 @@ public final class AppRevampHomeActivity_MembersInjector implements MembersInjec
         injectGlobalToastManager(instance, globalToastManagerProvider.get());
         injectIntentFactory(instance, intentFactoryProvider.get());
         injectQualtricsManager(instance, qualtricsManagerProvider.get());
+        injectFactory(instance, factoryProvider.get());
+        injectLorroLixFemLogger(instance, lorroLixFemLoggerProvider.get());
+        injectFeatureFlagChecker(instance, featureFlagCheckerProvider.get());
+        injectLorroLixIntroStateManager(instance, lorroLixIntroStateManagerProvider.get());
     }
 
     public static void injectAnalytics(AppRevampHomeActivity instance, com.dallanex.android.analytics.Analytics analytics) {
@@ -88,5 +100,21 @@ public final class AppRevampHomeActivity_MembersInjector implements MembersInjec
 
     public static void injectQualtricsManager(AppRevampHomeActivity instance, com.dallanex.android.survey.QualtricsManager qualtricsManager) {
         instance.qualtricsManager = qualtricsManager;
+    }
+
+    public static void injectFactory(AppRevampHomeActivity instance, AppRevampHomeViewModel.Factory factory) {
+        instance.factory = factory;
+    }
+
+    public static void injectLorroLixFemLogger(AppRevampHomeActivity instance, com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger) {
+        instance.lorroLixFemLogger = lorroLixFemLogger;
+    }
+
+    public static void injectFeatureFlagChecker(AppRevampHomeActivity instance, com.dallanex.android.ab.flag.FeatureFlagChecker featureFlagChecker) {
+        instance.featureFlagChecker = featureFlagChecker;
+    }
+
+    public static void injectLorroLixIntroStateManager(AppRevampHomeActivity instance, com.dallanex.android.lorrolix.LorroLixIntroStateManager lorroLixIntroStateManager) {
+        instance.lorroLixIntroStateManager = lorroLixIntroStateManager;
     }
 }

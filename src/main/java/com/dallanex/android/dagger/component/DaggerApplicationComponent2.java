@@ -762,6 +762,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider albeNixViewModelFactoryProvider;
     public final com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory albeNixAdapterFactory;
     public final Provider<com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter> albeNixAdapterProvider;
+    public final com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
+    public final Provider<com.dallanex.android.nudge.FetchMobileVersionInteractor> fetchMobileVersionInteractorProvider;
+    public final com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory getUpcomingAppointmentsCountInteractorFactory;
+    public final Provider<com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor> getUpcomingAppointmentsCountInteractorProvider;
+    public final com.dallanex.android.activity.HomeFemLogger_Factory homeFemLoggerFactory;
+    public final Provider<com.dallanex.android.activity.HomeFemLogger> homeFemLoggerProvider;
+    public final Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
     public final com.dallanex.android.settings.ContactSupportEmailHelper_Factory contactSupportEmailHelperFactory;
     public final Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider;
     public final com.dallanex.android.sharing.ShareAppInteractor_Factory shareAppInteractorFactory;
@@ -840,7 +848,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.ship.FetchSensitiveVrInteractor> fetchSensitiveVrInteractorProvider;
     public final com.dallanex.android.ship.InitializeHardcodedProcedure_Factory initializeHardcodedProcedureFactory;
     public final Provider<com.dallanex.android.ship.InitializeHardcodedProcedure> initializeHardcodedProcedureProvider;
-    public final Provider<com.dallanex.android.nudge.FetchMobileVersionInteractor> fetchMobileVersionInteractorProvider;
     public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
     public final com.dallanex.android.insurance.InitialInsuranceSetup_Factory initialInsuranceSetupFactory;
     public final Provider<com.dallanex.android.insurance.InitialInsuranceSetup> initialInsuranceSetupProvider;
@@ -947,7 +954,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
     public final com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingAddDependentActionLogger> bookingAddDependentActionLoggerProvider;
-    public final Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public final Provider<com.dallanex.android.booking.edit.UpdateBookingStateInteractor> updateBookingStateInteractorProvider;
     public final com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
     public final Provider<com.dallanex.android.fem.FemEventDispatcher> femEventDispatcherProvider;
@@ -1035,7 +1041,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenModelsProvider;
     public final Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenRepositoryProvider;
     public final com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrProvider;
-    public final com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
     public final Provider<com.squareup.moshi.Moshi> jsonParserProvider;
     public final Provider<io.opentelemetry.api.trace.Tracer> locationManagerProvider;
     public final Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> locationProvider;
@@ -1879,6 +1884,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.albeNixViewModelFactoryProvider = () -> new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory_Impl(this.albeNixViewModelFactory);
         this.albeNixAdapterFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory();
         this.albeNixAdapterProvider = this.albeNixAdapterFactory;
+        this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
+        this.fetchMobileVersionInteractorProvider = this.fetchMobileVersionInteractorFactory;
+        this.getUpcomingAppointmentsCountInteractorFactory = new com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory(this.appointmentServiceProvider);
+        this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
+        this.homeFemLoggerFactory = new com.dallanex.android.activity.HomeFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
+        this.homeFemLoggerProvider = this.homeFemLoggerFactory;
+        this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
+        this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.contactSupportEmailHelperFactory = new com.dallanex.android.settings.ContactSupportEmailHelper_Factory();
         this.contactSupportEmailHelperProvider = this.contactSupportEmailHelperFactory;
         this.shareAppInteractorFactory = new com.dallanex.android.sharing.ShareAppInteractor_Factory();
@@ -1957,7 +1970,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.fetchSensitiveVrInteractorProvider = this.fetchSensitiveVrInteractorFactory;
         this.initializeHardcodedProcedureFactory = new com.dallanex.android.ship.InitializeHardcodedProcedure_Factory();
         this.initializeHardcodedProcedureProvider = this.initializeHardcodedProcedureFactory;
-        this.fetchMobileVersionInteractorProvider = this.fetchMobileVersionInteractorFactory;
         this.getPatientDataInteractorProvider = this.getPatientDataInteractorFactory;
         this.initialInsuranceSetupFactory = new com.dallanex.android.insurance.InitialInsuranceSetup_Factory();
         this.initialInsuranceSetupProvider = this.initialInsuranceSetupFactory;
@@ -2064,7 +2076,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceTabDatadogLoggerProvider = this.insuranceTabDatadogLoggerFactory;
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
-        this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
@@ -2152,7 +2163,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeScreenModelsProvider = this.intakeCardTaskModelsProvider;
         this.intakeScreenRepositoryProvider = this.intakeCardTaskModelsProvider;
         this.isSensitiveVrProvider = this.isSensitiveVrInteractorFactory;
-        this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
         this.jsonParserProvider = this.moshiProvider;
         this.locationManagerProvider = this.tracerProvider;
         this.locationProvider = this.cachedInsuranceRepositoryProvider;
