@@ -449,13 +449,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
     public final com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory serviceModuleProvideAppointmentConstraintServiceFactory;
     public final Provider<com.dallanex.android.service.AppointmentConstraintService> appointmentConstraintServiceProvider;
-    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public final com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory okHttpModuleProvidesUnpinnedOkHttpClientFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory networkModuleProvideMobileApiServiceFactory;
     public final Provider<com.dallanex.android.network.retrofit.MobileApiService> mobileApiServiceProvider;
     public final com.dallanex.android.nudge.MobileVersionCache_Factory mobileVersionCacheFactory;
     public final Provider<com.dallanex.android.nudge.MobileVersionCache> mobileVersionCacheProvider;
     public final com.dallanex.android.nudge.FetchMobileVersionInteractor_Factory fetchMobileVersionInteractorFactory;
+    public final Provider<com.dallanex.android.nudge.FetchMobileVersionInteractor> fetchMobileVersionInteractorProvider;
+    public final com.dallanex.android.specialty.GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider;
+    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
     public final com.dallanex.android.insurance.insurancesettings.InsuranceSettingsCache_Factory insuranceSettingsCacheFactory;
@@ -770,7 +772,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory albeNixAdapterFactory;
     public final Provider<com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter> albeNixAdapterProvider;
     public final com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
-    public final Provider<com.dallanex.android.nudge.FetchMobileVersionInteractor> fetchMobileVersionInteractorProvider;
     public final com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory getUpcomingAppointmentsCountInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor> getUpcomingAppointmentsCountInteractorProvider;
     public final com.dallanex.android.activity.HomeFemLogger_Factory homeFemLoggerFactory;
@@ -956,7 +957,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
     public final com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger_Factory coverageGuideDatadogLoggerFactory;
     public final Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
-    public final com.dallanex.android.specialty.GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider;
     public final com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
     public final com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
     public final com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
@@ -1603,13 +1603,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.globalToastManagerProvider = DoubleCheck.provider(this.globalToastManagerFactory);
         this.serviceModuleProvideAppointmentConstraintServiceFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentConstraintServiceFactory(this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getSpecialtyInteractorFactory, this.getSelectedProcedureInteractorFactory);
         this.appointmentConstraintServiceProvider = DoubleCheck.provider(this.serviceModuleProvideAppointmentConstraintServiceFactory);
-        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.okHttpModuleProvidesUnpinnedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory, this.traceInterceptorFactory);
         this.networkModuleProvideMobileApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory(this.networkModule, this.okHttpModuleProvidesUnpinnedOkHttpClientFactory, this.objectMapperProvider, this.applicationModuleProvidesNetworkConfigFactory);
         this.mobileApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideMobileApiServiceFactory);
         this.mobileVersionCacheFactory = new com.dallanex.android.nudge.MobileVersionCache_Factory();
         this.mobileVersionCacheProvider = DoubleCheck.provider(this.mobileVersionCacheFactory);
         this.fetchMobileVersionInteractorFactory = new com.dallanex.android.nudge.FetchMobileVersionInteractor_Factory(this.mobileApiServiceProvider, this.mobileVersionCacheProvider, this.zdSessionProvider);
+        this.fetchMobileVersionInteractorProvider = this.fetchMobileVersionInteractorFactory;
+        this.getSpecialtyInteractorProvider = this.getSpecialtyInteractorFactory;
+        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.searchValidationFactory = new com.dallanex.android.search.SearchValidation_Factory(this.contextProvider, this.fetchMobileVersionInteractorFactory);
         this.getPatientInsuranceInteractorFactory = new com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory(this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.insuranceSettingsCacheFactory = new com.dallanex.android.insurance.insurancesettings.InsuranceSettingsCache_Factory();
@@ -1925,7 +1927,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.albeNixAdapterFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory();
         this.albeNixAdapterProvider = this.albeNixAdapterFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
-        this.fetchMobileVersionInteractorProvider = this.fetchMobileVersionInteractorFactory;
         this.getUpcomingAppointmentsCountInteractorFactory = new com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory(this.appointmentServiceProvider);
         this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
         this.homeFemLoggerFactory = new com.dallanex.android.activity.HomeFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
@@ -2111,7 +2112,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
         this.coverageGuideDatadogLoggerFactory = new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger_Factory();
         this.coverageGuideDatadogLoggerProvider = this.coverageGuideDatadogLoggerFactory;
-        this.getSpecialtyInteractorProvider = this.getSpecialtyInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
         this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
         this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
@@ -2382,8 +2382,17 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.network.NetworkConfig networkConfig() {
         return (com.dallanex.android.network.NetworkConfig) this.networkConfigProvider.get();
     }
+    public com.dallanex.android.nudge.FetchMobileVersionInteractor newFetchMobileVersionInteractor() {
+        return (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.fetchMobileVersionInteractorProvider.get();
+    }
     public com.dallanex.android.appointment.interactor.GetAppointmentsInteractor newGetAppointmentsInteractor() {
         return (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.getAppointmentsInteractorProvider.get();
+    }
+    public com.dallanex.android.specialty.GetProcedureInteractor newGetProcedureInteractor() {
+        return (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get();
+    }
+    public com.dallanex.android.specialty.GetSpecialtyInteractor newGetSpecialtyInteractor() {
+        return (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get();
     }
     @Override
     public com.dallanex.android.analytics.Analytics analytics() {
