@@ -19,6 +19,10 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public Provider insuranceCardLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public Provider iFemActionLoggerProvider;
+    public Provider insuranceCardActionLoggerProvider;
+    public com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
+    public com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory insuranceCardsPresenterFactory;
+    public Provider insuranceCardsPresenterProvider;
     public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
     public Provider sexAndGenderLoggerProvider;
@@ -36,6 +40,14 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.insurance.account.di.InsuranceCardsActivityModule insuranceCardsActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insuranceCardsPresenterFactory = new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory(this.insuranceCardActionLoggerProvider, this.insuranceCardsLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.insuranceCardUpdateMemberIdInteractorFactory, appComponent.insuranceCardDeleteInteractorFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.getPlanInteractorFactory);
+        this.insuranceCardsPresenterProvider = this.insuranceCardsPresenterFactory;
     }
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.BookingAddDependentActivityModule bookingAddDependentActivityModule) {
@@ -87,6 +99,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         com.dallanex.android.insurance.account.view.InsuranceCardsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) appComponent.globalToastManagerProvider.get());
         com.dallanex.android.insurance.account.view.InsuranceCardsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get());
         com.dallanex.android.insurance.account.view.InsuranceCardsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) appComponent.qualtricsManagerProvider.get());
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
+        instance.presenter = (com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter) this.insuranceCardsPresenterProvider.get();
     }
 
     public void inject(com.dallanex.android.booking.view.AddDependentActivity instance) {

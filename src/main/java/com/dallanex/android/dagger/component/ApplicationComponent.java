@@ -16,6 +16,7 @@ import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule;
 import com.dallanex.android.passwordreset.di.PasswordResetWithTokenActivityModule;
 import com.dallanex.android.registration.di.RegistrationActivityModule;
+import com.dallanex.android.search.di.SearchModalActivityComponent;
 import com.dallanex.android.service.SearchApiService;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.sso.di.SsoActivityModule;
@@ -95,6 +96,9 @@ public interface ApplicationComponent {
 
     OAuth2Manager oAuth2Manager();
 
+    /** The search modal builds its graph through this builder, setting both modules first. */
+    SearchModalActivityComponent.Builder searchModalActivityComponentBuilder();
+
     // The screens open their child graphs under these names.
     default PasswordResetMireZoComponent createMireZoComponent(ActivityModule activityModule,
             MireZoActivityModule mireZoActivityModule) {
@@ -114,6 +118,15 @@ public interface ApplicationComponent {
     default ActivityComponentImpl2 createBookingAddDependentComponent(ActivityModule activityModule,
             BookingAddDependentActivityModule bookingAddDependentActivityModule) {
         return bookingAddDependentComponent(activityModule, bookingAddDependentActivityModule);
+    }
+
+    default SsoActivityComponentImpl createSsoComponent(ActivityModule activityModule,
+            SsoActivityModule ssoActivityModule) {
+        return ssoComponent(activityModule, ssoActivityModule);
+    }
+
+    default FemGlobalActionLogger femEventLogger() {
+        return femGlobalActionLogger();
     }
 
     default c_2 forgotPasswordActivityComponent(ActivityModule activityModule,

@@ -988,6 +988,26 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingAddDependentActionLogger> bookingAddDependentActionLoggerProvider;
     public final Provider<com.dallanex.android.booking.edit.UpdateBookingStateInteractor> updateBookingStateInteractorProvider;
+    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
+    public final com.dallanex.android.insurance.interactor.GetAllCarriersInteractor_Factory getAllCarriersInteractorFactory;
+    public final Provider<com.dallanex.android.insurance.interactor.GetAllCarriersInteractor> getAllCarriersInteractorProvider;
+    public final Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
+    public final com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory;
+    public final Provider<com.dallanex.android.insurance.autocomplete.InsuranceSAMAutoCompleteService> insuranceSAMAutoCompleteServiceProvider;
+    public final com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor_Factory insuranceSAMAutocompleteInteractorFactory;
+    public final com.dallanex.android.search.api.GetPopularInsurancePlansInteractor_Factory getPopularInsurancePlansInteractorFactory;
+    public final Provider<com.dallanex.android.search.api.GetPopularInsurancePlansInteractor> getPopularInsurancePlansInteractorProvider;
+    public final com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory getCustomCarriersInteractorFactory;
+    public final Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
+    public final com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor_Factory getPopularInsuranceCarriersInteractorFactory;
+    public final Provider<com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor> getPopularInsuranceCarriersInteractorProvider;
+    public final Provider<com.dallanex.android.apollo.SpecialtyDataManager> specialtyDataManagerProvider;
+    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
+    public final com.dallanex.android.search.presenter.InsuranceAutocompletePresenter_Factory insuranceAutocompletePresenterFactory;
+    public final Provider<com.dallanex.android.search.presenter.InsuranceAutocompletePresenter> insuranceAutocompletePresenterProvider;
+    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor_Factory insuranceCardUpdateMemberIdInteractorFactory;
     public final com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
     public final Provider<com.dallanex.android.fem.FemEventDispatcher> femEventDispatcherProvider;
     public final com.dallanex.android.analytics.AnalyticsDispatcher_Factory analyticsDispatcherFactory;
@@ -1135,7 +1155,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> searchFilterInputProvider;
     public final Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> searchFilterRepositoryProvider;
     public final Provider<com.dallanex.android.ab.PhiAbWrapper> searchFiltersProvider;
-    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
     public final Provider<com.dallanex.android.database.repository.search.MapDotRepository> searchLocationProvider;
     public final Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchParametersProvider;
     public final Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchRepositoryProvider;
@@ -2143,6 +2162,26 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
+        this.searchLocationHelperProvider = this.searchLocationHelperFactory;
+        this.googleApiServiceProvider = this.googleApiServiceFactory;
+        this.isInsuranceInNetworkInteractorProvider = this.isInsuranceInNetworkInteractorFactory;
+        this.getAllCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetAllCarriersInteractor_Factory(this.insuranceDataManagerFactory);
+        this.getAllCarriersInteractorProvider = this.getAllCarriersInteractorFactory;
+        this.makeProcedureAChildOfSpecialtyInteractorProvider = this.makeProcedureAChildOfSpecialtyInteractorFactory;
+        this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.insuranceSAMAutoCompleteServiceProvider = DoubleCheck.provider(this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory);
+        this.insuranceSAMAutocompleteInteractorFactory = new com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor_Factory(this.insuranceSAMAutoCompleteServiceProvider, this.preferencesRepositoryProvider);
+        this.getPopularInsurancePlansInteractorFactory = new com.dallanex.android.search.api.GetPopularInsurancePlansInteractor_Factory(this.insuranceSAMAutocompleteInteractorFactory, this.zdSessionProvider, this.analyticsModuleProvidesDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.getPopularInsurancePlansInteractorProvider = this.getPopularInsurancePlansInteractorFactory;
+        this.getCustomCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory(this.iInsuranceCarrierRepositoryProvider);
+        this.getCustomCarriersInteractorProvider = this.getCustomCarriersInteractorFactory;
+        this.getPopularInsuranceCarriersInteractorFactory = new com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor_Factory(this.insuranceSAMAutocompleteInteractorFactory, this.insuranceDataManagerFactory, this.zdSessionProvider, this.analyticsModuleProvidesDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.getCustomCarriersInteractorProvider);
+        this.getPopularInsuranceCarriersInteractorProvider = this.getPopularInsuranceCarriersInteractorFactory;
+        this.specialtyDataManagerProvider = DoubleCheck.provider(this.specialtyDataManagerFactory);
+        this.triageManagerProvider = this.searchTriageTriageManagerFactory;
+        this.insuranceAutocompletePresenterFactory = new com.dallanex.android.search.presenter.InsuranceAutocompletePresenter_Factory();
+        this.insuranceAutocompletePresenterProvider = this.insuranceAutocompletePresenterFactory;
+        this.insuranceCardUpdateMemberIdInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor_Factory(this.icolInsuranceCardUpdateInteractorFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2290,7 +2329,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchFilterInputProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFilterRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFiltersProvider = this.phiAbWrapperProvider;
-        this.searchLocationHelperProvider = this.searchLocationHelperFactory;
         this.searchLocationProvider = this.mapDotRepositoryProvider;
         this.searchParametersProvider = this.analyticsUtilProvider;
         this.searchRepositoryProvider = this.getInsuranceTypeInteractorProvider;
@@ -2508,6 +2546,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this);
+    }
+
+    @Override
+    public app.di.activity.SearchModalActivityComponentImpl.Builder searchModalActivityComponentBuilder() {
+        return new app.di.activity.SearchModalActivityComponentImpl.Builder(this);
     }
 
     @Override
