@@ -120,6 +120,11 @@ public interface ApplicationComponent {
         return bookingAddDependentComponent(activityModule, bookingAddDependentActivityModule);
     }
 
+    default PasswordResetMireZoComponent createPasswordResetWithTokenComponent(ActivityModule activityModule,
+            PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule) {
+        return passwordResetWithTokenComponent(activityModule, passwordResetWithTokenActivityModule);
+    }
+
     default SsoActivityComponentImpl createSsoComponent(ActivityModule activityModule,
             SsoActivityModule ssoActivityModule) {
         return ssoComponent(activityModule, ssoActivityModule);
