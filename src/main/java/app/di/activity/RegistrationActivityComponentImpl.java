@@ -327,4 +327,35 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     return new RegistrationDismissHandler((Activity) activity.get(), (DeepLinkDispatcherService) deepLinkDispatcherService.get(), (ZdSession) appComponent.zdSessionProvider.get(), (BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (IntentFactory) appComponent.intentFactoryProvider.get(), CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(appComponent.coroutineModule));
   }
 
+    /**
+     * Sets the screen's fields: the ones this graph builds from its own providers, the rest from the
+     * application graph.
+     */
+    public void inject(com.dallanex.android.registration.RegistrationActivity instance) {
+        // Not wired yet (no binding in the tree): SignInSuccessHandler.
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectCognitoSocialAuthService(instance, (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectSignInPresenter(instance, (com.dallanex.android.signin.presenter.ISignInPresenter) this.signInPresenter.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationPresenter(instance, (com.dallanex.android.registration.presenter.IRegistrationPresenter) this.registrationPresenter.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectVerifyPhonePresenter(instance, (com.dallanex.android.registration.presenter.IVerifyPhonePresenter) this.verifyPhonePresenter.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectVerifyPinCodePresenter(instance, (com.dallanex.android.registration.presenter.IVerifyPinCodePresenter) this.verifyPinCodePresenter.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectLoginErrorDialogFactory(instance, (com.dallanex.android.registration.LoginErrorDialogFactory) this.loginErrorDialog.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectAuthManager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectPhoneServicesDataSource(instance, (com.dallanex.android.registration.repository.PhoneServicesDataSource) this.appComponent.phoneServicesDataSourceProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationActionLogger(instance, (com.dallanex.android.registration.analytics.RegistrationActionLogger) this.registrationActionLogger.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationDismissHandler(instance, this.createDismissHandler());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationConfigHelper(instance, (com.dallanex.android.login.api.RegistrationConfigHelper) this.appComponent.registrationConfigHelperProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
 }

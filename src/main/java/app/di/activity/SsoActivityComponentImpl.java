@@ -260,4 +260,31 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
         // parser. It also needs activityProvider, which was assigned first.
         this.deepLinkDispatcherServiceProvider = dagger.internal.DoubleCheck.provider(new DeepLinkDispatcherService_Factory(this.activityProvider, deepLinkHandlerSetFactory, this.unresolvableDeepLinkHandlerProvider, deepLinkTypeParserFactory, appComponent.networkSchedulersFactory, appComponent.idlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, this.providesCoroutineDispatchersProvider));
     }
+
+    /**
+     * Sets the screen's fields: the ones this graph builds from its own providers, the rest from the
+     * application graph.
+     */
+    public void inject(com.dallanex.android.sso.view.SsoLandingPageActivity instance) {
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectBookingStateRepository(instance, (com.dallanex.android.booking.repository.BookingStateRepository) this.applicationComponent.bookingStateRepositoryProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectSsoLandingPagePresenter(instance, (com.dallanex.android.sso.presenter.SsoLandingPagePresenter) this.providesSsoLandingPagePresenterProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectLoginErrorDialogFactory(instance, (com.dallanex.android.registration.LoginErrorDialogFactory) this.providesLoginErrorDialogFactoryProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.sso.analytics.SsoLandingActionLogger) this.provideSsoLandingActionLoggerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.applicationComponent.datadogLoggerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectDeepLinkDispatcherService(instance, (com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectCognitoSsoInfo(instance, (com.dallanex.android.login.CognitoSsoInfo) this.applicationComponent.cognitoSsoInfoProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.applicationComponent.contactSupportEmailHelperProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.applicationComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.applicationComponent.analyticsProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.applicationComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.applicationComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.applicationComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.applicationComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.applicationComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.applicationComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.applicationComponent.globalToastManagerProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.applicationComponent.intentFactoryProvider.get());
+        com.dallanex.android.sso.view.SsoLandingPageActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.applicationComponent.qualtricsManagerProvider.get());
+    }
+
 }

@@ -125,6 +125,11 @@ public interface ApplicationComponent {
         return passwordResetWithTokenComponent(activityModule, passwordResetWithTokenActivityModule);
     }
 
+    default RegistrationActivityComponentImpl registrationActivityComponent(ActivityModule activityModule,
+            RegistrationActivityModule registrationActivityModule) {
+        return registrationComponent(activityModule, registrationActivityModule);
+    }
+
     default SsoActivityComponentImpl createSsoComponent(ActivityModule activityModule,
             SsoActivityModule ssoActivityModule) {
         return ssoComponent(activityModule, ssoActivityModule);
