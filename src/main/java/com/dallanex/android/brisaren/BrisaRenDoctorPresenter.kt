@@ -134,7 +134,7 @@ class BrisaRenDoctorPresenter constructor(
         // Without availability, or when the request fails, the rebooking falls back to the profile
         val disposable = searchApiService.getProfessionalAvailability(liveProfessional, professionalId, locationId)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { hasAvailability -> if (hasAvailability) loadSlotsAction() else openProfileAction() },
                 { openProfileAction() }
@@ -295,7 +295,7 @@ class BrisaRenDoctorPresenter constructor(
                     }
                     .doFinally { view.hideLoading() }
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe(
                         { checkProcedures(it) },
                         { this.professional?.let { loaded -> openProfile(loaded, loaded.mainSpecialtyId) } }

@@ -59,6 +59,9 @@ class DataDogDeepLinkHelper(
                 DeepLinkType.SEARCH_INPUT -> DataDogDeepLinkTag.SEARCH_INPUT
                 DeepLinkType.INSURANCE_SETTINGS -> DataDogDeepLinkTag.INSURANCE_SETTINGS
                 DeepLinkType.MY_HEALTH -> DataDogDeepLinkTag.MY_HEALTH
+                DeepLinkType.APPLICATION_HOME -> DataDogDeepLinkTag.HOME
+                DeepLinkType.CHECK_IN -> DataDogDeepLinkTag.ARRIVAL_CHECK
+                DeepLinkType.MEDICAL_TEAM -> DataDogDeepLinkTag.MEDICAL_TEAM
                 DeepLinkType.UNKNOWN -> {
                     // Unknown links are classified by their lowercased path and, for booking pages, their host
                     val path = uri?.path?.lowercase(Locale.ROOT)

@@ -274,8 +274,8 @@ class BookingLoadingPresenter(
             // runs only for emitted responses.
             Rx2Apollo.flowable(peiHelper.apolloClient.query(query))
                 .doOnError { it.printStackTrace() }
-                .subscribeOn(peiHelper.schedulers.io())
-                .observeOn(peiHelper.schedulers.io())
+                .subscribeOn(peiHelper.schedulers.ioScheduler())
+                .observeOn(peiHelper.schedulers.ioScheduler())
                 .subscribe { response ->
                     peiHelper.logBookingCost(response, bookingState, isFirstAppointment)
                 }
@@ -303,8 +303,8 @@ class BookingLoadingPresenter(
                     .doOnError {
                         oneTimeMarketingEventLogger.logBookingEvent(bookingState, isFirstAppointment)
                     }
-                    .subscribeOn(oneTimeMarketingEventLogger.schedulers.io())
-                    .observeOn(oneTimeMarketingEventLogger.schedulers.io())
+                    .subscribeOn(oneTimeMarketingEventLogger.schedulers.ioScheduler())
+                    .observeOn(oneTimeMarketingEventLogger.schedulers.ioScheduler())
                     .subscribe {
                         oneTimeMarketingEventLogger.logBookingEvent(bookingState, isFirstAppointment)
                     }
@@ -321,7 +321,7 @@ class BookingLoadingPresenter(
         // printed.
         val list = insuranceCardsFetchInteractor.fetchInsuranceCards(null)
         baseCompositeDisposable.add(
-            list.subscribeOn(schedulers.io()).subscribe({ }, {
+            list.subscribeOn(schedulers.ioScheduler()).subscribe({ }, {
                 it.printStackTrace()
             })
         )
@@ -338,8 +338,8 @@ class BookingLoadingPresenter(
         // carrier and provider locally.
         baseCompositeDisposable.add(
             isUserAuthenticatedInteractor.isUserAuthenticated()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { isUserLoggedIn ->
                     if (isUserLoggedIn) {
@@ -430,8 +430,8 @@ class BookingLoadingPresenter(
         } else {
             // doFinally shows the confirmation whether the appointment fetch succeeds or fails.
             // The fetched value itself is discarded.
-            baseCompositeDisposable.add(getAppointmentInteractor.getAppointment(bookingState.appointmentId, true).subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+            baseCompositeDisposable.add(getAppointmentInteractor.getAppointment(bookingState.appointmentId, true).subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnError { it.printStackTrace() }
                 .doFinally { bookingLoadingView.showBookingConfirmation("", bookingState) }
                 .subscribe()

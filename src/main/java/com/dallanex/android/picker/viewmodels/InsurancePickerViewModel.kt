@@ -386,8 +386,8 @@ class InsurancePickerViewModel(
   fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
     getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
       .filter { it.isNotEmpty() }
-      .subscribeOn(schedulers.io())
-      .observeOn(schedulers.ui())
+      .subscribeOn(schedulers.ioScheduler())
+      .observeOn(schedulers.computationScheduler())
       .blockingGet()
 
   fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
@@ -456,8 +456,8 @@ class InsurancePickerViewModel(
         planIdInput,
         information.providerId,
         information.locationId,
-      ).subscribeOn(schedulers.io())
-        .observeOn(schedulers.ui())
+      ).subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
         .doFinally {
           _uiState.update { currentState ->
             currentState.copy(
@@ -762,8 +762,8 @@ class InsurancePickerViewModel(
                       plan.id,
                       provider.providerId,
                       provider.locationId
-                  ).subscribeOn(schedulers.io())
-                      .observeOn(schedulers.ui())
+                  ).subscribeOn(schedulers.ioScheduler())
+                      .observeOn(schedulers.computationScheduler())
                       .subscribe({ isInNetwork ->
                           insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),

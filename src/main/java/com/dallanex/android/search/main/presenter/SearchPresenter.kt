@@ -214,8 +214,8 @@ class SearchPresenter(
 
         // setup welcome view
         val disposable = isUserAuthenticatedInteractor.isUserAuthenticated()
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(
                 { isAuthenticated -> view.renderGreeting(isAuthenticated) },
                 { handleUsernameUpdateError(it) }
@@ -260,8 +260,8 @@ class SearchPresenter(
             searchType = view.zdSession.initialSearchSelectionType,
         ).map { flapjackUpgrade ->
             flapjackUpgrade == true
-        }.subscribeOn(view.zdSchedulers.io())
-            .observeOn(view.zdSchedulers.mainThread())
+        }.subscribeOn(view.zdSchedulers.ioScheduler())
+            .observeOn(view.zdSchedulers.computationScheduler())
             .subscribe(
                 {
                     view.onFlapjackUpgradeFetched(
@@ -706,8 +706,8 @@ class SearchPresenter(
             return
         }
         val disposable = locationHelper.getBestSingleLocation()
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(
                 {
                     searchView.dismissProgressBar()

@@ -510,7 +510,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
 
   override fun onPause() {
     super.onPause()
-    subscriptions.d()
+    subscriptions.clear()
   }
 
   override fun onStart() {
@@ -645,7 +645,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
   }
 
   fun clearSubscriptions(subscriptions: LinkedHashMap<*, *>) {
-    this.subscriptions.d()
+    this.subscriptions.clear()
   }
 
   companion object {

@@ -50,7 +50,7 @@ class TimesGridPresenterImpl @Inject constructor(
      * Apply the new config, resolve the selected date and update the search state.
      */
     fun applyConfig(timesGridConfig: TimesGridConfig) {
-        this.disposables.d() //Clears out old subscriptions
+        this.disposables.clear() //Clears out old subscriptions
         this.config = timesGridConfig
 
         // The selected timeslot's date wins over initialDate, which wins over today.
@@ -227,15 +227,15 @@ class TimesGridPresenterImpl @Inject constructor(
         loadProfessionalLocations().firstElement()
             .l(schedulers.ioScheduler())
             .j(observer)
-        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.d() on
+        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.clear() on
         // entry.
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
     fun subscribeToProfessionalLocationUpdates() {
-        disposables.d()
+        disposables.clear()
 
-        disposables.c(
+        disposables.add(
             loadProfessionalLocations()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())

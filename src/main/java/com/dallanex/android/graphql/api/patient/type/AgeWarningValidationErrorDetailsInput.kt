@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * two instances as equal.
  */
 public class AgeWarningValidationErrorDetailsInput {
-  public val requiresDifferentPatient: Optional<Boolean?>
+  public val requiresDifferentPatient: Optional<*>?
     get() = null
 
-  public val errorModalText: Optional<String?>
+  public val errorModalText: Optional<*>?
     get() = null
 
-  public val patientAgeGroup: Optional<String?>
+  public val patientAgeGroup: Optional<*>?
     get() = null
 
   override fun toString(): String =

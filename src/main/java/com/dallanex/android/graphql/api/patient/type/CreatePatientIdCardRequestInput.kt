@@ -12,15 +12,15 @@ public class CreatePatientIdCardRequestInput(
   images: Present<*>,
   patientId: Present<*>,
 ) {
-  public val pageSource: Optional<String?> = pageSource
-  public val images: Optional<PatientIdCardImageRequestInput?> = images
-  public val patientId: Optional<String?> = patientId
+  public val pageSource: Optional<*> = pageSource
+  public val images: Optional<*> = images
+  public val patientId: Optional<*> = patientId
 
   /**
    * Always Optional.Absent, so it adds the same term to every hash and never makes two instances
    * unequal.
    */
-  public val subPatientId: Optional<String?>
+  public val subPatientId: Optional<*>
     get() = Optional.Absent
 
   override fun toString(): String =
