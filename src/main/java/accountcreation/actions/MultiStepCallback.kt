@@ -227,7 +227,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 connectOptions.build()
             }
             8 -> {
-                val callback: qv.q_2 = firstArg as qv.q_2
+                val callback: kotlin.Function5<Any?, Any?, Any?, Any?, Any?, Any?> = firstArg as kotlin.Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                 ScreenLifecycleLambda(callback, secondArg, thirdArg, fourthArg, p1, 1)
             }
             9 -> {

@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
         this.fourth = callback;
     }
 
-    public ComposeScreenLambda(SerpErrorState serpErrorState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, qv.q_2 handler, int intArg) {
+    public ComposeScreenLambda(SerpErrorState serpErrorState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function5 handler, int intArg) {
         this.variant = 6;
         this.first = serpErrorState;
         this.fifth = action;
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (qv.q_2) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
+                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function5) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 7: {

@@ -18,7 +18,7 @@ class SerpAnimatedContentLambda(
     val viewModel: SERPViewModel,
     val listTopPadding: Dp,
     val onListAction: qv.e_2,
-    val onPageAction: qv.q_2,
+    val onPageAction: kotlin.Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
 ) {
 
     /**

@@ -25,9 +25,9 @@ public final class SerpScreenContent implements Function2 {
     public final float verticalPadding;
     public final float horizontalOffset;
     public final float verticalOffset;
-    public final qv.q_2 availabilityEventHandler;
+    public final kotlin.jvm.functions.Function5 availabilityEventHandler;
 
-    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, qv.e_2 composeLambda, qv.r_2 actionHandler, n2.f_2 modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, qv.q_2 availabilityEventHandler, int changed) {
+    public SerpScreenContent(SerpUiState uiState, SERPViewModel viewModel, Function0 callback, Function1 onEvent, qv.e_2 composeLambda, qv.r_2 actionHandler, n2.f_2 modifier, float horizontalPadding, float verticalPadding, float horizontalOffset, float verticalOffset, kotlin.jvm.functions.Function5 availabilityEventHandler, int changed) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -15,13 +15,13 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
     public final InsurancePickerViewModel insuranceViewModel;
     public final kotlin.jvm.functions.Function0 onInsuranceSelected;
     public final kotlin.jvm.functions.Function0 onSearchBackClick;
-    public final qv.t_2 onLocationSelected;
+    public final kotlin.jvm.functions.Function8 onLocationSelected;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final qv.s_2 onNavigate;
 
-    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, qv.t_2 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
+    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function8 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
         this.insuranceViewModel = insuranceViewModel;
         this.onInsuranceSelected = onInsuranceSelected;
         this.onSearchBackClick = onSearchBackClick;

@@ -7,7 +7,7 @@ import com.dallanex.android.search.results.modal.ProviderInformation;
  * Receives an insurance selection and passes it, with the activity and auto-guided state, to
  * InsuranceSelectionCoroutine. Returns unit without waiting for that work.
  */
-public final class InsuranceSelectionHandler2 implements qv.t_2 {
+public final class InsuranceSelectionHandler2 implements kotlin.jvm.functions.Function8 {
     public final PickerActivity activity;
     public final androidx.compose.runtime.MutableState autoGuidedState;
 
@@ -21,7 +21,7 @@ public final class InsuranceSelectionHandler2 implements qv.t_2 {
      * throws on unboxing, and an argument of the wrong type throws ClassCastException.
      */
     @Override
-    public final Object k(Long carrierId, Long planId, Object carrierName, Object planName, Integer specialtyId, Boolean isCarrierWithoutPlan, Object seeIfProviderInNetwork, Object providerInfo) {
+    public final Object invoke(Long carrierId, Long planId, Object carrierName, Object planName, Integer specialtyId, Boolean isCarrierWithoutPlan, Object seeIfProviderInNetwork, Object providerInfo) {
         long carrierIdValue = carrierId;
         long planIdValue = planId;
         String carrierName2 = (String) carrierName;

@@ -30,7 +30,7 @@ public final class FilterSheetLambda implements Function2 {
      * Variant 0, the insurance picker content. The first two Function0 arguments become onDismiss
      * and onRetry, followed by select, back, clear, apply and content.
      */
-    public FilterSheetLambda(InsurancePickerViewModel insurancePickerViewModel, Function0 function0, Function0 function02, qv.t_2 selectCallback, Function0 function03, Function0 function04, Function0 function05, qv.s_2 contentCallback, int i) {
+    public FilterSheetLambda(InsurancePickerViewModel insurancePickerViewModel, Function0 function0, Function0 function02, kotlin.jvm.functions.Function8 selectCallback, Function0 function03, Function0 function04, Function0 function05, qv.s_2 contentCallback, int i) {
         this.variant = 0;
         this.state = insurancePickerViewModel;
         this.onDismiss = function0;
@@ -47,7 +47,7 @@ public final class FilterSheetLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 InsurancePickerViewModel insurancePickerViewModel = (InsurancePickerViewModel) this.state;
-                qv.t_2 selectCallback = (qv.t_2) this.onSelect;
+                kotlin.jvm.functions.Function8 selectCallback = (kotlin.jvm.functions.Function8) this.onSelect;
                 Function0 function04 = (Function0) this.onBack;
                 Function0 function05 = (Function0) this.onClear;
                 Function0 function06 = (Function0) this.onApply;

@@ -13,7 +13,7 @@ class InsurancePickerActionsCollector(
     val onSelectAction: () -> Unit,
     val onClearAction: () -> Unit,
     val onSearchAction: qv.s_2,
-    val onDialogAction: qv.t_2,
+    val onDialogAction: kotlin.Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
 ) {
     /** Collects picker actions from the ViewModel. */
     suspend fun collectActions() {

@@ -47,7 +47,7 @@ import kotlin.Pair
 import gw.c0_2
 import kotlinx.coroutines.flow.update
 import m3.g0_2
-import qv.q_2
+import kotlin.Function5
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -353,7 +353,7 @@ class ActionDispatcher(
                     .run { (p1 as SpanWithChildren).text(getString(R.string.about_reviews_2)) }
                 Unit
             }
-            else -> LambdaDispatcher(18, target as q_2, p1)
+            else -> LambdaDispatcher(18, target as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, p1)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.altatro;
 /**
  * Joins four loading flags into one. The result is true only when all four are true.
  */
-public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements qv.q_2 {
+public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
     /* synthetic */ public boolean Z$0;
     /* synthetic */ public boolean Z$1;
     /* synthetic */ public boolean Z$2;
@@ -14,7 +14,7 @@ public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object m(Object bool, Object bool2, Object bool3, Object bool4, Object continuation) {
+    public final Object invoke(Object bool, Object bool2, Object bool3, Object bool4, Object continuation) {
         // Unboxing casts. A null argument throws NullPointerException, and a non-Boolean throws
         // ClassCastException.
         boolean first = (Boolean) bool;

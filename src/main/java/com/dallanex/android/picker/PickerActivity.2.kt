@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import qv.s_2
-import qv.t_2
+import kotlin.Function8
 
 /**
  * Hosts the picker navigation graph. Every callback, UI state and view model is passed unchanged
@@ -19,7 +19,7 @@ fun InsurancePickerScreen(
     navController: NavHostController?,
     onSearchBackClick: (() -> Unit)?,
     onRetryClick: (() -> Unit)?,
-    onLocationSelected: t_2?,
+    onLocationSelected: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?,
     onDismiss: (() -> Unit)?,
     consolidatedLocationUiState: LocationAutocompleteViewModel.LocationUiState,
     onLocationUiAction: (LocationAutocompleteUiAction) -> Unit,
