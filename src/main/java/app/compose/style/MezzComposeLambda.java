@@ -123,7 +123,7 @@ public final class MezzComposeLambda implements Function2 {
                 Function1 function1 = (Function1) this.subject;
                 Function0 function05 = (Function0) this.action;
                 Function0 function06 = (Function0) this.option;
-                qv.s_2 availabilityCallback = (qv.s_2) this.extra;
+                kotlin.jvm.functions.Function7 availabilityCallback = (kotlin.jvm.functions.Function7) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DoctorCardAvailabilityKt.AvailabilityContent(timestoneAvailability, z, function1, function05, function06, availabilityCallback, composer3, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
@@ -169,9 +169,9 @@ public final class MezzComposeLambda implements Function2 {
     }
 
     /**
-     * Variant 2. target holds the availability and extra holds the qv.s_2 callback.
+     * Variant 2. target holds the availability and extra holds the kotlin.jvm.functions.Function7 callback.
      */
-    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean z, Function1 function1, Function0 function0, Function0 function02, qv.s_2 availabilityCallback, int i3, int i4) {
+    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean z, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.Function7 availabilityCallback, int i3, int i4) {
         this.variant = 2;
         this.target = timestoneAvailability;
         this.flag = z;

@@ -19,9 +19,9 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function0 onRetry;
-    public final qv.s_2 onNavigate;
+    public final kotlin.jvm.functions.Function7 onNavigate;
 
-    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function8 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
+    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function8 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function7 onNavigate) {
         this.insuranceViewModel = insuranceViewModel;
         this.onInsuranceSelected = onInsuranceSelected;
         this.onSearchBackClick = onSearchBackClick;
@@ -54,7 +54,7 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
         }
         kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value2;
         composer.endReplaceGroup();
-        qv.s_2 availabilityNavigator = this.onNavigate;
+        kotlin.jvm.functions.Function7 availabilityNavigator = this.onNavigate;
         // The argument order must match InsurancePickerContent's parameters. Several callbacks
         // share the type kotlin.jvm.functions.Function0, so a swap would still compile.
         InsurancePickerScreenKt.InsurancePickerContent(this.insuranceViewModel, this.onInsuranceSelected, this.onSearchBackClick, this.onLocationSelected, this.onDismiss, onNavigateBack, this.onRetry, availabilityNavigator, composer, 0);

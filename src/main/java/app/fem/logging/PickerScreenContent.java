@@ -24,12 +24,12 @@ public final class PickerScreenContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 onVisitReasonSelected;
     public final VisitReasonPickerViewModel visitReasonViewModel;
     public final kotlin.jvm.functions.Function0 onInsuranceSelected;
-    public final qv.s_2 onNavigate;
+    public final kotlin.jvm.functions.Function7 onNavigate;
 
     /**
      * Each argument is stored as given; none is checked for null here.
      */
-    public PickerScreenContent(InsurancePickerViewModel insuranceViewModel, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function8 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, LocationAutocompleteViewModel.LocationUiState locationUiState, kotlin.jvm.functions.Function1 onLocationQueryChanged, LocationAutocompleteViewModel locationViewModel, kotlin.jvm.functions.Function0 onVisitReasonClick, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonUiModel, kotlin.jvm.functions.Function1 onVisitReasonSelected, VisitReasonPickerViewModel visitReasonViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, qv.s_2 onNavigate, int changed) {
+    public PickerScreenContent(InsurancePickerViewModel insuranceViewModel, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function8 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, LocationAutocompleteViewModel.LocationUiState locationUiState, kotlin.jvm.functions.Function1 onLocationQueryChanged, LocationAutocompleteViewModel locationViewModel, kotlin.jvm.functions.Function0 onVisitReasonClick, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonUiModel, kotlin.jvm.functions.Function1 onVisitReasonSelected, VisitReasonPickerViewModel visitReasonViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function7 onNavigate, int changed) {
         this.insuranceViewModel = insuranceViewModel;
         this.navController = navController;
         this.onSearchBackClick = onSearchBackClick;

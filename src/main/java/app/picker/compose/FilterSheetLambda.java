@@ -30,7 +30,7 @@ public final class FilterSheetLambda implements Function2 {
      * Variant 0, the insurance picker content. The first two Function0 arguments become onDismiss
      * and onRetry, followed by select, back, clear, apply and content.
      */
-    public FilterSheetLambda(InsurancePickerViewModel insurancePickerViewModel, Function0 function0, Function0 function02, kotlin.jvm.functions.Function8 selectCallback, Function0 function03, Function0 function04, Function0 function05, qv.s_2 contentCallback, int i) {
+    public FilterSheetLambda(InsurancePickerViewModel insurancePickerViewModel, Function0 function0, Function0 function02, kotlin.jvm.functions.Function8 selectCallback, Function0 function03, Function0 function04, Function0 function05, kotlin.jvm.functions.Function7 contentCallback, int i) {
         this.variant = 0;
         this.state = insurancePickerViewModel;
         this.onDismiss = function0;
@@ -51,7 +51,7 @@ public final class FilterSheetLambda implements Function2 {
                 Function0 function04 = (Function0) this.onBack;
                 Function0 function05 = (Function0) this.onClear;
                 Function0 function06 = (Function0) this.onApply;
-                qv.s_2 contentCallback = (qv.s_2) this.content;
+                kotlin.jvm.functions.Function7 contentCallback = (kotlin.jvm.functions.Function7) this.content;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Both variants pass the fixed C(1) as flags instead of a value from the caller.

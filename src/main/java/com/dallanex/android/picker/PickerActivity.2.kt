@@ -6,7 +6,7 @@ import androidx.navigation.compose.NavHost
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
-import qv.s_2
+import kotlin.Function7
 import kotlin.Function8
 
 /**
@@ -29,7 +29,7 @@ fun InsurancePickerScreen(
     onVrPickerUiAction: (VrPickerUiAction) -> Unit,
     visitReasonPickerViewModel: VisitReasonPickerViewModel?,
     onBackClick: (() -> Unit)?,
-    availabilityNavigator: s_2?
+    availabilityNavigator: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?
 ) {
     // navController must be non-null, because the !! throws NullPointerException on null. The
     // graph opens at the "loading" route, so PickerNavGraphBuilder must register a destination
