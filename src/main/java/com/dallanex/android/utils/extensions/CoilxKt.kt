@@ -42,22 +42,22 @@ internal fun ImageView.loadAvatar(
 
     val imageLoader = a_2.a(context)
     val requestBuilder = Builder(context)
-    requestBuilder.c = imgUrl
-    requestBuilder.f(this)
-    requestBuilder.d(R.drawable.ic_profile_silhouette)
-    requestBuilder.c(errorImgId)
+    requestBuilder.data(imgUrl)
+    requestBuilder.target(this)
+    requestBuilder.placeholder(R.drawable.ic_profile_silhouette)
+    requestBuilder.error(errorImgId)
     if (skipCircleCrop) {
-        requestBuilder.g = z_2.t(arrayOf<Transformation>(x8.a_2()).toList())
+        requestBuilder.transformations(z_2.t(arrayOf<Transformation>(x8.a_2()).toList()))
     }
-    (imageLoader as k).b(requestBuilder.a())
+    (imageLoader as k).enqueue(requestBuilder.build())
 }
 
 internal fun ImageView.loadImage(data: Any) {
     val imageLoader = a_2.a(context)
     val requestBuilder = Builder(context)
-    requestBuilder.c = data
-    requestBuilder.f(this)
-    requestBuilder.l = false
-    requestBuilder.g = z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList())
-    (imageLoader as k).b(requestBuilder.a())
+    requestBuilder.data(data)
+    requestBuilder.target(this)
+    requestBuilder.allowHardware(false)
+    requestBuilder.transformations(z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList()))
+    (imageLoader as k).enqueue(requestBuilder.build())
 }

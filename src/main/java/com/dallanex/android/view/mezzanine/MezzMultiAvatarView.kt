@@ -50,9 +50,9 @@ class MezzMultiAvatarView(
             // No professionals: show the placeholder face in the first slot
             val imageLoader = a_2.a(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -90,9 +90,9 @@ class MezzMultiAvatarView(
             // No URLs: show the placeholder face in the first slot
             val imageLoader = a_2.a(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -103,28 +103,28 @@ class MezzMultiAvatarView(
                 0 -> {
                     val imageLoader = a_2.a(binding.avatar1.context)
                     val builder = Builder(binding.avatar1.context)
-                    builder.c = url
-                    builder.f(binding.avatar1)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar1)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar1.setVisible()
                 }
                 1 -> {
                     val imageLoader = a_2.a(binding.avatar2.context)
                     val builder = Builder(binding.avatar2.context)
-                    builder.c = url
-                    builder.f(binding.avatar2)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar2)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar2.setVisible()
                 }
                 2 -> {
                     val imageLoader = a_2.a(binding.avatar3.context)
                     val builder = Builder(binding.avatar3.context)
-                    builder.c = url
-                    builder.f(binding.avatar3)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar3)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar3.setVisible()
                 }
                 else -> return

@@ -63,12 +63,12 @@ internal class ChatRecyclerAdapter(diffCallback: DiffUtil.ItemCallback<ChatRecyc
                         val avatar = binding.avatar
                         val imageLoader = j8.a_2.a(avatar.context)
                         val requestBuilder = Builder(avatar.context)
-                        requestBuilder.c = imageUrl
-                        requestBuilder.f(avatar)
-                        requestBuilder.c(R.drawable.ic_in_person_visit)
-                        requestBuilder.g = z_2.t(arrayOf<x8.c_2>(x8.a_2()).toList())
-                        requestBuilder.d(R.drawable.ic_in_person_visit)
-                        imageLoader.b(requestBuilder.a())
+                        requestBuilder.data(imageUrl)
+                        requestBuilder.target(avatar)
+                        requestBuilder.error(R.drawable.ic_in_person_visit)
+                        requestBuilder.transformations(z_2.t(arrayOf<x8.c_2>(x8.a_2()).toList()))
+                        requestBuilder.placeholder(R.drawable.ic_in_person_visit)
+                        imageLoader.enqueue(requestBuilder.build())
                     }
                     binding.name.text = chatItem.name
                 }
