@@ -6,8 +6,8 @@ import android.widget.ImageView
 
 import com.dallanex.android.R
 
-import app.imageloader.a_2
-import app.imageloader.k
+import coil.Coil
+import coil.ImageLoader
 
 import app.util2.z_2
 
@@ -40,7 +40,7 @@ internal fun ImageView.loadAvatar(
             R.drawable.zface_ellipse
         }
 
-    val imageLoader = a_2.a(context)
+    val imageLoader = Coil.imageLoader(context)
     val requestBuilder = Builder(context)
     requestBuilder.data(imgUrl)
     requestBuilder.target(this)
@@ -49,15 +49,15 @@ internal fun ImageView.loadAvatar(
     if (skipCircleCrop) {
         requestBuilder.transformations(z_2.t(arrayOf<Transformation>(x8.a_2()).toList()))
     }
-    (imageLoader as k).enqueue(requestBuilder.build())
+    (imageLoader as ImageLoader).enqueue(requestBuilder.build())
 }
 
 internal fun ImageView.loadImage(data: Any) {
-    val imageLoader = a_2.a(context)
+    val imageLoader = Coil.imageLoader(context)
     val requestBuilder = Builder(context)
     requestBuilder.data(data)
     requestBuilder.target(this)
     requestBuilder.allowHardware(false)
     requestBuilder.transformations(z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList()))
-    (imageLoader as k).enqueue(requestBuilder.build())
+    (imageLoader as ImageLoader).enqueue(requestBuilder.build())
 }

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.ZDCircleImageView
-import app.imageloader.a_2
+import coil.Coil
 import app.util2.z_2
 import coil.request.ImageRequest.Builder
 
@@ -48,7 +48,7 @@ class MezzMultiAvatarView(
         // An empty list still shows one slot rather than leaving the view blank.
         if (professionals.isEmpty()) {
             // No professionals: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
             builder.data(R.drawable.zface_ellipse)
             builder.target(binding.avatar1)
@@ -88,7 +88,7 @@ class MezzMultiAvatarView(
         binding.avatar3.setGone()
         if (avatarUrls.isEmpty()) {
             // No URLs: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
             builder.data(R.drawable.zface_ellipse)
             builder.target(binding.avatar1)
@@ -101,7 +101,7 @@ class MezzMultiAvatarView(
         avatarUrls.forEachIndexed { index, url ->
             when (index) {
                 0 -> {
-                    val imageLoader = a_2.a(binding.avatar1.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar1.context)
                     val builder = Builder(binding.avatar1.context)
                     builder.data(url)
                     builder.target(binding.avatar1)
@@ -110,7 +110,7 @@ class MezzMultiAvatarView(
                     binding.avatar1.setVisible()
                 }
                 1 -> {
-                    val imageLoader = a_2.a(binding.avatar2.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar2.context)
                     val builder = Builder(binding.avatar2.context)
                     builder.data(url)
                     builder.target(binding.avatar2)
@@ -119,7 +119,7 @@ class MezzMultiAvatarView(
                     binding.avatar2.setVisible()
                 }
                 2 -> {
-                    val imageLoader = a_2.a(binding.avatar3.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar3.context)
                     val builder = Builder(binding.avatar3.context)
                     builder.data(url)
                     builder.target(binding.avatar3)
