@@ -47,7 +47,7 @@ internal fun ImageView.loadAvatar(
     requestBuilder.placeholder(R.drawable.ic_profile_silhouette)
     requestBuilder.error(errorImgId)
     if (skipCircleCrop) {
-        requestBuilder.transformations(z_2.t(arrayOf<Transformation>(x8.a_2()).toList()))
+        requestBuilder.transformations(z_2.t(arrayOf<Transformation>(coil.transform.CircleCropTransformation()).toList()))
     }
     (imageLoader as ImageLoader).enqueue(requestBuilder.build())
 }

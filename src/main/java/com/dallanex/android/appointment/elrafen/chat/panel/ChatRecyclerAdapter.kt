@@ -66,7 +66,7 @@ internal class ChatRecyclerAdapter(diffCallback: DiffUtil.ItemCallback<ChatRecyc
                         requestBuilder.data(imageUrl)
                         requestBuilder.target(avatar)
                         requestBuilder.error(R.drawable.ic_in_person_visit)
-                        requestBuilder.transformations(z_2.t(arrayOf<x8.c_2>(x8.a_2()).toList()))
+                        requestBuilder.transformations(z_2.t(arrayOf<coil.transform.Transformation>(coil.transform.CircleCropTransformation()).toList()))
                         requestBuilder.placeholder(R.drawable.ic_in_person_visit)
                         imageLoader.enqueue(requestBuilder.build())
                     }
