@@ -73,10 +73,8 @@ class SmartLockPresenter
             password: String,
         ): Completable {
             val source =
-                io.reactivex.Completable(
-                    { emitter -> performSaveCredential(username, password, this, emitter) },
-                    0,
-                )
+                io.reactivex.Completable.create(
+                    { emitter -> performSaveCredential(username, password, this, emitter) })
             val unit = TimeUnit.MINUTES
             val scheduler: Scheduler = Schedulers.computation()
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
