@@ -62,9 +62,9 @@ internal class InsuranceProviderItemContent(
                 composer.o()
             }
             val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.Companion.e
-            Updater.b(composer, rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             val setLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.Companion.d
-            Updater.b(composer, rowLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             val setKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.Companion.f
             // The key hash is pushed only when composer.e() is true or the stored value differs
             // from rowKeyHash, so an unchanged hash causes no update.
@@ -72,7 +72,7 @@ internal class InsuranceProviderItemContent(
                 ResourceStrings.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.Companion.c
-            Updater.b(composer, rowNodeModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
             // The group keyed 284481292 is closed by the G() after the if, so a null content still
             // leaves a balanced M/G pair.
             composer.M(284481292)
@@ -95,12 +95,12 @@ internal class InsuranceProviderItemContent(
                 } else {
                     composer.o()
                 }
-                Updater.b(composer, boxPolicy, setMeasurePolicy)
-                Updater.b(composer, boxLocals, setLocals)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                 if (composer.e() || composer.x() != boxKeyHash) {
                     ResourceStrings.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                Updater.b(composer, boxNodeModifier, setModifier)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxNodeModifier, setModifier)
                 // Leading content is invoked with 0 as its changed bits.
                 leadingContent.invoke(composer, 0)
                 // This r() pairs with the box's C(); the 16f spacer comes after it and exists only

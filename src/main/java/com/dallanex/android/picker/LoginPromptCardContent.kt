@@ -71,15 +71,15 @@ internal class LoginPromptCardContent(
                 composer.o()
             }
             val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.Companion.e
-            Updater.b(composer, rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             val setLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.Companion.d
-            Updater.b(composer, rowLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             val setKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.Companion.f
             if (composer.e() || composer.x() != rowKeyHash) {
                 ResourceStrings.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.Companion.c
-            Updater.b(composer, rowNodeModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
             // The column is built after the row's C() and before the row's r(), so it nests inside
             // the row.
             val columnModifier: Modifier = RowScope.a(companion, 1.0f)
@@ -96,14 +96,14 @@ internal class LoginPromptCardContent(
             } else {
                 composer.o()
             }
-            Updater.b(composer, columnPolicy, setMeasurePolicy)
-            Updater.b(composer, columnLocals, setLocals)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composer.e() || composer.x() != columnKeyHash) {
                 ResourceStrings.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             // The column's modifier is set last, after the measure policy, locals and key hash,
             // matching the order used for the row.
-            Updater.b(composer, columnNodeModifier, setModifier)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
             // title text
             val title: String = StringResources_androidKt.b(composer, 2131951710)
             val title4: TextStyle = MezzanineTheme.typography.title4
