@@ -22,10 +22,10 @@ class EditNameInputHandler(
                 val newValue = p as String
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 1))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 1))
                 // Editing a field clears only that field's error. Save is recomputed from the new
                 // value plus the other field as read from the latest model inside update.
-                viewModel.pageModel.update { model ->
+                viewModel.editNamePageState.update { model ->
                     model.copy(
                         firstName = newValue,
                         firstNameError = null,
@@ -37,8 +37,8 @@ class EditNameInputHandler(
                 val newValue = p as String
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 3))
-                viewModel.pageModel.update { model ->
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 3))
+                viewModel.editNamePageState.update { model ->
                     model.copy(
                         lastName = newValue,
                         lastNameError = null,
@@ -54,18 +54,18 @@ class EditNameInputHandler(
                 when (type) {
                     EditFormTooltipType.FIRST_NAME -> {
                         val trigger = FemTargetTrigger.CLICK
-                        CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 2))
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 2))
                     }
                     EditFormTooltipType.LAST_NAME -> {
                         val trigger = FemTargetTrigger.CLICK
-                        CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 4))
+                        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 4))
                     }
                     else -> {
                     }
                 }
                 val trigger = FemTargetTrigger.VIEW
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
-                viewModel.pageModel.update { model -> model.copy(isTooltipVisible = true) }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 5))
+                viewModel.editNamePageState.update { model -> model.copy(isTooltipVisible = true) }
             }
         }
     }

@@ -24,11 +24,11 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
             // The effect is rebuilt only when the ui model changes. The 0 passed here happens to
             // match this kind, but the else branch passes 1, so the two numbers are not the same
             // thing.
-            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, 0) }
+            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, null, 0) }
             // Unit is the only key and titleViewedEffect is the block. It launches once when the
             // item enters composition and is not relaunched on recomposition or when a new effect
             // object is remembered.
-            LaunchedEffect(Unit, titleViewedEffect)
+            LaunchedEffect(Unit, titleViewedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Text(
                 text = myProvidersUiModel.previouslyBookedTitle,
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacer_16)),
@@ -37,8 +37,8 @@ fun LazyItemScope.MyProvidersListItemContent(myProvidersUiModel: MyProvidersUiMo
             )
         }
         else -> {
-            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, 1) }
-            LaunchedEffect(Unit, titleViewedEffect)
+            val titleViewedEffect = remember(myProvidersUiModel) { TitleViewedEffect(myProvidersUiModel, null, 1) }
+            LaunchedEffect(Unit, titleViewedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Text(
                 text = myProvidersUiModel.alveTroTitle,
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacer_16)),

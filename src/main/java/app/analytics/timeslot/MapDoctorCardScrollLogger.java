@@ -31,9 +31,9 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
     public final ProfessionalLocation $location;
 
     public MapDoctorCardScrollLogger(MParticleSearchLogger logger, ProfessionalLocation location, Continuation continuation) {
+        super(2, continuation);
         this.$logger = logger;
         this.$location = location;
-        super(2, continuation);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MapDoctorCardScrollLogger extends SuspendLambda implements Fu
         catch (Exception exception) {
             // Only the logEvent call is guarded; its failures are reported under the search team
             // tag and dropped.
-            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception, 1), null, null, SentryTeamTag.SEARCH, 90);
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(exception), null, null, SentryTeamTag.SEARCH, 90);
         }
         return Unit.INSTANCE;
     }

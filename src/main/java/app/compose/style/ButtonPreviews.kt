@@ -39,21 +39,21 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             // Only isEnabled differs from the entries above it, so this row shows the disabled
             // look at the same size and icon.
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
-                isEnabled = false,
+                enabled = false,
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
         }
@@ -68,19 +68,19 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
-                isEnabled = false,
+                enabled = false,
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
         }
@@ -99,17 +99,17 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
+                iconRes = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.SMALL
             )
@@ -129,22 +129,22 @@ enum class ButtonPreviews(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_edit_20dp,
+                iconRes = R.drawable.app_revamp_mezz_edit_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
             AppRevampMezzIconComposeButton(
-                iconDrawable = R.drawable.app_revamp_mezz_settings_20dp,
+                iconRes = R.drawable.app_revamp_mezz_settings_20dp,
                 onClick = {},
                 size = AppRevampMezzIconButtonSize.REGULAR
             )
@@ -162,30 +162,30 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "Select Date",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                onClick = {}
             )
             SelectButton(
                 text = "Select Date",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                onClick = {}
             )
             // isActive = true is the only change from the entry above, so the two differ only in
             // the selected state. The label text changes too.
             SelectButton(
                 text = "Selected",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
                 isActive = true,
-                onSelected = {}
+                onClick = {}
             )
             SelectButton(
                 text = "Disabled",
-                sizeStyle = AppRevampMezzSelectButtonSize.REGULAR,
-                leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                isEnabled = false,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.REGULAR,
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                enabled = false,
+                onClick = {}
             )
         }
     }),
@@ -198,31 +198,31 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "Filter",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                onClick = {}
             )
             SelectButton(
                 text = "Filter",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                onClick = {}
             )
 
             // The blank line above does not change layout. Spacing comes only from
             // spacedBy(16.dp).
             SelectButton(
                 text = "Selected",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
                 isActive = true,
-                onSelected = {}
+                onClick = {}
             )
             SelectButton(
                 text = "Disabled",
-                sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                isEnabled = false,
-                onSelected = {}
+                size = AppRevampMezzSelectButtonSize.SMALL,
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                enabled = false,
+                onClick = {}
             )
         }
     }),
@@ -239,16 +239,16 @@ enum class ButtonPreviews(
         ) {
             SelectButton(
                 text = "No Dropdown",
-                showDropdownIcon = false,
-                onSelected = {}
+                showCaret = false,
+                onClick = {}
             )
             // This keeps the leading icon while turning off the dropdown icon. The one above has
             // neither icon.
             SelectButton(
                 text = "With Icon Only",
-                leadingIconResId = R.drawable.app_revamp_mezz_search_20dp,
-                showDropdownIcon = false,
-                onSelected = {}
+                iconRes = R.drawable.app_revamp_mezz_search_20dp,
+                showCaret = false,
+                onClick = {}
             )
         }
     }),
@@ -275,20 +275,20 @@ enum class ButtonPreviews(
             ) {
                 SelectButton(
                     text = "Default",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                    onSelected = {}
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Selected",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
                     isActive = true,
-                    onSelected = {}
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Disabled",
-                    leadingIconResId = R.drawable.app_revamp_mezz_calendar_default_20dp,
-                    isEnabled = false,
-                    onSelected = {}
+                    iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
+                    enabled = false,
+                    onClick = {}
                 )
             }
             Text(
@@ -302,23 +302,23 @@ enum class ButtonPreviews(
             ) {
                 SelectButton(
                     text = "Default",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                    onSelected = {}
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Selected",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
                     isActive = true,
-                    onSelected = {}
+                    onClick = {}
                 )
                 SelectButton(
                     text = "Disabled",
-                    sizeStyle = AppRevampMezzSelectButtonSize.SMALL,
-                    leadingIconResId = R.drawable.app_revamp_mezz_filters_20dp,
-                    isEnabled = false,
-                    onSelected = {}
+                    size = AppRevampMezzSelectButtonSize.SMALL,
+                    iconRes = R.drawable.app_revamp_mezz_filters_20dp,
+                    enabled = false,
+                    onClick = {}
                 )
             }
         }
@@ -332,26 +332,26 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // All three use REGULAR with showUnderline = true, so the only visual variable in this
+            // All three use REGULAR with an underline textDecoration, so the only visual variable in this
             // sample is the enabled state.
             AppRevampMezzTextComposeButton(
                 text = "View Details",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Edit Profile",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Disabled Action",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
         }
     }),
@@ -364,26 +364,26 @@ enum class ButtonPreviews(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // This is the same layout as the sample above, but with showUnderline = false
+            // This is the same layout as the sample above, but with no textDecoration
             // throughout.
             AppRevampMezzTextComposeButton(
                 text = "Cancel",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Save",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Not Available",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = null
             )
         }
     }),
@@ -401,21 +401,21 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "More Info",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = true
+                size = AppRevampMezzTextButtonSize.SMALL,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Skip",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = false
+                size = AppRevampMezzTextButtonSize.SMALL,
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Unavailable",
                 onClick = {},
-                isEnabled = false,
-                textButtonSize = AppRevampMezzTextButtonSize.SMALL,
-                showUnderline = true
+                enabled = false,
+                size = AppRevampMezzTextButtonSize.SMALL,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
         }
     }),
@@ -435,26 +435,26 @@ enum class ButtonPreviews(
             AppRevampMezzTextComposeButton(
                 text = "View All",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Learn More",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = true
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
             )
             AppRevampMezzTextComposeButton(
                 text = "Continue",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = null
             )
             AppRevampMezzTextComposeButton(
                 text = "Back",
                 onClick = {},
-                textButtonSize = AppRevampMezzTextButtonSize.REGULAR,
-                showUnderline = false
+                size = AppRevampMezzTextButtonSize.REGULAR,
+                textDecoration = null
             )
         }
     });

@@ -63,7 +63,7 @@ class ActionDispatchFunction(
         val interactor = target as GetUserCloudIdInteractor
         // When flag is set, nothing is emitted even if the session holds a cloud id.
         return if (!flag) {
-            val cloudId = interactor.zdSession.getPatientCloudId()
+            val cloudId = interactor.zdSession.patientCloudId
             // A missing cloud id completes empty instead of emitting null, which RxJava does not
             // allow as an item.
             if (cloudId != null) Maybe.just(cloudId) else Maybe.empty<String>()
@@ -135,7 +135,7 @@ class ActionDispatchFunction(
     }
 5 -> {
         val manager = target as SearchDataManager
-        manager.aiSearchPhaseOverride = flag
+        manager.setAiSearchPhaseOverride(flag)
         return Unit
     }
 6 -> {
@@ -180,10 +180,10 @@ class ActionDispatchFunction(
         // Copies the altered tokens into the manager's own credential; a null token leaves the
         // manager's value unchanged.
         if (updatedAccessToken != null) {
-            oAuth2Manager.credential.accessToken = updatedAccessToken
+            oAuth2Manager.credential!!.accessToken = updatedAccessToken
         }
         if (updatedRefreshToken != null) {
-            oAuth2Manager.credential.refreshToken = updatedRefreshToken
+            oAuth2Manager.credential!!.refreshToken = updatedRefreshToken
         }
 
         return credential
@@ -207,7 +207,7 @@ class ActionDispatchFunction(
         spans.appendText(actionText)
         spans.appendSpace()
         spans.withColor(
-            color = R.color.colors_text_success,
+            colorId = R.color.colors_text_success,
             block = {
                 appendText("eligible")
             }

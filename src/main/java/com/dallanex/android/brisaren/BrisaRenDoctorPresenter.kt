@@ -55,7 +55,7 @@ class BrisaRenDoctorPresenter constructor(
     private val instrumentationLogger: IAnalyticsInstrumentationLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val schedulers: ZDSchedulers,
-    internal val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    val removeAlveTroInteractor: RemoveAlveTroInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     private val shareAppInteractor: ShareAppInteractor,
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,

@@ -22,7 +22,7 @@ class HydraEventDispatcher(
     val hydraScreenViewDao: HydraScreenViewDao,
     private val loggingManager: AnalyticsLoggingManager,
     private val schedulers: ZDSchedulers,
-    internal val deviceAttributesHelper: DeviceAttributesHelper
+    val deviceAttributesHelper: DeviceAttributesHelper
 ) {
     companion object {
         const val TAG = "HydraEventDispatcher"
@@ -81,7 +81,7 @@ class HydraEventDispatcher(
                         events = pendingEvents.map {
                             // Each stored row is wrapped with the type's value, while the shared
                             // device attributes are read once per set.
-                            HydraEvent(dataType.value, it)
+                            HydraEvent(name = dataType.value, eventData = listOf(it))
                         }
                     )
                 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @PerActivity
-internal class EditAllergiesViewModel(
+class EditAllergiesViewModel(
     val medicalHistoryHelper: MedicalHistoryHelper,
     val femLogger: EditAllergiesFemLogger
 ) : ViewModel() {

@@ -38,7 +38,7 @@ class MedicalHistoryActivity : BaseComposeActivity() {
     val vaccinationsViewModel: VaccinationsViewModel by viewModels { viewModelFactory }
     val editVaccinationsViewModel: EditVaccinationsViewModel by viewModels { viewModelFactory }
     private val allergiesViewModel: AllergiesViewModel by viewModels { viewModelFactory }
-    internal val editAllergiesViewModel: EditAllergiesViewModel by viewModels { viewModelFactory }
+    val editAllergiesViewModel: EditAllergiesViewModel by viewModels { viewModelFactory }
 
     @Composable
     override fun RenderContent() {

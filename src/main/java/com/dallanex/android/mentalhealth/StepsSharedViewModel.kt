@@ -137,7 +137,7 @@ open class StepsSharedViewModel(
     private var procedureSelected = false
     private var treatmentTypeSelected = false
     private var startedAsPsychiatrist = false
-    private var insuranceSelected = false
+    var insuranceSelected = false
 
     init {
         setEnabledContinueButton(false)
@@ -293,7 +293,7 @@ open class StepsSharedViewModel(
         }
     }
 
-    fun getCurrentInsurance(): CarrierIdAndPlanId = insuranceRepository.getCurrentCachedInsuranceIds()
+    fun getCurrentInsurance(): CarrierIdAndPlanId = insuranceRepository.currentCachedInsuranceIds
 
     fun getCurrentMHTScreenType(): MHTScreenTypes = currentScreenType
 

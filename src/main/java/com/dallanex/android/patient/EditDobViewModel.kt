@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 
 @HiltViewModel
-internal class EditDobViewModel @Inject constructor(
+class EditDobViewModel @Inject constructor(
     val personalInfoHelper: PersonalInfoHelper,
     val dispatchers: CoroutineDispatchers,
     val femLogger: EditDobFemLogger,
@@ -31,14 +31,14 @@ internal class EditDobViewModel @Inject constructor(
     /**
      * Starts from the default model; the screen gets only the read-only view below.
      */
-    internal val pageModelState = MutableStateFlow(EditDobPageModel())
+    val pageModelState = MutableStateFlow(EditDobPageModel())
     val editDobPageModel: StateFlow<EditDobPageModel> = pageModelState.asStateFlow()
 
     /**
      * No replay or buffer, so an action emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    internal val actionChannel = MutableSharedFlow<EditDobAction>()
+    val actionChannel = MutableSharedFlow<EditDobAction>()
     val actions: SharedFlow<EditDobAction> = actionChannel.asSharedFlow()
 
     var lastDateOfBirth: String = ""
@@ -46,7 +46,7 @@ internal class EditDobViewModel @Inject constructor(
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.
      */
-    internal sealed class EditDobAction {
+    sealed class EditDobAction {
         object SaveSuccess : EditDobAction()
         data class ShowServerError(val message: String) : EditDobAction()
         data class ShowGenericError(val errorMessageForLogging: String) : EditDobAction()

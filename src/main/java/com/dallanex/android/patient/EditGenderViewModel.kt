@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * View model for the gender form. It keeps the current page model plus caches keyed by the chosen
  * option or checkbox list.
  */
-internal class EditGenderViewModel(
+class EditGenderViewModel(
     val personalInfoHelper: PersonalInfoHelper,
     val dispatchers: CoroutineDispatchers,
     val femLogger: EditGenderFemLogger,

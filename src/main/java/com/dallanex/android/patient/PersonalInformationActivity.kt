@@ -57,11 +57,11 @@ class PersonalInformationActivity : BaseComposeActivity() {
         viewModelFactory
     }
     
-    internal val editEmailViewModel: EditEmailViewModel by viewModels { 
+    val editEmailViewModel: EditEmailViewModel by viewModels { 
         viewModelFactory
     }
     
-    internal val editDobViewModel: EditDobViewModel by viewModels { 
+    val editDobViewModel: EditDobViewModel by viewModels { 
         viewModelFactory
     }
     
@@ -69,7 +69,7 @@ class PersonalInformationActivity : BaseComposeActivity() {
         viewModelFactory
     }
     
-    internal val editGenderViewModel: EditGenderViewModel by viewModels { 
+    val editGenderViewModel: EditGenderViewModel by viewModels { 
         viewModelFactory
     }
     

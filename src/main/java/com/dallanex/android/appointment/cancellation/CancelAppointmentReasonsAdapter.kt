@@ -16,7 +16,7 @@ class CancelAppointmentReasonsAdapter(
     private val callbackDispatcher: CallbackDispatcher
 ) : RecyclerView.Adapter<CancelAppointmentReasonsAdapter.CancellationQuestionViewHolder>() {
 
-    private val items = mutableListOf<Option>()
+    val items = mutableListOf<Option>()
 
     var selectedButton: RadioButton? = null
     var selectedOption: Option? = null

@@ -29,7 +29,7 @@ class ArrivalCheckViewModel(
     val dispatchers: CoroutineDispatchers,
     val arrivalCheckHelper: ArrivalCheckHelper,
     val arrivalCheckSpannableHelper: ArrivalCheckSpannableHelper,
-    internal val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     val arrivalCheckDatadogLogger: ArrivalCheckDatadogLogger,
     val locationHelper: LocationHelper,
     val femLogger: ArrivalCheckLogger,

@@ -25,7 +25,7 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.livedata.EventObserver
 import javax.inject.Inject
 
-internal class BpApptActionsFragment :
+class BpApptActionsFragment :
     BaseCalmezoUIComponentFragment<BpApptActionsBinding>(), ApptRescheduleView {
 
     @Inject

@@ -25,7 +25,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBinding>(), HasActionLogger, HasFemActionLogger {
+class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBinding>(), HasActionLogger, HasFemActionLogger {
 
     @Inject
     lateinit var intakeFemLogger: IntakeFemLogger

@@ -104,7 +104,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     /**
      * Stays null until setupSearchSelectionHandler is called.
      */
-    internal var searchSelectionHandler: SearchSelectionHandler? = null
+    var searchSelectionHandler: SearchSelectionHandler? = null
 
     init {
         // A fresh guid is assigned each time a picker view model is built, and the next statement
@@ -112,8 +112,8 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         // guid.
         session.searchQueryGuid = UUID.randomUUID().toString()
         autocompleteInput = PPSAutocompleteInput(
-            abWrapper = featureFlagChecker,
-            queryGuid = session.searchQueryGuid!!,
+            featureFlagChecker,
+            session.searchQueryGuid!!,
         )
         // Any exception here is logged and swallowed, and the steps after the failing one are
         // skipped, so the autocomplete input can be left partly filled but the view model is still
@@ -137,7 +137,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
                 autocompleteInput.latitude = it.latitude
                 autocompleteInput.longitude = it.longitude
             }
-            autocompleteInput.directoryId = preferencesRepository.getTestDirectoryId()
+            autocompleteInput.directoryId = PreferencesRepository.getTestDirectoryId(preferencesRepository)
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
@@ -191,7 +191,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         when (
             val decision = autoGuidedFlowHelper.decideAutoGuidedFlow(
                 specialtyId = specialtyId,
-                currentInsuranceTypeId = currentInsuranceTypeId
+                flowIntent = currentInsuranceTypeId
             )
         ) {
             is SearchInputCollectionAutoGuidedFlowHelper.AutoGuidedFlowDecision.NavigateToInsurancePicker -> {

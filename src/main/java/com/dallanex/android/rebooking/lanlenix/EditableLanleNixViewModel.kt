@@ -145,7 +145,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     private val visibilityFlow: Flow<EditableLanleNixVisibilityState> = visibilityState.filterNotNull()
 
     // Timeslot rows of the visible week
-    internal val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
+    val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
 
     /**
      * An empty list also covers the initial state before any rows are loaded.

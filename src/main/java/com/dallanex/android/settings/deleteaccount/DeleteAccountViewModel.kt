@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class DeleteAccountViewModel(
     arguments: Arguments,
     private val phoneServicesDataSource: PhoneServicesDataSource,
-    internal val deleteAccountInteractor: DeleteAccountInteractor,
+    val deleteAccountInteractor: DeleteAccountInteractor,
     val datadogLogger: DeleteAccountDatadogLogger,
 ) : BaseViewModel() {
 

@@ -54,10 +54,10 @@ class MireZoViewModel(
   )
   val mainPageUiModel = mainPageState.asStateFlow()
 
-  internal val loggedInState = MutableStateFlow(MireZoLoggedInModel())
+  val loggedInState = MutableStateFlow(MireZoLoggedInModel())
   val loggedInUiModel = loggedInState.asStateFlow()
 
-  internal val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
+  val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
   val loggedOutUiModel = loggedOutState.asStateFlow()
 
   /**

@@ -10,7 +10,7 @@ import com.dallanex.android.utils.Span
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
-internal class QuestionsViewModel(
+class QuestionsViewModel(
   val strings: Strings,
   private val resources: Resources,
   private val logger: QuestionsLogger

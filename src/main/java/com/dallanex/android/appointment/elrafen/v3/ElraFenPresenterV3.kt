@@ -95,7 +95,7 @@ class ElraFenPresenterV3 @Inject constructor(
     lateinit var roomData: VVRoomData
     var isConnecting: Boolean = false
     var hasStarted: Boolean = false
-    internal lateinit var view: ElraFenViewV3
+    lateinit var view: ElraFenViewV3
     private var connectingDisposable: Disposable? = null
     private var pollDisposable: Disposable? = null
     private var heartBeatDisposable: Disposable? = null
@@ -118,9 +118,9 @@ class ElraFenPresenterV3 @Inject constructor(
         screenState = ScreenState.Start,
         isLocalVideoMirrored = true,
         remoteParticipants = emptyList(),
-        isLocalVideoMuted = false,
+        showLocalVideoDisabledOverlay = false,
         showProgress = true,
-        providerState = ParticipantState.Waiting(waitingForProvider = "", autoStartVisit = "")
+        providerState = ParticipantState.Waiting(title = "", content = "")
     )
 
     /**
@@ -239,16 +239,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.NO_NETWORK,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, true)
                             },
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber
                         )
                     )
                 )
@@ -271,14 +271,14 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.OTHER,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, false)
                             },
                         )
@@ -431,14 +431,14 @@ class ElraFenPresenterV3 @Inject constructor(
                     elraFenUiModel.copy(
                         isVideoActive = newValue,
                         isSwitchCameraButtonActive = newValue,
-                        isLocalVideoMuted = isVideoOn
+                        showLocalVideoDisabledOverlay = isVideoOn
                     )
                 )
             }
             ElraFenIntents.OpenChatIntent -> {
                 femLogger.logOpenChat(elraFenPageLoadId)
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
                 chatUiModel.isChatPanelActive = true
                 // Always clear this dot
                 chatUiModel.showNotificationDot = false
@@ -447,7 +447,7 @@ class ElraFenPresenterV3 @Inject constructor(
 
             ElraFenIntents.CloseChatIntent -> {
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
                 chatUiModel.isChatPanelActive = false
                 view.setChatUiModel(chatUiModel)
             }
@@ -569,7 +569,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // provider".
             val (waitingForProviderText, autoVideoText, performedByAssistant) =
                 if (appointment?.isPerformedByAssistant == true) {
-                    datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
+                    datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
                     Triple(
                         strings.getString(R.string.waiting_provider_to_join),
                         strings.getString(R.string.provider_will_automatically_start_video_visit),
@@ -589,9 +589,9 @@ class ElraFenPresenterV3 @Inject constructor(
                     )
                 }
             ParticipantState.Waiting(
-                waitingForProvider = waitingForProviderText,
-                autoStartVisit = autoVideoText,
-                assistantPerformedText = performedByAssistant
+                title = waitingForProviderText,
+                content = autoVideoText,
+                assistantReminderText = performedByAssistant
             )
         }
         // The model read at the start is copied, so only providerState changes.
@@ -731,8 +731,8 @@ class ElraFenPresenterV3 @Inject constructor(
             // Load timing starts here, and stopCall turns it off.
             datadogLogger.isTimingLoad = true
             datadogLogger.loadStartTimeMillis = System.currentTimeMillis()
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
-            val screenViewEvent = elraFenLogger.phiEventWrapperFactory.createPageViewEvent(
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
+            val screenViewEvent = elraFenLogger.phiEventFactory.createPageViewEvent(
                 "Video Visit",
                 "Video Visit Screen",
                 UUID.randomUUID().toString()
@@ -751,16 +751,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -774,16 +774,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -797,16 +797,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -817,21 +817,21 @@ class ElraFenPresenterV3 @Inject constructor(
 
         // The settings branches apply only when isFromSettings is set. They send the user to
         // system settings instead of asking again.
-        if (isFromSettings && cameraPermission.canRequestPermission() && !microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && !microphonePermission.canRequestPermission) {
             femLogger.logCameraPermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -840,21 +840,21 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && !cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && !cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -863,21 +863,21 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logCameraAndMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -908,7 +908,7 @@ class ElraFenPresenterV3 @Inject constructor(
     }
 
     private fun mapToChatToast(message: ChatMessageData): ChatToastUiModel {
-        return ChatToastUiModel(message.senderName, message.message)
+        return ChatToastUiModel(message.sender.name, message.message)
     }
 
     private fun handleIncomingToast(toast: ChatToastUiModel) {

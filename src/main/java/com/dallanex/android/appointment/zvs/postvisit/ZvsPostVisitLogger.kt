@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.zvs.postvisit
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
 
-internal class ZvsPostVisitLogger(
+class ZvsPostVisitLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 

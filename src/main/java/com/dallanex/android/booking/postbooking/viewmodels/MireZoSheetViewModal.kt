@@ -27,7 +27,7 @@ internal class MireZoSheetViewModal @Inject constructor(
   private val coroutineDispatchers: CoroutineDispatchers,
   val getMireZoInteractor: GetMireZoInteractor,
   val mireZoHelper: MireZoHelper,
-  internal val mireZoModalLogger: MireZoModalLogger,
+  val mireZoModalLogger: MireZoModalLogger,
   val searchFemLogger: ISearchFemLogger,
   val zdSession: ZdSession,
   val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,

@@ -49,7 +49,7 @@ class InsuranceDetailsViewModel @Inject constructor(
     getMemberIdInteractor: GetMemberIdInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
-    internal val walletConsentInteractor: WalletConsentInteractor,
+    val walletConsentInteractor: WalletConsentInteractor,
     val insuranceTabFemLogger: InsuranceTabFemLogger,
     val insuranceTabDatadogLogger: InsuranceTabDatadogLogger,
 ) : BaseViewModel() {

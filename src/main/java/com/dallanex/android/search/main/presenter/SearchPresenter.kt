@@ -126,9 +126,9 @@ class SearchPresenter(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     private val mpLogger: HomePageSearchTabFemLogger,
     private val datadogLogger: DatadogLogger,
-    internal val walletConsentInteractor: WalletConsentInteractor,
-    internal val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
-    internal val getMemberIdInteractor: GetMemberIdInteractor,
+    val walletConsentInteractor: WalletConsentInteractor,
+    val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
+    val getMemberIdInteractor: GetMemberIdInteractor,
     val lorroLixDatadogLogger: LorroLixDatadogLogger,
     val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     lorroLixFemLogger: LorroLixFemLogger

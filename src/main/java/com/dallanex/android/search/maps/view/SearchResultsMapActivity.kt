@@ -111,7 +111,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
   private val subscriptions = io.reactivex.disposables.CompositeDisposable()
   private val swipeableCardsViewModel: SwipeableCardsViewModel by viewModels { viewModelProvider }
   lateinit var googleMap: GoogleMap
-  private var selectedMarker: MarkerWrapper? = null
+  var selectedMarker: MarkerWrapper? = null
   var shouldExpandSheet = false
   var isCameraLocked = false
 
@@ -184,7 +184,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     ) {
       val selectedProviderInformation: ProviderInformation? = data.getParcelableExtra("selected_provider_information")
       selectedProviderInformation?.let { providerInformation ->
-        val insuranceSelection: CarrierIdAndPlanId = cachedInsuranceRepository.getCurrentCachedInsuranceIds()
+        val insuranceSelection: CarrierIdAndPlanId = cachedInsuranceRepository.currentCachedInsuranceIds
         BeldeVanOrSelfPayModal.newInstance(providerInformation.providerName,
           providerInformation.providerSpecialty,
           providerInformation.providerAddress,

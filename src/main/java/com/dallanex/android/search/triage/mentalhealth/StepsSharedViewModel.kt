@@ -77,7 +77,7 @@ open class StepsSharedViewModel(
     private var selectedProcedure: Procedure? = null
     private var pendingNextScreenType: MHTScreenTypes? = null
     private var progressStepsEnabled: Boolean = false
-    private var insuranceSelected: Boolean = false
+    var insuranceSelected: Boolean = false
     private var nextScreenType: MHTScreenTypes? = null
 
     private val nextScreenMutable = MutableLiveData<MHTScreenTypes>()
@@ -218,7 +218,7 @@ open class StepsSharedViewModel(
 
     private var currentScreen: MHTScreenTypes = MHTScreenTypes.SCREEN_CARE_TYPE // the default screen on first load
 
-    private var treatmentTypeSelected = false
+    var treatmentTypeSelected = false
 
     private var startedAsPsychiatrist = false
 

@@ -78,7 +78,7 @@ class ChatPanelViewModel @AssistedInject constructor(
 
     // A fresh message list ending with a remote message means the participant stopped typing.
     @Synchronized
-    internal fun updateChatItems(chatItems: List<ChatRecyclerItem>, isTypingIndicator: Boolean) {
+    fun updateChatItems(chatItems: List<ChatRecyclerItem>, isTypingIndicator: Boolean) {
         val buildList = if (isTypingIndicator) {
             val lastItem = chatItems.lastOrNull()
             // A list ending with a local message keeps the current typing state. Any other last

@@ -169,9 +169,9 @@ class AiChatViewModel @AssistedInject constructor(
     /** Tracks which manager message IDs have already been logged to FEM. */
     private val processedEventIds = mutableSetOf<String>()
 
-    private val searchConsumptionPaused = MutableStateFlow(false)
+    val searchConsumptionPaused = MutableStateFlow(false)
 
-    private val femLoggingPaused = MutableStateFlow(false)
+    val femLoggingPaused = MutableStateFlow(false)
 
     private val femHandedOffToOtherVm = MutableStateFlow(false)
 

@@ -1,6 +1,16 @@
-package com.dallanex.android.picker
+package com.dallanex.android.picker.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository
+import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor
+import com.dallanex.android.picker.EligibilityFemLogger
+import com.dallanex.android.picker.InsuranceAutocompleteSearchHelper
+import com.dallanex.android.picker.InsurancePickerV2FemLogger
+import com.dallanex.android.picker.PickerErrorFemLogger
+import com.dallanex.android.picker.screens.eligibility.EligibilityFlowState
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -32,14 +42,14 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.InsuranceSelectionHandler
-import com.dallanex.android.search.adapter.InsuranceAutocompleteListItem
+import com.dallanex.android.picker.AutocompleteSearchType
+import com.dallanex.android.picker.InsuranceAutocompleteListItem
+import com.dallanex.android.picker.InsuranceAutocompleteMetadata
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
 import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
-import com.dallanex.android.search.presenter.InsuranceAutocompletePresenter
-import com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger
-import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger
-import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
+import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
+import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
@@ -61,65 +71,75 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class InsurancePickerViewModel(
-    private val zdSession: ZdSession,
-    private val insurancePickerActionLogger: InsurancePickerActionLogger,
-    private val insuranceFemLogger: InsurancePickerFemLogger,
-    private val insuranceSelectionHandler: InsuranceSelectionHandler,
-    private val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
-    private val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
+    val session: ZdSession,
+    val insurancePickerFemLogger: InsurancePickerFemLogger,
+    val insurancePickerV2FemLogger: InsurancePickerV2FemLogger,
+    val pickerErrorFemLogger: PickerErrorFemLogger,
+    val eligibilityFemLogger: EligibilityFemLogger,
+    val insuranceSelectionHandler: InsuranceSelectionHandler,
+    val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
+    val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val zdSchedulers: ZDSchedulers,
+    val schedulers: ZDSchedulers,
     val dispatchers: CoroutineDispatchers,
-    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
-    private val searchStateRepository: SearchStateRepository,
-    private val autocompleteHelper: InsuranceAutocompleteSearchHelper,
-    private val searchLocationHelper: SearchLocationHelper,
-    private val intakeLogger: IntakeLogger,
-    private val getAllCarriersInteractor: GetAllCarriersInteractor,
+    val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    val searchStateRepository: SearchStateRepository,
+    val autocompleteSearchHelper: InsuranceAutocompleteSearchHelper,
+    val searchLocationHelper: SearchLocationHelper,
+    val intakeLogger: IntakeLogger,
+    val getAllCarriersInteractor: GetAllCarriersInteractor,
     val getCarrierInteractor: GetCarrierInteractor,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
     val datadogLogger: DatadogLogger,
-    private val strings: Strings,
+    val strings: Strings,
+    val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    val phiAbWrapper: PhiAbWrapper,
+    val carrierConfigRepository: CarrierConfigRepository,
+    val submitPlanMatchInteractor: SubmitPlanMatchInteractor,
+    val patientDataInteractor: GetPatientDataInteractor,
     arguments: InsurancePickerViewModelArguments
 ) : BaseViewModel() {
 
     // Extract arguments as private properties
-  val preselectedCarrier = arguments.preselectedCarrier
+  private val preselectedCarrier = arguments.preselectedCarrier
   val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
   private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
-  val showCustomCarriers = arguments.showCustomCarriers
+  private val showCustomCarriers = arguments.showCustomCarriers
   private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
+  val showSelfPayOption = arguments.showSelfPayOption
   private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
-  private val providerInformation = arguments.providerInformation
+  val providerInformation = arguments.providerInformation
   private val ocrResult = arguments.ocrResult
   private val insurancePageSource = arguments.insurancePageSource
   val isFromIntake = arguments.isFromIntake
   private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
   val isFromSearchInputCollection = arguments.isFromSearchInputCollection
-  val pageLoadId = arguments.pageLoadId
+  internal val pageLoadId = arguments.pageLoadId
   private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
 
   // UI State - Immutable StateFlow for UI consumption
-  val _uiState = MutableStateFlow(InsurancePickerUiState())
+  internal val _uiState = MutableStateFlow(InsurancePickerUiState())
     val uiState: StateFlow<InsurancePickerUiState> = _uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<InsurancePickerUiState> get() = _uiState
+    val coroutineDispatchers: CoroutineDispatchers get() = dispatchers
 
   // Actions - Events that should not persist (navigation, errors, etc.)
-  private val _actions = MutableSharedFlow<InsurancePickerAction>()
-    val actions: SharedFlow<InsurancePickerAction> = _actions.asSharedFlow()
+  internal val actionsFlow = MutableSharedFlow<InsurancePickerAction>()
+    val actions: SharedFlow<InsurancePickerAction> = actionsFlow.asSharedFlow()
 
   private var carrierIdAndPlanId: CarrierIdAndPlanId? = null
 
-  private var searchQuerySequence = 0
+  internal var searchQuerySequence = 0
 
   // Value passed along with the intake insurance selection events
   private val intakeEventId: String by lazy { UUID.randomUUID().toString() }
 
   // Built once at construction from the OCR result. It is empty when there is no scan or the scan
   // found no insurances.
-  val topCarriers: List<InsuranceCarrier> =
+  internal val topOcrCarriers: List<InsuranceCarrier> =
     arrayListOf<InsuranceCarrier>().apply {
       ocrResult?.insurances?.map {
         it.carrier
@@ -159,6 +179,148 @@ class InsurancePickerViewModel(
 
   fun getSearchQuerySequence(): Int = searchQuerySequence
 
+  // A query and a carrier that wait, while the user signs in, to be applied on return.
+  var pendingQuery: String? = null
+  var pendingFilter: SearchCarrierFilter? = null
+
+  /** The screen's first composition loads the carrier lists; a retry loads them again. */
+  fun onScreenLaunched() {
+    viewModelScope.launch(dispatchers.io()) { loadCarriers() }
+  }
+
+  fun onRetryClicked() = onScreenLaunched()
+
+  /** From the plans list, back returns to the carriers; from the carriers it leaves the picker. */
+  fun onBackPressed() {
+    if (_uiState.value.plansState.isVisible) {
+      _uiState.update {
+        it.copy(
+          carriersState = it.carriersState.copy(selectedCarrier = null, isVisible = true),
+          plansState = PlansState(),
+          searchState = SearchState(),
+          uiConfig = it.uiConfig.copy(showSecondarySearchBar = false),
+        )
+      }
+      clearAutocomplete()
+    } else {
+      emitAction(InsurancePickerAction.NavigateBack)
+    }
+  }
+
+  fun onDismissClicked() = emitAction(InsurancePickerAction.Finish)
+
+  /** A row of the carriers list opens its plans; a row of the plans list selects that plan. */
+  fun onFilterSelected(filter: SearchCarrierFilter, isPlanMode: Boolean) {
+    val carrier = _uiState.value.plansState.parentCarrier
+    viewModelScope.launch(dispatchers.io()) {
+      if (isPlanMode && carrier != null) selectPlan(filter, carrier) else selectCarrier(filter)
+    }
+  }
+
+  /** An autocomplete row names a plan of a carrier, or a carrier alone. */
+  fun onAutocompleteItemSelected(item: InsuranceAutocompleteListItem.LineItem) {
+    val insurance = item.insuranceModel
+    val carrier = InsuranceCarrier().apply {
+      id = insurance.carrierId ?: -1L
+      name = insurance.carrierName ?: ""
+    }
+    val query = _uiState.value.searchState.let { it.planSearchQuery.ifEmpty { it.carrierSearchQuery } }
+    viewModelScope.launch(dispatchers.io()) {
+      val planId = insurance.planId
+      if (planId != null) {
+        val plan = InsurancePlan().apply {
+          id = planId
+          name = insurance.planName ?: ""
+        }
+        selectPlan(plan, carrier, FemInsuranceSelectedType.AUTOCOMPLETE, query)
+      } else {
+        selectCarrier(carrier, FemInsuranceSelectedType.AUTOCOMPLETE, query)
+      }
+    }
+  }
+
+  /** Typing searches carriers and plans, or only the plans of the open carrier. */
+  fun onSearchQueryChanged(query: String, isPlanSearch: Boolean) {
+    _uiState.update {
+      it.copy(
+        searchState = if (isPlanSearch) {
+          it.searchState.copy(planSearchQuery = query, isShowingPlanAutocomplete = query.isNotEmpty())
+        } else {
+          it.searchState.copy(carrierSearchQuery = query, isShowingCarrierAutocomplete = query.isNotEmpty())
+        }
+      )
+    }
+    if (query.isBlank()) {
+      clearAutocomplete()
+      return
+    }
+    val searchType = if (isPlanSearch) AutocompleteSearchType.PLANS_ONLY else AutocompleteSearchType.CARRIER_AND_PLANS
+    val carrierId = if (isPlanSearch) _uiState.value.plansState.parentCarrier?.id else null
+    viewModelScope.launch(dispatchers.io()) {
+      insuranceAutocompleteSearchContinuation(query, searchType, carrierId)
+    }
+  }
+
+  fun onSearchFocusChanged(focused: Boolean, isPlanMode: Boolean) {
+    _uiState.update {
+      it.copy(
+        searchState = if (isPlanMode) {
+          it.searchState.copy(isPlanSearchFocused = focused)
+        } else {
+          it.searchState.copy(isCarrierSearchFocused = focused)
+        }
+      )
+    }
+  }
+
+  fun onSearchClicked() = onSearchFocusChanged(true, _uiState.value.plansState.isVisible)
+
+  /** Cancelling the search clears both queries and their results. */
+  fun onSearchCancelled() {
+    _uiState.update { it.copy(searchState = SearchState()) }
+    clearAutocomplete()
+  }
+
+  /** -2 is the pay-for-myself carrier, -1 "choose my insurance later"; neither has a plan. */
+  fun onSelfPayClicked() = selectInsuranceCarrierAndPlan(-2L, false, -1L)
+
+  fun onNoInsuranceClicked() = selectInsuranceCarrierAndPlan(-1L, false, -1L)
+
+  /** Keeps the open carrier without a plan, with the default plan that showInsurancePlans stored. */
+  fun onCantFindPlanClicked() {
+    val ids = carrierIdAndPlanId ?: return
+    selectInsuranceCarrierAndPlan(ids.carrierId, true, ids.safeGetPlanId())
+  }
+
+  fun onSavedOrRecentPlanSelected(carrier: SearchCarrierFilter, plan: SearchFilter) =
+    selectInsuranceCarrierAndPlan(carrier.id, false, plan.id)
+
+  fun logErrorScreenViewed() = pickerErrorFemLogger.logPickerError(PickerErrorFemLogger.PickerTypeValue.INSURANCE)
+
+  // The plan lookup by member details that a carrier may offer: Idle until a form is shown.
+  internal val _eligibilityFlowState = MutableStateFlow<EligibilityFlowState>(EligibilityFlowState.Idle)
+  val eligibilityFlowState: StateFlow<EligibilityFlowState> = _eligibilityFlowState.asStateFlow()
+  val eligibilityFlowStateFlow: MutableStateFlow<EligibilityFlowState> get() = _eligibilityFlowState
+
+  // The carrier whose plans are listed when the lookup fails or is left.
+  var pendingEligibilityCarrier: SearchCarrierFilter? = null
+
+  /** Leaving the form or its error returns to the picker with nothing pending. */
+  fun onEligibilityFormBackClicked() {
+    _eligibilityFlowState.value = EligibilityFlowState.Idle
+    pendingQuery = null
+    pendingFilter = null
+  }
+
+  fun onEligibilityErrorDismissed() = onEligibilityFormBackClicked()
+
+  /** A confirmed match selects its carrier and plan; any other state leaves the flow as it is. */
+  fun onEligibilityConfirmed() {
+    val confirmation = _eligibilityFlowState.value as? EligibilityFlowState.ShowingConfirmation ?: return
+    selectInsuranceCarrierAndPlan(confirmation.plan.carrierId, false, confirmation.plan.planId)
+    onEligibilityFormBackClicked()
+  }
+
   fun clearAutocomplete() {
     _uiState.update {
         it.copy(
@@ -171,7 +333,7 @@ class InsurancePickerViewModel(
   // is not delivered later.
   fun emitAction(action: InsurancePickerAction) {
     viewModelScope.launch {
-      _actions.emit(action)
+      actionsFlow.emit(action)
     }
   }
 
@@ -183,6 +345,20 @@ class InsurancePickerViewModel(
    fun setSearchQuerySequence(sequence: Int) {
     searchQuerySequence = sequence
   }
+
+  /** The override when it is positive, else the selected type; unlike getInsuranceTypeId, vision stays vision. */
+  fun getRawInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int =
+    if (insuranceTypeIdOverrideValue <= 0) {
+      getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+    } else {
+      insuranceTypeIdOverrideValue
+    }
+
+  /** Names the insurance type and the page that opened the picker in the selection metrics. */
+  fun getInsuranceTypeName(): String =
+    InsuranceType.findByApiValue(getRawInsuranceTypeId(insuranceTypeIdOverride))?.stringValue ?: ""
+
+  fun getPageSourceName(): String = insurancePageSource?.name ?: ""
 
   fun getInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int {
     ZLog.i(
@@ -210,8 +386,8 @@ class InsurancePickerViewModel(
   fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
     getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
       .filter { it.isNotEmpty() }
-      .subscribeOn(zdSchedulers.ioScheduler())
-      .observeOn(zdSchedulers.computationScheduler())
+      .subscribeOn(schedulers.ioScheduler())
+      .observeOn(schedulers.computationScheduler())
       .blockingGet()
 
   fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
@@ -252,7 +428,7 @@ class InsurancePickerViewModel(
 
     // The selection is handed off before any network check, so it is stored whether or not that
     // check later succeeds.
-    insuranceSelectionHandler.selectInsurance(
+    insuranceSelectionHandler.updateInsurance(
       carrierIdInput,
       planIdInput,
       cacheInsuranceSelection,
@@ -280,8 +456,8 @@ class InsurancePickerViewModel(
         planIdInput,
         information.providerId,
         information.locationId,
-      ).subscribeOn(zdSchedulers.ioScheduler())
-        .observeOn(zdSchedulers.computationScheduler())
+      ).subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
         .doFinally {
           _uiState.update { currentState ->
             currentState.copy(
@@ -347,12 +523,12 @@ class InsurancePickerViewModel(
   // the carrier list stays on screen.
   fun onCarrierSelected(carrier: SearchCarrierFilter, type: FemInsuranceSelectedType?, value: String?) {
       viewModelScope.launch(dispatchers.io()) {
-          logCarrierClick(carrier, type, value)
+          logCarrierTapped(carrier, type, value)
           val carrierMatch = getCarrierInteractor.getCarrier(carrier.id, false)
           if (carrierMatch != null) {
               showInsurancePlans(carrierMatch, carrier)
           } else {
-              logUnableToEnsure(carrier)
+              reportUnableToEnsureInsurance(carrier)
           }
       }
   }
@@ -366,11 +542,11 @@ class InsurancePickerViewModel(
       // This only logs the plan choice; the stored selection is made through
       // selectInsuranceCarrierAndPlan.
       viewModelScope.launch(dispatchers.io()) {
-          checkInNetworkAndSelect(plan, femInsuranceType, femInstance, parentCarrier)
+          logPlanTapped(plan, femInsuranceType, femInstance, parentCarrier)
       }
   }
 
-  private fun getAutocompleteMetadata(): InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata {
+  internal fun buildAutocompleteMetadata(): InsuranceAutocompleteMetadata {
       val insuranceTypeId = getInsuranceTypeId(insuranceTypeIdOverride)
       return when (insurancePageSource) {
           InsurancePageSource.PATIENT_HOME,
@@ -379,23 +555,23 @@ class InsurancePickerViewModel(
           InsurancePageSource.INSURANCE_PICKER_SCAN_ICON -> {
               // Fallback chain: coordinates when the location string resolves to some, then the
               // raw location text, then the type id alone when the location is null or blank.
-              zdSession.finalLocationString
+              session.finalLocationString
                   ?.takeUnless { it.isBlank() }
                   ?.let { location ->
                       searchLocationHelper.getLatLng(location)
                           .takeUnless { it.isEmpty() }
                           ?.let { coordinates ->
-                              InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                              InsuranceAutocompleteMetadata(
                                   insuranceTypeId,
                                   latLng = Pair(coordinates[0], coordinates[1])
                               )
                           }
-                          ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                          ?: InsuranceAutocompleteMetadata(
                               insuranceTypeId,
-                              location = location
+                              address = location
                           )
                   }
-                  ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+                  ?: InsuranceAutocompleteMetadata(insuranceTypeId)
           }
           InsurancePageSource.PROVIDER_PROFILE,
           InsurancePageSource.BOOKING -> {
@@ -403,9 +579,9 @@ class InsurancePickerViewModel(
               // providerInformation is reported to Sentry, and the search falls back to the type
               // id alone.
               providerInformation?.let {
-                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                  InsuranceAutocompleteMetadata(
                       insuranceTypeId,
-                      location = it.providerCityStateZip
+                      address = it.providerCityStateZip
                   )
               } ?: run {
                   ZLog.e(
@@ -413,17 +589,17 @@ class InsurancePickerViewModel(
                       throwable = ProviderInformationException("ProviderInformation is unavailable"),
                       teamTag = SentryTeamTag.INSURANCE
                   )
-                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+                  InsuranceAutocompleteMetadata(insuranceTypeId)
               }
           }
-          else -> InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+          else -> InsuranceAutocompleteMetadata(insuranceTypeId)
       }
   }
 
   // Precedence: an authenticated user's account-saved selection wins, then the locally cached
   // selection; a guest only gets the cached one. Any exception, including the auth check failing,
   // yields null.
-  suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
+  internal suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
       try {
           val isAuthenticated = isUserAuthenticatedInteractor.isUserAuthenticated().await()
           var isSaved = false
@@ -468,11 +644,11 @@ class InsurancePickerViewModel(
   // in-network-only restriction uses that id. Second, with no override and no in-network-only
   // restriction, the type comes from the selected specialty, with vision mapped to health.
   // Otherwise the id is passed through unchanged, even when it is zero or negative.
-  private suspend fun getAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
+  internal suspend fun fetchAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
       if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
           getAllCarriersInteractor.getCarriers(insuranceTypeId)
       } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
-          val insuranceType = getInsuranceTypeInteractor.getInsuranceType(zdSession.selectedSpecialtyId)
+          val insuranceType = getInsuranceTypeInteractor.getInsuranceType(session.selectedSpecialtyId)
           getAllCarriersInteractor.getCarriers(
               (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue
           )
@@ -480,7 +656,7 @@ class InsurancePickerViewModel(
           getAllCarriersInteractor.getCarriers(insuranceTypeId)
       }
 
-  private fun getFemInsuranceSelectedType(
+  internal fun selectedTypeFor(
       filter: SearchCarrierFilter,
       isCarrier: Boolean
   ): FemInsuranceSelectedType =
@@ -495,11 +671,11 @@ class InsurancePickerViewModel(
           }
       }
 
-  private fun updateAutocompleteResults(result: InsuranceAutocompleteSearchHelper.AutocompleteResult) {
+  internal fun handleAutocompleteResult(result: InsuranceAutocompleteSearchHelper.AutocompleteResult) {
       _uiState.update { state ->
           when (result) {
               is InsuranceAutocompleteSearchHelper.AutocompleteResult.Success -> when (result.searchType) {
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                  AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           carrierAutocompleteResults = result.items,
                           hasCarrierResults = result.items.isNotEmpty(),
@@ -507,7 +683,7 @@ class InsurancePickerViewModel(
                           showNoCarrierResults = false
                       )
                   )
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                  AutocompleteSearchType.PLANS_ONLY -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           planAutocompleteResults = result.items,
                           hasPlanResults = result.items.isNotEmpty(),
@@ -517,7 +693,7 @@ class InsurancePickerViewModel(
                   )
               }
               is InsuranceAutocompleteSearchHelper.AutocompleteResult.NoResults -> when (result.searchType) {
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                  AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           carrierAutocompleteResults = emptyList(),
                           hasCarrierResults = false,
@@ -525,7 +701,7 @@ class InsurancePickerViewModel(
                           showNoCarrierResults = true
                       )
                   )
-                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                  AutocompleteSearchType.PLANS_ONLY -> state.copy(
                       autocompleteState = state.autocompleteState.copy(
                           planAutocompleteResults = emptyList(),
                           hasPlanResults = false,
@@ -557,11 +733,11 @@ class InsurancePickerViewModel(
       }
   }
 
-  private fun checkInNetworkAndSelect(
+  internal fun logPlanTapped(
     plan: SearchFilter,
-    femInsuranceSelectedType: FemInsuranceSelectedType?,
-    selectPositionStr: String?,
-    parentCarrier: SearchCarrierFilter?
+    selectedType: FemInsuranceSelectedType?,
+    searchQuery: String?,
+    carrier: SearchCarrierFilter?
   ) {
       // Intake sessions log only to the intake logger, with the shared intakeEventId. FEM and
       // action logging are skipped.
@@ -571,47 +747,47 @@ class InsurancePickerViewModel(
           insurancePickerActionLogger.logPlansAction()
 
           // FEM plan events are logged only when a selection type is given.
-          if (femInsuranceSelectedType != null) {
+          if (selectedType != null) {
               val provider = providerInformation
               // Network status is looked up only when both the provider and the parent carrier are
               // known. Otherwise, and on a lookup error, the plan is logged as not in network.
-              if (provider != null && parentCarrier != null) {
+              if (provider != null && carrier != null) {
                   ZLog.i(
                       tag = TAG,
-                      message = "Checking network status for carrierId=${parentCarrier.id}, planId=${plan.id}"
+                      message = "Checking network status for carrierId=${carrier.id}, planId=${plan.id}"
                   )
 
                   isInsuranceInNetworkInteractor.isInNetwork(
-                      parentCarrier.id,
+                      carrier.id,
                       plan.id,
                       provider.providerId,
                       provider.locationId
-                  ).subscribeOn(zdSchedulers.ioScheduler())
-                      .observeOn(zdSchedulers.computationScheduler())
+                  ).subscribeOn(schedulers.ioScheduler())
+                      .observeOn(schedulers.computationScheduler())
                       .subscribe({ isInNetwork ->
-                          insuranceFemLogger.logPlanSelected(
+                          insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
-                              femInsuranceSelectedType,
-                              selectPositionStr,
+                              selectedType,
+                              searchQuery,
                               isInNetwork
                           )
                       },
                       {
-                          insuranceFemLogger.logPlanSelected(
+                          insurancePickerFemLogger.logPlanSelected(
                               plan.id.toString(),
-                              femInsuranceSelectedType,
-                              selectPositionStr,
+                              selectedType,
+                              searchQuery,
                               false
                           )
                       })
               } else {
-                  insuranceFemLogger.logPlanSelected(plan.id.toString(), femInsuranceSelectedType, selectPositionStr, false)
+                  insurancePickerFemLogger.logPlanSelected(plan.id.toString(), selectedType, searchQuery, false)
               }
           }
         }
     }
 
-  fun logCarrierClick(
+  internal fun logCarrierTapped(
     carrier: SearchFilter,
     femInsuranceSelectedType: FemInsuranceSelectedType?,
     selectPositionStr: String?
@@ -647,14 +823,14 @@ class InsurancePickerViewModel(
               }
           }
           femInsuranceSelectedType?.let {
-              insuranceFemLogger.logCarrierSelected(carrier.id.toString(), femInsuranceSelectedType, selectPositionStr)
+              insurancePickerFemLogger.logCarrierSelected(carrier.id.toString(), femInsuranceSelectedType, selectPositionStr)
           }
       }
     }
   }
 
   // Used when there is no parent filter, so the parent id is logged as the literal text "null".
-  fun logUnableToEnsure(filter: SearchFilter) {
+  internal fun reportUnableToEnsureInsurance(filter: SearchFilter) {
       ZLog.e(
           tag = TAG,
           throwable = UnableToEnsureInsuranceException(),
@@ -666,7 +842,7 @@ class InsurancePickerViewModel(
       )
   }
 
-  fun logUnableToEnsure(
+  internal fun reportUnableToEnsurePlan(
       filter: SearchFilter,
       searchFilter: SearchFilter
   ) {
@@ -681,7 +857,7 @@ class InsurancePickerViewModel(
       )
   }
 
-    fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
+    internal fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
         // The progress dialog is raised before the blocking popular-plans call. Both the success
         // update and the catch lower it again.
         _uiState.update {
@@ -781,7 +957,7 @@ class InsurancePickerViewModel(
             clearAutocomplete()
             // Intake sessions skip the FEM screen-view and action logging.
             if (!isFromIntake) {
-                insuranceFemLogger.logScreenViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
+                insurancePickerFemLogger.logScreenViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
                 insurancePickerActionLogger.logPlansAction()
             }
         } catch (e: Exception) {
@@ -898,13 +1074,14 @@ class InsurancePickerViewModel(
     data class CarriersState(
         val carriers: List<SearchCarrierFilter> = emptyList(),
         val selectedCarrier: SearchCarrierFilter? = null,
-        val topMatchesCarriers: List<SearchCarrierFilter> = emptyList(),
+        val topOcrCarriers: List<SearchCarrierFilter> = emptyList(),
         val popularCarriers: List<SearchCarrierFilter> = emptyList(),
         val isVisible: Boolean = true,
         val savedOrRecentInsurance: SavedOrRecentInsurance? = null
     )
 
     data class ErrorState(
+        val showFullScreenError: Boolean = false,
         val showOcrError: Boolean = false,
         val showNetworkError: Boolean = false,
         val showGenericError: Boolean = false,
@@ -924,7 +1101,9 @@ class InsurancePickerViewModel(
 
     data class LoadingState(
         val isCheckingNetworkStatus: Boolean = false,
-        val showProgressDialog: Boolean = false
+        val showProgressDialog: Boolean = false,
+        val showGeneralProgressDialog: Boolean = false,
+        val isLoadingCarriers: Boolean = false
     )
 
     data class NavigationState(
@@ -942,7 +1121,12 @@ class InsurancePickerViewModel(
         val parentCarrier: SearchCarrierFilter? = null,
         val isVisible: Boolean = false,
         val carrierName: String = ""
-    )
+    ) {
+        // The screens ask whether the plans list shows under these names.
+        val isPlanMode: Boolean get() = isVisible
+        val isShowingPlans: Boolean get() = isVisible
+        val isPlansVisible: Boolean get() = isVisible
+    }
 
     data class SearchState(
         val carrierSearchQuery: String = "",
@@ -952,7 +1136,10 @@ class InsurancePickerViewModel(
         val highlightedItemPosition: Int = -1,
         val isCarrierSearchFocused: Boolean = false,
         val isPlanSearchFocused: Boolean = false
-    )
+    ) {
+        val isCarrierSearchActive: Boolean get() = isCarrierSearchFocused
+        val isPlanSearchActive: Boolean get() = isPlanSearchFocused
+    }
 
     data class UiConfig(
         val searchBarPlaceholder: String = "",
@@ -961,6 +1148,7 @@ class InsurancePickerViewModel(
         val showFastScroller: Boolean = true,
         val showSecondarySearchBar: Boolean = false,
         val showLoginPrompt: Boolean = false,
+        val showSelfPayOption: Boolean = false,
         val errorImageRes: Int? = null
     )
 
@@ -972,7 +1160,7 @@ class InsurancePickerViewModel(
     val insuranceTypeIdOverride: Int = 0,
     val cacheInsuranceSelection: Boolean = true,
     val showCustomCarriers: Boolean = false,
-    val isOnlyInNetworkBookable: Boolean = false,
+    val showSelfPayOption: Boolean = false,
     val isFromProviderCardSeeIfInNetworkLink: Boolean = false,
     val providerInformation: ProviderInformation? = null,
     val ocrResult: ScanCardResponse? = null,
@@ -981,7 +1169,8 @@ class InsurancePickerViewModel(
     val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel? = null,
     val isFromSearchInputCollection: Boolean = false,
     val pageLoadId: String = "",
-    val isAutoGuidedFlow: Boolean = false
+    val isAutoGuidedFlow: Boolean = false,
+    val isOnlyInNetworkBookable: Boolean = false
   )
 
     fun interface Factory {
