@@ -44,19 +44,19 @@ import java.util.concurrent.CancellationException
 
 class AppRevampHomeViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments,
-    private val dispatchers: CoroutineDispatchers,
-    private val zdSession: ZdSession,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val dispatchers: CoroutineDispatchers,
+    val zdSession: ZdSession,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val fetchMobileVersionInteractor: FetchMobileVersionInteractor,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val preferencesRepository: PreferencesRepository,
     private val getUpcomingAppointmentsCountInteractor: GetUpcomingAppointmentsCountInteractor,
-    private val cpraManager: CpraManager,
+    val cpraManager: CpraManager,
     private val cpraInteractor: CpraInteractor,
     private val femLogger: HomeFemLogger,
     private val tabChangeFemLogger: TabChangeFemLogger,
     private val gqlPatientDataManager: GqlPatientDataManager,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val datadogLogger: DatadogLogger
 ) : BaseViewModel() {
@@ -117,7 +117,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     }
 
     private var tabUpdateJob: Job? = null
-    private var selectedTab = TabBarItem.APP_REVAMP_HOME
+    var selectedTab = TabBarItem.APP_REVAMP_HOME
 
     /**
      * Starting state before any tab is set up: empty title, no toolbar button, no badges and no
@@ -327,7 +327,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         else -> Unit
     }
 
-    private suspend fun loadUpcomingAppointmentsCount() {
+    suspend fun loadUpcomingAppointmentsCount() {
         val upcomingAppointments = try {
             getUpcomingAppointmentsCountInteractor.getUpcomingAppointmentsCount().await()
         } catch (e: Exception) {
@@ -371,7 +371,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun showPushNotificationPromptIfNeeded() {
+    suspend fun showPushNotificationPromptIfNeeded() {
         arguments.run {
             if (!hideRequestPushNotificationModal) {
                 val permissionModel = try {
