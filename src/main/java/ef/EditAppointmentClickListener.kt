@@ -191,7 +191,7 @@ class EditAppointmentClickListener(
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
                         val noOpConsumer: lx.b_2 = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                         val noOpAction: io.sentry.hints.j_2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                        val completable: io.reactivex.Completable = ju.n_2(update, subscribeCallback, noOpConsumer, noOpAction)
+                        val completable: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletablePeek(update, subscribeCallback, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         val successCallback = EditAppointmentCallback(presenter, 1)
                         val failureCallback = EditAppointmentCallback(presenter, 2)
                         // Argument order matters: the failure callback (mode 2) comes before the

@@ -372,8 +372,8 @@ class CaseDispatchAdapter(
                     // Each batch gets its own error consumer bound to that batch, so a failed
                     // request hands only its own items to SaveOnErrorLambda.
                     val onError = KotlinConsumer(SaveOnErrorLambda(5, hydraEventSetBatch, dispatcher), 19)
-                    val withErrorHandler = ju.n_2(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                    ju.n_2(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19))
+                    val withErrorHandler = io.reactivex.internal.operators.completable.CompletablePeek(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                    io.reactivex.internal.operators.completable.CompletablePeek(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 })
         }
         11->{

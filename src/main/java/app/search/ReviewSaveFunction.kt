@@ -23,7 +23,7 @@ internal class ReviewSaveFunction(
         if (!reviews.isNullOrEmpty() && saveReviews) {
             val saveCompletable = reviewsDataManager.reviewsRepository.saveReviewsAsync(reviewsApiResult)
             val saveCallback = DispatchingCallback(ProfessionalIdFunction(reviewsDataManager, syncStamp), 21)
-            val peekedCompletable = ju.n_2(saveCompletable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), saveCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            val peekedCompletable = io.reactivex.internal.operators.completable.CompletablePeek(saveCompletable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), saveCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             val resultCallback = DispatchingCallback(GraphQlResponseHandler(13), 22)
             val observer = iu.e_2(1)
             // Any failure while subscribing other than a NullPointerException is rethrown as the

@@ -236,7 +236,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val completable = io.reactivex.Completable.fromSingle(request)
                 val callback = MultiCallback(24)
                 val noOp = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
-                return ju.n_2(completable, noOp, noOp, callback)
+                return io.reactivex.internal.operators.completable.CompletablePeek(completable, noOp, noOp, callback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             }
             11 -> {
                 // Card for the plan, or for the insurance type when no plan is given.

@@ -111,18 +111,16 @@ fun Completable.traceFlowable(
     val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
     val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
 
-    val subscribed = ju.n_2(
+    val subscribed = io.reactivex.internal.operators.completable.CompletablePeek(
         this,
         { span.element = startSpan2(tracer, spanName) },
         emptyConsumer,
-        emptyAction,
-    )
-    val failed = ju.n_2(
+        emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+    val failed = io.reactivex.internal.operators.completable.CompletablePeek(
         subscribed,
         emptyConsumer,
         { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") },
-        emptyAction,
-    )
+        emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 
     return ju.a_2(1, failed, { span.element?.end() })
 }
