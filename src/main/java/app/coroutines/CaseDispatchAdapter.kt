@@ -670,7 +670,7 @@ class CaseDispatchAdapter(
                     if (apptId != null && !authInfo.isLoggedIn()) {
                         handler.appointmentInteractor.getAppointment(apptId, false)
                     } else if (v != null) {
-                        val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, handler.findAppointment(v), KotlinFunction(DeepLinkStepLambda(22), 14)))
+                        val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(handler.findAppointment(v).filter(KotlinFunction(DeepLinkStepLambda(22), 14)))
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
                     } else {
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)

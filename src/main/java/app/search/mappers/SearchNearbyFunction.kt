@@ -52,7 +52,7 @@ class SearchNearbyFunction(
         val withErrorHandling = RxJavaPlugins.onAssembly(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
         // timeoutMillis reaches only this step.
         val mapped = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23)))
-        val result = RxJavaPlugins.onAssembly(lu.f_2(1, mapped, ForwardingCallback(DispatchFunction(29), 24)))
+        val result = RxJavaPlugins.onAssembly(mapped.filter(ForwardingCallback(DispatchFunction(29), 24)))
         return result.e(ForwardingCallback(LambdaDispatcher(15, interactor, searchState), 25))
     }
 }

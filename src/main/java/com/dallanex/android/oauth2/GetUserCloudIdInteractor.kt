@@ -16,7 +16,7 @@ class GetUserCloudIdInteractor @Inject constructor(
     fun fetchUserCloudId(forceRefresh: Boolean): Maybe<UserData> {
         // Emits only when the user is authenticated, completes empty otherwise
         val onlyWhenAuthenticated = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            lu.f_2(1, isUserAuthenticatedInteractor.isAuthenticated(), { isAuthenticated: Boolean -> isAuthenticated })
+            isUserAuthenticatedInteractor.isAuthenticated().filter({ isAuthenticated: Boolean -> isAuthenticated })
         )
 
         val cachedOrNetworkFetch = io.reactivex.plugins.RxJavaPlugins.onAssembly(

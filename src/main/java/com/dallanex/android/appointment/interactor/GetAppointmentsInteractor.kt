@@ -31,7 +31,7 @@ class GetAppointmentsInteractor(
     fun fetchAppointments(isNetworkAvailable: Boolean) =
         isUserAuthenticatedInteractor.isAuthenticated()
             .let { authState ->
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, authState) { isAuthenticated: Boolean -> isAuthenticated })
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(authState.filter { isAuthenticated: Boolean -> isAuthenticated })
             }
             .let { authenticated ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }, 0))
