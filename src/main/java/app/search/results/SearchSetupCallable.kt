@@ -48,19 +48,17 @@ class SearchSetupCallable(
 		val traced = traceObservable(zipped, "Execute GQL Search Call", viewModel.tracer)
 		val resultsHandler = SearchResultsActionHandler(viewModel, 17)
 		val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			ou.f_2(
-				traced, DelegatingFunctions(
+			traced.doOnSubscribe(DelegatingFunctions(
 					resultsHandler,
 					28
-				), 1
+				)
 			)
 		)
 		val successHandler = SearchResultsActionHandler(viewModel, 18)
 
 		return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			ou.f_2(
-				mapped,
-				DelegatingCallback(successHandler, 0), 0
+			mapped.doOnError(
+				DelegatingCallback(successHandler, 0)
 			)
 		)
 	}

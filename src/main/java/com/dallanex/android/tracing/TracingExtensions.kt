@@ -90,14 +90,14 @@ fun <T> Single<T>.traceObservable(
     val span = Ref.ObjectRef<Span>()
 
     val subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        ou.f_2(this, { span.element = startSpan2(tracer, spanName) }, 1),
+        this.doOnSubscribe({ span.element = startSpan2(tracer, spanName) }),
     )
     val failed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        ou.f_2(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }, 0),
+        subscribed.doOnError({ span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }),
     )
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        lu.q_2(5, failed, { span.element?.end() }),
+        failed.doFinally({ span.element?.end() }),
     )
 }
 
