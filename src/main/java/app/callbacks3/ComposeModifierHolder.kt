@@ -199,7 +199,7 @@ class ComposeModifierHolder(
                 val credentials = if (dataStore.containsKey("DallaNex OAuth2 User")) {
                         io.reactivex.Maybe.just(dataStore.get("DallaNex OAuth2 User"))
                     } else {
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
                 return credentials
             }

@@ -673,7 +673,7 @@ class CaseDispatchAdapter(
                         val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(handler.findAppointment(v).filter(KotlinFunction(DeepLinkStepLambda(22), 14)))
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
                     } else {
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
 
                 return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18), 0))

@@ -179,7 +179,7 @@ class ProfessionalIdFunction(
             }
             18 -> {
                 val logoUrl = p1 as String
-                return io.reactivex.Maybe.just(CarrierLogo(professionalId, null, logoUrl)) ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
+                return io.reactivex.Maybe.just(CarrierLogo(professionalId, null, logoUrl)) ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
             }
             19 -> {
                 val throwable = p1 as Throwable

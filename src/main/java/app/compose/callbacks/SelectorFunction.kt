@@ -64,8 +64,8 @@ class SelectorFunction : kotlin.Function1<Any?, Any?> {
             }
             9 -> {
                 val list = o as List<*>
-                // An empty list goes to io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a), and a non-empty list to io.reactivex.Maybe.just.
-                if (list.isEmpty()) io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a) else io.reactivex.Maybe.just(list)
+                // An empty list goes to io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE), and a non-empty list to io.reactivex.Maybe.just.
+                if (list.isEmpty()) io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE) else io.reactivex.Maybe.just(list)
             }
             10 -> (o as ChatQuestionOption).label
             11 -> (o as ChatQuestionOption).label

@@ -126,9 +126,9 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
 
             else -> {
                 (target as GraphQlResponseHandler)(obj)
-                // The handler's result is discarded and the fixed value ju.g_2.a is returned
+                // The handler's result is discarded and the fixed value io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned
                 // instead.
-                ju.g_2.a
+                io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
         }
 

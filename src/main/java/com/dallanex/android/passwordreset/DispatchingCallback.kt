@@ -176,10 +176,10 @@ class DispatchingCallback(
             18 -> (target as ProviderLocationsInsuranceFetchFunction)(p0)
             19 -> (target as IfProviderAcceptsInsuranceFetchFunction)(p0)
             20 -> (target as ProfessionalIdFunction).invoke(p0)
-            // The handler's result is discarded and ju.g_2.a is returned in its place.
+            // The handler's result is discarded and io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned in its place.
             22 -> {
                 (target as GraphQlResponseHandler).invoke(p0)
-                ju.g_2.a
+                io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
             23 -> (target as ReviewsPageFetchFunction).invoke(p0)
             24 -> (target as ReviewsPageMapper).invoke(p0)

@@ -31,7 +31,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
   override operator fun invoke(input: Any?): Any? = when (caseIndex) {
     0 -> {
       input as List<*>
-      ju.g_2.a
+      io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
     1 -> {
       input as OrthoItem
@@ -73,7 +73,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val data = response.c as GetCarrierImageQuery.Data?
       val insuranceCarrierImage = data?.insuranceCarrierImage
       // Null data or a missing image goes to the alternative branch instead of throwing.
-      insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
+      insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
     }
     12 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
@@ -97,7 +97,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     }
     13 -> {
       input as Throwable
-      ju.g_2.a
+      io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
     14 -> {
       input as io.reactivex.disposables.Disposable?
