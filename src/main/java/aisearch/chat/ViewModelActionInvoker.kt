@@ -378,12 +378,12 @@ class ViewModelActionInvoker(
                 // request and the mobile config.
                 val traced = zipped.trace("Fetching Additional Providers For Infinite Scroll", viewModel.tracer)
                 val withFirstCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    traced.doOnSuccess(SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 3), 7))
+                    ou.f_2(traced, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 3), 7), 2)
                 )
                 val withSecondCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    withFirstCallback.doOnSubscribe(SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8))
+                    ou.f_2(withFirstCallback, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8), 1)
                 )
-                val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(withSecondCallback.doFinally(SearchResultsAction(viewModel, 1)))
+                val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withSecondCallback, SearchResultsAction(viewModel, 1)))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SchedulerCalls.observeOn(
                     schedulers,

@@ -52,7 +52,7 @@ class HomeNearbyDoctorsTask(
                 // The experiment flag becomes the value that HomeNearbySearchFunction kind 1
                 // receives.
                 val searchResult = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(aiSearchExperimentEnabled, HomeNearbySearchFunction(interactor, 1)))
-                return RxJavaPlugins.onAssembly(searchResult.doOnSuccess(HomeNearbySearchFunction(interactor, 2)))
+                return RxJavaPlugins.onAssembly(ou.f_2(searchResult, HomeNearbySearchFunction(interactor, 2), 2))
             }
             else -> {
                 val currentCachedInsuranceIds = interactor.insuranceCache.currentCachedInsuranceIds

@@ -73,8 +73,8 @@ class HomeNearbySearchFunction(
                 val handledSearch = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(tracedSearch, GraphQlResponseHandler(17)))
                 val queriedSearch = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(handledSearch, QueryTracingFunction(searchDataManager, 0)))
                 val searchResult = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(queriedSearch, SearchResultConverter(searchDataManager, input, 0)))
-                val savedResult = RxJavaPlugins.onAssembly(searchResult.doOnSubscribe(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1)))
-                return RxJavaPlugins.onAssembly(savedResult.doOnError(SearchResultConverter(searchDataManager, input, 1)))
+                val savedResult = RxJavaPlugins.onAssembly(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
+                return RxJavaPlugins.onAssembly(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
             }
             else -> {
                 // Stores the result, null included, so a later search with a matching state can be

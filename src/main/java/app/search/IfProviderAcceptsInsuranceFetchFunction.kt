@@ -30,7 +30,7 @@ class IfProviderAcceptsInsuranceFetchFunction(
                     )
                 )
             ).c()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMap(DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
         }
     }
 }

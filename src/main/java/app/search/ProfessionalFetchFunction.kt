@@ -48,6 +48,6 @@ class ProfessionalFetchFunction(
                 io.reactivex.Single.just(professional)
             } ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
         }
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMap(DispatchingCallback(toProfessional, 14)))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(toProfessional, 14)))
     }
 }

@@ -44,7 +44,7 @@ class ProviderLocationFetchFunction(
                     )
                 )
             ).c()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMap(DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
         }
     }
 }

@@ -30,7 +30,7 @@ class ProviderLocationsInsuranceFetchFunction(
                 )
             ).c()
             val statuses = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                responses.flatMap(DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
+                lu.q_2(0, responses, DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
             )
             io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleOnErrorReturn(statuses, h_2(17), null))
         }

@@ -28,13 +28,13 @@ internal class ReviewsPageFetchFunction(
             )
         ).c()
         val results = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            responses.flatMap(DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
+            lu.q_2(0, responses, DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
         )
         val handled = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            results.doOnSubscribe(androidx.core.view.h_2(GraphQlResponseHandler(14), 18))
+            ou.f_2(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18), 1)
         )
         val observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            handled.doOnError(DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25))
+            ou.f_2(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25), 0)
         ).g(schedulers.computationScheduler())
         // refresh reaches only the save step. The request itself is the same either way.
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(

@@ -47,9 +47,9 @@ class SearchNearbyFunction(
         val handled = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24)))
         // Only the save step gets the AI experiment flag.
         val saved = RxJavaPlugins.onAssembly(
-            handled.doOnSubscribe(ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25))
+            ou.f_2(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25), 1)
         )
-        val withErrorHandling = RxJavaPlugins.onAssembly(saved.doOnError(ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26)))
+        val withErrorHandling = RxJavaPlugins.onAssembly(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
         // timeoutMillis reaches only this step.
         val mapped = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23)))
         val result = RxJavaPlugins.onAssembly(mapped.filter(ForwardingCallback(DispatchFunction(29), 24)))

@@ -68,10 +68,10 @@ class SearchActionSupplier(
 
                 val flatMapHandler = SearchResultsActionHandler(viewModel, 14)
                 val flatMapFunction = FunctionAdapter(flatMapHandler, 24)
-                val flatMapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(source.doOnSubscribe(flatMapFunction))
+                val flatMapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(source, flatMapFunction, 1))
                 val successHandler = SearchResultsActionHandler(viewModel, 15)
                 val successConsumer = FunctionAdapter(successHandler, 25)
-                val withSuccess = io.reactivex.plugins.RxJavaPlugins.onAssembly(flatMapped.doOnSuccess(successConsumer))
+                val withSuccess = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(flatMapped, successConsumer, 2))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SingleSchedulers.withSchedulers(
                     schedulers,
@@ -79,7 +79,7 @@ class SearchActionSupplier(
                     "observeOn(...)",
                 )
                 val finishAction = ViewModelAction(viewModel, 2)
-                val finished = io.reactivex.plugins.RxJavaPlugins.onAssembly(observed.doFinally(finishAction))
+                val finished = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, observed, finishAction))
                 val searchResultsFunction = SearchResultsFunction(viewModel, persist, 3)
                 val resultConsumer = FunctionAdapter(searchResultsFunction, 26)
                 val errorHandler = ViewModelActionHandler(18)

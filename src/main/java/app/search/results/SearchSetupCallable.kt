@@ -48,17 +48,19 @@ class SearchSetupCallable(
 		val traced = traceObservable(zipped, "Execute GQL Search Call", viewModel.tracer)
 		val resultsHandler = SearchResultsActionHandler(viewModel, 17)
 		val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			traced.doOnSubscribe(DelegatingFunctions(
+			ou.f_2(
+				traced, DelegatingFunctions(
 					resultsHandler,
 					28
-				)
+				), 1
 			)
 		)
 		val successHandler = SearchResultsActionHandler(viewModel, 18)
 
 		return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			mapped.doOnError(
-				DelegatingCallback(successHandler, 0)
+			ou.f_2(
+				mapped,
+				DelegatingCallback(successHandler, 0), 0
 			)
 		)
 	}

@@ -90,14 +90,14 @@ fun <T> Single<T>.traceObservable(
     val span = Ref.ObjectRef<Span>()
 
     val subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        this.doOnSubscribe({ span.element = startSpan2(tracer, spanName) }),
+        ou.f_2(this, { span.element = startSpan2(tracer, spanName) }, 1),
     )
     val failed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        subscribed.doOnError({ span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }),
+        ou.f_2(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }, 0),
     )
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        failed.doFinally({ span.element?.end() }),
+        lu.q_2(5, failed, { span.element?.end() }),
     )
 }
 

@@ -73,7 +73,7 @@ open class SignInApiOperation(
             iMParticleLogger.logLogin("Email")
             true
         }))
-        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(loggedIn.doOnSuccess({ _: Boolean ->
+        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(loggedIn, { _: Boolean ->
             getAppointmentsInteractor.fetchAppointments()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
@@ -82,10 +82,10 @@ open class SignInApiOperation(
                 brazeManager.setUserID(zdSession.patientId)
                 cpraManager.registerSession(false)
             }
-        }))
-        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(sessionPrepared.doOnError({ error: Throwable ->
+        }, 2))
+        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
-        }))
+        }, 0))
         return errorLogged.j(zdSchedulers.computationScheduler())
     }
 

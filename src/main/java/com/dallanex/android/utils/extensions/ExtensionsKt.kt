@@ -201,7 +201,7 @@ inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdli
 }
 
 inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {
-    val withSubscribe = RxJavaPlugins.onAssembly(this.doOnSubscribe({ idlingResource.increment() }))
+    val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
     return RxJavaPlugins.onAssembly(q_2(5, withSubscribe, { idlingResource.decrement() }))
 }
 

@@ -26,6 +26,6 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
         )
 
         // This error handler only prints the stack trace.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(inNetworkCall.doOnError({ throwable: Throwable -> throwable.printStackTrace() }))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }, 0))
     }
 }

@@ -85,7 +85,7 @@ class WaitingRoomComponentPresenter(
                 // The progress dialog is shown and hidden by these two wrappers; keep them
                 // together so a hide stays paired with every show.
                 val withProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    vvRoomDataCall.doOnSubscribe({ view.showFullScreenProgressDialog() })
+                    ou.f_2(vvRoomDataCall, { view.showFullScreenProgressDialog() }, 1)
                 )
                 val getVVRoomTokenInteractor = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     q_2(5, withProgress, { view.hideFullScreenProgressDialog() })

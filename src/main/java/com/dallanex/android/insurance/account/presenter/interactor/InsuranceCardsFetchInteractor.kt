@@ -55,7 +55,7 @@ class InsuranceCardsFetchInteractor(
         // Sorting runs after storage, so only the emitted list is ordered by insurance type, not
         // the list passed to insertAll.
         val sortedCards = RxJavaPlugins.onAssembly(
-            storedCards.doOnError({ insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }),
+            ou.f_2(storedCards, { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }, 0),
         )
         // Render the cached list of insurance cards if unable to fetch live data
         val insuranceCards = RxJavaPlugins.onAssembly(
