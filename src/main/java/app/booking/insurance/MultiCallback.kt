@@ -95,7 +95,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         }
     }
 
-    override fun b(target: lu.c_2?) {
+    override fun subscribe(target: lu.c_2?) {
         throw NullPointerException()
     }
 

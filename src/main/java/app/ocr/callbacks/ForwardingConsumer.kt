@@ -110,7 +110,7 @@ class ForwardingConsumer(
         interactor.idlingResource
     }
 
-    override fun d(emitter: io.reactivex.CompletableEmitter) {
+    override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         val initAbFlagsInteractor = this.target as InitAbFlagsInteractor
         initAbFlagsInteractor.run {
             // d returns before the refresh runs. onInvoke is called only after

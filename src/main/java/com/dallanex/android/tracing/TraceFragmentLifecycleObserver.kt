@@ -21,11 +21,11 @@ internal class TraceFragmentLifecycleObserver(
     private val rootSpans = mutableMapOf<String, Span>()
     private val fragmentScopes = mutableMapOf<String, FragmentScope>()
 
-    override fun a(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentActivityCreated(fm: FragmentManager, f: Fragment) {
         startFragmentRootSpan(f)
     }
 
-    override fun g(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
         startFragmentRootSpan(f)
         // Attach the fragment root span only when no span is active in the current context
         if (Span.fromContext(HubHolder.current()) == NoOpSpan.INVALID) {
@@ -40,28 +40,28 @@ internal class TraceFragmentLifecycleObserver(
         }
     }
 
-    override fun h(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment) {
         startFragmentRootSpan(f)
     }
 
-    override fun c(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentCreated(fm: FragmentManager, f: Fragment) {
     }
 
-    override fun m(
+    override fun onFragmentViewCreated(
         fm: FragmentManager,
         f: Fragment,
         v: View,
     ) {
     }
 
-    override fun b(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
     }
 
-    override fun k(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         startFragmentRootSpan(f)
     }
 
-    override fun i(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         // Ends the root span at once when no scope was attached; otherwise it is ended now only if
         // nothing is pending, and later by decrementActiveSubscribeCount.
         val tag = f::class.java.simpleName
