@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.ObjectWriter
 import io.sentry.ILogger
 import app.preconditions.a_2
 import java.io.IOException
@@ -41,13 +41,13 @@ object CommonUtils {
     @Throws(IOException::class)
     inline fun HashMap<String, Any?>.writeHashMapEntry(
         key: String,
-        writer: c_2,
+        writer: ObjectWriter,
         name: String,
         ctx: ILogger
     ) {
         val value: Any? = this[key]
-        writer.r(name)
-        writer.w(ctx, value)
+        writer.name(name)
+        writer.value(ctx, value)
     }
 
     /**
@@ -58,13 +58,13 @@ object CommonUtils {
     @Throws(IOException::class)
     inline fun ConcurrentHashMap<String, Any?>.writeConcurrentMapEntry(
         key: String,
-        writer: c_2,
+        writer: ObjectWriter,
         name: String,
         ctx: ILogger
     ) {
         val value: Any? = this[key]
-        writer.r(name)
-        writer.w(ctx, value)
+        writer.name(name)
+        writer.value(ctx, value)
     }
 
     /**
