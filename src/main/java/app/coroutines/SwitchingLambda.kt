@@ -521,7 +521,7 @@ public class SwitchingLambda(
       }
       25 -> {
         val floatValue: Float = (p1 as Number).toFloat()
-        val positionState: k1.c0_2 = (state as k1.i0_2).b
+        val positionState: androidx.compose.foundation.pager.PagerState = (state as k1.i0_2).b
         // A zero divisor gives no movement instead of dividing by zero.
         val delta: Int = sv.a_2.Y(if (positionState.n() != 0) floatValue / positionState.n() else 0.0f)
         val target: Int = positionState.i(positionState.j() + delta)

@@ -94,7 +94,7 @@ class ViewModelSuspendLambda(
                     label = 1
                     val r = when (ps.a) {
                         0 -> i1.z_2.j(ps.c as i1.z_2, index, this)
-                        else -> k1.c0_2.s(ps.c as k1.d_2, index, this)
+                        else -> androidx.compose.foundation.pager.PagerState.s(ps.c as androidx.compose.foundation.pager.PagerState, index, this)
                     }
                     if (r === state) return state
                 }
@@ -104,7 +104,7 @@ class ViewModelSuspendLambda(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             2 -> {
-                val pagerState: k1.c0_2 = receiver as k1.d_2
+                val pagerState: androidx.compose.foundation.pager.PagerState = receiver as androidx.compose.foundation.pager.PagerState
                 when (label) {
                     0 -> {
                         result.getOrThrow()

@@ -7,7 +7,7 @@ import app.coroutine2.y0_2
  * Collects a snapshot flow over the pager state into IndexedItemConsumer.
  */
 suspend fun ScrollTrackingEffect(
-    listState: k1.d_2,
+    listState: androidx.compose.foundation.pager.PagerState,
     sections: List<*>,
     onScrollChanged: (Int) -> Unit
 ) {

@@ -13,10 +13,10 @@ import java.util.List;
 public final class SerpPointerInputHandler implements PointerInputEventHandler {
     public final kotlin.jvm.functions.Function0 onLongPress;
     public final kotlin.jvm.functions.Function0 onTap;
-    public final k1.d_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final List visibleCells;
 
-    public SerpPointerInputHandler(k1.d_2 pagerState, List visibleCells, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress) {
+    public SerpPointerInputHandler(androidx.compose.foundation.pager.PagerState pagerState, List visibleCells, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress) {
         this.pagerState = pagerState;
         this.visibleCells = visibleCells;
         this.onTap = onTap;

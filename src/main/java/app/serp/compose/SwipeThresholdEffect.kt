@@ -7,7 +7,7 @@ import app.ui.callbacks.o2_2
  * onSwipeRight when it goes right by more than 10% on the first page; each at most once per gesture.
  */
 suspend fun app.serp.compose.SwipeThresholdEffect(
-    listState: k1.d_2,
+    listState: androidx.compose.foundation.pager.PagerState,
     sections: List<*>,
     onSwipeLeft: () -> Unit,
     onSwipeRight: () -> Unit,
@@ -29,8 +29,8 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
         for (change in changes) {
             val currentPos = Float.fromBits((change.c shr 32).toInt())
             val delta = currentPos - prevPosition
-            if (listState.j() == sections.lastIndex) {
-                if (listState.j() == (progressState.value as Number).toInt()) {
+            if (listState.currentPage == sections.lastIndex) {
+                if (listState.currentPage == (progressState.value as Number).toInt()) {
                     // The threshold uses the upper 32 bits of f.x. With 1080 there, it is 108: a
                     // delta of -120 fires, -100 does not.
                     if (!leftSwiped && delta < -(this.f.x shr 32).toInt() * 0.1f) {
@@ -41,7 +41,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
             }
             // Both the left and the right test need j() to equal the value of listState.u. The
             // flags stop each callback firing twice in one call.
-            if (listState.j() == 0 && listState.j() == (progressState.value as Number).toInt()) {
+            if (listState.currentPage == 0 && listState.currentPage == (progressState.value as Number).toInt()) {
                 if (!rightSwiped && delta > (this.f.x shr 32).toInt() * 0.1f) {
                     rightSwiped = true
                     onSwipeRight()

@@ -33,7 +33,7 @@ import com.dallanex.android.utils.ScreenDensityProvider
 import com.dallanex.android.sso.cognito.CognitoSocialAuth
 import app.practice.logging.DispatchingLambda
 import app.practice.logging.PracticePageActions
-import k1.d_2
+import androidx.compose.foundation.pager.PagerState
 import k7.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -262,7 +262,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             }
 
             18 -> {
-                val state = target as d_2
+                val state = target as PagerState
                 state.u.value
             }
 
