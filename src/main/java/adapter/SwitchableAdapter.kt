@@ -190,8 +190,8 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 	}
 
 	override fun f(scopes: b1_2, options: SentryOptions): TooltipAndOpenerTask? {
-		io.sentry.config.a_2.L(scopes, "Scopes are required")
-		io.sentry.config.a_2.L(options, "SentryOptions is required")
+		io.sentry.util.Objects.requireNonNull(scopes, "Scopes are required")
+		io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required")
 		val source = delegate as q_2
 		val outboxPath = source.b.getOutboxPath()
 		// A sender is built only when a path is set and the check on it passes; otherwise an error

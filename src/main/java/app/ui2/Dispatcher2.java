@@ -261,7 +261,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Function, ModeCa
      */
     public Dispatcher2(String string, HashMap hashMap) {
         this.kind = 10;
-        io.sentry.config.a_2.L(string, "url is required");
+        io.sentry.util.Objects.requireNonNull(string, "url is required");
         try {
             this.primary = URI.create(string).toURL();
         }
