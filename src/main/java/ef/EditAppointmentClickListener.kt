@@ -93,7 +93,7 @@ class EditAppointmentClickListener(
                     val successCallback = TaskDispatcher(14, presenter, currentState)
                     val errorCallback = androidx.core.view.h_2(20)
                     val completeCallback = EditAppointmentCallback(presenter, 4)
-                    val observer = lu.b_2(successCallback, errorCallback, completeCallback)
+                    val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(successCallback, errorCallback, completeCallback)
                     loadingSingle.j(observer)
                     // The observer is kept in the presenter's subscriptions, since this listener
                     // holds no state of its own.

@@ -383,7 +383,7 @@ class ViewModelActionInvoker(
                 val withSecondCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     ou.f_2(withFirstCallback, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8), 1)
                 )
-                val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withSecondCallback, SearchResultsAction(viewModel, 1)))
+                val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(withSecondCallback.doFinally(SearchResultsAction(viewModel, 1)))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SchedulerCalls.observeOn(
                     schedulers,

@@ -50,7 +50,7 @@ class LoadSelectedFiltersCoroutine(
             val observed = SchedulerHelpers.applyObserveOn(
                 schedulers, specialtySingle.j(schedulers.ioScheduler()), "observeOn(...)"
             )
-            val assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, observed, androidx.core.view.h_2(19)))
+            val assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(observed.doFinally(androidx.core.view.h_2(19)))
             val successConsumer = ConsumerAdapter(SearchInputViewModelCallback(viewModel, 5), 20)
             val errorConsumer = ConsumerAdapter(ErrorCallback(19), 21)
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer)

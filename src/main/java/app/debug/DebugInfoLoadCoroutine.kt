@@ -138,7 +138,7 @@ class DebugInfoLoadCoroutine(
             .i(activity.zdSchedulers.computationScheduler())
         // A successful credential goes to the activity callback; a failed lookup goes to the
         // second consumer instead.
-        val credentialObserver = lu.b_2(
+        val credentialObserver = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
             FunctionConsumer(DebugInfoActivityCallback(activity, 8), 10),
             FunctionConsumer(ErrorHandler(20), 11),
             io.reactivex.internal.functions.Functions.EMPTY_ACTION,

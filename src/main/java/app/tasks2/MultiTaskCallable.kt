@@ -27,7 +27,6 @@ import io.sentry.o5_2
 import io.sentry.Session
 import io.sentry.ILogger
 import io.sentry.w4_2
-import app.rx.operators.s_2
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
@@ -82,7 +81,7 @@ class MultiTaskCallable(
                 val appointments = interactor.appointmentsInteractor.getAppointments(true)
                 val lookup = SwitchLambda(appointmentId, 8)
                 val mapper = FunctionAdapter(lookup, 5)
-                RxJavaPlugins.onAssembly(s_2(appointments, mapper, 1))
+                RxJavaPlugins.onAssembly(appointments.map(mapper))
             }
             4 -> {
                 val serializer = first as g1_2

@@ -66,7 +66,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
-            val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withLoadingShown, { view.hideLoading() }))
+            val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ view.hideLoading() }))
             // Both callbacks refresh the list in the same way.
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 {

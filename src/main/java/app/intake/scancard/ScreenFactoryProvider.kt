@@ -240,7 +240,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
                     .l(presenter.schedulers.computationScheduler())
-                val observer = lu.b_2(
+                val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION

@@ -79,7 +79,7 @@ class SearchActionSupplier(
                     "observeOn(...)",
                 )
                 val finishAction = ViewModelAction(viewModel, 2)
-                val finished = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, observed, finishAction))
+                val finished = io.reactivex.plugins.RxJavaPlugins.onAssembly(observed.doFinally(finishAction))
                 val searchResultsFunction = SearchResultsFunction(viewModel, persist, 3)
                 val resultConsumer = FunctionAdapter(searchResultsFunction, 26)
                 val errorHandler = ViewModelActionHandler(18)

@@ -97,7 +97,7 @@ fun <T> Single<T>.traceObservable(
     )
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        lu.q_2(5, failed, { span.element?.end() }),
+        failed.doFinally({ span.element?.end() }),
     )
 }
 

@@ -24,7 +24,6 @@ import io.reactivex.Single
 import io.reactivex.functions.Function4
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
-import app.rx.operators.s_2
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
@@ -185,7 +184,7 @@ fun <T : Any> Maybe<T>.toOptionalSingle(): Single<Optional<T>> =
  * Wraps the emitted value in an [Optional], emitting an empty [Optional] when nothing is emitted.
  */
 fun <T> switchToEmptyOptional(source: Maybe<T>): Single<Optional<T>> {
-    val mapped: Maybe<Optional<T>> = RxJavaPlugins.onAssembly(s_2(source, { value: T -> Optional(value) }, 1))
+    val mapped: Maybe<Optional<T>> = RxJavaPlugins.onAssembly(source.map({ value: T -> Optional(value) }))
     // The fallback is an Optional holding null, which is the empty Optional the header describes.
     return mapped.n(Single.just(Optional(null)))
 }

@@ -32,7 +32,6 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import io.reactivex.MaybeEmitter
 import app.rx.operators.h_2
-import app.rx.operators.q_2
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import q5.d_2
@@ -202,7 +201,7 @@ inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdli
 
 inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {
     val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
-    return RxJavaPlugins.onAssembly(q_2(5, withSubscribe, { idlingResource.decrement() }))
+    return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 
 /** Call form of [Single.doFinallyWithIdling] that takes the stream as its first argument. */

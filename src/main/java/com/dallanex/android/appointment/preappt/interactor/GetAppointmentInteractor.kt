@@ -5,7 +5,6 @@ import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import javax.inject.Inject
-import app.rx.operators.d_2
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -25,10 +24,10 @@ class GetAppointmentInteractor @Inject constructor(
                 appointmentRepository.cache[appointmentId]?.let { Maybe.just(it) }
                     ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is cached
-            return cachedAppointment.m(RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1)))
+            return cachedAppointment.m(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
         }
 
-        return RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1))
+        return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
     }
 
     /**
@@ -42,9 +41,9 @@ class GetAppointmentInteractor @Inject constructor(
                 appointmentRepository.findAppointmentById(appointmentId)?.let { Maybe.just(it) }
                     ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is stored
-            return cachedAppointment.m(RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1)))
+            return cachedAppointment.m(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
         }
 
-        return RxJavaPlugins.onAssembly(d_2({ appointmentsInteractor.fetchAppointment(appointmentId) }, 1))
+        return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
     }
 }

@@ -14,7 +14,6 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import app.rx.operators.q_2
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
@@ -88,7 +87,7 @@ class WaitingRoomComponentPresenter(
                     ou.f_2(vvRoomDataCall, { view.showFullScreenProgressDialog() }, 1)
                 )
                 val getVVRoomTokenInteractor = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    q_2(5, withProgress, { view.hideFullScreenProgressDialog() })
+                    withProgress.doFinally({ view.hideFullScreenProgressDialog() })
                 )
 
                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(this::handleVVRoomData, this::handleError)

@@ -16,7 +16,6 @@ import com.dallanex.android.utils.extensions.setGone
 
 import javax.inject.Inject
 
-import app.rx.operators.s_2
 
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -80,20 +79,18 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded appointment into the header state
       val viewState = RxJavaPlugins.onAssembly(
-        s_2(
-          appointment,
+        appointment.map(
           { loadedAppointment ->
             ViewState(
               providerName = loadedAppointment.providerName,
               providerSpecialty = loadedAppointment.providerSpecialty,
               avatar = loadedAppointment.providerAvatar
             )
-          },
-          1
+          }
         )
       ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load the appointment.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
-      val observer = lu.b_2(
+      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
@@ -107,20 +104,18 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded provider into the header state
       val viewState = RxJavaPlugins.onAssembly(
-        s_2(
-          provider,
+        provider.map(
           { vvProvider ->
             ViewState(
               providerName = vvProvider.fullName,
               providerSpecialty = vvProvider.specialty,
               avatar = vvProvider.avatar
             )
-          },
-          1
+          }
         )
       ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load provider $providerId.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
-      val observer = lu.b_2(
+      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
         io.reactivex.internal.functions.Functions.EMPTY_ACTION

@@ -94,7 +94,7 @@ class TimesGridPresenterImpl @Inject constructor(
             .firstElement()
             .l(schedulers.ioScheduler())
             .j(
-                lu.b_2(
+                io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     this::renderProfessionalLocationView,
                     { error: Throwable -> ZLog.e("TimesGridPresenter", "Error loading professional locations.", error) },
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION
@@ -217,7 +217,7 @@ class TimesGridPresenterImpl @Inject constructor(
         applyConfig(timesGridConfig)
         subscribeToProfessionalLocationUpdates()
 
-        val observer = lu.b_2(
+        val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
             { pl: ProfessionalLocation -> this.updateProfessionalLocation(pl) },
             { error: Throwable -> ZLog.e("TimesGridPresenter", "Error loading professional locations.", error) },
             io.reactivex.internal.functions.Functions.EMPTY_ACTION
