@@ -3,7 +3,7 @@ package product;
 import android.content.Context;
 
 import is.b0_2;
-import is.f_2;
+import io.branch.referral.Branch;
 import is.j0;
 import is.x_2;
 import is.z_2;
@@ -22,7 +22,7 @@ public final class ProductEventTracker extends b0_2 {
     }
 
     @Override
-    public final void d(j0 trackerEvent, f_2 helper) {
+    public final void d(j0 trackerEvent, Branch helper) {
     }
 
     @Override

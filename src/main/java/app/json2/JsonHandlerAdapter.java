@@ -2,16 +2,16 @@ package app.json2;
 
 import accountcreation.actions.LambdaDispatcher;
 
-import jsonapi.JsonHandler;
+import io.branch.referral.Branch.BranchReferralInitListener;
 
-import jsonapi.JsonResponse;
+import io.branch.referral.BranchError;
 
 import org.json.JSONObject;
 
 /**
- * Adapts a LambdaDispatcher to JsonHandler, passing both arguments through.
+ * Adapts a LambdaDispatcher to BranchReferralInitListener, passing both arguments through.
  */
-public final class JsonHandlerAdapter implements JsonHandler {
+public final class JsonHandlerAdapter implements BranchReferralInitListener {
     public final int kind;
     public final LambdaDispatcher handler;
     public JsonHandlerAdapter(LambdaDispatcher handler, int kind) {
@@ -20,7 +20,7 @@ public final class JsonHandlerAdapter implements JsonHandler {
     }
 
     @Override
-    public final void handle(JSONObject p1, JsonResponse p2) {
+    public final void onInitFinished(JSONObject p1, BranchError p2) {
         // Every branch forwards both arguments to handler.invoke unchanged, so kind does not alter
         // the call.
         switch (this.kind) {

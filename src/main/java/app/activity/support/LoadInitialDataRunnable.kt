@@ -21,16 +21,16 @@ class LoadInitialDataRunnable(
         // A failure while updating Branch metadata is reported and does not stop the status check
         // below.
         try {
-          val branch = `is`.f_2.h()
+          val branch = io.branch.referral.Branch.getInstance()
           if (branch != null) {
             val sessionId = branchInitInteractor.sessionIdProvider.sessionId
             val trackingId = branchInitInteractor.trackingIdProvider.trackingId
             // Placeholder ids are not sent as Branch metadata
             if (sessionId != "app-auto-generated-id") {
-              branch.p("session_id", sessionId)
+              branch.setRequestMetadata("session_id", sessionId)
             }
             if (trackingId != "app-auto-generated-id") {
-              branch.p("tracking_id", trackingId)
+              branch.setRequestMetadata("tracking_id", trackingId)
             }
           }
         } catch (e: Exception) {

@@ -8,8 +8,8 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
-import `is`.f_2
-import `is`.m_2
+import io.branch.referral.Branch
+import io.branch.referral.PrefHelper
 import javax.inject.Inject
 import app.json2.JsonHandlerAdapter
 
@@ -31,37 +31,36 @@ class BranchInitInteractor @Inject constructor(
     fun initBranchSession(intent: Intent, dispatcher: LambdaDispatcher) {
         // A null result takes the first-time path. Otherwise the session is set up again with a
         // forced new session.
-        val branch = f_2.h()
+        val branch = Branch.getInstance()
         if (branch == null) {
-            val builder = f_2.o(activity)
+            val builder = Branch.sessionBuilder(activity)
             // The adapter's second argument is 0 on this path and 1 on the forced path. It is
             // otherwise identical.
-            builder.c(JsonHandlerAdapter(dispatcher, 0))
+            builder.withCallback(JsonHandlerAdapter(dispatcher, 0))
             val data = intent.data
-            m_2.e("InitSessionBuilder setting withData with $data")
-            builder.d = data
-            builder.b()
+            PrefHelper.Debug("InitSessionBuilder setting withData with $data")
+            builder.withData(data)
+            builder.init()
         } else {
             // Forces a new session since the SDK is already initialized.
             intent.putExtra("branch_force_new_session", true)
 
-            val builder = f_2.o(activity)
-            builder.c(JsonHandlerAdapter(dispatcher, 1))
+            val builder = Branch.sessionBuilder(activity)
+            builder.withCallback(JsonHandlerAdapter(dispatcher, 1))
             val data = intent.data
-            m_2.e("InitSessionBuilder setting withData with $data")
-            builder.d = data
+            PrefHelper.Debug("InitSessionBuilder setting withData with $data")
+            builder.withData(data)
             // Set only on the already-initialised path, together with the force extra on the
             // intent.
-            builder.b = true
-            builder.b()
+            builder.reInit()
         }
 
         // Clears the bypass flag on the instance through reflection.
-        if (f_2.p) {
+        if (Branch.bypassCurrentActivityIntentState()) {
             try {
-                val b = f_2::class.java.getDeclaredField("p")
+                val b = Branch::class.java.getDeclaredField("p")
                 b.isAccessible = true
-                b.setBoolean(f_2.e(activity.applicationContext), false)
+                b.setBoolean(Branch.getAutoInstance(activity.applicationContext), false)
             } catch (t: Throwable) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = DISABLE_BYPASS_TAG,

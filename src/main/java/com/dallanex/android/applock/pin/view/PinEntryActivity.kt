@@ -502,9 +502,9 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         super.onStart()
         try {
             // Any Throwable from this block is swallowed, so onStart always completes.
-            val helper = `is`.f_2.o(this)
-            helper.c(h_2(26))
-            helper.b()
+            val helper = io.branch.referral.Branch.sessionBuilder(this)
+            helper.withCallback(h_2(26))
+            helper.init()
         } catch (ignore: Throwable) {
         }
     }
