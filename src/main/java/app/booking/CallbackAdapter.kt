@@ -30,7 +30,7 @@ import ui.listeners.SelectorFunction
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, androidx.activity.result.ActivityResultCallback<Any?> {
+) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.BiFunction<Any, Any, Any>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Kinds without a branch, such as 9, 12, 15 or anything above 28, fall to the SwitchFunction

@@ -21,7 +21,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.utils.Optional
 import io.reactivex.functions.Consumer
-import eu.h_2
+import io.reactivex.functions.Function4
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 
@@ -30,7 +30,7 @@ import io.reactivex.functions.Predicate
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    Consumer, Function, d1_2, Predicate, h_2 {
+    Consumer, Function, d1_2, Predicate, Function4<Any, Any, Any, Any, Any> {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.
@@ -67,7 +67,7 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
     /**
      * Ignores kind; the target must always be a DeepLinkFunctionAdapter.
      */
-    override fun b(t: Any, u: Any, v: Any, w: Any): Any =
+    override fun apply(t: Any, u: Any, v: Any, w: Any): Any =
         (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as Single
 
     override fun a(proxy: e1_2) {

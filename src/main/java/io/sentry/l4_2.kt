@@ -28,7 +28,7 @@ class l4_2(@JvmField val a: Int) :
     f4_2,
     ScopeCallback,
     `is`.b_2,
-    eu.c_2 {
+    io.reactivex.functions.BiFunction<Any, Any, Any> {
 
     constructor(source: io.sentry.okhttp.i_2, a: Int) : this(a)
 

@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.waitingroom.components.launcherv3.Waitin
 import com.dallanex.android.appointment.waitingroom.interactor.PermissionModel
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 
-class PermissionStateUpdater(val presenter: WaitingRoomVVLauncherPresenterV3) : eu.c_2<Any, Any, Any>, io.reactivex.functions.Action {
+class PermissionStateUpdater(val presenter: WaitingRoomVVLauncherPresenterV3) : io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.functions.Action {
 
     /**
      * Stores the latest permission models on the presenter, which the click listener checks before

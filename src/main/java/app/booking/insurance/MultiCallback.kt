@@ -15,7 +15,7 @@ import tvi.webrtc.EglThread
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
-class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io.reactivex.functions.Action, eu.c_2, io.reactivex.CompletableOnSubscribe,
+class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
     TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe,
     EglThread.ReleaseMonitor, q.a_2 {
 
@@ -52,7 +52,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         }
     }
 
-    override fun a(
+    override fun apply(
         isMentalHealth: Any?,
         isOrtho: Any?,
         isPregnancy: Any?,

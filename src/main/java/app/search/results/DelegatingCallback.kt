@@ -47,7 +47,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     s5.r_2,
     CanvasCompat.CanvasOperation,
     io.reactivex.SingleOnSubscribe<Any?>,
-    eu.g_2<Any, Any, Any, Any>,
+    io.reactivex.functions.Function3<Any, Any, Any, Any>,
     io.reactivex.functions.Action {
 
     /**
@@ -132,7 +132,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
             }
         }
 
-    override fun d(
+    override fun apply(
         obj: Any,
         obj2: Any,
         obj3: Any,
