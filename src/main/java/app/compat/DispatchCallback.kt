@@ -15,7 +15,7 @@ class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Co
 
     constructor(owner: HydraDataFunction, kind: Int) : this(kind)
 
-    override fun apply(t: Any?, u: Any?): Any {
+    override fun apply(t: Any, u: Any): Any {
         // The casts only enforce argument types. The appointment is returned unchanged and the
         // flag is ignored.
         t as Appointment

@@ -37,7 +37,7 @@ class l4_2(@JvmField val a: Int) :
     /**
      * Both arguments are cast to List, so anything that is not a List throws ClassCastException.
      */
-    override fun apply(first: Any?, second: Any?): Any? = BlogRepository.concatTips(first as List<*>, second as List<*>)
+    override fun apply(first: Any, second: Any): Any = BlogRepository.concatTips(first as List<*>, second as List<*>)
 
     override fun b(): Long = SystemClock.uptimeMillis()
 

@@ -34,7 +34,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactiv
 
     /** Attaches to every location its professional; if one is missing, no locations are returned. */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(locations: Any?, professionals: Any?): Any? {
+    override fun apply(locations: Any, professionals: Any): Any {
         val locationList = locations as List<ProfessionalLocation>
         val professionalList = professionals as List<Professional>
         // first throws when a location has no matching professional. Locations handled before that
@@ -53,13 +53,13 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactiv
     }
 
     override fun apply(
-        isMentalHealth: Any?,
-        isOrtho: Any?,
-        isPregnancy: Any?,
-        isEvbeza: Any?,
-        dermKey: Any?,
-        isPcp: Any?
-    ): Any? {
+        isMentalHealth: Any,
+        isOrtho: Any,
+        isPregnancy: Any,
+        isEvbeza: Any,
+        dermKey: Any,
+        isPcp: Any
+    ): Any {
         val mentalHealth = isMentalHealth as Boolean
         val ortho = isOrtho as Boolean
         val pregnancy = isPregnancy as Boolean
