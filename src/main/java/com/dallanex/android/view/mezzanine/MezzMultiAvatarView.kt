@@ -11,7 +11,7 @@ import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.ZDCircleImageView
-import app.imageloader.a_2
+import coil.Coil
 import app.util2.z_2
 import coil.request.ImageRequest.Builder
 
@@ -48,11 +48,11 @@ class MezzMultiAvatarView(
         // An empty list still shows one slot rather than leaving the view blank.
         if (professionals.isEmpty()) {
             // No professionals: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -88,11 +88,11 @@ class MezzMultiAvatarView(
         binding.avatar3.setGone()
         if (avatarUrls.isEmpty()) {
             // No URLs: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -101,30 +101,30 @@ class MezzMultiAvatarView(
         avatarUrls.forEachIndexed { index, url ->
             when (index) {
                 0 -> {
-                    val imageLoader = a_2.a(binding.avatar1.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar1.context)
                     val builder = Builder(binding.avatar1.context)
-                    builder.c = url
-                    builder.f(binding.avatar1)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar1)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar1.setVisible()
                 }
                 1 -> {
-                    val imageLoader = a_2.a(binding.avatar2.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar2.context)
                     val builder = Builder(binding.avatar2.context)
-                    builder.c = url
-                    builder.f(binding.avatar2)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar2)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar2.setVisible()
                 }
                 2 -> {
-                    val imageLoader = a_2.a(binding.avatar3.context)
+                    val imageLoader = Coil.imageLoader(binding.avatar3.context)
                     val builder = Builder(binding.avatar3.context)
-                    builder.c = url
-                    builder.f(binding.avatar3)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar3)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar3.setVisible()
                 }
                 else -> return
