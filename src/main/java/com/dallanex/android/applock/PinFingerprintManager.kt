@@ -13,13 +13,14 @@ import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.sharedprefs.putPreferenceValue
 import com.dallanex.android.utils.PinHelper
-import oauth.Interactor
+import com.dallanex.android.oauth2.OAuth2Manager
+import dagger.Lazy
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import java.util.Timer
 
 open class PinFingerprintManager(
-  val oAuth2Manager: Interactor,
+  val oAuth2Manager: Lazy<OAuth2Manager>,
   private val biometricManager: BiometricManager,
   val pinHelper: PinHelper,
   private val mParticleLogger: IMParticleLogger,
@@ -30,6 +31,10 @@ open class PinFingerprintManager(
   private var activityTransitionTask: ActivityTransitionTask? = null
 
   var lastActivityTransitionTime = 0L
+
+  /** When the user last unlocked the app; an unlock within RECENT_AUTH_THRESHOLD skips the lock screen. */
+  var lastAuthenticationTime = 0L
+  val lastUnlockTimestamp: Long get() = lastAuthenticationTime
   /**
    * Starts true. ActivityTransitionTask sets it and stopActivityTransitionTimer clears it.
    */
@@ -40,7 +45,7 @@ open class PinFingerprintManager(
       // Without a stored PIN, fingerprint setup goes through PIN entry instead of turning on
       // directly.
       if (!isPinSet()) {
-        context.startActivity(PinEntryActivity.createIntentForMode(context, PinEntryMode.ENABLE_FINGERPRINT))
+        context.startActivity(PinEntryActivity.createIntent(context, PinEntryMode.ENABLE_FINGERPRINT))
       } else {
         pinHelper.setEnableFingerprint(true)
         Application.bus.c(UpdatedFingerprintNotificationEvent())
@@ -145,7 +150,7 @@ open class PinFingerprintManager(
   override fun setupNewPin(context: Context) {
     // Does nothing when a PIN already exists.
     if (!isPinSet()) {
-      val intent = PinEntryActivity.createIntentForMode(context, PinEntryMode.NEW_PIN)
+      val intent = PinEntryActivity.createIntent(context, PinEntryMode.NEW_PIN)
       context.startActivity(intent)
     }
   }

@@ -7,7 +7,7 @@ import com.dallanex.android.hydra.screenview.HydraScreenViewDao
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
-import interactor.Interactor
+import dagger.Lazy
 import io.reactivex.Completable
 
 /** @suppress*/
@@ -17,7 +17,7 @@ class HydraLogger(
     val actionDao: HydraEventDao,
     val screenViewDao: HydraScreenViewDao,
     private val schedulers: ZDSchedulers,
-    private val hydraEventDispatcher: Interactor,
+    private val hydraEventDispatcher: Lazy<HydraEventDispatcher>,
     val debugLogger: HydraDebugLogger
 ) {
     companion object {

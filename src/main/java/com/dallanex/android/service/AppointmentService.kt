@@ -1,7 +1,8 @@
 package com.dallanex.android.service
 
 import android.content.Context
-import auth.Interactor
+import com.dallanex.android.oauth2.OAuth2Manager
+import dagger.Lazy
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.repository.search.IProfessionalRepository
@@ -12,7 +13,7 @@ import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
  */
 open class AppointmentService(
     context: Context,
-    oAuth2Manager: Interactor,
+    oAuth2Manager: Lazy<OAuth2Manager>,
     val appointmentRepository: AppointmentRepository,
     private val professionalRepository: IProfessionalRepository
 ) {

@@ -11,13 +11,13 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import provider.Interactor
+import dagger.Lazy
 
 class QualtricsManager(
     val context: Context,
     private val sessionManager: GetSessionIdInteractor,
     private val trackingManager: GetTrackingIdInteractor,
-    private val phiAbWrapper: Interactor<PhiAbWrapper>,
+    private val phiAbWrapper: Lazy<PhiAbWrapper>,
     private val preferencesRepository: PreferencesRepository,
     val dispatchers: CoroutineDispatchers,
     val qualtricsDatadogLogger: QualtricsDatadogLogger,
