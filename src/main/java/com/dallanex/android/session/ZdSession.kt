@@ -564,10 +564,13 @@ open class ZdSession(context: Context) {
     /** How the user signed in; the credential flow picked at start follows these flags. */
     var loggedInWithSso: Boolean
         get() = prefs.getBoolean("SessionLoggedInWithSso", false)
-        set(value) = prefs.edit().putBoolean("SessionLoggedInWithSso", value).apply()
+        @JvmName("writeLoggedInWithSso") set(value) = setLoggedInWithSso(value)
     var loggedInWithPasswordless: Boolean
         get() = prefs.getBoolean("SessionLoggedInWithPasswordless", false)
-        set(value) = prefs.edit().putBoolean("SessionLoggedInWithPasswordless", value).apply()
+        @JvmName("writeLoggedInWithPasswordless") set(value) = setLoggedInWithPasswordless(value)
+    var shouldKeepSessionAlive: Boolean
+        get() = keepSessionAlive
+        @JvmName("writeShouldKeepSessionAlive") set(value) = setShouldKeepSessionAlive(value)
 
     // The forms the callers use for the members above.
     val sharedPreferences: SharedPreferences get() = prefs
