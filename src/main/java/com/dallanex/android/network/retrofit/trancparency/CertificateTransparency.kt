@@ -16,7 +16,7 @@ object CertificateTransparency {
         // The unary plus adds the host pattern, so only hosts matching it are checked.
         return certificateTransparencyInterceptor {
             logger = CertificateTransparencyLogger()
-            logListDataSource = LogListDataSourceFactory.b("https://www.gstatic.com/ct/log_list/v3/")
+            logListDataSource { LogListDataSourceFactory.createDataSource(LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3/")) }
             +"*.appointments.example"
         }
     }
@@ -24,7 +24,7 @@ object CertificateTransparency {
     fun createHostnameVerifier(hostnameVerifier: HostnameVerifier): HostnameVerifier {
         return certificateTransparencyHostnameVerifier(hostnameVerifier) {
             logger = CertificateTransparencyLogger()
-            logListDataSource = LogListDataSourceFactory.b("https://www.gstatic.com/ct/log_list/v3/")
+            logListDataSource { LogListDataSourceFactory.createDataSource(LogListDataSourceFactory.createLogListService("https://www.gstatic.com/ct/log_list/v3/")) }
             includeHost("*.appointments.example")
         }
     }
