@@ -7,6 +7,6 @@ public final class JwtCache_Factory implements Factory {
     @Override
     public JwtCache get() {
         // Each call constructs a separate JwtCache with fixed arguments.
-        return new JwtCache(true, 0L, 2, null);
+        return new JwtCache();
     }
 }

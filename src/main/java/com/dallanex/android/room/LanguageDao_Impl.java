@@ -12,6 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dallanex.android.database.entity.Language;
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -176,6 +177,31 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
   }
 
+  @Override
+  public final long insert(final Language language) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfLanguage.insertAndReturnId(language);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Not implemented by this DAO.
+  @Override
+  public final List<Long> upsertAndReturnIds(final List<? extends Language> objs) {
+    throw new UnsupportedOperationException();
+  }
+
+  // Not implemented by this DAO.
+  @Override
+  public final long insertImageData(final InsuranceCardImageData data) {
+    throw new UnsupportedOperationException();
+  }
+
   public final void deleteAll() {
     ISpan __span = Sentry.getSpan();
     ISpan __dbspan = null;
@@ -186,7 +212,7 @@ public final class LanguageDao_Impl implements LanguageDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       if (__dbspan != null) {
         __dbspan.setStatus(SpanStatus.OK);

@@ -8,6 +8,6 @@ import dagger.internal.Factory;
 public final class AllSpecialtiesApiResponseCache_Factory implements Factory {
     @Override
     public AllSpecialtiesApiResponseCache get() {
-        return new AllSpecialtiesApiResponseCache(true, 0L, 2, null);
+        return new AllSpecialtiesApiResponseCache();
     }
 }

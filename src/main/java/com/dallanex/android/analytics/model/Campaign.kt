@@ -4,14 +4,14 @@ package com.dallanex.android.analytics.model
  * The campaign parameters read from a deep link's query; each is null when the link lacks it.
  */
 class Campaign {
-    var utmSource: String? = null
-    var utmMedium: String? = null
-    var utmTerm: String? = null
-    var utmContent: String? = null
-    var utmCampaign: String? = null
-    var gclid: String? = null
-    var adDecisionId: String? = null
-    var campaignId: String? = null
-    var webTrackingId: String? = null
-    var webSessionId: String? = null
+    @JvmField var utmSource: String? = null
+    @JvmField var utmMedium: String? = null
+    @JvmField var utmTerm: String? = null
+    @JvmField var utmContent: String? = null
+    @JvmField var utmCampaign: String? = null
+    @JvmField var gclid: String? = null
+    @JvmField var adDecisionId: String? = null
+    @JvmField var campaignId: String? = null
+    @JvmField var webTrackingId: String? = null
+    @JvmField var webSessionId: String? = null
 }

@@ -17,6 +17,6 @@ public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory imp
         // Null check on the module only. A new formatter is built on every get(), and nothing is
         // cached here.
         this.module.getClass();
-        return new BenefitDescriptionFormatter();
+        return BenefitDescriptionFormatter.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory 
     @Override // dagger.internal.Factory
     public Interceptor get() {
         this.module.getClass();
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE means the interceptor stays in the chain but logs no request or response
         // lines.
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);

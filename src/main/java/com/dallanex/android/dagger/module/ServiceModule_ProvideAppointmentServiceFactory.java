@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.repository.AppointmentRepository;
 import com.dallanex.android.database.repository.search.IProfessionalRepository;
 import com.dallanex.android.service.AppointmentService;
 
-import deps.Interactor;
+import dagger.Lazy;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
@@ -41,7 +41,7 @@ public final class ServiceModule_ProvideAppointmentServiceFactory implements Fac
         // The context and both repositories are resolved right away on each call.
         Context context = (Context) this.contextProvider.get();
         // The source is handed over lazily, wrapped around its provider.
-        Interactor source = DoubleCheck.provider(this.sourceProvider);
+        Lazy source = DoubleCheck.lazy(this.sourceProvider);
         AppointmentRepository appointmentRepository = (AppointmentRepository) this.appointmentRepositoryProvider.get();
         IProfessionalRepository professionalRepository = (IProfessionalRepository) this.professionalRepositoryProvider.get();
         // The null check comes after the providers have run, so a null module still triggers their
