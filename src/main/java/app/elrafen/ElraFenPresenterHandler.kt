@@ -154,11 +154,11 @@ class ElraFenPresenterHandler (
             }
             12 -> {
                 it as SpanWithChildren
-                it.appendText(string = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
             }
             13 -> {
                 it as SpanWithChildren
-                it.appendText(string = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
             }
             14 -> {
                 it as VVStatus
@@ -208,7 +208,7 @@ class ElraFenPresenterHandler (
 
                 // Renders a copy of the current model, so only screenState changes.
                 presenter.render(
-                    presenter.uiModel.copy(
+                    presenter.elraFenUiModel.copy(
                         screenState = ScreenState.Error(
                             titleText = presenter.resourceProvider.getString(R.string.your_connection_is_lost),
                             descriptionText = errorMessage,

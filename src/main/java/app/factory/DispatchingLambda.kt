@@ -249,8 +249,8 @@ class DispatchingLambda : () -> Any? {
                 val spanned = Html.fromHtml(message, 0)
                 viewModel.showBottomAlertDialogEvent.postEvent(
                     BottomAlertDialogUiModel(
-                        message = spanned,
-                        positiveButtonText = viewModel.resourceProvider.getString(R.string.ok),
+                        content = spanned,
+                        positiveCta = viewModel.resourceProvider.getString(R.string.ok),
                     )
                 )
                 // Logging happens after the dialog event is posted. The trailing true is passed to
@@ -427,7 +427,7 @@ class DispatchingLambda : () -> Any? {
                 } else {
                     logger.logEvent(DatadogEventName.SERP_LIST_VIEWED)
                 }
-                viewModel.setPaneState(targetPaneState)
+                viewModel.paneState = targetPaneState
                 paneState.value = targetPaneState
                 Unit
             }
@@ -830,7 +830,7 @@ class DispatchingLambda : () -> Any? {
                     mapOf("appointmentId" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = IntakeFemLogJob(femLogger, appointmentId, null, 2)
                 )
                 // The intake link gets a mobile-app=true query parameter before it is opened. A
@@ -857,7 +857,7 @@ class DispatchingLambda : () -> Any? {
                     eventDetails = mapOf("appointment_id" to appointmentId),
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = ReadMoreFemLogJob(femLogger, appointmentId, null)
                 )
                 // The article is opened in the view-model scope, while the read-more log uses its
@@ -926,7 +926,7 @@ class DispatchingLambda : () -> Any? {
                     MPConstants.EventInitiator.USER,
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
                     block = RelocationCloseFemLogJob(femLogger, cloudProviderId, locationId, null, 0)
                 )
                 // The dismiss event is posted right after the log job is launched, without waiting

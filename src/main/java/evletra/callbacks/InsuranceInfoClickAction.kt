@@ -16,7 +16,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
     override fun invoke() {
         when (index) {
             0 -> {
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -30,11 +30,11 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                 // The log runs in a new scope on the io dispatcher that no lifecycle owns. Closing
                 // the screen does not cancel it, and the event below is posted without waiting for
                 // it.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logMemberInfoIconClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logMemberInfoIconClick() }
                 viewModel.uiEvents.postEvent(EvleTraUiEvent.SHOW_DEFINITIONS)
             }
             else -> {
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -45,7 +45,7 @@ class InsuranceInfoClickAction(val viewModel: EvleTraViewModel, val index: Int) 
                     eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logGroupInfoIconClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logGroupInfoIconClick() }
                 viewModel.uiEvents.postEvent(EvleTraUiEvent.SHOW_DEFINITIONS)
             }
         }

@@ -44,7 +44,7 @@ class WaitingRoomClickListener(
                         analytics.tracker.events.add(event)
                         // Refresh the room token, showing the progress dialog while the request runs
                         val tokenRequest = presenter.tokenRefreshInteractor.execute(presenter.roomData)
-                            .l(presenter.schedulers.mainThread())
+                            .l(presenter.schedulers.computationScheduler())
                         val withProgress = tokenRequest.f(c_2(WaitingRoomRefreshCallback(presenter, 0), 17))
                         // PermissionStateUpdater's run dismisses the progress dialog that step 0
                         // shows.
@@ -59,7 +59,7 @@ class WaitingRoomClickListener(
                         request.j(observer)
                         // Keeps the subscription in presenter.disposables together with the
                         // presenter's others.
-                        presenter.disposables.c(observer)
+                        presenter.disposables.add(observer)
                         // The rejoin path launches the room only after the refresh returns a null
                         // vvStatus.
                         return

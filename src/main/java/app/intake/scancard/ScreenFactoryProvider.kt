@@ -239,14 +239,14 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             if (presenter.appointmentId.isPositive) {
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
-                    .l(presenter.schedulers.mainThread())
+                    .l(presenter.schedulers.computationScheduler())
                 val observer = lu.b_2(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
                 appointment.j(observer)
-                presenter.disposables.c(observer)
+                presenter.disposables.add(observer)
             }
             // Dialing runs regardless of the appointment id and does not wait for the lookup or
             // its logging.

@@ -36,7 +36,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
 
     @Inject @ForActivity
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: CalmezoViewModel by viewModels { viewModelFactory }
+    val viewModel: CalmezoViewModel by viewModels { viewModelFactory }
 
     /**
      * When true, back sends the user to the home screen and finishes, instead of the default back
@@ -137,7 +137,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
             viewModel.dispatchAction(CalmezoViewModel.Action.ShowProgress)
             viewModel.getAppointmentInteractor.getAppointmentByRequestId(requestId, forceRefresh)
                 .subscribeOn(viewModel.schedulers.ioScheduler())
-                .observeOn(viewModel.schedulers.mainThreadScheduler())
+                .observeOn(viewModel.schedulers.computationScheduler())
                 .subscribe(
                     viewModel::handleAppointment,
                     { e -> viewModel.onAppointmentLoadFailed(requestId, e) }
@@ -179,7 +179,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
         }
     }
 
-    private val actionsByKey = mutableMapOf<String, Any>()
+    val actionsByKey = mutableMapOf<String, Any>()
     private val actionList = mutableListOf<Any>()
     private val observerMap = mutableMapOf<Int, LiveData<*>>()
 

@@ -14,11 +14,11 @@ import retrofit2.HttpException
 /**
  * Consent writes and feature checks each run one at a time, under separate mutexes.
  */
-internal class WalletConsentInteractor(
+class WalletConsentInteractor(
     private val insuranceWalletApiService: InsuranceWalletApiService,
     private val getJwtInteractor: GetJwtInteractor
 ) {
-    private val consentCache = ConcurrentHashMap<String, Boolean>()
+    val consentCache = ConcurrentHashMap<String, Boolean>()
     private val featureEnabledCache = ConcurrentHashMap<String, Boolean>()
     private val addConsentMutex = Mutex()
     private val featureMutex = Mutex()

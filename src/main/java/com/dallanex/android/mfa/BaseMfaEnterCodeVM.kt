@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * as dialogs and navigation go through a separate SharedFlow.
  */
 abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewModel() {
-    private val uiModelState = MutableStateFlow(UiModel())
+    val uiModelState = MutableStateFlow(UiModel())
     /**
      * With no replay and no buffer, an action emitted while nothing is collecting is dropped, not
      * queued for a later collector.
@@ -70,7 +70,7 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
 
     fun showInlineError(errorMessage: String) {
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.ERROR_LABEL,
@@ -87,7 +87,7 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
 
     fun showErrorModal(errorMessage: String) {
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.ERROR_MODAL,

@@ -77,7 +77,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         const val ARG_SOURCE = "source"
     }
 
-    private fun renderUiModel(uiModel: UiModel) {
+    fun renderUiModel(uiModel: UiModel) {
         val body = uiModel.body
         if (null != body) {
             // A null body hides the view, just as a body with isVisible false does.
@@ -366,7 +366,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                     if (!loggedTextEntry) {
                         loggedTextEntry = true
                         val currentStatus = getActiveViewModel().currentStatus
-                        mfaEnterCodeLogger.actionLogger.logAction(
+                        mfaEnterCodeLogger.mParticleActionLogger.logAction(
                             MPConstants.InteractionType.TEXT_INPUT,
                             MPConstants.Section.MFA_CODE_VERIFICATION,
                             "PIN Entry Field",

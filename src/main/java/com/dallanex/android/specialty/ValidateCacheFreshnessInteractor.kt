@@ -53,7 +53,7 @@ class ValidateCacheFreshnessInteractor(
         }
     }
 
-    private suspend fun removeStaleCacheEntries() {
+    suspend fun removeStaleCacheEntries() {
         // Iterates a copy of the keys, so changes to the map during resolution cannot disturb the
         // loop.
         for (insuranceTypeId in cachedInsuranceRepository.localCache.keys.toList()) {

@@ -4,7 +4,7 @@ import android.util.Log
 import com.dallanex.android.booking.model.BookingState
 import kotlinx.coroutines.rx2.rxSingle
 
-open class PremiumBookingLogger(private val bookingCostPEIHelper: BookingCostPEIHelper) {
+open class PremiumBookingLogger(val bookingCostPEIHelper: BookingCostPEIHelper) {
     fun logPremiumBooking(bookingState: BookingState, hasInsurance: Boolean) {
         // Skipped and existing-patient bookings are not checked for premium cost
         if (bookingState.shouldSkipPremiumCheck()) {
@@ -19,8 +19,8 @@ open class PremiumBookingLogger(private val bookingCostPEIHelper: BookingCostPEI
             }.flatMap {
                 bookingCostPEIHelper.fetchBlendedOptumCost(it, bookingState)
             }
-                .subscribeOn(bookingCostPEIHelper.zdSchedulers.io())
-                .observeOn(bookingCostPEIHelper.zdSchedulers.io())
+                .subscribeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
+                .observeOn(bookingCostPEIHelper.zdSchedulers.ioScheduler())
                 .subscribe {
                     // The cost is stored before logging, so the logged premium state already
                     // includes it; this write happens on an IO thread.

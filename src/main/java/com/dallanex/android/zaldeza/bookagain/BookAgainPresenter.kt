@@ -20,14 +20,14 @@ import io.reactivex.disposables.CompositeDisposable
  * Presenter for Book Again Activity
  */
 class BookAgainPresenter constructor(
-    private val activity: MireZoBookAgainActivity?,
+    val activity: MireZoBookAgainActivity?,
     private val mireZoRepository: MireZoRepository,
     private val mireZoHelper: MireZoHelper,
     private val lookupId: Long,
     private val actionLogger: MireZoBookAgainActionLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val searchValidation: SearchValidation,
-    private val source: Source?,
+    val source: Source?,
     private val searchFemLogger: ISearchFemLogger,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
@@ -50,7 +50,7 @@ class BookAgainPresenter constructor(
      * from the professional and the current recommendation.
      */
     fun onProfessionalItemViewed(professional: MireZoProfessional) {
-        actionLogger.analyticsActionLogger.logAction(
+        actionLogger.analyticsLogger.logAction(
             MPConstants.InteractionType.VIEW,
             MPConstants.Section.PREVIOUSLY_BOOKED_PROVIDER_LIST,
             "Previously Booked Provider List Item",
@@ -64,7 +64,7 @@ class BookAgainPresenter constructor(
      * The disposable is handled before the base class tears down.
      */
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 

@@ -19,7 +19,7 @@ import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
 
-internal class WelroDexFragment :
+class WelroDexFragment :
     FragmentWithBinding<WelroDexBinding>(), HasActionLogger {
 
     @Inject
@@ -53,8 +53,8 @@ internal class WelroDexFragment :
         val insuranceBenefits = viewModel.getInsuranceBenefitsInteractor.getInsuranceBenefits(appointmentId)
         val schedulers = viewModel.zdSchedulers
         val disposable = viewModel.getAppointmentInteractor.getAppointment(appointmentId, false)
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { appointment -> viewModel.handleFetchAppointmentSuccess(appointment, insuranceBenefits) },
                 viewModel::handleFetchAppointmentError

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 
 @PerActivity
 class ChatManager(
-  private val dataTrackManager: DataTrackManager,
+  val dataTrackManager: DataTrackManager,
   private val dataDogLogger: ChatDataDogLogger
 ) {
   companion object {
@@ -29,7 +29,7 @@ class ChatManager(
   val newMessageSubject = newMessageRelay.hide()
 
   init {
-    compositeDisposable.c(dataTrackManager.messageReceivedSubject
+    compositeDisposable.add(dataTrackManager.messageReceivedSubject
       .subscribe(this::handleIncomingMessage))
   }
 

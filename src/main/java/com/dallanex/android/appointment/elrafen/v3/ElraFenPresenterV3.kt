@@ -64,20 +64,20 @@ class ElraFenPresenterV3 @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getVVProviderInteractor: GetVVProviderInteractor,
     private val localAudioTrackInteractor: LocalAudioTrackInteractor,
-    private val elraFenLogger: ElraFenLogger,
+    val elraFenLogger: ElraFenLogger,
     private val heartBeatInteractor: HeartBeatInteractor,
     private val strings: Strings,
     private val schedulers: ZDSchedulers,
     private val featureFlagChecker: FeatureFlagChecker,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val vvRoomDataHandler: VVRoomDataHandler,
-    private val dataTrackManager: DataTrackManager,
+    val dataTrackManager: DataTrackManager,
     private val chatManager: ChatManager,
     private val chatDataDogLogger: ChatDataDogLogger,
-    private val femLogger: ElraFenFemLogger,
+    val femLogger: ElraFenFemLogger,
     private val datadogLogger: ElraFenDatadogLogger,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) {
 
     // Local track support
@@ -89,13 +89,13 @@ class ElraFenPresenterV3 @Inject constructor(
     var isDisconnected: Boolean = false
     var room: Room? = null
     var appointment: Appointment? = null
-    private var professional: Professional? = null
-    private lateinit var cameraPermission: PermissionModel
-    private lateinit var microphonePermission: PermissionModel
-    private lateinit var roomData: VVRoomData
+    var professional: Professional? = null
+    lateinit var cameraPermission: PermissionModel
+    lateinit var microphonePermission: PermissionModel
+    lateinit var roomData: VVRoomData
     var isConnecting: Boolean = false
     var hasStarted: Boolean = false
-    private lateinit var view: ElraFenViewV3
+    lateinit var view: ElraFenViewV3
     private var connectingDisposable: Disposable? = null
     private var pollDisposable: Disposable? = null
     private var heartBeatDisposable: Disposable? = null
@@ -104,7 +104,7 @@ class ElraFenPresenterV3 @Inject constructor(
     /**
      * Each id is fixed for the presenter's lifetime, so all events in one mode share it.
      */
-    private val waitingRoomPageLoadId = UUID.randomUUID().toString()
+    val waitingRoomPageLoadId = UUID.randomUUID().toString()
     private val elraFenPageLoadId = UUID.randomUUID().toString()
 
     /**
@@ -118,9 +118,9 @@ class ElraFenPresenterV3 @Inject constructor(
         screenState = ScreenState.Start,
         isLocalVideoMirrored = true,
         remoteParticipants = emptyList(),
-        isLocalVideoMuted = false,
+        showLocalVideoDisabledOverlay = false,
         showProgress = true,
-        providerState = ParticipantState.Waiting(waitingForProvider = "", autoStartVisit = "")
+        providerState = ParticipantState.Waiting(title = "", content = "")
     )
 
     /**
@@ -139,7 +139,7 @@ class ElraFenPresenterV3 @Inject constructor(
      */
     private val roomListener = RoomListener(this)
     private val participantListener = ParticipantListener(this)
-    private val localParticipantListener = LocalParticipantListener(this)
+    val localParticipantListener = LocalParticipantListener(this)
 
     private val disposables = CompositeDisposable()
 
@@ -239,16 +239,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.NO_NETWORK,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, true)
                             },
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber
                         )
                     )
                 )
@@ -271,14 +271,14 @@ class ElraFenPresenterV3 @Inject constructor(
                 setVideoModel(
                     elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            errorTitle = errorTitle,
-                            firstBluePrint = firstBlurb,
+                            errorTitleText = errorTitle,
+                            errorContextText = firstBlurb,
                             errorType = ErrorType.OTHER,
-                            buttonText = buttonText,
-                            hasButton = true,
-                            secondBluePrint = secondBlurB,
-                            hasPhone = hasNumber,
-                            onButtonClicked = {
+                            ctaText = buttonText,
+                            isCtaVisible = true,
+                            contactProviderText = secondBlurB,
+                            isContactProviderTextVisible = hasNumber,
+                            ctaClickListener = {
                                 view.reconnectRoom(roomData, false)
                             },
                         )
@@ -314,8 +314,8 @@ class ElraFenPresenterV3 @Inject constructor(
         pollDisposable =
             Observable.timer(128, TimeUnit.MILLISECONDS)
                 .repeat()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.computation())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doOnNext {
                     if (viewMode == ViewMode.VIDEO_VISIT) {
                         view.setVideoModel(elraFenUiModel)
@@ -333,7 +333,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // after the last tap.
             connectingDisposable?.let { it.dispose() }
             connectingDisposable = Completable.fromAction {}
-                .delay(3000, TimeUnit.MILLISECONDS, schedulers.io())
+                .delay(3000, TimeUnit.MILLISECONDS, schedulers.ioScheduler())
                 .subscribeIoObserveMain(schedulers)
                 .doOnComplete {
                     updateRemoteParticipants()
@@ -431,14 +431,14 @@ class ElraFenPresenterV3 @Inject constructor(
                     elraFenUiModel.copy(
                         isVideoActive = newValue,
                         isSwitchCameraButtonActive = newValue,
-                        isLocalVideoMuted = isVideoOn
+                        showLocalVideoDisabledOverlay = isVideoOn
                     )
                 )
             }
             ElraFenIntents.OpenChatIntent -> {
                 femLogger.logOpenChat(elraFenPageLoadId)
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:open")
                 chatUiModel.isChatPanelActive = true
                 // Always clear this dot
                 chatUiModel.showNotificationDot = false
@@ -447,7 +447,7 @@ class ElraFenPresenterV3 @Inject constructor(
 
             ElraFenIntents.CloseChatIntent -> {
                 connectRemoteCallback()
-                chatDataDogLogger.logger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
+                chatDataDogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_CHAT_PANEL_TOGGLED, "state:closed")
                 chatUiModel.isChatPanelActive = false
                 view.setChatUiModel(chatUiModel)
             }
@@ -569,7 +569,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // provider".
             val (waitingForProviderText, autoVideoText, performedByAssistant) =
                 if (appointment?.isPerformedByAssistant == true) {
-                    datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
+                    datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED_APPOINTMENT_PERFORMED_BY_ASSISTANT_REMINDER)
                     Triple(
                         strings.getString(R.string.waiting_provider_to_join),
                         strings.getString(R.string.provider_will_automatically_start_video_visit),
@@ -589,9 +589,9 @@ class ElraFenPresenterV3 @Inject constructor(
                     )
                 }
             ParticipantState.Waiting(
-                waitingForProvider = waitingForProviderText,
-                autoStartVisit = autoVideoText,
-                assistantPerformedText = performedByAssistant
+                title = waitingForProviderText,
+                content = autoVideoText,
+                assistantReminderText = performedByAssistant
             )
         }
         // The model read at the start is copied, so only providerState changes.
@@ -643,8 +643,8 @@ class ElraFenPresenterV3 @Inject constructor(
                     getAppointmentInteractor.getAppointmentById(appointmentId, false)
                         .firstOrError()
                         .map { appointment = it }
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.computation())
+                        .subscribeOn(schedulers.ioScheduler())
+                        .observeOn(schedulers.computationScheduler())
                         .doFinally { updateWaitingState() }
                         .subscribe({}, { showError(e = it) })
                 )
@@ -654,8 +654,8 @@ class ElraFenPresenterV3 @Inject constructor(
             disposables.add(
                 getVVProviderInteractor.getVVProvider(roomData.providerId!!)
                     .map { professional = it }
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doFinally { updateWaitingState() }
                     .subscribe({}, { showError(e = it) })
             )
@@ -688,8 +688,8 @@ class ElraFenPresenterV3 @Inject constructor(
                             localDataTrack,
                             roomListener
                         )
-                            .subscribeOn(schedulers.io())
-                            .observeOn(schedulers.computation())
+                            .subscribeOn(schedulers.ioScheduler())
+                            .observeOn(schedulers.computationScheduler())
                             .doOnSubscribe { isConnecting = true }
                             .doFinally { isConnecting = false }
                             .subscribe(
@@ -711,8 +711,8 @@ class ElraFenPresenterV3 @Inject constructor(
             // Handle chat notifications and messages
             disposables.add(
                 chatManager.participantSubject
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe {
                         // copy() makes an equal model so setVideoModel re-pushes the current state
                         // to the view and re-syncs the tracks.
@@ -722,8 +722,8 @@ class ElraFenPresenterV3 @Inject constructor(
 
             disposables.add(
                 chatManager.newMessageSubject
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.computation())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .map(::mapToChatToast)
                     .subscribe(::handleIncomingToast)
             )
@@ -731,8 +731,8 @@ class ElraFenPresenterV3 @Inject constructor(
             // Load timing starts here, and stopCall turns it off.
             datadogLogger.isTimingLoad = true
             datadogLogger.loadStartTimeMillis = System.currentTimeMillis()
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
-            val screenViewEvent = elraFenLogger.phiEventWrapperFactory.createPageViewEvent(
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
+            val screenViewEvent = elraFenLogger.phiEventFactory.createPageViewEvent(
                 "Video Visit",
                 "Video Visit Screen",
                 UUID.randomUUID().toString()
@@ -751,16 +751,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -774,16 +774,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -797,16 +797,16 @@ class ElraFenPresenterV3 @Inject constructor(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.enable_access),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.enable_access),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.requestPermission()
                         }
                     )
@@ -817,21 +817,21 @@ class ElraFenPresenterV3 @Inject constructor(
 
         // The settings branches apply only when isFromSettings is set. They send the user to
         // system settings instead of asking again.
-        if (isFromSettings && cameraPermission.canRequestPermission() && !microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && !microphonePermission.canRequestPermission) {
             femLogger.logCameraPermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_CAMERA_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_access),
-                        firstBluePrint = strings.getString(R.string.camera_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_access),
+                        errorContextText = strings.getString(R.string.camera_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -840,21 +840,21 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && !cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && !cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_PERMISSION)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.microphone_access),
-                        firstBluePrint = strings.getString(R.string.microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.microphone_access),
+                        errorContextText = strings.getString(R.string.microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -863,21 +863,21 @@ class ElraFenPresenterV3 @Inject constructor(
             return
         }
 
-        if (isFromSettings && cameraPermission.canRequestPermission() && microphonePermission.canRequestPermission()) {
+        if (isFromSettings && cameraPermission.canRequestPermission && microphonePermission.canRequestPermission) {
             femLogger.logCameraAndMicrophonePermissionRequested(
                 FemPageName.PATIENT_ZVS_WAITING_ROOM,
                 waitingRoomPageLoadId
             )
-            datadogLogger.logger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
+            datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_REQUESTED_MICROPHONE_AND_CAMERA_PERMISSIONS)
             setVideoModel(
                 elraFenUiModel.copy(
                     screenState = ScreenState.Error(
-                        errorTitle = strings.getString(R.string.camera_and_microphone_access),
-                        firstBluePrint = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
+                        errorTitleText = strings.getString(R.string.camera_and_microphone_access),
+                        errorContextText = strings.getString(R.string.camera_and_microphone_permission_access_rationale),
                         errorType = ErrorType.PERMISSION,
-                        buttonText = strings.getString(R.string.go_to_settings),
-                        hasButton = true,
-                        onButtonClicked = {
+                        ctaText = strings.getString(R.string.go_to_settings),
+                        isCtaVisible = true,
+                        ctaClickListener = {
                             view.goToSetting()
                         }
                     )
@@ -902,13 +902,13 @@ class ElraFenPresenterV3 @Inject constructor(
             heartBeatInteractor.startHeartbeat(roomData.patientGuid) {
                 updateWaitingState()
             }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.computation())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({}, { showError(e = it) })
     }
 
     private fun mapToChatToast(message: ChatMessageData): ChatToastUiModel {
-        return ChatToastUiModel(message.senderName, message.message)
+        return ChatToastUiModel(message.sender.name, message.message)
     }
 
     private fun handleIncomingToast(toast: ChatToastUiModel) {

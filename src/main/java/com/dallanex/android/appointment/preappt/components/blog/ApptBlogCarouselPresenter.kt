@@ -37,14 +37,14 @@ class ApptBlogCarouselPresenter @Inject constructor(
     fun handleAppointment(appt: Appointment) {
         blogArticlesInteractor.getBlogArticles(
             appt.procedureId, appt.isSameAsOptionalMemberId()
-        ).m(schedulers.io())
+        ).m(schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { articles ->
                     carouselView.blogAdapter.blogArticles = if (skipFirst) articles.drop(1) else articles
                 },
                 ::handleError
-            ).also { disposables.b(it) }
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -68,9 +68,9 @@ class ApptBlogCarouselPresenter @Inject constructor(
      */
     fun articleClicked(articleId: Long) {
         blogArticleUrlInteractor.getBlogArticleUrl(articleId, null)
-            .observeOn(schedulers.io())
+            .observeOn(schedulers.ioScheduler())
             .subscribe(logger::logItemClick, ::handleError)
-            .also { disposables.b(it) }
+            .also { disposables.add(it) }
 
         (carouselView.requireActivity() as NavigationHost).navigateTo(
             ApptBlogFragment.newInstance(articleId, null), true
