@@ -7,14 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * two instances as equal.
  */
 public class AgeWarningValidationErrorDetailsInput {
-  public val requiresDifferentPatient: Optional<*>?
-    get() = null
+  public val requiresDifferentPatient: Optional<Boolean?>? = null
 
-  public val errorModalText: Optional<*>?
-    get() = null
+  public val errorModalText: Optional<String?>? = null
 
-  public val patientAgeGroup: Optional<*>?
-    get() = null
+  public val patientAgeGroup: Optional<String?>? = null
 
   override fun toString(): String =
       "AgeWarningValidationErrorDetailsInput(requiresDifferentPatient=$requiresDifferentPatient, errorModalText=$errorModalText, patientAgeGroup=$patientAgeGroup)"

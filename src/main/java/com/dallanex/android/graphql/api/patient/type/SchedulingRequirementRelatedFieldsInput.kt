@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * ageWarning is always null and nothing can set it, so equals treats any two instances as equal.
  */
 class SchedulingRequirementRelatedFieldsInput {
-  public val ageWarning: Optional<Any?>? = null
+  public val ageWarning: Optional<AgeWarningValidationErrorDetailsInput?>? = null
 
   public override fun equals(other: Any?): Boolean {
     if(this === other) {
