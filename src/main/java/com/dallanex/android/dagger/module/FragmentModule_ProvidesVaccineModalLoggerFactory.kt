@@ -8,7 +8,7 @@ import dagger.internal.Factory
 public class FragmentModule_ProvidesVaccineModalLoggerFactory(
   module: FragmentModule,
   actionLoggerProvider: Provider<*>
-) : Factory {
+) : Factory<VaccineModalLogger> {
   public val module: FragmentModule
 
   public val actionLoggerProvider: Provider<*>

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 class NetworkModule_ProvideSsoApiServiceFactory(
     val module: NetworkModule,
     val retrofitProvider: Provider<*>
-) : Factory {
+) : Factory<SsoApiService> {
 
     /**
      * Base URL, client and converters all come from the injected Retrofit.

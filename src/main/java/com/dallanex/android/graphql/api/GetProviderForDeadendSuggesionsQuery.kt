@@ -13,10 +13,9 @@ import com.dallanex.android.graphql.api.type.RootQuery
 
 class GetProviderForDeadendSuggesionsQuery : Query<GetProviderForDeadendSuggesionsQuery.Data> {
   /**
-   * Typed as Optional<Any?> rather than String, while the document declares $providerId as a
-   * nullable String.
+   * The document declares $providerId as a nullable String.
    */
-  val providerId: Optional<Any?>? = null
+  val providerId: Optional<String?>? = null
 
   override fun name() = OPERATION_NAME
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class SearchApiServiceProvider_Factory(
   private val contextProvider: Provider<*>
-) : Factory {
+) : Factory<SearchApiServiceProvider> {
 
   /**
    * The cast throws ClassCastException if the provider yields something other than a Context.

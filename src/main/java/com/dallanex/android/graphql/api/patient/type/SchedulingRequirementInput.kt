@@ -17,13 +17,10 @@ class SchedulingRequirementInput(
 ) {
   public val key: Optional<String?> = key
   // isOptional, suggestedMessageMarkdown and relatedFields are never set by callers
-  val isOptional: Optional<Any?> = Optional.Absent
+  val isOptional: Optional<Boolean?> = Optional.Absent
   public val value: Optional<String?> = value
   public val suggestedMessage: Optional<String?> = suggestedMessage
-  /**
-   * Reads isOptional, and initializers run in declaration order, so this must stay below it.
-   */
-  public val suggestedMessageMarkdown: Optional<String?> = isOptional
+  public val suggestedMessageMarkdown: Optional<String?> = Optional.Absent
   public val suggestedMessageHtml: Optional<String?> = suggestedMessageHtml
   public val code: Optional<String?> = code
   /**
