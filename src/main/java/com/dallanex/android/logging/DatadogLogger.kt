@@ -20,6 +20,8 @@ interface DatadogLogger {
 
     fun logToggleEvent(name: DatadogEventName, message: String) = logIncrement(name, null, listOf(message))
 
+    fun logCount(name: DatadogEventName) = logIncrement(name)
+
     companion object {
         /**
          * The value passed for events whose count carries no meaning.

@@ -28,8 +28,8 @@ class SearchResultsEvent(
             professionalLocation.location.locationId
         }
         val map = mutableMapOf(
-            MPConstants.Attribute.PROFESSIONAL_ID_LIST to KotlinUtils.toJsonString(professionalIds),
-            MPConstants.Attribute.PROVIDER_LOCATION_ID to KotlinUtils.toJsonString(locationIds),
+            MPConstants.Attribute.PROFESSIONAL_ID_LIST to KotlinUtils.toJsonString(ArrayList(professionalIds)),
+            MPConstants.Attribute.PROVIDER_LOCATION_ID to KotlinUtils.toJsonString(ArrayList(locationIds)),
             MPConstants.Attribute.INSURANCE_CARRIER_ID to this.insuranceCarrierId.toString(),
             MPConstants.Attribute.INSURANCE_PLAN_ID to this.insurancePlanId.toString(),
             MPConstants.Attribute.IS_LOCATION_PERMISSION_GRANTED to isLocationPermissionGranted.toString()

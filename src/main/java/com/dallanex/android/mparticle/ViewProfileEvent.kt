@@ -68,7 +68,7 @@ class ViewProfileEvent(
                 }
                 // The slot list is set whenever a location is present, even when there are no
                 // slots for the date.
-                map[Attribute.TIME_SLOTS_LIST] = KotlinUtils.toJsonString(timeSlotStrings)
+                map[Attribute.TIME_SLOTS_LIST] = KotlinUtils.toJsonString(ArrayList(timeSlotStrings))
                 // The offset is read from the first slot only, and the guard keeps index 0 from
                 // throwing on an empty list.
                 if (timeSlots.isNotEmpty()) {

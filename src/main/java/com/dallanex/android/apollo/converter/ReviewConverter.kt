@@ -11,9 +11,9 @@ object ReviewConverter {
      */
     fun toReview(review: BaseProviderForSearch.RepresentativeReview?): Review? = review?.let {
         Review().apply {
-            overall = it.overallRating
-            bedsideManner = it.bedsideRating
-            waitTime = it.waitTimeRating
+            overall = it.overallRating.toDouble()
+            bedsideManner = it.bedsideRating.toDouble()
+            waitTime = it.waitTimeRating.toDouble()
             it.patientName?.let { name -> this.name = name }
             // A date that cannot be set is skipped
             it.date?.let { date ->

@@ -6,7 +6,37 @@ import com.dallanex.android.fem.page.FemPageName
  * Every method body is empty, so each logged action is discarded and no argument is read.
  */
 class FemEmptyActionLogger : IFemActionLogger {
-    override fun logComponentAction(
+    override fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName?,
+        bookingId: String?,
+        detailedEventNames: List<FemDetailedEventName>,
+        additionalProperties: List<FemAdditionalProperties>,
+        additionalFields: Map<String, Any?>,
+        pageName: FemPageName?,
+        targetText: String?,
+        markAsPhi: Boolean
+    ) {
+    }
+
+    override fun logEvent(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        appointmentId: String?,
+        componentName: FemComponentName?,
+        bookingId: String?,
+        detailedEventNames: List<FemDetailedEventName>,
+        additionalProperties: List<FemAdditionalProperties>,
+        additionalFields: Map<String, Any?>,
+        searchRequestId: String?,
+        markAsPhi: Boolean
+    ) {
+    }
+
+    fun logComponentAction(
         componentName: FemComponentName?,
         componentType: FemComponentType?,
         targetTrigger: FemTargetTrigger,
@@ -27,7 +57,7 @@ class FemEmptyActionLogger : IFemActionLogger {
     /**
      * Discards the target action too; callers get no result, error or side effect.
      */
-    override fun logTargetAction(
+    fun logTargetAction(
         targetName: String,
         targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
