@@ -30,8 +30,8 @@ class GoogleApiAutocompleteInteractor(context: Context) {
         val placeFields = listOf(
             Place.Field.ADDRESS_COMPONENTS,
             Place.Field.ID,
-            Place.Field.NAME,
-            Place.Field.ADDRESS)
+            Place.Field.DISPLAY_NAME,
+            Place.Field.FORMATTED_ADDRESS)
 
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
 
@@ -49,7 +49,7 @@ class GoogleApiAutocompleteInteractor(context: Context) {
     suspend fun findPlaceId(userEnteredZipCode: String) : String {
         val request =
             FindAutocompletePredictionsRequest.builder()
-                .setCountry("US")
+                .setCountries("US")
                 .setQuery(userEnteredZipCode)
                 .setSessionToken(AutocompleteSessionToken.newInstance())
                 .build()
