@@ -4,7 +4,7 @@ import registry.DispatcherRegistry;
 
 import dagger.internal.Factory;
 
-public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implements Factory {
+public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implements Factory<CoroutineDispatchers> {
 
     public final CoroutineModule module;
 
