@@ -4,6 +4,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.mparticle.MPConstants
 
 class Analytics internal constructor(
     private val analyticsLoggingManager: AnalyticsLoggingManager,
@@ -63,7 +64,7 @@ class Analytics internal constructor(
             ) {
                 // A non-null category is required for any loggable screen; a null one throws here.
                 val screenCategory = category!!
-                val data = mutableMapOf<String, Any>()
+                val data = HashMap<MPConstants.Attribute, String>()
                 mParticleLogger.logScreenView(screenName, screenCategory, data)
             }
         }
