@@ -1,6 +1,7 @@
 package com.dallanex.android.fem.mobilesystem
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Query
 import androidx.room.Transaction
 import com.dallanex.android.fem.FemMobileSystemEvent
@@ -14,6 +15,9 @@ interface FemMobileSystemEventDao: BaseCoroutinesDao<FemMobileSystemEvent> {
 
     @Query("DELETE FROM fem_mobile_system_event")
     suspend fun deleteAll()
+
+    @Delete
+    suspend fun delete(entityList: List<FemMobileSystemEvent>)
 
     /**
      * Reads and deletes in one transaction, removing only the rows just read, matched by eventId.

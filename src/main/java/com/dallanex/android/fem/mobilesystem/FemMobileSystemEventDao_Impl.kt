@@ -243,7 +243,7 @@ public class FemMobileSystemEventDao_Impl(
         // Arguments are positional, so this order must follow the FemMobileSystemEvent
         // constructor. If two fields of the same type were reordered, each would silently receive
         // the other's column.
-        _item = FemMobileSystemEvent(_tmpEventId,_tmpEventName,_tmpSessionId,_tmpTrackingId,_tmpApplicationVersion,_tmpBrowserTimeStampUTC,_tmpBrowserTimeStampLocal,_tmpIsFirstLaunch,_tmpApplicationState,_tmpIsUninstallTracking,_tmpIsBackgroundPush,_tmpReferrer,_tmpUrl,_tmpUrlSource,_tmpOriginalUrl,_tmpOpenedInApp,_tmpIsRedirect,_tmpDeeplinkId,_tmpLoggedInStatus,_tmpUserAgent,_tmpPlatform,_tmpCurrentUserPatientId,_tmpCurrentUserMonolithPatientId,_tmpDataConnectionType,_tmpEvent_type,_tmpApplication,_tmpPage_type,_tmpPage_audience_type)
+        _item = FemMobileSystemEvent(_tmpEventId,_tmpEventName,_tmpSessionId,_tmpTrackingId,_tmpApplicationVersion,_tmpBrowserTimeStampUTC,_tmpBrowserTimeStampLocal,_tmpIsFirstLaunch,_tmpApplicationState,_tmpIsUninstallTracking,_tmpIsBackgroundPush,_tmpReferrer,_tmpUrl,_tmpUrlSource,_tmpOriginalUrl,_tmpOpenedInApp,_tmpIsRedirect,_tmpDeeplinkId,_tmpLoggedInStatus,_tmpUserAgent,_tmpPlatform,_tmpCurrentUserPatientId,_tmpCurrentUserMonolithPatientId,_tmpDataConnectionType).apply { event_type = _tmpEvent_type; application = _tmpApplication; page_type = _tmpPage_type; page_audience_type = _tmpPage_audience_type }
         _result.add(_item)
       }
       _result
