@@ -40,6 +40,9 @@ public class FemMobileSystemEventDao_Impl(
     this@FemMobileSystemEventDao_Impl.insertionAdapter.insert(it, categories)
   }
 
+  // Not implemented by this DAO.
+  public override suspend fun upsertAll(obj: List<FemMobileSystemEvent>): Unit = throw UnsupportedOperationException()
+
   /**
    * Deletes each entity by eventId only; the other fields of the passed objects are not compared.
    */
