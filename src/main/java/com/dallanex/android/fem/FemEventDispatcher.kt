@@ -158,7 +158,7 @@ class FemEventDispatcher(
         // Mobile system events are dispatched without any flag check, before the page and action
         // flags are consulted.
         CoroutineScope(coroutineDispatchers.io).launch {
-            dispatchInBatches(V2EventRequest(femMobileSystemEventDao.popAll()), isPhi = false)
+            dispatchInBatches(V2EventRequest(femMobileSystemEventDao.getAndDeleteAll()), isPhi = false)
         }
         // When page logging is disabled, this returns early, so action events are neither sent nor
         // deleted on this call.
