@@ -32,7 +32,7 @@ class InsuranceConverter : BaseInsuranceConverter() {
                 defaultPlanId = parseCloudId(carrier.defaultPlanId)
 
                 // Unknown insurance type strings fall back to HEALTH.
-                val insuranceType = InsuranceType.findByStringValue(carrier.insuranceType.rawValue)
+                val insuranceType = InsuranceType.typeForName(carrier.insuranceType.rawValue)
                 insuranceTypeId = (insuranceType ?: InsuranceType.HEALTH).apiValue
 
                 plans = carrier.plans
@@ -50,7 +50,7 @@ class InsuranceConverter : BaseInsuranceConverter() {
 
                 // A carrier left with no plans is logged as an error with its id but is still
                 // returned.
-                if (plans.isEmpty()) {
+                if (plans.orEmpty().isEmpty()) {
                     ZLog.e(
                         TAG,
                         throwable = CarrierWithNoPlansException("Carrier fetched with no plans"),

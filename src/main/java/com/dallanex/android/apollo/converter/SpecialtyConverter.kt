@@ -25,7 +25,7 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
           id = specialty.specialty.id.toLong(),
           defaultProcedureId = defaultProcId.toLong(),
           name = specialty.specialty.name,
-          insuranceType = (InsuranceType.findByStringValue(specialty.specialty.insuranceType.rawValue)
+          insuranceType = (InsuranceType.typeForName(specialty.specialty.insuranceType.rawValue)
             ?: InsuranceType.HEALTH).apiValue
         )
       } ?: run {
@@ -48,7 +48,7 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
     specialty.id = specialtyId
     specialty.setName(fullSpecialty.name)
     specialty.insuranceType =
-      (InsuranceType.findByStringValue(fullSpecialty.insuranceType.rawValue) ?: InsuranceType.HEALTH).apiValue
+      (InsuranceType.typeForName(fullSpecialty.insuranceType.rawValue) ?: InsuranceType.HEALTH).apiValue
     specialty.patientActive = true
     val proceduresList =
       data.proceduresBySpecialty?.mapNotNull { it?.procedure?.toProcedure(specialtyId) }
