@@ -22,6 +22,10 @@ interface DatadogLogger {
 
     fun logCount(name: DatadogEventName) = logIncrement(name)
 
+    fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
+
+    fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))
+
     companion object {
         /**
          * The value passed for events whose count carries no meaning.
