@@ -5,4 +5,8 @@ package com.dallanex.android.fem
  */
 interface ISearchFemLogger {
     fun logSearchInitiationEvent(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean)
+
+    /** The name most callers use. */
+    fun logSearchInitiation(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) =
+        logSearchInitiationEvent(parameter, ppsEnabled)
 }
