@@ -77,4 +77,7 @@ interface IAnalyticsSearchLogger {
     fun trackSuggestionViewed(searchRequestId: String?)
     fun trackMapPinTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?)
     fun trackSectionAction(section: MPConstants.Section, element: MPConstants.ActionElement)
+
+    /** The name one caller uses for the search term change. */
+    fun trackSearchTextChanged(searchRequestId: String?) = trackSearchTermChanged(searchRequestId)
 }
