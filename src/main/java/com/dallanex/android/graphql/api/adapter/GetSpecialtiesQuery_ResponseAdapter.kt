@@ -65,7 +65,7 @@ object GetSpecialtiesQuery_ResponseAdapter {
         id = _id!!,
         name = _name!!,
         isFacility = _isFacility!!,
-        featureCategories = _featureCategories!!
+        featureCategories = ArrayList(_featureCategories!!)
       )
     }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -134,7 +135,7 @@ object GetPatientIdCardQuery_ResponseAdapter {
       writer.name("idCardId")
       StringAdapter.toJson(writer, customScalarAdapters, value.idCardId)
       writer.name("createdDateTimeUtc")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTimeUtc)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTimeUtc)
       writer.name("images")
       ObjectAdapter(Images, false).toJson(writer, customScalarAdapters, value.images)
     }

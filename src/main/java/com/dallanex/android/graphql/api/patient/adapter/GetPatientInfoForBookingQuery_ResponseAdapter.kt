@@ -6,6 +6,7 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -142,7 +143,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Demographics,
     ) {
       writer.name("dob")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
     }
   }
 
@@ -345,7 +346,7 @@ object GetPatientInfoForBookingQuery_ResponseAdapter {
       `value`: GetPatientInfoForBookingQuery.Demographics1,
     ) {
       writer.name("dob")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
     }
   }
 }

@@ -101,7 +101,7 @@ object GetPostBookingInformationQuery_ResponseAdapter {
           0 -> appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
           1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
+          3 -> requirements = ArrayList(ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters))
           4 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           // status uses BookingStatus_ResponseAdapter for both read and write, so a value read
           // here is written back the same way.
