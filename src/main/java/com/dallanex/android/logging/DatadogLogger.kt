@@ -20,6 +20,12 @@ interface DatadogLogger {
 
     fun logToggleEvent(name: DatadogEventName, message: String) = logIncrement(name, null, listOf(message))
 
+    fun logCount(name: DatadogEventName) = logIncrement(name)
+
+    fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
+
+    fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))
+
     companion object {
         /**
          * The value passed for events whose count carries no meaning.
