@@ -85,9 +85,15 @@ fun View.invisible() {
 
 fun MobileVersion.isBlockSearch(): Boolean = updateStatus == MobileVersionStatus.BLOCK_SEARCH
 
+/** [isBlockSearch] under the name the upgrade screen uses. */
+fun MobileVersion.isBlockSearchRequired(): Boolean = isBlockSearch()
+
 fun MobileVersion.isForceUpdate(): Boolean = updateStatus == MobileVersionStatus.FORCE
 
 fun MobileVersion.isNudge(): Boolean = updateStatus == MobileVersionStatus.NUDGE
+
+/** [isNudge] under the name the upgrade screen uses. */
+fun MobileVersion.isNudgeUpdate(): Boolean = isNudge()
 
 /**
  * Linkifies web urls, e-mails, phone numbers and map addresses, then US-style phone numbers as tel:// links.

@@ -65,3 +65,6 @@ fun Any.toJson2(): String = json
 
 @JvmName("toJson2Of")
 fun toJson2(value: Any): String = value.json
+
+/** A triage option's text as it goes into the analytics events. */
+fun String.toLoggingName(): String = trim()
