@@ -45,3 +45,20 @@ fun LocationPermissionDialog(
         }
     )
 }
+
+/** The location picker's form: the dialog asks for the permission; it stays until the picker hides it. */
+@Composable
+@JvmName("LocationPermissionRequestDialog")
+fun LocationPermissionDialog(
+    openDialog: Boolean,
+    onOpenSettings: () -> Unit,
+    onRequestPermissions: () -> Unit,
+    onDismiss: () -> Unit,
+    onCancel: () -> Unit,
+) = LocationPermissionDialog(
+    showDialog = openDialog,
+    setShowDialog = {},
+    onPositiveClick = onRequestPermissions,
+    onNegativeClick = onCancel,
+    onDismiss = onDismiss,
+)

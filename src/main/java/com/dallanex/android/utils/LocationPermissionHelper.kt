@@ -151,26 +151,32 @@ class LocationPermissionHelper(
         // The dialog is only composed while showRationaleDialog is true; showSettingsDialog picks
         // the settings variant.
         if (showRationaleDialog.value) {
+            val onDismiss = {
+                ZLog.i(null, TAG, "User dismissed location rationale")
+                showRationaleDialog.value = false
+                onDenied()
+            }
+            // In the settings variant the positive button opens the app's settings page.
             LocationPermissionDialog(
                 showDialog = showRationaleDialog.value,
-                isGoToSettings = showSettingsDialog.value,
-                onVisibilityChanged = { showRationaleDialog.value = it },
-                onConfirm = {
-                    ZLog.i(null, TAG, "User tapped Allow from rationale dialog")
-                    requestPermission()
+                showRationale = showSettingsDialog.value,
+                setShowDialog = { showRationaleDialog.value = it },
+                onPositiveClick = if (!showSettingsDialog.value) {
+                    {
+                        ZLog.i(null, TAG, "User tapped Allow from rationale dialog")
+                        requestPermission()
+                    }
+                } else {
+                    {
+                        ZLog.i(null, TAG, "User tapped Go to Settings")
+                        showSettingsDialog.value = false
+                        showRationaleDialog.value = false
+                        awaitingSettingsReturn.value = true
+                        intentFactory.startAppSettings(activity)
+                    }
                 },
-                onDismiss = {
-                    ZLog.i(null, TAG, "User dismissed location rationale")
-                    showRationaleDialog.value = false
-                    onDenied()
-                },
-                onOpenSettings = {
-                    ZLog.i(null, TAG, "User tapped Go to Settings")
-                    showSettingsDialog.value = false
-                    showRationaleDialog.value = false
-                    awaitingSettingsReturn.value = true
-                    intentFactory.startAppSettings(activity)
-                }
+                onNegativeClick = onDismiss,
+                onDismiss = onDismiss,
             )
         }
     }
