@@ -1,8 +1,8 @@
 package com.dallanex.android.debug.thirdpartytrafficsniffer
 
 /**
- * Forwards the action to uiActions; emit may suspend, so call it from a coroutine.
+ * Forwards the action to the view model's actions.
  */
 internal suspend fun ThirdPartyTrafficActionSuspend(viewModel: ThirdPartyTrafficViewModel, action: ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction){
-    viewModel.uiActions.emit( action)
+    viewModel.dispatchAction(action)
 }

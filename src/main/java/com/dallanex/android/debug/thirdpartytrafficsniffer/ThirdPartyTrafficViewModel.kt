@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.utils.Strings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -151,6 +153,15 @@ class ThirdPartyTrafficViewModel(
     }
 
     // Reports an error for every listed host missing from the known domains
+    /** An unexpected host is reported to the error log; the modal goes on. */
+    private fun dispatchErrorEvent(exception: Exception) {
+        ZLog.reportTeamErrorWithDefaults(
+            tag = "ThirdPartyTrafficViewModel",
+            throwable = exception,
+            teamTag = SentryTeamTag.PLATFORM
+        )
+    }
+
     private fun sendHosts() {
         // Reads the current state, not the arguments, so an empty list reports nothing.
         val hosts = uiModelState.value.invalidDomainsList

@@ -14,8 +14,8 @@ import com.dallanex.android.utils.Strings
 fun ZdSearchState.resolveSearchLocation(strings: Strings) = when {
     // A location matching either pattern is shown as it is; anything else shows the
     // current-location label.
-    RegexProvider.genericLocationStringRegex.d(location) -> location
-    RegexProvider.zipCodeRegex.d(location) -> location
+    RegexProvider.genericLocationStringRegex.matches(location) -> location
+    RegexProvider.zipCodeRegex.matches(location) -> location
     else -> strings.getString(R.string.use_my_current_location)
 }
 
@@ -25,7 +25,7 @@ fun ZdSearchState.resolveSearchLocation(strings: Strings) = when {
  */
 fun ZdSearchState.toLocation(): Location {
     location?.let {
-        if (RegexProvider.geoCoordinateRegex.d(it)) {
+        if (RegexProvider.geoCoordinateRegex.matches(it)) {
             return it.split(",").run {
                 get(0).toDouble() to get(1).toDouble()
             }.let { (lat, lng) ->
