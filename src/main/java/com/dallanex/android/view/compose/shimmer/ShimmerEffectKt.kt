@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerEffectKt")
+
 package com.dallanex.android.view.compose.shimmer
 
 import androidx.compose.foundation.background
@@ -107,3 +109,6 @@ fun Modifier.applyShimmer(): Modifier = composed {
         }
     }
 }
+
+/** [applyShimmer] under the name the cards use. */
+fun Modifier.shimmerEffect(): Modifier = applyShimmer()
