@@ -67,6 +67,13 @@ open class AppRevampMezzStandardButton @JvmOverloads constructor(
     TINY
   }
 
+  /** The style a compose wrapper asks for; each is one of the button subclasses. */
+  enum class ButtonVariant {
+    PRIMARY,
+    SECONDARY,
+    SECONDARY_DESTRUCTIVE
+  }
+
   /**
    * Assigning this directly does not restyle the button; setMezzButtonSize does.
    */

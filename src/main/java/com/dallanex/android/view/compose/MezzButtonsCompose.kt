@@ -1,10 +1,16 @@
 package com.dallanex.android.view.compose
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.dallanex.android.ui.AppRevampMezzSelectButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzDestructiveButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzPrimaryButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzSecondaryButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzTextButton
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton.SizeVariant
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton.SizeVariant.REGULAR
@@ -204,4 +210,74 @@ fun MezzSelectTextButton(
             )
         }
     )
+}
+
+// The views the wrappers above build once (factory) and refresh on each recomposition (update).
+private fun standardButtonFactory(context: Context, sizeVariant: SizeVariant, onClick: () -> Unit) =
+    standardButtonFactory(context, sizeVariant, AppRevampMezzStandardButton.ButtonVariant.PRIMARY, null, onClick)
+
+private fun standardButtonFactory(context: Context, sizeVariant: SizeVariant, text: String?, onClick: () -> Unit) =
+    standardButtonFactory(context, sizeVariant, AppRevampMezzStandardButton.ButtonVariant.PRIMARY, text, onClick)
+
+private fun standardButtonFactory(
+    context: Context,
+    sizeVariant: SizeVariant,
+    variant: AppRevampMezzStandardButton.ButtonVariant = AppRevampMezzStandardButton.ButtonVariant.PRIMARY,
+    text: String? = null,
+    onClick: () -> Unit,
+): AppRevampMezzStandardButton = when (variant) {
+    AppRevampMezzStandardButton.ButtonVariant.PRIMARY -> AppRevampMezzPrimaryButton(context)
+    AppRevampMezzStandardButton.ButtonVariant.SECONDARY -> AppRevampMezzSecondaryButton(context)
+    AppRevampMezzStandardButton.ButtonVariant.SECONDARY_DESTRUCTIVE -> AppRevampMezzDestructiveButton(context)
+}.apply { setUp(sizeVariant, text, true, onClick) }
+
+private fun textButtonFactory(context: Context, sizeVariant: SizeVariant, text: String, enabled: Boolean, onClick: () -> Unit) =
+    AppRevampMezzTextButton(context).apply { setUp(sizeVariant, text, enabled, onClick) }
+
+private fun selectTextButtonFactory(context: Context, sizeVariant: SizeVariant, text: String, enabled: Boolean, onClick: () -> Unit) =
+    AppRevampMezzSecondaryButton(context).apply { setUp(sizeVariant, text, enabled, onClick) }
+
+private fun AppRevampMezzStandardButton.setUp(sizeVariant: SizeVariant, text: String?, enabled: Boolean, onClick: () -> Unit) {
+    setMezzButtonSize(sizeVariant)
+    onButtonViewUpdate(this, text, onClick, enabled)
+}
+
+private fun onButtonViewUpdate(view: AppRevampMezzStandardButton, onClick: () -> Unit) =
+    onButtonViewUpdate(view, null, onClick)
+
+private fun onButtonViewUpdate(view: AppRevampMezzStandardButton, text: String?, onClick: () -> Unit, enabled: Boolean = true) {
+    text?.let { view.text = it }
+    view.isEnabled = enabled
+    view.setOnClickListener { onClick() }
+}
+
+private fun selectWithDrawableFactory(
+    context: Context,
+    text: String,
+    sizeVariant: AppRevampMezzSelectButton.SizeVariant,
+    isSelected: Boolean,
+    fullWidth: Boolean,
+    iconDrawable: Drawable?,
+    onClick: () -> Unit,
+) = AppRevampMezzSelectButton(context).apply {
+    setButtonSize(sizeVariant)
+    onSelectButtonWitDrawableUpdate(this, text, isSelected, fullWidth, iconDrawable, onClick)
+}
+
+private fun onSelectButtonWitDrawableUpdate(
+    view: AppRevampMezzSelectButton,
+    text: String,
+    isSelected: Boolean,
+    fullWidth: Boolean,
+    iconDrawable: Drawable?,
+    onClick: () -> Unit,
+) {
+    view.setButtonLabel(text)
+    view.setButtonIcon(iconDrawable)
+    view.isSelected = isSelected
+    view.layoutParams = ViewGroup.LayoutParams(
+        if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    )
+    view.setOnClickListener { onClick() }
 }
