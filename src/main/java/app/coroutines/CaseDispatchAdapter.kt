@@ -261,7 +261,7 @@ class CaseDispatchAdapter(
             )
         }
         6-> {
-            (receiver as ApptTipsView).showTips2(p1 as TipsUiModel)
+            (receiver as ApptTipsView).showTips(p1 as TipsUiModel)
             return unit
         }
         7-> {
@@ -292,12 +292,12 @@ class CaseDispatchAdapter(
             // A location with no next timeslot marks a fetch as pending. The next call that has
             // timeslots clears the flag and fires onNoTimeslotsAvailable once.
             if (p1.nextTimeslot == null) {
-                presenter.listener.onProviderUnavailable()
+                presenter.listener!!.onProviderUnavailable()
                 presenter.isFetchPending = true
             } else {
                 if (presenter.isFetchPending) {
                     presenter.isFetchPending = false
-                    presenter.listener.onNoTimeslotsAvailable()
+                    presenter.listener!!.onNoTimeslotsAvailable()
                 }
 
                 val itemMap = TimesGridPresenterImpl.groupTimeslotsByDate(p1)
@@ -365,16 +365,16 @@ class CaseDispatchAdapter(
                 .chunked(batchSize)
                 .map { batch -> p1.copy(events = listOf(HydraEvent(name = p1.events[0].name, eventData = batch))) }
 
-            return ju.c_2(hydraEventSetBatches
+            return io.reactivex.Completable.merge(hydraEventSetBatches
                 .map { hydraEventSetBatch ->
                     val single = dispatcher.hydraService.get().dispatchHydraEvents(hydraEventSetBatch)
-                    val completable = ju.c_2(single, 3)
+                    val completable = io.reactivex.Completable.fromSingle(single)
                     // Each batch gets its own error consumer bound to that batch, so a failed
                     // request hands only its own items to SaveOnErrorLambda.
                     val onError = KotlinConsumer(SaveOnErrorLambda(5, hydraEventSetBatch, dispatcher), 19)
                     val withErrorHandler = ju.n_2(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     ju.n_2(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19))
-                }, 5)
+                })
         }
         11->{
             (p1 as InsuranceType)
@@ -399,7 +399,7 @@ class CaseDispatchAdapter(
                 InsuranceType.DENTAL -> FemInsuranceType.DENTAL
                 InsuranceType.VISION -> FemInsuranceType.VISION
             }
-            val femHandler = viewModel.femLogger
+            val femHandler = viewModel.postAppointmentReviewDetailsLogger
             femHandler.log("logInsuranceTypeClick", LogInsuranceTypeClickBlock(femType, femHandler, null, 0))
             viewModel.viewModelScope.launch(
                 viewModel.dispatchers.io(),
@@ -411,7 +411,7 @@ class CaseDispatchAdapter(
             (p1 as String)
             val viewModel = receiver as AiSearchInputViewModel
             val mutableUiState = viewModel.mutableUiState
-            val femHandler = viewModel.femLogger
+            val femHandler = viewModel.postAppointmentReviewDetailsLogger
             viewModel.hasSubmitted = false
             // An empty query resets both logging flags so the next typed character logs again.
             // Typing is logged once per run of non-empty input. A string of spaces counts as
@@ -477,7 +477,7 @@ class CaseDispatchAdapter(
             // "autocomplete" otherwise.
             val isChatOption = p1 is AutocompleteOptionUiModel.FreeTextOption
             val optionType = if (isChatOption) "chat_nudge" else "autocomplete"
-            val femOptionHandler = viewModel.femLogger
+            val femOptionHandler = viewModel.postAppointmentReviewDetailsLogger
             val clickTrigger = FemTargetTrigger.CLICK
             val autocompleteResultId = p1.autocompleteResultId
             femOptionHandler

@@ -62,22 +62,21 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 this.optOut = this@OptOutCheckedListener.optOut
             }
             val request = operation.rxQueueRequest()
-                .j(zdProdSchedulers.io())
+                .j(zdProdSchedulers.ioScheduler())
                 .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
             val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withLoadingShown, { view.hideLoading() }))
             // Both callbacks refresh the list in the same way.
-            val observer = iu.h_2(
-                0,
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 },
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 })
-            withLoadingHidden.h(observer)
-            compositeDisposable.c(observer)
+            withLoadingHidden.subscribe(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

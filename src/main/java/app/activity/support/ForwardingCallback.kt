@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ForwardingCallback(
   private val target: Any,
   private val i : Int
-) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Predicate<Any>, g.b_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.Predicate<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
   override fun accept(obj: Any?) {
     when (i) {
       // Every accept case except 7 and 12 calls target as a function; those two need a
@@ -58,7 +58,7 @@ class ForwardingCallback(
         val interactor = target as HeartBeatInteractor
         val delayMillis = interactor.heartbeatDelayMillis
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = yu.e_2.a
+        val scheduler = io.reactivex.schedulers.Schedulers.computation()
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         // A negative delay is clamped to 0 ms; obj is not used in this case.
@@ -71,7 +71,7 @@ class ForwardingCallback(
     }
   }
 
-  override fun c(result: Any?) {
+  override fun onActivityResult(result: Any?) {
     val r = target as LocationPermissionHelper
     val activity = r.activity
     val mValue = r.showSettingsDialog

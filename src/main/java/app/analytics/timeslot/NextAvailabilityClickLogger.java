@@ -33,11 +33,11 @@ public final class NextAvailabilityClickLogger extends SuspendLambda implements 
     public final MParticleSearchLogger this$0;
 
     public NextAvailabilityClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, Continuation continuation, String careJourneyId) {
+        super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
         this.$careJourneyId = careJourneyId;
         // 2 is the lambda's arity, matching invoke's scope and continuation.
-        super(2, continuation);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class NextAvailabilityClickLogger extends SuspendLambda implements 
         } catch (Exception e) {
             // Unlike the other loggers here, this report carries no team tag. Failures are
             // swallowed either way.
-            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e), null, null, 26);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.search.ui
 
 import com.dallanex.android.search.nearby.NearbyDoctorsViewModel
 import com.dallanex.android.zaldeza.compose.MireZoActivity
-import app.callbacks2.DispatchingCallback
+import com.dallanex.android.passwordreset.DispatchingCallback
 import compose.specialty.SpecialtyCallback
 import okhttp3.Call
 import okhttp3.EventListener
@@ -16,8 +16,8 @@ import search.nearby.NearbyDoctorsCallback
 import settings.main.SettingsCallback
 
 // kind selects which wrapped target the callbacks delegate to.
-class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, p4.j_2,
-    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, g.b_2<g.a_2>, EventListener.Factory {
+class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, EventListener.Factory {
     /**
      * Casts target to NearbyDoctorsViewModel whatever kind is, so run throws for any other target.
      */
@@ -70,7 +70,7 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
     /**
      * Stores the callback on the holder and returns a label naming it.
      */
-    override fun V(callback: p4.i_2): Any? {
+    override fun attachCompleter(callback: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         val holder = target as v.g_2
         holder.c = callback
         return "RequestCompleteListener[$holder]"
@@ -79,7 +79,7 @@ class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.function
     /**
      * The result is not inspected; any result triggers a refresh.
      */
-    override fun c(result: g.a_2) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         val activity = target as MireZoActivity
         activity.viewModel.refresh()
     }

@@ -147,7 +147,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     fun mapToTabBarItem(tab: MainActivity.MainActivityTab): TabBarItem = getTabBarItem(tab)
 
-    private val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
+    val actionsChannel = MutableSharedFlow<AppRevampHomeAction>()
     val actions: SharedFlow<AppRevampHomeAction> = actionsChannel.asSharedFlow()
 
     /** Shows [tab]'s tab bar item and sets the toolbar up for it. */

@@ -23,12 +23,12 @@ import io.reactivex.internal.operators.single.SingleFlatMap
  * whose upstream runs on the io dispatcher.
  */
 public class ProviderLocationDataManager @Inject constructor(
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     private val reviewConverter: ReviewConverter,
     private val gqlFragmentConverter: GqlFragmentConverter,
-    private val phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val phiAbWrapper: PhiAbWrapper,
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     companion object {
@@ -66,9 +66,9 @@ public class ProviderLocationDataManager @Inject constructor(
         val res = result.c?.providerLocation?.insuranceSettings
         val insuranceSettings = InsuranceSettings()
         if (res != null) {
-            insuranceSettings.setAcceptsInNetwork(res.acceptsInNetwork)
-            insuranceSettings.setAcceptsBeldeVan(res.acceptsBeldeVan)
-            insuranceSettings.setAcceptsSelfPay(res.acceptsSelfPay)
+            insuranceSettings.acceptsInNetwork = res.acceptsInNetwork
+            insuranceSettings.acceptsBeldeVan = res.acceptsBeldeVan
+            insuranceSettings.acceptsSelfPay = res.acceptsSelfPay
         } else {
             // Without settings from the server every payment option is treated as accepted
             insuranceSettings.apply {

@@ -42,7 +42,7 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
+    val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val ARG_ARGUMENTS = "arguments"
@@ -220,15 +220,15 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
         viewModel.isElraFen = arguments.isElraFen
 
         // add star handling
-        viewModel.feedbackQuestionMapper.setStarRatingChangedListener { feedbackQuestion, value ->
+        viewModel.questionMapper.setStarRatingChangedListener { feedbackQuestion, value ->
             viewModel.onStarRatingChanged(feedbackQuestion, value)
         }
 
-        viewModel.feedbackQuestionMapper.setMultiChoiceChangedListener { feedbackQuestion, selectedChoices ->
+        viewModel.questionMapper.setMultiChoiceChangedListener { feedbackQuestion, selectedChoices ->
             viewModel.onMultiChoiceChanged(feedbackQuestion, selectedChoices)
         }
 
-        viewModel.feedbackQuestionMapper.setComplementChangedListener { feedbackQuestion, selectedComplements ->
+        viewModel.questionMapper.setComplementChangedListener { feedbackQuestion, selectedComplements ->
             viewModel.onComplementChanged(feedbackQuestion, selectedComplements)
         }
 

@@ -1,13 +1,14 @@
 package com.dallanex.android.hydra
 
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.PreferencesRepository
 import java.util.concurrent.ConcurrentLinkedQueue
 
-class HydraDebugLogger(private val preferencesRepository: PreferencesRepository) {
+class HydraDebugLogger(val preferencesRepository: PreferencesRepository) {
 
-    private val events = ConcurrentLinkedQueue<HydraEventData>()
-    private val screenViews = ConcurrentLinkedQueue<HydraScreenViewData>()
-    private val capacity = 1000
+    val events = ConcurrentLinkedQueue<HydraEventData>()
+    val screenViews = ConcurrentLinkedQueue<HydraScreenViewData>()
+    val capacity = 1000
 
     /**
      * A null filter becomes the empty string, which every field contains, so all events are
@@ -25,6 +26,11 @@ class HydraDebugLogger(private val preferencesRepository: PreferencesRepository)
     /**
      * Nulls are handled the same way as in filterEvents, but only screenName is searched.
      */
+    /** Hydra activity goes to the log only while the debug panel is on. */
+    fun debugLog(message: String) {
+        if (preferencesRepository.isDebugPanelEnabled) ZLog.logInfo("HydraDebugLogger", message)
+    }
+
     fun filterScreenViews(filter: String?) = screenViews.filter {
         it.screenName.contains(filter ?: "", ignoreCase = true)
     }.toList()

@@ -16,8 +16,8 @@ import com.dallanex.android.mparticle.MPConstants
  * Datadog. Analytics always fires; FEM only for some cases.
  */
 class LoginFlowLogger(
-    private val actionLogger: IAnalyticsActionLogger,
-    private val femLogger: IFemActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
+    val femLogger: IFemActionLogger,
     private val loginDatadogLogger: LoginDatadogLogger
 ) {
     /**

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class InitAbFlagsInteractor @Inject constructor(
     private val getMobileConfigInteractor: GetMobileConfigInteractor?,
     private val phiAbWrapper: PhiAbWrapper,
-    private val dispatchers: CoroutineDispatchers?,
+    val dispatchers: CoroutineDispatchers?,
 ) {
     /** Where the startup gate fetches the mobile config from, before the AB flags. */
     val mobileConfigRepository: GetMobileConfigInteractor

@@ -13,7 +13,7 @@ class PatientSelectionPresenter(
     private val bookingActionLogger: BookingActionLogger,
 ) : IPatientSelectionPresenter {
 
-    private var view: PatientSelectionView? = null
+    var view: PatientSelectionView? = null
     private var listener: PatientSelectionListener? = null
     private var selectedPatientCloudId = ""
 
@@ -34,6 +34,15 @@ class PatientSelectionPresenter(
     }
 
     override fun getSelectedPatientCloudId() = selectedPatientCloudId
+
+    /** The view that shows the patient options; anything else leaves no view attached. */
+    override fun attach(obj: Any?) {
+        view = obj as? PatientSelectionView
+    }
+
+    override fun detach() {
+        view = null
+    }
 
     /**
      * Ignored unless a Patient arrives and a listener is set, and reselecting the same cloud id

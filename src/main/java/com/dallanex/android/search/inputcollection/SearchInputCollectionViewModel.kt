@@ -62,33 +62,33 @@ import kotlinx.coroutines.withContext
  * insurance and location are collected before a search.
  */
 class SearchInputCollectionViewModel(
-    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getCarrierInteractor: GetCarrierInteractor,
-    private val dispatchers: CoroutineDispatchers,
-    private val datadogLogger: DatadogLogger,
-    private val zdSession: ZdSession,
+    val dispatchers: CoroutineDispatchers,
+    val datadogLogger: DatadogLogger,
+    val zdSession: ZdSession,
     private val strings: Strings,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
-    private val recentSearchRepository: RecentSearchRepository,
+    val recentSearchRepository: RecentSearchRepository,
     private val getSpecialtiesInteractor: GetSpecialtiesInteractor,
-    private val triageManager: TriageManager,
-    private val zdSchedulers: ZDSchedulers,
-    private val specialtyDataManager: SpecialtyDataManager,
-    private val searchStateRepository: SearchStateRepository,
+    val triageManager: TriageManager,
+    val zdSchedulers: ZDSchedulers,
+    val specialtyDataManager: SpecialtyDataManager,
+    val searchStateRepository: SearchStateRepository,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
-    private val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
-    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val preferencesRepository: PreferencesRepository,
+    val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
+    val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    val preferencesRepository: PreferencesRepository,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val searchFemLogger: ISearchFemLogger,
+    val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    val searchFemLogger: ISearchFemLogger,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
-    private val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
-    private val femLogger: SearchInputCollectionFemLogger,
-    private val toolbarTitleInteractor: ToolbarTitleInteractor,
+    val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
+    val femLogger: SearchInputCollectionFemLogger,
+    val toolbarTitleInteractor: ToolbarTitleInteractor,
 ) : BaseViewModel() {
     // Must be assigned before first use; reading it earlier throws
     // UninitializedPropertyAccessException.
@@ -125,19 +125,19 @@ class SearchInputCollectionViewModel(
         val isRecentSearchSelected: Boolean = false,
     )
 
-    private val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
+    val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
 
     // No replay and no buffer, so an action emitted while nothing collects is dropped rather than
     // delivered later.
-    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actionsChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
 
     // Order of preference: the type derived from the session specialty, then the type already on
     // screen, then health. A specialty id of 0 or below skips the lookup, and a failed lookup is
     // reported and falls through to the same fallbacks.
     private fun getInsuranceTypeIdForSelectedSpecialty(): Int {
-        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        val selectedSpecialtyId = zdSession.selectedSpecialtyId
         if (selectedSpecialtyId > 0L) {
             try {
                 return getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId).apiValue
@@ -159,7 +159,7 @@ class SearchInputCollectionViewModel(
 
     // A missing carrier is reported and stops here, so nothing is saved or shown. Any other
     // failure is reported and swallowed, so a bad deeplink never stops the screen.
-    private suspend fun prefillInsuranceFromDeeplink(
+    suspend fun prefillInsuranceFromDeeplink(
         carrierId: Long,
         planId: Long,
     ) {
@@ -198,7 +198,7 @@ class SearchInputCollectionViewModel(
     // and the missing selection is reported.
     private suspend fun prefillVisitReasonFromSession() {
         try {
-            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            val selectedSpecialtyId = zdSession.selectedSpecialtyId
             if (selectedSpecialtyId <= 0L) {
                 ZLog.reportTeamErrorWithDefaults(
                     tag = TAG,
@@ -211,7 +211,7 @@ class SearchInputCollectionViewModel(
             // insurance read below throws.
             updateVisitReasonInUi()
             val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-            val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
+            val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
             if (cachedInsurance.isInsuranceSelected()) {
                 updateInsuranceUi(
                     insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
@@ -256,11 +256,11 @@ class SearchInputCollectionViewModel(
             return
         }
         try {
-            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            val selectedSpecialtyId = zdSession.selectedSpecialtyId
             // With no selected specialty nothing changes, not even the common specialties.
             if (selectedSpecialtyId > 0L) {
                 val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
-                val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.apiValue)
+                val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
                 if (cachedInsurance.isInsuranceSelected()) {
                     // Unlike the session prefill, this path also saves the cached insurance as
                     // user data before showing it.
@@ -290,7 +290,7 @@ class SearchInputCollectionViewModel(
                     mapOf(
                         "new_vr_insurance_type" to (newVisitReasonInsuranceType?.toString() ?: "null"),
                         "current_selected_insurance_type" to (currentSelectedInsuranceType?.toString() ?: "null"),
-                        "selected_specialty_id" to zdSession.getSelectedSpecialtyId().toString(),
+                        "selected_specialty_id" to zdSession.selectedSpecialtyId.toString(),
                     ),
             )
             // After a failure the common specialties are still refreshed, so the list does not
@@ -318,7 +318,7 @@ class SearchInputCollectionViewModel(
         isCarrierWithoutPlan: Boolean,
     ) {
         try {
-            insuranceSelectionHandler.saveInsurance(
+            insuranceSelectionHandler.updateInsurance(
                 carrierId,
                 planId,
                 true,
@@ -353,8 +353,8 @@ class SearchInputCollectionViewModel(
 
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
     // three are shown as they are.
-    private fun updateRecentSearches() {
-        val searches = recentSearchRepository.getRecentSearches()
+    fun updateRecentSearches() {
+        val searches = recentSearchRepository.recentSearches
         _uiState.update {
             it.copy(recentSearches = searches.subList(0, minOf(3, searches.size)))
         }
@@ -469,7 +469,7 @@ class SearchInputCollectionViewModel(
 
     // The uuid is used only to tag the error report. Any failure resets the triage key to UNKNOWN
     // so a stale key from an earlier selection is not kept.
-    private suspend fun checkTriageEligibility(
+    suspend fun checkTriageEligibility(
         procedureId: Long,
         specialtyId: Long,
         uuid: String,
@@ -503,7 +503,7 @@ class SearchInputCollectionViewModel(
     // specialty name. The show-only-procedure-name flag moves the procedure name into
     // resultsSpecialtyProcedure and leaves selectedSpecialty blank. Any other procedure is
     // combined with the specialty name.
-    private suspend fun updateVisitReasonInUi() {
+    suspend fun updateVisitReasonInUi() {
         val selectedSpecialty = getSelectedSpecialtyInteractor.getSelectedSpecialty()
         val selectedProcedure = getSelectedProcedureInteractor.getSelectedProcedure()
         val initialSearchSelectionType = zdSession.getInitialSearchSelectionType()
@@ -532,7 +532,7 @@ class SearchInputCollectionViewModel(
                     ""
                 }
             }
-        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        val selectedSpecialtyId = zdSession.selectedSpecialtyId
         // Null when there is no selected specialty or the lookup fails.
         // reconcileInsuranceWithVisitReason reads null as "keep the current insurance".
         val insuranceTypeId =

@@ -83,7 +83,7 @@ public class Professional {
 
     private int reviewPageLoaded = -1;
 
-    private boolean onlySeesChildren;
+    public boolean onlySeesChildren;
 
     /**
      * Not bound from JSON; status code and name come only through their setters, and
@@ -350,6 +350,8 @@ public class Professional {
     public void setImages(List<Image> images) {
         this.images = images;
     }
+
+    public void setEnabledForMarketplace(Boolean enabledForMarketplace) { setIsEnabledForMarketplace(enabledForMarketplace); }
 
     public void setIsEnabledForMarketplace(Boolean enabledForMarketplace) {
         isEnabledForMarketplace = enabledForMarketplace;

@@ -40,7 +40,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
     private val adapter by lazy { InsuranceCardsAdapter() }
 
     private var editInsuranceDialog: EditInsuranceDialog? = null
-    private var addMemberIdDialog: AddMemberIdDialog? = null
+    var addMemberIdDialog: AddMemberIdDialog? = null
 
     lateinit var featureFlagChecker: FeatureFlagChecker
 
@@ -149,8 +149,8 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
                 // keeping the disposable lets onPause stop it.
                 val disposable = insuranceCardCreateInteractor
                     .createInsuranceCard(pageSource, insurancePlanId, specialtyId!!)
-                    .subscribeOn(schedulers.background())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .doOnSubscribe { view.showProgressDialog() }
                     .subscribe({ onCardCreated(it) }, { onCardCreateError(it) })
                 disposables.add(disposable)

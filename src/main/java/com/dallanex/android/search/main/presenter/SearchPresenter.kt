@@ -97,11 +97,11 @@ import java.util.Locale
 class SearchPresenter(
     val zdSession: ZdSession,
     searchInteractor: SearchInteractor,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val getUsernameInteractor: GetUsernameInteractor,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val searchActionLogger: SearchActionLogger,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val searchActionLogger: SearchActionLogger,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val reviewPromptInteractor: ReviewPromptInteractor,
     private val submitOneClickRatingInteractor: SubmitOneClickRatingInteractor,
     private val reviewModalActionLogger: ReviewModalActionLogger,
@@ -110,27 +110,27 @@ class SearchPresenter(
     private val searchFemLogger: ISearchFemLogger,
     private val upcomingAppointmentInteractor: UpcomingAppointmentInteractor,
     private val requestPermissionInteractor: RequestPermissionInteractor,
-    private val locationHelper: LocationHelper,
+    val locationHelper: LocationHelper,
     logger: ProviderListViewTimeLogger,
-    private val tracer: Tracer,
+    val tracer: Tracer,
     private val searchValidation: SearchValidation,
     private val vaccineHelper: VaccineHelper,
     private val oAuth2Manager: OAuth2Manager,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     val searchStateRepository: SearchStateRepository,
     val cachedSearchFilterRepository: CachedSearchFilterRepository,
     val triageManager: TriageManager,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
-    private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     private val mpLogger: HomePageSearchTabFemLogger,
     private val datadogLogger: DatadogLogger,
-    private val walletConsentInteractor: WalletConsentInteractor,
-    private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
-    private val getMemberIdInteractor: GetMemberIdInteractor,
-    private val lorroLixDatadogLogger: LorroLixDatadogLogger,
-    private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
+    val walletConsentInteractor: WalletConsentInteractor,
+    val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
+    val getMemberIdInteractor: GetMemberIdInteractor,
+    val lorroLixDatadogLogger: LorroLixDatadogLogger,
+    val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     lorroLixFemLogger: LorroLixFemLogger
 ) {
 
@@ -214,8 +214,8 @@ class SearchPresenter(
 
         // setup welcome view
         val disposable = isUserAuthenticatedInteractor.isUserAuthenticated()
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(
                 { isAuthenticated -> view.renderGreeting(isAuthenticated) },
                 { handleUsernameUpdateError(it) }
@@ -260,8 +260,8 @@ class SearchPresenter(
             searchType = view.zdSession.initialSearchSelectionType,
         ).map { flapjackUpgrade ->
             flapjackUpgrade == true
-        }.subscribeOn(view.zdSchedulers.io())
-            .observeOn(view.zdSchedulers.mainThread())
+        }.subscribeOn(view.zdSchedulers.ioScheduler())
+            .observeOn(view.zdSchedulers.computationScheduler())
             .subscribe(
                 {
                     view.onFlapjackUpgradeFetched(
@@ -706,8 +706,8 @@ class SearchPresenter(
             return
         }
         val disposable = locationHelper.getBestSingleLocation()
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.mainThread())
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(
                 {
                     searchView.dismissProgressBar()

@@ -52,7 +52,7 @@ class ApptBlogCarouselFragment :
         super.onPause()
         // onResume adds a new subscription each time it runs, so this runs on that same container
         // at every pause.
-        carouselPresenter.disposables.d()
+        carouselPresenter.disposables.clear()
     }
 
     override fun onResume() {
@@ -73,13 +73,13 @@ class ApptBlogCarouselFragment :
 
         // Fetch the data
         carouselPresenter.appointmentInteractor.getAppointment(appointmentId, false)
-            .observeOn(carouselPresenter.schedulers.io())
+            .observeOn(carouselPresenter.schedulers.ioScheduler())
             .i {
                 // The lambda checks whether the carousel is still added to its activity when the
                 // appointment arrives.
                 carouselPresenter.carouselView.isAdded
             }.subscribe(carouselPresenter::handleAppointment, carouselPresenter::handleError)
-            .also { carouselPresenter.disposables.b(it) }
+            .also { carouselPresenter.disposables.add(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,11 +30,11 @@ import org.joda.time.LocalDate
 class TimesGridPresenterImpl @Inject constructor(
     private val professionalLocationRepository: IProfessionalLocationRepository,
     private val searchApiService: SearchApiService,
-    private val searchStateRepository: SearchStateRepository,
-    private val schedulers: ZDProdSchedulers,
+    val searchStateRepository: SearchStateRepository,
+    val schedulers: ZDProdSchedulers,
     private val femLogger: EditAppointmentFemLogger,
-    private val bookingStateRepository: BookingStateRepository,
-    private val datadogLogger: BookingDatadogLogger
+    val bookingStateRepository: BookingStateRepository,
+    val datadogLogger: BookingDatadogLogger
 ) {
     lateinit var timesGridView: TimesGridFragment
 
@@ -50,7 +50,7 @@ class TimesGridPresenterImpl @Inject constructor(
      * Apply the new config, resolve the selected date and update the search state.
      */
     fun applyConfig(timesGridConfig: TimesGridConfig) {
-        this.disposables.d() //Clears out old subscriptions
+        this.disposables.clear() //Clears out old subscriptions
         this.config = timesGridConfig
 
         // The selected timeslot's date wins over initialDate, which wins over today.
@@ -227,15 +227,15 @@ class TimesGridPresenterImpl @Inject constructor(
         loadProfessionalLocations().firstElement()
             .l(schedulers.ioScheduler())
             .j(observer)
-        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.d() on
+        // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.clear() on
         // entry.
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
-    private fun subscribeToProfessionalLocationUpdates() {
-        disposables.d()
+    fun subscribeToProfessionalLocationUpdates() {
+        disposables.clear()
 
-        disposables.c(
+        disposables.add(
             loadProfessionalLocations()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,7 +265,7 @@ class TimesGridPresenterImpl @Inject constructor(
          * ascending. For example, 10:00, 9:00, 10:00 on one day becomes [9:00, 10:00]. Slots with
          * a null date share the null key.
          */
-        private fun groupTimeslotsByDate(pl: ProfessionalLocation): Map<LocalDate?, MutableList<Timeslot>> {
+        fun groupTimeslotsByDate(pl: ProfessionalLocation): Map<LocalDate?, MutableList<Timeslot>> {
             val timeslotsByDate = mutableMapOf<LocalDate?, MutableList<Timeslot>>()
 
             for (slot in pl.timeslots) {
