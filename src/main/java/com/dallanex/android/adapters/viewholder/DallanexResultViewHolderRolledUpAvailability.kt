@@ -275,11 +275,11 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
             val status = if (!intersectRect.setIntersect(itemRect, rvRect)) {
                 ItemVisibilityStatus(
                     isFullyVisible = false,
-                    isVisibleToUser = false,
-                    isEnteringView = false,
-                    isLeavingView = false,
-                    visiblePercentage = 0f,
-                    isVisibleByRecyclerView = RecyclerViewUtils.isItemVisible(rv, itemView)
+                    isPartiallyVisible = false,
+                    isTopVisible = false,
+                    isBottomVisible = false,
+                    visibilityPercentage = 0f,
+                    isVisibleToUser = RecyclerViewUtils.isItemVisible(rv, itemView)
                 )
             } else {
                 val visibleArea = intersectRect.width() * intersectRect.height()
@@ -304,19 +304,21 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
                 val isLeavingView = itemBottom >= rvTop && itemBottom <= rvBottom
                 val isFullyVisible = rvRect.contains(itemRect)
                 val visibleVar = RecyclerViewUtils.isItemVisible(rv, itemView)
+                // Entering and leaving are the item's top and bottom edges being inside the list;
+                // the user-visible flag is RecyclerViewUtils' answer.
                 ItemVisibilityStatus(
                     isFullyVisible = isFullyVisible,
-                    isVisibleToUser = true,
-                    isEnteringView = isEnteringView,
-                    isLeavingView = isLeavingView,
-                    visiblePercentage = visiblePercent,
-                    isVisibleByRecyclerView = visibleVar
+                    isPartiallyVisible = visiblePercent > 0f,
+                    isTopVisible = isEnteringView,
+                    isBottomVisible = isLeavingView,
+                    visibilityPercentage = visiblePercent,
+                    isVisibleToUser = visibleVar
                 )
             }
 
             // Only RecyclerViewUtils' answer decides whether the item counts as hidden. The
             // rectangle result alone does not reset the flags.
-            if (!status.isVisibleByRecyclerView) {
+            if (!status.isVisibleToUser) {
                 // Reset visible flag since item is now hidden
                 hasReportedVisible = false
                 impressionPending = false
