@@ -9,6 +9,13 @@ import androidx.navigation.compose.rememberNavController
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.dagger.component.ActivityComponent
 import javax.inject.Inject
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.dallanex.android.standards.StandardsMultiPageFlowViewModel.MultiPageFlowUiModel
 
 /**
  * Activity that uses Jetpack Navigation Compose for multi-page flows.
@@ -61,4 +68,17 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
     }
 
     companion object
+}
+
+@Composable
+fun renderMultiPageFlow(uiModel: MultiPageFlowUiModel, navController: NavHostController) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.Start) {
+        // The start route must be one that multiPageFlowDestinations registers, because NavHost
+        // rejects a graph whose start destination is missing.
+        NavHost(navController, startDestination = "loading") {
+            multiPageFlowDestinations(uiModel)
+        }
+    }
 }

@@ -1,1 +1,0 @@
-package com.dallanex.android.view.compose.bottomsheet.variants
