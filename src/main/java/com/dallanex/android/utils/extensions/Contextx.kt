@@ -4,6 +4,9 @@ package com.dallanex.android.utils.extensions
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import android.webkit.WebSettings
+import java.util.Locale
 
 import java.io.IOException
 
@@ -34,3 +37,35 @@ fun Context.readAssetAsString(fileName: String): String? {
         null
     }
 }
+
+// The device facts the analytics attributes read.
+fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
+
+fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
+
+fun Context.getDisplayDensity(): Int = resources.displayMetrics.densityDpi
+
+/** The SIM's country, else the locale's. */
+fun Context.getDeviceCountryCode(): String =
+    (getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simCountryIso?.takeIf { it.isNotEmpty() }
+        ?: Locale.getDefault().country
+
+fun Context.getLocaleLanguage(): String = resources.configuration.locales[0].language
+
+fun Context.getLocaleCountry(): String = resources.configuration.locales[0].country
+
+fun Context.getNetworkCountry(): String? =
+    (getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkCountryIso
+
+fun Context.getNetworkCarrier(): String? =
+    (getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName
+
+/** The WebView's user agent; the JVM's http agent where the device has no WebView. */
+fun Context.getUserAgent(): String = try {
+    WebSettings.getDefaultUserAgent(this)
+} catch (e: Exception) {
+    System.getProperty("http.agent").orEmpty()
+}
+
+/** [isNetworkConnected] under the name the settings screen uses. */
+fun Context.isNetworkAvailable(): Boolean = isNetworkConnected()
