@@ -1,6 +1,9 @@
 @file:JvmName("Contextx")
 
 package com.dallanex.android.utils.extensions
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import android.Manifest
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -69,3 +72,13 @@ fun Context.getUserAgent(): String = try {
 
 /** [isNetworkConnected] under the name the settings screen uses. */
 fun Context.isNetworkAvailable(): Boolean = isNetworkConnected()
+
+fun Context.readAssetText(fileName: String): String = assets.open(fileName).bufferedReader().use { it.readText() }
+
+/** Fine or coarse location granted. */
+fun Context.hasLocationPermissions(): Boolean =
+    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+/** A phone-size screen narrower than 360 dp. */
+fun Context.isSmallScreen(): Boolean = resources.configuration.screenWidthDp < 360

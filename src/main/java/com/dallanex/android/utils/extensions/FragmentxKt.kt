@@ -72,3 +72,12 @@ internal fun <T : Any> Fragment.viewLifecycleAwareContainer(): ReadWriteProperty
     }
     return container
 }
+
+// The names the visit guide and the map screen use for the helpers above.
+fun Fragment.remove() = removeFragment()
+
+fun Fragment.closeFragment() = removeFragment()
+
+inline fun FragmentManager.transact(block: FragmentTransaction.() -> Unit) = fragmentTransaction(block)
+
+inline fun FragmentManager.commit(block: FragmentTransaction.() -> Unit) = fragmentTransaction(block)

@@ -27,3 +27,6 @@ fun Int.dpToPx(): Int = Intx.dpToPx(this)
 
 val Int.dpToPx: Int
     get() = dpToPx()
+
+val Int.dp: Int
+    get() = dpToPx()

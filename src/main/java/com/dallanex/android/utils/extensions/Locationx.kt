@@ -28,3 +28,5 @@ fun Location.isVirtualOrThirdParty(): Boolean =
 fun Location.formattedAddress(): String = Location.getFormattedFullAddress(this, true)
 
 fun Location.coordinates(): String = "$latitude,$longitude"
+
+fun Location.getFormattedAddress(): String = Location.getFormattedFullAddress(this, true)

@@ -68,3 +68,12 @@ fun toJson2(value: Any): String = value.json
 
 /** A triage option's text as it goes into the analytics events. */
 fun String.toLoggingName(): String = trim()
+
+/** The first letter in upper case, the rest as it is: "urgent care" gives "Urgent care". */
+fun String.capitalized(): String = replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+/** Trimmed and in lower case, for comparing and composing names. */
+fun String.normalized(): String = trim().lowercase(Locale.getDefault())
+
+/** An enum-style word for display: "FEMALE" gives "Female". */
+fun String.toDisplayCase(): String = lowercase(Locale.getDefault()).capitalized()

@@ -88,3 +88,6 @@ fun Throwable?.isReportable(): Boolean =
         this !is SSLHandshakeException &&
         !isNetworkError() &&
         !isAuthError()
+
+/** [isNetworkError] under the name the search results use. */
+fun Throwable?.isNoNetworkError(): Boolean = isNetworkError()

@@ -1,4 +1,7 @@
 package com.dallanex.android.utils.extensions
+import android.view.TouchDelegate
+import android.animation.ObjectAnimator
+import android.animation.Animator
 
 import android.graphics.Point
 import android.graphics.Rect
@@ -54,3 +57,26 @@ fun ScrollView.scrollToView(view: View) {
     // maxScrollAmount 600 scrolls to 600.
     smoothScrollTo(0, maxScrollAmount.coerceAtMost(point.y))
 }
+
+val View.inflater: LayoutInflater get() = LayoutInflater.from(context)
+
+fun View.isSmallScreen(): Boolean = context.isSmallScreen()
+
+/** Makes this view answer taps [extraDp] beyond its edges, through its parent's touch delegate. */
+fun View.expandViewTouchDelegate(extraDp: Int) {
+    val parentView = parent as? View ?: return
+    parentView.post {
+        val bounds = Rect()
+        getHitRect(bounds)
+        val extra = (extraDp * resources.displayMetrics.density).toInt()
+        bounds.inset(-extra, -extra)
+        parentView.touchDelegate = TouchDelegate(bounds, this)
+    }
+}
+
+/** Fades [view] in from transparent over 300 ms after [delay] ms; the caller starts it. */
+fun animateFade(delay: Long, view: View): Animator =
+    ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).apply {
+        startDelay = delay
+        duration = 300
+    }
