@@ -6,11 +6,6 @@ import android.widget.ImageView
 
 import com.dallanex.android.R
 
-import app.imageloader.a_2
-import app.imageloader.k
-
-import app.util2.z_2
-
 import coil.request.ImageRequest.Builder
 
 import coil.transform.CircleCropTransformation
@@ -40,24 +35,24 @@ internal fun ImageView.loadAvatar(
             R.drawable.zface_ellipse
         }
 
-    val imageLoader = a_2.a(context)
+    val imageLoader = coil.Coil.imageLoader(context)
     val requestBuilder = Builder(context)
-    requestBuilder.c = imgUrl
-    requestBuilder.f(this)
-    requestBuilder.d(R.drawable.ic_profile_silhouette)
-    requestBuilder.c(errorImgId)
+    requestBuilder.data(imgUrl)
+    requestBuilder.target(this)
+    requestBuilder.placeholder(R.drawable.ic_profile_silhouette)
+    requestBuilder.error(errorImgId)
     if (skipCircleCrop) {
-        requestBuilder.g = z_2.t(arrayOf<Transformation>(x8.a_2()).toList())
+        requestBuilder.transformations(listOf<Transformation>(CircleCropTransformation()))
     }
-    (imageLoader as k).b(requestBuilder.a())
+    imageLoader.enqueue(requestBuilder.build())
 }
 
 internal fun ImageView.loadImage(data: Any) {
-    val imageLoader = a_2.a(context)
+    val imageLoader = coil.Coil.imageLoader(context)
     val requestBuilder = Builder(context)
-    requestBuilder.c = data
-    requestBuilder.f(this)
-    requestBuilder.l = false
-    requestBuilder.g = z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList())
-    (imageLoader as k).b(requestBuilder.a())
+    requestBuilder.data(data)
+    requestBuilder.target(this)
+    requestBuilder.allowHardware(false)
+    requestBuilder.transformations(listOf<Transformation>(CircleCropTransformation()))
+    imageLoader.enqueue(requestBuilder.build())
 }

@@ -11,8 +11,6 @@ import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.ZDCircleImageView
-import app.imageloader.a_2
-import app.util2.z_2
 import coil.request.ImageRequest.Builder
 
 /**
@@ -27,11 +25,11 @@ class MezzMultiAvatarView(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mezz_multi_avatar_view, this)
-        val avatar1 = z_2.j(R.id.avatar_1, this) as ZDCircleImageView?
+        val avatar1 = androidx.viewbinding.ViewBindings.findChildViewById<ZDCircleImageView>(this, R.id.avatar_1)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar_1))
-        val avatar2 = z_2.j(R.id.avatar_2, this) as ZDCircleImageView?
+        val avatar2 = androidx.viewbinding.ViewBindings.findChildViewById<ZDCircleImageView>(this, R.id.avatar_2)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar_2))
-        val avatar3 = z_2.j(R.id.avatar_3, this) as ZDCircleImageView?
+        val avatar3 = androidx.viewbinding.ViewBindings.findChildViewById<ZDCircleImageView>(this, R.id.avatar_3)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar_3))
         binding = MezzMultiAvatarViewBinding(this, avatar1, avatar2, avatar3)
         binding.avatar1.setGone()
@@ -48,11 +46,11 @@ class MezzMultiAvatarView(
         // An empty list still shows one slot rather than leaving the view blank.
         if (professionals.isEmpty()) {
             // No professionals: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = coil.Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -88,11 +86,11 @@ class MezzMultiAvatarView(
         binding.avatar3.setGone()
         if (avatarUrls.isEmpty()) {
             // No URLs: show the placeholder face in the first slot
-            val imageLoader = a_2.a(binding.avatar1.context)
+            val imageLoader = coil.Coil.imageLoader(binding.avatar1.context)
             val builder = Builder(binding.avatar1.context)
-            builder.c = R.drawable.zface_ellipse
-            builder.f(binding.avatar1)
-            imageLoader.b(builder.a())
+            builder.data(R.drawable.zface_ellipse)
+            builder.target(binding.avatar1)
+            imageLoader.enqueue(builder.build())
             binding.avatar1.setVisible()
             return
         }
@@ -101,30 +99,30 @@ class MezzMultiAvatarView(
         avatarUrls.forEachIndexed { index, url ->
             when (index) {
                 0 -> {
-                    val imageLoader = a_2.a(binding.avatar1.context)
+                    val imageLoader = coil.Coil.imageLoader(binding.avatar1.context)
                     val builder = Builder(binding.avatar1.context)
-                    builder.c = url
-                    builder.f(binding.avatar1)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar1)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar1.setVisible()
                 }
                 1 -> {
-                    val imageLoader = a_2.a(binding.avatar2.context)
+                    val imageLoader = coil.Coil.imageLoader(binding.avatar2.context)
                     val builder = Builder(binding.avatar2.context)
-                    builder.c = url
-                    builder.f(binding.avatar2)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar2)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar2.setVisible()
                 }
                 2 -> {
-                    val imageLoader = a_2.a(binding.avatar3.context)
+                    val imageLoader = coil.Coil.imageLoader(binding.avatar3.context)
                     val builder = Builder(binding.avatar3.context)
-                    builder.c = url
-                    builder.f(binding.avatar3)
-                    builder.c(R.drawable.zface_ellipse)
-                    imageLoader.b(builder.a())
+                    builder.data(url)
+                    builder.target(binding.avatar3)
+                    builder.error(R.drawable.zface_ellipse)
+                    imageLoader.enqueue(builder.build())
                     binding.avatar3.setVisible()
                 }
                 else -> return
