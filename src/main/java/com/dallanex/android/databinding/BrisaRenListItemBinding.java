@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.dallanex.android.R;
 import com.dallanex.android.R;
 
-import app.util2.z_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -87,47 +86,47 @@ public final class BrisaRenListItemBinding implements ViewBinding {
         int i2 = R.id.appointments_with_count;
         // Views are checked in this fixed order, and the first missing one ends the search. Later
         // ids are never checked, so the error names only one view.
-        TextView textView = (TextView) z_2.j(i2, viewInflate);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
         if (textView != null) {
             i2 = R.id.book_again_button_share_test;
-            Button button = (Button) z_2.j(i2, viewInflate);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
             if (button != null) {
                 i2 = R.id.chevron_right;
-                ImageView imageView = (ImageView) z_2.j(i2, viewInflate);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                 // The assignment inside the condition updates i2 before the lookup. A missing
                 // docHeaderFrame is then reported by its own id rather than by chevron_right's.
-                if (imageView != null && (viewFindChildViewById = z_2.j((i2 = R.id.docHeaderFrame), viewInflate)) != null) {
+                if (imageView != null && (viewFindChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2 = R.id.docHeaderFrame)) != null) {
                     // docHeaderFrame is an included layout. Its children are bound through
                     // DocHeaderMyDoctorsBinding rather than held as fields here.
                     DocHeaderMyDoctorsBinding docHeaderMyDoctorsBindingBind = DocHeaderMyDoctorsBinding.bind(viewFindChildViewById);
                     i2 = R.id.header_section;
-                    LinearLayout linearLayout = (LinearLayout) z_2.j(i2, viewInflate);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                     // header_top_padding is kept as a plain View, so any view type passes this
                     // check.
-                    if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = R.id.header_top_padding), viewInflate)) != null) {
+                    if (linearLayout != null && (viewFindChildViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2 = R.id.header_top_padding)) != null) {
                         i2 = R.id.hide_doc_button;
-                        Button button2 = (Button) z_2.j(i2, viewInflate);
+                        Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                         if (button2 != null) {
                             i2 = R.id.info_doctor_churn;
-                            TextView textView2 = (TextView) z_2.j(i2, viewInflate);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                             if (textView2 != null) {
                                 i2 = R.id.medical_team_appointments_button;
-                                LinearLayout linearLayout2 = (LinearLayout) z_2.j(i2, viewInflate);
+                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                 if (linearLayout2 != null) {
                                     i2 = R.id.save_provider_button;
-                                    ImageButton imageButton = (ImageButton) z_2.j(i2, viewInflate);
+                                    ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                     if (imageButton != null) {
                                         i2 = R.id.share_button_share_test;
-                                        Button button3 = (Button) z_2.j(i2, viewInflate);
+                                        Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                         if (button3 != null) {
                                             i2 = R.id.share_test_button_container;
-                                            LinearLayout linearLayout3 = (LinearLayout) z_2.j(i2, viewInflate);
+                                            LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                             if (linearLayout3 != null) {
                                                 i2 = R.id.top_layer;
-                                                LinearLayout linearLayout4 = (LinearLayout) z_2.j(i2, viewInflate);
+                                                LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                                 if (linearLayout4 != null) {
                                                     i2 = R.id.top_layer_overlay;
-                                                    FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
+                                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                                     if (frameLayout != null) {
                                                         // The root is cast to LinearLayout; if the layout's
                                                         // root element changes type, this cast throws

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.dallanex.android.R;
 import com.dallanex.android.R;
 
-import app.util2.z_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,42 +77,42 @@ public final class BrisaRenListItemStsBinding implements ViewBinding {
         View viewFindChildViewById2;
         // i2 always holds the id being looked up, so a missing view can be named in the error
         int i2 = R.id.book_again_button_share_test;
-        Button button = (Button) z_2.j(i2, viewInflate);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
         // i2 is reassigned inside the condition before the lookup, so a missing docHeaderFrame is
         // named correctly in the error.
-        if (button != null && (viewFindChildViewById = z_2.j((i2 = R.id.docHeaderFrame), viewInflate)) != null) {
+        if (button != null && (viewFindChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2 = R.id.docHeaderFrame)) != null) {
             DocHeaderStsBinding docHeaderStsBindingBind = DocHeaderStsBinding.bind(viewFindChildViewById);
             i2 = R.id.header_section;
-            LinearLayout linearLayout = (LinearLayout) z_2.j(i2, viewInflate);
-            if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = R.id.header_top_padding), viewInflate)) != null) {
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
+            if (linearLayout != null && (viewFindChildViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2 = R.id.header_top_padding)) != null) {
                 i2 = R.id.hide_doc_button;
-                Button button2 = (Button) z_2.j(i2, viewInflate);
+                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                 if (button2 != null) {
                     i2 = R.id.info_doctor_churn;
-                    TextView textView = (TextView) z_2.j(i2, viewInflate);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                     if (textView != null) {
                         // This id is camelCase, unlike medical_team_appointments_button in the
                         // other list item, so the two are distinct resources. Here the view must
                         // be a Button for the cast to succeed.
                         i2 = R.id.brisaRenAppointmentsButton;
-                        Button button3 = (Button) z_2.j(i2, viewInflate);
+                        Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                         if (button3 != null) {
                             i2 = R.id.save_provider_button;
-                            ImageButton imageButton = (ImageButton) z_2.j(i2, viewInflate);
+                            ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                             if (imageButton != null) {
                                 i2 = R.id.share_button_share_test;
                                 // share_button_share_test must be an ImageButton in this layout,
                                 // while the non-Sts binding casts the same id to Button.
-                                ImageButton imageButton2 = (ImageButton) z_2.j(i2, viewInflate);
+                                ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                 if (imageButton2 != null) {
                                     i2 = R.id.share_test_button_container;
-                                    LinearLayout linearLayout2 = (LinearLayout) z_2.j(i2, viewInflate);
+                                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                     if (linearLayout2 != null) {
                                         i2 = R.id.top_layer;
-                                        LinearLayout linearLayout3 = (LinearLayout) z_2.j(i2, viewInflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                         if (linearLayout3 != null) {
                                             i2 = R.id.top_layer_overlay;
-                                            FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
+                                            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, i2);
                                             if (frameLayout != null) {
                                                 // The root must be a LinearLayout or this cast
                                                 // throws.

@@ -23,22 +23,14 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.network.ApiUriHelper;
 
-import app.imageloader.ImageLoaderHolder;
-import app.imageloader.ImageLoaderImpl;
-
-import collections.CollectionUtils;
-
-import image.rounded.BitmapTransformation;
-import image.rounded.CircleCrop;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
 
-import app.util2.ViewBindings;
-
-import request.ImageRequest;
-import request.ImageRequestBuilder;
 
 /*
 * General Utility class to house utility methods
@@ -465,16 +457,16 @@ public class ZDUtils {
                 uri = uriBuilder.build();
             }
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = uri.toString();
-            builder.dataKey = null;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(uri.toString());
+            builder.memoryCacheKey((String) null);
             builder.target(imageView);
             if (isAvatar) {
             	// Avatars get a circle crop. Other images load without transformations.
-            	builder.transformations =  ViewBindings.copyOf(CollectionUtils.toList(new BitmapTransformation[]{new CircleCrop()}));
+            	builder.transformations(new CircleCropTransformation());
             }
             ImageRequest request = builder.build();
-            ((ImageLoaderImpl) ImageLoaderHolder.get(context)).enqueue(request);
+            Coil.imageLoader(context).enqueue(request);
         } catch (Exception ex) {
             // Any failure, including a malformed URL, is logged and not rethrown, so the view
             // keeps its previous content.

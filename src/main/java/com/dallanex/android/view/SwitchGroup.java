@@ -9,7 +9,6 @@ import com.dallanex.android.R;
 import com.dallanex.android.databinding.SwitchGroupLayoutBinding;
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity;
 
-import app.util2.z_2;
 
 /**
  * Vertical group whose layout must contain switch_group_title.
@@ -25,7 +24,7 @@ public class SwitchGroup extends LinearLayout {
 
         LayoutInflater.from(getContext()).inflate(R.layout.switch_group_layout, this);
         int missingId = R.id.switch_group_title;
-        TextView textView = (TextView) z_2.j(R.id.switch_group_title, this);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.switch_group_title);
         if (textView != null) {
             this.binding = new SwitchGroupLayoutBinding(this, textView);
 
