@@ -2,7 +2,10 @@ package com.dallanex.android.hometab
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.hometab.cancellation.CancellationNbaVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,30 +18,30 @@ class AppRevampHomeTabLogger(
     val femLogger: FemGlobalActionLogger
 ) {
 
-    fun logPrimaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logPrimaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         // A fresh scope per call means nothing keeps or cancels the job, so logging runs to
         // completion without the caller waiting. An exception from log goes to the coroutine's
         // handler, not back to the caller.
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.ADD_TO_CALENDAR, appointmentId)
         }
     }
 
-    fun logSecondaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logSecondaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.CALL_OFFICE, appointmentId)
         }
     }
 
-    fun logTertiaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logTertiaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.UPCOMING_APPOINTMENT_CARD, appointmentId)
         }
     }
 
-    fun logQuaternaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logQuaternaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.GET_DIRECTIONS, appointmentId)
         }
     }
 
@@ -47,29 +50,74 @@ class AppRevampHomeTabLogger(
      */
     fun logActionWithDetail(trigger: FemTargetTrigger, detail: String?, secondaryDetail: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail, secondaryDetail)
+            // detail is the button's text, secondaryDetail the appointment id.
+            femLogger.logEvent(
+                targetTrigger = trigger,
+                targetType = targetTypeFor(trigger),
+                targetName = detail.orEmpty(),
+                targetText = detail,
+                additionalFields = appointmentFields(secondaryDetail),
+            )
         }
     }
 
-    fun logQuinaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logQuinaryAction(targetTrigger: FemTargetTrigger = FemTargetTrigger.VIEW, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.UPCOMING_APPOINTMENT_CARD, appointmentId)
         }
     }
 
-    fun logSenaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logSenaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.VIEW_APPOINTMENT_DETAILS, appointmentId)
         }
     }
 
-    fun logSeptenaryAction(trigger: FemTargetTrigger, detail: String?) {
+    fun logSeptenaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {
         CoroutineScope(coroutineDispatchers.computation()).launch {
-            femLogger.log(trigger, detail)
+            logAppointmentAction(targetTrigger, FemTargetName.SEE_ALL, appointmentId)
         }
     }
+
+    fun logCancellationNbaViewed(variant: CancellationNbaVariant) = logCancellationNba(FemTargetTrigger.VIEW, variant, null)
+
+    fun logCancellationNbaPrimaryCtaClicked(variant: CancellationNbaVariant, primaryCtaText: String) =
+        logCancellationNba(FemTargetTrigger.CLICK, variant, primaryCtaText)
+
+    fun logCancellationNbaSecondaryCtaClicked(variant: CancellationNbaVariant, secondaryCtaText: String) =
+        logCancellationNba(FemTargetTrigger.CLICK, variant, secondaryCtaText)
+
+    /** The cancellation card's events carry the card's variant; a click also the button's text. */
+    private fun logCancellationNba(trigger: FemTargetTrigger, variant: CancellationNbaVariant, buttonText: String?) {
+        CoroutineScope(coroutineDispatchers.computation()).launch {
+            femLogger.logEvent(
+                targetTrigger = trigger,
+                targetType = targetTypeFor(trigger),
+                targetName = buttonText ?: CANCELLATION_CARD,
+                targetText = buttonText,
+                additionalFields = mapOf("cancellationNbaVariant" to variant.name),
+            )
+        }
+    }
+
+    /** An appointment card action: a view of the card as a module, a click as a button, with the appointment id. */
+    private fun logAppointmentAction(trigger: FemTargetTrigger, targetName: FemTargetName, appointmentId: String?) {
+        femLogger.logEvent(
+            targetTrigger = trigger,
+            targetType = targetTypeFor(trigger),
+            targetName = targetName.value,
+            additionalFields = appointmentFields(appointmentId),
+        )
+    }
+
+    private fun targetTypeFor(trigger: FemTargetTrigger) =
+        if (trigger == FemTargetTrigger.VIEW) FemTargetType.MODULE else FemTargetType.BUTTON
+
+    private fun appointmentFields(appointmentId: String?): Map<String, Any> =
+        appointmentId?.let { mapOf("pageAppointmentId" to it) } ?: emptyMap()
 
     companion object {
+        private const val CANCELLATION_CARD = "Cancellation Next Best Action Card"
         const val TAG = "AppRevampHomeTabLogger"
     }
 }
