@@ -1,6 +1,7 @@
 package com.dallanex.android.activity.mediaaccess
 
 import android.content.Context
+import android.net.Uri
 import android.os.Environment
 import android.webkit.ValueCallback
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -10,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class CameraDelegate(val activity: BaseActivityWithBinding<*>) {
-    var filePathCallback: ValueCallback<*>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     var photoPath: String?=null
 
     fun createImageFile(): File {
