@@ -1,5 +1,7 @@
 package com.dallanex.android.forms.views.impl
 
+import android.util.AttributeSet
+import android.content.Context
 import android.content.res.TypedArray
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -11,7 +13,7 @@ import com.dallanex.android.utils.ZDUtils
 
 class TextViewLayout : BaseViewLayoutWithBinding<FormTextviewLayoutBinding>, ITextViewLayout {
 
-    protected constructor() : super(null, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
     override fun inflateBinding(): FormTextviewLayoutBinding {
         // This two-argument inflate attaches the layout to this view, which is why the binding
