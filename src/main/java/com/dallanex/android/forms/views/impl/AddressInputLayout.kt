@@ -352,3 +352,8 @@ open class AddressInputLayout :
     }
   }
 }
+
+/** The function form callers use for [AddressInputLayout.value]. */
+fun AddressInputLayout.setValue(value: PatientAddress) {
+    this.value = value
+}

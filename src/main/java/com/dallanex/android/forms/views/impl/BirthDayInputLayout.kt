@@ -250,3 +250,8 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
             return@combineLatest ValidationResult(value, validateValue(value, false))
         }.debounce(300, TimeUnit.MILLISECONDS)
 }
+
+/** The function form callers use for [BirthDayInputLayout.value]. */
+fun BirthDayInputLayout.setValue(value: DateTime?) {
+    this.value = value
+}

@@ -248,3 +248,8 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         params.setMargins(params.leftMargin, (2 * displayMetrics.density).toInt(), params.rightMargin, params.bottomMargin)
     }
 }
+
+/** The function form callers use for [CheckBoxLayout.value]. */
+fun CheckBoxLayout.setValue(value: Boolean?) {
+    this.value = value
+}

@@ -296,3 +296,8 @@ class NameInputLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         updatingText = false
     }
 }
+
+/** The function form callers use for [NameInputLayout.value]. */
+fun NameInputLayout.setValue(value: String) {
+    this.value = value
+}

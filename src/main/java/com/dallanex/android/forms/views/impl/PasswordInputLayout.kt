@@ -249,3 +249,8 @@ class PasswordInputLayout @JvmOverloads constructor(
     fun setOnFieldErrorListener(listener: OnFieldErrorListener) {
         this.onFieldErrorListener = listener
     }}
+
+/** The function form callers use for [PasswordInputLayout.value]. */
+fun PasswordInputLayout.setValue(value: String) {
+    this.value = value
+}

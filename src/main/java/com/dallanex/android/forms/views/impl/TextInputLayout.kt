@@ -75,8 +75,9 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     override val initialFocusView: View
         get() = editText
 
-    override val value: String
+    override var value: String
         get() = editText.text.toString()
+        set(value) = setFieldText(value)
 
     /**
      * Every view field comes from the binding. The cast must match the layout inflateBinding chose
@@ -300,7 +301,7 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     override val errorTextView: TextView
         get() = errorMessage
 
-    fun setValue(value: String?) {
+    private fun setFieldText(value: String?) {
         editText.setText(value)
         // Moves the cursor to the end. A null value leaves an empty field with the cursor at 0.
         editText.setSelection(editText.text.length)
@@ -434,4 +435,9 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     }
 
     companion object
+}
+
+/** The function form callers use for [TextInputLayout.value]; null empties the field. */
+fun TextInputLayout.setValue(value: String?) {
+    this.value = value.orEmpty()
 }
