@@ -22,3 +22,14 @@ interface IFormInputFieldLayout<DATA_TYPE> : IFormFieldLayout {
     /** The form presenters' name for [fillFromMap]. */
     fun fillParams(map: HashMap<String?, Any?>) = fillFromMap(map)
 }
+
+// The accessor-call forms some callers use for the properties above.
+fun <T> IFormInputFieldLayout<T>.getValue(): T? = value
+
+fun IFormInputFieldLayout<*>.setOnValueChangeListener(listener: OnValueChangeListener?) {
+    onValueChangeListener = listener
+}
+
+fun IFormInputFieldLayout<*>.setOnNextFocusListener(listener: OnNextFocusListener?) {
+    onNextFocusListener = listener
+}

@@ -441,3 +441,6 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
 fun TextInputLayout.setValue(value: String?) {
     this.value = value.orEmpty()
 }
+
+/** The getter form callers use for [TextInputLayout.value]. */
+fun TextInputLayout.getValue(): String = value
