@@ -17,7 +17,7 @@ class InsuranceSelectionHandler(
   suspend fun getInsuranceCarrier(): String? {
     // The carrier may be null when nothing is resolved.
     val carinfo = cachedInsuranceRepository.resolveCurrentCarrierAndPlan()
-    return carinfo.carrier
+    return carinfo.carrier?.name
   }
 
   suspend fun getInsuranceDisplayName(): String {

@@ -111,7 +111,7 @@ class AccountCachedInsuranceRepository(
             insuranceTypeId = insuranceTypeId,
             carrierId = carrierId,
             planId = planId,
-            shouldNotify = shouldNotify
+            isCarrierWithoutPlan = shouldNotify
         )
 
         // This overwrites any earlier entry for the same insurance type.
@@ -119,7 +119,7 @@ class AccountCachedInsuranceRepository(
 
         // The whole map is re-serialized on each save, so the session copy holds every type, not
         // just this one.
-        session.accountCachedInsuranceJson = cachedInsurancesMap.toJson()
+        session.setAccountCachedInsuranceJson(cachedInsurancesMap.toJson())
 
         cachedInsurancesMap[insuranceTypeId]?.let {
             accountInsuranceUpdatesFlow.value = it
