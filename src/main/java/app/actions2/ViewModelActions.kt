@@ -94,7 +94,7 @@ class ViewModelActions(
                         ArrivalCheckViewModel.ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
                     }
                     CoroutineScope(arrivalCheckLogger.dispatchers.io()).launch(
-                        block = ArrivalCheckBackClickLogAction(arrivalCheckLogger, componentName, null)
+                        block = ArrivalCheckBackClickLogAction(arrivalCheckLogger, componentName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     viewModel.sendAction(ArrivalCheckViewModel.Actions.ClosePage)
                 } else {

@@ -84,7 +84,7 @@ class SerpFilterAction(
                 val filterRepository = rensearch.cachedSearchFilterRepository
 
                 // Re-add only the cached filters that should survive a fresh search
-                val filters = filterRepository.getAll()
+                val filters = filterRepository.all
                 // Cleared after the snapshot is taken, so only the filters that pass are added
                 // back.
                 filterRepository.clear()
@@ -108,7 +108,7 @@ class SerpFilterAction(
             else -> {
                 val providers = viewModel.mapDotsLazy.value
                 viewModel.pageNumber = 1
-                viewModel.arguments.setFitQuestionaireType(null)
+                viewModel.arguments.fitQuestionaireType = null
                 VisibilityTracker.loggedItems.clear()
                 viewModel.loadingSubject.onNext(true)
                 // Retries until no other update landed between read and write, so a concurrent

@@ -101,7 +101,7 @@ class CallbackDispatcher(
                     appendSpace()
                     appendSemibold { appendText(carrierAndPlan) }
                 }.build()
-                (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.inNetworkStatus.text = spannable
+                (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.inNetworkStatus.text = spannable
                 val coverageAmount = card.coverageAmount
                 // A blank amount hides the whole coverage section. Its icon and text are then left
                 // as they were.
@@ -109,7 +109,7 @@ class CallbackDispatcher(
                     val heading1 = card.coverageStringId1
                     val heading2 = card.coverageStringId2
                     val icon = card.coverageIcon
-                    val coverageSection = (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
+                    val coverageSection = (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
                     coverageSection.setVisible()
                     val spannableCoverage = SpanWithChildren(null).apply {
                         appendText(receiver.getString(heading1))
@@ -118,10 +118,10 @@ class CallbackDispatcher(
                         appendSpace()
                         appendText(receiver.getString(heading2))
                     }.build()
-                    (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.expectCoverage.text = spannableCoverage
-                    (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(icon)
+                    (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.expectCoverage.text = spannableCoverage
+                    (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageIcon.setImageResource(icon)
                 } else {
-                    val coverageSection = (receiver.getBinding() as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
+                    val coverageSection = (receiver.binding as WelroDexBinding).appointmentDetailsCoverageContent.coverageSection
                     coverageSection.setGone()
                 }
             }
@@ -136,27 +136,27 @@ class CallbackDispatcher(
             }
             2 -> {
                 val blogPageId = p1 as String
-                (this.receiver as ApptBlogView).loadArticle2(blogPageId)
+                (this.receiver as ApptBlogView).loadArticle(blogPageId)
             }
             3 -> {
                 val uiModel = p1 as DebugForcedUpgradeUiModel
                 val receiver = this.receiver as DebugForcedUpgradeActivity
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
                     uiModel.onClearCacheAction()
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
                     uiModel.onResetNudgeButtonClick()
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.isChecked = uiModel.mobileVersionApiOverrideEnabled
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.isChecked = uiModel.mobileVersionApiOverrideEnabled
                 // This runs on every new model. The click listeners below are bound again each
                 // time, so they always act on the latest uiModel.
                 receiver.setRadioGroupEnabled(uiModel.mobileVersionApiOverrideEnabled)
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.setOnCheckedChangeListener { _, checked ->
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuMobileVersionApiOverride.setOnCheckedChangeListener { _, checked ->
                     receiver.onMobileVersionApiOverrideChange(uiModel, checked)
                 }
-                (receiver.getBinding() as ActivityDebugForcedUpgradeBinding).dfuRadio.setOnCheckedChangeListener { _, checkedId ->
+                (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuRadio.setOnCheckedChangeListener { _, checkedId ->
                     receiver.onCheckedChangeListener(uiModel, checkedId)
                 }
                 // A null value leaves the radio buttons untouched, and so does a status with no
@@ -172,7 +172,7 @@ class CallbackDispatcher(
                 // resource id.
                 val stringRes = (p1 as Number).toInt()
                 val receiver = this.receiver as AppointmentDetailsInsuranceBillingFaqFragment
-                (receiver.getBinding() as AppointmentDetailsInsuranceBillingFaqBinding).faqTitleText
+                (receiver.binding as AppointmentDetailsInsuranceBillingFaqBinding).faqTitleText
                     .text = receiver.getString(stringRes)
             }
             6 -> {
@@ -212,7 +212,7 @@ class CallbackDispatcher(
                 val pageId = blogFaq.answerArticleId
                 val anchorId = blogFaq.answerArticleAnchor
 
-                val host = appointmentFlow.requireActivity() as NavigationHost
+                val host = appointmentFlow!!.requireActivity() as NavigationHost
                 ApptBlogFragment.newInstance(pageId, anchorId)
                 host.navigate()
             }
@@ -253,11 +253,11 @@ class CallbackDispatcher(
                         val isSmsNotification = optOut.mode.equals("smsText", ignoreCase = true)
                         NotificationPageItem(
                             title = optOut.title,
-                            titleRes = if (isSmsNotification) R.string.updates_for_your_appointments else null,
+                            subtitleResId = if (isSmsNotification) R.string.updates_for_your_appointments else null,
                             mode = optOut.mode,
-                            isOptIn = if (isPushNotification) mutableState.value.systemPushEnabled else !optOut.isOptOut,
+                            isChecked = if (isPushNotification) mutableState.value.systemPushEnabled else !optOut.isOptOut,
                             templateType = optOut.templateType,
-                            isPushNotification = isPushNotification,
+                            isMobilePushNotification = isPushNotification,
                         )
                     }
                     // A group with no opt-outs yields no section at all, rather than an empty
@@ -287,13 +287,13 @@ class CallbackDispatcher(
                 // A blank carrier name hides the accuracy line, so it never shows with an empty
                 // carrier.
                 if (coverageAccuracyModel.carrierName.isNotBlank()) {
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.text = receiver.requireContext().getString(
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.text = receiver.requireContext().getString(
                         R.string.footer_coverage_accuracy,
                         coverageAccuracyModel.carrierName,
                         coverageAccuracyModel.lastUpdatedDate)
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setVisible()
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setVisible()
                 } else {
-                    (receiver.getBinding() as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setGone()
+                    (receiver.binding as AppointmentDetailsFooterFeedbackLayoutBinding).footerCoverageDataAccuracy.setGone()
                 }
             }
             13 -> {
@@ -333,7 +333,7 @@ class CallbackDispatcher(
                 // Any failure to call the office is logged, and the user sees a generic error
                 // dialog.
                 val view = receiver.view
-                view.alertDialogHelper.showErrorDialog(view.requireContext(), "unable to call office")
+                view!!.alertDialogHelper.showErrorDialog(view!!.requireContext(), "unable to call office")
             }
             16 -> {
                 val charactersRemaining = (p1 as Number).toInt()
@@ -383,11 +383,11 @@ class CallbackDispatcher(
             }
             22 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3
-                (this.receiver as WaitingRoomDetailsViewV3).render2(viewStateV3)
+                (this.receiver as WaitingRoomDetailsViewV3).render(viewStateV3)
             }
             23 -> {
                 val headerViewState = p1 as ViewState
-                (this.receiver as WaitingRoomHeaderView).renderState2(headerViewState)
+                (this.receiver as WaitingRoomHeaderView).renderState(headerViewState)
             }
             24 -> {
                 val throwable = p1 as Throwable
@@ -407,12 +407,12 @@ class CallbackDispatcher(
             26 -> {
                 val address = p1 as String
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
-                (receiver.getBinding() as AppointmentDetailsLocationBinding).address.text = address
+                (receiver.binding as AppointmentDetailsLocationBinding).address.text = address
             }
             27 -> {
                 val practiceName = p1 as String?
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
-                val practicenametext = (receiver.getBinding() as AppointmentDetailsLocationBinding).practiceName
+                val practicenametext = (receiver.binding as AppointmentDetailsLocationBinding).practiceName
                 // A null or empty name hides the view. The text is still assigned afterwards, so
                 // the view is cleared too.
                 if (practiceName.isNullOrEmpty()) {
@@ -420,16 +420,16 @@ class CallbackDispatcher(
                 } else {
                     practicenametext.setVisible()
                 }
-                (receiver.getBinding() as AppointmentDetailsLocationBinding).practiceName.text = practiceName
+                (receiver.binding as AppointmentDetailsLocationBinding).practiceName.text = practiceName
             }
             28 -> {
                 val contactOffice = p1 as Boolean
                 val receiver = this.receiver as AppointmentDetailsOfficeLocationFragment
                 // The contact button is shown only when the flag is true.
                 if (contactOffice) {
-                    (receiver.getBinding() as AppointmentDetailsLocationBinding).contactButton.setVisible()
+                    (receiver.binding as AppointmentDetailsLocationBinding).contactButton.setVisible()
                 } else {
-                    (receiver.getBinding() as AppointmentDetailsLocationBinding).contactButton.setGone()
+                    (receiver.binding as AppointmentDetailsLocationBinding).contactButton.setGone()
                 }
             }
             else -> {
@@ -439,10 +439,10 @@ class CallbackDispatcher(
                 // An appointment is upcoming only if its time is strictly after now. One at
                 // exactly now, or in the past, counts as not upcoming.
                 val isUpcoming = DateUtil.getDateTime(appointment).isAfter(DateTime.now())
-                receiver.practiceNameLiveData.k(appointment.practiceName)
+                receiver.practiceName.k(appointment.practiceName)
                 // The full address is formatted from the appointment's location, with the flag set
                 // to true.
-                receiver.addressLiveData.k(Location.getFormattedFullAddress(appointment.location, true))
+                receiver.address.k(Location.getFormattedFullAddress(appointment.location, true))
                 // Sends true when the appointment is past or cancelled and false otherwise, so a
                 // later cancellation still flips the signal.
                 receiver.removeSelfEvent.k(!isUpcoming || appointment.isCancelled)

@@ -71,6 +71,7 @@ import app.talvovex.CancelModalRadioClickLogger
 import ui.listeners.SelectorFunction
 import app.hydra.dao.HydraEventDaoTransaction
 import io.reactivex.internal.operators.single.SingleMap
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object.
@@ -124,8 +125,8 @@ class CallbackDispatcher(
                 // The click is logged on the io dispatcher in a fresh scope not tied to the
                 // dialog, so logging can finish after the dialog is gone and never delays the
                 // button updates below.
-                CoroutineScope(cancelAppointmentFemLogger.dispatchers.io()).launch(
-                    block = CancelModalRadioClickLogger(cancelAppointmentFemLogger, prompt, null)
+                CoroutineScope(cancelAppointmentFemLogger.coroutineDispatchers.io()).launch(
+                    block = CancelModalRadioClickLogger(cancelAppointmentFemLogger, prompt, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 (dialog._binding!! as CancelAppointmentDialogBinding).cancelAppointmentBtn.isEnabled = true
                 (dialog._binding!! as CancelAppointmentDialogBinding).cancelAppointmentBtn
@@ -235,8 +236,8 @@ class CallbackDispatcher(
                         "Sex Toggle",
                         MPConstants.ActionElement.TOGGLE_ITEM
                     )
-                    CoroutineScope(femLogger.dispatchers.io()).launch(
-                        block = LogGenderClicked(femLogger, clickElement, false, null)
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                        block = LogGenderClicked(femLogger, clickElement, false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 }
                 Unit
@@ -263,7 +264,7 @@ class CallbackDispatcher(
                 (target as EditDobViewModel).run {
                     val inputDate = p1 as String
                     CoroutineScope(analyticsService.dispatchers.io()).launch(
-                        block = EditDobTriggerLogger(analyticsService, FemTargetTrigger.TYPE, null, 1)
+                        block = EditDobTriggerLogger(analyticsService, FemTargetTrigger.TYPE, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     // Each edit clears the error. Save is enabled only for an 8-character value
                     // that differs from the view model's lastDateOfBirth. For example, re-entering
@@ -352,15 +353,14 @@ class CallbackDispatcher(
                                     .loadInsuranceSettings(p1.professionalId, locationId)
                                     .j(zdSchedulers.ioScheduler())
                                     .g(zdSchedulers.computationScheduler())
-                                val observer = iu.h_2(
-                                    0,
+                                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                                     ConsumerAdapter(ResultHandler(6, this, eventSource), 2),
                                     ConsumerAdapter(ErrorHandler(p1, locationId, 19), 3)
                                 )
-                                insuranceSettings.h(observer)
+                                insuranceSettings.subscribe(observer)
                                 // The observer is registered here so it can be disposed along with
                                 // the helper's other subscriptions.
-                                compositeDisposable.c(observer)
+                                compositeDisposable.add(observer)
 
                             } else (nearbyView as INearbyView).showNotBookable()
 
@@ -375,10 +375,8 @@ class CallbackDispatcher(
             }
 
             24 -> {
-                u3.r_2.d(
-                    p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver,
+                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription =
                     (target as AutocompleteOptionUiModel).displayText
-                )
                 Unit
             }
 

@@ -22,7 +22,7 @@ class ForwardingConsumer(
     io.reactivex.functions.Action,
     io.reactivex.SingleOnSubscribe<Int>,
     io.reactivex.CompletableOnSubscribe,
-    g.b_2<g.a_2> {
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -88,12 +88,12 @@ class ForwardingConsumer(
     /**
      * The result is ignored; the activity is finished whatever it holds.
      */
-    override fun c(result: g.a_2) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         (target as IntakeTaskActivity).finish()
     }
 
     override fun subscribe(emitter: io.reactivex.SingleEmitter<Int>) {
-        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.getAppointmentsList()
+        val appointments = (target as GetUpcomingAppointmentsCountInteractor).appointmentService.appointmentsList
         val count = appointments.count {
             // In the future or started within the last 45 minutes, and not cancelled
             val appDateTime = DateUtil.getAppointmentDateTime(it)
@@ -115,7 +115,7 @@ class ForwardingConsumer(
         initAbFlagsInteractor.run {
             // d returns before the refresh runs. onInvoke is called only after
             // refreshExperimentSync returns, on the IO dispatcher.
-            CoroutineScope(dispatchers.io()).launch {
+            CoroutineScope(dispatchers!!.io()).launch {
                 abTestService.refreshExperimentSync()
                 onInvoke()
             }

@@ -188,7 +188,7 @@ class FemActionLambda : () -> Any {
                     block = SerpFemLogCoroutine(
                         logger, targetName, targetTrigger, targetType,
                         componentName, properties, null, 1
-                    )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             4 -> {
@@ -288,8 +288,8 @@ class FemActionLambda : () -> Any {
                 val badge = this.third as String?
                 val componentName = this.fourth as FemComponentName
                 // Ids that are not numeric fall back to fixed defaults, so "abc" gives 153.
-                val specialtyId = recommendation.specialtyId.toLongOrNull() ?: 153L
-                val procedureId = recommendation.procedureId.toLongOrNull() ?: 83L
+                val specialtyId = recommendation.specialtyId?.toLongOrNull() ?: 153L
+                val procedureId = recommendation.procedureId?.toLongOrNull() ?: 83L
                 val recommendationId = recommendation.recommendationId
                 viewModel.openRecommendation(specialtyId, procedureId, badge, recommendationId, componentName)
             }

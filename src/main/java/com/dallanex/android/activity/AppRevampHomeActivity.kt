@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.dallanex.android.view.compose.HomeScreenToolbarButton
 import org.greenrobot.eventbus.Subscribe
 
 class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding>(), ToolbarHost {
@@ -52,7 +53,24 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
     lateinit var lorroLixIntroStateManager: LorroLixIntroStateManager
 
 
-    val viewModel: AppRevampHomeViewModel by viewModels { factory }
+    val viewModel: AppRevampHomeViewModel by viewModels {
+        // Missing extras read as false, null or -1, so a bare home intent opens the plain shell.
+        AppRevampHomeViewModel.provideFactory(
+            factory,
+            AppRevampHomeViewModel.Arguments(
+                showPinErrorLogoutDialog = intent.getBooleanExtra("show-pin-error-logout-dialog", false),
+                showGenericLogoutDialog = intent.getBooleanExtra("show-generic-logout-dialog", false),
+                initialDisplayTabOverride = intent.getSerializableExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY) as? MainActivity.MainActivityTab,
+                showLoginFlowIfLoggedOut = intent.getBooleanExtra("show-login-flow-if-needed", false),
+                appointmentId = intent.getLongExtra("appointment-id", -1L),
+                requestedPrompt = intent.getSerializableExtra("extra_prompt") as? MainActivity.Prompts,
+                isAppRevampMyHealthTabEnabled = intent.getBooleanExtra(EXTRA_APP_REVAMP_MY_HEALTH_TAB_EXPERIMENT_ENABLED, false),
+                isFromBookingFlow = intent.getBooleanExtra("fromBookingFlow", false),
+                hideRequestPushNotificationModal = intent.getBooleanExtra("hideRequestPushNotificationModal", false),
+                skipEarlyLoginPrompt = intent.getBooleanExtra("skip-early-login-prompt", false),
+            )
+        )
+    }
 
     private val scrollOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
 
@@ -121,6 +139,10 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
             toolbarTitle = "Welcome",
         ),
         ;
+
+        /** Only the home tab's toolbar has a button: settings. */
+        val toolbarButton: HomeScreenToolbarButton
+            get() = if (this == APP_REVAMP_HOME) HomeScreenToolbarButton.SETTINGS else HomeScreenToolbarButton.NONE
 
         companion object
     }
@@ -301,6 +323,8 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
 
     private fun bindUiModel(uiModel: AppRevampHomeViewModel.AppRevampHomeUiModel) {
         setToolbarVisibility(uiModel.isToolbarVisible)
+        // Toolbar, tab override, badges and the early login prompt follow the model.
+        lifecycleScope.launch { AppRevampHomeStateObserver(this@AppRevampHomeActivity)(uiModel) }
     }
 
     private fun updateInsuranceTabBadge(showBadge: Boolean) {

@@ -117,7 +117,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
     val strings: Strings,
-    @Assisted private val parameters: Parameters,
+    @Assisted val parameters: Parameters,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     val triageManager: TriageManager,

@@ -23,7 +23,7 @@ class CardDetailViewModel @AssistedInject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
-    @Assisted private val walletData: WalletData?
+    @Assisted val walletData: WalletData?
 ) : BaseViewModel() {
 
     /**

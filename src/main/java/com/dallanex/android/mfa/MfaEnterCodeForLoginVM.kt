@@ -30,17 +30,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MfaEnterCodeForLoginVM @AssistedInject constructor(
-    private val strings: Strings,
+    val strings: Strings,
     private val apiOperationFactory: ApiOperationFactory,
     private val signinSuccessLogger: SigninSuccessLogger,
-    private val smartLockPresenter: SmartLockPresenter,
-    private val signInSuccessHandler: SignInSuccessHandler,
-    private val resendCodeInteractor: ResendCodeInteractor,
-    @Assisted private val arguments: Arguments,
+    val smartLockPresenter: SmartLockPresenter,
+    val signInSuccessHandler: SignInSuccessHandler,
+    val resendCodeInteractor: ResendCodeInteractor,
+    @Assisted val arguments: Arguments,
     logger: MfaEnterCodeLogger,
-    private val mfaErrorHandler: MfaErrorHandler,
+    val mfaErrorHandler: MfaErrorHandler,
     bookingStateRepository: BookingStateRepository,
-    private val datadogLogger: DatadogLogger,
+    val datadogLogger: DatadogLogger,
 ) : BaseMfaEnterCodeVM(logger) {
 
     /**
@@ -66,7 +66,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
             ),
         )
 
-        logger.actionLogger.logSectionActionWithData(
+        logger.mParticleActionLogger.logSectionActionWithData(
             section = MPConstants.Section.MFA_CODE_VERIFICATION,
             component = "MFA Code Verification",
             element = MPConstants.ActionElement.MFA_CODE_VERIFICATION,
@@ -158,7 +158,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
         // shown.
         clearInlineError()
         val mfaStatus = getCurrentStatus()
-        logger.actionLogger.logSectionAction(
+        logger.mParticleActionLogger.logSectionAction(
             MPConstants.Section.MFA_CODE_VERIFICATION,
             "Continue Button",
             MPConstants.ActionElement.CONTINUE_BUTTON,

@@ -31,7 +31,7 @@ class MfaToggleViewModel(
     /**
      * Placeholder state shown until refreshPatientInfo delivers data; onNoData never replaces it.
      */
-    private val mutableUiModel = MutableStateFlow(
+    val mutableUiModel = MutableStateFlow(
         MfaToggleActivityUiModel(
             subtitle = "",
             isMfaEnabled = false,
@@ -46,7 +46,7 @@ class MfaToggleViewModel(
      * With no replay or buffer, an action emitted while nothing collects `actions` is dropped, and
      * emit suspends until current collectors take it.
      */
-    private val actionChannel = MutableSharedFlow<Action>()
+    val actionChannel = MutableSharedFlow<Action>()
     val actions: SharedFlow<Action> = actionChannel
 
     /**
@@ -102,19 +102,19 @@ class MfaToggleViewModel(
                 }
                 // Three analytics events are sent on every successful refresh, using the values
                 // computed above.
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.VERIFIED_PHONE_NUMBER,
                     "Verified Phone Number",
                     MPConstants.ActionElement.VERIFIED_PHONE_NUMBER,
                     eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified),
                 )
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.TWO_STEP_VERIFICATION,
                     eventDetails = mapOf("hasValidatedPhoneNumber" to phoneVerified, "isMfaEnabled" to mfaEnabled),
                 )
-                logger.actionLogger.logAction(
+                logger.mParticleActionLogger.logAction(
                     MPConstants.Section.TWO_STEP_VERIFICATION,
                     "Two Step Verification",
                     MPConstants.ActionElement.MFA_TOGGLE,

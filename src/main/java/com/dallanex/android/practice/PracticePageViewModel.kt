@@ -61,7 +61,7 @@ class PracticePageViewModel @AssistedInject constructor(
     private val screenDensityProvider: ScreenDensityProvider,
     val coroutineDispatchers: CoroutineDispatchers,
     private val weltarixHelper: WeltarixHelper,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val strings: Strings,
     val logger: PracticePageLogger,
     var datadogLogger: DatadogLogger,

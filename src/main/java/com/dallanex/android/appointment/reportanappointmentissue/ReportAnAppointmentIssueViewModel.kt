@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 
 class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     private val spannableHelper: ReportAnAppointmentIssueSpannableHelper,
-    private val datadogLogger: ReportAnAppointmentIssueDatadogLogger,
-    private val interactor: ReportAnAppointmentIssueInteractor,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val datadogLogger: ReportAnAppointmentIssueDatadogLogger,
+    val interactor: ReportAnAppointmentIssueInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
-    private val femLogger: ReportAnAppointmentIssueFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val femLogger: ReportAnAppointmentIssueFemLogger,
+    val dispatchers: CoroutineDispatchers,
     @Assisted args: Arguments,
-    private val strings: Strings,
+    val strings: Strings,
 ) : BaseViewModel() {
 
     /**
@@ -43,19 +43,19 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     /**
      * This is read once from the arguments and sent with every analytics event from this screen.
      */
-    private val appointmentId = args.appointmentId
+    val appointmentId = args.appointmentId
 
     /**
      * There is no buffer, so emit suspends until every current collector has taken the action.
      */
-    private val _actionsFlow = MutableSharedFlow<UiAction>()
+    val _actionsFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actionsFlow
 
     /**
      * The form starts fully visible with empty texts. reportIssueClicked stays null until it is
      * set, so the submit handler cannot run before then.
      */
-    private val _mainUiState = MutableStateFlow(
+    val mainUiState = MutableStateFlow(
         value = MainUiModel(
             title = "",
             titleSizingIsBigger = false,
@@ -85,7 +85,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     /**
      * This is a read-only view, so only this class can change the UI state.
      */
-    val mainUiModel: StateFlow<MainUiModel> = _mainUiState.asStateFlow()
+    val mainUiModel: StateFlow<MainUiModel> = mainUiState.asStateFlow()
 
     sealed class UiAction {
         data class ShowErrorDialog(
@@ -144,7 +144,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
         femLogger.logCloseButtonView(appointmentId)
         // The update is atomic and replaces every visibility flag, so the form hides and only the
         // title, description, close button and links remain.
-        _mainUiState.update { state ->
+        mainUiState.update { state ->
             state.copy(
                 title = strings.getString(R.string.issue_submitted),
                 titleSizingIsBigger = true,

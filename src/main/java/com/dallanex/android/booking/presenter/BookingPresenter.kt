@@ -326,8 +326,8 @@ open class BookingPresenter(
         )
 
         val single = insuranceEligibilityApiService.checkIfEligibilitySupported(request)
-            .m(schedulers.io())
-            .j(schedulers.main())
+            .m(schedulers.ioScheduler())
+            .j(schedulers.computationScheduler())
         val observer = ConsumerSingleObserver<InsuranceEligibilitySupportedCheckResponse>(
             Consumer { response ->
                 if (response.isEnabled()) {
@@ -341,7 +341,7 @@ open class BookingPresenter(
             }
         )
         single.a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // Selection runs first so the member ID views and insurancePlan are current before the
@@ -620,8 +620,8 @@ open class BookingPresenter(
                 bookingState!!.getInsurancePlanId().equals(insuranceCard.getPlanId())
             ) {
                 val maybe = insuranceCardImageFetchInteractor.fetchImages(insuranceCard)
-                    .o(schedulers.io())
-                    .l(schedulers.main())
+                    .o(schedulers.ioScheduler())
+                    .l(schedulers.computationScheduler())
                 val observer = MaybeCallbackObserver<InsuranceCardImageData>(
                     Consumer { imageData ->
                         bookingActivity!!.showShareInsurance(insuranceCard, imageData)
@@ -632,7 +632,7 @@ open class BookingPresenter(
                     Functions.c
                 )
                 maybe.a(observer)
-                disposables.b(observer)
+                disposables.add(observer)
             }
         } else {
             bookingActivity!!.hideShareInsurance()
@@ -1042,11 +1042,11 @@ open class BookingPresenter(
             selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
         })
         val scheduledCompletable = completable
-            .i(schedulers.io())
-            .e(schedulers.main())
+            .i(schedulers.ioScheduler())
+            .e(schedulers.computationScheduler())
         val observer = CallbackCompletableObserver(Action { bookingActivity!!.finishWithNewSearch() })
         scheduledCompletable.c(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // The final submit before the booking-in-progress screen.
@@ -1296,7 +1296,7 @@ open class BookingPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     open fun setHasRequestedCameraPermission(hasRequestedCameraPermission: Boolean) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class CardCaptureViewModel
 @AssistedInject
 constructor(
-    @Assisted private val config: CardCaptureConfig,
+    @Assisted val config: CardCaptureConfig,
     val icolInsuranceImagesUploadInteractor: IcolInsuranceImagesUploadInteractor,
     val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
     val femLogger: CardCaptureFemLogger

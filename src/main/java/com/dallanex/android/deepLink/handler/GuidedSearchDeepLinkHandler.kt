@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.u0_2
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.deepLink.DeepLinkContext
@@ -39,15 +38,15 @@ class GuidedSearchDeepLinkHandler(
     private val context: Context,
     private val intentFactory: IntentFactory,
     private val dataDogDeepLinkHelper: DataDogDeepLinkHelper,
-    private val zdSession: ZdSession,
-    private val googleApiService: GoogleApiService,
+    val zdSession: ZdSession,
+    val googleApiService: GoogleApiService,
     private val dispatchers: CoroutineDispatchers,
     private val getCarrierInteractor: GetCarrierInteractor,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val phiAbWrapper: PhiAbWrapper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {
 
-    override fun canHandle(type: DeepLinkType, taskDispatcher: u0_2): Boolean {
+    override suspend fun canHandle(type: DeepLinkType): Boolean {
         return type == DeepLinkType.GUIDED_SEARCH
     }
 

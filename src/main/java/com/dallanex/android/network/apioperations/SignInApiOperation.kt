@@ -37,9 +37,9 @@ open class SignInApiOperation(
     private val getAppointmentsInteractor: GetAppointmentsInteractor,
     getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val accountSettingsInteractor: PatientMarketingStatusInteractor,
-    private val brazeManager: BrazeManager,
-    private val cpraManager: CpraManager,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val brazeManager: BrazeManager,
+    val cpraManager: CpraManager,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val firstName: String,
     private val lastName: String,
     private val phoneNumber: String,
@@ -86,7 +86,7 @@ open class SignInApiOperation(
         val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
         }, 0))
-        return errorLogged.j(zdSchedulers.mainThread())
+        return errorLogged.j(zdSchedulers.computationScheduler())
     }
 
     companion object {

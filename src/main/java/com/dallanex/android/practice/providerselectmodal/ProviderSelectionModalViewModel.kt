@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * forwards user clicks as one-shot actions.
  */
 class ProviderSelectionModalViewModel @AssistedInject constructor(
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,

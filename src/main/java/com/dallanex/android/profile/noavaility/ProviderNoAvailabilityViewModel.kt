@@ -52,7 +52,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     private val zdSession: ZdSession,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val triageManager: TriageManager,
-    @Assisted private val professionalId: Long,
+    @Assisted val professionalId: Long,
     private val strings: Strings,
     private val featureFlagChecker: FeatureFlagChecker,
     private val logger: ProviderNoAvailabilityActionLogger,

@@ -29,7 +29,7 @@ class BrilaZoViewModel @AssistedInject constructor(
     val getSpecialtyInteractor: GetSpecialtyInteractor,
     val searchFemLogger: ISearchFemLogger,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     val datadogLogger: DatadogLogger,
     val locationSelectionHandler: LocationSelectionHandler,
     val femLogger: BrilaZoFemLogger,

@@ -58,7 +58,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     private val strings: Strings,
     val dispatchers: CoroutineDispatchers,
     val featureFlagChecker: FeatureFlagChecker,
-    @Assisted private val arguments: Arguments
+    @Assisted val arguments: Arguments
 ) : ViewModel() {
     /**
      * isNewPatient is nullable, so "unknown" is a separate case from true and false.

@@ -107,7 +107,7 @@ import org.joda.time.LocalDate
 import serp.SerpRoundTripResult
 
 class SERPViewModel @AssistedInject constructor(
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     val tracer: Tracer,
     val zdSession: ZdSession,
     private val zdSchedulers: ZDSchedulers,

@@ -43,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  */
 class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(), IAccountView,
     HasActionLogger, HasFemActionLogger {
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var sexAndGenderLogger: SexAndGenderLogger
     @Inject
@@ -143,7 +143,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
         super.onDestroy()
         // The presenter is torn down after the base class finishes its own destroy.
         presenter?.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     fun showSsoHeader(name: String, providerType: SsoProviderType) {

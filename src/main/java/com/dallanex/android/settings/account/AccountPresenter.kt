@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import yu.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter for the account settings form. The same AccountActivity serves as context and view,
@@ -116,10 +116,10 @@ class AccountPresenter(
         // the last change.
         flowable = flowable
             .debounce(DEBOUNCE_TEXT_LENGTH, TimeUnit.MILLISECONDS)
-            .subscribeOn(e_2.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        accountView.disposables.c(flowable.subscribe { onValuesChanged() })
+        accountView.disposables.add(flowable.subscribe { onValuesChanged() })
 
         // Account data is requested only after validation is wired, so the values set from the
         // response also pass through the validation stream.
@@ -198,7 +198,7 @@ class AccountPresenter(
     fun logEmailFieldClick() {
         // Launched on a new scope on the logger's io dispatcher, so this call returns without
         // waiting for the log.
-        CoroutineScope(accountFemLogger.dispatchers.io()).launch {
+        CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch {
             accountFemLogger.logEmailTextFieldViewed()
         }
         accountSettingsLogger.actionLogger.logSectionActionWithMaps(

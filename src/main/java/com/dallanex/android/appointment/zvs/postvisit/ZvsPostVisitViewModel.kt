@@ -41,12 +41,12 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     private val roomTokenRefreshInteractor: GetVVRoomTokenRefreshInteractor,
     private val appointmentInteractor: GetAppointmentInteractor,
     private val providerInteractor: GetVVProviderInteractor,
-    private val spannableHelper: ZvsPostVisitSpannableHelper,
+    val spannableHelper: ZvsPostVisitSpannableHelper,
     private val vvRoomDataHandler: VVRoomDataHandler,
     private val bookAgainHandler: BookAgainHandler,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val datadogLogger: ZvsPostVisitDatadogLogger,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     val femLogger: ZvsPostVisitLogger,
     private val strings: Strings,
 ) : BaseViewModel() {
@@ -80,7 +80,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
      * Logs the close or the back event to match the button shown in the toolbar. Both events carry
      * the current appointment's ids, which are null when the page was loaded from a provider.
      */
-    private fun logPageEvent() {
+    fun logPageEvent() {
         with(femLogger) {
             val apptId = appointment?.appointmentId
             val professionalId = appointment?.professional?.professionalId
@@ -104,7 +104,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     ) {
         with(femLogger) {
             if (appointment != null) {
-                datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_AVATAR_CLICKED)
+                datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_AVATAR_CLICKED)
                 val apptId = appointment.appointmentId
                 val professionalId = appointment.professional?.professionalId
                 CoroutineScope(coroutineDispatchers.io()).launch {
@@ -156,7 +156,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         with(femLogger) {
             // Logged for every click, including the error branches below. The avatar click logs to
             // Datadog only when an appointment is present.
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_BOOK_FOLLOW_UP_CLICKED)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_BOOK_FOLLOW_UP_CLICKED)
             if (appointment != null) {
                 val apptId = appointment.appointmentId
                 val professionalId = appointment.professional?.professionalId
@@ -334,16 +334,16 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchAppointment(
+    suspend fun fetchAppointment(
         appointmentId: String,
     ): Appointment? {
         // Any failure is logged and turned into null. The caller shows the error dialog and stops
         // loading.
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
             appointmentInteractor.getAppointmentById(appointmentId, false).await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
             ZLog.e(
                 TAG,
                 null,
@@ -360,16 +360,16 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Mirrors fetchAppointment: failures are logged and returned as null for the caller to handle.
      */
-    private suspend fun fetchProvider(
+    suspend fun fetchProvider(
         providerId: Long,
     ): VVProfessional? {
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_PROVIDER_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_PROVIDER_DATA)
             providerInteractor.getVVProvider(
                 id = providerId
             ).await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
             ZLog.e(
                 TAG,
                 null,
@@ -386,13 +386,13 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Returns null on any failure, after the matching UI action has been emitted here.
      */
-    private suspend fun refreshRoomData(): VVRoomData? {
+    suspend fun refreshRoomData(): VVRoomData? {
         return try {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
             roomTokenRefreshInteractor.refreshRoomToken(arguments.roomData!!)
                 .await()
         } catch (e: Exception) {
-            datadogLogger.logger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
+            datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
             // Network failures get their own UI action and are not sent to error logging. Every
             // other failure is logged and shows the generic dialog.
             if (e.isNetworkError()) {
@@ -413,7 +413,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         }
     }
 
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
     /**
@@ -431,7 +431,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
     /**
      * Empty placeholder shown until a room refresh succeeds.
      */
-    private val mainState = MutableStateFlow(
+    val mainState = MutableStateFlow(
         MainUiModel(
             avatar = null,
             title = "",

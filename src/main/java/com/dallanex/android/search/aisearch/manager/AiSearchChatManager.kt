@@ -64,7 +64,7 @@ class AiSearchChatManager(
     private val streamBuffer = StringBuilder()
 
     // Routing data, set during startSession
-    @Volatile private var insuranceCache: InsuranceCache? = null
+    @Volatile var insuranceCache: InsuranceCache? = null
     /**
      * Volatile because startSession writes these fields while coroutines on the scope dispatcher
      * read them.

@@ -42,7 +42,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     private val logger: TriageLogger,
     private val triageFemLogger: TriageFemLogger,
     private val dispatchers: CoroutineDispatchers,
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val analyticsUtil: AnalyticsUtil,
     triageDatadogLogger: TriageDatadogLogger
 ) : GenericBaseTriageViewModel(preferencesRepository,

@@ -28,7 +28,7 @@ class ApptHeaderPresenter @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getProcedureNameInteractor: GetProcedureNameInteractor,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val intentFactory: IntentFactory,
     private val strings: Strings,
     schedulers: ZDProdSchedulers
@@ -39,12 +39,12 @@ class ApptHeaderPresenter @Inject constructor(
     val TAG: String = "ApptHeaderPresenter"
   }
 
-  private val schedulers: ZDSchedulers = schedulers
+  val schedulers: ZDSchedulers = schedulers
 
   lateinit var view: ApptHeaderView
   private var insuranceRequested: Boolean = false
   private lateinit var appointmentListeners: List<(Appointment) -> Unit>
-  private val compositeDisposable = CompositeDisposable()
+  val compositeDisposable = CompositeDisposable()
 
   fun start(view: ApptHeaderView) {
     this.view = view
@@ -144,8 +144,8 @@ class ApptHeaderPresenter @Inject constructor(
             appointment.insuranceCarrierId,
             appointment.insurancePlanId
         )
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSubscribeAndDispose(idlingResource)
             .subscribe(view::setInsuranceText, ::logError)
             .addTo(compositeDisposable)
@@ -155,8 +155,8 @@ class ApptHeaderPresenter @Inject constructor(
 
   private fun processVisitReason(appointment: Appointment) {
     getProcedureNameInteractor.get(appointment.procedureId)
-        .subscribeOn(schedulers.io())
-        .observeOn(schedulers.main())
+        .subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
         .doOnSubscribeAndDispose(idlingResource)
         .subscribe(view::setVisitReason, ::logError)
         .addTo(compositeDisposable)

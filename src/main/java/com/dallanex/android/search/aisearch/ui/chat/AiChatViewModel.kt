@@ -53,7 +53,7 @@ import org.json.JSONObject
  */
 class AiChatViewModel @AssistedInject constructor(
     @Assisted private val initialCareJourneyId: String,
-    @Assisted("autoOpen") private val autoOpen: Boolean,
+    @Assisted("autoOpen") val autoOpen: Boolean,
     @Assisted("isEmbedded") private val isEmbedded: Boolean,
     val chatManager: AiSearchChatManager,
     val getCarrierInteractor: GetCarrierInteractor,

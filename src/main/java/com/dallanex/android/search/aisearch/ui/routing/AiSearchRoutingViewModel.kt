@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * decision comes from the routing stream for the care journey.
  */
 class AiSearchRoutingViewModel @AssistedInject constructor(
-    @Assisted private val arguments: Arguments,
+    @Assisted val arguments: Arguments,
     private val dispatchers: CoroutineDispatchers,
     val zdSession: ZdSession,
     val initializeCareJourneyInteractor: InitializeCareJourneyInteractor,
