@@ -74,6 +74,9 @@ open class CachedInsuranceRepository(
         return resolveCarrierAndPlan(currentlySelectedInsuranceTypeId)
     }
 
+    /** The name several callers use for getCachedIds. */
+    fun getCarrierIdAndPlanId(insuranceTypeId: Int): CarrierIdAndPlanId = getCachedIds(insuranceTypeId)
+
     /** Returns saved carrier and plan ids. */
     fun getCachedIds(insuranceTypeId: Int): CarrierIdAndPlanId {
         // A missing type is filled with the default entry and persisted, so this getter never

@@ -347,6 +347,9 @@ class InsurancePickerViewModel(
   }
 
   /** The override when it is positive, else the selected type; unlike getInsuranceTypeId, vision stays vision. */
+  /** After the user signs in, the login prompt is no longer shown. */
+  fun resetUiConfig() = _uiState.update { it.copy(uiConfig = it.uiConfig.copy(showLoginPrompt = false)) }
+
   fun getRawInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int =
     if (insuranceTypeIdOverrideValue <= 0) {
       getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
@@ -605,16 +608,16 @@ class InsurancePickerViewModel(
           var isSaved = false
           val selection = if (isAuthenticated) {
               val savedSelection = accountCachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-              if (savedSelection.isInsuranceSelected) {
+              if (savedSelection.isInsuranceSelected()) {
                   isSaved = true
                   savedSelection
               } else {
                   cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-                      .takeIf { it.isInsuranceSelected }
+                      .takeIf { it.isInsuranceSelected() }
               }
           } else {
               cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-                  .takeIf { it.isInsuranceSelected }
+                  .takeIf { it.isInsuranceSelected() }
           } ?: return null
 
           // A selection whose carrier cannot be resolved yields null, so no saved or recent row is

@@ -15,7 +15,7 @@ internal suspend fun InsurancePickerViewModel.insuranceReturnFromLoginContinuati
         if (isLoggedIn) {
             withContext(coroutineDispatchers.io()) { resetUiConfig() }
             val carrierTypeId: Int = getRawInsuranceTypeId(insuranceTypeIdOverride)
-            val accountInsurance = accountCachedInsuranceRepository.get(carrierTypeId)
+            val accountInsurance = accountCachedInsuranceRepository.getCachedIds(carrierTypeId)
             // FinishAfterLogin is sent only when the account already has an insurance for this
             // carrier type; otherwise no action is sent.
             if (accountInsurance.isInsuranceSelected()) {

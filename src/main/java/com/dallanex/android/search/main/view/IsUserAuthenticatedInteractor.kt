@@ -11,4 +11,9 @@ class IsUserAuthenticatedInteractor(
      * hasCredentials is checked when this method is called, not later.
      */
     fun isAuthenticated(): Single<Boolean> = Single.just(oAuth2Manager.hasCredentials())
+
+    // The other call forms its callers use.
+    operator fun invoke(): Single<Boolean> = isAuthenticated()
+
+    fun isUserAuthenticated(): Single<Boolean> = isAuthenticated()
 }
