@@ -51,6 +51,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
 import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.utils.SearchLocationHelper
@@ -498,6 +499,33 @@ class InsurancePickerViewModel(
         isFromProviderCardSeeIfInNetworkLink = isCarrierWithoutOfficePlan,
       )
     }
+  }
+
+  /**
+   * Closes the picker with an edited carrier and plan and their names. The type defaults to the
+   * raw selected or overridden one.
+   */
+  internal fun finishEditedInsurance(
+    carrierId: Long,
+    planId: Long,
+    carrierName: String?,
+    planName: String?,
+    insuranceTypeId: Int = getRawInsuranceTypeId(insuranceTypeIdOverride),
+    isCarrierWithoutPlan: Boolean = false,
+  ) {
+    datadogLogger.logIncrement(DatadogEventName.SUCCESSFULLY_EDITED)
+    emitAction(
+      InsurancePickerAction.FinishWithResult(
+        carrierId = carrierId,
+        planId = planId,
+        carrierName = carrierName,
+        planName = planName,
+        insuranceTypeIdOverride = insuranceTypeId,
+        isFromProviderCardSeeIfInNetworkLink = false,
+        providerInformation = null,
+        isCarrierWithoutPlanSelected = isCarrierWithoutPlan,
+      )
+    )
   }
 
   // The boolean parameter is forwarded as isCarrierWithoutPlanSelected. The emitted result always
@@ -1032,11 +1060,14 @@ class InsurancePickerViewModel(
             val displayDate: LocalDate,
             val searchedSpecialtyId: Long,
             val searchedProcedureId: Long,
-            val sourceAction: MPConstants.SourceAction
+            val sourceAction: MPConstants.SourceAction,
+            val entryPoint: LanleNixActivity.EntryPoint? = null
         ) : InsurancePickerAction()
         data class FinishWithResult(
             val carrierId: Long,
             val planId: Long,
+            val carrierName: String? = null,
+            val planName: String? = null,
             val insuranceTypeIdOverride: Int,
             val isFromProviderCardSeeIfInNetworkLink: Boolean,
             val providerInformation: ProviderInformation?,
