@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.logging.DatadogEventName

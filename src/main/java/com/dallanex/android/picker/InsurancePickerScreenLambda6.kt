@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import androidx.compose.runtime.Composable
 
 val InsurancePickerScreenLambda6: @Composable () -> Unit

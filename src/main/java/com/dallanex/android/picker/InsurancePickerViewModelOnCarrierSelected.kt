@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.database.entity.InsurancePickerSectionName

@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.database.entity.InsurancePickerSectionName
 import com.dallanex.android.database.entity.SearchCarrierFilter
 import com.dallanex.android.insurance.cache.InsuranceFEMSource

@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 

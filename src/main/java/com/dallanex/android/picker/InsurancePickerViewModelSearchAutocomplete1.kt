@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.presenter.InsuranceAutocompletePresenter

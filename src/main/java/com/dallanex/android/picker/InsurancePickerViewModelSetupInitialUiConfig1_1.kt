@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.R
 import kotlinx.coroutines.flow.update
 

@@ -4,7 +4,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.api.AiSearchService
 import com.dallanex.android.search.aisearch.api.AiSearchSseParser
-import com.dallanex.android.search.aisearch.api.models.AiSearchModuleDelta
+import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
 import com.dallanex.android.search.aisearch.api.models.ChatRequest
 import com.dallanex.android.search.aisearch.api.models.InsuranceCache
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ class AiSearchChatHelper(
         idToken: String,
         cache: InsuranceCache?,
         sourceScreen: String?
-    ): Flow<AiSearchModuleDelta> = try {
+    ): Flow<AiSearchSseEvent> = try {
         ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Getting chat state for care journey: $careJourneyId")
         // These are positional arguments, so they must follow ChatRequest's constructor order. If
         // that order changes, the values here shift silently.
@@ -73,7 +73,7 @@ class AiSearchChatHelper(
         cache: InsuranceCache?,
         sourceScreen: String?,
         insuranceIds: List<String>?
-    ): Flow<AiSearchModuleDelta> = try {
+    ): Flow<AiSearchSseEvent> = try {
         ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Sending message for care journey: $careJourneyId")
         // With named arguments, any field left out keeps ChatRequest's default value.
         val request = ChatRequest(
@@ -106,7 +106,7 @@ class AiSearchChatHelper(
         idToken: String,
         insuranceCache: InsuranceCache?,
         sourceScreen: String?
-    ): Flow<AiSearchModuleDelta> =
+    ): Flow<AiSearchSseEvent> =
         try {
             ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Skipping chat for care journey: $careJourneyId")
             val request = ChatRequest(
@@ -143,7 +143,7 @@ class AiSearchChatHelper(
         insuranceCache: InsuranceCache?,
         sourceScreen: String?,
         insuranceIds: List<String>?
-    ): Flow<AiSearchModuleDelta> {
+    ): Flow<AiSearchSseEvent> {
         // Screen and value are joined with a colon. For example, "insurance" and "42" give
         // "insurance:42". A colon inside either part is kept as is.
         val selectionMessage = "$selectionScreen:$selectionValue"

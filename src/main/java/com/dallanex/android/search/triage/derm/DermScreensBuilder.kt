@@ -44,10 +44,10 @@ internal class DermScreensBuilder(
             )
         )
         models.dermSkinProblemShortlistScreen = TriageScreenUiModel(
-            title = "What best describes the issue you want to address?",
-            nextScreen = DERM_SKIN_PROBLEM_SHORT,
-            options = skinProblemButtonList,
-            subtitle = ""
+            screenTitle = "What best describes the issue you want to address?",
+            screenType = DERM_SKIN_PROBLEM_SHORT,
+            buttonsShortList = skinProblemButtonList,
+            screenDescription = ""
         )
 
         // Order is the consult button first, then configured procedures, then "Something else".
@@ -72,14 +72,14 @@ internal class DermScreensBuilder(
             )
         )
         models.dermCosmeticShortlistScreen = TriageScreenUiModel(
-            title = "What service are you looking for?",
-            nextScreen = DERM_COSMETIC_SHORT,
-            options = cosmeticButtonList.toList(),
-            subtitle = "Cosmetic procedures may not be covered by insurance."
+            screenTitle = "What service are you looking for?",
+            screenType = DERM_COSMETIC_SHORT,
+            buttonsShortList = cosmeticButtonList.toList(),
+            screenDescription = "Cosmetic procedures may not be covered by insurance."
         )
         // The longlist takes every named procedure as-is, without the special titles or routing of
-        // buildProcedureButtons. A null list gives no items, and the buttons go in ddItems rather
-        // than options.
+        // buildProcedureButtons. A null list gives no items, and the buttons go in buttonsLongList rather
+        // than buttonsShortList.
         val buttonsDermLonglist = configuration.procedures?.mapNotNull { procedure ->
             procedure.name?.let {
                 TriageButton(
@@ -92,10 +92,10 @@ internal class DermScreensBuilder(
         }.orEmpty()
 
         models.dermLonglistScreen = TriageScreenUiModel(
-            title = "What is the main issue you want to address?",
-            nextScreen = DERM_LONGLIST,
-            subtitle = "",
-            ddItems = ArrayList(buttonsDermLonglist)
+            screenTitle = "What is the main issue you want to address?",
+            screenType = DERM_LONGLIST,
+            screenDescription = "",
+            buttonsLongList = ArrayList(buttonsDermLonglist)
         )
     }
 }

@@ -23,17 +23,17 @@ class DermTriageModels {
     lateinit var dermLonglistScreen: TriageScreenUiModel
 
     /**
-     * First derm screen. The model's nextScreen holds this screen's own type, as every screen here
+     * First derm screen. The model's screenType holds this screen's own type, as every screen here
      * does, and each button's nextScreen is where that choice leads. Only "Hair loss" carries a
      * procedure and goes straight to results. The other buttons pass null because a later screen
      * picks the procedure.
      */
     fun getDermCareTypeScreen(): TriageScreenUiModel {
         return TriageScreenUiModel(
-            title = "What type of care are you looking for?",
-            subtitle = "",
-            nextScreen = DERM_CARE_TYPE,
-            options =
+            screenTitle = "What type of care are you looking for?",
+            screenDescription = "",
+            screenType = DERM_CARE_TYPE,
+            buttonsShortList =
                 listOf(
                     TriageButton(
                         title = "Skin problem",
@@ -86,10 +86,10 @@ class DermTriageModels {
      */
     fun getDermSkinCancerScreeningScreen(): TriageScreenUiModel {
         return TriageScreenUiModel(
-            title = "Have you had a skin screening and biopsy?",
-            subtitle = "",
-            nextScreen = DERM_SKIN_CANCER_SCREENING,
-            options =
+            screenTitle = "Have you had a skin screening and biopsy?",
+            screenDescription = "",
+            screenType = DERM_SKIN_CANCER_SCREENING,
+            buttonsShortList =
                 listOf(
                     TriageButton(
                         title = "Yes, I had a skin screening and biopsy " +
@@ -116,10 +116,10 @@ class DermTriageModels {
      */
     fun getDermSkinScreeningTypeScreen(): TriageScreenUiModel {
         return TriageScreenUiModel(
-            title = "What kind of skin screening do you need?",
-            subtitle = "",
-            nextScreen = DERM_SKIN_SCREENING_TYPE,
-            options =
+            screenTitle = "What kind of skin screening do you need?",
+            screenDescription = "",
+            screenType = DERM_SKIN_SCREENING_TYPE,
+            buttonsShortList =
                 listOf(
                     TriageButton(
                         title = "Multiple areas or full body",

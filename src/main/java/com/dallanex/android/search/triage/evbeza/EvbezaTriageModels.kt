@@ -16,121 +16,121 @@ import com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Companion
 import com.dallanex.android.utils.extensions.toTitleCase
 
 /**
- * Fixed screens of the OB-GYN triage flow. A button's buttonStyle names the screen it leads to.
- * SEARCH_RESULTS ends the flow with that button's procedureId. Buttons that lead to another screen
- * carry a null procedureId.
+ * Fixed screens of the OB-GYN triage flow. A button's nextScreen names the screen it leads to.
+ * SEARCH_RESULTS ends the flow with that button's procedure. Buttons that lead to another screen
+ * carry a null procedure.
  */
 class EvbezaTriageModels {
     /**
      * Entry screen. Only the annual exam goes straight to search results. The other three buttons
-     * open the screen whose primaryButtonStyle equals their buttonStyle.
+     * open the screen whose screenType equals their nextScreen.
      */
     val evbezaCareTypeScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        subTitle = "What type of care are you looking for?",
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_CARE_TYPE,
-        buttons = listOf(
+        screenTitle = "What type of care are you looking for?",
+        screenType = TriageScreenTypes.EVBEZA_CARE_TYPE,
+        buttonsShortList = listOf(
             TriageButton(
                 title = "Annual gynecological exam",
-                subTitle = "Preventative visit that typically includes a pelvic exam (with or without a pap smear) and can include a breast exam",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_ANNUAL_PAP_SMEAR,
-                optionName = OptionName.ANNUAL_GYN_EXAM.value
+                subtitle = "Preventative visit that typically includes a pelvic exam (with or without a pap smear) and can include a breast exam",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_ANNUAL_PAP_SMEAR,
+                optionNameForLogging = OptionName.ANNUAL_GYN_EXAM.value
             ),
             TriageButton(
                 title = "Pregnancy care",
-                subTitle = "I’m pregnant, think I might be pregnant, or am trying to get pregnant ",
-                buttonStyle = TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
-                procedureId = null,
-                optionName = OptionName.PREGNANCY_CARE.value
+                subtitle = "I’m pregnant, think I might be pregnant, or am trying to get pregnant ",
+                nextScreen = TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
+                procedure = null,
+                optionNameForLogging = OptionName.PREGNANCY_CARE.value
             ),
             TriageButton(
                 title = "Sexual health",
-                subTitle = "Birth control and testing for sexually transmitted infections",
-                buttonStyle = TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
-                procedureId = null,
-                optionName = OptionName.SEXUAL_HEALTH.value
+                subtitle = "Birth control and testing for sexually transmitted infections",
+                nextScreen = TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
+                procedure = null,
+                optionNameForLogging = OptionName.SEXUAL_HEALTH.value
             ),
             TriageButton(
                 title = "Something else",
-                subTitle = "Choose from other conditions, services and treatments",
-                buttonStyle = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
-                procedureId = null,
-                optionName = OptionName.SOMETHING_ELSE.value
+                subtitle = "Choose from other conditions, services and treatments",
+                nextScreen = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
+                procedure = null,
+                optionNameForLogging = OptionName.SOMETHING_ELSE.value
             )
         )
     )
 
     val evbezaPregnancyOptionsScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        subTitle = "Which option best describes your needs?",
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
-        buttons = listOf(
+        screenTitle = "Which option best describes your needs?",
+        screenType = TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
+        buttonsShortList = listOf(
             TriageButton(
                 title = "I’m pregnant",
-                subTitle = "Find the best care based on your individual needs",
-                buttonStyle = TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
-                procedureId = null,
-                optionName = OptionName.IM_PREGNANT.value
+                subtitle = "Find the best care based on your individual needs",
+                nextScreen = TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
+                procedure = null,
+                optionNameForLogging = OptionName.IM_PREGNANT.value
             ),
             TriageButton(
                 title = "I’m not sure if I’m pregnant",
-                subTitle = "Confirm whether or not you’re pregnant",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_PREGNANCY_TEST,
-                optionName = OptionName.NOT_SURE_IF_PREGNANT.value
+                subtitle = "Confirm whether or not you’re pregnant",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_PREGNANCY_TEST,
+                optionNameForLogging = OptionName.NOT_SURE_IF_PREGNANT.value
             ),
             TriageButton(
                 title = "I’m trying to get pregnant",
-                subTitle = "Find a provider that can help with your fertility-related questions & concerns",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_FERTILITY_COUNSELING,
-                optionName = OptionName.TRYING_TO_GET_PREGNANT.value
+                subtitle = "Find a provider that can help with your fertility-related questions & concerns",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_FERTILITY_COUNSELING,
+                optionNameForLogging = OptionName.TRYING_TO_GET_PREGNANT.value
             ),
             TriageButton(
                 title = "I’m looking for abortion-related care",
-                subTitle = "Find a provider that can help with abortion-related care & services",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_ABORTION_COUNSELING,
-                optionName = OptionName.ABORTION_CARE.value
+                subtitle = "Find a provider that can help with abortion-related care & services",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_ABORTION_COUNSELING,
+                optionNameForLogging = OptionName.ABORTION_CARE.value
             )
         )
     )
 
     /**
-     * The week ranges in the subtitles are display text only. The chosen button's procedureId is
+     * The week ranges in the subtitles are display text only. The chosen button's procedure is
      * what the search uses.
      */
     val evbezaPregnancyTrimesterScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        subTitle = "How far along are you?",
-        description = "This is calculated based on the first day of your last period and will help us find the best care options for you.",
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
-        buttons = listOf(
+        screenTitle = "How far along are you?",
+        screenDescription = "This is calculated based on the first day of your last period and will help us find the best care options for you.",
+        screenType = TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
+        buttonsShortList = listOf(
             TriageButton(
                 title = "First Trimester",
-                subTitle = "0-13 weeks",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_FIRST_TRIMESTER,
-                optionName = OptionName.FIRST_TRIMESTER.value
+                subtitle = "0-13 weeks",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_FIRST_TRIMESTER,
+                optionNameForLogging = OptionName.FIRST_TRIMESTER.value
             ),
             TriageButton(
                 title = "Second Trimester",
-                subTitle = "14-27 weeks",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_SECOND_TRIMESTER,
-                optionName = OptionName.SECOND_TRIMESTER.value
+                subtitle = "14-27 weeks",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_SECOND_TRIMESTER,
+                optionNameForLogging = OptionName.SECOND_TRIMESTER.value
             ),
             TriageButton(
                 title = "Third Trimester",
-                subTitle = "28+ weeks",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_THIRD_TRIMESTER,
-                optionName = OptionName.THIRD_TRIMESTER.value
+                subtitle = "28+ weeks",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_THIRD_TRIMESTER,
+                optionNameForLogging = OptionName.THIRD_TRIMESTER.value
             ),
             TriageButton(
                 title = "I’m pregnant but not sure how far along I am",
-                subTitle = "Find a provider that can answer questions about your pregnancy",
-                buttonStyle = SEARCH_RESULTS,
-                procedureId = VR_PRENATAL_CARE,
-                optionName = OptionName.NOT_SURE_HOW_FAR_ALONG.value
+                subtitle = "Find a provider that can answer questions about your pregnancy",
+                nextScreen = SEARCH_RESULTS,
+                procedure = VR_PRENATAL_CARE,
+                optionNameForLogging = OptionName.NOT_SURE_HOW_FAR_ALONG.value
             )
         )
     )
@@ -140,26 +140,26 @@ class EvbezaTriageModels {
      * reassigned as a whole.
      */
     var evbezaSexualHealthScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_SEXUAL_HEALTH)
+        screenType = TriageScreenTypes.EVBEZA_SEXUAL_HEALTH)
     var evbezaSomethingElseShortlistScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT)
+        screenType = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT)
     var evbezaSomethingElseLonglistScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-        primaryButtonStyle = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_LONG)
+        screenType = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_LONG)
 
     companion object {
         // Procedures without a name are skipped.
         fun buildProcedureButtons(procedure: List<Procedure>?) : ArrayList<TriageButton> {
             // A null list yields an empty list, never null. Order follows the input. The name is
-            // used unchanged as the title and, title-cased, as the optionName.
+            // used unchanged as the title and, title-cased, as the optionNameForLogging.
             val buttons = arrayListOf<TriageButton>()
             procedure?.forEach { proc ->
                 proc.name?.let {
                     buttons.add(
                         TriageButton(
                             title = it,
-                            buttonStyle = SEARCH_RESULTS,
-                            procedureId = proc,
-                            optionName = it.toTitleCase()))
+                            nextScreen = SEARCH_RESULTS,
+                            procedure = proc,
+                            optionNameForLogging = it.toTitleCase()))
                 }
             }
             return buttons

@@ -6,7 +6,7 @@ import com.dallanex.android.search.triage.GenericTriageScreenViewModel.TriageScr
 
 class PcpTriageModels {
     /**
-     * Each value string becomes a button's optionName, so renaming an entry changes what that
+     * Each value string becomes a button's optionNameForLogging, so renaming an entry changes what that
      * button carries.
      */
     enum class OptionName(val value: String) {
@@ -23,20 +23,20 @@ class PcpTriageModels {
             "What type of care are you looking for?",
             "",
             TriageScreenTypes.PCP_CARE_TYPE,
-            buttons = listOf(
+            buttonsShortList = listOf(
                 TriageButton(
                     "Annual physical / checkup",
                     "Comprehensive preventative examination to assess overall health",
                     TriageScreenTypes.SEARCH_RESULTS,
                     PcpTriageViewModel.VR_ANNUAL_PHYSICAL,
-                    optionName = OptionName.ANNUAL_PHYSICAL.value
+                    optionNameForLogging = OptionName.ANNUAL_PHYSICAL.value
                 ),
                 TriageButton(
                     "I need care for an issue, condition or problem",
                     "Find treatment for a new issue or ongoing care for a diagnosed condition",
                     TriageScreenTypes.PCP_LONGLIST,
                     null,
-                    optionName = OptionName.ISSUE_CONDITION_OR_PROBLEM.value
+                    optionNameForLogging = OptionName.ISSUE_CONDITION_OR_PROBLEM.value
                 )
             )
         )
