@@ -77,12 +77,12 @@ class AiSearchChatHelper(
         ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Sending message for care journey: $careJourneyId")
         // With named arguments, any field left out keeps ChatRequest's default value.
         val request = ChatRequest(
-            messageText = message,
+            message = message,
             careJourneyId = careJourneyId,
-            clientTimezone = TimeZone.getDefault().id,
-            previousStatusLine = token,
-            insuranceCache = cache,
-            sourceScreen = sourceScreen,
+            timezone = TimeZone.getDefault().id,
+            featureCategory = token,
+            insurance = cache,
+            address = sourceScreen,
             insuranceIds = insuranceIds
         )
 
@@ -111,10 +111,10 @@ class AiSearchChatHelper(
             ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Skipping chat for care journey: $careJourneyId")
             val request = ChatRequest(
                 careJourneyId = careJourneyId,
-                clientTimezone = TimeZone.getDefault().id,
-                insuranceCache = insuranceCache,
-                sourceScreen = sourceScreen,
-                skipChat = true
+                timezone = TimeZone.getDefault().id,
+                insurance = insuranceCache,
+                address = sourceScreen,
+                skip = true
             )
             service.chat(idToken, request)
                 .run {
@@ -157,10 +157,10 @@ class AiSearchChatHelper(
         return try {
             val request = ChatRequest(
                 careJourneyId = careJourneyId,
-                clientTimezone = TimeZone.getDefault().id,
-                selectionMessage = selectionMessage,
-                insuranceCache = insuranceCache,
-                sourceScreen = sourceScreen,
+                timezone = TimeZone.getDefault().id,
+                selection = selectionMessage,
+                insurance = insuranceCache,
+                address = sourceScreen,
                 insuranceIds = insuranceIds
             )
 
