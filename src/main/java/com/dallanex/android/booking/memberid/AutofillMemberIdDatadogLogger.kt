@@ -22,23 +22,23 @@ class AutofillMemberIdDatadogLogger @Inject constructor(
         )
     }
 
-    fun logAutofillRequest1(errorCode: String?, success: Boolean) {
-        val tags = arrayListOf("success:$success")
-        // Unlike logMemberIdRetrieved, the error_code tag is left out entirely when errorCode is
+    fun logAutofillRequest1(reason: String?, requestSucceeded: Boolean) {
+        val tags = arrayListOf("success:$requestSucceeded")
+        // Unlike logMemberIdRetrieved, the error_code tag is left out entirely when reason is
         // null.
-        if (errorCode != null) {
-            tags += "error_code:$errorCode"
+        if (reason != null) {
+            tags += "error_code:$reason"
         }
         datadogLogger.logIncrement(
             name = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST1, tags = tags
         )
     }
 
-    fun logAutofillRequest2(errorCode: String?, success: Boolean) {
-        val tags = arrayListOf("success:$success")
+    fun logAutofillRequest2(reason: String?, requestSucceeded: Boolean) {
+        val tags = arrayListOf("success:$requestSucceeded")
         // Same tagging rule as logAutofillRequest1, only the event name differs.
-        if (errorCode != null) {
-            tags += "error_code:$errorCode"
+        if (reason != null) {
+            tags += "error_code:$reason"
         }
         datadogLogger.logIncrement(
             name = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST2, tags = tags

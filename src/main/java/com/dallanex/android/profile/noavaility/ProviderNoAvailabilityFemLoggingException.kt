@@ -1,7 +1,8 @@
 package com.dallanex.android.profile.noavaility
 
 /**
- * Private, so only this file can use it; it carries a message and an optional cause.
+ * Reported by ProviderNoAvailabilityFemLogger when an event fails; it carries a message and an
+ * optional cause.
  */
-private class ProviderNoAvailabilityFemLoggingException(message: String?, th: Throwable?) :
-    Exception(message, th)
+class ProviderNoAvailabilityFemLoggingException(message: String?, throwable: Throwable?) :
+    Exception(message, throwable)

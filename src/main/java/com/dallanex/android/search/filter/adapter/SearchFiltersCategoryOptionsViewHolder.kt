@@ -27,12 +27,12 @@ class SearchFiltersCategoryOptionsViewHolder(
         // 3 gives "Video (3)" with " (3)" greyed. A null count prints as "(null)".
         fun buildLabelWithCount(
             context: Context,
-            label: String,
+            labelText: String,
             count: Int?
         ): SpannableStringBuilder {
             @ColorInt val whisperColor = context.getColor(R.color.colors_text_whisper)
 
-            val spannable = SpannableStringBuilder().append(label)
+            val spannable = SpannableStringBuilder().append(labelText)
 
             val foregroundSpan = ForegroundColorSpan(whisperColor)
 

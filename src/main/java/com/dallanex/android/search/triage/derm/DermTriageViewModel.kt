@@ -740,32 +740,32 @@ class DermTriageViewModel @AssistedInject constructor(
         val VR_SKIN_CANCER_SCREENING = Procedure(
             monolithId = 4830,
             name = "Skin Cancer Screening",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
         val VR_MOLE_SCREENING_TREATMENT = Procedure(
             monolithId = 2529,
             name = "Mole Screening/Treatment",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
         val VR_SKIN_CANCER = Procedure(
             monolithId = 2364,
             name = "Skin Cancer",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
         val VR_SKIN_PROBLEM = Procedure(
             monolithId = 2366,
             name = "Skin Problem",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
         val VR_COSMETIC_DERMATOLOGY_CONSULTATION = Procedure(
             monolithId = 1610,
             name = "Cosmetic Dermatology Consultation",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
         val VR_HAIR_LOSS = Procedure(
             monolithId = 90,
             name = "Hair Loss",
-            bodyAreas = emptyList()
+            treatmentTypes = emptyList()
         )
 
         const val TAG = "DermaTriageViewModel"

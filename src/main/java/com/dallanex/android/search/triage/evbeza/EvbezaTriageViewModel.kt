@@ -700,50 +700,50 @@ class EvbezaTriageViewModel @AssistedInject constructor(
          */
         private val annualPapSmearProcedure = Procedure(
             monolithId = 130,
-            monolithTitle = "Annual Pap Smear / GYN Exam",
-            synonyms = emptyList()
+            name = "Annual Pap Smear / GYN Exam",
+            treatmentTypes = emptyList()
         )
 
         private val pregnancyTestProcedure = Procedure(
             monolithId = 2659,
-            monolithTitle = "Pregnancy Test",
-            synonyms = emptyList()
+            name = "Pregnancy Test",
+            treatmentTypes = emptyList()
         )
 
         private val fertilityCounselingProcedure = Procedure(
             monolithId = 3865,
-            monolithTitle = "Fertility Counseling",
-            synonyms = emptyList()
+            name = "Fertility Counseling",
+            treatmentTypes = emptyList()
         )
 
         private val abortionConsultationProcedure = Procedure(
             monolithId = 4514,
-            monolithTitle = "Abortion Consultation",
-            synonyms = emptyList()
+            name = "Abortion Consultation",
+            treatmentTypes = emptyList()
         )
 
         private val firstTrimesterProcedure = Procedure(
             monolithId = 6109,
-            monolithTitle = "Prenatal Care - First Trimester",
-            synonyms = emptyList()
+            name = "Prenatal Care - First Trimester",
+            treatmentTypes = emptyList()
         )
 
         private val secondTrimesterProcedure = Procedure(
             monolithId = 6110,
-            monolithTitle = "Prenatal Care - Second Trimester",
-            synonyms = emptyList()
+            name = "Prenatal Care - Second Trimester",
+            treatmentTypes = emptyList()
         )
 
         private val thirdTrimesterProcedure = Procedure(
             monolithId = 6111,
-            monolithTitle = "Prenatal Care - Third Trimester",
-            synonyms = emptyList()
+            name = "Prenatal Care - Third Trimester",
+            treatmentTypes = emptyList()
         )
 
         private val prenatalCareProcedure = Procedure(
             monolithId = 3276,
-            monolithTitle = "Prenatal Care",
-            synonyms = emptyList()
+            name = "Prenatal Care",
+            treatmentTypes = emptyList()
         )
 
         val VR_ANNUAL_PAP_SMEAR: Procedure
