@@ -1,5 +1,6 @@
 package com.dallanex.android.search.lanlenix
 
+import com.dallanex.android.rebooking.lanlenix.AvailabilityMetaData
 import com.google.gson.Gson
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity

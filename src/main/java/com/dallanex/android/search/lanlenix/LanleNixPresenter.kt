@@ -1,5 +1,6 @@
 package com.dallanex.android.search.lanlenix
 
+import com.dallanex.android.rebooking.lanlenix.AvailabilityMetaData
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
 import com.dallanex.android.R
@@ -311,12 +312,12 @@ class LanleNixPresenter(
         // never reaches here.
         if (entryPoint != EntryPoint.PRACTICE_PAGE && proLocation != null) {
             val metaData = AvailabilityMetaData(
-                firstTimeslot = firstTimeslot,
-                requestStart = requestStartDate,
-                requestEnd = requestStartDate.plusDays(numDaysToDisplay - 1),
-                visibleTimeslots = visibleTimeslotsEntityFactory.create(proLocation.timesgridId, selectableTimeslotsList, requestStartDate),
+                firstAvailableTimeSlot = firstTimeslot,
+                earliestDateView = requestStartDate,
+                latestDateViewed = requestStartDate.plusDays(numDaysToDisplay - 1),
+                availabilityObject = visibleTimeslotsEntityFactory.create(proLocation.timesgridId, selectableTimeslotsList, requestStartDate),
                 professionalLocation = proLocation,
-                insuranceStatusLoggingHeader = insuranceStatusLoggingHandler.getLoggingHeader(proLocation, carrierIdPlanIdPair)
+                insuranceStatus = insuranceStatusLoggingHandler.getLoggingHeader(proLocation, carrierIdPlanIdPair)
             )
             availabilityMetaData = metaData
 
