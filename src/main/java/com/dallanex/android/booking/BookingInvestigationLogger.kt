@@ -2,7 +2,7 @@ package com.dallanex.android.booking
 
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.exception.BookingInNetworkOnlyException
 import com.dallanex.android.exception.BookingInsuranceException

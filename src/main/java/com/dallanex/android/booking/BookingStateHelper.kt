@@ -3,7 +3,7 @@ package com.dallanex.android.booking
 import android.annotation.SuppressLint
 import com.dallanex.android.ab.AbWrapper
 import com.dallanex.android.booking.interactor.FetchRemoteBookingStateInteractor
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.database.entity.booking.RemoteBookingState
 import com.dallanex.android.database.entity.provider.Professional

@@ -7,7 +7,7 @@ import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
 import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.booking.bookingRequestId
 import com.dallanex.android.booking.repository.BookingStateRepository
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.databinding.MirezoRebookingLayoutBinding
 import com.dallanex.android.logging.ZLog

@@ -16,7 +16,7 @@ class UpdateBookingStateCallback(
      * the message and the exception.
      */
     override fun onApiResult(context: Context, result: BookingStateApiResult?) {
-        callback.b(
+        callback.onError(
             BookingUpdateException(
                 "Unable to update booking state: $result",
                 result
@@ -25,7 +25,7 @@ class UpdateBookingStateCallback(
     }
 
     /**
-     * Success calls a() and does not pass the updated state on.
+     * Success completes the emitter and does not pass the updated state on.
      */
     override fun onBookingStateUpdated(bookingState: BookingState) {
         callback.onComplete()

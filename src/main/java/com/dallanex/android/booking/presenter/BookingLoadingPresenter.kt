@@ -25,7 +25,7 @@ import com.dallanex.android.booking.survey.interactors.SubmitSurveyInteractor
 import com.dallanex.android.booking.view.IBookingLoadingView
 import com.dallanex.android.braze.BrazeLogger
 import com.dallanex.android.braze.putRating
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.graphql.api.GetPremiumBookingCostWithPEIQuery
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor

@@ -3,7 +3,7 @@ package com.dallanex.android.booking.presenter
 import android.content.Context
 import com.dallanex.android.booking.api.IBookingApiOperationCallback
 import com.dallanex.android.booking.model.BookingStateApiResult
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateStatus
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils

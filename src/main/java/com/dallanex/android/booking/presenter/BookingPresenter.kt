@@ -41,7 +41,7 @@ import com.dallanex.android.braze.BrazeLogger
 import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.entity.booking.AgeMatchingDataModel
-import com.dallanex.android.database.entity.booking.BookingState
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
 import com.dallanex.android.database.entity.booking.MemberIdSource
 import com.dallanex.android.database.entity.booking.Patient
