@@ -6,10 +6,11 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import javax.inject.Inject
 
 /**
- * Only holds its three injected dependencies; it declares no methods of its own.
+ * Only holds its three injected dependencies for the reviews screen; it declares no methods of
+ * its own.
  */
 class ZenriRaActionLogger @Inject constructor(
     val analyticsUtil: AnalyticsUtil,
     val mParticleActionLogger: IAnalyticsActionLogger,
-    private val femLogger: IFemActionLogger,
+    val femActionLogger: IFemActionLogger,
 )

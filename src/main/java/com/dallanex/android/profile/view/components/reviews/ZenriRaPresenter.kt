@@ -3,6 +3,7 @@ package com.dallanex.android.profile.view.components.reviews
 import android.util.Log
 import com.dallanex.android.apollo.ReviewsDataManager
 import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.database.entity.appointment.review.Review
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.profile.view.ZenriRaActivity
 import io.reactivex.disposables.CompositeDisposable
@@ -15,7 +16,7 @@ class ZenriRaPresenter(
     val activity: ZenriRaActivity
 ) : BasePresenter() {
 
-    val reviews = mutableListOf<Any>()
+    val reviews = mutableListOf<Review>()
     var reviewCount = 0
     /**
      * Starts at -1 so the first loadReviews call requests page 0.
