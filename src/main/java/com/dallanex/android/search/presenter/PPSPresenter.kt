@@ -280,7 +280,7 @@ class PPSPresenter(
 
         datadogLogger.logEvent(DatadogEventName.PERFORMED_PPS_SEARCH)
         // The matching dec() is in handleAutocompleteResult.
-        idlingResource.inc()
+        idlingResource.increment()
 
         autocompleteInput.apply {
             searchQuery = text
@@ -393,7 +393,7 @@ class PPSPresenter(
             )
         }
 
-        idlingResource.dec()
+        idlingResource.decrement()
     }
 
     fun onSpecialtyOrProcedureClick(result: PPSResult, isRecent: Boolean) {
