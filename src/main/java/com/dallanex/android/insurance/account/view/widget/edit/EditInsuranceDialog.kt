@@ -8,7 +8,20 @@ import com.dallanex.android.widget.BottomDialog
 
 class EditInsuranceDialog : BottomDialog() {
 
-  lateinit var model: EditInsuranceDialogModel
+  private var boundModel: EditInsuranceDialogModel? = null
+
+  /**
+   * Setting the model also hands its close and dismiss callbacks to the dialog.
+   */
+  var model: EditInsuranceDialogModel
+    get() = boundModel!!
+    set(model) {
+      boundModel = model
+      with(model) {
+        this@EditInsuranceDialog.onCloseListener = onCloseListener
+        this@EditInsuranceDialog.onDismissListener = onDismissListener
+      }
+    }
 
   override val contentViews: List<TextView>
     get() {
@@ -44,18 +57,10 @@ class EditInsuranceDialog : BottomDialog() {
 
   override fun onResume() {
     super.onResume()
-    // Without setModel the click handlers would hit an uninitialized model, so the dialog closes
+    // Without a model the click handlers would hit a missing model, so the dialog closes
     // itself instead.
-    if (!(::model.isInitialized)) {
+    if (boundModel == null) {
       closeAndDismiss()
-    }
-  }
-
-  fun setModel(model: EditInsuranceDialogModel) {
-    with(model) {
-      this@EditInsuranceDialog.model = model
-      setOnCloseListener(onCloseListener)
-      setOnDismissListener(onDismissListener)
     }
   }
 }
