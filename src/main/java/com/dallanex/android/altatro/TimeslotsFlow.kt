@@ -1,6 +1,7 @@
 package com.dallanex.android.altatro
 
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -16,8 +16,8 @@ object VisitTypeCalculator {
         } else VisitType.InPerson
 
         return VisitTypeUiState(
-            isDualCare = dcv,
-            selectedType = visitType,
+            visible = dcv,
+            type = visitType,
         )
     }
 }
