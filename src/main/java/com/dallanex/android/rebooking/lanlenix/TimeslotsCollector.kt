@@ -1,6 +1,7 @@
 package com.dallanex.android.rebooking.lanlenix
 
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,6 +15,6 @@ class TimeslotsCollector(private val downstream: FlowCollector<List<*>>) :
     val down = downstream
     // The Elvis fallback means downstream always receives a list, never null, even when the
     // location is null.
-    down.emit(value?.timeslots ?: emptyList())
+    down.emit(value?.timeslots ?: emptyList<Timeslot>())
   }
 }
