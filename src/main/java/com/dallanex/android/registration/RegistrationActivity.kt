@@ -419,7 +419,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
                 .show(supportFragmentManager)
         }
 
-        val registrationConfig = registrationConfigHelper.registrationConfigOrNull
+        val registrationConfig = registrationConfigHelper.getRegistrationConfigOrNull()
         // Runs before the page models are built. The registration page below also takes inputs
         // from the same SSO info and config.
         registrationPresenter.handleSsoUserStatus(
@@ -592,7 +592,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
      * shown.
      */
     override fun showAppVersionNotSupportedError() {
-        val dialog = loginErrorDialogFactory.createAppVersionNotSupportedDialog()
+        val dialog = loginErrorDialogFactory.appUpdateRequiredDialog()
         dialog.setOnDismissListener {
             finish()
         }
@@ -616,14 +616,14 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
     }
 
     override fun showProviderAccountError() {
-        loginErrorDialogFactory.createProviderAccountDialog().show(supportFragmentManager)
+        loginErrorDialogFactory.providerAccountDialog().show(supportFragmentManager)
     }
 
     /**
      * Closing the dialog finishes the activity. showTooManyCancellationsError does the same.
      */
     override fun showTooManyAttemptsError() {
-        val dialog = loginErrorDialogFactory.createTooManyAttemptsDialog()
+        val dialog = loginErrorDialogFactory.tooManyAttemptsDialog()
         dialog.setOnDismissListener {
             finish()
         }
@@ -651,7 +651,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
      */
     override fun showWrongCredentialsError() {
         val ssoEnabled = featureFlagChecker.isSsoEnabled()
-        val dialog = loginErrorDialogFactory.createWrongCredentialsDialog(
+        val dialog = loginErrorDialogFactory.signInErrorDialog(
             { contactSupportEmailHelper.sendSupportEmail(this) },
             ssoEnabled
         )

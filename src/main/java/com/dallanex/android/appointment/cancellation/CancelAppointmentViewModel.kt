@@ -58,12 +58,12 @@ class CancelAppointmentViewModel(
         requests: List<RequestResponse>
     ) {
         try {
-            cancelAppointmentInteractor.appointmentApi.cancelAppointment(
+            cancelAppointmentInteractor.appointmentCancellationApiService.cancelAppointment(
                 appointmentIdString,
                 CancelRequest(
                     requests,
-                    cancelAppointmentInteractor.session.sessionId,
-                    cancelAppointmentInteractor.trackingIdProvider.trackingId
+                    cancelAppointmentInteractor.getSessionIdInteractor.getSessionId(),
+                    cancelAppointmentInteractor.getTrackingIdInteractor.getTrackingId()
                 )
             )
             // Runs only after the API call returns without throwing, so a failed cancel never
@@ -137,12 +137,12 @@ class CancelAppointmentViewModel(
 
     private suspend fun loadCancellationQuestion(appointmentId: String, requests: List<RequestResponse>) {
         try {
-            val nextQuestion = cancelAppointmentInteractor.appointmentApi.processAppointmentCancellationRequest(
+            val nextQuestion = cancelAppointmentInteractor.appointmentCancellationApiService.processAppointmentCancellationRequest(
                 appointmentId,
                 CancelRequest(
                     requests,
-                    cancelAppointmentInteractor.session.sessionId,
-                    cancelAppointmentInteractor.trackingIdProvider.trackingId
+                    cancelAppointmentInteractor.getSessionIdInteractor.getSessionId(),
+                    cancelAppointmentInteractor.getTrackingIdInteractor.getTrackingId()
                 )
             )
             hideDialogProgress()

@@ -1,7 +1,19 @@
 package com.dallanex.android.appointment.reportanappointmentissue
 
+import actions.CloseButtonViewLogger
+import actions.HelpCenterLinkClickLogger
+import actions.HelpCenterSubmittedClickLogger
+import actions.HelpCenterSubmittedViewLogger
+import actions.IssueDropdownSelectEvent
+import actions.IssueSubmittedViewEvent
+import actions.LogIssueTypeSelected
+import actions.LogNeedSupportClicked
+import actions.LogNeedSupportSubmittedClicked
+import actions.LogNeedSupportSubmittedViewed
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The dispatchers are public, unlike the fem logger.
@@ -10,6 +22,39 @@ class ReportAnAppointmentIssueFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
+
+    // Each event body is a coroutine of the actions package, launched on the io dispatcher so the
+    // screen does not wait for it.
+    fun logIssueTypeSelected(appointmentId: String?) = launchEvent(LogIssueTypeSelected(this, appointmentId, null))
+
+    fun trackIssueDropdownSelectEvent(appointmentId: String?) =
+        launchEvent(IssueDropdownSelectEvent(this, appointmentId, null))
+
+    fun logNeedSupportClicked(appointmentId: String?) = launchEvent(LogNeedSupportClicked(this, appointmentId, null))
+
+    fun logNeedSupportSubmittedClicked(appointmentId: String?) =
+        launchEvent(LogNeedSupportSubmittedClicked(this, appointmentId, null))
+
+    fun logHelpCenterLinkClicked(appointmentId: String?) =
+        launchEvent(HelpCenterLinkClickLogger(this, appointmentId, null))
+
+    fun logHelpCenterSubmittedLinkClicked(appointmentId: String?) =
+        launchEvent(HelpCenterSubmittedClickLogger(this, appointmentId, null))
+
+    fun logIssueSubmittedView(appointmentId: String?) = launchEvent(IssueSubmittedViewEvent(this, appointmentId, null))
+
+    fun logHelpCenterSubmittedViewed(appointmentId: String?) =
+        launchEvent(HelpCenterSubmittedViewLogger(this, appointmentId, null))
+
+    fun logNeedSupportSubmittedViewed(appointmentId: String?) =
+        launchEvent(LogNeedSupportSubmittedViewed(this, appointmentId, null))
+
+    fun logCloseButtonView(appointmentId: String?) = launchEvent(CloseButtonViewLogger(this, appointmentId, null))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchEvent(event: Function2<*, *, *>) {
+        CoroutineScope(coroutineDispatchers.io).launch(block = event as suspend CoroutineScope.() -> Unit)
+    }
 
     companion object
 }

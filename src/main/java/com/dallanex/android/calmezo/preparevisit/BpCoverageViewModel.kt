@@ -57,7 +57,7 @@ class BpCoverageViewModel(
                         Single.just(
                             BpCoverageUiModel(
                                 title = strings.getString(R.string.bp_coverage_title),
-                                insuranceUIModel = insuranceResult.insuranceUIModel,
+                                insuranceUIModel = insuranceResult.uiModel,
                                 viewComponents = viewComponents,
                                 insuranceResult = insuranceResult
                             )
@@ -69,7 +69,7 @@ class BpCoverageViewModel(
                         getFeedbackUiModelInteractor.getFeedbackUiModel(appt).map { feedbackUiModel ->
                             BpCoverageUiModel(
                                 title = strings.getString(R.string.bp_coverage_title),
-                                insuranceUIModel = insuranceResult.insuranceUIModel,
+                                insuranceUIModel = insuranceResult.uiModel,
                                 feedbackUiModel = feedbackUiModel,
                                 viewComponents = listOf(BpCoverageViewComponent.INSURANCE, BpCoverageViewComponent.FEEDBACK),
                                 insuranceResult = insuranceResult

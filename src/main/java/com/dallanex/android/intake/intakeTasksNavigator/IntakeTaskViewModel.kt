@@ -106,6 +106,14 @@ class IntakeTaskViewModel internal constructor(
     }
 
     /** Shows or dismisses progress first, so isProgressShown is current before collectors run. */
+    /**
+     * Each intake screen reports its page id when its view is created; the flow's events log
+     * under the id of the screen on show.
+     */
+    fun navigateToTask(screenPageId: String) {
+        pageId = screenPageId
+    }
+
     fun dispatchUiAction(action: IntakeFlowUiAction) {
         viewModelScope.launch { ProgressActionHandler(action) }
     }

@@ -99,7 +99,7 @@ class CreateAccountPatientDetailsViewModel
     init {
         // The config is read once so that the null check and the checkbox list below see the same
         // value.
-        val registrationConfigOrNull = registrationConfigHelper.registrationConfigOrNull
+        val registrationConfigOrNull = registrationConfigHelper.getRegistrationConfigOrNull()
         if (registrationConfigOrNull == null) {
             // A missing config is reported but is not fatal. The screen continues with no
             // checkboxes.

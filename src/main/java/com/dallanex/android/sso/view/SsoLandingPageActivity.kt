@@ -376,7 +376,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showAppVersionNotSupportedError() {
-        val dialog = loginErrorDialogFactory.createAppVersionNotSupportedDialog()
+        val dialog = loginErrorDialogFactory.appUpdateRequiredDialog()
         dialog.setOnDismissListener(object : OnDismissListener() {
             override fun onSelection(upgrade: Boolean) {
                 if (upgrade) {
@@ -403,7 +403,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showTooManyAttemptsError() {
-        val dialog = loginErrorDialogFactory.createTooManyAttemptsDialog()
+        val dialog = loginErrorDialogFactory.tooManyAttemptsDialog()
         dialog.setOnDismissListener(object : OnDismissListener() {
             override fun onSelection(retry: Boolean) {
                 if (retry) {
@@ -432,7 +432,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
 
     override fun showWrongCredentialsError() {
         val ssoEnabled = featureFlagChecker.isSsoEnabled()
-        val dialog = loginErrorDialogFactory.createWrongCredentialsDialog({
+        val dialog = loginErrorDialogFactory.signInErrorDialog({
             showSignUp()
         }, ssoEnabled)
         dialog.setOnDismissListener(object : OnDismissListener() {
@@ -446,7 +446,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showProviderAccountError() {
-        val dialog = loginErrorDialogFactory.createProviderAccountErrorDialog()
+        val dialog = loginErrorDialogFactory.providerAccountDialog()
         dialog.showIn(supportFragmentManager)
     }
 

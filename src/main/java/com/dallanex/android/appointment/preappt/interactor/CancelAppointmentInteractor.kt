@@ -10,9 +10,9 @@ import javax.inject.Inject
  * declared in this body.
  */
 class CancelAppointmentInteractor @Inject constructor(
-    private val appointmentCancellationApiService: AppointmentCancellationApiService,
-    private val getSessionIdInteractor: GetSessionIdInteractor,
-    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+    val appointmentCancellationApiService: AppointmentCancellationApiService,
+    val getSessionIdInteractor: GetSessionIdInteractor,
+    val getTrackingIdInteractor: GetTrackingIdInteractor,
 ) {
 
     companion object {

@@ -18,7 +18,7 @@ class SettingsPageFemLogger(
      * Returns at once and logs on the io dispatcher in a new scope. Two calls are not guaranteed
      * to finish in call order.
      */
-    fun logGlobalAction(
+    fun logTapAction(
         targetName: FemTargetName,
         componentName: FemComponentName = FemComponentName.SETTINGS,
     ) {
@@ -28,7 +28,7 @@ class SettingsPageFemLogger(
     }
 
     /**
-     * Same fire-and-forget pattern as logGlobalAction: the caller does not wait, and the logging
+     * Same fire-and-forget pattern as logTapAction: the caller does not wait, and the logging
      * is not cancelled with any screen.
      */
     fun logPageView(pageName: FemPageName) {

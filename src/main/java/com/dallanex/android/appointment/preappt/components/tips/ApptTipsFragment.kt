@@ -103,7 +103,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
 
         // Show appropriate read more button.
         val readMoreButton = binding.readMoreButton
-        if (uiModel.tipModel.showReadMore) {
+        if (uiModel.tipModel.isReadMoreVisible) {
             readMoreButton.setVisible()
         } else {
             readMoreButton.setGone()
@@ -112,7 +112,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
         readMoreButton.setOnClickListener { uiModel.tipModel.handleReadMoreClick() }
 
         // Animate read more into place only if it is visible.
-        if (uiModel.tipModel.showReadMore) {
+        if (uiModel.tipModel.isReadMoreVisible) {
             readMoreButton.fadeIn(initialDelay)
             readMoreButton.isEnabled = true
         }
