@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.registration
 
+import app.registration.fem.PhoneNumberClickLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
 import javax.inject.Inject
@@ -8,6 +9,10 @@ class ZvsRegistrationFormFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
+    /** Click on the phone number field; runs in the caller's io coroutine. */
+    fun phoneNumberClickLogger() {
+        PhoneNumberClickLogger(this, null).invokeSuspend(Unit)
+    }
 
     companion object{
         /**

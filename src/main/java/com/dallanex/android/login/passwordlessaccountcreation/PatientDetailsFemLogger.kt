@@ -1,8 +1,10 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import accountcreation.actions.LogContinueClickedCoroutine
 import accountcreation.actions.LogDobClickedCoroutine
 import accountcreation.actions.LogDobTextChangedCoroutine
 import accountcreation.actions.LogErrorEventCoroutine
+import accountcreation.actions.LogSexAndGenderLinkClicked
 import accountcreation.actions.LogTermsCheckboxClicked
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemAdditionalProperties
@@ -66,6 +68,19 @@ class PatientDetailsFemLogger(
                 name,
                 isSSO, null
             ))
+        }
+    }
+
+    /** The sex-and-gender "add more information" link of the patient details form. */
+    fun onClickAdditionalGenders(isSSO: Boolean = false) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            run(LogSexAndGenderLinkClicked(this@PatientDetailsFemLogger, isSSO, null))
+        }
+    }
+
+    fun onPatientDetailsContinue(isSSO: Boolean = false) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            run(LogContinueClickedCoroutine(this@PatientDetailsFemLogger, isSSO, null))
         }
     }
 
