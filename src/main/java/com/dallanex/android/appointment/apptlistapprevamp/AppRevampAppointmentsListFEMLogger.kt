@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.apptlistapprevamp
 
+import app.appointments.fem.FemEventLogSuspendLambda
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class AppRevampAppointmentsListFEMLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: FemGlobalActionLogger
+    @JvmField val femLogger: FemGlobalActionLogger
 ) {
     fun logFilterSelected(value: String) {
         CoroutineScope(coroutineDispatchers.io()).launch {
@@ -64,6 +65,23 @@ class AppRevampAppointmentsListFEMLogger(
                 data = "appointmentId=$appointmentId&locationId=$locationId"
             )
         }
+    }
+
+    // The list's view and filter events: FemEventLogSuspendLambda logs the event of its index.
+    fun logFilterApplyButtonViewed() = launchEvent(0)
+
+    fun logFilterCleared() = launchEvent(7)
+
+    fun logFilterClearButtonViewed() = launchEvent(8)
+
+    fun logFilterBottomSheetViewed() = launchEvent(13)
+
+    fun logNoUpcomingAppointmentsViewed() = launchEvent(15)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchEvent(eventIndex: Int) {
+        val event = FemEventLogSuspendLambda(this, null, eventIndex)
+        CoroutineScope(coroutineDispatchers.io()).launch(block = event as suspend CoroutineScope.() -> Unit)
     }
 
     companion object
