@@ -25,11 +25,11 @@ private suspend fun ArrivalCheckViewModel.landingPageCoroutine() {
     }
     landingPageState.update {
         ArrivalCheckViewModel.LandingPageUiModel(
-            doctorName = professionalLocation?.professional?.name,
-            doctorAddress = "${professionalLocation?.location?.address1} ${professionalLocation?.location?.address2}",
-            spannableText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.CouldNotMakeIt) },
-            imHereButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckEligibilityShowSkipCheckInAmountDialog) },
-            couldNotMakeItButtonClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckInAsNoShow) },
+            providerName = professionalLocation?.professional?.name,
+            appointmentAddress = "${professionalLocation?.location?.address1} ${professionalLocation?.location?.address2}",
+            reportAppointmentChangeOrIssueText = arrivalCheckSpannableHelper.buildSpannable { sendAction(ArrivalCheckViewModel.Actions.CouldNotMakeIt) },
+            imHereClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckEligibilityShowSkipCheckInAmountDialog) },
+            cantMakeItClicked = { sendAction(ArrivalCheckViewModel.Actions.CheckInAsNoShow) },
         )
     }
 }

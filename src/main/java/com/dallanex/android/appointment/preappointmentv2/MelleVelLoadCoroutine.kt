@@ -84,19 +84,19 @@ suspend fun MelleVelViewModel.loadMelleVel() {
         MelleVelViewModel.MapUiModel(
             isVisible = !appointment.isVirtualVisit,
             location = appointment.location,
-            docName = appointment.practiceName.orEmpty(),
+            practiceName = appointment.practiceName.orEmpty(),
             address = Location.getFormattedFullAddress(appointment.location, true),
             getDirectionsText = spannableHelper.getDirectionsText,
-            supportPhoneInfo = appointment.location.phone.let { phoneNumber ->
+            phoneNumberText = appointment.location.phone.let { phoneNumber ->
                 SpanWithChildren(null).apply {
                     withColor(R.color.colors_text_body) {
                         bold { append(phoneNumber) }
                     }
                 }.build()
             },
-            callSupportPhone = { sendAction(MelleVelViewModel.UiAction.CallSupportPhone(appointment.location)) },
-            openGoogleMap = { sendAction(MelleVelViewModel.UiAction.OpenGoogleMap(mapUrl)) },
-            getDirections = { sendAction(MelleVelViewModel.UiAction.GetDirections(appointment)) }
+            phoneNumberClicked = { sendAction(MelleVelViewModel.UiAction.CallSupportPhone(appointment.location)) },
+            mapClicked = { sendAction(MelleVelViewModel.UiAction.OpenGoogleMap(mapUrl)) },
+            getDirectionsClicked = { sendAction(MelleVelViewModel.UiAction.GetDirections(appointment)) }
         )
     }
     // These loads run concurrently on the IO dispatcher and are cancelled with the ViewModel. Each

@@ -58,49 +58,49 @@ public class BpApptActionsViewModel @AssistedInject constructor(
     // click), and the chain uses SPREAD rather than SPREAD_INSIDE.
     if (appointment.isVirtualVisit) {
       val model = BpActionsUiModel(
-        firstButtonState = ButtonState(
+        calendarButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { addToCalendar(appointment) }
+          isVisible = true,
+          action = { addToCalendar(appointment) }
         ),
-        secondButtonState = ButtonState(
+        callButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { callOffice(appointment) }
+          isVisible = true,
+          action = { callOffice(appointment) }
         ),
-        thirdButtonState = ButtonState(
+        directionsButton = ButtonState(
           text = "",
-          shouldSend = false,
-          onClick = {}
+          isVisible = false,
+          action = {}
         ),
-        fourthButtonState = ButtonState(
+        modifyButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { modifyVisit(appointment) }
+          isVisible = true,
+          action = { modifyVisit(appointment) }
         ),
         chainStyle = ChainStyle.SPREAD)
       setUiModel(model)
     } else {
       val model = BpActionsUiModel(
-        firstButtonState = ButtonState(
+        calendarButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { addToCalendar(appointment) }
+          isVisible = true,
+          action = { addToCalendar(appointment) }
         ),
-        secondButtonState = ButtonState(
+        callButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { callOffice(appointment) }
+          isVisible = true,
+          action = { callOffice(appointment) }
         ),
-        thirdButtonState = ButtonState(
+        directionsButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { sendAction(Action.OpenMap(appointment.location.address)) }
+          isVisible = true,
+          action = { sendAction(Action.OpenMap(appointment.location.address)) }
         ),
-        fourthButtonState = ButtonState(
+        modifyButton = ButtonState(
           text = "",
-          shouldSend = true,
-          onClick = { modifyVisit(appointment) }
+          isVisible = true,
+          action = { modifyVisit(appointment) }
         ),
         chainStyle = ChainStyle.SPREAD_INSIDE)
       setUiModel(model)
@@ -156,10 +156,10 @@ public class BpApptActionsViewModel @AssistedInject constructor(
    */
   private val uiModelState = MutableStateFlow(
     BpActionsUiModel(
-      firstButtonState = ButtonState(text = "", shouldSend = false, onClick = {}),
-      secondButtonState = ButtonState(text = "", shouldSend = false, onClick = {}),
-      thirdButtonState = ButtonState(text = "", shouldSend = false, onClick = {}),
-      fourthButtonState = ButtonState(text = "", shouldSend = false, onClick = {}),
+      calendarButton = ButtonState(text = "", shouldSend = false, onClick = {}),
+      callButton = ButtonState(text = "", shouldSend = false, onClick = {}),
+      directionsButton = ButtonState(text = "", shouldSend = false, onClick = {}),
+      modifyButton = ButtonState(text = "", shouldSend = false, onClick = {}),
       chainStyle = ChainStyle.SPREAD_INSIDE)
   )
 

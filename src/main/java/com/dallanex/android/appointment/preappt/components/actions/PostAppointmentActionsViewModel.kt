@@ -95,14 +95,14 @@ class PostAppointmentActionsViewModel @Inject constructor(
                 // BookAgain gets.
                 actionsState.postEvent(
                     PostAppointmentActionsState.GoToBrilaZoPage(
-                        providerId = appointment.professional.professionalId,
+                        professionaId = appointment.professional.professionalId,
                         specialtyId = appointment.specialtyId,
                         procedureId = appointment.procedureId,
                         locationId = appointment.location.locationId,
-                        cloudProviderId = appointment.professional.cloudProviderId,
-                        coordinates = appointment.location.coordinates(),
+                        providerCloudId = appointment.professional.cloudProviderId,
+                        latLong = appointment.location.coordinates(),
                         providerName = appointment.professional.displayName,
-                        cityStateZip = Location.getCityStateZipFormatted(appointment.location)
+                        appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                     )
                 )
             }
@@ -110,14 +110,14 @@ class PostAppointmentActionsViewModel @Inject constructor(
             ZLog.e(TAG, "cannot check provider availability", e)
             actionsState.postEvent(
                 PostAppointmentActionsState.GoToBrilaZoPage(
-                    providerId = appointment.professional.professionalId,
+                    professionaId = appointment.professional.professionalId,
                     specialtyId = appointment.specialtyId,
                     procedureId = appointment.procedureId,
                     locationId = appointment.location.locationId,
-                    cloudProviderId = appointment.professional.cloudProviderId,
-                    coordinates = appointment.location.coordinates(),
+                    providerCloudId = appointment.professional.cloudProviderId,
+                    latLong = appointment.location.coordinates(),
                     providerName = appointment.professional.displayName,
-                    cityStateZip = Location.getCityStateZipFormatted(appointment.location)
+                    appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
                 )
             )
         }
