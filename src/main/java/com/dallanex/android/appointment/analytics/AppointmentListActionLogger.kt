@@ -4,13 +4,13 @@ import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
-import com.dallanex.android.utils.extensions.Appointmentx
+import com.dallanex.android.utils.extensions.isPastAppointment
 
 class AppointmentListActionLogger(val analyticsActionLogger: IAnalyticsActionLogger) {
 
     companion object {
         fun getScreenNameForAppointment(appointment: Appointment): String =
-            (if (Appointmentx.isPast(appointment)) GaConstants.ScreenName.APPT_DETAIL_PAST
+            (if (appointment.isPastAppointment()) GaConstants.ScreenName.APPT_DETAIL_PAST
             else GaConstants.ScreenName.APPT_DETAIL_UPCOMING).value
     }
 
@@ -31,9 +31,7 @@ class AppointmentListActionLogger(val analyticsActionLogger: IAnalyticsActionLog
         )
         // Only an appointment that is not past and not cancelled counts as addable to a calendar.
         val canAddToCalendar =
-            !Appointmentx.isPast(
-                appointment
-            ) && !appointment.isCancelled
+            !appointment.isPastAppointment() && !appointment.isCancelled
         additionalAttributes["can_add_to_calendar"] = canAddToCalendar.toString()
         // The screen name matches the past or upcoming detail screen this appointment opens.
         analyticsActionLogger.logAction(

@@ -10,7 +10,9 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.ship.IsSensitiveVrInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.ZDSchedulers
-import com.dallanex.android.utils.extensions.Appointmentx
+import com.dallanex.android.utils.extensions.isPastAppointment
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,11 +65,11 @@ class BpApptHeaderViewModel @Inject constructor(
         // visit is titled "cancelled video visit". A visit that is neither upcoming nor past falls
         // through to "past visit".
         val title = when {
-            appt.isCancelled && !Appointmentx.isVirtualVisit(appt) -> "cancelled visit"
-            appt.isCancelled && Appointmentx.isVirtualVisit(appt) -> "cancelled video visit"
-            Appointmentx.isVirtualVisit(appt) && Appointmentx.isUpcomingAppointment(appt) -> "upcoming video visit"
-            Appointmentx.isVirtualVisit(appt) && Appointmentx.isPastAppointment(appt) -> "past video visit"
-            Appointmentx.isUpcomingAppointment(appt) -> "upcoming visit"
+            appt.isCancelled && !appt.isVirtualVisit() -> "cancelled visit"
+            appt.isCancelled && appt.isVirtualVisit() -> "cancelled video visit"
+            appt.isVirtualVisit() && appt.isUpcomingAppointment() -> "upcoming video visit"
+            appt.isVirtualVisit() && appt.isPastAppointment() -> "past video visit"
+            appt.isUpcomingAppointment() -> "upcoming visit"
             else -> "past visit"
         }
 

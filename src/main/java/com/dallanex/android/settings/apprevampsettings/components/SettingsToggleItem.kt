@@ -60,8 +60,8 @@ fun SettingsToggleItem(
         // onToggleSelection receives no value, so the caller must work out the new state from
         // isToggleChecked.
         SwitchCompose(
-            isChecked = isToggleChecked,
-            onToggle = { onToggleSelection() },
+            checked = isToggleChecked,
+            onCheckedChange = { onToggleSelection() },
         )
     }
 }
