@@ -126,7 +126,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     @Inject
     lateinit var setMobileCapabilitiesCookieInteractor: SetMobileCapabilitiesCookieInteractor
 
-    private var mobileVersion: MobileVersion? = null
+    var mobileVersion: MobileVersion? = null
 
     /**
      * Null until the CPRA check ends. The gate only needs it to be non-null, not true.
@@ -174,7 +174,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     @Inject lateinit var appStartupFemLogger: AppStartupFemLogger
 
-    private var isMobileApiVersionFetched = false
+    var isMobileApiVersionFetched = false
 
     private var isValidateDataFinished = false
 
@@ -192,7 +192,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     @Inject
     lateinit var tracer: Tracer
-    private var appStartupSpan: Span? = null
+    var appStartupSpan: Span? = null
 
     override val screenName: GaConstants.ScreenName get() {
         // SKIP: this screen is not meant to be tracked as a screen of its own.
@@ -232,7 +232,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 if (shouldShowSplash) {
                     // The splash is one of the gate's conditions, so its end has to try the gate
                     // again.
-                    getBinding().animateSplash.addAnimatorListener(object : AnimatorListenerAdapter() {
+                    getBinding().splashAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             splashAnimIsCompleted = true
                             startNextActivityIfReady()
@@ -328,8 +328,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             // Parsed off the main thread and dispatched on it. Both paths finish this activity; a
             // parse error falls back to the home screen.
             deepLinkTypeParser.parse(intent)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { deepLinkType ->
                         deepLinkDispatcher.get().dispatch(this, deepLinkType, isFirstLaunch)
@@ -357,7 +357,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             traceBlock("Delayed animation register", tracer) {
                 if (shouldShowSplash) {
                     // Posted so that playback starts once the view has been laid out.
-                    getBinding().animateSplash.post { getBinding().animateSplash.playAnimation() }
+                    getBinding().splashAnimationView.post { getBinding().splashAnimationView.playAnimation() }
                 }
             }
             traceBlock("No Connection Layout hide", tracer) {
@@ -373,7 +373,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     private fun fetchMobileConfigAndAbExperiments() {
         // Errors are turned into completion, so doFinally always runs and startup goes on with
         // whatever config and flags were already there.
-        initAbFlagsInteractor.mobileConfigRepository.fetchMobileConfig()
+        initAbFlagsInteractor.mobileConfigRepository.fetchConfig()
             .doOnSuccess { ZLog.i(null, TAG, "Mobile config fetched") }
             .flatMapCompletable { initAbFlagsInteractor.initAbFlags(it) }
             .onErrorComplete()
@@ -402,8 +402,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      */
     private fun fetchMobileApiVersion() {
         fetchMobileVersionInteractor.execute()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doFinally {
                 // Runs on success and on error alike, so a failed version fetch never blocks
                 // startup; mobileVersion is only set on success.
@@ -433,8 +433,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         if (oAuth2Manager.get().isLoggedIn()) {
             getPatientDataInteractor.get().getPatientData()
                 .doOnSubscribe { ZLog.i(null, TAG, "Fetching patient data") }
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .traced("Patient Data Fetch", tracer)
                 .subscribe(
                     {
@@ -479,8 +479,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
             ZLog.i(null, TAG, "Fetching appointments with fetchAppointmentsInteractor")
             getAppointmentsInteractor.get().fetchAppointments(true)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
                 .doFinally {
                     isAppointmentFetchFinished = true
                     startNextActivityIfReady()
@@ -589,7 +589,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         }
     }
 
-    private fun recordDummyExperimentAssignment() {
+    fun recordDummyExperimentAssignment() {
         val span = tracer.spanBuilder("Dummy Experiment Assignment").startSpan()
         // No dispatcher given, so this runs on lifecycleScope's main dispatcher and is cancelled
         // with the activity.

@@ -23,7 +23,6 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.SearchLocationHelper
 import app.search.ApiCallbackAdapter
 import app.search.ClientRefFunction
-import ju.p_2
 import kotlin.jvm.internal.Ref
 import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.ApolloClient
@@ -36,23 +35,23 @@ import io.reactivex.internal.operators.single.SingleMap
  * Manages the loading of Search List
  */
 public class SearchDataManager @Inject constructor(
-    private val client: ApolloClient,
-    private val clientWithAPQ: ApolloClient,
+    val client: ApolloClient,
+    val clientWithAPQ: ApolloClient,
     private val professionalLocationRepository: IProfessionalLocationRepository,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val gqlInterceptor: GqlInterceptor,
-    private val searchConverter: SearchConverter,
-    private val searchQueryFactory: SearchQueryFactory,
-    private val searchMetadataRepository: RecentSearchMetadataRepository,
-    private val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
+    val searchConverter: SearchConverter,
+    val searchQueryFactory: SearchQueryFactory,
+    val searchMetadataRepository: RecentSearchMetadataRepository,
+    val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
     private val mapDotRepository: MapDotRepository,
     private val cachedFilterFacetRepository: CachedFilterFacetRepository,
-    private val searchLocationHelper: SearchLocationHelper,
-    private val tracer: Tracer,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val phiAbWrapper: PhiAbWrapper
+    val searchLocationHelper: SearchLocationHelper,
+    val tracer: Tracer,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val phiAbWrapper: PhiAbWrapper
 ) {
-    private val gson = Gson()
+    val gson = Gson()
     /**
      * Returns null on any failure, including coordinate parsing, after reporting it under the
      * retention team tag.
@@ -105,7 +104,7 @@ public class SearchDataManager @Inject constructor(
         clientRef.element = client
         val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
         // Each step wraps the one built before it, so reordering these lines changes the chain.
-        val step1 = RxJavaPlugins.onAssembly(p_2(searchTask, 1))
+        val step1 = RxJavaPlugins.onAssembly(io.reactivex.Single.create(searchTask))
         val step2 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5)))
         val step3 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step2, ApiCallbackAdapter(IndexedFunction(18), 6)))
         val finalStep = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(step3, ApiCallbackAdapter(IndexedFunction(19), 7)))
@@ -120,7 +119,7 @@ public class SearchDataManager @Inject constructor(
     fun setAiSearchPhaseOverride(aiSearchPhase1Enabled: Boolean) {
         val headerValue = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
         val headerToSet = mapOf("ZD-Experiment-Overrides" to headerValue)
-        gqlInterceptor.setAdditionalHeaders(headerToSet)
+        gqlInterceptor.additionalHeaders = headerToSet
     }
 
     @Synchronized
@@ -134,7 +133,7 @@ public class SearchDataManager @Inject constructor(
         // a single call.
         additionalHeaders["ZD-Experiment-Overrides"] = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
 
-        gqlInterceptor.setAdditionalHeaders(additionalHeaders)
+        gqlInterceptor.additionalHeaders = additionalHeaders
     }
 
     public companion object {

@@ -50,19 +50,19 @@ class BrisaRenDoctorPresenter constructor(
     val zdSearchStateHelper: ZDSearchStateHelper,
     val apiOperationFactory: ApiOperationFactory,
     val intentFactory: IntentFactory,
-    private val view: IBrisaRenDoctorView,
+    val view: IBrisaRenDoctorView,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val instrumentationLogger: IAnalyticsInstrumentationLogger,
     private val bookAgainHandler: BookAgainHandler,
     private val schedulers: ZDSchedulers,
-    private val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    val removeAlveTroInteractor: RemoveAlveTroInteractor,
     private val idlingResource: ZdCountingIdlingResource,
     private val shareAppInteractor: ShareAppInteractor,
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,
     private val myDoctorsFemLogger: MyDoctorsFemLogger,
     phiAbWrapper: PhiAbWrapper,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val zdSession: ZdSession
+    val coroutineDispatchers: CoroutineDispatchers,
+    val zdSession: ZdSession
 ) : BasePresenter(), IBrisaRenDoctorPresenter, OnProcedureSelectListener {
 
     companion object {
@@ -134,7 +134,7 @@ class BrisaRenDoctorPresenter constructor(
         // Without availability, or when the request fails, the rebooking falls back to the profile
         val disposable = searchApiService.getProfessionalAvailability(liveProfessional, professionalId, locationId)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { hasAvailability -> if (hasAvailability) loadSlotsAction() else openProfileAction() },
                 { openProfileAction() }
@@ -295,7 +295,7 @@ class BrisaRenDoctorPresenter constructor(
                     }
                     .doFinally { view.hideLoading() }
                     .subscribeOn(schedulers.ioScheduler())
-                    .observeOn(schedulers.mainScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe(
                         { checkProcedures(it) },
                         { this.professional?.let { loaded -> openProfile(loaded, loaded.mainSpecialtyId) } }

@@ -5,15 +5,15 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import javax.inject.Inject
 
 class AppointmentConstraintLogger @Inject constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
     /**
      * Search request attributes go in first. Location attributes added afterwards overwrite any
      * key the two share.
      */
-    fun buildLocationProperties(professionalLocation: ProfessionalLocation): LinkedHashMap<String, String> {
-        val properties = LinkedHashMap<String, String>()
+    fun buildLocationProperties(professionalLocation: ProfessionalLocation): LinkedHashMap<MPConstants.Attribute, String> {
+        val properties = LinkedHashMap<MPConstants.Attribute, String>()
         analyticsUtil.putSearchRequestAttributes(properties)
         AnalyticsUtil.putLocationAttributes(properties, professionalLocation)
         return properties

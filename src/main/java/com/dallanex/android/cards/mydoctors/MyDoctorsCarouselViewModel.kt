@@ -20,9 +20,9 @@ import com.dallanex.android.utils.livedata.Event
 import io.reactivex.rxkotlin.addTo
 
 class MyDoctorsCarouselViewModel(
-    private val interactor: GetPreviouslyBookedProvidersInteractor,
-    private val searchTabLogger: HomePageSearchTabFemLogger,
-    private val schedulers: ZDSchedulers,
+    val interactor: GetPreviouslyBookedProvidersInteractor,
+    val searchTabLogger: HomePageSearchTabFemLogger,
+    val schedulers: ZDSchedulers,
     private val logger: MyDoctorsCarouselLogger,
     private val strings: Strings
 ) : BaseViewModel() {
@@ -37,8 +37,8 @@ class MyDoctorsCarouselViewModel(
         // Mapping to UI models comes after observeOn, so it runs on the UI scheduler. The
         // subscription is disposed along with the view model's disposables.
         interactor.fetchPreviouslyBookedProviders()
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.ui())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .map { providers -> providers.map(::toProviderUiModel) }
             .subscribe(
                 ::onProvidersUpdated,

@@ -41,10 +41,10 @@ class QuickLinksViewModel @AssistedInject constructor(
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
     private val getQuickLinksInteractor: GetQuickLinksInteractor,
     private val logger: QuickLinksLogger,
-    private val zdSchedulers: ZDSchedulers,
+    val zdSchedulers: ZDSchedulers,
     private val searchValidation: SearchValidation,
-    private val searchStateRepository: SearchStateRepository,
-    private val triageManager: TriageManager,
+    val searchStateRepository: SearchStateRepository,
+    val triageManager: TriageManager,
     private val preferencesRepository: PreferencesRepository,
     private val zdSession: ZdSession,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
@@ -90,7 +90,7 @@ class QuickLinksViewModel @AssistedInject constructor(
             // selection completes.
             val disposable = selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(link.specialtyId, link.procedureId, SearchType.SPECIALTY)
                 .andThen(CompletableSource { observer -> setSearchFilter(link.procedureId).subscribe(observer) })
-                .subscribeOn(zdSchedulers.io())
+                .subscribeOn(zdSchedulers.ioScheduler())
                 .doOnSubscribe {
                     // Logging runs at subscription, before any selection work.
                     logger.logQuickLinkClicked(link, position)

@@ -62,7 +62,7 @@ class FeedbackTextValidator {
         validationModel = model
     }
 
-    private companion object {
+    companion object {
         // Matches any of the phrases when surrounded by non-letter characters
         fun buildPattern(list: List<String>): Regex
                 = Regex(

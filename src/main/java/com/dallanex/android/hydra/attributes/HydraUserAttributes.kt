@@ -10,10 +10,10 @@ import com.dallanex.android.utils.extensions.toJson
  * Simple class to save values for a dynamic UserAttributes object,
  * persisted as JSON in the encrypted shared preferences.
  */
-internal class HydraUserAttributes(
+class HydraUserAttributes(
     private val prefs: EncryptedSharedPrefsManager,
 ) {
-    private var attributes = mutableMapOf<String, Any?>()
+    var attributes = mutableMapOf<String, Any?>()
 
     /**
      * Loads from preferences only while the in-memory map is empty, so with nothing stored it

@@ -78,7 +78,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     @Assisted val arguments: VisitReasonPickerViewModelArguments
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         VisitReasonPickerUiModel()
     )
 
@@ -88,7 +88,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
      * With no replay or buffer, emit suspends until current collectors take the action, and an
      * action emitted while nothing is collecting is dropped.
      */
-    private val actionChannel = MutableSharedFlow<VisitReasonPickerAction>()
+    val actionChannel = MutableSharedFlow<VisitReasonPickerAction>()
     val actions: SharedFlow<VisitReasonPickerAction> = actionChannel.asSharedFlow()
 
     val autocompleteInput: PPSAutocompleteInput
@@ -104,7 +104,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     /**
      * Stays null until setupSearchSelectionHandler is called.
      */
-    private var searchSelectionHandler: SearchSelectionHandler? = null
+    var searchSelectionHandler: SearchSelectionHandler? = null
 
     init {
         // A fresh guid is assigned each time a picker view model is built, and the next statement
@@ -112,8 +112,8 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         // guid.
         session.searchQueryGuid = UUID.randomUUID().toString()
         autocompleteInput = PPSAutocompleteInput(
-            abWrapper = featureFlagChecker,
-            queryGuid = session.searchQueryGuid!!,
+            featureFlagChecker,
+            session.searchQueryGuid!!,
         )
         // Any exception here is logged and swallowed, and the steps after the failing one are
         // skipped, so the autocomplete input can be left partly filled but the view model is still
@@ -137,7 +137,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
                 autocompleteInput.latitude = it.latitude
                 autocompleteInput.longitude = it.longitude
             }
-            autocompleteInput.directoryId = preferencesRepository.getTestDirectoryId()
+            autocompleteInput.directoryId = PreferencesRepository.getTestDirectoryId(preferencesRepository)
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,
@@ -176,7 +176,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         return results
     }
 
-    private suspend fun runAutoGuidedFlow() {
+    suspend fun runAutoGuidedFlow() {
         // Outside the search input collection flow there is nothing more to decide, so the picker
         // just closes.
         if (!isFromSearchInputCollection) {
@@ -191,7 +191,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         when (
             val decision = autoGuidedFlowHelper.decideAutoGuidedFlow(
                 specialtyId = specialtyId,
-                currentInsuranceTypeId = currentInsuranceTypeId
+                flowIntent = currentInsuranceTypeId
             )
         ) {
             is SearchInputCollectionAutoGuidedFlowHelper.AutoGuidedFlowDecision.NavigateToInsurancePicker -> {

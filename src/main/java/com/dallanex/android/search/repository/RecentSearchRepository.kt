@@ -11,7 +11,7 @@ import com.dallanex.android.utils.JsonUtils
 import com.dallanex.android.utils.ZDUtils
 
 class RecentSearchRepository(
-    private val session: ZdSession, private val sensitiveVrInteractor: IsSensitiveVrInteractor
+    val session: ZdSession, val sensitiveVrInteractor: IsSensitiveVrInteractor
 ) {
 
     /**
@@ -49,7 +49,7 @@ class RecentSearchRepository(
         val json = JsonUtils.toJson(recentSearchList)
         // Blank or null JSON leaves the stored value unchanged.
         if (ZDUtils.isNotBlank(json)) {
-            session.recentSearchesJson = json!!
+            session.setRecentSearchesJson(json!!)
         }
     }
 
@@ -86,7 +86,7 @@ class RecentSearchRepository(
     private companion object {
         private const val MAX_LENGTH = 5
 
-        private fun doctorKey(doctor: PPSDoctor): String = (doctor.fullName +
+        fun doctorKey(doctor: PPSDoctor): String = (doctor.fullName +
                 doctor.specialty +
                 doctor.city +
                 doctor.state)

@@ -39,15 +39,15 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
     @Inject
     lateinit var bookingState: BookingState
 
-    private var isLoading = false
-    private var isNewPatientSelected: Boolean = false
-    private var isReskinEnabled: Boolean = false
+    var isLoading = false
+    var isNewPatientSelected: Boolean = false
+    var isReskinEnabled: Boolean = false
     private var isCanContinueSet = false
 
     @Inject
     lateinit var bookingStateRepository: BookingStateRepository
 
-    private var hasPendingChanges = false
+    var hasPendingChanges = false
 
     @Inject
     lateinit var updateBookingStateInteractor: UpdateBookingStateInteractor
@@ -98,7 +98,7 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
         )
         // This is set outside the apply block because it comes from the view, not from the booking
         // state.
-        timesGridConfig.isBookingReskinEnabled = view.isBookingReskinEnabled
+        timesGridConfig.isBookingReskinEnabled = view.reskinEnabled
 
         // Reuse the times grid that is already shown, otherwise add a new one
         val timesGridFragment = view.timesGridFragment

@@ -32,7 +32,7 @@ class FragmentInsuracneStepViewModel(
     searchInteractor: SearchInteractor,
     private val strings: Strings,
     private val logger: MHTInsuranceLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val zdSession: ZdSession,
     private val triageFemLogger: TriageFemLogger,
     phiAbWrapper: PhiAbWrapper,
@@ -48,7 +48,7 @@ class FragmentInsuracneStepViewModel(
 
     var carrier: Carrier? = null
 
-    private val actionsChannel = MutableSharedFlow<Unit>()
+    val actionsChannel = MutableSharedFlow<Unit>()
     val actions: SharedFlow<Unit> = actionsChannel
 
     /**
@@ -118,7 +118,7 @@ class FragmentInsuracneStepViewModel(
         triageFemLogger.logComponentTap(
             FemComponentName.MENTAL_HEALTH_TRIAGE,
             analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value
@@ -140,7 +140,7 @@ class FragmentInsuracneStepViewModel(
             targetName = FemTargetName.INSURANCE_STEP,
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
             fields = analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value
@@ -199,7 +199,7 @@ class FragmentInsuracneStepViewModel(
         triageFemLogger.logSkipButtonTapped(
             FemComponentName.MENTAL_HEALTH_TRIAGE,
             analyticsUtil.buildTriageFemFields(
-                zdSession.getSelectedProcedureId(),
+                zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,
                 FemTriageStepName.INSURANCE.value
