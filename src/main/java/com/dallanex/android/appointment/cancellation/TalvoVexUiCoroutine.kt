@@ -57,8 +57,8 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
     val appointmentId = arguments.appointmentId
     // CoroutineScope(...) creates a new Job, so this launch is not a child of the caller.
     // Cancelling the caller does not cancel the event, and the caller never waits for it.
-    CoroutineScope(talvoVexFEMLogger.dispatchers.io()).launch {
-        talvoVexFEMLogger.sendFindNewProviderViewEvent(appointmentId)
+    CoroutineScope(logger.dispatchers.io()).launch {
+        logger.sendFindNewProviderViewEvent(appointmentId)
     }
     with(uiModelState) {
         when (arguments.cancellationType) {
@@ -75,7 +75,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                 }
                 // logAppointmentAction runs in this coroutine after the card update, unlike the
                 // view events, which are launched separately.
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             TalvoVexType.BETTER_FIT -> {
                 update { it.copy(
@@ -86,7 +86,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                     searchButtonString = strings.getString(R.string.find_a_new_provider)
                 )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             TalvoVexType.IN_PERSON_AVAILABILITY -> {
                 update {
@@ -98,7 +98,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                         searchButtonString = strings.getString(R.string.find_a_new_provider)
                     )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             // INSURANCE_MIXUP is the only type with a non-empty cardBody, and its prompt does not
             // use the specialty name.
@@ -112,7 +112,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                         searchButtonString = strings.getString(R.string.find_a_new_provider)
                     )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             // This is the only type that shows the zip code field and sends the zipcode view
             // event.
@@ -127,10 +127,10 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                     )
                 }
                 val zipcodeAppointmentId = arguments.appointmentId
-                CoroutineScope(talvoVexFEMLogger.dispatchers.io()).launch {
-                    talvoVexFEMLogger.sendZipcodeViewEvent(zipcodeAppointmentId)
+                CoroutineScope(logger.dispatchers.io()).launch {
+                    logger.sendZipcodeViewEvent(zipcodeAppointmentId)
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             TalvoVexType.ACCEPTING_NEW_PATIENTS -> {
                 update {
@@ -142,7 +142,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                         searchButtonString = strings.getString(R.string.find_a_new_provider)
                     )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             TalvoVexType.FITS_SCHEDULE -> {
                 update {
@@ -154,7 +154,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                         searchButtonString = strings.getString(R.string.find_a_new_provider)
                     )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             TalvoVexType.VIRTUAL_AVAILABILITY -> {
                 update {
@@ -166,7 +166,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                         searchButtonString = strings.getString(R.string.find_a_new_provider)
                     )
                 }
-                talvoVexFEMLogger.logAppointmentAction(arguments.appointmentId)
+                logger.logAppointmentAction(arguments.appointmentId)
             }
             // NEW_CARE_NEEDS skips logAppointmentAction. It sends the find-new-care event instead
             // and uses a different button label.
@@ -181,8 +181,8 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                     )
                 }
                 val newCareAppointmentId = arguments.appointmentId
-                CoroutineScope(talvoVexFEMLogger.dispatchers.io()).launch {
-                    talvoVexFEMLogger.sendFindNewCareViewEvent(newCareAppointmentId)
+                CoroutineScope(logger.dispatchers.io()).launch {
+                    logger.sendFindNewCareViewEvent(newCareAppointmentId)
                 }
             }
         }
@@ -190,8 +190,8 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
     // This id is taken from the loaded appointment rather than from arguments.
     val viewedAppointmentId: String = appointment.appointmentId
     val talvoVexView = arguments.cancellationType.value
-    CoroutineScope(talvoVexFEMLogger.dispatchers.io()).launch {
-        talvoVexFEMLogger.sendTalvoVexViewEvent(viewedAppointmentId, talvoVexView)
+    CoroutineScope(logger.dispatchers.io()).launch {
+        logger.sendTalvoVexViewEvent(viewedAppointmentId, talvoVexView)
     }
     // Progress is hidden only after every per-type update has been applied.
     onAction(TalvoVexUiAction.HideProgress)

@@ -38,7 +38,7 @@ class TalvoVexViewModel @AssistedInject constructor(
     val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getCarrierInteractor: GetCarrierInteractor,
     private val googleApiService: GoogleApiService,
-    private val logger: TalvoVexFEMLogger,
+    val logger: TalvoVexFEMLogger,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
 ): BaseViewModel() {

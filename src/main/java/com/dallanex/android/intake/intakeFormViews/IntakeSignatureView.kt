@@ -179,12 +179,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             logger?.let {
                 // Each event is launched on its own new scope on the io dispatcher, so nothing
                 // here waits for it or cancels it.
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = SignatureInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         } else {
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = InitialsInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -246,12 +246,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         // restored.
         if (fieldType == TemplateFieldType.signature)
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = SignatureInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         else
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = InitialsInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
 
@@ -275,7 +275,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     private fun onTermsToggled(isChecked: Boolean) {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ElectronicSignatureCheckboxLogger(getAdditionalPropertiesForLogging(), it, null, isChecked))
         }
 
@@ -311,11 +311,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
                     if (fieldType == TemplateFieldType.signature)
                         logger?.let { femLogger ->
-                            CoroutineScope(femLogger.dispatchers.io())
+                            CoroutineScope(femLogger.coroutineDispatchers.io())
                                 .launch(block = SignatureInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
                         }
                     else logger?.let { femLogger ->
-                        CoroutineScope(femLogger.dispatchers.io())
+                        CoroutineScope(femLogger.coroutineDispatchers.io())
                             .launch(block = InitialsInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
                     }
 
@@ -378,7 +378,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             }
             // Logged on every mask tap, whether or not a saved signature existed.
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = ClickHereToSignLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -386,11 +386,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     private fun showPdfModal() {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ViewDocumentLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = DocumentModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
         }
 
@@ -412,11 +412,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     private fun showEsignDisclosure() {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ElectronicSignatureTermsLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ESignatureModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         MezzModal.newInstance(
@@ -440,7 +440,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
          */
         private fun onConfirm(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = EditSignatureLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
             view.onCompleteCallback?.invoke(true)
@@ -451,7 +451,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             // the primary button, are not.
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
-                    CoroutineScope(it.dispatchers.io())
+                    CoroutineScope(it.coroutineDispatchers.io())
                         .launch(block = ESignatureModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
                 }
         }
@@ -466,7 +466,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         private fun logPdfOpened(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = YesIUnderstandLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -477,7 +477,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         private fun logDocumentViewed(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = ReturnToDigitalFormClickLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -485,7 +485,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         private fun onPdfModalDismissed(view: IntakeSignatureView, dismissType: MezzModal.DismissType) {
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
-                    CoroutineScope(it.dispatchers.io())
+                    CoroutineScope(it.coroutineDispatchers.io())
                         .launch(block = DocumentModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
                 }
         }
