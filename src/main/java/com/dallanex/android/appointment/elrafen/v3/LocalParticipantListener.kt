@@ -76,7 +76,7 @@ class LocalParticipantListener(
     ) {
         // The ordinal is passed unchanged, while ParticipantListener passes one less for remote
         // levels; the true flag marks this report as the local participant's.
-        presenter.logger.logNetworkQualityChanged(
+        presenter.elraFenLogger.logNetworkQualityChanged(
             localParticipant.identity,
             networkQualityLevel.ordinal, true
         )

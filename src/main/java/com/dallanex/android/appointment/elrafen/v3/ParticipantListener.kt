@@ -30,7 +30,7 @@ class ParticipantListener(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     override fun onAudioTrackSubscriptionFailed(
@@ -46,32 +46,32 @@ class ParticipantListener(
         remoteAudioTrackPublication: RemoteAudioTrackPublication,
         remoteAudioTrack: RemoteAudioTrack
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     override fun onAudioTrackEnabled(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
         // Logged after the refresh; true records remote audio as turned on, and
         // onAudioTrackDisabled passes false.
-        presenter.logger.logRemoteAudioToggled(true)
+        presenter.elraFenLogger.logRemoteAudioToggled(true)
     }
 
     override fun onAudioTrackDisabled(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
-        presenter.updateRendering()
-        presenter.logger.logRemoteAudioToggled(false)
+        presenter.updateRemoteParticipants()
+        presenter.elraFenLogger.logRemoteAudioToggled(false)
     }
 
     override fun onAudioTrackUnpublished(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     /**
@@ -90,7 +90,7 @@ class ParticipantListener(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     override fun onVideoTrackSubscriptionFailed(
@@ -106,30 +106,30 @@ class ParticipantListener(
         remoteVideoTrackPublication: RemoteVideoTrackPublication,
         remoteVideoTrack: RemoteVideoTrack
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     override fun onVideoTrackEnabled(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
-        presenter.updateRendering()
-        presenter.logger.logRemoteVideoToggled(true)
+        presenter.updateRemoteParticipants()
+        presenter.elraFenLogger.logRemoteVideoToggled(true)
     }
 
     override fun onVideoTrackDisabled(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
-        presenter.updateRendering()
-        presenter.logger.logRemoteVideoToggled(false)
+        presenter.updateRemoteParticipants()
+        presenter.elraFenLogger.logRemoteVideoToggled(false)
     }
 
     override fun onVideoTrackUnpublished(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     override fun onVideoTrackUnsubscribed(
@@ -137,7 +137,7 @@ class ParticipantListener(
         remoteVideoTrackPublication: RemoteVideoTrackPublication,
         remoteVideoTrack: RemoteVideoTrack
     ) {
-        presenter.updateRendering()
+        presenter.updateRemoteParticipants()
     }
 
     /**
@@ -205,7 +205,7 @@ class ParticipantListener(
         networkQualityLevel: NetworkQualityLevel
     ) {
         // The remote level is logged one below its ordinal
-        presenter.logger.logNetworkQualityChanged(
+        presenter.elraFenLogger.logNetworkQualityChanged(
             remoteParticipant.identity,
             networkQualityLevel.ordinal - 1, false
         )
