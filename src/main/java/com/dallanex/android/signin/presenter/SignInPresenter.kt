@@ -286,7 +286,7 @@ class SignInPresenter(
                 null
             )
                 .rxQueueRequest()
-                .doOnSuccess { signinSuccessLogger.logSuccess(false) }
+                .doOnSuccess { signinSuccessLogger.logLoginSuccess(false) }
                 .map { smartLockPresenter.saveCredential(email, password) }
                 .doOnSubscribe {
                     // Reset on each subscription, so a new attempt clears the error left by the

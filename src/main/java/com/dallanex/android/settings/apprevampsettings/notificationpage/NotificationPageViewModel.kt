@@ -87,7 +87,7 @@ class NotificationPageViewModel(
             }
             NotificationPageIntent.ShowManageNotifications -> {
                 notifyMeLogger.logViewAvailabilityClick()
-                femLogger.logButtonClick(FemTargetName.AVAILABILITY_NOTIFICATIONS)
+                femLogger.logTarget(FemTargetName.AVAILABILITY_NOTIFICATIONS)
                 sendUiEvent(NotificationPageUiEvent.ShowManageNotifications)
             }
             NotificationPageIntent.LogNotificationViewed -> {
@@ -110,15 +110,15 @@ class NotificationPageViewModel(
                 // Modes other than these three log nothing but still go through the update below.
                 when{
                     item.mode.equals("Email", ignoreCase = true) -> {
-                        femLogger.logNotificationClick(FemTargetName.MARKETING_EMAILS)
+                        femLogger.logTarget(FemTargetName.MARKETING_EMAILS)
                         optOutSettingsFemLogger.logEmailNotificationsSettingChange(updatedValue)
                     }
                     item.mode.equals("smsText", ignoreCase = true) -> {
-                        femLogger.logNotificationClick(FemTargetName.APPOINTMENT_DETAILS)
+                        femLogger.logTarget(FemTargetName.APPOINTMENT_DETAILS)
                         optOutSettingsFemLogger.logTextNotificationsSettingChange(updatedValue)
                     }
                     item.mode.equals("SfmcPush", ignoreCase = true) -> {
-                        femLogger.logNotificationClick(FemTargetName.HEALTHCARE_REMINDERS)
+                        femLogger.logTarget(FemTargetName.HEALTHCARE_REMINDERS)
                         optOutSettingsFemLogger.logPushNotificationsSettingChange(updatedValue)
                         optOutSettingDatadogLogger.logNotificationSettingToggled(item.mode, item.isChecked)
                     }
@@ -195,7 +195,7 @@ class NotificationPageViewModel(
                 addDisposable(disposable)
             }
             NotificationPageIntent.LogBackButtonClicked -> {
-                femLogger.logButtonClick(FemTargetName.BACK)
+                femLogger.logTarget(FemTargetName.BACK)
             }
         }
     }
