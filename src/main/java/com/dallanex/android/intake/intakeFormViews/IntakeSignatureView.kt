@@ -74,8 +74,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         LayoutInflater.from(context).inflate(R.layout.intake_signature_view, this)
         binding = IntakeSignatureViewBinding.bind(this)
 
-        setVisible(binding.signatureMask.root)
-        setGone(binding.signaturePreview.root)
+        binding.signatureMask.root.setVisible()
+        binding.signaturePreview.root.setGone()
         binding.signaturePreview.editLink.movementMethod = LinkMovementMethod.getInstance()
         binding.signaturePreview.editLink.text = SpanWithChildren(null).apply {
             withColor(R.color.colors_text_body) {
@@ -158,11 +158,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             formTitle.text = uiModel.name
             uiModel.helperText.takeIf { !it.isNullOrBlank() }?.let {
                 binding.formDescription.text = uiModel.helperText
-                setVisible(binding.formDescription)
-            } ?: setGone(binding.formDescription)
+                binding.formDescription.setVisible()
+            } ?: binding.formDescription.setGone()
             if (uiModel.shouldShowTermsCheckbox)
-                setVisible(binding.signatureTermsCheckbox)
-            else setGone(binding.signatureTermsCheckbox)
+                binding.signatureTermsCheckbox.setVisible()
+            else binding.signatureTermsCheckbox.setGone()
         }
 
         // Each bind overwrites the field identity, requirement and callback, so a reused view
@@ -192,7 +192,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     fun hideError() {
         binding.apply {
-            setGone(errorMessage)
+            errorMessage.setGone()
         }
     }
 
@@ -209,11 +209,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                 if (uiModel?.fieldType == TemplateFieldType.signature) {
                     errorMessage.text =
                         context.resources.getString(R.string.your_signature_is_required)
-                    setVisible(errorMessage)
+                    errorMessage.setVisible()
                 } else {
                     errorMessage.text =
                         context.resources.getString(R.string.your_initials_are_required)
-                    setVisible(errorMessage)
+                    errorMessage.setVisible()
                 }
             } else hideError()
         }
@@ -268,8 +268,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         binding.signaturePreview.apply {
             signatureDrawn.setImageBitmap(bitmap)
-            setVisible(signatureDrawn)
-            setGone(signatureTyped)
+            signatureDrawn.setVisible()
+            signatureTyped.setGone()
         }
     }
 
@@ -294,8 +294,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                 // A drawn bitmap was given
                 if (it.base64Image.isNullOrBlank().not()) {
                     // Incoming Bitmap was not blank
-                    setGone(binding.signatureMask.root)
-                    setVisible(binding.signaturePreview.root)
+                    binding.signatureMask.root.setGone()
+                    binding.signaturePreview.root.setVisible()
                     hideError()
                     // The full string is stored first, and showDrawnSignature strips any data URI
                     // prefix from it.
@@ -304,8 +304,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                     // A typed input was given
                 } else if (it.text.isNullOrBlank().not()) {
 
-                    setGone(binding.signatureMask.root)
-                    setVisible(binding.signaturePreview.root)
+                    binding.signatureMask.root.setGone()
+                    binding.signaturePreview.root.setVisible()
                     hideError()
                     val typedSignature: String = it.text.toString()
 
@@ -323,8 +323,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                         // The preview shows the text in a TextView, while the answer holds a PNG
                         // made from that text.
                         signaturePreview.signatureTyped.text = typedSignature
-                        setVisible(signaturePreview.signatureTyped)
-                        setGone(signaturePreview.signatureDrawn)
+                        signaturePreview.signatureTyped.setVisible()
+                        signaturePreview.signatureDrawn.setGone()
 
                         // Render the typed signature into a bitmap so the answer is a base64 image
 
@@ -497,10 +497,10 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
      */
     fun setSignatureData(base64Data: String) {
         binding.apply {
-            setGone(errorMessage)
+            errorMessage.setGone()
             signatureData = base64Data
-            setGone(binding.signatureMask.root)
-            setVisible(binding.signaturePreview.root)
+            binding.signatureMask.root.setGone()
+            binding.signaturePreview.root.setVisible()
             hideError()
             showDrawnSignature(base64Data)
         }

@@ -88,7 +88,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
         MyAccountFragmentLayoutBinding.inflate(inflater, container, false)
 
     fun hideFingerprintPrompt() {
-        setGone(binding.fingerprintPrompt.fingerprintPrompt)
+        binding.fingerprintPrompt.fingerprintPrompt.setGone()
     }
 
     override val femPageName: FemPageName get() = FemPageName.ACCOUNT
@@ -124,56 +124,56 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
                 // The signed-in and signed-out branches toggle the same set of views in opposite
                 // ways. A view added to one branch needs the inverse call in the other, or it
                 // keeps its stale state.
-                setVisible(binding.settingsButton)
-                setVisible(binding.signOutButton)
-                setVisible(binding.insuranceCardButton)
-                setVisible(binding.insuranceCardButtonDivider)
+                binding.settingsButton.setVisible()
+                binding.signOutButton.setVisible()
+                binding.insuranceCardButton.setVisible()
+                binding.insuranceCardButtonDivider.setVisible()
 
-                setGone(binding.signInButton)
-                setGone(binding.signInDivider)
-                setGone(binding.joinNowButton)
+                binding.signInButton.setGone()
+                binding.signInDivider.setGone()
+                binding.joinNowButton.setGone()
                 if (presenter.pinFingerprintManager.shouldShowFingerprintPrompt()) {
-                    setVisible(binding.fingerprintPrompt.fingerprintPrompt)
+                    binding.fingerprintPrompt.fingerprintPrompt.setVisible()
                 } else {
                     hideFingerprintPrompt()
                 }
             } else {
-                setGone(binding.settingsButton)
-                setGone(binding.signOutButton)
-                setGone(binding.insuranceCardButton)
-                setGone(binding.insuranceCardButtonDivider)
+                binding.settingsButton.setGone()
+                binding.signOutButton.setGone()
+                binding.insuranceCardButton.setGone()
+                binding.insuranceCardButtonDivider.setGone()
                 hideFingerprintPrompt()
 
-                setVisible(binding.signInButton)
-                setVisible(binding.signInDivider)
-                setVisible(binding.joinNowButton)
+                binding.signInButton.setVisible()
+                binding.signInDivider.setVisible()
+                binding.joinNowButton.setVisible()
             }
 
             // next we configure the debug panel
-            setVisible(binding.giveFeedbackAbContainer)
+            binding.giveFeedbackAbContainer.setVisible()
             if (presenter.preferencesRepository.isDebugPanelEnabled()) {
-                setVisible(binding.debugPanelButton)
+                binding.debugPanelButton.setVisible()
                 // The divider is shown only while signed in, even when the debug panel button is
                 // visible.
                 if (oAuth2Manager.hasCredentials()) {
-                    setVisible(binding.debugPanelDivider)
+                    binding.debugPanelDivider.setVisible()
                 } else {
-                    setGone(binding.debugPanelDivider)
+                    binding.debugPanelDivider.setGone()
                 }
             } else {
-                setGone(binding.debugPanelButton)
-                setGone(binding.debugPanelDivider)
+                binding.debugPanelButton.setGone()
+                binding.debugPanelDivider.setGone()
             }
 
             // then we configure the clear history button
             if (presenter.zdSession.recentSearchesJson == null) {
                 // When no recent searches are stored, there is nothing to clear and the row is
                 // hidden.
-                setGone(binding.clearHistoryButton)
-                setGone(binding.clearHistoryDivider)
+                binding.clearHistoryButton.setGone()
+                binding.clearHistoryDivider.setGone()
             } else {
-                setVisible(binding.clearHistoryButton)
-                setVisible(binding.clearHistoryDivider)
+                binding.clearHistoryButton.setVisible()
+                binding.clearHistoryDivider.setVisible()
             }
         }
 
@@ -226,7 +226,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
         // false.
         val sessionLoggedInWithSso = oAuth2Manager.hasCredentials() && zdSession.preferences.getBoolean("SessionLoggedInWithSso", false)
         if (sessionLoggedInWithSso) {
-            setVisible(binding.ssoSignOutHelpText)
+            binding.ssoSignOutHelpText.setVisible()
             val stringNoSpans = getString(R.string.sso_sign_out_help_text)
             val spannableString = SpannableString(stringNoSpans)
             val substringToLink = getString(R.string.sso_sign_out_help_link)
@@ -242,7 +242,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
             // Without LinkMovementMethod the clickable span would not receive taps.
             binding.ssoSignOutHelpText.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            setGone(binding.ssoSignOutHelpText)
+            binding.ssoSignOutHelpText.setGone()
         }
     }
 }

@@ -52,6 +52,6 @@ class AppRevampAppointmentsListUpcomingInPersonViewHolder(view: View) : Recycler
 
             googleMap.setOnMapClickListener( m_2(this, 3))
             googleMap.setOnMarkerClickListener(MarkerClickDispatcher(this, 26))
-        } ?: setGone(binding.map)
+        } ?: binding.map.setGone()
     }
 }

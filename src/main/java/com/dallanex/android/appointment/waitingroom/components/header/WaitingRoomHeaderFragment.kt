@@ -58,7 +58,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         "Component can't be started with no information.",
         IllegalStateException("Component can't be started with no information.")
       )
-      setGone(binding.headerContainer)
+      binding.headerContainer.setGone()
       return
     }
     // Subscribing before the load starts lets the state pushed below reach renderState. Adding it
