@@ -66,14 +66,14 @@ class GetInsuranceUiModelV2Interactor(
             isInNetwork -> {
                 melleVelSpannableHelper.buildInsuranceStatusText(
                     "In-network with ",
-                    getCarrierAndPlanName(appointment)
+                    appointment.getCarrierAndPlanName()
                 )
             }
 
             else -> {
                 melleVelSpannableHelper.buildInsuranceStatusText(
                     "Out-of-network with ",
-                    getCarrierAndPlanName(appointment)
+                    appointment.getCarrierAndPlanName()
                 )
             }
         }
@@ -113,7 +113,7 @@ class GetInsuranceUiModelV2Interactor(
             memberIdVisible = !insuranceMemberId.isNullOrEmpty(),
             memberIdText = "Member ID: $insuranceMemberId",
             learnMoreAboutInsuranceText = melleVelSpannableHelper.learnMoreAboutInsuranceText,
-            carrierAndPlanName = getCarrierAndPlanName(appointment)
+            carrierAndPlanName = appointment.getCarrierAndPlanName()
         )
     }
 }

@@ -76,7 +76,7 @@ class BpApptActionsFragment :
             // stops it when the view is destroyed.
             removeSelfEvent.observe(
                 viewLifecycleOwner, EventObserver {
-                    removeFragment(this@BpApptActionsFragment)
+                    this@BpApptActionsFragment.removeFragment()
                 }
             )
         }

@@ -42,7 +42,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
         viewModel.removeSelfEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
-                removeFragment(this)
+                this@BpCoverageFragment.removeFragment()
             }
         )
 
@@ -52,7 +52,7 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
             viewModel.action.collect { action ->
                 when (action) {
                     is BpCoverageViewModel.Action.ShowGenericError -> alertDialogHelper.showGenericError(requireContext())
-                    is BpCoverageViewModel.Action.RemoveSelf -> removeFragment(this@BpCoverageFragment)
+                    is BpCoverageViewModel.Action.RemoveSelf -> this@BpCoverageFragment.removeFragment()
                     else -> Unit
                 }
             }

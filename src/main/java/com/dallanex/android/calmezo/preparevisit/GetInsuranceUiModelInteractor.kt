@@ -34,7 +34,7 @@ class GetInsuranceUiModelInteractor @Inject constructor(
         appointment: Appointment,
         isInNetwork: Boolean,
     ): TextState {
-        val carrierAndPlan = getCarrierAndPlanName(appointment)
+        val carrierAndPlan = appointment.getCarrierAndPlanName()
         val text = buildSpans {
             appendText("This visit is ")
             appendSemibold { appendText(if (isInNetwork) "in-network" else "out-of-network") }

@@ -87,7 +87,7 @@ class BpTipsFragment : BaseCalmezoUIComponentFragment<BpTipsBinding>() {
 
         with(viewModel) {
             removeSelfEvent.observe(viewLifecycleOwner, EventObserver {
-                removeFragment(this@BpTipsFragment)
+                this@BpTipsFragment.removeFragment()
             })
 
             // Collection pauses while the lifecycle is below STARTED.
