@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * This ViewModel drives the pre-appointment screen. It loads one appointment by ID, then exposes
@@ -187,7 +188,7 @@ class MelleVelViewModel(
         return try {
             // Any exception from the Rx source is wrapped, logged and turned into null, so a
             // failed fetch is handled the same way as a missing ID.
-            getAppointmentInteractor.getAppointmentById(appointmentId, false).await()
+            getAppointmentInteractor.getAppointmentById(appointmentId, false).awaitSingleOrNull()
         } catch (e: Exception) {
             ZLog.e(TAG, null, FetchAnAppointmentException("Failed to fetch appointment", e))
             null

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
                                                                private val spannableHelper: ZvsRegistrationFormSpannableHelper,
@@ -85,7 +86,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             try {
                 // A null appointmentId throws at the !! here. The catch below reports it and
                 // returns null, so a missing id never crashes the page.
-                return model.getAppointmentInteractor.getAppointmentById(model.appointmentId!!, false).await()
+                return model.getAppointmentInteractor.getAppointmentById(model.appointmentId!!, false).awaitSingleOrNull()
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,

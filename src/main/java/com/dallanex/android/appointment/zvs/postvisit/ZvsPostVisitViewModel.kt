@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class ZvsPostVisitViewModel @AssistedInject constructor(
     private val roomTokenRefreshInteractor: GetVVRoomTokenRefreshInteractor,
@@ -341,7 +342,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         // loading.
         return try {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_APPOINTMENT_DATA)
-            appointmentInteractor.getAppointmentById(appointmentId, false).await()
+            appointmentInteractor.getAppointmentById(appointmentId, false).awaitSingleOrNull()
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_APPOINTMENT_DATA)
             ZLog.e(
@@ -390,7 +391,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         return try {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_ATTEMPTING_REFRESH_ROOM_DATA)
             roomTokenRefreshInteractor.refreshRoomToken(arguments.roomData!!)
-                .await()
+                .awaitSingleOrNull()
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_REFRESH_ROOM_DATA)
             // Network failures get their own UI action and are not sent to error logging. Every
