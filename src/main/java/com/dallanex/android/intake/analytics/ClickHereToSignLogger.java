@@ -52,7 +52,7 @@ public final class ClickHereToSignLogger extends SuspendLambda implements Functi
         // sits on the form itself.
         try {
             // the last argument is the bitmask of parameters left to their defaults
-            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TAP_HERE_TO_SIGN.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TAP_HERE_TO_SIGN.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, this.logger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             // Any Exception from logging, including one from building the action list, is reported
             // and dropped, and Unit is still returned. Errors are not caught.

@@ -45,7 +45,7 @@ public final class DocumentModalCloseLogger extends kotlin.coroutines.jvm.intern
         try {
             // The action list is built from the properties when the body runs, not when the
             // coroutine is created.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.DOCUMENT_MODAL, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.DOCUMENT_MODAL, null, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging document modal close clicked"), null, null, SentryTeamTag.BOOKING, 90);

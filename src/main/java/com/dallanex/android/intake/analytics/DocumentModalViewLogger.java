@@ -44,7 +44,7 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
         try {
             // The trigger is VIEW on a MODAL target, unlike the close loggers, which log CLICK on
             // a BUTTON. The action list is built only when this runs.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.DOCUMENT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.DOCUMENT_MODAL, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.DOCUMENT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.DOCUMENT_MODAL, null, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging document modal viewed"), null, null, SentryTeamTag.BOOKING, 90);

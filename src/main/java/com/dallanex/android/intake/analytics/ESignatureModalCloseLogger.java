@@ -44,7 +44,7 @@ public final class ESignatureModalCloseLogger extends kotlin.coroutines.jvm.inte
         try {
             // This uses the same CLOSE target as the document modal and differs only in component
             // name, so the component alone tells the two events apart.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging e-signature disclosure modal close clicked"), null, null, SentryTeamTag.BOOKING, 90);

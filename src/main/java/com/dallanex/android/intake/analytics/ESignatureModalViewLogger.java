@@ -44,7 +44,7 @@ public final class ESignatureModalViewLogger extends kotlin.coroutines.jvm.inter
         try {
             // Target and component both name the disclosure modal. The trigger is VIEW, and the
             // action list is built only when this runs.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.E_SIGNATURE_DISCLOSURE_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.E_SIGNATURE_DISCLOSURE_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging e-signature disclosure modal viewed"), null, null, SentryTeamTag.BOOKING, 90);

@@ -44,7 +44,7 @@ public final class EditSignatureLogger extends kotlin.coroutines.jvm.internal.Su
         try {
             // This is logged as a HYPERLINK click, not a button click. The action list is built
             // only when this runs.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.EDIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.EDIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging edit signature clicked"), null, null, SentryTeamTag.BOOKING, 90);

@@ -51,7 +51,7 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
         try {
             // This is the only logger here that sends a description, and its trailing number
             // differs from the siblings. For example, a checked box sends "isChecked: true".
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.ELECTRONIC_SIGNATURE_TERMS_CHECKBOX.getValue(), FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, "isChecked: " + this.$isChecked, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2888);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.ELECTRONIC_SIGNATURE_TERMS_CHECKBOX.getValue(), FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, "isChecked: " + this.$isChecked, null, this.this$0.toActionList(this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2888);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging electronic signature terms checkbox clicked"), null, null, SentryTeamTag.BOOKING, 90);
         }

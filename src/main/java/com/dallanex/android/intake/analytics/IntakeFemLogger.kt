@@ -21,7 +21,7 @@ class IntakeFemLogger(
      * @param properties The additional properties to be logged
      * @return The list of intake FEM action properties converted from the additional properties
      */
-    internal fun toActionList(
+    fun toActionList(
         properties: IntakeFemAdditionalProperties?
     ) = buildList {
         // Null properties give an empty list. Each null field is skipped, so the list holds only

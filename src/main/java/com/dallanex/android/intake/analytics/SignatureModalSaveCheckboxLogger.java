@@ -63,7 +63,7 @@ public final class SignatureModalSaveCheckboxLogger extends SuspendLambda implem
         // The description is built from the flag, giving "isChecked: true" or "isChecked: false".
         try {
             // the last argument is the bitmask of parameters left to their defaults
-            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.SAVE_SIGNATURE_OR_INITIALS.getValue(), FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, FemComponentName.SIGNATURE_MODAL, "isChecked: " + this.isChecked, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2888);
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.SAVE_SIGNATURE_OR_INITIALS.getValue(), FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, FemComponentName.SIGNATURE_MODAL, "isChecked: " + this.isChecked, null, this.logger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2888);
         } catch (Exception unused) {
             // Any Exception from logging, including one from building the action list, is reported
             // and dropped, and Unit is still returned. Errors are not caught.

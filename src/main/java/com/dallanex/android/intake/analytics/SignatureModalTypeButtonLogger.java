@@ -51,7 +51,7 @@ public final class SignatureModalTypeButtonLogger extends SuspendLambda implemen
         // No description is sent, unlike the save-checkbox logger.
         try {
             // the last argument is the bitmask of parameters left to their defaults
-            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TYPE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TYPE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, this.logger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             // Any Exception from logging, including one from building the action list, is reported
             // and dropped, so the launching code never sees it. Errors still propagate.

@@ -53,7 +53,7 @@ public final class TypedSignatureChangeLogger extends SuspendLambda implements F
         // The trigger is CHANGE rather than CLICK, and no description is sent.
         try {
             // the last argument is the bitmask of parameters left to their defaults
-            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TYPED_SIGNATURE.getValue(), FemTargetTrigger.CHANGE, FemTargetType.TEXTFIELD, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TYPED_SIGNATURE.getValue(), FemTargetTrigger.CHANGE, FemTargetType.TEXTFIELD, FemComponentName.SIGNATURE_MODAL, null, null, this.logger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             // Any Exception from logging, including one from building the action list, is reported
             // and dropped, and Unit is still returned. Errors are not caught.

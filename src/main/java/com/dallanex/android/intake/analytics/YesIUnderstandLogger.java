@@ -52,7 +52,7 @@ public final class YesIUnderstandLogger extends SuspendLambda implements Functio
         // logger here.
         try {
             // the last argument is the bitmask of parameters left to their defaults
-            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.YES_I_UNDERSTAND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.YES_I_UNDERSTAND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.E_SIGNATURE_DISCLOSURE_MODAL, null, null, this.logger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             // Any Exception from logging, including one from building the action list, is reported
             // and dropped, and Unit is still returned. Errors are not caught.

@@ -1,12 +1,33 @@
 package com.dallanex.android.appointment.elrafen.analytics
 
+import app.elrafen.events.SendChatButtonClickEvent
+import app.elrafen.events.SendChatInputClickEvent
+import app.elrafen.events.SendChatPanelViewEvent
+import app.elrafen.events.SendCloseChatClickEvent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Holds only a dispatcher set and femLogger; it declares no methods.
+ * Holds a dispatcher set and femLogger, and logs the chat panel's events.
  */
 class ChatPanelFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
-)
+) {
+    // The chat panel's events: each body is a coroutine of app.elrafen.events, launched on the io
+    // dispatcher.
+    fun sendChatPanelViewEvent(pageLoadId: String?) = launchEvent(SendChatPanelViewEvent(this, pageLoadId, null))
+
+    fun sendCloseChatClickEvent(pageLoadId: String?) = launchEvent(SendCloseChatClickEvent(this, pageLoadId, null))
+
+    fun sendSendMessageEvent(pageLoadId: String?) = launchEvent(SendChatButtonClickEvent(this, pageLoadId, null))
+
+    fun sendChatOpenEvent(pageLoadId: String?) = launchEvent(SendChatInputClickEvent(this, pageLoadId, null))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchEvent(event: Function2<*, *, *>) {
+        CoroutineScope(coroutineDispatchers.io).launch(block = event as suspend CoroutineScope.() -> Unit)
+    }
+}
