@@ -74,8 +74,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         LayoutInflater.from(context).inflate(R.layout.intake_signature_view, this)
         binding = IntakeSignatureViewBinding.bind(this)
 
-        setVisible(binding.signatureMask.root)
-        setGone(binding.signaturePreview.root)
+        binding.signatureMask.root.setVisible()
+        binding.signaturePreview.root.setGone()
         binding.signaturePreview.editLink.movementMethod = LinkMovementMethod.getInstance()
         binding.signaturePreview.editLink.text = SpanWithChildren(null).apply {
             withColor(R.color.colors_text_body) {
@@ -158,11 +158,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             formTitle.text = uiModel.name
             uiModel.helperText.takeIf { !it.isNullOrBlank() }?.let {
                 binding.formDescription.text = uiModel.helperText
-                setVisible(binding.formDescription)
-            } ?: setGone(binding.formDescription)
+                binding.formDescription.setVisible()
+            } ?: binding.formDescription.setGone()
             if (uiModel.shouldShowTermsCheckbox)
-                setVisible(binding.signatureTermsCheckbox)
-            else setGone(binding.signatureTermsCheckbox)
+                binding.signatureTermsCheckbox.setVisible()
+            else binding.signatureTermsCheckbox.setGone()
         }
 
         // Each bind overwrites the field identity, requirement and callback, so a reused view
@@ -179,12 +179,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             logger?.let {
                 // Each event is launched on its own new scope on the io dispatcher, so nothing
                 // here waits for it or cancels it.
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = SignatureInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         } else {
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = InitialsInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -192,7 +192,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     fun hideError() {
         binding.apply {
-            setGone(errorMessage)
+            errorMessage.setGone()
         }
     }
 
@@ -209,11 +209,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                 if (uiModel?.fieldType == TemplateFieldType.signature) {
                     errorMessage.text =
                         context.resources.getString(R.string.your_signature_is_required)
-                    setVisible(errorMessage)
+                    errorMessage.setVisible()
                 } else {
                     errorMessage.text =
                         context.resources.getString(R.string.your_initials_are_required)
-                    setVisible(errorMessage)
+                    errorMessage.setVisible()
                 }
             } else hideError()
         }
@@ -246,12 +246,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         // restored.
         if (fieldType == TemplateFieldType.signature)
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = SignatureInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         else
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = InitialsInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
             }
 
@@ -268,14 +268,14 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         binding.signaturePreview.apply {
             signatureDrawn.setImageBitmap(bitmap)
-            setVisible(signatureDrawn)
-            setGone(signatureTyped)
+            signatureDrawn.setVisible()
+            signatureTyped.setGone()
         }
     }
 
     private fun onTermsToggled(isChecked: Boolean) {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ElectronicSignatureCheckboxLogger(getAdditionalPropertiesForLogging(), it, null, isChecked))
         }
 
@@ -294,8 +294,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                 // A drawn bitmap was given
                 if (it.base64Image.isNullOrBlank().not()) {
                     // Incoming Bitmap was not blank
-                    setGone(binding.signatureMask.root)
-                    setVisible(binding.signaturePreview.root)
+                    binding.signatureMask.root.setGone()
+                    binding.signaturePreview.root.setVisible()
                     hideError()
                     // The full string is stored first, and showDrawnSignature strips any data URI
                     // prefix from it.
@@ -304,18 +304,18 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                     // A typed input was given
                 } else if (it.text.isNullOrBlank().not()) {
 
-                    setGone(binding.signatureMask.root)
-                    setVisible(binding.signaturePreview.root)
+                    binding.signatureMask.root.setGone()
+                    binding.signaturePreview.root.setVisible()
                     hideError()
                     val typedSignature: String = it.text.toString()
 
                     if (fieldType == TemplateFieldType.signature)
                         logger?.let { femLogger ->
-                            CoroutineScope(femLogger.dispatchers.io())
+                            CoroutineScope(femLogger.coroutineDispatchers.io())
                                 .launch(block = SignatureInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
                         }
                     else logger?.let { femLogger ->
-                        CoroutineScope(femLogger.dispatchers.io())
+                        CoroutineScope(femLogger.coroutineDispatchers.io())
                             .launch(block = InitialsInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
                     }
 
@@ -323,8 +323,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                         // The preview shows the text in a TextView, while the answer holds a PNG
                         // made from that text.
                         signaturePreview.signatureTyped.text = typedSignature
-                        setVisible(signaturePreview.signatureTyped)
-                        setGone(signaturePreview.signatureDrawn)
+                        signaturePreview.signatureTyped.setVisible()
+                        signaturePreview.signatureDrawn.setGone()
 
                         // Render the typed signature into a bitmap so the answer is a base64 image
 
@@ -378,7 +378,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             }
             // Logged on every mask tap, whether or not a saved signature existed.
             logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = ClickHereToSignLogger(it, getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -386,11 +386,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     private fun showPdfModal() {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ViewDocumentLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = DocumentModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
         }
 
@@ -412,11 +412,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
     private fun showEsignDisclosure() {
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ElectronicSignatureTermsLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         logger?.let {
-            CoroutineScope(it.dispatchers.io())
+            CoroutineScope(it.coroutineDispatchers.io())
                 .launch(block = ESignatureModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
         }
         MezzModal.newInstance(
@@ -440,7 +440,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
          */
         private fun onConfirm(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = EditSignatureLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
             view.onCompleteCallback?.invoke(true)
@@ -451,7 +451,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             // the primary button, are not.
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
-                    CoroutineScope(it.dispatchers.io())
+                    CoroutineScope(it.coroutineDispatchers.io())
                         .launch(block = ESignatureModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
                 }
         }
@@ -466,7 +466,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         private fun logPdfOpened(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = YesIUnderstandLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -477,7 +477,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
 
         private fun logDocumentViewed(view: IntakeSignatureView) {
             view.logger?.let {
-                CoroutineScope(it.dispatchers.io())
+                CoroutineScope(it.coroutineDispatchers.io())
                     .launch(block = ReturnToDigitalFormClickLogger(it, view.getAdditionalPropertiesForLogging(), null))
             }
         }
@@ -485,7 +485,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         private fun onPdfModalDismissed(view: IntakeSignatureView, dismissType: MezzModal.DismissType) {
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
-                    CoroutineScope(it.dispatchers.io())
+                    CoroutineScope(it.coroutineDispatchers.io())
                         .launch(block = DocumentModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
                 }
         }
@@ -497,10 +497,10 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
      */
     fun setSignatureData(base64Data: String) {
         binding.apply {
-            setGone(errorMessage)
+            errorMessage.setGone()
             signatureData = base64Data
-            setGone(binding.signatureMask.root)
-            setVisible(binding.signaturePreview.root)
+            binding.signatureMask.root.setGone()
+            binding.signaturePreview.root.setVisible()
             hideError()
             showDrawnSignature(base64Data)
         }
