@@ -13,10 +13,10 @@ public final class InsurancePickerActionHandler implements jw.i_2 {
     public final kotlin.jvm.functions.Function0 onFinishWithVrSelection;
     public final kotlin.jvm.functions.Function0 onNavigateToLogin;
     public final kotlin.jvm.functions.Function0 onFinishAfterLogin;
-    public final qv.s_2 availabilityNavigator;
-    public final qv.t_2 resultCallback;
+    public final kotlin.jvm.functions.Function7 availabilityNavigator;
+    public final kotlin.jvm.functions.Function8 resultCallback;
 
-    public InsurancePickerActionHandler(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onFinishWithVrSelection, kotlin.jvm.functions.Function0 onNavigateToLogin, kotlin.jvm.functions.Function0 onFinishAfterLogin, qv.s_2 availabilityNavigator, qv.t_2 resultCallback) {
+    public InsurancePickerActionHandler(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onFinishWithVrSelection, kotlin.jvm.functions.Function0 onNavigateToLogin, kotlin.jvm.functions.Function0 onFinishAfterLogin, kotlin.jvm.functions.Function7 availabilityNavigator, kotlin.jvm.functions.Function8 resultCallback) {
         this.onFinish = onFinish;
         this.onNavigateBack = onNavigateBack;
         this.onFinishWithVrSelection = onFinishWithVrSelection;

@@ -12,8 +12,8 @@ class InsurancePickerActionsCollector(
     val onFilterAction: () -> Unit,
     val onSelectAction: () -> Unit,
     val onClearAction: () -> Unit,
-    val onSearchAction: qv.s_2,
-    val onDialogAction: qv.t_2,
+    val onSearchAction: kotlin.Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    val onDialogAction: kotlin.Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
 ) {
     /** Collects picker actions from the ViewModel. */
     suspend fun collectActions() {
