@@ -120,7 +120,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 // Blocks the calling thread for 1000 ms, so submitCode runs at least a second
                 // after the pin is shown and any vibration has started.
                 Thread.sleep(1000)
-                val activeViewModel2 = capture1.activeViewModel
+                val activeViewModel2 = capture1.getActiveViewModel()
                 // The same string written into editPin is the one submitted.
                 activeViewModel2.submitCode(it)
                 return Unit

@@ -58,7 +58,7 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = LeaveVisitAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        block = LeaveVisitAction(femLogger, presenter.getFemPageNameForCurrentViewMode(), presenter.getFemPageLoadIdForCurrentViewMode(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // The flag is set before the coroutine launched below is started, so that
                 // coroutine sees it as true.
                 presenter.hasLeftVisit = true
@@ -81,14 +81,14 @@ class ElraFenPresenterAction(
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = NeverMindAction(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        block = NeverMindAction(femLogger, presenter.getFemPageNameForCurrentViewMode(), presenter.getFemPageLoadIdForCurrentViewMode(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             // Closing the leave prompt only logs and changes no presenter state.
             4 -> {
                 val femLogger = presenter.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io())
                     .launch(
-                        block = SendLeaveVisitCloseClickEvent(femLogger, presenter.femPageNameForCurrentViewMode, presenter.femPageLoadIdForCurrentViewMode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        block = SendLeaveVisitCloseClickEvent(femLogger, presenter.getFemPageNameForCurrentViewMode(), presenter.getFemPageLoadIdForCurrentViewMode(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val femLogger = presenter.femLogger

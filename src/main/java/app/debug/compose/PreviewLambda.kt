@@ -187,7 +187,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
             val state = second as DoctorCardTooltipState
             // With no tooltip the list is empty. TopPractice adds its text, so a text change
             // yields a different list.
-            when (val currentTooltip = state.currentTooltip) {
+            when (val currentTooltip = state.getCurrentTooltip()) {
                null -> emptyList()
                is DoctorCardTooltipType.TopPractice -> listOf(currentTooltip.serializationKey, currentTooltip.tooltipText)
                is DoctorCardTooltipType.PatientChoice, DoctorCardTooltipType.Sponsored -> listOf(currentTooltip.serializationKey)
