@@ -406,7 +406,7 @@ class UiActionRunner(
                     NearbyUiModel(
                         strings.getString(R.string.browse_doctors_nearby),
                         strings.getString(R.string.see_all),
-                        viewModel.nearbyDoctorsLogger,
+                        viewModel.logger,
                         result,
                         viewModel::seeAllDoctorsClicked,
                         viewModel::doctorClicked,

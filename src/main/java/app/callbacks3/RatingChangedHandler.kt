@@ -18,7 +18,7 @@ class RatingChangedHandler(private val viewModel: FeedbackViewModel) :
     override fun invoke(question: UiFeedbackQuestion, rating: Int) {
         (question as? UiFeedbackQuestion.StarRatingFeedbackQuestion)?.name?.let { questionName ->
             val actionLogger = viewModel.actionLogger
-            val pageIndex = viewModel.currentPageIndex.value
+            val pageIndex = viewModel.pageIndex.value
             actionLogger.mParticleActionLogger.logInteractionWithSection(
                 interactionType = MPConstants.InteractionType.TAP,
                 additionalAttributes = actionLogger.sectionFor(pageIndex),

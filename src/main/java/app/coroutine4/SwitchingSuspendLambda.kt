@@ -219,7 +219,7 @@ class SwitchingSuspendLambda(
     }
 
     private suspend fun runCase13(presenter: ApptReschedulePresenter) {
-        val appointment = presenter.appointmentInteractor.getAppointment(
+        val appointment = presenter.getAppointmentInteractor.getAppointment(
             presenter.appointmentId,
             false,
         ).awaitFirst()
@@ -301,9 +301,9 @@ class SwitchingSuspendLambda(
         }
         // Written before launchSocialAuth is called, so the dismiss mode, provider and destination
         // are already in place when the auth flow starts.
-        model.ssoInfo.ssoLandingDismissMode = mode
-        model.ssoInfo.ssoProviderType = type
-        model.ssoInfo.destinationIntent = model.arguments.destinationIntent
+        model.cognitoSsoInfo.ssoLandingDismissMode = mode
+        model.cognitoSsoInfo.ssoProviderType = type
+        model.cognitoSsoInfo.destinationIntent = model.arguments.destinationIntent
         try {
             // A context that is not an Activity throws a ClassCastException here, outside the
             // catch. Only CustomTabsException is handled. Any other failure propagates.
@@ -316,7 +316,7 @@ class SwitchingSuspendLambda(
                 CognitoException(message, ex),
                 teamTag = SentryTeamTag.PLATFORM,
             )
-            model.mParticleErrorLogger.logError(mapOf("title" to "CustomTabsException", "description" to message, "exception" to "$ex")) {}
+            model.errorLogger.logError(mapOf("title" to "CustomTabsException", "description" to message, "exception" to "$ex")) {}
             model.loginFlowLogger.logFemError(FemComponentName.ERROR_MODAL, FemTargetName.SSO_ERROR, message)
             // The error is logged to three sinks first, then the user is shown a dialog. send
             // suspends if the channel cannot take the action yet.

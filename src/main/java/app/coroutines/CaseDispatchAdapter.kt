@@ -668,7 +668,7 @@ class CaseDispatchAdapter(
                 val apptId = v?.toLongOrNull()
                 val apptMaybe =
                     if (apptId != null && !authInfo.isLoggedIn()) {
-                        handler.appointmentInteractor.getAppointment(apptId, false)
+                        handler.getAppointmentInteractor.getAppointment(apptId, false)
                     } else if (v != null) {
                         val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, handler.findAppointment(v), KotlinFunction(DeepLinkStepLambda(22), 14)))
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))

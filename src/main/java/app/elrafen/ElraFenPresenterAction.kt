@@ -70,7 +70,7 @@ class ElraFenPresenterAction(
                     AnalyticsElement("Video Visit End Call Button"),
                     eventProperties)
                 // This counts visits the patient left on purpose.
-                presenter.datadog.logger.logIncrement(
+                presenter.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.ZDVV_PATIENT_VOLUNTARILY_LEFT_VISIT)
                 // This runs on the main dispatcher in a new scope that is never cancelled here.
                 CoroutineScope(presenter.dispatchers.main())

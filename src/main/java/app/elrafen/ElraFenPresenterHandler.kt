@@ -38,7 +38,7 @@ class ElraFenPresenterHandler (
             0 -> {
                 // The cast only checks the argument's type. The participant itself is never read.
                 it as ChatParticipant
-                presenter.elraFenDatadogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_SHOW_CHAT_BUTTON)
+                presenter.datadogLogger.datadogLogger.logEvent(DatadogEventName.ZDVV_SHOW_CHAT_BUTTON)
                 presenter.view.showConnecting()
 
             }
@@ -64,7 +64,7 @@ class ElraFenPresenterHandler (
                 // Reportable failures go to Datadog and to the team error report with the provider
                 // id. Known failures only bump the known-error count and log to Datadog.
                 if (it.isReportable()) {
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_FAILED_TO_FETCH_PROVIDER_DATA_DUE_TO_UNKNOWN_ERROR
                     )
                     ZLog.reportTeamError(
@@ -77,8 +77,8 @@ class ElraFenPresenterHandler (
                         teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
-                    presenter.elraFenDatadogLogger.logKnownError()
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.logKnownError()
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_FAILED_TO_FETCH_PROVIDER_DATA_DUE_TO_KNOWN_ERROR
                     )
                 }
@@ -121,7 +121,7 @@ class ElraFenPresenterHandler (
                 // Same split as branch 2, but the extras hold the appointment id, with the text
                 // "null" when it is missing.
                 if (it.isReportable()) {
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_COULD_NOT_CONNECT_TO_ROOM_DUE_TO_UNKNOWN_ERROR
                     )
                     ZLog.reportTeamError(
@@ -131,10 +131,10 @@ class ElraFenPresenterHandler (
                         teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_COULD_NOT_CONNECT_TO_ROOM_DUE_TO_KNOWN_ERROR
                     )
-                    presenter.elraFenDatadogLogger.logKnownError()
+                    presenter.datadogLogger.logKnownError()
                 }
                 presenter.handleError(exception = it)
             }
@@ -182,7 +182,7 @@ class ElraFenPresenterHandler (
                 // switches to a reconnecting error instead.
                 it as Throwable
                 if (it.isReportable()) {
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_FAILED_TO_SEND_HEARTBEAT_DUE_TO_UNKNOWN_ERROR
                     )
                     ZLog.reportTeamError(
@@ -191,8 +191,8 @@ class ElraFenPresenterHandler (
                         teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
-                    presenter.elraFenDatadogLogger.logKnownError()
-                    presenter.elraFenDatadogLogger.datadogLogger.logEvent(
+                    presenter.datadogLogger.logKnownError()
+                    presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_FAILED_TO_SEND_HEARTBEAT_DUE_TO_KNOWN_ERROR
                     )
                 }

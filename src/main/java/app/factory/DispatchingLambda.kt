@@ -138,7 +138,7 @@ class DispatchingLambda : () -> Any? {
                 val viewModel = target as PostAppointmentReviewDetailsViewModel
                 val appointment = argument as Appointment
                 val review = extra as Review
-                val logger = viewModel.logger
+                val logger = viewModel.postAppointmentReviewDetailsLogger
                 val appointmentId = appointment.appointmentId
                 // The ratings are converted to Int before logging, so the properties carry whole
                 // numbers.
@@ -184,7 +184,7 @@ class DispatchingLambda : () -> Any? {
                 // The label provider is optional. When it is absent, onNotifyMeClicked receives
                 // null, and when present its result must be a String or null.
                 val labelProvider = extra as (() -> Any?)?
-                handler.interactionLogger.analyticsLogger.logNotifyMeTap(professionalLocation, true)
+                handler.searchInteractionLogger.analyticsLogger.logNotifyMeTap(professionalLocation, true)
                 handler.itemActions.onNotifyMeClicked(
                     professionalLocation,
                     if (labelProvider != null) labelProvider() as String? else null,
@@ -222,11 +222,11 @@ class DispatchingLambda : () -> Any? {
                     LanleNixActivity.EntryPoint.SEARCH_RESULTS_SEE_IF_IN_NETWORK,
                 )
                 viewModel.datadogLogger.logEvent(DatadogEventName.INSURANCE_REINFORCEMENT_LINK_CLICKED)
-                viewModel.interactionLogger.analyticsLogger.logTap(
+                viewModel.searchInteractionLogger.analyticsLogger.logTap(
                     MPConstants.Section.SEARCH_RESULTS,
                     MPConstants.ActionElement.INSURANCE_REINFORCEMENT_SEE_IF_IN_NETWORK,
                 )
-                viewModel.resultsLogger.logInsuranceReinforcementClick(professionalLocation, null)
+                viewModel.searchResultsLogger.logInsuranceReinforcementClick(professionalLocation, null)
                 viewModel.interactionTracker.track(
                     professionalLocation,
                     EventType.CLICK,
@@ -255,7 +255,7 @@ class DispatchingLambda : () -> Any? {
                 )
                 // Logging happens after the dialog event is posted. The trailing true is passed to
                 // logNotifyMe unchanged.
-                viewModel.resultsLogger.logNotifyMeClick(professionalLocation)
+                viewModel.searchResultsLogger.logNotifyMeClick(professionalLocation)
                 viewModel.notifyMeLogger.logNotifyMe(
                     NotifyMeLogger.Screen.SEARCH_RESULTS,
                     professionalLocation.searchResultId,
@@ -269,7 +269,7 @@ class DispatchingLambda : () -> Any? {
                 val viewModel = target as SearchResultsViewModel
                 val professionalLocations = argument as List<ProfessionalLocation>
                 val mobileConfig = extra as MobileConfig
-                val interactor = viewModel.resultListInteractor
+                val interactor = viewModel.resultListInteractorV2
                 val tracer = viewModel.tracer
                 // Each banner is built inside trace with its own label, so the labels match the
                 // banners they time. The casts assume each lambda returns the matching ListItemV2
@@ -377,7 +377,7 @@ class DispatchingLambda : () -> Any? {
                 // logged as "checkbox".
                 presenter.runValidation()
                 presenter.fieldTracker.onFieldInteraction(fieldName)
-                presenter.registrationLogger.logCheckboxChanged(
+                presenter.actionLogger.logCheckboxChanged(
                     fieldName ?: "checkbox",
                     checkBox.value,
                     presenter.currentScreenName(),
@@ -487,7 +487,7 @@ class DispatchingLambda : () -> Any? {
                 } else {
                     null
                 }
-                val counts = viewModel.enhancedAvailabilityGroupCounts
+                val counts = viewModel.availabilityGroupCounts
                 // Built once and shared by every banner below, so on a non-AI search every banner
                 // receives null as its AI action.
                 val onAiBannerAction = if (viewModel.isAiSearch) SerpAiBannerLambda(viewModel, 1) else null
@@ -721,14 +721,14 @@ class DispatchingLambda : () -> Any? {
                 val professionalLocation = argument as ProfessionalLocation
                 val isSponsored = (extra as MapMarker).isSponsored
                 viewModel.datadogLogger.logEvent(DatadogEventName.CLICKED_MAP_DOT)
-                viewModel.interactionLogger.analyticsLogger.logMapMarkerClick(
+                viewModel.searchResultsInteractionLogger.analyticsLogger.logMapMarkerClick(
                     professionalLocation,
                     viewModel.searchRequestId,
                 )
                 // Every marker tap is logged as a map-dot click. Sponsored markers are also logged
                 // as a sponsored click and tracked as an SPO_MAP interaction.
                 if (isSponsored) {
-                    viewModel.interactionLogger.analyticsLogger.logSponsoredMapMarkerClick(
+                    viewModel.searchResultsInteractionLogger.analyticsLogger.logSponsoredMapMarkerClick(
                         professionalLocation,
                         viewModel.searchRequestId,
                     )
@@ -848,7 +848,7 @@ class DispatchingLambda : () -> Any? {
                 val articles = argument as List<*>
                 val appointmentId = extra as String?
                 val article = articles[0] as BlogArticle
-                viewModel.tipsLogger.actionLogger.logAction(
+                viewModel.logger.actionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.BP_TIPS,
                     "Article",
@@ -871,7 +871,7 @@ class DispatchingLambda : () -> Any? {
                 // The logger is optional. Without it, the remove tap is not logged, but the dialog
                 // is still shown.
                 if (femLogger != null) {
-                    femLogger.globalActionLogger.logAction(
+                    femLogger.femGlobalLogger.logAction(
                         FemTargetName.REMOVE_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,

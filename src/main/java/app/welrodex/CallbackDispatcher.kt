@@ -195,7 +195,7 @@ class CallbackDispatcher(
                 val position = blogFaq.id
                 val appointmentId = receiver.appointmentId
                 val question = blogFaq.questionText
-                receiver.faqComponentLogger.actionLogger.logAction(
+                receiver.logger.actionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.FAQ,
                     "Frequently Asked Question",
@@ -219,7 +219,7 @@ class CallbackDispatcher(
             8 -> {
                 val sex = p1 as GenderOption
                 val receiver = this.receiver as AddDependentViewModel
-                val femLogger = receiver.femLogger
+                val femLogger = receiver.subpatientFemLogger
                 val sexValue = sex.name
                 // The sex event is sent on the logger's dispatcher in a fresh scope. The UI state
                 // update below does not wait for it.
@@ -448,7 +448,7 @@ class CallbackDispatcher(
                 receiver.removeSelfEvent.k(!isUpcoming || appointment.isCancelled)
                 // A view of the office location is logged each time an appointment arrives, keyed
                 // by appointmentId in the session attributes.
-                receiver.officeLocationLogger.actionLogger.logAction(
+                receiver.appointmentDetailsOfficeLocationLogger.actionLogger.logAction(
                     MPConstants.InteractionType.VIEW,
                     MPConstants.Section.OFFICE_LOCATION,
                     "Office Location",

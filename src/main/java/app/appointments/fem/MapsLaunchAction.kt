@@ -27,7 +27,7 @@ class MapsLaunchAction(
         when (actionType) {
             0 -> {
                 val vm = owner as AppRevampAppointmentsListViewModel
-                val femLogger = vm.femLogger
+                val femLogger = vm.logger
                 val appointmentId = appointment.appointmentId
                 CoroutineScope(femLogger.dispatchers.io()).launch {
                     femLogger.logLocationTapped(appointmentId)

@@ -45,7 +45,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
             val model = target as MelleVelViewModel
             // The block runs on the main dispatcher in viewModelScope, so it is cancelled once the
             // view model is cleared; the branch returns Unit, not the Job.
-            model.viewModelScope.launch(model.coroutineDispatchers.main(), block = GoBackToPreviousPageAction(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            model.viewModelScope.launch(model.dispatchers.main(), block = GoBackToPreviousPageAction(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         9 -> (target as com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity).finish()

@@ -170,7 +170,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val interactor = captured as HomeNearbyDoctorsInteractor
                 val state = extra as ZdSearchState
                 val location = arg as Location
-                val session = interactor.session
+                val session = interactor.zdSession
                 // The detected location is stored on the session before its coordinate string is
                 // written into the search state.
                 session.setDetectedLocation(location)
@@ -184,7 +184,7 @@ class DispatchLambda : (Any?) -> Any? {
                 ZLog.i(null, "SubmitOneClickRatingInteractor", "Posted overall rating with status: ${review.status}")
                 // When no success callback is set, the rating is still logged and nothing else
                 // happens.
-                interactor.actions.ratingSubmitSuccess?.invoke(appointment)
+                interactor.reviewActions.ratingSubmitSuccess?.invoke(appointment)
                 return Unit
             }
             5 -> {

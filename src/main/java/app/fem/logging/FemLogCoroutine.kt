@@ -301,7 +301,7 @@ class FemLogCoroutine(
                     // Unlike case 6, the provider id is required here; a null arg1 fails the cast,
                     // is reported, and no event is logged.
                     val props = arrayListOf<FemAdditionalProperties>(ProviderId(arg1 as String))
-                    val fem = (arg0 as MyProvidersFemLogger).femGlobalActionLogger
+                    val fem = (arg0 as MyProvidersFemLogger).femGlobalLogger
                     fem.logEventDefaults(
                         (arg2 as FemTargetName).value,
                         FemTargetTrigger.CLICK, FemTargetType.BUTTON,

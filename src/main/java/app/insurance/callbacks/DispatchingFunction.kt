@@ -133,8 +133,8 @@ public class DispatchingFunction(
                 val presenter = capturedFirst as InsuranceCardsPresenter
                 val card = capturedSecond as InsuranceCard
                 val updatedMemberId = value as String
-                val interactor = presenter.updateMemberIdInteractor
-                val pageSource = presenter.pageSource
+                val interactor = presenter.insuranceCardUpdateMemberIdInteractor
+                val pageSource = presenter.insurancePageSource
                 val source = DispatchingSource(3, interactor, pageSource, card, updatedMemberId)
                 val created = AssemblyHooks.onAssembly(SingleFromSource(source, 1))
                 val schedulers = presenter.schedulers
@@ -159,7 +159,7 @@ public class DispatchingFunction(
                 // disposing those disposables cancels the pending member ID update.
                 withSuccess.subscribe(observer)
                 presenter.disposables.add(observer)
-                val logger = presenter.insuranceCardActionLogger
+                val logger = presenter.actionLogger
                 val insuranceType = a_2.d(card, logger, "type")
                 val analyticsLogger = logger.analyticsActionLogger
                 val section = InsuranceCardActionLogger.sectionFor(insuranceType)
@@ -172,7 +172,7 @@ public class DispatchingFunction(
                     MPConstants.ActionElement.SAVE_BUTTON,
                     MPConstants.EventInitiator.USER,
                 )
-                val cardsLogger = presenter.insuranceCardsLogger
+                val cardsLogger = presenter.femLogger
                 val cardInsuranceType = card.insuranceType
                 // The click event goes to a scope built on the logger's io dispatcher, so logging
                 // does not block this call.
@@ -290,7 +290,7 @@ public class DispatchingFunction(
                     self.ssoProviderType
                 }
 
-                self.userStatusResponse = userStatusResponse
+                self.ssoUserStatus = userStatusResponse
 
                 val ssoUserDetails = userStatusResponse.ssoUserDetails
                 // A response with no first or last name is only logged, and the flow goes on. If
@@ -350,7 +350,7 @@ public class DispatchingFunction(
                             flag -> RegistrationActivity.Mode.NotifyMe
                             else -> RegistrationActivity.Mode.Normal
                         }
-                        val intent = self.intentFactory.createRegistrationIntent(
+                        val intent = self.navigator.createRegistrationIntent(
                             activity,
                             mode,
                             RegistrationActivity.Page.Registration,
@@ -786,7 +786,7 @@ public class DispatchingFunction(
                 // and from the search state's procedure, reschedule, patient, specialty, carrier
                 // and plan values. The carrier and plan are passed as strings.
                 val intent = self.intentFactory.createBookingIntent(
-                    self.appContext,
+                    self.context,
                     id,
                     sourceAction.professionalLocation.location.locationId,
                     sourceAction.sourceAction,
@@ -803,7 +803,7 @@ public class DispatchingFunction(
                     sourceAction.zdSearchState.planId.toString(),
                     sourceAction.professionalLocation.professional.cloudProviderId,
                 )
-                self.appContext.startActivity(intent)
+                self.context.startActivity(intent)
                 return Unit
             }
             22 -> return ExperimentAssignmentDao_Impl.insertAssignments(

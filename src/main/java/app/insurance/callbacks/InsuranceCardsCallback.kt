@@ -69,7 +69,7 @@ class InsuranceCardsCallback(
       9 -> {
         val card = arg as InsuranceCard
         presenter.setSelectedCard(card, false)
-        val cardActionLogger = presenter.insuranceCardActionLogger
+        val cardActionLogger = presenter.actionLogger
         val type = card.insuranceType
         cardActionLogger.actionLogger.logAction(
           MPConstants.InteractionType.TAP,
@@ -78,7 +78,7 @@ class InsuranceCardsCallback(
           MPConstants.ActionElement.ADD_BUTTON,
           MPConstants.EventInitiator.USER,
         )
-        val cardsLogger = presenter.insuranceCardsLogger
+        val cardsLogger = presenter.femLogger
         val insuranceType = card.insuranceType
         // The log is launched in a new scope on the IO dispatcher, so it is not tied to any
         // lifecycle.
@@ -87,7 +87,7 @@ class InsuranceCardsCallback(
       else -> {
         val type = arg as InsuranceType
         presenter.showAddInsuranceForm(type)
-        val cardActionLogger = presenter.insuranceCardActionLogger
+        val cardActionLogger = presenter.actionLogger
         cardActionLogger.actionLogger.logAction(
           MPConstants.InteractionType.TAP,
           InsuranceCardActionLogger.getSection(type),
@@ -95,7 +95,7 @@ class InsuranceCardsCallback(
           MPConstants.ActionElement.ADD_YOUR_INSURANCE_BUTTON,
           MPConstants.EventInitiator.USER,
         )
-        val cardsLogger = presenter.insuranceCardsLogger
+        val cardsLogger = presenter.femLogger
         CoroutineScope(cardsLogger.dispatchers.io()).launch(block = LogAddInsuranceClick(cardsLogger, type, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
       }
     }

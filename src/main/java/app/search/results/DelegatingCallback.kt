@@ -148,7 +148,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         operation.patientDataCache.save(patientData)
         val brazeManager: BrazeManager = operation.brazeManager
         brazeManager.identify(patientData.patient.cloudPatientId)
-        val preferencesRepository: PreferencesRepository = operation.preferencesRepository
+        val preferencesRepository: PreferencesRepository = operation.sharedPreferencesRepository
         val email = patientData.email
         // Accounts on the internal test domains are flagged as test users
         preferencesRepository.setTestUserLogin(

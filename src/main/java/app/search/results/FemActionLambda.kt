@@ -116,7 +116,7 @@ class FemActionLambda : () -> Any {
                 // null status.
                 val insuranceStatusProvider = this.third as Function0<*>?
                 val callbacks = this.fourth as ProfessionalItemCallbacks
-                val searchLogger = handler.analyticsSearchLogger
+                val searchLogger = handler.actionLogger
                 val insuranceStatus = insuranceStatusProvider?.invoke() as String?
                 searchLogger.trackInsuranceTapped(location, insuranceStatus)
                 handler.notifyMeLogger.logNotifyMeButtonClick(
@@ -199,7 +199,7 @@ class FemActionLambda : () -> Any {
                 if (femLogger != null) {
                     (uiState as InsuranceDetailsViewModel.DetailsUiState.Success).insuranceCard.insuranceType
                     FemGlobalActionLogger.logEventDefaults(
-                        femLogger.globalActionLogger, FemTargetName.YES_REMOVE_MY_INSURANCE.value,
+                        femLogger.femGlobalLogger, FemTargetName.YES_REMOVE_MY_INSURANCE.value,
                         FemTargetTrigger.CLICK, FemTargetType.BUTTON, null,
                         FemComponentName.INSURANCE_CARD_MODAL, null, null, null, null, null, null, null, false,
                         8168
