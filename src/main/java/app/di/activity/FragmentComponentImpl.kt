@@ -507,7 +507,10 @@ import maps.MapProfileCardViewModelProvider
 import maps.MapsProvider
 import webview.LinkInWebViewViewModelProvider
 
-
+/**
+ * Dagger fragment component holding the parent components and the providers and
+ * view model factories used by fragments.
+ */
 // Fragment component implementation wiring the fragment-level providers and view model factories.
 class FragmentComponentImpl(
   val appComponent: DaggerApplicationComponent2,
@@ -1785,7 +1788,6 @@ class FragmentComponentImpl(
     }
 
 
-    // ---- from FragmentComponentImpl.3.kt ----
 
 
     /**
@@ -2026,7 +2028,6 @@ class FragmentComponentImpl(
     }
 
 
-    // ---- from FragmentComponentImpl.5.kt ----
 
 
     /**
@@ -2354,7 +2355,6 @@ class FragmentComponentImpl(
     }
 
 
-    // ---- from FragmentComponentImpl.6.kt ----
 
 
   /**
@@ -2638,7 +2638,6 @@ class FragmentComponentImpl(
   }
 
 
-    // ---- from FragmentComponentImpl.7.kt ----
 
 
     // The page fragments here (this one, ContactFragment, AppRevampMireZoFragment,
