@@ -332,7 +332,6 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
      * application graph.
      */
     public void inject(com.dallanex.android.registration.RegistrationActivity instance) {
-        // Not wired yet (no binding in the tree): SignInSuccessHandler.
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectCognitoSocialAuthService(instance, (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectSignInPresenter(instance, (com.dallanex.android.signin.presenter.ISignInPresenter) this.signInPresenter.get());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationPresenter(instance, (com.dallanex.android.registration.presenter.IRegistrationPresenter) this.registrationPresenter.get());
@@ -342,6 +341,9 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectAuthManager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectPhoneServicesDataSource(instance, (com.dallanex.android.registration.repository.PhoneServicesDataSource) this.appComponent.phoneServicesDataSourceProvider.get());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationActionLogger(instance, (com.dallanex.android.registration.analytics.RegistrationActionLogger) this.registrationActionLogger.get());
+        // Built like the dismiss handler: on this graph's activity and dispatcher, with a dismiss
+        // handler of its own.
+        com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectSignInSuccessHandler(instance, new com.dallanex.android.registration.SignInSuccessHandler((Activity) activity.get(), (DeepLinkDispatcherService) deepLinkDispatcherService.get(), (ZdSession) appComponent.zdSessionProvider.get(), (BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), createDismissHandler(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), appComponent.getAppointmentInteractorFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), appComponent.arrivalCheckDatadogLoggerFactory.get()));
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationDismissHandler(instance, this.createDismissHandler());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
         com.dallanex.android.registration.RegistrationActivity_MembersInjector.injectRegistrationConfigHelper(instance, (com.dallanex.android.login.api.RegistrationConfigHelper) this.appComponent.registrationConfigHelperProvider.get());
