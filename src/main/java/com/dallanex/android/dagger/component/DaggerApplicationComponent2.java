@@ -84,7 +84,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.network.NetworkConfigFactory> networkConfigFactoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesNetworkConfigFactory applicationModuleProvidesNetworkConfigFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidesForcedCaptchaApolloClientFactory networkModuleProvidesForcedCaptchaApolloClientFactory;
-    public final Provider<image.placeholder.ApolloClient> apolloClientProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideMoshiFactory applicationModuleProvideMoshiFactory;
     public final Provider<com.squareup.moshi.Moshi> moshiProvider;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidesMoshiConverterFactoryFactory networkModuleProvidesMoshiConverterFactoryFactory;
@@ -215,7 +215,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory cancellationNbaRepositoryFactory;
     public final com.dallanex.android.oauth2.LogoutCleaner_Factory logoutCleanerFactory;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesFingerprintManagerCompatFactory applicationModuleProvidesFingerprintManagerCompatFactory;
-    public final Provider<fingerprint.FingerprintSupport> fingerprintSupportProvider;
+    public final Provider fingerprintSupportProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesPinHelperFactory applicationModuleProvidesPinHelperFactory;
     public final Provider<com.dallanex.android.utils.PinHelper> pinHelperProvider;
     public final com.dallanex.android.applock.BiometricAuthDatadogLogger_Factory biometricAuthDatadogLoggerFactory;
@@ -1061,12 +1061,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.repository.ISpecialtyRepository> deepLinkRepositoryProvider;
     public final DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> deepLinkRouterProvider;
     public final Provider<com.dallanex.android.specialty.GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider;
-    public final Provider<image.placeholder.ApolloClient> dependencyProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> dependencyProvider;
     public final Provider<com.dallanex.android.cpra.CpraManager> deviceRegistrationProvider;
-    public final Provider<image.placeholder.ApolloClient> dradeRiaCacheProvider;
-    public final Provider<image.placeholder.ApolloClient> dradeRiaDataStoreProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> dradeRiaCacheProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> dradeRiaDataStoreProvider;
     public final Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaServiceProvider;
-    public final Provider<image.placeholder.ApolloClient> dradeRiaStoreProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> dradeRiaStoreProvider;
     public final Provider<com.dallanex.android.search.repository.RecentSearchRepository> elraFenRepositoryProvider;
     public final Provider<com.google.gson.Gson> errorMapperDependencyProvider;
     public final DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> eventTrackerProvider;
@@ -1102,7 +1102,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.search.InsuranceSelectionHandler> insuranceDisplayProvider;
     public final Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> insuranceFormatterProvider;
     public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> insuranceManagerProvider;
-    public final Provider<image.placeholder.ApolloClient> insuranceRepositoryProvider;
+    public final Provider<com.apollographql.apollo3.ApolloClient> insuranceRepositoryProvider;
     public final Provider<com.dallanex.android.jwt.GetJwtInteractor> insuranceSyncProvider;
     public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> insuranceTypeInteractorProvider;
     public final Provider<com.fasterxml.jackson.databind.ObjectMapper> intakeFormRepositoryProvider;
