@@ -12,10 +12,10 @@ import dagger.internal.Provider;
 public final class ActivityComponentHolder implements com.dallanex.android.booking.di.EditAppointmentActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
-    public Provider iFemActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
     public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public Provider iFemActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
     public Provider iAnalyticsSearchLoggerProvider;
     public com.dallanex.android.booking.di.EditAppointmentActivityModule_ProvideEditAppointmentActionLoggerFactory editAppointmentActivityModuleProvideEditAppointmentActionLoggerFactory;
@@ -27,10 +27,10 @@ public final class ActivityComponentHolder implements com.dallanex.android.booki
     public ActivityComponentHolder(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
-        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.editAppointmentActivityModuleProvideEditAppointmentActionLoggerFactory = new com.dallanex.android.booking.di.EditAppointmentActivityModule_ProvideEditAppointmentActionLoggerFactory(editAppointmentActivityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);

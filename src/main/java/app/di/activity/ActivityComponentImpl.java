@@ -17,6 +17,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
 
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
@@ -27,8 +29,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> iFemActionLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
@@ -53,6 +53,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.mentalhealth.analytics.MHTLogger> mHTLoggerProvider;
     public final com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory mentalhealthStepsSharedViewModelFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModelProvider;
+    public final com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory mentalhealthAnalyticsMHTIntroLoggerFactory;
+    public final Provider<com.dallanex.android.mentalhealth.analytics.MHTIntroLogger> mHTIntroLoggerProvider;
+    public final com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
+    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mHTIntroScreenViewModelProvider;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
     public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModelProvider;
@@ -185,12 +189,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModel;
     public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModel;
     public final com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel_Factory aiSearchInputViewModelFactory;
     public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider;
     public final Provider<com.dallanex.android.service.SearchApiService> appointmentCacheProvider;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
@@ -292,6 +298,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModel;
     public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModel;
     public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModel;
+    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModel;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
     public final Provider<com.dallanex.android.config.GetMobileConfigInteractor> mobileConfigInteractor;
     public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
@@ -351,6 +358,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
         this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
@@ -361,8 +370,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
         this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
@@ -387,6 +394,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mHTLoggerProvider = this.mentalhealthAnalyticsMHTLoggerFactory;
         this.mentalhealthStepsSharedViewModelFactory = new com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.searchStateRepositoryDelegate, appComponent.getMobileConfigInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.mHTLoggerProvider, appComponent.abWrapperProvider);
         this.stepsSharedViewModelProvider = this.mentalhealthStepsSharedViewModelFactory;
+        this.mentalhealthAnalyticsMHTIntroLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTIntroLoggerProvider = this.mentalhealthAnalyticsMHTIntroLoggerFactory;
+        this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory = new com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory(this.mHTIntroLoggerProvider, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider);
+        this.mHTIntroScreenViewModelProvider = this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
         this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
         this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
@@ -519,12 +530,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
+        this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
         this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
         this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
         this.addDependentViewModel = this.addDependentViewModelProvider;
         this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
         this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelFactory;
         this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        this.analyticsActionLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.appointmentCacheProvider = this.searchApiServiceProvider;
         this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
         this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
@@ -626,6 +639,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
         this.medicationsViewModel = appComponent.medicationsViewModelProvider;
         this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
+        this.mhtIntroScreenViewModel = this.mHTIntroScreenViewModelProvider;
         this.mireZoViewModel = appComponent.mireZoViewModelProvider;
         this.mobileConfigInteractor = appComponent.getMobileConfigInteractorProvider;
         this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
@@ -2152,7 +2166,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(42);
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(44);
+        map.put(com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel.class, this.activityLoaderProvider);
         map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
         map.put(com.dallanex.android.debug.customscreen.DebugChatViewModel.class, this.debugChatViewModel);
         map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
@@ -2160,6 +2175,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);
         map.put(com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel.class, this.insuranceSelectionModalViewModel);
         map.put(com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel.class, this.stepsSharedViewModel);
+        map.put(com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel.class, this.mhtIntroScreenViewModel);
         map.put(com.dallanex.android.debug.mobileconfig.MobileConfigViewModel.class, this.mobileConfigViewModel);
         map.put(com.dallanex.android.search.triage.ortho.OrthoTriageViewModel.class, this.orthoTriageViewModel);
         map.put(com.dallanex.android.settings.account.changename.ChangeNameViewModel.class, this.changeNameViewModel);

@@ -12,10 +12,10 @@ import dagger.internal.Provider;
 public final class SearchModalActivityComponentImpl implements com.dallanex.android.search.di.SearchModalActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
-    public Provider iFemActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
     public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public Provider iFemActionLoggerProvider;
     public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
     public Provider insurancePickerFemLoggerProvider;
     public com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -24,10 +24,10 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
     public SearchModalActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.search.di.SearchModalActivityModule searchModalActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
-        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);

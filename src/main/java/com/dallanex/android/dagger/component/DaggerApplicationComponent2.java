@@ -389,17 +389,19 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
     public final com.dallanex.android.profile.membership.PieMembershipCache_Factory pieMembershipCacheFactory;
     public final Provider<com.dallanex.android.profile.membership.PieMembershipCache> pieMembershipCacheProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory applicationModuleProvidesUsStatesProviderFactory;
+    public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory repositoryModuleProvideInMemoryBitmapRepositoryFactory;
     public final Provider<com.dallanex.android.insurance.card.api.InMemoryBitmapRepository> inMemoryBitmapRepositoryProvider;
     public final Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory applicationModuleProvidesUsStatesProviderFactory;
-    public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
     public final Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public final com.dallanex.android.dagger.module.ServiceModule_ProvideHiddenProviderServiceFactory serviceModuleProvideHiddenProviderServiceFactory;
     public final Provider<com.dallanex.android.brisaren.hidden.HiddenProviderService> hiddenProviderServiceProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
+    public final Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
     public final com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory loadProfessionalInteractorProvider;
     public final Provider<com.dallanex.android.appointment.interactor.GetAppointmentsInteractor> getAppointmentsInteractorProvider;
     public final com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrInteractorProvider;
@@ -410,6 +412,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
     public final Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public final Provider<com.dallanex.android.mparticle.AnalyticsUtil> analyticsUtilProvider;
+    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public final Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
@@ -459,7 +462,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.nudge.FetchMobileVersionInteractor_Factory fetchMobileVersionInteractorFactory;
     public final Provider<com.dallanex.android.nudge.FetchMobileVersionInteractor> fetchMobileVersionInteractorProvider;
     public final com.dallanex.android.specialty.GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider;
-    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
     public final com.dallanex.android.insurance.insurancesettings.InsuranceSettingsCache_Factory insuranceSettingsCacheFactory;
@@ -538,6 +540,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper_Factory scanCardResponseHelperFactory;
     public final com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
+    public final com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel_Factory searchMapsViewSwipeableSwipeableCardsViewModelFactory;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
     public final com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory debugForcedUpgradeViewModelFactory;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final com.dallanex.android.debug.customscreen.DebugChatViewModel_Factory debugChatViewModelFactory;
@@ -747,8 +751,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
     public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public final Provider<com.dallanex.android.search.triage.TriageDatadogLogger> triageDatadogLoggerProvider;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
-    public final Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
     public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory networkModuleProvideNotifyMeApiServiceFactory;
     public final Provider<com.dallanex.android.notifyme.api.NotifyMeApiService> notifyMeApiServiceProvider;
@@ -1047,6 +1049,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.network.apioperations.SignInInsuranceInteractor> appointmentSyncProvider;
     public final Provider<com.dallanex.android.login.api.PasswordlessAuthApiService> authServiceProvider;
     public final Provider<com.dallanex.android.search.InsuranceSelectionHandler> availabilityFormatterProvider;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> availabilityRepositoryProvider;
     public final Provider<com.dallanex.android.lorrolix.BenefitDescriptionFormatter> benefitsConfigProvider;
     public final Provider<com.dallanex.android.lorrolix.TriageNavigationInteractor> benefitsRepositoryProvider;
     public final Provider<com.dallanex.android.utils.LocationHelper> bookingRepositoryProvider;
@@ -1096,6 +1099,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabRepositoryProvider;
     public final Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabStateProvider;
     public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> idlingResourceProvider;
+    public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> idlingResourcesProvider;
     public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoFactory;
     public final Provider<com.dallanex.android.lorrolix.WalletConsentInteractor> insuranceCardRepositoryProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor_Factory insuranceCardsFetchInteractorProvider;
@@ -1205,6 +1209,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.fem.page.FemPageViewLogger> triageStateProvider;
     public final Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStateRepositoryProvider;
     public final Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStepProvider;
+    public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProvider;
     public final Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> userLocationProvider;
     public final Provider<com.dallanex.android.repository.PreferencesRepository> userPreferencesProvider;
     public final Provider<com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor> userRepositoryProvider;
@@ -1216,6 +1221,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRepositoryProvider;
     public final Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRoomTokenRepositoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory vvStatusResponseJsonAdapterFactory;
+    public final Provider<com.dallanex.android.utils.ZDSearchStateHelper> zdSearchStateHelperProvider;
     public final Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> zvsServiceProvider;
 
     DaggerApplicationComponent2(DaggerApplicationComponent.Builder builder) {
@@ -1580,17 +1586,19 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.gqlDataManagerProvider = DoubleCheck.provider(this.gqlDataManagerFactory);
         this.pieMembershipCacheFactory = new com.dallanex.android.profile.membership.PieMembershipCache_Factory();
         this.pieMembershipCacheProvider = DoubleCheck.provider(this.pieMembershipCacheFactory);
+        this.applicationModuleProvidesUsStatesProviderFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory(this.applicationModule, this.contextProvider);
+        this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
-        this.applicationModuleProvidesUsStatesProviderFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory(this.applicationModule, this.contextProvider);
-        this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
         this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
         this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
         this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.serviceModuleProvideHiddenProviderServiceFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideHiddenProviderServiceFactory(this.contextProvider, this.hiddenProviderRepositoryProvider, this.apiOperationFactoryProvider);
         this.hiddenProviderServiceProvider = DoubleCheck.provider(this.serviceModuleProvideHiddenProviderServiceFactory);
+        this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
+        this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
         this.loadProfessionalInteractorProvider = this.loadProfessionalInteractorFactory;
         this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
@@ -1601,6 +1609,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
         this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.analyticsUtilProvider = () -> new com.dallanex.android.mparticle.AnalyticsUtil((com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get());
+        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
@@ -1650,7 +1659,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.fetchMobileVersionInteractorFactory = new com.dallanex.android.nudge.FetchMobileVersionInteractor_Factory(this.mobileApiServiceProvider, this.mobileVersionCacheProvider, this.zdSessionProvider);
         this.fetchMobileVersionInteractorProvider = this.fetchMobileVersionInteractorFactory;
         this.getSpecialtyInteractorProvider = this.getSpecialtyInteractorFactory;
-        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.searchValidationFactory = new com.dallanex.android.search.SearchValidation_Factory(this.contextProvider, this.fetchMobileVersionInteractorFactory);
         this.getPatientInsuranceInteractorFactory = new com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory(this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.insuranceSettingsCacheFactory = new com.dallanex.android.insurance.insurancesettings.InsuranceSettingsCache_Factory();
@@ -1729,6 +1737,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.scanCardResponseHelperFactory = new com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper_Factory(this.getPlanInteractorProvider, this.getCarrierInteractorProvider);
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
+        this.searchMapsViewSwipeableSwipeableCardsViewModelFactory = new com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel_Factory();
+        this.swipeableCardsViewModelProvider = this.searchMapsViewSwipeableSwipeableCardsViewModelFactory;
         this.debugForcedUpgradeViewModelFactory = new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory(this.zdSessionProvider, this.mobileVersionCacheProvider);
         this.debugForcedUpgradeViewModelProvider = this.debugForcedUpgradeViewModelFactory;
         this.debugChatViewModelFactory = new com.dallanex.android.debug.customscreen.DebugChatViewModel_Factory(this.networkModuleProvidersSchedulersFactory);
@@ -1939,8 +1949,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
         this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
         this.triageDatadogLoggerProvider = this.triageDatadogLoggerFactory;
-        this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
-        this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
         this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
         this.networkModuleProvideNotifyMeApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.notifyMeApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideNotifyMeApiServiceFactory);
@@ -2239,6 +2247,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.appointmentSyncProvider = this.signInInsuranceInteractorProvider;
         this.authServiceProvider = this.passwordlessAuthApiServiceProvider;
         this.availabilityFormatterProvider = this.insuranceSelectionHandlerProvider;
+        this.availabilityRepositoryProvider = appComponent.iAnalyticsActionLoggerProvider;
         this.benefitsConfigProvider = this.benefitDescriptionFormatterProvider;
         this.benefitsRepositoryProvider = this.triageNavigationInteractorProvider;
         this.bookingRepositoryProvider = appComponent.locationHelperProvider;
@@ -2288,6 +2297,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homeTabRepositoryProvider = this.accountCachedInsuranceRepositoryProvider;
         this.homeTabStateProvider = this.accountCachedInsuranceRepositoryProvider;
         this.idlingResourceProvider = this.zdCountingIdlingResourceProvider;
+        this.idlingResourcesProvider = this.zdCountingIdlingResourceProvider;
         this.insuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.insuranceCardRepositoryProvider = this.walletConsentInteractorProvider;
         this.insuranceCardsFetchInteractorProvider = this.insuranceCardsFetchInteractorFactory;
@@ -2397,6 +2407,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.triageStateProvider = this.femPageViewLoggerProvider;
         this.triageStateRepositoryProvider = this.dermTriageModelsProvider;
         this.triageStepProvider = this.dermTriageModelsProvider;
+        this.usStatesProvider = this.usStatesProviderProvider;
         this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
         this.userPreferencesProvider = this.preferencesRepositoryProvider;
         this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
@@ -2408,6 +2419,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.vvRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvRoomTokenRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvStatusResponseJsonAdapterFactory = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
+        this.zdSearchStateHelperProvider = this.zDSearchStateHelperProvider;
         this.zvsServiceProvider = this.phiAnalyticsServiceProvider;
     }
 
