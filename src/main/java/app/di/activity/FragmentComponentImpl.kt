@@ -1535,253 +1535,253 @@ class FragmentComponentImpl(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, javax.inject.Provider<out ViewModel>>(
                 98
             ).put(
-                SwipeableCardsViewModel::class.java, appComponent2.activityLoaderProvider
+                SwipeableCardsViewModel::class.java, appComponent2.activityLoaderProvider as javax.inject.Provider<out ViewModel>
             ).put(
-                DebugForcedUpgradeViewModel::class.java, appComponent2.debugForcedUpgradeViewModel
-            ).put(CustomScreenViewModel::class.java, appComponent2.customScreenViewModel).put(
-                DebugChatViewModel::class.java, appComponent2.debugChatViewModel
+                DebugForcedUpgradeViewModel::class.java, appComponent2.debugForcedUpgradeViewModel as javax.inject.Provider<out ViewModel>
+            ).put(CustomScreenViewModel::class.java, appComponent2.customScreenViewModel as javax.inject.Provider<out ViewModel>).put(
+                DebugChatViewModel::class.java, appComponent2.debugChatViewModel as javax.inject.Provider<out ViewModel>
             ).put(
                 FeedbackV2ActivityViewModel::class.java,
-                appComponent2.feedbackV2ActivityViewModel
-            ).put(CalmezoViewModel::class.java, appComponent2.calmezoViewModel).put(
-                MfaToggleViewModel::class.java, appComponent2.mfaToggleViewModel
+                appComponent2.feedbackV2ActivityViewModel as javax.inject.Provider<out ViewModel>
+            ).put(CalmezoViewModel::class.java, appComponent2.calmezoViewModel as javax.inject.Provider<out ViewModel>).put(
+                MfaToggleViewModel::class.java, appComponent2.mfaToggleViewModel as javax.inject.Provider<out ViewModel>
             ).put(
                 InsuranceSelectionModalViewModel::class.java,
-                appComponent2.insuranceSelectionModalViewModel
+                appComponent2.insuranceSelectionModalViewModel as javax.inject.Provider<out ViewModel>
             ).put(
-                StepsSharedViewModel::class.java, appComponent2.stepsSharedViewModel
+                StepsSharedViewModel::class.java, appComponent2.stepsSharedViewModel as javax.inject.Provider<out ViewModel>
             ).put(
-                MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel
+                MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel as javax.inject.Provider<out ViewModel>
             )
-                .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel)
-                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE)
+                .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel as javax.inject.Provider<out ViewModel>)
+                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
                 .put(
-                    OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel
+                    OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    ChangeNameViewModel::class.java, appComponent2.changeNameViewModel
+                    ChangeNameViewModel::class.java, appComponent2.changeNameViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     CancelAppointmentViewModel::class.java,
-                    appComponent2.cancelAppointmentViewModel
+                    appComponent2.cancelAppointmentViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE)
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
                 .put(
                     PersonalInformationViewModel::class.java,
-                    appComponent2.personalInformationViewModel
+                    appComponent2.personalInformationViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditNameViewModel::class.java, appComponent2.editNameViewModel
+                    EditNameViewModel::class.java, appComponent2.editNameViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    EditEmailViewModel::class.java, appComponent2.editEmailViewModel
+                    EditEmailViewModel::class.java, appComponent2.editEmailViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditDobViewModel::class.java, appComponent2.editDobViewModel
+                    EditDobViewModel::class.java, appComponent2.editDobViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditAddressViewModel::class.java, appComponent2.editAddressViewModel
+                    EditAddressViewModel::class.java, appComponent2.editAddressViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditGenderViewModel::class.java, appComponent2.editGenderViewModel
+                    EditGenderViewModel::class.java, appComponent2.editGenderViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    AddDependentViewModel::class.java, appComponent2.addDependentViewModel
+                    AddDependentViewModel::class.java, appComponent2.addDependentViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     ProcedureSelectComposeViewModel::class.java,
-                    appComponent2.procedureSelectComposeViewModel
+                    appComponent2.procedureSelectComposeViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
                     EditEmergencyContactViewModel::class.java,
-                    appComponent2.editEmergencyContactViewModel
+                    appComponent2.editEmergencyContactViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditPharmacyViewModel::class.java, appComponent2.editPharmacyViewModel
-                ).put(IdCardViewModel::class.java, appComponent2.idCardViewModel).put(
-                    MyProvidersViewModel::class.java, appComponent2.myProvidersViewModel
+                    EditPharmacyViewModel::class.java, appComponent2.editPharmacyViewModel as javax.inject.Provider<out ViewModel>
+                ).put(IdCardViewModel::class.java, appComponent2.idCardViewModel as javax.inject.Provider<out ViewModel>).put(
+                    MyProvidersViewModel::class.java, appComponent2.myProvidersViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    AddLastVisitViewModel::class.java, appComponent2.addLastVisitViewModel
+                    AddLastVisitViewModel::class.java, appComponent2.addLastVisitViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    SettingsPageViewModel::class.java, appComponent2.settingsPageViewModel
+                    SettingsPageViewModel::class.java, appComponent2.settingsPageViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     NotificationPageViewModel::class.java,
-                    appComponent2.notificationPageViewModel
+                    appComponent2.notificationPageViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(PinPageViewModel::class.java, appComponent2.pinPageViewModel)
-                .put(MireZoViewModel::class.java, appComponent2.mireZoViewModel)
+                .put(PinPageViewModel::class.java, appComponent2.pinPageViewModel as javax.inject.Provider<out ViewModel>)
+                .put(MireZoViewModel::class.java, appComponent2.mireZoViewModel as javax.inject.Provider<out ViewModel>)
                 .put(
                     SearchInputCollectionViewModel::class.java,
-                    appComponent2.searchInputCollectionViewModelFactory
+                    appComponent2.searchInputCollectionViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     LocationAutocompleteViewModel::class.java,
-                    appComponent2.locationAutocompleteViewModelFactory
+                    appComponent2.locationAutocompleteViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    ContactPageViewModel::class.java, appComponent2.contactPageViewModel
+                    ContactPageViewModel::class.java, appComponent2.contactPageViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     MedicalHistoryViewModel::class.java,
-                    appComponent2.medicalHistoryViewModel
+                    appComponent2.medicalHistoryViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MedicationsViewModel::class.java, appComponent2.medicationsViewModel
+                    MedicationsViewModel::class.java, appComponent2.medicationsViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditMedicationsViewModel::class.java, appComponent2.editMedicationsViewModelProvider
+                    EditMedicationsViewModel::class.java, appComponent2.editMedicationsViewModelProvider as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     InsuranceDetailsViewModel::class.java,
-                    appComponent2.insuranceDetailsViewModelFactory
+                    appComponent2.insuranceDetailsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     InsuranceVerificationViewModel::class.java,
-                    appComponent2.insuranceVerificationViewModelFactory
+                    appComponent2.insuranceVerificationViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    VaccinationsViewModel::class.java, appComponent2.vaccinationsViewModelProvider
+                    VaccinationsViewModel::class.java, appComponent2.vaccinationsViewModelProvider as javax.inject.Provider<out ViewModel>
                 )
             .put(
-                EditVaccinationsViewModel::class.java, appComponent2.editVaccinationsViewModelProvider
+                EditVaccinationsViewModel::class.java, appComponent2.editVaccinationsViewModelProvider as javax.inject.Provider<out ViewModel>
             )
-            .put(AllergiesViewModel::class.java, appComponent2.allergiesViewModelProvider)
-            .put(EditAllergiesViewModel::class.java, appComponent2.editAllergiesViewModelProvider).put(
+            .put(AllergiesViewModel::class.java, appComponent2.allergiesViewModelProvider as javax.inject.Provider<out ViewModel>)
+            .put(EditAllergiesViewModel::class.java, appComponent2.editAllergiesViewModelProvider as javax.inject.Provider<out ViewModel>).put(
                     BookAnAppointmentViewModel::class.java,
-                    appComponent2.bookAnAppointmentViewModelFactory
+                    appComponent2.bookAnAppointmentViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    AiSearchInputViewModel::class.java, appComponent2.aiSearchInputViewModelFactory
+                    AiSearchInputViewModel::class.java, appComponent2.aiSearchInputViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ZvsFeedbackBottomDialogViewModel::class.java,
-                    zvsFeedbackBottomDialogViewModelFactory
+                    zvsFeedbackBottomDialogViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     com.dallanex.android.search.nearby.NearbyDoctorsViewModel::class.java,
-                    nearbyDoctorsViewModelFactory
+                    nearbyDoctorsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ProviderRelocationViewModel::class.java,
-                    providerRelocationViewModelFactory
+                    providerRelocationViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     NearbyDoctorsViewModel::class.java,
-                    profileNearbyDoctorsViewModelFactory
+                    profileNearbyDoctorsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     DradeRiaCarriersViewModel::class.java,
-                    dradeRiaCarriersViewModelFactory
+                    dradeRiaCarriersViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MelleVelActionsViewModel::class.java,
-                    melleVelActionsViewModelFactory
+                    melleVelActionsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsOfficeLocationViewModel::class.java,
-                    appointmentDetailsOfficeLocationViewModelFactory
+                    appointmentDetailsOfficeLocationViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsFeedbackFooterViewModel::class.java,
-                    appointmentDetailsFeedbackFooterViewModelFactory
+                    appointmentDetailsFeedbackFooterViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AvailityFeedbackModalViewModel::class.java,
-                    availityFeedbackModalViewModelFactory
+                    availityFeedbackModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsInsuranceBillingFaqViewModel::class.java,
-                    appointmentDetailsInsuranceBillingFaqViewModelFactory
+                    appointmentDetailsInsuranceBillingFaqViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentVisitSummaryViewModel::class.java,
-                    postAppointmentVisitSummaryViewModelFactory
+                    postAppointmentVisitSummaryViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentActionsViewModel::class.java,
-                    postAppointmentActionsViewModelFactory
+                    postAppointmentActionsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentLeaveReviewViewModel::class.java,
-                    postAppointmentLeaveReviewViewModelFactory
+                    postAppointmentLeaveReviewViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentReviewDetailsViewModel::class.java,
-                    postAppointmentReviewDetailsViewModelFactory
+                    postAppointmentReviewDetailsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ZalraBexHeaderViewModel::class.java,
-                    zalraBexHeaderViewModelFactory
+                    zalraBexHeaderViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     EvleTraViewModel::class.java,
-                    evleTraViewModelFactory
+                    evleTraViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BenefitsStepsViewModel::class.java,
-                    benefitsStepsViewModelFactory
-                ).put(QuestionsViewModel::class.java, questionsViewModelFactory).put(
+                    benefitsStepsViewModelFactory as javax.inject.Provider<out ViewModel>
+                ).put(QuestionsViewModel::class.java, questionsViewModelFactory as javax.inject.Provider<out ViewModel>).put(
                     WelroDexViewModel::class.java,
-                    welroDexViewModelFactory
+                    welroDexViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ContactUsModalViewModel::class.java,
-                    contactUsModalViewModelFactory
+                    contactUsModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     InsuranceBenefitsOverrideModalViewModel::class.java,
-                    insuranceBenefitsOverrideModalViewModelFactory
+                    insuranceBenefitsOverrideModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MapProfileCardViewModel::class.java,
-                    feedbackProvider
+                    feedbackProvider as javax.inject.Provider<out ViewModel>
                 ).put(
-                    FeedbackViewModel::class.java, feedbackViewModelFactory
+                    FeedbackViewModel::class.java, feedbackViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    NpsViewModel::class.java, npsViewModelFactory
+                    NpsViewModel::class.java, npsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BpApptHeaderViewModel::class.java,
-                    bpApptHeaderViewModelFactory
+                    bpApptHeaderViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     BpCoverageViewModel::class.java,
-                    bpCoverageViewModelFactory
+                    bpCoverageViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    BpTipsViewModel::class.java, bpTipsViewModelFactory
+                    BpTipsViewModel::class.java, bpTipsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     SettingsRedesignViewModel::class.java,
-                    settingsRedesignViewModelFactory
+                    settingsRedesignViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    BpOfficeInfoViewModel::class.java, bpOfficeInfoViewModelFactory
+                    BpOfficeInfoViewModel::class.java, bpOfficeInfoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BpAfterVisitActionViewModel::class.java,
-                    bpAfterVisitActionViewModelFactory
+                    bpAfterVisitActionViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentInsuracneStepViewModel::class.java,
-                    fragmentInsuranceStepViewModelFactory
+                    fragmentInsuranceStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitReasonStepViewModel::class.java,
-                    fragmentVisitReasonStepViewModelFactory
+                    fragmentVisitReasonStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitReasonStepScreen2ViewModel::class.java,
-                    fragmentVisitReasonStepScreen2ViewModelFactory
+                    fragmentVisitReasonStepScreen2ViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentCareTypeStepViewModel::class.java,
-                    fragmentCareTypeStepViewModelFactory
+                    fragmentCareTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentPrimaryCareTypeStepViewModel::class.java,
-                    fragmentPrimaryCareTypeStepViewModelFactory
+                    fragmentPrimaryCareTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitTypeStepViewModel::class.java,
-                    fragmentVisitTypeStepViewModelFactory
+                    fragmentVisitTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentSuccessStepViewModel::class.java,
-                    fragmentSuccessStepViewModelFactory
+                    fragmentSuccessStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    CpraBannerViewModel::class.java, cpraBannerViewModelFactory
+                    CpraBannerViewModel::class.java, cpraBannerViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     GenericTriageScreenViewModel::class.java,
-                    genericTriageScreenViewModelFactory
+                    genericTriageScreenViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    IntakeChecklistViewModel::class.java, intakeChecklistViewModelFactory
+                    IntakeChecklistViewModel::class.java, intakeChecklistViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     IntakeGenericScreenViewModel::class.java,
-                    intakeGenericScreenViewModelFactory
+                    intakeGenericScreenViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MireZoSheetViewModal::class.java, mireZoSheetViewModalFactory
+                    MireZoSheetViewModal::class.java, mireZoSheetViewModalFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MyHealthViewModel::class.java, myHealthViewModelFactory
+                    MyHealthViewModel::class.java, myHealthViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MiniMireZoViewModel::class.java, miniMireZoViewModelFactory
+                    MiniMireZoViewModel::class.java, miniMireZoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MyProvidersCarouselViewModel::class.java,
-                    myProvidersCarouselViewModelFactory
+                    myProvidersCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     NearbyProvidersCarouselViewModel::class.java,
-                    nearbyProvidersCarouselViewModelFactory
+                    nearbyProvidersCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    ExploreBenefitViewModel::class.java, exploreBenefitViewModelFactory
+                    ExploreBenefitViewModel::class.java, exploreBenefitViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampMireZoViewModel::class.java,
-                    appRevampMireZoViewModelFactory
+                    appRevampMireZoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampInsuranceTabViewModel::class.java,
-                    appRevampInsuranceTabViewModelFactory
+                    appRevampInsuranceTabViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampHomeTabViewModel::class.java,
-                    appRevampHomeTabViewModelFactory
+                    appRevampHomeTabViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     QuickLinksCarouselViewModel::class.java,
-                    quickLinksCarouselViewModelFactory
+                    quickLinksCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .build()
         )
