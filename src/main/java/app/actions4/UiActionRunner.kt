@@ -110,7 +110,7 @@ class UiActionRunner(
             val appointment = second as Appointment
             val intakeLogger = presenter.intakeLogger
             val analyticsModel = presenter.analyticsModel
-            val pageId = presenter.currentPageId()
+            val pageId = presenter.pageId
             val event = intakeLogger.phiEventWrapperFactory.createEvent(
                 pageId,
                 "More Options Modal See All Button Tapped",
@@ -128,10 +128,10 @@ class UiActionRunner(
             intakeLogger.eventBuffer.pendingEvents.add(event)
             presenter.dispatchUiAction(
                 IntakeTaskViewModel.IntakeFlowUiAction.LaunchAppointmentDetailsPage(
-                    providerVisitId = appointment.requestId,
-                    cloudAppointmentId = appointment.appointmentId,
+                    requestId = appointment.requestId,
+                    appointmentId = appointment.appointmentId,
                     isUpcomingAppointment = appointment.isUpcomingAppointment,
-                    isVirtualCheckIn = appointment.isVirtualVisit
+                    isVirtualVisit = appointment.isVirtualVisit
                 )
             )
             Unit
@@ -218,8 +218,8 @@ class UiActionRunner(
             // for these cases.
             presenter.onNextBestActionTapped(
                 specialtyId = mireZoRecommendation.specialtyId!!.toLong(),
-                isProcedureSearch = true,
-                toProcedureId = mireZoRecommendation.procedureId!!.toLong(),
+                showSearchResults = true,
+                procedureId = mireZoRecommendation.procedureId!!.toLong(),
             )
             Unit
         }
@@ -307,8 +307,8 @@ class UiActionRunner(
             val result = second as PPSResult
             viewModel.emitAction(
                 AppRevampHomeTabViewModel.UiAction.LaunchSearchResults(
-                    searchedSpecialtyId = result.specialtyId,
-                    searchedProcedureId = result.procedureId,
+                    specialtyId = result.specialtyId,
+                    procedureId = result.procedureId,
                 )
             )
             Unit
@@ -339,8 +339,8 @@ class UiActionRunner(
         18 -> run {
             val viewModel = first as NearbyProvidersCarouselViewModel
             val npi = second as String
-            viewModel.femLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
-            viewModel.femLogger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
+            viewModel.availityFeedbackModalLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
+            viewModel.availityFeedbackModalLogger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
             Unit
         }
         19 -> run {

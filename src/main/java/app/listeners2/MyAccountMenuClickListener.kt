@@ -43,8 +43,8 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Log In")
                 val context = presenter.context
-                context.startActivity(
-                    if (presenter.featureFlags.isPasswordlessLoginEnabled) {
+                context!!.startActivity(
+                    if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                         presenter.intentFactory.getLoginIntent(presenter.context, LoginActivity.Source.NORMAL)
                     } else {
                         presenter.intentFactory.getLogInRegistrationIntent(context, RegistrationActivity.Mode.Normal)
@@ -58,7 +58,7 @@ class MyAccountMenuClickListener(
                 val context = presenter.context
                 val intent = Intent(context, PinFingerprintSettingsActivity::class.java)
                 intent.putExtra("IsFromMyAccountPrompt", true)
-                context.startActivity(intent)
+                context!!.startActivity(intent)
                 // The prompt is marked as clicked right after the activity starts, whether or not
                 // the user finishes the settings screen.
                 presenter.preferences.setHasClickedFingerprintPrompt(true)
@@ -70,7 +70,7 @@ class MyAccountMenuClickListener(
                 val context = presenter.context
                 val intentFactory = presenter.intentFactory
                 val privacyChoicesFlag = presenter.privacyChoicesFlag
-                context.startActivity(intentFactory.getPrivacyChoicesIntent(context, privacyChoicesFlag))
+                context!!.startActivity(intentFactory.getPrivacyChoicesIntent(context, privacyChoicesFlag))
             }
 
             3 -> {
@@ -112,8 +112,8 @@ class MyAccountMenuClickListener(
             7 -> {
                 fragment.actionLogger.logAction("Send App Feedback")
                 val feedbackSource = DelegatingFunction(fragment, 7)
-                val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(feedbackSource, 1))
-                single.j(yu.e_2.b).h(SetupButtons12Listener(fragment, fragment))
+                val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(feedbackSource))
+                single.j(io.reactivex.schedulers.Schedulers.io()).h(SetupButtons12Listener(fragment, fragment))
             }
 
             8 -> {
@@ -137,8 +137,8 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Sign Up")
                 val context = presenter.context
-                context.startActivity(
-                    if (presenter.featureFlags.isPasswordlessLoginEnabled) {
+                context!!.startActivity(
+                    if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                         // Same flag split as the log-in branch, but the passwordless path opens
                         // with source ACCOUNT and isSignUp set.
                         presenter.intentFactory.getLoginIntent(
@@ -156,7 +156,7 @@ class MyAccountMenuClickListener(
                 val presenter = fragment.presenter
                 presenter.actionLogger.logAction("Settings")
                 val context = presenter.context
-                context.startActivity(Intent(context, SettingsActivity::class.java))
+                context!!.startActivity(Intent(context, SettingsActivity::class.java))
             }
 
             12 -> {

@@ -24,7 +24,7 @@ class ScannedCardClickAction(
                 // insuranceImage and that side are non-null. Building it elsewhere without that
                 // check can throw on tap.
                 val insuranceImage = appointment.insuranceImage!!
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -37,12 +37,12 @@ class ScannedCardClickAction(
                 val femLogger = viewModel.femLogger
                 // The launched log is detached from any lifecycle and is not awaited before the
                 // scanned image event is posted.
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logScannedCardFrontClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logScannedCardFrontClick() }
                 viewModel.showScannedInsuranceEvent.postEvent(insuranceImage)
             }
             else -> {
                 val insuranceImage = appointment.insuranceImage!!
-                val evleTraLogger = viewModel.evleTraLogger
+                val evleTraLogger = viewModel.logger
                 val appId = viewModel.appId
                 evleTraLogger.actionLogger.logAction(
                     interactionType = MPConstants.InteractionType.TAP,
@@ -53,7 +53,7 @@ class ScannedCardClickAction(
                     eventDetails = mapOf("appointment_id" to appId)
                 )
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logScannedCardBackClick() }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logScannedCardBackClick() }
                 viewModel.showScannedInsuranceEvent.postEvent(insuranceImage)
             }
         }

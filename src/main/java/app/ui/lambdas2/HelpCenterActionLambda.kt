@@ -23,10 +23,10 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val appointmentId = viewModel.appointmentId
                 // This starts on a fresh IO scope outside the view model's lifetime, so the
                 // dispatch below never waits on the log.
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logReportIssueClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_REPORT_APPOINTMENT_ISSUE_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 // A null appointment id in the arguments is sent as an empty string.
@@ -39,10 +39,10 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logHelpCenterClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_DALLANEX_HELP_CENTER_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 viewModel.dispatch(BpHelpCenterViewModel.UiAction.HelpCenterClicked)
@@ -53,10 +53,10 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
                     femLogger.logContactUsClicked(appointmentId, femPageLoadId)
                 }
-                viewModel.datadogHelper.datadogLogger.logIncrement(
+                viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_CONTACT_US_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
                 viewModel.dispatch(BpHelpCenterViewModel.UiAction.ContactUsClicked)

@@ -16,13 +16,13 @@ import io.reactivex.Single
 
 /** @suppress*/
 class HydraEventDispatcher(
-    private val context: Context,
+    val context: Context,
     private val loggingService: Interactor,
-    private val hydraEventDao: HydraEventDao,
-    private val hydraScreenViewDao: HydraScreenViewDao,
+    val hydraEventDao: HydraEventDao,
+    val hydraScreenViewDao: HydraScreenViewDao,
     private val loggingManager: AnalyticsLoggingManager,
     private val schedulers: ZDSchedulers,
-    private val deviceAttributesHelper: DeviceAttributesHelper
+    val deviceAttributesHelper: DeviceAttributesHelper
 ) {
     companion object {
         const val TAG = "HydraEventDispatcher"
@@ -81,14 +81,14 @@ class HydraEventDispatcher(
                         events = pendingEvents.map {
                             // Each stored row is wrapped with the type's value, while the shared
                             // device attributes are read once per set.
-                            HydraEvent(dataType.value, it)
+                            HydraEvent(name = dataType.value, eventData = listOf(it))
                         }
                     )
                 )
             }
             .flatMapCompletable { dispatchEventsInChunks(it) }
-            .subscribeOn(schedulers.io())
-            .observeOn(schedulers.io())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.ioScheduler())
             .subscribe(
                 { },
                 {

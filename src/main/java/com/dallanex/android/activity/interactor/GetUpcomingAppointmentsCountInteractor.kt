@@ -4,19 +4,18 @@ import io.reactivex.Single
 import app.ocr.callbacks.ForwardingConsumer
 import com.dallanex.android.service.AppointmentService
 import javax.inject.Inject
-import ju.p_2
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Exposes the upcoming appointment count as a Single built around this instance.
  */
 class GetUpcomingAppointmentsCountInteractor @Inject constructor(
-    private val appointmentService: AppointmentService
+    val appointmentService: AppointmentService
 ) {
     /**
      * Returns the count of upcoming appointments.
      */
     fun getUpcomingAppointmentsCount(): Single<Int> {
-        return RxJavaPlugins.onAssembly(p_2(ForwardingConsumer(this, 15), 1))
+        return RxJavaPlugins.onAssembly(io.reactivex.Single.create(ForwardingConsumer(this, 15)))
     }
 }

@@ -2,7 +2,11 @@ package com.dallanex.android.activity.interactor
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.rxCompletable
 import javax.inject.Inject
 
 /**
@@ -12,7 +16,15 @@ import javax.inject.Inject
 class InitAbFlagsInteractor @Inject constructor(
     private val getMobileConfigInteractor: GetMobileConfigInteractor?,
     private val phiAbWrapper: PhiAbWrapper,
-    private val dispatchers: CoroutineDispatchers?,
+    val dispatchers: CoroutineDispatchers?,
 ) {
+    /** Where the startup gate fetches the mobile config from, before the AB flags. */
+    val mobileConfigRepository: GetMobileConfigInteractor
+        get() = requireNotNull(getMobileConfigInteractor) { "no mobile config interactor" }
+
+    /** With the mobile config in place, fetches the AB experiment assignments once. */
+    fun initAbFlags(config: MobileConfig): Completable =
+        rxCompletable(dispatchers?.io ?: Dispatchers.IO) { phiAbWrapper.initialize() }
+
     companion object
 }

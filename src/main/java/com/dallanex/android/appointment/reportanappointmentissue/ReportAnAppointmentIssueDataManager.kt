@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.reportanappointmentissue
 
-import image.placeholder.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.graphql.api.GetReportAnAppointmentIssueOptionsQuery
 import com.dallanex.android.graphql.api.patient.SubmitSalesforceCaseMutation
@@ -8,7 +8,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.extensions.toOptional
 
-internal class ReportAnAppointmentIssueDataManager(
+class ReportAnAppointmentIssueDataManager(
     private val patientGqlClient: ApolloClient,
     private val gqlClient: ApolloClient,
     private val clientWithAPQ: ApolloClient,

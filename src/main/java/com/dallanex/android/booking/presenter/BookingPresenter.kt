@@ -326,8 +326,8 @@ open class BookingPresenter(
         )
 
         val single = insuranceEligibilityApiService.checkIfEligibilitySupported(request)
-            .m(schedulers.io())
-            .j(schedulers.main())
+            .m(schedulers.ioScheduler())
+            .j(schedulers.computationScheduler())
         val observer = ConsumerSingleObserver<InsuranceEligibilitySupportedCheckResponse>(
             Consumer { response ->
                 if (response.isEnabled()) {
@@ -341,7 +341,7 @@ open class BookingPresenter(
             }
         )
         single.a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // Selection runs first so the member ID views and insurancePlan are current before the
@@ -564,9 +564,9 @@ open class BookingPresenter(
             // refresh.
             if (section.root.visibility != View.VISIBLE) {
                 val type = ReferralUploadFemLogger.ActionType.VIEWED
-                activity.referralUploadFemLogger.logReferringPhysicianName(type, activity.presenter.getBookingState())
-                activity.referralUploadFemLogger.logReferringPhysicianPhoneNumber(type, activity.presenter.getBookingState())
-                activity.referralUploadFemLogger.logReferringPhysicianPracticeName(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logAction(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logActionEvent(type, activity.presenter.getBookingState())
+                activity.referralUploadFemLogger.logActionStatus(type, activity.presenter.getBookingState())
                 section.root.visibility = View.VISIBLE
             }
             bookingActivity!!.hideReferralInput()
@@ -620,8 +620,8 @@ open class BookingPresenter(
                 bookingState!!.getInsurancePlanId().equals(insuranceCard.getPlanId())
             ) {
                 val maybe = insuranceCardImageFetchInteractor.fetchImages(insuranceCard)
-                    .o(schedulers.io())
-                    .l(schedulers.main())
+                    .o(schedulers.ioScheduler())
+                    .l(schedulers.computationScheduler())
                 val observer = MaybeCallbackObserver<InsuranceCardImageData>(
                     Consumer { imageData ->
                         bookingActivity!!.showShareInsurance(insuranceCard, imageData)
@@ -632,7 +632,7 @@ open class BookingPresenter(
                     Functions.c
                 )
                 maybe.a(observer)
-                disposables.b(observer)
+                disposables.add(observer)
             }
         } else {
             bookingActivity!!.hideShareInsurance()
@@ -1020,7 +1020,7 @@ open class BookingPresenter(
     fun findInsuranceCard(): InsuranceCard? {
         val localSpecialty = specialty ?: return null
         val insuranceType = Specialtyx.getInsuranceTypeId(localSpecialty) ?: return null
-        val type = InsuranceType.typeForId(insuranceType)
+        val type = InsuranceType.findByApiValue(insuranceType)
         val insurancePlanId = bookingState!!.getInsurancePlanId()
         return insuranceCardDao.getInsuranceCard(insurancePlanId, type)
     }
@@ -1042,11 +1042,11 @@ open class BookingPresenter(
             selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
         })
         val scheduledCompletable = completable
-            .i(schedulers.io())
-            .e(schedulers.main())
+            .i(schedulers.ioScheduler())
+            .e(schedulers.computationScheduler())
         val observer = CallbackCompletableObserver(Action { bookingActivity!!.finishWithNewSearch() })
         scheduledCompletable.c(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     // The final submit before the booking-in-progress screen.
@@ -1296,7 +1296,7 @@ open class BookingPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     open fun setHasRequestedCameraPermission(hasRequestedCameraPermission: Boolean) {

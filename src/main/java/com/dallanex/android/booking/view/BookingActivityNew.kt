@@ -469,8 +469,8 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 val getSurveyInteractor = presenter.getSurveyInteractor
                 val schedulers = getSurveyInteractor.schedulers
                 getSurveyInteractor.getSurvey(presenter.getBookingState().id)
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                     .subscribe({ }, { })
             }
             presenter.getBookingState().professionalLocation?.professional?.let { professional ->
@@ -1315,7 +1315,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             // The shown flag is stored per year in a preference key that ends in the current year.
             // A new calendar year therefore starts with the flag unset.
             val alreadyShown = session.preferences.getBoolean("NewYearInsuranceTooltipShown_year_$year", false)
-            val hasInsurance = interactor.insuranceRepository.getCurrentCachedInsuranceIds().carrierId != -1L
+            val hasInsurance = interactor.insuranceRepository.currentCachedInsuranceIds.carrierId != -1L
             if (installedBeforeThisYear && !alreadyShown && isTooltipEnabled) {
                 shouldShowTooltip = true
             }
@@ -1330,7 +1330,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             if (shouldShowTooltip && hasInsurance) {
                 Completable.complete()
                     .delay(ZDUtils.animationDelayMs, TimeUnit.MILLISECONDS)
-                    .subscribeOn(schedulers.io())
+                    .subscribeOn(schedulers.ioScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         tooltip.show(insuranceSelectedGroup, insuranceSelectedTextGroup, bookingScrollView, screen)

@@ -32,6 +32,7 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
     public final Provider contextProvider;
     public final Provider instanceProvider;
     public final Provider instanceProvider2;
+    public final Provider instanceProvider3;
     public final Provider instanceProvider4;
     public final Provider instanceProvider5;
     public final Provider instanceProvider6;
@@ -48,6 +49,7 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         Context context = (Context) this.contextProvider.get();
         Lazy session = DoubleCheck.lazy(this.instanceProvider);
         Lazy instance2 = DoubleCheck.lazy(this.instanceProvider2);
+        Lazy instance3 = DoubleCheck.lazy(this.instanceProvider3);
         Lazy instance4 = DoubleCheck.lazy(this.instanceProvider4);
         Lazy instance5 = DoubleCheck.lazy(this.instanceProvider5);
         Lazy logoutCleaner = DoubleCheck.lazy(this.instanceProvider6);
@@ -62,21 +64,20 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();
         OAuth2Manager manager = new OAuth2Manager();
         manager.context = context;
-        // Each Lazy goes to the OAuth2Manager field of its type: instanceProvider feeds
-        // zdSessionProvider, instanceProvider6 logoutCleanerProvider, instanceProvider10 (the
-        // ApiUriHelper the token flow is built with) apiUriHelperProvider, instanceProvider11
-        // goToHomeScreenHelperProvider, and the others follow the order the fields are declared in.
+        manager.logoutCleanerProvider = logoutCleaner;
+        // Mapping is by field name, not position: instanceProvider feeds zdSession,
+        // instanceProvider6 feeds logoutCleaner, instanceProvider10 feeds apiUriHelper and
+        // instanceProvider11 feeds goToHomeScreenHelper.
         manager.zdSessionProvider = session;
         manager.cognitoSocialAuthServiceProvider = instance2;
-        manager.logoutCleanerProvider = logoutCleaner;
-        manager.goToHomeScreenHelperProvider = goToHomeScreenHelper;
         manager.hiddenProviderRepositoryProvider = instance4;
         manager.insuranceBenefitsCacheProvider = instance5;
-        manager.apiUriHelperProvider = apiUriHelper;
         manager.ixbeNiaHelperProvider = instance7;
         manager.preferencesRepositoryProvider = instance8;
         manager.featureFlagCheckerProvider = instance9;
         manager.pinFingerprintManagerProvider = instance12;
+        manager.apiUriHelperProvider = apiUriHelper;
+        manager.goToHomeScreenHelperProvider = goToHomeScreenHelper;
         manager.datadogLogger = logger;
         // Each manager built here starts with an empty listener list.
         manager.logoutListeners = new ArrayList<>();
@@ -88,8 +89,8 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
             }
             // A missing key reads as false, so a session with neither flag set gets the non-SSO
             // credentials flow.
-            boolean passwordless = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithPasswordless", false);
-            boolean sso = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithSso", false);
+            boolean passwordless = ((ZdSession) session.get()).getPreferences().getBoolean("SessionLoggedInWithPasswordless", false);
+            boolean sso = ((ZdSession) session.get()).getPreferences().getBoolean("SessionLoggedInWithSso", false);
             ResourceOwnerPasswordCredentialsFlow flow;
             // Passwordless wins when both flags are true; the SSO flag is only consulted on the
             // credentials-flow branch.
@@ -102,7 +103,8 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
             // throws.
             manager.flow = flow;
             // A null result is not an error: the manager is returned with no stored credential.
-            if ((manager.credential = flow.loadCredential(passwordless)) == null) {
+            manager.setCredential(flow.loadCredential(passwordless));
+            if (manager.getCredential() == null) {
                 ZLog.info("OAuth2Manager", "No stored credential found");
                 return manager;
             }
@@ -125,6 +127,7 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         Provider contextProvider,
         Provider instanceProvider,
         Provider instanceProvider2,
+        Provider instanceProvider3,
         Provider instanceProvider4,
         Provider instanceProvider5,
         LogoutCleaner_Factory instanceProvider6,
@@ -140,6 +143,7 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         this.contextProvider = contextProvider;
         this.instanceProvider = instanceProvider;
         this.instanceProvider2 = instanceProvider2;
+        this.instanceProvider3 = instanceProvider3;
         this.instanceProvider4 = instanceProvider4;
         this.instanceProvider5 = instanceProvider5;
         this.instanceProvider6 = instanceProvider6;

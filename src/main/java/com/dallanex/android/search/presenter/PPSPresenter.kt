@@ -58,9 +58,9 @@ class PPSPresenter(
     context: BaseActivity,
     private val searchModalView: ISearchModalView,
     private val zdSession: ZdSession,
-    private val intentFactory: IntentFactory,
+    val intentFactory: IntentFactory,
     private val apiOperationFactory: ApiOperationFactory,
-    private val recentSearchRepository: RecentSearchRepository,
+    val recentSearchRepository: RecentSearchRepository,
     private val phiAbWrapper: PhiAbWrapper,
     private val analyticsActionLogger: PPSAnalyticsActionLogger,
     private val searchSelectionHandler: SearchSelectionHandler,
@@ -117,7 +117,7 @@ class PPSPresenter(
 
         // Recent searches are shown right away, while the popular and more sections start empty
         // until fetchSpecialties fills them.
-        val recentSearchResults = recentSearchRepository.getRecentSearches()
+        val recentSearchResults = recentSearchRepository.recentSearches
         emptyResultsAdapter = PPSEmptyAdapter().apply {
             presenter = this@PPSPresenter
             primaryResults = recentSearchResults
@@ -180,7 +180,7 @@ class PPSPresenter(
                 withContext(dispatchers.main()) {
                     // Recent searches are read again so the logged list matches what is on screen
                     // now.
-                    val recentSearchResults = recentSearchRepository.getRecentSearches()
+                    val recentSearchResults = recentSearchRepository.recentSearches
                     analyticsActionLogger.logPPSResultsLoaded(
                         recentSearchResults,
                         guidanceResults = ppsSecondaries,
@@ -428,8 +428,8 @@ class PPSPresenter(
                             result.procedureId,
                             SearchType.SPECIALTY
                         )
-                            .subscribeOn(zdSchedulers.computation())
-                            .observeOn(zdSchedulers.main())
+                            .subscribeOn(zdSchedulers.computationScheduler())
+                            .observeOn(zdSchedulers.computationScheduler())
                             .subscribe({ triageKey ->
                                 handleTriageResult(triageKey, result, specialty)
                             }, {
@@ -544,8 +544,8 @@ class PPSPresenter(
             // dismissed.
             val specialtyId = zdSession.selectedSpecialtyId.toString()
             specialtyDataManager.fetchProcedures(specialtyId)
-                .subscribeOn(zdSchedulers.computation())
-                .observeOn(zdSchedulers.main())
+                .subscribeOn(zdSchedulers.computationScheduler())
+                .observeOn(zdSchedulers.computationScheduler())
                 .doFinally { searchModalView.hideKeyboard() }
                 .subscribe({
                     searchModalView.refreshResults()

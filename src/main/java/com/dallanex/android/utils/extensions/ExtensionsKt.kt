@@ -205,5 +205,9 @@ inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdl
     return RxJavaPlugins.onAssembly(q_2(5, withSubscribe, { idlingResource.decrement() }))
 }
 
+/** Call form of [Single.doFinallyWithIdling] that takes the stream as its first argument. */
+fun <T : Any> doFinallyWithIdling(single: Single<T>, idlingResource: ZdCountingIdlingResource): Single<T> =
+    single.doFinallyWithIdling(idlingResource)
+
 /** The string as a decimal Int, or null when it is not one. */
 fun String.parseIntOrNull(): Int? = toIntOrNull()

@@ -20,15 +20,15 @@ import javax.inject.Inject
 class OcrInsuranceCardPresenter @Inject constructor(
     activity: InsuranceCardCameraActivity,
     cameraActivity: InsuranceCardCameraActivity,
-    private val bitmapRepository: InMemoryBitmapRepository,
+    val bitmapRepository: InMemoryBitmapRepository,
     insuranceCardLogger: InsuranceCardLogger,
     femPageViewLogger: FemPageViewLogger,
     private val schedulers: ZDSchedulers,
-    private val errorLogger: MParticleErrorLogger,
+    val errorLogger: MParticleErrorLogger,
     idlingResource: ZdCountingIdlingResource,
     val bookingStateRepository: BookingStateRepository,
     private val uploadInteractor: InsuranceCardImageUploadInteractor,
-    private val pageSource: InsurancePageSource,
+    val pageSource: InsurancePageSource,
     intakeLogger: IntakeLogger,
     intakeAnalyticsModel:  IntakeLogger.IntakeAnalyticsModel?,
     datadogLogger: DatadogLogger,
@@ -90,8 +90,8 @@ class OcrInsuranceCardPresenter @Inject constructor(
             pageSource,
             frontCardImage,
             backCardImage
-        ).subscribeOn(schedulers.io())
-            .observeOn(schedulers.mainThread())
+        ).subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .doOnSubscribe { isUploadPending = true }
             .doFinally { isUploadPending = false }
             .subscribe(

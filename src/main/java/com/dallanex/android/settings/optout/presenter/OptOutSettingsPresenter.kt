@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class OptOutSettingsPresenter @Inject constructor(
     private val optOutSettingsRepository: OptOutSettingsRepository,
-    private val apiOperationFactory: ApiOperationFactory,
-    private val zdSession: ZdSession,
+    val apiOperationFactory: ApiOperationFactory,
+    val zdSession: ZdSession,
     private val getOptOutSettingsInteractor: GetOptOutSettingsInteractor,
-    private val zdProdSchedulers: ZDProdSchedulers,
+    val zdProdSchedulers: ZDProdSchedulers,
     val notifyMeLogger: NotifyMeLogger,
     val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,
     val optOutSettingsFemLogger: OptOutSettingsFemLogger
@@ -36,11 +36,11 @@ class OptOutSettingsPresenter @Inject constructor(
     /**
      * Holds every observer added by observeSettings; all are disposed together in onDestroy.
      */
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
@@ -61,7 +61,7 @@ class OptOutSettingsPresenter @Inject constructor(
         // The observer is added to compositeDisposable only after subscribing, and it stays there
         // until onDestroy.
         settingsWithProgress.j(observer)
-        compositeDisposable.c(observer)
+        compositeDisposable.add(observer)
     }
 
     companion object {

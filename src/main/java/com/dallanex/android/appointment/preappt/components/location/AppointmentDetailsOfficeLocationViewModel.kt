@@ -16,9 +16,9 @@ import javax.inject.Inject
 
 class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    private val idlingResource: ZdCountingIdlingResource,
+    val idlingResource: ZdCountingIdlingResource,
     private val appointmentDetailsOfficeLocationLogger: AppointmentDetailsOfficeLocationLogger,
-    private val schedulers: ZDSchedulers
+    val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
     val address: MutableLiveData<String> = MutableLiveData()
@@ -36,7 +36,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
             .getAppointmentById(appointmentId, false)
             .doFinallyWithIdling(idlingResource)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(::handleLocationDetails, ::handleFetchAppointmentError)
             .let { addDisposable(it) }
     }
@@ -49,7 +49,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
         getAppointmentInteractor
             .getAppointmentById(appointmentId, false)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe({ appointment ->
                 melleVelLocationState.postEvent(MelleVelLocationState.ContactDoctor(appointment.phoneNumber))
             }, ::handleFetchAppointmentError)
@@ -64,7 +64,7 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
         showContactButton.value = !appointment.displaySettings.hidePhoneNumbers
     }
 
-    private fun handleFetchAppointmentError(e: Throwable) {
+    fun handleFetchAppointmentError(e: Throwable) {
         ZLog.e(TAG, "Unable to fetch appointment from getAppointmentInteractor ${e.message}", e)
         removeSelfEvent.postEvent(Unit)
     }

@@ -16,7 +16,7 @@ import com.dallanex.android.profile.view.ProfileDetailsItemView
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import iu.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import javax.inject.Inject
 
 class ProfileDetailsPresenter @Inject constructor(
@@ -52,7 +52,7 @@ class ProfileDetailsPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -60,8 +60,7 @@ class ProfileDetailsPresenter @Inject constructor(
         // With the flag off, memberships stay null and the single untyped memberships row is used.
         if (featureFlagChecker.isPieProfileEnabled()) {
             // Falls back to the details' own memberships when loading the typed memberships fails
-            val observer = h_2(
-                0,
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 { membership: TypedMembership -> showDetails(details, view, membership) },
                 { showDetails(details, view, null) }
             )
@@ -71,7 +70,7 @@ class ProfileDetailsPresenter @Inject constructor(
                 .h(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.
-            compositeDisposable.c(observer)
+            compositeDisposable.add(observer)
         } else {
             showDetails(details, view, null)
         }

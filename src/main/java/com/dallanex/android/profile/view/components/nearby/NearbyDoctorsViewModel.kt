@@ -11,14 +11,14 @@ class NearbyDoctorsViewModel(
     val loadProfessionalInteractor: LoadProfessionalInteractor,
     val schedulers: ZDSchedulers
 ) : BaseViewModel() {
-    private val mutableProfessional = MutableLiveData<Professional>()
+    val mutableProfessional = MutableLiveData<Professional>()
     val professional: LiveData<Professional> = mutableProfessional
 
     fun loadProfessional(id: Long) {
         // The result is written on the main thread, because setValue requires it.
         loadProfessionalInteractor.load(id)
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribe(
                 { mutableProfessional.value = it }, { }
             )
