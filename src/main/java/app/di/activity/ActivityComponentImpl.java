@@ -123,7 +123,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
-    public final Provider bookingFemLoggerProvider;
+    public final Provider<com.dallanex.android.booking.logger.BookingFemLogger> bookingFemLoggerProvider;
     public final com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory referralUploadFemLoggerFactory;
     public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
     public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
