@@ -24,7 +24,7 @@ import com.dallanex.android.survey.QualtricsManager
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import annotations.KeepField
 import interactors.Interactor
 import coil.ImageLoader
