@@ -1799,12 +1799,12 @@ class FragmentComponentImpl(
      * The modal's view model comes from its own factory provider, not from
      * createViewModelFactory(). The intent factory comes from the application component.
      */
-    override fun inject(fragment: ProviderSelectionModalFragment) {
+    override fun injectProviderSelectionModalFragment(fragment: ProviderSelectionModalFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.factory = providerSelectionModalViewModelFactoryProvider.get()
     }
 
-    override fun inject(modal: FullResourceModal) {
+    override fun injectFullResourceModal(modal: FullResourceModal) {
         val logger = appComponent2.femActionLoggerProvider.get()
         // Dispatchers are fetched from appComponent.coroutineModule on each injection rather than
         // held in a field.
@@ -1816,7 +1816,7 @@ class FragmentComponentImpl(
         modal.femLogger = FullResourceFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
     }
 
-    override fun inject(fragment: SlimPhotosFragment) {
+    override fun injectSlimPhotosFragment(fragment: SlimPhotosFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1831,7 +1831,7 @@ class FragmentComponentImpl(
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: CreateAccountPatientDetailsFragment) {
+    override fun injectCreateAccountPatientDetailsFragment(fragment: CreateAccountPatientDetailsFragment) {
         // Same three assignments as injectBaseFragment.
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
@@ -1857,12 +1857,12 @@ class FragmentComponentImpl(
      * Like ProviderSelectionModalFragment, this modal uses its own view model factory provider and
      * not createViewModelFactory().
      */
-    override fun inject(modal: ThirdPartyTrafficModal) {
+    override fun injectThirdPartyTrafficModal(modal: ThirdPartyTrafficModal) {
         modal.intentFactory = appComponent.intentFactoryProvider.get()
         modal.factory = thirdPartyTrafficViewModelFactoryProvider.get() as ThirdPartyTrafficViewModel.Factory
     }
 
-    override fun inject(fragment: SlimProfileBookingFragment) {
+    override fun injectSlimProfileBookingFragment(fragment: SlimProfileBookingFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.logger = SlimProfileBookingLogger(
             appComponent2.analyticsActionLoggerProvider.get(),
@@ -1886,7 +1886,7 @@ class FragmentComponentImpl(
      * AppRevampAppointmentsListAdapter is made on every injection, so no two fragment instances
      * share an adapter.
      */
-    override fun inject(fragment: AppRevampAppointmentsListFragment) {
+    override fun injectAppRevampAppointmentsListFragment(fragment: AppRevampAppointmentsListFragment) {
         // Same three assignments as injectBaseFragment.
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
@@ -1899,22 +1899,22 @@ class FragmentComponentImpl(
         fragment.factory = appointmentsListViewModelFactoryProvider.get()
     }
 
-    override fun inject(fragment: InsuranceBenefitsOverrideModalFragment) {
+    override fun injectInsuranceBenefitsOverrideModalFragment(fragment: InsuranceBenefitsOverrideModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: SlimProfileHeaderFragment) {
+    override fun injectSlimProfileHeaderFragment(fragment: SlimProfileHeaderFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
     }
 
-    override fun inject(fragment: RevampCareTypeFragment) {
+    override fun injectRevampCareTypeFragment(fragment: RevampCareTypeFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: PasswordEntryFragment) {
+    override fun injectPasswordEntryFragment(fragment: PasswordEntryFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1932,7 +1932,7 @@ class FragmentComponentImpl(
         fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
     }
 
-    override fun inject(fragment: InsuranceTermsFaqFragment) {
+    override fun injectInsuranceTermsFaqFragment(fragment: InsuranceTermsFaqFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1944,7 +1944,7 @@ class FragmentComponentImpl(
      * FullResourceModal. It also needs the booking Datadog logger and the booking state
      * repository.
      */
-    override fun inject(modal: ApptStackingModal) {
+    override fun injectApptStackingModal(modal: ApptStackingModal) {
         val logger = appComponent2.femActionLoggerProvider.get()
         val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
         val interactor = appComponent.getProcedureInteractor()
@@ -1954,44 +1954,44 @@ class FragmentComponentImpl(
         modal.bookingStateRepository = appComponent.bookingStateRepositoryProvider.get()
     }
 
-    override fun inject(fragment: SlimProfileOfficeLocationsFragment) {
+    override fun injectSlimProfileOfficeLocationsFragment(fragment: SlimProfileOfficeLocationsFragment) {
         // A new GoogleMapUtils per injection. The location logger uses this component's analytics
         // action logger.
         fragment.googleMapUtils = GoogleMapUtils()
         fragment.logger = SlimProfileLocationLogger(analyticsActionLogger.get())
     }
 
-    override fun inject(fragment: BenefitsStepsFragment) {
+    override fun injectBenefitsStepsFragment(fragment: BenefitsStepsFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: AppointmentDetailsOfficeLocationFragment) {
+    override fun injectAppointmentDetailsOfficeLocationFragment(fragment: AppointmentDetailsOfficeLocationFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         // MelleVelMapUtils wraps its own new GoogleMapUtils and shares nothing with the
         // instance given to SlimProfileOfficeLocationsFragment.
         fragment.melleVelMapUtils = MelleVelMapUtils(GoogleMapUtils())
     }
 
-    override fun inject(fragment: AvailityFeedbackModalFragment) {
+    override fun injectAvailityFeedbackModalFragment(fragment: AvailityFeedbackModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: ContactUsModalFragment) {
+    override fun injectContactUsModalFragment(fragment: ContactUsModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: ProviderRelocationFragment) {
+    override fun injectRelocationFragment(fragment: ProviderRelocationFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: FragmentMHTRadioBtnsSteps) {
+    override fun injectFragmentMHTRadioBtnsSteps(fragment: FragmentMHTRadioBtnsSteps) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: ProfileDetailsFragment) {
+    override fun injectProfileDetailsFragment(fragment: ProfileDetailsFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -2013,7 +2013,7 @@ class FragmentComponentImpl(
      * Gets two loggers: QuestionsLogger over the analytics logger and ZalraBexFEMLogger over
      * the FEM logger. ZalraBexFEMLogger takes dispatchers first.
      */
-    override fun inject(fragment: QuestionsFragment) {
+    override fun injectQuestionsFragment(fragment: QuestionsFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         val analytics = analyticsActionLogger.get()
@@ -2023,7 +2023,7 @@ class FragmentComponentImpl(
         fragment.femLogger = ZalraBexFEMLogger(dispatchers, femLogger)
     }
 
-    override fun inject(fragment: SlimProfileDradeRiaFragment) {
+    override fun injectSlimProfileDradeRiaFragment(fragment: SlimProfileDradeRiaFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
@@ -2435,7 +2435,7 @@ class FragmentComponentImpl(
     fragment.verifyOtpFemLogger = VerifyOtpFemLogger(femActionLogger.get() as IFemActionLogger)
   }
 
-  override fun injectNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
+  override fun injectProfileNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
     val a1 = appComponent
     fragment.profileInteractor = a1.doctorProfileInteractor()
     // Here the Nearby logger and location data manager come from the activity component, while the

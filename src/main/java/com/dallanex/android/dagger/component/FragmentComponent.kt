@@ -94,7 +94,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.Revamp
 @PerFragment
 interface FragmentComponent {
 
-    internal fun injectMapProfilePagerFragment(target: MapProfilePagerFragment)
+    fun injectMapProfilePagerFragment(target: MapProfilePagerFragment)
 
     fun injectRevampVisitReasonLongFragment(target: RevampVisitReasonLongFragment)
     fun injectRevampVisitReasonFragment(target: RevampVisitReasonFragment)
@@ -157,7 +157,7 @@ interface FragmentComponent {
 
     fun injectEvleTraFragment(evleTraFragment: EvleTraFragment)
 
-    internal fun injectWelroDexFragment(welroDexFragment: WelroDexFragment)
+    fun injectWelroDexFragment(welroDexFragment: WelroDexFragment)
 
     /**
      * This is a debug screen in the same graph as the production screens, so the binding rule
@@ -243,12 +243,12 @@ interface FragmentComponent {
 
     fun injectZvsFeedbackBottomDialogFragment(zvsFeedbackBottomDialogFragment: ZvsFeedbackBottomDialogFragment)
 
-    internal fun injectNpsFeedbackFragment(npsFeedbackFragment: NpsFeedbackFragment)
+    fun injectNpsFeedbackFragment(npsFeedbackFragment: NpsFeedbackFragment)
 
     // Intake
     fun injectIntakeGenericScreenFragment(intakeGenericScreenFragment: IntakeGenericScreenFragment)
     fun injectIntakeNextBestActionFragment(intakeNextBestActionFragment: IntakeNextBestActionFragment)
-    internal fun injectIntakeFormScreenFragment(intakeFormScreenFragment: IntakeFormScreenFragment)
+    fun injectIntakeFormScreenFragment(intakeFormScreenFragment: IntakeFormScreenFragment)
     fun injectIntakeScanCardFragment(intakeScanCardFragment: IntakeScanCardFragment)
     fun injectIntakeScanCardOptionalFragment(intakeScanCardOptionalFragment: IntakeScanCardOptionalFragment)
     fun injectIntakeScanCardResultsFragment(intakeScanCardResultsFragment: IntakeScanCardResultsFragment)
@@ -264,4 +264,49 @@ interface FragmentComponent {
      */
     fun injectFemLogFragment(femLogFragment: FemLogFragment)
     fun injectHydraLogFragment(hydraLogFragment: HydraLogFragment)
+
+    // The fragments call some of these under other names.
+    fun inject(fragment: AppRevampAppointmentsListFragment) = injectAppRevampAppointmentsListFragment(fragment)
+    fun inject(fragment: CreateAccountPatientDetailsFragment) = injectCreateAccountPatientDetailsFragment(fragment)
+    fun inject(fragment: EditableLanleNixLocationPickerFragment) = injectEditableLanleNixLocationPickerFragment(fragment)
+    fun inject(fragment: FeedbackV2Fragment) = injectFeedbackV2Fragment(fragment)
+    fun inject(fragment: FragmentInsuranceStep) = injectFragmentInsuranceStep(fragment)
+    fun inject(fragment: FragmentMHTRadioBtnsSteps) = injectFragmentMHTRadioBtnsSteps(fragment)
+    fun inject(fragment: FragmentSuccessStep) = injectFragmentSuccessStep(fragment)
+    fun inject(fragment: FragmentVisitReasonRadioBtnsSteps) = injectFragmentVisitReasonRadioBtnsSteps(fragment)
+    fun inject(fragment: GenericTriageScreenFragment) = injectGenericTriageScreenFragment(fragment)
+    fun inject(fragment: GenericTriageVRLonglistFragmentV2) = injectGenericTriageVRLonglistFragmentV2(fragment)
+    fun inject(fragment: HydraLogFragment) = injectHydraLogFragment(fragment)
+    fun inject(fragment: InsuranceSelectionModalFragment) = injectInsuranceSelectionModalFragment(fragment)
+    fun inject(fragment: IntakeFormScreenFragment) = injectIntakeFormScreenFragment(fragment)
+    fun inject(fragment: IntakeGenericScreenFragment) = injectIntakeGenericScreenFragment(fragment)
+    fun inject(fragment: IntakeNextBestActionFragment) = injectIntakeNextBestActionFragment(fragment)
+    fun inject(fragment: IntakeSaveYourInfoScreenFragment) = injectIntakeSaveYourInfoScreenFragment(fragment)
+    fun inject(fragment: IntakeScanCardFragment) = injectIntakeScanCardFragment(fragment)
+    fun inject(fragment: IntakeScanCardOptionalFragment) = injectIntakeScanCardOptionalFragment(fragment)
+    fun inject(fragment: IntakeScanCardResultsFragment) = injectIntakeScanCardResultsFragment(fragment)
+    fun inject(fragment: LanleNixRolledUpLocationPickerFragment) = injectLanleNixRolledUpLocationPickerFragment(fragment)
+    fun inject(fragment: MapProfileCardFragment) = injectMapProfileCardFragment(fragment)
+    fun inject(fragment: MapProfilePagerFragment) = injectMapProfilePagerFragment(fragment)
+    fun inject(fragment: NearbyDoctorsFragment) = injectProfileNearbyDoctorsFragment(fragment)
+    fun inject(fragment: OfficeLocationSelectionModal) = injectOfficeLocationSelectionModal(fragment)
+    fun inject(fragment: PdfModal) = injectPdfModal(fragment)
+    fun inject(fragment: PostAppointmentReviewDetailsFragment) = injectPostAppointmentReviewDetailsFragment(fragment)
+    fun inject(fragment: ProviderSelectionModalFragment) = injectProviderSelectionModalFragment(fragment)
+    fun inject(fragment: RevampCareTypeFragment) = injectRevampCareTypeFragment(fragment)
+    fun inject(fragment: RevampInsuranceTriageFragment) = injectRevampInsuranceTriageFragment(fragment)
+    fun inject(fragment: RevampPrimaryCareFragment) = injectRevampPrimaryCareFragment(fragment)
+    fun inject(fragment: RevampSuccessStepFragment) = injectRevampSuccessStepFragment(fragment)
+    fun inject(fragment: RevampTriageFragment) = injectRevampTriageFragment(fragment)
+    fun inject(fragment: RevampTriageVRLongFragment) = injectRevampTriageVRLongFragment(fragment)
+    fun inject(fragment: RevampVisitReasonFragment) = injectRevampVisitReasonFragment(fragment)
+    fun inject(fragment: RevampVisitReasonLongFragment) = injectRevampVisitReasonLongFragment(fragment)
+    fun inject(fragment: RevampVisitTypeFragment) = injectRevampVisitTypeFragment(fragment)
+    fun inject(fragment: SearchFiltersDialog) = injectSearchFiltersDialog(fragment)
+    fun inject(fragment: SlimProfileBookingFragment) = injectSlimProfileBookingFragment(fragment)
+    fun inject(fragment: SlimProfileDradeRiaFragment) = injectSlimProfileDradeRiaFragment(fragment)
+    fun inject(fragment: SlimProfileReviewsFragment) = injectSlimProfileReviewsFragment(fragment)
+    fun inject(fragment: TimesGridFragment) = injectTimesGridFragment(fragment)
+    fun injectProviderRelocationFragment(fragment: ProviderRelocationFragment) = injectRelocationFragment(fragment)
+
 }
