@@ -23,8 +23,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
     public com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory insuranceCardsPresenterFactory;
     public Provider insuranceCardsPresenterProvider;
-    public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
+    public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public Provider sexAndGenderLoggerProvider;
     public Provider subpatientFemLoggerProvider;
 
@@ -57,8 +57,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
     }

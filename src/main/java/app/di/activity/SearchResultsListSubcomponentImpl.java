@@ -116,4 +116,31 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
         this.viewModelFactory = dagger.internal.InstanceFactory.create(new SearchResultsViewModel_Factory_Impl(searchResultsViewModelProvider));
     }
 
+    /**
+     * Sets the screen's fields: the ones this graph builds from its own providers, the rest from the
+     * application graph.
+     */
+    public void inject(com.dallanex.android.search.results.view.ResultsListFragmentV2 instance) {
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectAdapter(instance, (com.dallanex.android.adapters.searchresults.ResultListAdapterV2) this.resultListAdapterV2Provider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectAnalyticsSearchLogger(instance, (com.dallanex.android.mparticle.IAnalyticsSearchLogger) this.providesMParticleAvailabilityLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectCoronavirusHelper(instance, (com.dallanex.android.utils.CoronavirusHelper) this.appComponent.coronavirusHelperProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectCoronaModalLogger(instance, (com.dallanex.android.search.analytics.CoronaModalLogger) this.appComponent.coronaModalLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectVaccineHelper(instance, (com.dallanex.android.search.vaccine.VaccineHelper) this.appComponent.vaccineHelperProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectVaccineModalLogger(instance, (com.dallanex.android.search.vaccine.VaccineModalLogger) this.providesVaccineModalLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectCustomTabLogger(instance, (com.dallanex.android.customtabs.CustomTabLogger) this.providesCustomTabLoggerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectRecentSearchMetadataRepository(instance, (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.appComponent.recentSearchMetadataRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectSearchStateRepository(instance, (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectFactory(instance, (com.dallanex.android.search.results.presenter.SearchResultsViewModel.Factory) this.viewModelFactory.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.search.results.view.ResultsListFragmentV2_MembersInjector.injectAttributionServiceManager(instance, (com.dallanex.android.network.retrofit.AttributionServiceManager) this.appComponent.attributionServiceManagerProvider.get());
+    }
+
 }

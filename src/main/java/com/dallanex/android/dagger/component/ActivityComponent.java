@@ -244,7 +244,8 @@ public interface ActivityComponent {
     AppointmentListFragmentComponent plus(FragmentModule fragmentModule,
             AppointmentListFragmentModule appointmentListFragmentModule);
 
-    SearchResultsListSubcomponent plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+    /** The results list injects itself through this graph, so the implementation is returned. */
+    app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
             SearchResultsListFragmentModule searchResultsListFragmentModule);
 
     /** The home tab graph, which also hands out the application and activity graphs it is built on. */
