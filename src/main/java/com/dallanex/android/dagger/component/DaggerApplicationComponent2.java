@@ -384,7 +384,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.booking.repository.BookingStateCache> bookingStateCacheProvider;
     public final com.dallanex.android.dagger.module.RepositoryModule_ProvideBookingStateRepositoryFactory repositoryModuleProvideBookingStateRepositoryFactory;
     public final Provider<com.dallanex.android.booking.repository.BookingStateRepository> bookingStateRepositoryProvider;
-    public final Provider<com.dallanex.android.database.utility.Cloner> clonerProvider;
     public final Provider<com.dallanex.android.repository.ProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public final com.dallanex.android.apollo.GqlDataManager_Factory gqlDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
@@ -1595,8 +1594,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingStateCacheProvider = DoubleCheck.provider(this.bookingStateCacheFactory);
         this.repositoryModuleProvideBookingStateRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideBookingStateRepositoryFactory(this.repositoryModule, this.bookingStateCacheProvider);
         this.bookingStateRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideBookingStateRepositoryFactory);
-        this.clonerProvider = DoubleCheck.provider(this.applicationModuleProvidesClonerFactory);
-        this.professionalLocationRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.ProfessionalLocationRepository((com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.utility.Cloner) this.clonerProvider.get()));
+        this.professionalLocationRepositoryProvider = () -> (com.dallanex.android.repository.ProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
         this.gqlDataManagerFactory = new com.dallanex.android.apollo.GqlDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.gqlDataManagerProvider = DoubleCheck.provider(this.gqlDataManagerFactory);
         this.pieMembershipCacheFactory = new com.dallanex.android.profile.membership.PieMembershipCache_Factory();
