@@ -919,7 +919,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.intake.analytics.IntakeDatadogLogger> intakeDatadogLoggerProvider;
     public final com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory initialLoadFetchInsuranceInteractorFactory;
     public final Provider<com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor> initialLoadFetchInsuranceInteractorProvider;
-    public final Provider<com.dallanex.android.hydra.HydraLogger> hydraLoggerProvider;
     public final Provider<com.dallanex.android.mparticle.MParticleLogger> mParticleLoggerProvider;
     public final com.dallanex.android.specialty.ValidateSpecialtyComboInteractor_Factory validateSpecialtyComboInteractorFactory;
     public final Provider<com.dallanex.android.specialty.ValidateSpecialtyComboInteractor> validateSpecialtyComboInteractorProvider;
@@ -2130,8 +2129,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeDatadogLoggerProvider = this.intakeDatadogLoggerFactory;
         this.initialLoadFetchInsuranceInteractorFactory = new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory(this.oAuth2ManagerDelegate, this.insuranceCardsFetchInteractorFactory);
         this.initialLoadFetchInsuranceInteractorProvider = this.initialLoadFetchInsuranceInteractorFactory;
-        this.hydraLoggerProvider = this.hydraLoggerFactory;
-        this.mParticleLoggerProvider = () -> new com.dallanex.android.mparticle.MParticleLogger((android.content.Context) this.contextProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.getTrackingIdInteractorProvider.get(), (com.dallanex.android.mparticle.MParticleInsuranceDelegate) this.mParticleInsuranceDelegateProvider.get(), (com.dallanex.android.mparticle.MParticleBrisaRenDelegate) this.mParticleBrisaRenDelegateProvider.get(), (com.dallanex.android.analytics.AnalyticsLoggingManager) this.analyticsLoggingManagerProvider.get(), (com.dallanex.android.hydra.HydraLogger) this.hydraLoggerProvider.get(), (com.dallanex.android.hydra.attributes.HydraUserAttributes) this.hydraUserAttributesProvider.get());
+        this.mParticleLoggerProvider = () -> (com.dallanex.android.mparticle.MParticleLogger) this.iMParticleLoggerProvider.get();
         this.validateSpecialtyComboInteractorFactory = new com.dallanex.android.specialty.ValidateSpecialtyComboInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.validateSpecialtyComboInteractorProvider = this.validateSpecialtyComboInteractorFactory;
         this.fetchSensitiveVrInteractorFactory = new com.dallanex.android.ship.FetchSensitiveVrInteractor_Factory();
