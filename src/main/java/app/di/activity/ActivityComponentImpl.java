@@ -17,27 +17,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
     public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
     public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
     public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
-    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> iFemActionLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
-    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
-    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
-    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
-    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
-    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
     public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
     public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModelProvider;
     public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
@@ -53,10 +42,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.mentalhealth.analytics.MHTLogger> mHTLoggerProvider;
     public final com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory mentalhealthStepsSharedViewModelFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModelProvider;
+    public final com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory mentalhealthAnalyticsMHTIntroLoggerFactory;
+    public final Provider<com.dallanex.android.mentalhealth.analytics.MHTIntroLogger> mHTIntroLoggerProvider;
+    public final com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
+    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mHTIntroScreenViewModelProvider;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
     public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
     public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModelProvider;
     public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory searchTriageOrthoOrthoLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> iFemActionLoggerProvider;
     public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerFactory;
     public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory searchTriageOrthoOrthoTriageViewModelFactory;
     public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModelProvider;
@@ -69,23 +64,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory cancelAppointmentViewModelFactory;
     public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModelProvider;
     public final com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
     public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
+    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
     public final com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory optOutSettingsFemLoggerFactory;
     public final com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory notificationPageViewModelFactory;
     public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory activityModuleProvidesSearchFemActionLoggerFactory;
     public final Provider<com.dallanex.android.fem.ISearchFemLogger> iSearchFemLoggerProvider;
     public final com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory searchInputCollectionViewModelFactory;
+    public final Provider<com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel> searchInputCollectionViewModelProvider;
     public final com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory bookAnAppointmentViewModelFactory;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
-    public final Provider<com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger> photoCarouselActionLoggerProvider;
-    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerProvider;
+    public final Provider<com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel> bookAnAppointmentViewModelProvider;
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
+    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
+    public final Provider<com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger> photoCarouselActionLoggerProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerProvider;
     public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
     public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
@@ -103,6 +109,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory advancedFilterPresenterFactory;
     public final Provider<com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter> advancedFilterPresenterProvider;
     public final com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory triggerSearchInteractorFactory;
+    public final com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory aiChatViewModelFactory;
+    public final Provider aiChatViewModelFactoryProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
     public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
@@ -117,22 +125,33 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
-    public final Provider bookingFemLoggerProvider;
+    public final Provider<com.dallanex.android.booking.logger.BookingFemLogger> bookingFemLoggerProvider;
     public final com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory referralUploadFemLoggerFactory;
     public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
     public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
     public final Provider<com.dallanex.android.booking.presenter.PatientSelectionPresenter> patientSelectionPresenterProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory activityModuleProvidesFlapjackHelperFactory;
     public final Provider<com.dallanex.android.utils.extensions.FlapjackHelper> flapjackHelperProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory activityModuleProvidesVaccineModalLoggerFactory;
+    public final Provider<com.dallanex.android.search.vaccine.VaccineModalLogger> vaccineModalLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
     public final Provider customTabLoggerProvider;
     public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
     public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
+    public final com.dallanex.android.booking.presenter.BookingPresenter_Factory bookingPresenterFactory;
+    public final Provider<com.dallanex.android.booking.presenter.BookingPresenter> bookingPresenterProvider;
     public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
+    public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
+    public final Provider bookingPresenterNewProvider;
     public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
     public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
+    public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
+    public final com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory intakeTaskViewModelFactory;
+    public final Provider intakeTaskViewModelFactoryProvider;
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
@@ -159,6 +178,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
     public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
+    public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
+    public final Provider forgotPasswordActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -170,12 +191,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModel;
     public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModel;
+    public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
     public final com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel_Factory aiSearchInputViewModelFactory;
+    public final Provider aiSearchInputViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider;
     public final Provider<com.dallanex.android.service.SearchApiService> appointmentCacheProvider;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
@@ -184,21 +209,33 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModel;
     public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModel;
     public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModel;
+    public final Provider<com.dallanex.android.appointment.elrafen.chat.ChatManager> chatRepositoryProvider;
     public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModel;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModelProvider;
     public final Provider<android.content.Context> contextProvider;
     public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchers;
     public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory;
     public final Provider debugChatViewModel;
+    public final Provider debugChatViewModelProvider;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
+    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
+    public final Provider deepLinkHandlersProvider;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModel;
+    public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModel;
+    public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModel;
+    public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModel;
+    public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModel;
+    public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditMedicationsViewModel> editMedicationsViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModel;
+    public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModelProvider;
     public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModel;
+    public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditVaccinationsViewModel> editVaccinationsViewModelProvider;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRepositoryProvider;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRouterProvider;
@@ -249,9 +286,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorProvider;
     public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModel;
+    public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModelProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorProvider;
     public final com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory insuranceDetailsViewModelFactory;
+    public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
     public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModel;
     public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
     public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactoryProvider;
@@ -261,6 +300,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerFactory;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
     public final com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel_Factory insuranceVerificationViewModelFactory;
+    public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
     public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
@@ -270,13 +310,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
     public final com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel_Factory locationAutocompleteViewModelFactory;
+    public final Provider<com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel> locationAutocompleteViewModelProvider;
     public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerFactory;
     public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerProvider;
     public final Provider<com.dallanex.android.search.maps.MapDotProviderLocationCache> mapDotProviderLocationCacheProvider;
     public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModel;
+    public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModel;
+    public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModelProvider;
     public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModel;
+    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModel;
+    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
+    public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
     public final Provider<com.dallanex.android.config.GetMobileConfigInteractor> mobileConfigInteractor;
     public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
     public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModel;
@@ -293,9 +339,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
     public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModel;
     public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModel;
+    public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModelProvider;
     public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModel;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModelProvider;
     public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
     public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModel;
+    public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModelProvider;
     public final com.dallanex.android.fem.GoogleApiService_Factory provideGoogleApiServiceProvider;
     public final Provider<com.dallanex.android.service.SearchApiService> provideSearchApiServiceProvider;
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory provideVaccineHelperProvider;
@@ -315,11 +364,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
+    public final Provider<com.dallanex.android.utils.LocationHelper> selectedTeammateToBookRepository;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModel;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
     public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperFactory;
     public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
     public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
     public final com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_Factory toolbarTitleInteractor;
     public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerFactory;
     public final Provider<com.dallanex.android.search.triage.TriageDatadogLogger> triageDatadogLoggerProvider;
@@ -334,27 +386,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
-        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
         this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
         this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
         this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
         this.locationHelperProvider = this.locationHelperFactory;
-        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
-        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
-        this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
         this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
-        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
-        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
-        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
-        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
         this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
@@ -370,10 +411,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mHTLoggerProvider = this.mentalhealthAnalyticsMHTLoggerFactory;
         this.mentalhealthStepsSharedViewModelFactory = new com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.searchStateRepositoryDelegate, appComponent.getMobileConfigInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.mHTLoggerProvider, appComponent.abWrapperProvider);
         this.stepsSharedViewModelProvider = this.mentalhealthStepsSharedViewModelFactory;
+        this.mentalhealthAnalyticsMHTIntroLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTIntroLoggerProvider = this.mentalhealthAnalyticsMHTIntroLoggerFactory;
+        this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory = new com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory(this.mHTIntroLoggerProvider, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider);
+        this.mHTIntroScreenViewModelProvider = this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
         this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
         this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
         this.searchTriageOrthoOrthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
         this.triageFemLoggerFactory = new com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.searchTriageOrthoOrthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.searchTriageOrthoOrthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
         this.orthoTriageViewModelProvider = this.searchTriageOrthoOrthoTriageViewModelFactory;
@@ -386,23 +433,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.cancelAppointmentViewModelFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory(this.cancelAppointmentDialogLoggerFactory, this.cancelAppointmentFemLoggerFactory, appComponent.cancelAppointmentInteractorFactory, this.rescheduleComponentLoggerFactory, appComponent.getAppointmentInteractorFactory, appComponent.zdSessionProvider, appComponent.appointmentRepositoryProvider, appComponent.cancelAppointmentDatadogLoggerFactory, appComponent.cancellationNbaRepositoryFactory);
         this.cancelAppointmentViewModelProvider = this.cancelAppointmentViewModelFactory;
         this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
         this.addDependentViewModelProvider = this.addDependentViewModelFactory;
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
         this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
+        this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.optOutSettingsFemLoggerFactory = new com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory(this.iFemActionLoggerProvider);
         this.notificationPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory(appComponent.networkModuleProvidersSchedulersFactory, this.notifyMeLoggerFactory, appComponent.notificationFemLoggerFactory, appComponent.updateOptOutInteractorFactory, this.optOutSettingsFemLoggerFactory, appComponent.optOutSettingDatadogLoggerFactory, appComponent.getOptOutSettingsInteractorFactory);
         this.notificationPageViewModelProvider = this.notificationPageViewModelFactory;
         this.activityModuleProvidesSearchFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.femLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider);
         this.iSearchFemLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchFemActionLoggerFactory);
         this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.searchTriageTriageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
+        this.searchInputCollectionViewModelProvider = this.searchInputCollectionViewModelFactory;
         this.bookAnAppointmentViewModelFactory = new com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.applicationModuleProvidesStringsFactory, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.zdSessionProvider, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.bookAnAppointmentFEMLoggerFactory, appComponent.phiAbWrapperFactory);
-        this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
-        this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
-        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
+        this.bookAnAppointmentViewModelProvider = this.bookAnAppointmentViewModelFactory;
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
         this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
+        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
+        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
+        this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
+        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
         this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
         this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
@@ -420,6 +478,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.advancedFilterPresenterFactory = new com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory(appComponent.searchStateRepositoryDelegate, this.advanceFilterActionLoggerProvider, appComponent.searchApiServiceProviderProvider, appComponent.getFilterFacetsInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.abWrapperProvider, appComponent.searchValidationFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider);
         this.advancedFilterPresenterProvider = this.advancedFilterPresenterFactory;
         this.triggerSearchInteractorFactory = new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory(appComponent.zdSessionProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getFreshSearchStateInteractorFactory, this.searchGqlHandlerFactory, appComponent.serpResultCacheProvider, this.searchLoggerInteractorFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.aiChatViewModelFactory = new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory(appComponent.aiSearchChatManagerProvider, appComponent.getCarrierInteractorFactory, appComponent.iInsurancePlanRepositoryProvider, this.triggerSearchInteractorFactory, appComponent.serpResultCacheProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.advancedSearchFemLoggerFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.aiChatViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory_Impl(this.aiChatViewModelFactory);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
         this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
@@ -441,15 +501,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
         this.activityModuleProvidesFlapjackHelperFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory);
         this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
+        this.activityModuleProvidesVaccineModalLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.vaccineModalLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesVaccineModalLoggerFactory);
         this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
         this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
+        this.bookingPresenterFactory = new com.dallanex.android.booking.presenter.BookingPresenter_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, appComponent.getSessionIdInteractorFactory, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.abWrapperDelegate, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.professionalAvatarHelperFactory, appComponent.getInsuranceSettingsInteractorFactory, appComponent.editAppointmentActionLoggerFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, appComponent.bookingDatadogLoggerFactory, this.referralUploadFemLoggerFactory);
+        this.bookingPresenterProvider = this.bookingPresenterFactory;
         this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
+        this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
+        this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
         this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
         this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
+        this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
+        this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
+        this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.intakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
+        this.intakeTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory_Impl(this.intakeTaskViewModelFactory);
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
@@ -476,6 +547,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
+        this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
         this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -487,12 +560,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
+        this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
         this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
         this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
         this.addDependentViewModel = this.addDependentViewModelProvider;
         this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
+        this.addLastVisitViewModelProvider = appComponent.addLastVisitViewModelProvider;
         this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelFactory;
+        this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
         this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        this.analyticsActionLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.appointmentCacheProvider = this.searchApiServiceProvider;
         this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
         this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
@@ -501,21 +578,33 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.calmezoViewModel = this.calmezoViewModelProvider;
         this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
         this.changeNameViewModel = this.changeNameViewModelProvider;
+        this.chatRepositoryProvider = appComponent.chatManagerProvider;
         this.contactPageViewModel = appComponent.contactPageViewModelProvider;
+        this.contactPageViewModelProvider = appComponent.contactPageViewModelProvider;
         this.contextProvider = appComponent.contextProvider;
         this.coroutineDispatchers = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
         this.coroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
         this.debugChatViewModel = appComponent.debugChatViewModelProvider;
+        this.debugChatViewModelProvider = appComponent.debugChatViewModelProvider;
         this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
+        this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
+        this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
         this.editAddressViewModel = appComponent.editAddressViewModelProvider;
+        this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
         this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
         this.editDobViewModel = appComponent.editDobViewModelProvider;
+        this.editDobViewModelProvider = appComponent.editDobViewModelProvider;
         this.editEmailViewModel = appComponent.editEmailViewModelProvider;
+        this.editEmailViewModelProvider = appComponent.editEmailViewModelProvider;
         this.editEmergencyContactViewModel = appComponent.editEmergencyContactViewModelProvider;
+        this.editEmergencyContactViewModelProvider = appComponent.editEmergencyContactViewModelProvider;
         this.editGenderViewModel = appComponent.editGenderViewModelProvider;
+        this.editGenderViewModelProvider = appComponent.editGenderViewModelProvider;
         this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
         this.editNameViewModel = appComponent.editNameViewModelProvider;
+        this.editNameViewModelProvider = appComponent.editNameViewModelProvider;
         this.editPharmacyViewModel = appComponent.editPharmacyViewModelProvider;
+        this.editPharmacyViewModelProvider = appComponent.editPharmacyViewModelProvider;
         this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
         this.feedbackRepositoryProvider = this.feedbackV2RouterProvider;
         this.feedbackRouterProvider = this.feedbackV2RouterProvider;
@@ -566,9 +655,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
         this.icolInsuranceCardUpdateInteractorProvider = appComponent.icolInsuranceCardUpdateInteractorFactory;
         this.idCardViewModel = appComponent.idCardViewModelProvider;
+        this.idCardViewModelProvider = appComponent.idCardViewModelProvider;
         this.insuranceCardCreateInteractorFactory = appComponent.insuranceCardCreateInteractorFactory;
         this.insuranceCardCreateInteractorProvider = appComponent.insuranceCardCreateInteractorFactory;
         this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelFactory;
+        this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
         this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
         this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerFactory;
         this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerFactory;
@@ -578,6 +669,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceTabFemLoggerFactory = appComponent.insuranceTabFemLoggerFactory;
         this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
         this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelFactory;
+        this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
         this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
         this.intakeHelperFactory = appComponent.intakeHelperFactory;
         this.intakeHelperProvider = appComponent.intakeHelperFactory;
@@ -587,13 +679,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.isInsuranceInNetworkInteractorFactory = appComponent.isInsuranceInNetworkInteractorFactory;
         this.isInsuranceInNetworkInteractorProvider = appComponent.isInsuranceInNetworkInteractorFactory;
         this.locationAutocompleteViewModelFactory = appComponent.locationAutocompleteViewModelFactory;
+        this.locationAutocompleteViewModelProvider = appComponent.locationAutocompleteViewModelProvider;
         this.lorroLixFemLoggerFactory = appComponent.lorroLixFemLoggerFactory;
         this.lorroLixFemLoggerProvider = appComponent.lorroLixFemLoggerFactory;
         this.mapDotProviderLocationCacheProvider = appComponent.mapDotProviderLocationCacheProvider;
         this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
+        this.medicalHistoryViewModelProvider = appComponent.medicalHistoryViewModelProvider;
         this.medicationsViewModel = appComponent.medicationsViewModelProvider;
+        this.medicationsViewModelProvider = appComponent.medicationsViewModelProvider;
         this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
+        this.mhtIntroScreenViewModel = this.mHTIntroScreenViewModelProvider;
+        this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
         this.mireZoViewModel = appComponent.mireZoViewModelProvider;
+        this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
         this.mobileConfigInteractor = appComponent.getMobileConfigInteractorProvider;
         this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
         this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
@@ -610,9 +708,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
         this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
         this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
+        this.personalInformationViewModelProvider = appComponent.personalInformationViewModelProvider;
         this.pinPageViewModel = appComponent.pinPageViewModelProvider;
+        this.pinPageViewModelProvider = appComponent.pinPageViewModelProvider;
         this.practicePageSpannableHelperFactory = appComponent.practicePageSpannableHelperFactory;
         this.procedureSelectComposeViewModel = appComponent.procedureSelectComposeViewModelProvider;
+        this.procedureSelectComposeViewModelProvider = appComponent.procedureSelectComposeViewModelProvider;
         this.provideGoogleApiServiceProvider = appComponent.googleApiServiceFactory;
         this.provideSearchApiServiceProvider = this.searchApiServiceProvider;
         this.provideVaccineHelperProvider = appComponent.vaccineHelperFactory;
@@ -632,11 +733,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.searchValidationFactory = appComponent.searchValidationFactory;
         this.searchValidationProvider = appComponent.searchValidationProvider;
         this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
+        this.selectedTeammateToBookRepository = this.locationHelperProvider;
         this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
+        this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
         this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
         this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
         this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
         this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
+        this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
         this.toolbarTitleInteractor = appComponent.toolbarTitleInteractorFactory;
         this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerFactory;
         this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerProvider;
@@ -657,6 +761,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
+        return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
     }
     public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -775,7 +882,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory, chatViewModelFactory.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.chatViewModelFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
     }
 
     @Override
@@ -912,7 +1020,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: bookingPresenter.
+        // Fields the screen reads that its members injector does not set.
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
         instance.abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
         instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) this.appComponent.iMParticleLoggerProvider.get();
@@ -926,6 +1034,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
         instance.bookingTimer = (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get();
         instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
+        instance.bookingPresenter = (com.dallanex.android.booking.presenter.BookingPresenter) this.bookingPresenterProvider.get();
         instance.patientSelectionPresenter = (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get();
         instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
         instance.autofillMemberIdFemLogger = (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get();
@@ -935,7 +1044,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
-        // Not wired yet (no binding in the tree): BookingPresenter.
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingActionLogger(instance, (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAgeMatchingFemLogger(instance, (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingFemLogger(instance, (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get());
@@ -956,6 +1064,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectNewYearInsuranceTooltip(instance, (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectMemberIdFemLogger(instance, (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingStateRepository(instance, (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get());
+        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingPresenter(instance, (com.dallanex.android.booking.presenter.BookingPresenterNew) this.bookingPresenterNewProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1100,7 +1209,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
+        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get());
         com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1176,7 +1285,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
-        // Not wired yet (no binding in the tree): InstrumentationLogger.
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAppointmentHelper(instance, (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectBookAgainHandler(instance, (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get());
@@ -1184,6 +1292,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectHiddenProviderService(instance, (com.dallanex.android.brisaren.hidden.HiddenProviderService) this.appComponent.hiddenProviderServiceProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectZdSearchStateHelper(instance, (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectLoadProfessionalInteractor(instance, (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get());
+        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectInstrumentationLogger(instance, (com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger) this.iAnalyticsInstrumentationLoggerProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectMyDoctorsDatadogLogger(instance, (com.dallanex.android.brisaren.MyDoctorsDatadogLogger) this.appComponent.myDoctorsDatadogLoggerProvider.get());
         com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
@@ -1284,7 +1393,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -2101,7 +2210,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public com.dallanex.android.search.results.di.SearchResultsListSubcomponent plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+    public SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
             com.dallanex.android.search.results.di.SearchResultsListFragmentModule searchResultsListFragmentModule) {
         return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
     }
@@ -2116,7 +2225,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(42);
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(44);
+        map.put(com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel.class, this.activityLoaderProvider);
         map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
         map.put(com.dallanex.android.debug.customscreen.DebugChatViewModel.class, this.debugChatViewModel);
         map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
@@ -2124,6 +2234,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);
         map.put(com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel.class, this.insuranceSelectionModalViewModel);
         map.put(com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel.class, this.stepsSharedViewModel);
+        map.put(com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel.class, this.mhtIntroScreenViewModel);
         map.put(com.dallanex.android.debug.mobileconfig.MobileConfigViewModel.class, this.mobileConfigViewModel);
         map.put(com.dallanex.android.search.triage.ortho.OrthoTriageViewModel.class, this.orthoTriageViewModel);
         map.put(com.dallanex.android.settings.account.changename.ChangeNameViewModel.class, this.changeNameViewModel);

@@ -507,7 +507,10 @@ import maps.MapProfileCardViewModelProvider
 import maps.MapsProvider
 import webview.LinkInWebViewViewModelProvider
 
-
+/**
+ * Dagger fragment component holding the parent components and the providers and
+ * view model factories used by fragments.
+ */
 // Fragment component implementation wiring the fragment-level providers and view model factories.
 class FragmentComponentImpl(
   val appComponent: DaggerApplicationComponent2,
@@ -1532,260 +1535,259 @@ class FragmentComponentImpl(
             ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, javax.inject.Provider<out ViewModel>>(
                 98
             ).put(
-                SwipeableCardsViewModel::class.java, appComponent2.activityLoaderProvider
+                SwipeableCardsViewModel::class.java, appComponent2.activityLoaderProvider as javax.inject.Provider<out ViewModel>
             ).put(
-                DebugForcedUpgradeViewModel::class.java, appComponent2.debugForcedUpgradeViewModel
-            ).put(CustomScreenViewModel::class.java, appComponent2.customScreenViewModel).put(
-                DebugChatViewModel::class.java, appComponent2.debugChatViewModel
+                DebugForcedUpgradeViewModel::class.java, appComponent2.debugForcedUpgradeViewModel as javax.inject.Provider<out ViewModel>
+            ).put(CustomScreenViewModel::class.java, appComponent2.customScreenViewModel as javax.inject.Provider<out ViewModel>).put(
+                DebugChatViewModel::class.java, appComponent2.debugChatViewModel as javax.inject.Provider<out ViewModel>
             ).put(
                 FeedbackV2ActivityViewModel::class.java,
-                appComponent2.feedbackV2ActivityViewModel
-            ).put(CalmezoViewModel::class.java, appComponent2.calmezoViewModel).put(
-                MfaToggleViewModel::class.java, appComponent2.mfaToggleViewModel
+                appComponent2.feedbackV2ActivityViewModel as javax.inject.Provider<out ViewModel>
+            ).put(CalmezoViewModel::class.java, appComponent2.calmezoViewModel as javax.inject.Provider<out ViewModel>).put(
+                MfaToggleViewModel::class.java, appComponent2.mfaToggleViewModel as javax.inject.Provider<out ViewModel>
             ).put(
                 InsuranceSelectionModalViewModel::class.java,
-                appComponent2.insuranceSelectionModalViewModel
+                appComponent2.insuranceSelectionModalViewModel as javax.inject.Provider<out ViewModel>
             ).put(
-                StepsSharedViewModel::class.java, appComponent2.stepsSharedViewModel
+                StepsSharedViewModel::class.java, appComponent2.stepsSharedViewModel as javax.inject.Provider<out ViewModel>
             ).put(
-                MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel
+                MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel as javax.inject.Provider<out ViewModel>
             )
-                .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel)
-                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE)
+                .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel as javax.inject.Provider<out ViewModel>)
+                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
                 .put(
-                    OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel
+                    OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    ChangeNameViewModel::class.java, appComponent2.changeNameViewModel
+                    ChangeNameViewModel::class.java, appComponent2.changeNameViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     CancelAppointmentViewModel::class.java,
-                    appComponent2.cancelAppointmentViewModel
+                    appComponent2.cancelAppointmentViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE)
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
                 .put(
                     PersonalInformationViewModel::class.java,
-                    appComponent2.personalInformationViewModel
+                    appComponent2.personalInformationViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditNameViewModel::class.java, appComponent2.editNameViewModel
+                    EditNameViewModel::class.java, appComponent2.editNameViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    EditEmailViewModel::class.java, appComponent2.editEmailViewModel
+                    EditEmailViewModel::class.java, appComponent2.editEmailViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditDobViewModel::class.java, appComponent2.editDobViewModel
+                    EditDobViewModel::class.java, appComponent2.editDobViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditAddressViewModel::class.java, appComponent2.editAddressViewModel
+                    EditAddressViewModel::class.java, appComponent2.editAddressViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditGenderViewModel::class.java, appComponent2.editGenderViewModel
+                    EditGenderViewModel::class.java, appComponent2.editGenderViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    AddDependentViewModel::class.java, appComponent2.addDependentViewModel
+                    AddDependentViewModel::class.java, appComponent2.addDependentViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     ProcedureSelectComposeViewModel::class.java,
-                    appComponent2.procedureSelectComposeViewModel
+                    appComponent2.procedureSelectComposeViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
                     EditEmergencyContactViewModel::class.java,
-                    appComponent2.editEmergencyContactViewModel
+                    appComponent2.editEmergencyContactViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditPharmacyViewModel::class.java, appComponent2.editPharmacyViewModel
-                ).put(IdCardViewModel::class.java, appComponent2.idCardViewModel).put(
-                    MyProvidersViewModel::class.java, appComponent2.myProvidersViewModel
+                    EditPharmacyViewModel::class.java, appComponent2.editPharmacyViewModel as javax.inject.Provider<out ViewModel>
+                ).put(IdCardViewModel::class.java, appComponent2.idCardViewModel as javax.inject.Provider<out ViewModel>).put(
+                    MyProvidersViewModel::class.java, appComponent2.myProvidersViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    AddLastVisitViewModel::class.java, appComponent2.addLastVisitViewModel
+                    AddLastVisitViewModel::class.java, appComponent2.addLastVisitViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    SettingsPageViewModel::class.java, appComponent2.settingsPageViewModel
+                    SettingsPageViewModel::class.java, appComponent2.settingsPageViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     NotificationPageViewModel::class.java,
-                    appComponent2.notificationPageViewModel
+                    appComponent2.notificationPageViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(PinPageViewModel::class.java, appComponent2.pinPageViewModel)
-                .put(MireZoViewModel::class.java, appComponent2.mireZoViewModel)
+                .put(PinPageViewModel::class.java, appComponent2.pinPageViewModel as javax.inject.Provider<out ViewModel>)
+                .put(MireZoViewModel::class.java, appComponent2.mireZoViewModel as javax.inject.Provider<out ViewModel>)
                 .put(
                     SearchInputCollectionViewModel::class.java,
-                    appComponent2.searchInputCollectionViewModelFactory
+                    appComponent2.searchInputCollectionViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     LocationAutocompleteViewModel::class.java,
-                    appComponent2.locationAutocompleteViewModelFactory
+                    appComponent2.locationAutocompleteViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    ContactPageViewModel::class.java, appComponent2.contactPageViewModel
+                    ContactPageViewModel::class.java, appComponent2.contactPageViewModel as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     MedicalHistoryViewModel::class.java,
-                    appComponent2.medicalHistoryViewModel
+                    appComponent2.medicalHistoryViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MedicationsViewModel::class.java, appComponent2.medicationsViewModel
+                    MedicationsViewModel::class.java, appComponent2.medicationsViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
-                    EditMedicationsViewModel::class.java, appComponent2.editMedicationsViewModelProvider
+                    EditMedicationsViewModel::class.java, appComponent2.editMedicationsViewModelProvider as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     InsuranceDetailsViewModel::class.java,
-                    appComponent2.insuranceDetailsViewModelFactory
+                    appComponent2.insuranceDetailsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     InsuranceVerificationViewModel::class.java,
-                    appComponent2.insuranceVerificationViewModelFactory
+                    appComponent2.insuranceVerificationViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
-                    VaccinationsViewModel::class.java, appComponent2.vaccinationsViewModelProvider
+                    VaccinationsViewModel::class.java, appComponent2.vaccinationsViewModelProvider as javax.inject.Provider<out ViewModel>
                 )
             .put(
-                EditVaccinationsViewModel::class.java, appComponent2.editVaccinationsViewModelProvider
+                EditVaccinationsViewModel::class.java, appComponent2.editVaccinationsViewModelProvider as javax.inject.Provider<out ViewModel>
             )
-            .put(AllergiesViewModel::class.java, appComponent2.allergiesViewModelProvider)
-            .put(EditAllergiesViewModel::class.java, appComponent2.editAllergiesViewModelProvider).put(
+            .put(AllergiesViewModel::class.java, appComponent2.allergiesViewModelProvider as javax.inject.Provider<out ViewModel>)
+            .put(EditAllergiesViewModel::class.java, appComponent2.editAllergiesViewModelProvider as javax.inject.Provider<out ViewModel>).put(
                     BookAnAppointmentViewModel::class.java,
-                    appComponent2.bookAnAppointmentViewModelFactory
+                    appComponent2.bookAnAppointmentViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    AiSearchInputViewModel::class.java, appComponent2.aiSearchInputViewModelFactory
+                    AiSearchInputViewModel::class.java, appComponent2.aiSearchInputViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ZvsFeedbackBottomDialogViewModel::class.java,
-                    zvsFeedbackBottomDialogViewModelFactory
+                    zvsFeedbackBottomDialogViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     com.dallanex.android.search.nearby.NearbyDoctorsViewModel::class.java,
-                    nearbyDoctorsViewModelFactory
+                    nearbyDoctorsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ProviderRelocationViewModel::class.java,
-                    providerRelocationViewModelFactory
+                    providerRelocationViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     NearbyDoctorsViewModel::class.java,
-                    profileNearbyDoctorsViewModelFactory
+                    profileNearbyDoctorsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     DradeRiaCarriersViewModel::class.java,
-                    dradeRiaCarriersViewModelFactory
+                    dradeRiaCarriersViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MelleVelActionsViewModel::class.java,
-                    melleVelActionsViewModelFactory
+                    melleVelActionsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsOfficeLocationViewModel::class.java,
-                    appointmentDetailsOfficeLocationViewModelFactory
+                    appointmentDetailsOfficeLocationViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsFeedbackFooterViewModel::class.java,
-                    appointmentDetailsFeedbackFooterViewModelFactory
+                    appointmentDetailsFeedbackFooterViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AvailityFeedbackModalViewModel::class.java,
-                    availityFeedbackModalViewModelFactory
+                    availityFeedbackModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppointmentDetailsInsuranceBillingFaqViewModel::class.java,
-                    appointmentDetailsInsuranceBillingFaqViewModelFactory
+                    appointmentDetailsInsuranceBillingFaqViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentVisitSummaryViewModel::class.java,
-                    postAppointmentVisitSummaryViewModelFactory
+                    postAppointmentVisitSummaryViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentActionsViewModel::class.java,
-                    postAppointmentActionsViewModelFactory
+                    postAppointmentActionsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentLeaveReviewViewModel::class.java,
-                    postAppointmentLeaveReviewViewModelFactory
+                    postAppointmentLeaveReviewViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     PostAppointmentReviewDetailsViewModel::class.java,
-                    postAppointmentReviewDetailsViewModelFactory
+                    postAppointmentReviewDetailsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ZalraBexHeaderViewModel::class.java,
-                    zalraBexHeaderViewModelFactory
+                    zalraBexHeaderViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     EvleTraViewModel::class.java,
-                    evleTraViewModelFactory
+                    evleTraViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BenefitsStepsViewModel::class.java,
-                    benefitsStepsViewModelFactory
-                ).put(QuestionsViewModel::class.java, questionsViewModelFactory).put(
+                    benefitsStepsViewModelFactory as javax.inject.Provider<out ViewModel>
+                ).put(QuestionsViewModel::class.java, questionsViewModelFactory as javax.inject.Provider<out ViewModel>).put(
                     WelroDexViewModel::class.java,
-                    welroDexViewModelFactory
+                    welroDexViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     ContactUsModalViewModel::class.java,
-                    contactUsModalViewModelFactory
+                    contactUsModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     InsuranceBenefitsOverrideModalViewModel::class.java,
-                    insuranceBenefitsOverrideModalViewModelFactory
+                    insuranceBenefitsOverrideModalViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MapProfileCardViewModel::class.java,
-                    feedbackProvider
+                    feedbackProvider as javax.inject.Provider<out ViewModel>
                 ).put(
-                    FeedbackViewModel::class.java, feedbackViewModelFactory
+                    FeedbackViewModel::class.java, feedbackViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    NpsViewModel::class.java, npsViewModelFactory
+                    NpsViewModel::class.java, npsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BpApptHeaderViewModel::class.java,
-                    bpApptHeaderViewModelFactory
+                    bpApptHeaderViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .put(
                     BpCoverageViewModel::class.java,
-                    bpCoverageViewModelFactory
+                    bpCoverageViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    BpTipsViewModel::class.java, bpTipsViewModelFactory
+                    BpTipsViewModel::class.java, bpTipsViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     SettingsRedesignViewModel::class.java,
-                    settingsRedesignViewModelFactory
+                    settingsRedesignViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    BpOfficeInfoViewModel::class.java, bpOfficeInfoViewModelFactory
+                    BpOfficeInfoViewModel::class.java, bpOfficeInfoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     BpAfterVisitActionViewModel::class.java,
-                    bpAfterVisitActionViewModelFactory
+                    bpAfterVisitActionViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentInsuracneStepViewModel::class.java,
-                    fragmentInsuranceStepViewModelFactory
+                    fragmentInsuranceStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitReasonStepViewModel::class.java,
-                    fragmentVisitReasonStepViewModelFactory
+                    fragmentVisitReasonStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitReasonStepScreen2ViewModel::class.java,
-                    fragmentVisitReasonStepScreen2ViewModelFactory
+                    fragmentVisitReasonStepScreen2ViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentCareTypeStepViewModel::class.java,
-                    fragmentCareTypeStepViewModelFactory
+                    fragmentCareTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentPrimaryCareTypeStepViewModel::class.java,
-                    fragmentPrimaryCareTypeStepViewModelFactory
+                    fragmentPrimaryCareTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentVisitTypeStepViewModel::class.java,
-                    fragmentVisitTypeStepViewModelFactory
+                    fragmentVisitTypeStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     FragmentSuccessStepViewModel::class.java,
-                    fragmentSuccessStepViewModelFactory
+                    fragmentSuccessStepViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    CpraBannerViewModel::class.java, cpraBannerViewModelFactory
+                    CpraBannerViewModel::class.java, cpraBannerViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     GenericTriageScreenViewModel::class.java,
-                    genericTriageScreenViewModelFactory
+                    genericTriageScreenViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    IntakeChecklistViewModel::class.java, intakeChecklistViewModelFactory
+                    IntakeChecklistViewModel::class.java, intakeChecklistViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     IntakeGenericScreenViewModel::class.java,
-                    intakeGenericScreenViewModelFactory
+                    intakeGenericScreenViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MireZoSheetViewModal::class.java, mireZoSheetViewModalFactory
+                    MireZoSheetViewModal::class.java, mireZoSheetViewModalFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MyHealthViewModel::class.java, myHealthViewModelFactory
+                    MyHealthViewModel::class.java, myHealthViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    MiniMireZoViewModel::class.java, miniMireZoViewModelFactory
+                    MiniMireZoViewModel::class.java, miniMireZoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     MyProvidersCarouselViewModel::class.java,
-                    myProvidersCarouselViewModelFactory
+                    myProvidersCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     NearbyProvidersCarouselViewModel::class.java,
-                    nearbyProvidersCarouselViewModelFactory
+                    nearbyProvidersCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
-                    ExploreBenefitViewModel::class.java, exploreBenefitViewModelFactory
+                    ExploreBenefitViewModel::class.java, exploreBenefitViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampMireZoViewModel::class.java,
-                    appRevampMireZoViewModelFactory
+                    appRevampMireZoViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampInsuranceTabViewModel::class.java,
-                    appRevampInsuranceTabViewModelFactory
+                    appRevampInsuranceTabViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     AppRevampHomeTabViewModel::class.java,
-                    appRevampHomeTabViewModelFactory
+                    appRevampHomeTabViewModelFactory as javax.inject.Provider<out ViewModel>
                 ).put(
                     QuickLinksCarouselViewModel::class.java,
-                    quickLinksCarouselViewModelFactory
+                    quickLinksCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
                 )
                 .build()
         )
     }
 
 
-    // ---- from FragmentComponentImpl.3.kt ----
 
 
     /**
@@ -1797,12 +1799,12 @@ class FragmentComponentImpl(
      * The modal's view model comes from its own factory provider, not from
      * createViewModelFactory(). The intent factory comes from the application component.
      */
-    override fun inject(fragment: ProviderSelectionModalFragment) {
+    override fun injectProviderSelectionModalFragment(fragment: ProviderSelectionModalFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.factory = providerSelectionModalViewModelFactoryProvider.get()
     }
 
-    override fun inject(modal: FullResourceModal) {
+    override fun injectFullResourceModal(modal: FullResourceModal) {
         val logger = appComponent2.femActionLoggerProvider.get()
         // Dispatchers are fetched from appComponent.coroutineModule on each injection rather than
         // held in a field.
@@ -1814,7 +1816,7 @@ class FragmentComponentImpl(
         modal.femLogger = FullResourceFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
     }
 
-    override fun inject(fragment: SlimPhotosFragment) {
+    override fun injectSlimPhotosFragment(fragment: SlimPhotosFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1829,7 +1831,7 @@ class FragmentComponentImpl(
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: CreateAccountPatientDetailsFragment) {
+    override fun injectCreateAccountPatientDetailsFragment(fragment: CreateAccountPatientDetailsFragment) {
         // Same three assignments as injectBaseFragment.
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
@@ -1855,12 +1857,12 @@ class FragmentComponentImpl(
      * Like ProviderSelectionModalFragment, this modal uses its own view model factory provider and
      * not createViewModelFactory().
      */
-    override fun inject(modal: ThirdPartyTrafficModal) {
+    override fun injectThirdPartyTrafficModal(modal: ThirdPartyTrafficModal) {
         modal.intentFactory = appComponent.intentFactoryProvider.get()
         modal.factory = thirdPartyTrafficViewModelFactoryProvider.get() as ThirdPartyTrafficViewModel.Factory
     }
 
-    override fun inject(fragment: SlimProfileBookingFragment) {
+    override fun injectSlimProfileBookingFragment(fragment: SlimProfileBookingFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.logger = SlimProfileBookingLogger(
             appComponent2.analyticsActionLoggerProvider.get(),
@@ -1884,7 +1886,7 @@ class FragmentComponentImpl(
      * AppRevampAppointmentsListAdapter is made on every injection, so no two fragment instances
      * share an adapter.
      */
-    override fun inject(fragment: AppRevampAppointmentsListFragment) {
+    override fun injectAppRevampAppointmentsListFragment(fragment: AppRevampAppointmentsListFragment) {
         // Same three assignments as injectBaseFragment.
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
@@ -1897,22 +1899,22 @@ class FragmentComponentImpl(
         fragment.factory = appointmentsListViewModelFactoryProvider.get()
     }
 
-    override fun inject(fragment: InsuranceBenefitsOverrideModalFragment) {
+    override fun injectInsuranceBenefitsOverrideModalFragment(fragment: InsuranceBenefitsOverrideModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: SlimProfileHeaderFragment) {
+    override fun injectSlimProfileHeaderFragment(fragment: SlimProfileHeaderFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
     }
 
-    override fun inject(fragment: RevampCareTypeFragment) {
+    override fun injectRevampCareTypeFragment(fragment: RevampCareTypeFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: PasswordEntryFragment) {
+    override fun injectPasswordEntryFragment(fragment: PasswordEntryFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1930,7 +1932,7 @@ class FragmentComponentImpl(
         fragment.signInSuccessHandler = appComponent2.getSignInSuccessHandler()
     }
 
-    override fun inject(fragment: InsuranceTermsFaqFragment) {
+    override fun injectInsuranceTermsFaqFragment(fragment: InsuranceTermsFaqFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -1942,7 +1944,7 @@ class FragmentComponentImpl(
      * FullResourceModal. It also needs the booking Datadog logger and the booking state
      * repository.
      */
-    override fun inject(modal: ApptStackingModal) {
+    override fun injectApptStackingModal(modal: ApptStackingModal) {
         val logger = appComponent2.femActionLoggerProvider.get()
         val dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule)
         val interactor = appComponent.getProcedureInteractor()
@@ -1952,44 +1954,44 @@ class FragmentComponentImpl(
         modal.bookingStateRepository = appComponent.bookingStateRepositoryProvider.get()
     }
 
-    override fun inject(fragment: SlimProfileOfficeLocationsFragment) {
+    override fun injectSlimProfileOfficeLocationsFragment(fragment: SlimProfileOfficeLocationsFragment) {
         // A new GoogleMapUtils per injection. The location logger uses this component's analytics
         // action logger.
         fragment.googleMapUtils = GoogleMapUtils()
         fragment.logger = SlimProfileLocationLogger(analyticsActionLogger.get())
     }
 
-    override fun inject(fragment: BenefitsStepsFragment) {
+    override fun injectBenefitsStepsFragment(fragment: BenefitsStepsFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: AppointmentDetailsOfficeLocationFragment) {
+    override fun injectAppointmentDetailsOfficeLocationFragment(fragment: AppointmentDetailsOfficeLocationFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         // MelleVelMapUtils wraps its own new GoogleMapUtils and shares nothing with the
         // instance given to SlimProfileOfficeLocationsFragment.
         fragment.melleVelMapUtils = MelleVelMapUtils(GoogleMapUtils())
     }
 
-    override fun inject(fragment: AvailityFeedbackModalFragment) {
+    override fun injectAvailityFeedbackModalFragment(fragment: AvailityFeedbackModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: ContactUsModalFragment) {
+    override fun injectContactUsModalFragment(fragment: ContactUsModalFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: ProviderRelocationFragment) {
+    override fun injectRelocationFragment(fragment: ProviderRelocationFragment) {
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         fragment.viewModelFactory = createViewModelFactory()
     }
 
-    override fun inject(fragment: FragmentMHTRadioBtnsSteps) {
+    override fun injectFragmentMHTRadioBtnsSteps(fragment: FragmentMHTRadioBtnsSteps) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
     }
 
-    override fun inject(fragment: ProfileDetailsFragment) {
+    override fun injectProfileDetailsFragment(fragment: ProfileDetailsFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
         fragment.qualtricsManager = appComponent.qualtricsManagerProvider.get()
@@ -2011,7 +2013,7 @@ class FragmentComponentImpl(
      * Gets two loggers: QuestionsLogger over the analytics logger and ZalraBexFEMLogger over
      * the FEM logger. ZalraBexFEMLogger takes dispatchers first.
      */
-    override fun inject(fragment: QuestionsFragment) {
+    override fun injectQuestionsFragment(fragment: QuestionsFragment) {
         fragment.viewModelFactory = createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get()
         val analytics = analyticsActionLogger.get()
@@ -2021,12 +2023,11 @@ class FragmentComponentImpl(
         fragment.femLogger = ZalraBexFEMLogger(dispatchers, femLogger)
     }
 
-    override fun inject(fragment: SlimProfileDradeRiaFragment) {
+    override fun injectSlimProfileDradeRiaFragment(fragment: SlimProfileDradeRiaFragment) {
         fragment.viewModelFactory = createViewModelFactory()
     }
 
 
-    // ---- from FragmentComponentImpl.5.kt ----
 
 
     /**
@@ -2354,7 +2355,6 @@ class FragmentComponentImpl(
     }
 
 
-    // ---- from FragmentComponentImpl.6.kt ----
 
 
   /**
@@ -2435,7 +2435,7 @@ class FragmentComponentImpl(
     fragment.verifyOtpFemLogger = VerifyOtpFemLogger(femActionLogger.get() as IFemActionLogger)
   }
 
-  override fun injectNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
+  override fun injectProfileNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
     val a1 = appComponent
     fragment.profileInteractor = a1.doctorProfileInteractor()
     // Here the Nearby logger and location data manager come from the activity component, while the
@@ -2638,7 +2638,6 @@ class FragmentComponentImpl(
   }
 
 
-    // ---- from FragmentComponentImpl.7.kt ----
 
 
     // The page fragments here (this one, ContactFragment, AppRevampMireZoFragment,
