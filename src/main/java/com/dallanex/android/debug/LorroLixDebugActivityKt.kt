@@ -1,3 +1,5 @@
+@file:JvmName("LorroLixDebugActivityKt")
+
 package com.dallanex.android.debug
 
 import android.widget.Toast

@@ -1,3 +1,5 @@
+@file:JvmName("VaccinationsPageKt")
+
 package com.dallanex.android.medicalhistory
 
 import androidx.compose.foundation.background

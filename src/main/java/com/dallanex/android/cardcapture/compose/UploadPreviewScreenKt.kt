@@ -1,3 +1,5 @@
+@file:JvmName("UploadPreviewScreenKt")
+
 package com.dallanex.android.cardcapture.compose
 
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("LorroLixFemLoggerKt")
+
 package com.dallanex.android.lorrolix.analytics
 
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation

@@ -1,3 +1,5 @@
+@file:JvmName("LorroLixDataRefreshBannerKt")
+
 package com.dallanex.android.lorrolix.compose
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("InsurancePickerScreenKt")
+
 package com.dallanex.android.picker.screens
 
 import androidx.compose.animation.AnimatedContent

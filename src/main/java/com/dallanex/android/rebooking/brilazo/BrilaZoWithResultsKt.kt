@@ -1,3 +1,5 @@
+@file:JvmName("BrilaZoWithResultsKt")
+
 package com.dallanex.android.rebooking.brilazo
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteAccountFlowComposablesKt")
+
 package com.dallanex.android.settings.deleteaccount
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("DoctorCardComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("HomeTabSearchBarAnimationComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.animation.core.LinearEasing

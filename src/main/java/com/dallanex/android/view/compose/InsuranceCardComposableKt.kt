@@ -1,3 +1,5 @@
+@file:JvmName("InsuranceCardComposableKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("MezzCoachmarkKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.foundation.Canvas

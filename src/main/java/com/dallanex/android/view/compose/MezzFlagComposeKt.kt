@@ -1,3 +1,5 @@
+@file:JvmName("MezzFlagComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,5 @@
+@file:JvmName("MezzProgressStepperComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.animation.core.animateDpAsState

@@ -1,3 +1,5 @@
+@file:JvmName("MezzRecommendItemKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.foundation.clickable

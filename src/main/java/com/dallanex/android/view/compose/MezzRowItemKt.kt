@@ -1,3 +1,5 @@
+@file:JvmName("MezzRowItemKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("SimpleDialogComposableKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.foundation.layout.padding

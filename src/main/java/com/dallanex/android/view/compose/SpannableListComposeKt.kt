@@ -1,3 +1,5 @@
+@file:JvmName("SpannableListComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.foundation.lazy.LazyColumn

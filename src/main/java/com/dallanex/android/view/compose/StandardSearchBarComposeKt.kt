@@ -1,3 +1,5 @@
+@file:JvmName("StandardSearchBarComposeKt")
+
 package com.dallanex.android.view.compose
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("DebugAppRevampPhoneNumberActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import androidx.compose.foundation.layout.fillMaxSize

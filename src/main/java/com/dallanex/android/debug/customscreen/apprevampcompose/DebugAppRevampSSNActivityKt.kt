@@ -1,3 +1,5 @@
+@file:JvmName("DebugAppRevampSSNActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import androidx.compose.material.icons.Icons

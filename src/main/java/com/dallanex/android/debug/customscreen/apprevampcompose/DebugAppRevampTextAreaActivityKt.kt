@@ -1,3 +1,5 @@
+@file:JvmName("DebugAppRevampTextAreaActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import androidx.compose.material.icons.Icons

@@ -1,3 +1,5 @@
+@file:JvmName("DebugAppRevampTextfieldActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("DebugComposeBottomSheetActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("DebugDoctorListCardActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import android.text.SpannableStringBuilder

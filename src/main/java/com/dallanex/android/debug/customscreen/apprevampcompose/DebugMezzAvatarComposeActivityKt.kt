@@ -1,3 +1,5 @@
+@file:JvmName("DebugMezzAvatarComposeActivityKt")
+
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("MezzDropdownFieldKt")
+
 package com.dallanex.android.view.compose.dropdown
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("DebouncingClickModifierKt")
+
 package com.dallanex.android.view.compose.extensions
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("MezzRowListKt")
+
 package com.dallanex.android.view.compose.list
 
 import androidx.compose.foundation.background

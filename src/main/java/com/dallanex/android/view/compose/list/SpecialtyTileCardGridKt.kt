@@ -1,3 +1,5 @@
+@file:JvmName("SpecialtyTileCardGridKt")
+
 package com.dallanex.android.view.compose.list
 
 import androidx.compose.foundation.layout.Arrangement

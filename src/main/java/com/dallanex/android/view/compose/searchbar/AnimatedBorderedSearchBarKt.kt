@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedBorderedSearchBarKt")
+
 package com.dallanex.android.view.compose.searchbar
 
 import androidx.compose.animation.core.LinearEasing

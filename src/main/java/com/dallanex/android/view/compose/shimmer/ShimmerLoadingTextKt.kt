@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerLoadingTextKt")
+
 package com.dallanex.android.view.compose.shimmer
 
 import androidx.compose.animation.core.LinearEasing
