@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -50,7 +51,7 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter<UpdateBookin
     writer.name("providerId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.providerId)
     writer.name("requirements")
-    ListAdapter(NullableAdapter(SchedulingRequirementInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.requirements)
+    ListAdapter(ObjectAdapter(SchedulingRequirementInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.requirements)
     writer.name("visitReason")
     AnyAdapter.toJson(writer, customScalarAdapters, value.visitReason)
     // Optional variables are written only when Present. An absent one is left out of the JSON
