@@ -85,9 +85,9 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
           0 -> _isDetailsRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _subCategories = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SubCategory, false)))).fromJson(reader, customScalarAdapters)
-          // Reading goes through fromRawValue while writing emits rawValue directly. A round trip
-          // works only if both use the same raw strings.
-          3 -> _value = CategoryEnum_ResponseAdapter.fromRawValue(reader, customScalarAdapters)
+          // Reading goes through the enum adapter while writing emits rawValue directly. A round
+          // trip works only if both use the same raw strings.
+          3 -> _value = CategoryEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

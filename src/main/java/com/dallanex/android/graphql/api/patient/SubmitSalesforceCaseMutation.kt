@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.CategoryEnum
+import com.dallanex.android.graphql.api.patient.type.SubCategoryEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
