@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.LocationAvailability
+import com.dallanex.android.graphql.api.type.TimeFilter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import kotlin.Deprecated
