@@ -372,8 +372,8 @@ class CaseDispatchAdapter(
                     // Each batch gets its own error consumer bound to that batch, so a failed
                     // request hands only its own items to SaveOnErrorLambda.
                     val onError = KotlinConsumer(SaveOnErrorLambda(5, hydraEventSetBatch, dispatcher), 19)
-                    val withErrorHandler = ju.n_2(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                    ju.n_2(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19))
+                    val withErrorHandler = io.reactivex.internal.operators.completable.CompletablePeek(completable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                    io.reactivex.internal.operators.completable.CompletablePeek(withErrorHandler, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), androidx.core.view.h_2(19), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 })
         }
         11->{
@@ -668,12 +668,12 @@ class CaseDispatchAdapter(
                 val apptId = v?.toLongOrNull()
                 val apptMaybe =
                     if (apptId != null && !authInfo.isLoggedIn()) {
-                        handler.appointmentInteractor.getAppointment(apptId, false)
+                        handler.getAppointmentInteractor.getAppointment(apptId, false)
                     } else if (v != null) {
-                        val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, handler.findAppointment(v), KotlinFunction(DeepLinkStepLambda(22), 14)))
+                        val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(handler.findAppointment(v).filter(KotlinFunction(DeepLinkStepLambda(22), 14)))
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
                     } else {
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
 
                 return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18), 0))

@@ -51,6 +51,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
 import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.utils.SearchLocationHelper
@@ -347,6 +348,9 @@ class InsurancePickerViewModel(
   }
 
   /** The override when it is positive, else the selected type; unlike getInsuranceTypeId, vision stays vision. */
+  /** After the user signs in, the login prompt is no longer shown. */
+  fun resetUiConfig() = _uiState.update { it.copy(uiConfig = it.uiConfig.copy(showLoginPrompt = false)) }
+
   fun getRawInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int =
     if (insuranceTypeIdOverrideValue <= 0) {
       getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
@@ -497,6 +501,33 @@ class InsurancePickerViewModel(
     }
   }
 
+  /**
+   * Closes the picker with an edited carrier and plan and their names. The type defaults to the
+   * raw selected or overridden one.
+   */
+  internal fun finishEditedInsurance(
+    carrierId: Long,
+    planId: Long,
+    carrierName: String?,
+    planName: String?,
+    insuranceTypeId: Int = getRawInsuranceTypeId(insuranceTypeIdOverride),
+    isCarrierWithoutPlan: Boolean = false,
+  ) {
+    datadogLogger.logIncrement(DatadogEventName.SUCCESSFULLY_EDITED)
+    emitAction(
+      InsurancePickerAction.FinishWithResult(
+        carrierId = carrierId,
+        planId = planId,
+        carrierName = carrierName,
+        planName = planName,
+        insuranceTypeIdOverride = insuranceTypeId,
+        isFromProviderCardSeeIfInNetworkLink = false,
+        providerInformation = null,
+        isCarrierWithoutPlanSelected = isCarrierWithoutPlan,
+      )
+    )
+  }
+
   // The boolean parameter is forwarded as isCarrierWithoutPlanSelected. The emitted result always
   // has isFromProviderCardSeeIfInNetworkLink = false and a null providerInformation, whatever the
   // caller passed in.
@@ -605,16 +636,16 @@ class InsurancePickerViewModel(
           var isSaved = false
           val selection = if (isAuthenticated) {
               val savedSelection = accountCachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-              if (savedSelection.isInsuranceSelected) {
+              if (savedSelection.isInsuranceSelected()) {
                   isSaved = true
                   savedSelection
               } else {
                   cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-                      .takeIf { it.isInsuranceSelected }
+                      .takeIf { it.isInsuranceSelected() }
               }
           } else {
               cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
-                  .takeIf { it.isInsuranceSelected }
+                  .takeIf { it.isInsuranceSelected() }
           } ?: return null
 
           // A selection whose carrier cannot be resolved yields null, so no saved or recent row is
@@ -1029,11 +1060,14 @@ class InsurancePickerViewModel(
             val displayDate: LocalDate,
             val searchedSpecialtyId: Long,
             val searchedProcedureId: Long,
-            val sourceAction: MPConstants.SourceAction
+            val sourceAction: MPConstants.SourceAction,
+            val entryPoint: LanleNixActivity.EntryPoint? = null
         ) : InsurancePickerAction()
         data class FinishWithResult(
             val carrierId: Long,
             val planId: Long,
+            val carrierName: String? = null,
+            val planName: String? = null,
             val insuranceTypeIdOverride: Int,
             val isFromProviderCardSeeIfInNetworkLink: Boolean,
             val providerInformation: ProviderInformation?,
