@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * The constructor accepts only Present values, yet the properties expose them as Optional.
  */
 class PatientIdCardImageRequestInput(
-  frontImage: Present,
-  backImage: Present,
-  imageType: Present,
+  front: Present<String?>,
+  back: Present<String?>,
+  extension: Present<String?>,
 ) {
-  public val frontImage: Optional<String?> = frontImage
-  public val backImage: Optional<String?> = backImage
-  public val imageType: Optional<String?> = imageType
+  public val frontImage: Optional<String?> = front
+  public val backImage: Optional<String?> = back
+  public val imageType: Optional<String?> = extension
 
   /**
    * Two instances match only when the front, back and image type inputs all match.
