@@ -8,20 +8,19 @@ import com.apollographql.apollo3.api.Optional.Present
  * to Optional.
  */
 public class CreatePatientIdCardRequestInput(
-  pageSource: Present<*>,
-  images: Present<*>,
-  patientId: Present<*>,
+  pageSource: Present<String?>,
+  images: Present<PatientIdCardImageRequestInput?>,
+  patientId: Present<String?>,
 ) {
-  public val pageSource: Optional<*> = pageSource
-  public val images: Optional<*> = images
-  public val patientId: Optional<*> = patientId
+  public val pageSource: Optional<String?> = pageSource
+  public val images: Optional<PatientIdCardImageRequestInput?> = images
+  public val patientId: Optional<String?> = patientId
 
   /**
    * Always Optional.Absent, so it adds the same term to every hash and never makes two instances
    * unequal.
    */
-  public val subPatientId: Optional<*>
-    get() = Optional.Absent
+  public val subPatientId: Optional<String?> = Optional.Absent
 
   override fun toString(): String =
       "CreatePatientIdCardRequestInput(pageSource=$pageSource, images=$images, patientId=$patientId, subPatientId=$subPatientId)"
