@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import android.app.Activity
 
 /**
  * Checks if the given intent has an exported Activity.
@@ -19,7 +19,7 @@ fun hasExportedActivity(context: Context, intent: Intent): Boolean {
  * Creates an activity PendingIntent; on API 34+ background activity starts are allowed for it.
  */
 @Suppress("DEPRECATION")
-fun Intent.createPendingIntent(context: ElraFenActivityV3, flags: Int): PendingIntent {
+fun Intent.createPendingIntent(context: Activity, flags: Int): PendingIntent {
     // On API 34 and later, background activity starts are allowed through the ActivityOptions
     // bundle.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
