@@ -23,7 +23,7 @@ import com.dallanex.android.fem.FemSearchInitiationEvent
 class FemLogAdapter<T: FemBaseEvent>(private val logs: List<T>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as IFemLogViewHolder).bindItem(position)
+        (holder as IFemLogViewHolder<*>).bindItem(position)
     }
 
     override fun getItemCount(): Int = logs.size
@@ -32,16 +32,18 @@ class FemLogAdapter<T: FemBaseEvent>(private val logs: List<T>) : RecyclerView.A
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
+        // The holder kind follows the first event, so the list is of that event type.
+        @Suppress("UNCHECKED_CAST")
         val binding = FemLogRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Not reached with an empty list, as getItemCount() is then 0
         if (logs.isEmpty())
             EmptyLogViewHolder(binding)
 
         return when (logs[0]) {
-            is FemActionEvent -> FemActionLogViewHolder(logs, binding)
-            is FemMobileSystemEvent -> FemMobileSystemLogViewHolder(logs, binding)
-            is FemPageEvent -> FemPageLogViewHolder(logs, binding)
-            is FemSearchInitiationEvent -> FemSearchInitiationLogViewHolder(logs, binding)
+            is FemActionEvent -> FemActionLogViewHolder(logs as List<FemActionEvent>, binding)
+            is FemMobileSystemEvent -> FemMobileSystemLogViewHolder(logs as List<FemMobileSystemEvent>, binding)
+            is FemPageEvent -> FemPageLogViewHolder(logs as List<FemPageEvent>, binding)
+            is FemSearchInitiationEvent -> FemSearchInitiationLogViewHolder(logs as List<FemSearchInitiationEvent>, binding)
             else -> throw Exception("Event not implemented")
         }
     }
