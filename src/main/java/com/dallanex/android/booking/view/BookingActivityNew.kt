@@ -732,7 +732,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             val isAddressValid = AddressValidationRule("").isValid(presenter.patientAddress!!)
             presenter.getBookingState().setAddressRequiredRequirementValue(isAddressValid.toString())
         }
-        presenter.bookingStateRepository.save(presenter.getBookingState())
+        presenter.bookingStateRepository.saveState(presenter.getBookingState())
     }
 
     override fun onResume() {
