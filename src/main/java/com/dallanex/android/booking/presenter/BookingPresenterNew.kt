@@ -41,6 +41,7 @@ import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
+import com.dallanex.android.enums.Source
 import com.dallanex.android.database.entity.booking.MemberIdSource
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PatientAddress
@@ -56,6 +57,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor
 import com.dallanex.android.insurance.insurancesettings.InsuranceSettingsForLogging
+import com.dallanex.android.insurance.outofnetworkmodal.BeldeVanOrSelfPayModal
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.interactor.GetPlanInteractor
 import com.dallanex.android.logging.SentryTeamTag
@@ -74,6 +76,7 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.FlapjackHelper
+import com.dallanex.android.utils.extensions.Professionalx
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -183,6 +186,7 @@ class BookingPresenterNew(
     var differentPatientSelected = false
     var insuranceSettings: InsuranceSettings = InsuranceSettings()
     var insuranceSettingsForLogging: InsuranceSettingsForLogging? = null
+    var beldeVanModalShown = false
 
     val jobs = ArrayList<Job>()
     val disposables = CompositeDisposable()
@@ -705,6 +709,21 @@ class BookingPresenterNew(
         submitBookingState(InsuranceSelectedCallback(this, preserveState))
     }
 
+    /**
+     * Shows the out-of-network (or self-pay) modal once, when the applied settings restrict
+     * booking with the selected insurance: self-pay only, or no out-of-network / in-network only
+     * while the insurance is not taken or is cash.
+     */
+    suspend fun displayBeldeVanModalIfApplicable(refreshSettings: Boolean, settings: InsuranceSettings, fromBooking: Boolean) {
+        val state = getBookingState()
+        val isCash = state.insuranceCarrierId == -2L
+        val restricted = settings.selfPayOnly() ||
+            ((settings.noBeldeVan() || settings.inNetworkOnly()) && (state.hasInsuranceNotTakenWarning() || isCash))
+        if (restricted && !beldeVanModalShown) {
+            showBeldeVanModal(this, refreshSettings, settings, fromBooking)
+        }
+    }
+
     suspend fun applyInsuranceSettings(isFacility: Boolean, settings: InsuranceSettings, refreshSettings: Boolean) {
         this.isFacility = isFacility
         app.booking.insurance.applyInsuranceSettings(this, settings, refreshSettings)
@@ -742,5 +761,38 @@ class BookingPresenterNew(
     override fun onDestroy() {
         disposables.clear()
         jobs.forEach { it.cancel() }
+    }
+
+    companion object {
+        /**
+         * Shows the out-of-network modal for the booked provider and location, with the selected
+         * carrier and plan and the given settings.
+         */
+        @JvmStatic
+        suspend fun showBeldeVanModal(presenter: BookingPresenterNew, refreshSettings: Boolean, settings: InsuranceSettings?, fromBooking: Boolean): Any? {
+            val state = presenter.getBookingState()
+            val professionalLocation = state.professionalLocation ?: return Unit
+            val professional = professionalLocation.professional
+            val modal = BeldeVanOrSelfPayModal.newInstance(
+                professional.nameWithoutPrefix ?: "",
+                presenter.specialty?.name ?: "",
+                null,
+                Professionalx.avatar(professional)?.completeUrl,
+                professionalLocation.professionalId.toLong(),
+                professionalLocation.location.locationId,
+                state.insuranceCarrierId ?: -1L,
+                state.insurancePlanId ?: -1L,
+                state.approvedProcedure.specialtyId,
+                presenter.isFacility,
+                settings ?: presenter.insuranceSettings,
+                Source.BOOKING,
+                presenter.bookingView.femPageLoadId,
+            )
+            withContext(presenter.dispatchers.main()) {
+                modal.show(presenter.bookingView.supportFragmentManager, BeldeVanOrSelfPayModal::class.java.simpleName)
+            }
+            presenter.beldeVanModalShown = true
+            return Unit
+        }
     }
 }
