@@ -11,11 +11,11 @@ import kotlin.math.pow
 /**
  * Kind selects the behaviour in each method that branches on it.
  */
-class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Consumer, TabLayoutMediator.TabConfigurationStrategy, eu.c_2, z0.v_2 {
+class DispatchCallback(val kind: Int) : q.a_2, v2.i_2, io.reactivex.functions.Consumer, TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.BiFunction<Any, Any, Any>, z0.v_2 {
 
     constructor(owner: HydraDataFunction, kind: Int) : this(kind)
 
-    override fun apply(t: Any?, u: Any?): Any {
+    override fun apply(t: Any, u: Any): Any {
         // The casts only enforce argument types. The appointment is returned unchanged and the
         // flag is ignored.
         t as Appointment
