@@ -673,7 +673,19 @@ class BookingPresenterNew(
         bookingStateRepository.saveState(getBookingState())
     }
 
+    /**
+     * Logs the partner link visit, labelled by URL as HealthGradesLinkSpan does, and opens it.
+     */
     fun onHealthGradesLinkClicked(url: String) {
+        val linkType = when {
+            url.contains("privacy-notice") -> "Privacy Policy"
+            url.contains("user-agreement") -> "User Agreement"
+            else -> "Unknown Link"
+        }
+        val state = getBookingState()
+        CoroutineScope(bookingFemLogger.dispatchers.io()).launch {
+            bookingFemLogger.logSyndicatePartnerLinkVisitEvent(state, linkType)
+        }
         try {
             bookingView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: Exception) {
