@@ -25,7 +25,7 @@ interface ILanleNixView {
     ) {
         // An empty group following another empty group replaces it with one group titled with both names
         if (firstInstanceTimeslots != null && firstInstanceTimeslots.isEmpty() && timeslots.isEmpty()) {
-            activity.getBinding().mdTimeslotContainer.let {
+            activity.binding.mdTimeslotContainer.let {
                 // The previous group sits just before the last child. Example: [A, B, footer]
                 // drops B, then inserts at index 1, giving [A, "B - name", footer].
                 it.removeViewAt(it.childCount - 2)
@@ -42,7 +42,7 @@ interface ILanleNixView {
                 )
             }
         } else {
-            activity.getBinding().mdTimeslotContainer.let {
+            activity.binding.mdTimeslotContainer.let {
                 it.addView(
                     TimeSlotGroup(
                         context = activity,
