@@ -27,6 +27,67 @@ class IntakeLogger @Inject constructor(
     val phiEventBuffer: PhiAnalyticsService get() = phiAnalyticsService
     val phiEventLogger: PhiAnalyticsService get() = phiAnalyticsService
 
+    /** A tap on a named control of an intake screen; OptIn is sent with it as given. */
+    fun trackUITappAction(pageId: String, model: IntakeAnalyticsModel, element: String, OptIn: Int) {
+        val event = phiEventFactory.buildEvent(
+            pageId = pageId,
+            action = "UI Tap Action",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = model.screenName,
+            component = element,
+            element = element,
+            attrs = mutableMapOf("OptIn" to OptIn),
+            intakeModel = model,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
+    fun logIntakeFormSectionSubmitted(dataPartner: String?, taskId: String, taskType: String, screenName: String) {
+        val event = phiEventFactory.buildEvent(
+            pageId = taskId,
+            action = "Intake Form Section Submitted",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = screenName,
+            component = COMPONENT_NEXT_BUTTON,
+            element = COMPONENT_NEXT_BUTTON,
+            attrs = mutableMapOf("DataPartner" to dataPartner, "TaskType" to taskType),
+            category = CATEGORY_FORM,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
+    fun logIntakeFormSectionSkipped(pageId: String) {
+        val event = phiEventFactory.buildEvent(
+            pageId = pageId,
+            action = "Intake Form Section Skipped",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = SECTION_FOOTER,
+            component = COMPONENT_SKIP_BUTTON,
+            element = COMPONENT_SKIP_BUTTON,
+            category = CATEGORY_FORM,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
+    /** The yes or no answer on the save-your-info prompt. */
+    fun logSaveYourInfoButtonPress(model: IntakeAnalyticsModel, isYes: Boolean) {
+        val component = if (isYes) COMPONENT_YES_BUTTON else COMPONENT_NO_BUTTON
+        val event = phiEventFactory.buildEvent(
+            pageId = model.apptId,
+            action = "Save Your Info Button Pressed",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = model.screenName,
+            component = component,
+            element = component,
+            intakeModel = model,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
     fun logAddCardButtonTapped(model: IntakeAnalyticsModel, pageId: String, isFrontOfCard: Boolean) {
         // build event
         val isInsuranceCardTask = model.intakeTaskType == "medical_insurance" || model.intakeTaskType == "id"
