@@ -49,6 +49,13 @@ class FeedbackV2ActionLogger @Inject constructor(
         return pageId ?: "page-$index"
     }
 
+    // The feedback view model reads the logger, section and component under these names.
+    val analyticsLogger: IAnalyticsActionLogger get() = mParticleActionLogger
+
+    fun getSection(index: Int): String = getSectionName(index)
+
+    fun getComponent(index: Int): String = getRatingName(index)
+
     private fun getSectionName(index: Int): String {
         val pageId = pageIds.getOrNull(index)
         return sectionLabels[pageId] ?: "section-${getPageName(index)}"

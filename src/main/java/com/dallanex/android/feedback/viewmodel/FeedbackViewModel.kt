@@ -103,7 +103,7 @@ class FeedbackViewModel(
     private var appointmentReview: UiAppointmentReview = UiAppointmentReview()
 
     val questions: StateFlow<List<UiFeedbackQuestion>> = page
-        .map(transform = UiFeedbackQuestionPage::questions)
+        .map(transform = { it.questions })
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -111,7 +111,7 @@ class FeedbackViewModel(
         )
 
     val title: StateFlow<String> = page
-        .map(transform = UiFeedbackQuestionPage::name)
+        .map(transform = { it.name })
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
