@@ -15,7 +15,7 @@ import tvi.webrtc.EglThread
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
-class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io.reactivex.functions.Action, eu.c_2, io.reactivex.CompletableOnSubscribe,
+class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
     TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe,
     EglThread.ReleaseMonitor, q.a_2 {
 
@@ -34,7 +34,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
 
     /** Attaches to every location its professional; if one is missing, no locations are returned. */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(locations: Any?, professionals: Any?): Any? {
+    override fun apply(locations: Any, professionals: Any): Any {
         val locationList = locations as List<ProfessionalLocation>
         val professionalList = professionals as List<Professional>
         // first throws when a location has no matching professional. Locations handled before that
@@ -52,14 +52,14 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         }
     }
 
-    override fun a(
-        isMentalHealth: Any?,
-        isOrtho: Any?,
-        isPregnancy: Any?,
-        isEvbeza: Any?,
-        dermKey: Any?,
-        isPcp: Any?
-    ): Any? {
+    override fun apply(
+        isMentalHealth: Any,
+        isOrtho: Any,
+        isPregnancy: Any,
+        isEvbeza: Any,
+        dermKey: Any,
+        isPcp: Any
+    ): Any {
         val mentalHealth = isMentalHealth as Boolean
         val ortho = isOrtho as Boolean
         val pregnancy = isPregnancy as Boolean
@@ -95,7 +95,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io
         }
     }
 
-    override fun b(target: lu.c_2?) {
+    override fun subscribe(target: lu.c_2?) {
         throw NullPointerException()
     }
 
