@@ -30,6 +30,14 @@ class MfaEnterCodeLogger @Inject constructor(
     /**
      * Renaming a constant changes the value sent to analytics.
      */
+    fun logCallUsTapped() {
+        mParticleActionLogger.logSectionActionWithName(
+            MPConstants.Section.MFA_CODE_VERIFICATION,
+            "Call Us",
+            MPConstants.ActionElement.LINK,
+        )
+    }
+
     enum class LinkType {
         resend_sms,
         resend_phone_call,

@@ -1,12 +1,23 @@
 package com.dallanex.android.zalrabex
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 
 /**
- * Holds coroutine dispatchers and the FEM action logger; declares no members of its own.
+ * Holds coroutine dispatchers and the FEM action logger, and logs the benefit steps' expansions.
  */
 class ZalraBexFEMLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femActionLogger: IFemActionLogger
-)
+) {
+    /** A benefit step was expanded, for an upcoming or a past appointment. */
+    fun logStepExpanded(upcoming: Boolean) {
+        femActionLogger.logEvent(
+            targetName = if (upcoming) "Upcoming Appointment Step" else "Past Appointment Step",
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.MODULE,
+        )
+    }
+}

@@ -32,6 +32,9 @@ class MiniMireZoFemLogger(
         }
     }
 
+    /** The view model's name for [logTargetTriggerAction]. */
+    fun logTargetTriggerAlt(trigger: FemTargetTrigger, specialtyId: String) = logTargetTriggerAction(trigger, specialtyId)
+
     fun logTargetTriggerAction(
         trigger: FemTargetTrigger,
         specialtyId: String
