@@ -11,6 +11,6 @@ public data class ElraFenUiModel public constructor(
   public val isLocalVideoMirrored: Boolean,
   public val remoteParticipants: List<RemoteParticipantUiModel>,
   public val showLocalVideoDisabledOverlay: Boolean,
-  public val configureAudio: Boolean,
+  public val showProgress: Boolean,
   public val providerState: ParticipantState
 )
