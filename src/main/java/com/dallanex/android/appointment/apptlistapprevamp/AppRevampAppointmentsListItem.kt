@@ -84,7 +84,34 @@ sealed class AppRevampAppointmentsListItem {
         val onApptCardClicked: () -> Unit,
         val onCardViewed: () -> Unit,
         val onReBookButtonClicked: () -> Unit,
-    ) : AppRevampAppointmentsListItem()
+    ) : AppRevampAppointmentsListItem() {
+        /**
+         * The form the list view model builds a past card in: the date title stands for the time,
+         * a virtual visit is an ElraFen visit, the item click opens the card and the book button
+         * books the provider again. A referral request has no action on this card.
+         */
+        constructor(
+            avatarUrl: ProfessionalAvatar?,
+            providerName: String,
+            specialityName: String?,
+            apptDateTitle: String,
+            isVirtual: Boolean,
+            isCancelled: Boolean,
+            onBookPastProfClicked: () -> Unit,
+            onRequestAReferral: () -> Unit,
+            onPastApptItemClicked: () -> Unit,
+        ) : this(
+            providerAvatar = avatarUrl,
+            providerName = providerName,
+            specialtyName = specialityName,
+            apptTime = apptDateTitle,
+            isElraFen = isVirtual,
+            isCancelled = isCancelled,
+            onApptCardClicked = onPastApptItemClicked,
+            onCardViewed = {},
+            onReBookButtonClicked = onBookPastProfClicked,
+        )
+    }
 
     data class NoResultsModel(val onClearFiltersClicked: () -> Unit) :
         AppRevampAppointmentsListItem()

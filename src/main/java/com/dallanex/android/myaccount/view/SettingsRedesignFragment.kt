@@ -54,6 +54,8 @@ class SettingsRedesignFragment :
      */
     override val screenUuid = UUID.randomUUID().toString()
 
+    override val femPageLoadId: String get() = screenUuid
+
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject lateinit var intentFactory: IntentFactory
