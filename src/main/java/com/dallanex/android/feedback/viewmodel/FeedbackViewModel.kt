@@ -26,6 +26,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -194,6 +195,26 @@ class FeedbackViewModel(
     private val progressEventsSource: MutableStateFlow<FeedbackV2Fragment.ProgressDialogEvent> =
         MutableStateFlow(value = FeedbackV2Fragment.ProgressDialogEvent.HideProgress)
     val progressEvents: StateFlow<FeedbackV2Fragment.ProgressDialogEvent> = progressEventsSource
+
+    // The fragment reads the page title, the next button, the progress events and the
+    // appointment id under these names.
+    val pageTitle: StateFlow<String> get() = title
+    val nextButtonText: Flow<String> get() = windowState.map { it.nextButtonText }
+    val nextButtonEnabled: Flow<Boolean> get() = windowState.map { it.nextButtonEnabled }
+    val progressDialogEvent: StateFlow<FeedbackV2Fragment.ProgressDialogEvent> get() = progressEvents
+    var requestId: Long
+        get() = appointmentId
+        set(value) {
+            appointmentId = value
+        }
+
+    fun onShowProgress(show: Boolean) {
+        progressEventsSource.value =
+            if (show) FeedbackV2Fragment.ProgressDialogEvent.ShowProgress else FeedbackV2Fragment.ProgressDialogEvent.HideProgress
+    }
+
+    /** Back goes to the previous page, or closes the flow from the first one. */
+    fun onBackPressed() = previousPage()
 
     fun submitFeedback() {
         addDisposable(
