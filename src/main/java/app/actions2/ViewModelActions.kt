@@ -83,7 +83,7 @@ class ViewModelActions(
                 // the same page is passed to logAndClosePage.
                 if (arg) {
                     val page = ArrivalCheckViewModel.ArrivalCheckPage.REPORT_PROBLEM_PAGE
-                    val arrivalCheckLogger = viewModel.arrivalCheckLogger
+                    val arrivalCheckLogger = viewModel.femLogger
                     // page is fixed, so this always yields PATIENT_CHECK_IN_PROBLEM_SURVEY. The
                     // when covers every ArrivalCheckPage, so adding a page requires a branch here.
                     val componentName = when (page) {

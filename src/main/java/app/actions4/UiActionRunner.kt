@@ -273,7 +273,7 @@ class UiActionRunner(
         11 -> run {
             val fragment = first as ContactUsModalFragment
             val appointmentId = second as String?
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.viewModelDelegate
             // Logged before the close event is emitted, so the record precedes the dismissal.
             viewModel.contactUsModalLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP,

@@ -42,7 +42,7 @@ internal suspend fun FeedbackViewModel.questionPage(
         val title = strings.getString(R.string.feedback_static_question_title)
         val commentTitle = strings.getString(R.string.feedback_static_question_comment_title)
         // A review with no comment shows an empty field.
-        val comment = review.comment ?: ""
+        val comment = appointmentReview.comment ?: ""
         val commentHint = strings.getString(R.string.feedback_static_question_comment_hint)
         val commentQuestion = UiFeedbackQuestion.TextFeedbackQuestion(
             commentTitle,
@@ -60,11 +60,11 @@ internal suspend fun FeedbackViewModel.questionPage(
         val nameCheckbox = UiCheckbox(
             "NameApproval",
             allowNameText,
-            review.allowName ?: true,
+            appointmentReview.allowName ?: true,
             this::allowNameCheckboxClicked
         )
         val allowDateText = strings.getString(R.string.feedback_static_question_allow_date)
-        val allowDate = review.allowDate ?: true
+        val allowDate = appointmentReview.allowDate ?: true
         val checkboxes = listOf(
             nameCheckbox,
             UiCheckbox("AppointmentDateApproval", allowDateText, allowDate, this::allowDateCheckboxClicked)

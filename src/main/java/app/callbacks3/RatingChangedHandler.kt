@@ -39,20 +39,20 @@ class RatingChangedHandler(private val viewModel: FeedbackViewModel) :
 
         // The answer is created first so that the assignment of responseValue below always finds
         // an entry.
-        if (!viewModel.review.answers.containsKey(question.itemId)) {
-            viewModel.review.answers[question.itemId] = UiAnswer(question.itemId)
+        if (!viewModel.appointmentReview.answers.containsKey(question.itemId)) {
+            viewModel.appointmentReview.answers[question.itemId] = UiAnswer(question.itemId)
         }
 
         // A changed answer invalidates the answers of its follow-up questions
         viewModel.questionsFlow.value.filter {
             it is ChildQuestion && it.parentId == question.itemId
         }.forEach { child ->
-            if (viewModel.review.answers.containsKey(child.itemId)) {
-                viewModel.review.answers.remove(child.itemId)
+            if (viewModel.appointmentReview.answers.containsKey(child.itemId)) {
+                viewModel.appointmentReview.answers.remove(child.itemId)
             }
         }
 
-        viewModel.review.answers[question.itemId]?.responseValue = rating
+        viewModel.appointmentReview.answers[question.itemId]?.responseValue = rating
 
         if (question is UiFeedbackQuestion.StarRatingFeedbackQuestion &&
             question.name == "Overall"

@@ -312,7 +312,7 @@ class CaseDispatchAdapter(
                             // The adapter position is one past the index in the day's list, so the
                             // slot at index 2 scrolls to position 3. Returning here skips the
                             // mismatch report below.
-                            presenter.timesGridFragment.timesGrid.scrollToPosition(i + 1)
+                            presenter.timesGridView.timesGrid.scrollToPosition(i + 1)
                             return unit
                         }
                     }

@@ -388,7 +388,7 @@ class DispatchingLambda : () -> Any? {
                 val viewModel = target as DoctorAltaTroViewModel
                 val professional = argument as Professional
                 val professionalLocation = extra as ProfessionalLocation
-                viewModel.femLogger.actionLogger.logTargetAction(
+                viewModel.searchFemLogger.actionLogger.logTargetAction(
                     FemTargetName.SEE_IF_THEYRE_IN_NETWORK_HYPERLINK.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.HYPERLINK,

@@ -346,8 +346,8 @@ class LambdaDispatcher(
                 return Unit
             }
             // Returns one id per inserted carrier.
-            24 -> return (receiver as InsuranceCarrierDao_Impl).insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, argument as ArrayList<InsuranceCarrier>)
-            25 -> return (receiver as InsuranceCarrierDao_Impl).insertionAdapter.insertAndReturnId(p1 as SQLiteConnection, argument as InsuranceCarrier)
+            24 -> return (receiver as InsuranceCarrierDao_Impl).__insertionAdapterOfInsuranceCarrier.insertAndReturnIdsList(p1 as SQLiteConnection, argument as ArrayList<InsuranceCarrier>)
+            25 -> return (receiver as InsuranceCarrierDao_Impl).__insertionAdapterOfInsuranceCarrier.insertAndReturnId(p1 as SQLiteConnection, argument as InsuranceCarrier)
             26 -> {
                 (receiver as InsuranceCarrierDao_Impl).__fetchRelationshipInsurancePlanAscomDallanexAndroidDatabaseEntityInsuranceInsurancePlan(
                     argument as SQLiteConnection,
