@@ -16,6 +16,16 @@ import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
 import com.dallanex.android.fem.page.FemPageViewLogger
 import com.dallanex.android.hydra.attributes.DeviceAttributesHelper
 import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.hydra.HydraEventDispatcher
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.network.ApiUriHelper
+import com.dallanex.android.fem.FemEventDispatcher
+import com.dallanex.android.fem.data.CurrentFemPageHolder
+import com.dallanex.android.analytics.AnalyticsDispatcher
+import com.dallanex.android.logging.SentrySensitiveVrFilter
 import com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.nudge.ForcedUpgradeActivityLifecycleCallbacks
@@ -26,7 +36,8 @@ import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import annotations.KeepField
-import interactors.Interactor
+import dagger.Lazy
+import javax.inject.Provider
 import coil.ImageLoader
 import app.startup.StartupTask
 import io.sentry.android.core.performance.h_2
@@ -42,22 +53,22 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
 
     var isNetworkAvailable = true
 
-    lateinit var getTrackingIdInteractor: Interactor
-    lateinit var getSessionIdInteractor: Interactor
+    lateinit var getTrackingIdInteractor: Provider<GetTrackingIdInteractor>
+    lateinit var getSessionIdInteractor: Provider<GetSessionIdInteractor>
     lateinit var deviceAttributesHelper: DeviceAttributesHelper
     lateinit var preferencesRepository: PreferencesRepository
     lateinit var schedulers: ZDSchedulers
-    lateinit var oAuth2Manager: Interactor
-    lateinit var prefs: Interactor
-    lateinit var hydraEventDispatcher: Interactor
-    lateinit var phiAbWrapper: Interactor
-    lateinit var apiUriHelper: Interactor
-    lateinit var femEventDispatcher: Interactor
-    lateinit var currentFemPageHolder: Interactor
-    lateinit var analyticsDispatcher: Interactor
+    lateinit var oAuth2Manager: Provider<OAuth2Manager>
+    lateinit var prefs: Provider<PreferencesRepository>
+    lateinit var hydraEventDispatcher: Lazy<HydraEventDispatcher>
+    lateinit var phiAbWrapper: Provider<PhiAbWrapper>
+    lateinit var apiUriHelper: Lazy<ApiUriHelper>
+    lateinit var femEventDispatcher: Lazy<FemEventDispatcher>
+    lateinit var currentFemPageHolder: Provider<CurrentFemPageHolder>
+    lateinit var analyticsDispatcher: Lazy<AnalyticsDispatcher>
     lateinit var featureFlagChecker: FeatureFlagChecker
     lateinit var brazeManager: BrazeManager
-    lateinit var sentrySensitiveVrFilter: Interactor
+    lateinit var sentrySensitiveVrFilter: Provider<SentrySensitiveVrFilter>
     lateinit var cpraManager: CpraManager
     lateinit var screenCounter: ScreenCounter
     lateinit var qualtricsManager: QualtricsManager

@@ -2588,22 +2588,22 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
 
     @Override
     public void inject(Application application) {
-        application.setGetTrackingIdInteractor(DoubleCheck.lazy(this.getTrackingIdInteractorProvider));
-        application.setGetSessionIdInteractor(DoubleCheck.lazy(this.getSessionIdInteractorProvider));
+        application.setGetTrackingIdInteractor(this.getTrackingIdInteractorProvider);
+        application.setGetSessionIdInteractor(this.getSessionIdInteractorProvider);
         application.setDeviceAttributesHelper((com.dallanex.android.hydra.attributes.DeviceAttributesHelper) this.deviceAttributesHelperProvider.get());
         application.setPreferencesRepository((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         application.setSchedulers((com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get());
-        application.setOAuth2Manager(DoubleCheck.lazy(this.oAuth2ManagerProvider));
-        application.setPrefs(DoubleCheck.lazy(this.preferencesRepositoryProvider));
+        application.setOAuth2Manager(this.oAuth2ManagerProvider);
+        application.setPrefs(this.preferencesRepositoryProvider);
         application.setHydraEventDispatcher(DoubleCheck.lazy(this.hydraEventDispatcherProvider));
-        application.setPhiAbWrapper(DoubleCheck.lazy(this.phiAbWrapperProvider));
+        application.setPhiAbWrapper(this.phiAbWrapperProvider);
         application.setApiUriHelper(DoubleCheck.lazy(this.apiUriHelperProvider));
         application.setFemEventDispatcher(DoubleCheck.lazy(this.femEventDispatcherProvider));
-        application.setCurrentFemPageHolder(DoubleCheck.lazy(this.currentFemPageHolderProvider));
+        application.setCurrentFemPageHolder(this.currentFemPageHolderProvider);
         application.setAnalyticsDispatcher(DoubleCheck.lazy(this.analyticsDispatcherProvider));
         application.setFeatureFlagChecker((com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get());
         application.setBrazeManager((com.dallanex.android.braze.BrazeManager) this.brazeManagerProvider.get());
-        application.setSentrySensitiveVrFilter(DoubleCheck.lazy(this.sentrySensitiveVrFilterProvider));
+        application.setSentrySensitiveVrFilter(this.sentrySensitiveVrFilterProvider);
         application.setCpraManager((com.dallanex.android.cpra.CpraManager) this.cpraManagerProvider.get());
         application.setScreenCounter((com.dallanex.android.cpra.ScreenCounter) this.screenCounterProvider.get());
         application.setQualtricsManager((com.dallanex.android.survey.QualtricsManager) this.qualtricsManagerProvider.get());
