@@ -47,7 +47,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     s5.r_2,
     CanvasCompat.CanvasOperation,
     io.reactivex.SingleOnSubscribe<Any?>,
-    eu.g_2<Any, Any, Any, Any>,
+    io.reactivex.functions.Function3<Any, Any, Any, Any>,
     io.reactivex.functions.Action {
 
     /**
@@ -126,13 +126,13 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
 
             else -> {
                 (target as GraphQlResponseHandler)(obj)
-                // The handler's result is discarded and the fixed value ju.g_2.a is returned
+                // The handler's result is discarded and the fixed value io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned
                 // instead.
-                ju.g_2.a
+                io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
         }
 
-    override fun d(
+    override fun apply(
         obj: Any,
         obj2: Any,
         obj3: Any,
@@ -148,7 +148,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         operation.patientDataCache.save(patientData)
         val brazeManager: BrazeManager = operation.brazeManager
         brazeManager.identify(patientData.patient.cloudPatientId)
-        val preferencesRepository: PreferencesRepository = operation.preferencesRepository
+        val preferencesRepository: PreferencesRepository = operation.sharedPreferencesRepository
         val email = patientData.email
         // Accounts on the internal test domains are flagged as test users
         preferencesRepository.setTestUserLogin(
