@@ -29,15 +29,15 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
-import adapter2.EmptyMarker
-import gqlapi.InputValue
-import gqlclient.GqlClient
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class BookingGqlDataManager(
-    private val patientGqlClient: GqlClient,
+    private val patientGqlClient: ApolloClient,
     private val datadogGqlBookingLogger: DatadogGqlBookingLogger,
     private val bookingInvestigationLogger: BookingInvestigationLogger,
 ) {
@@ -99,12 +99,12 @@ class BookingGqlDataManager(
             supervisingProviderMonolithId = supervisingProviderId,
             isRepeatPatient = !bookingState.isNewPatient,
             appointmentStartTimeNetTicks = startTime,
-            insuranceCardIdString = InputValue(bookingState.insuranceCardIdString),
-            insuranceCarrierId = InputValue(insuranceCarrierId),
-            insurancePlanId = InputValue(insurancePlanId),
-            rescheduleRequestId = InputValue(bookingState.rescheduleRequestId),
-            performingProviderMonolithId = InputValue(performingProviderId),
-            isAppFullResource = InputValue(timeslotType == TimeslotType.APP_FULL_RESOURCE)
+            insuranceCardIdString = Present(bookingState.insuranceCardIdString),
+            insuranceCarrierId = Present(insuranceCarrierId),
+            insurancePlanId = Present(insurancePlanId),
+            rescheduleRequestId = Present(bookingState.rescheduleRequestId),
+            performingProviderMonolithId = Present(performingProviderId),
+            isAppFullResource = Present(timeslotType == TimeslotType.APP_FULL_RESOURCE)
         )
         val response = patientGqlClient.mutation(mutation).execute()
 
@@ -283,13 +283,13 @@ class BookingGqlDataManager(
         val pilsRequestId = bookingState.pilsRequestId
         val mutation = SubmitBookingStateMutation(
             id = id,
-            notes = InputValue(notes),
-            memberId = InputValue(memberId),
+            notes = Present(notes),
+            memberId = Present(memberId),
             // A missing pils request id is left out of the mutation
-            pilsRequestId = if (pilsRequestId == null) EmptyMarker else InputValue(pilsRequestId),
-            skipVerification = InputValue(null),
-            isMemberIdVerified = InputValue(bookingState.isMemberIdVerified),
-            isInsurancePlanVerified = InputValue(bookingState.isInsurancePlanVerified),
+            pilsRequestId = if (pilsRequestId == null) Absent else Present(pilsRequestId),
+            skipVerification = Present(null),
+            isMemberIdVerified = Present(bookingState.isMemberIdVerified),
+            isInsurancePlanVerified = Present(bookingState.isInsurancePlanVerified),
         )
         val response = patientGqlClient.mutation(mutation).execute()
 
@@ -363,7 +363,7 @@ class BookingGqlDataManager(
             val isTrue = requirement.value?.toBooleanStrictOrNull() == true
             val isStringValue = requirement.key in BookingStateRequirement.STRING_VALUE_REQUIREMENT_KEYS
             val hasStringValue = isStringValue && !requirement.value.isNullOrBlank()
-            var value = InputValue(if (hasStringValue) requirement.value else null)
+            var value = Present(if (hasStringValue) requirement.value else null)
             var isCompleted = if (isStringValue) hasStringValue else isTrue
             // Stacking validations count as completed unless their value is "false"
             if (requirement.key == REQ_STACKING_HARD_RULE || requirement.key == REQ_STACKING_SOFT_RULE) {
@@ -372,21 +372,21 @@ class BookingGqlDataManager(
                 // exact "false" keeps the defaults worked out above.
                 if (requirement.value?.toBooleanStrictOrNull() != false) {
                     value = if (isTrue && requirement.key == REQ_STACKING_SOFT_RULE) {
-                        InputValue(null)
+                        Present(null)
                     } else {
-                        InputValue(requirement.value)
+                        Present(requirement.value)
                     }
                     isCompleted = true
                 }
             }
             SchedulingRequirementInput(
-                key = InputValue(requirement.key),
+                key = Present(requirement.key),
                 isCompleted = isCompleted,
                 value = value,
-                suggestedMessage = InputValue(requirement.suggestedMessage),
-                suggestedMessageHtml = InputValue(requirement.suggestedMessageHtml),
-                code = InputValue(requirement.code),
-                type = InputValue(
+                suggestedMessage = Present(requirement.suggestedMessage),
+                suggestedMessageHtml = Present(requirement.suggestedMessageHtml),
+                code = Present(requirement.code),
+                type = Present(
                     requirement.type?.takeIf {
                         // The type is matched case-insensitively, and only BOOLEAN is passed on.
                         // Every other type, including null, is sent as null.
@@ -410,15 +410,15 @@ class BookingGqlDataManager(
             providerId = providerId,
             requirements = requirements,
             procedureId = procedureId,
-            insuranceCardIdString = InputValue(insuranceCardStringId),
-            insuranceCarrierId = InputValue(bookingState.insuranceCarrierId),
-            insurancePlanId = InputValue(bookingState.insurancePlanId),
-            isInsuranceCardShared = InputValue(bookingState.isInsuranceCardShared),
-            patientCloudId = InputValue(bookingState.patientCloudId),
-            patientId = InputValue(bookingState.patientId),
-            planDetailsId = InputValue(bookingState.planDetailsId),
-            rescheduleRequestId = InputValue(bookingState.rescheduleRequestId),
-            shouldIncludeGenderInformation = InputValue(bookingState.shouldIncludeGenderInformation())
+            insuranceCardIdString = Present(insuranceCardStringId),
+            insuranceCarrierId = Present(bookingState.insuranceCarrierId),
+            insurancePlanId = Present(bookingState.insurancePlanId),
+            isInsuranceCardShared = Present(bookingState.isInsuranceCardShared),
+            patientCloudId = Present(bookingState.patientCloudId),
+            patientId = Present(bookingState.patientId),
+            planDetailsId = Present(bookingState.planDetailsId),
+            rescheduleRequestId = Present(bookingState.rescheduleRequestId),
+            shouldIncludeGenderInformation = Present(bookingState.shouldIncludeGenderInformation())
         )
 
         val response = patientGqlClient.mutation(params).execute()

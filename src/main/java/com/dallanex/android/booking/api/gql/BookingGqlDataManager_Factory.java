@@ -6,17 +6,17 @@ import com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import gql.GqlClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class BookingGqlDataManager_Factory implements Factory<BookingGqlDataManager> {
-    public final Provider<GqlClient> gqlClientProvider;
+    public final Provider<ApolloClient> gqlClientProvider;
     public final Provider<DatadogGqlBookingLogger> datadogGqlBookingLoggerProvider;
     public final Provider<BookingInvestigationLogger> bookingInvestigationLoggerProvider;
 
     /**
      * The Datadog logger arrives as its concrete factory but is stored as a plain Provider.
      */
-    public BookingGqlDataManager_Factory(Provider<GqlClient> gqlClientProvider, DatadogGqlBookingLogger_Factory datadogGqlBookingLogger_Factory, Provider<BookingInvestigationLogger> bookingInvestigationLoggerProvider) {
+    public BookingGqlDataManager_Factory(Provider<ApolloClient> gqlClientProvider, DatadogGqlBookingLogger_Factory datadogGqlBookingLogger_Factory, Provider<BookingInvestigationLogger> bookingInvestigationLoggerProvider) {
         this.gqlClientProvider = gqlClientProvider;
         this.datadogGqlBookingLoggerProvider = datadogGqlBookingLogger_Factory;
         this.bookingInvestigationLoggerProvider = bookingInvestigationLoggerProvider;

@@ -2,12 +2,12 @@ package com.dallanex.android.booking.api.referralimageupload;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import gql.GqlClient;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class UploadReferralImageDataManager_Factory implements Factory<UploadReferralImageDataManager> {
-    public final Provider<GqlClient> gqlClientProvider;
+    public final Provider<ApolloClient> gqlClientProvider;
 
-    public UploadReferralImageDataManager_Factory(Provider<GqlClient> gqlClientProvider) {
+    public UploadReferralImageDataManager_Factory(Provider<ApolloClient> gqlClientProvider) {
         this.gqlClientProvider = gqlClientProvider;
     }
 
