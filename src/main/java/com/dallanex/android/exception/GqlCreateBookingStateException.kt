@@ -1,8 +1,8 @@
 package com.dallanex.android.exception
 
-import adapter2.GraphQLError
+import com.apollographql.apollo3.api.Error
 
 /**
  * Keeps the GraphQL errors list, which may be null, next to the message.
  */
-class GqlCreateBookingStateException(message: String?, val apolloGqlErrors: List<GraphQLError>?) : RuntimeException(message)
+class GqlCreateBookingStateException(message: String?, val apolloGqlErrors: List<Error>?) : RuntimeException(message)

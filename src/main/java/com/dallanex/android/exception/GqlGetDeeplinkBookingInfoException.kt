@@ -1,8 +1,8 @@
 package com.dallanex.android.exception
 
-import adapter2.GraphQLError
+import com.apollographql.apollo3.api.Error
 
 /**
  * The message is fixed, and callers supply only the GraphQL errors, which may be null.
  */
-class GqlGetDeeplinkBookingInfoException(val apolloGqlErrors: List<GraphQLError>?) : RuntimeException("bookingStateData not returned")
+class GqlGetDeeplinkBookingInfoException(val apolloGqlErrors: List<Error>?) : RuntimeException("bookingStateData not returned")
