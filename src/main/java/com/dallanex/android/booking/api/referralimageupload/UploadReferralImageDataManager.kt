@@ -2,7 +2,6 @@ package com.dallanex.android.booking.api.referralimageupload
 
 import com.dallanex.android.graphql.api.patient.SendReferralImageUploadMutation
 import com.dallanex.android.logging.ZLog
-import image.placeholder.a_2
 import com.apollographql.apollo3.ApolloClient
 
 class UploadReferralImageDataManager(private val patientGqlClient: ApolloClient) {
@@ -24,7 +23,7 @@ class UploadReferralImageDataManager(private val patientGqlClient: ApolloClient)
         )
 
         // Builds the mutation call, executes it and reads the response data
-        a_2(patientGqlClient, apolloMutationCall).a().a().uploadReferralImage
+        patientGqlClient.mutation(apolloMutationCall).execute().dataAssertNoErrors.uploadReferralImage
     } catch (e: Exception) {
         val exception =
             UploadReferralImageMutationException(
