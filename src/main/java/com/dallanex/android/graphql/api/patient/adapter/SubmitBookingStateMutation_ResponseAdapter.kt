@@ -14,6 +14,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes each object of the submitBookingState mutation result. Every nested object has
@@ -63,7 +65,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): SubmitBookingStateMutation.SubmitBookingState {
-            val context = customScalarAdapters.a
+            val context = customScalarAdapters.adapterContext
             var __typename: String? = null
             while (true) {
                 // Only __typename is matched here. The first other result stops the scan with the
@@ -83,11 +85,11 @@ object SubmitBookingStateMutation_ResponseAdapter {
             // __typename. This happens before any type condition is tried.
             val typename = checkNotNull(__typename) { "__typename was not found" }
             // Each matching type condition reads the object again from its start
-            if (r1.c_2.j(r1.c_2.v("BookingStateResponse"), context.r(), typename, context)) {
+            if (evaluate(possibleTypes("BookingStateResponse"), context.variables(), typename, context)) {
                 reader.rewind()
                 onBookingStateResponse = OnBookingStateResponse.fromJson(reader, customScalarAdapters)
             }
-            if (r1.c_2.j(r1.c_2.v("BookingStateValidationErrorResponse"), context.r(), typename, context)) {
+            if (evaluate(possibleTypes("BookingStateValidationErrorResponse"), context.variables(), typename, context)) {
                 reader.rewind()
                 onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.fromJson(reader, customScalarAdapters)
             }
