@@ -6,11 +6,6 @@ import android.widget.ImageView
 
 import com.dallanex.android.R
 
-import coil.Coil
-import coil.ImageLoader
-
-import app.util2.z_2
-
 import coil.request.ImageRequest.Builder
 
 import coil.transform.CircleCropTransformation
@@ -40,24 +35,24 @@ internal fun ImageView.loadAvatar(
             R.drawable.zface_ellipse
         }
 
-    val imageLoader = Coil.imageLoader(context)
+    val imageLoader = coil.Coil.imageLoader(context)
     val requestBuilder = Builder(context)
     requestBuilder.data(imgUrl)
     requestBuilder.target(this)
     requestBuilder.placeholder(R.drawable.ic_profile_silhouette)
     requestBuilder.error(errorImgId)
     if (skipCircleCrop) {
-        requestBuilder.transformations(z_2.t(arrayOf<Transformation>(coil.transform.CircleCropTransformation()).toList()))
+        requestBuilder.transformations(listOf<Transformation>(CircleCropTransformation()))
     }
-    (imageLoader as ImageLoader).enqueue(requestBuilder.build())
+    imageLoader.enqueue(requestBuilder.build())
 }
 
 internal fun ImageView.loadImage(data: Any) {
-    val imageLoader = Coil.imageLoader(context)
+    val imageLoader = coil.Coil.imageLoader(context)
     val requestBuilder = Builder(context)
     requestBuilder.data(data)
     requestBuilder.target(this)
     requestBuilder.allowHardware(false)
-    requestBuilder.transformations(z_2.t(arrayOf<Transformation>(CircleCropTransformation()).toList()))
-    (imageLoader as ImageLoader).enqueue(requestBuilder.build())
+    requestBuilder.transformations(listOf<Transformation>(CircleCropTransformation()))
+    imageLoader.enqueue(requestBuilder.build())
 }
