@@ -1,7 +1,7 @@
 package apollo.http
 
 import androidx.recyclerview.widget.k
-import adapter2.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import apollo.http.InsuranceHolder
 import app.concurrent.lockfree.EndpointConfig

@@ -1,6 +1,6 @@
 package app.search
 
-import adapter2.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.apiV2.model.search.SearchInput
 import com.dallanex.android.apollo.SearchDataManager

@@ -30,7 +30,7 @@ import common.ComposableLambdas
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import entries.EntryIdViewModel
-import adapter2.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.EmptyExecutionContext
 import graphql.Operation
