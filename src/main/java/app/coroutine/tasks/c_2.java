@@ -2,6 +2,8 @@ package app.coroutine.tasks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,6 +14,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose runtime helpers that the shrinker merged into one class; each hands on to the runtime.
@@ -51,5 +55,15 @@ public final class c_2 {
     /** DisposableEffect(key, effect). */
     public static void d(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** snapshotFlow(block): a Flow of block's value, emitted when the snapshot state it reads changes. */
+    public static <T> Flow<T> z(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** context.monotonicFrameClock: the frame clock of a coroutine context. */
+    public static MonotonicFrameClock r(CoroutineContext context) {
+        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 }
