@@ -12,6 +12,7 @@ import com.dallanex.android.debug.DebugInfoActivity
 import com.dallanex.android.utils.Span
 import com.dallanex.android.utils.SpanWithChildren
 import io.sentry.g4
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
  * Utility class to get and load the contents of the debug info screen.
@@ -81,7 +82,7 @@ class DebugInfoLoadCoroutine(
         }
 
         // Device id needs to be loaded from an async background thread.
-        val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ActivityCallable(activity, 7), 1))
+        val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable(ActivityCallable(activity, 7)))
             .j(activity.zdSchedulers.ioScheduler())
             .g(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.

@@ -63,6 +63,7 @@ import app.hometab.CancellationNbaLoggingCoroutine
 import app.search.ui.ProviderCardContent
 import app.search.ui.MapProfileCardLogger
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import io.reactivex.internal.operators.single.SingleDefer
 
 /**
  * Runs one of several callbacks, chosen by [index], against [target] and the invoked argument.
@@ -364,7 +365,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // throws here.
                     val cloudLocationId = fragment.requireArguments().getString("cloudLocationId")!!
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(MultiTaskCallable(11, viewModel, cloudLocationId), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(MultiTaskCallable(11, viewModel, cloudLocationId)))
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -373,7 +374,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val professionalId = fragment.requireArguments().getLong("profId")
                     val locationId = fragment.requireArguments().getLong("locationId")
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ProfileLoadCallable(viewModel, professionalId, locationId, 1), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(ProfileLoadCallable(viewModel, professionalId, locationId, 1)))
                     )
                 }
                 Unit

@@ -17,6 +17,7 @@ import deferred.DeferredSearchSupplier
 import rxhelpers.SingleSchedulers
 import searchresults.SearchResultsFunction
 import app.fem.logging.ViewModelActionHandler
+import io.reactivex.internal.operators.single.SingleDefer
 
 /**
  * Kind 0 runs an Rx search on a SearchResultsViewModel, kind 1 launches a coroutine search on a
@@ -48,9 +49,9 @@ class SearchActionSupplier(
 
                 val searchStateSupplier = SearchStateSupplier(selected, viewModel, zdSearchState, persist)
                 // Both singles are built here; `source` below decides which one heads the chain.
-                val searchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(searchStateSupplier, 0))
+                val searchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(searchStateSupplier))
                 val deferredSearchSupplier = DeferredSearchSupplier(viewModel, 2, zdSearchState, searchSingle)
-                val locationSearchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(deferredSearchSupplier, 0))
+                val locationSearchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(deferredSearchSupplier))
 
                 // isActive starts true. It turns false only for sources other than FIND_BUTTON
                 // when location permission is missing.

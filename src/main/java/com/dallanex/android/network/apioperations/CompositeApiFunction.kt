@@ -21,6 +21,7 @@ import com.dallanex.android.relocation.RelocationModel
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.Professionalx
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
  * Function object shared by several call sites; [mode] selects which behaviour [invoke] runs.
@@ -50,7 +51,7 @@ class CompositeApiFunction(
       // input must be a non-null Boolean; a null input throws at this cast.
       val isUserLoggedIn = input as Boolean
       if (isUserLoggedIn) {
-        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(SignInInsuranceCallable(value, interactor, insuranceCard), 1))
+        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable(SignInInsuranceCallable(value, interactor, insuranceCard)))
       } else {
         io.reactivex.Single.just(Unit)
       }

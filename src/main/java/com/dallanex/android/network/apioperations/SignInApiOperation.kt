@@ -18,6 +18,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 open class SignInApiOperation(
     context: Context,
@@ -68,7 +69,7 @@ open class SignInApiOperation(
     final override fun rxQueueRequest(): Single<Boolean> {
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
-        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
+        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable({ oAuth2Manager.signIn(email, password) }))
         val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
