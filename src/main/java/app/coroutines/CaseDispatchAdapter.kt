@@ -77,6 +77,8 @@ import searchlambdas.SearchResultsAction
 import app.lambdas.ActionLambda
 import uilambdas.TextSpanLambda
 import app.visitsummary.VisitSummarySpanFunction
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+import io.reactivex.internal.operators.maybe.MaybeMap
 
 /**
  * Bound function reference that forwards its argument to the member selected by [caseIndex].
@@ -671,12 +673,12 @@ class CaseDispatchAdapter(
                         handler.getAppointmentInteractor.getAppointment(apptId, false)
                     } else if (v != null) {
                         val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(handler.findAppointment(v).filter(KotlinFunction(DeepLinkStepLambda(22), 14)))
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeMap(filtered, KotlinFunction(DeepLinkStepLambda(18), 15)))
                     } else {
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
 
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18), 0))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18)))
                     .n(handler.defaultResult(p1))
             }
 

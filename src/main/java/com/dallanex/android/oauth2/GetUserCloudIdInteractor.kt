@@ -4,6 +4,7 @@ import io.reactivex.Maybe
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.session.ZdSession
 import javax.inject.Inject
+import io.reactivex.internal.operators.maybe.MaybeFlatten
 
 class GetUserCloudIdInteractor @Inject constructor(
     private val userServiceV2: UserServiceV2,
@@ -20,7 +21,7 @@ class GetUserCloudIdInteractor @Inject constructor(
         )
 
         val cachedOrNetworkFetch = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            lu.s_2(onlyWhenAuthenticated, { _: Boolean -> userServiceV2.getUserData() }, 0)
+            MaybeFlatten(onlyWhenAuthenticated, { _: Boolean -> userServiceV2.getUserData() })
         )
 
         // Falls back to a deferred request when nothing was emitted

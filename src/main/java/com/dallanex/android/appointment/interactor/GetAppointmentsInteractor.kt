@@ -9,6 +9,8 @@ import com.dallanex.android.intake.api.IntakeApiInteractor
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.session.ZdSession
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+import io.reactivex.internal.operators.maybe.MaybeMap
 
 /**
  * Order matters: insurance benefits are fetched for the stored appointments before the sync step
@@ -34,12 +36,12 @@ class GetAppointmentsInteractor(
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(authState.filter { isAuthenticated: Boolean -> isAuthenticated })
             }
             .let { authenticated ->
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }, 0))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }))
             }
             .g { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
             .let { fetched ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    lu.s_2(
+                    MaybeFlatten(
                         fetched,
                         { appointments ->
                             if (isNetworkAvailable) {
@@ -52,14 +54,13 @@ class GetAppointmentsInteractor(
                                 // work on stored data.
                                 appointmentRepository.getUnfilteredAppointments()
                             }
-                        },
-                        0
+                        }
                     )
                 )
             }
             .let { synced ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    lu.s_2(
+                    MaybeMap(
                         synced,
                         { appointments ->
                             appointments.onEach { appointment ->
@@ -71,8 +72,7 @@ class GetAppointmentsInteractor(
                                     zdSession.getPracticeAppointmentTypeMap()
                                 )
                             }
-                        },
-                        1
+                        }
                     )
                 )
             }
