@@ -33,6 +33,8 @@ import searchresults.SearchResultsFunctionAdapter
 import searchresults.SearchResultsZipper
 
 import app.dispatch2.SerpViewModelAction
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 // Bound function reference to a view model action; kind selects which action runs on the receiver
 class ViewModelActionInvoker(
@@ -378,10 +380,10 @@ class ViewModelActionInvoker(
                 // request and the mobile config.
                 val traced = zipped.trace("Fetching Additional Providers For Infinite Scroll", viewModel.tracer)
                 val withFirstCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    ou.f_2(traced, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 3), 7), 2)
+                    SingleDoOnSuccess(traced, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 3), 7))
                 )
                 val withSecondCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    ou.f_2(withFirstCallback, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8), 1)
+                    SingleDoOnSubscribe(withFirstCallback, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8))
                 )
                 val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(withSecondCallback.doFinally(SearchResultsAction(viewModel, 1)))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers

@@ -7,6 +7,7 @@ import com.dallanex.android.utils.extensions.toLocation
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Work on a search state of the home nearby doctors search, chosen by [kind]: 0 applies the selected
@@ -52,7 +53,7 @@ class HomeNearbyDoctorsTask(
                 // The experiment flag becomes the value that HomeNearbySearchFunction kind 1
                 // receives.
                 val searchResult = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(aiSearchExperimentEnabled, HomeNearbySearchFunction(interactor, 1)))
-                return RxJavaPlugins.onAssembly(ou.f_2(searchResult, HomeNearbySearchFunction(interactor, 2), 2))
+                return RxJavaPlugins.onAssembly(SingleDoOnSuccess(searchResult, HomeNearbySearchFunction(interactor, 2)))
             }
             else -> {
                 val currentCachedInsuranceIds = interactor.insuranceCache.currentCachedInsuranceIds

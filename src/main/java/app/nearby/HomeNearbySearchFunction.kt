@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Steps of the home nearby doctors search, chosen by [kind]: 0 picks cached or fresh results for a
@@ -73,8 +75,8 @@ class HomeNearbySearchFunction(
                 val handledSearch = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(tracedSearch, GraphQlResponseHandler(17)))
                 val queriedSearch = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(handledSearch, QueryTracingFunction(searchDataManager, 0)))
                 val searchResult = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(queriedSearch, SearchResultConverter(searchDataManager, input, 0)))
-                val savedResult = RxJavaPlugins.onAssembly(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
-                return RxJavaPlugins.onAssembly(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
+                val savedResult = RxJavaPlugins.onAssembly(SingleDoOnSubscribe(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1)))
+                return RxJavaPlugins.onAssembly(SingleDoOnError(savedResult, SearchResultConverter(searchDataManager, input, 1)))
             }
             else -> {
                 // Stores the result, null included, so a later search with a matching state can be

@@ -5,6 +5,8 @@ import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 internal class ReviewsPageFetchFunction(
     private val dataManager: ReviewsDataManager,
@@ -31,10 +33,10 @@ internal class ReviewsPageFetchFunction(
             lu.q_2(0, responses, DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
         )
         val handled = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            ou.f_2(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18), 1)
+            SingleDoOnSubscribe(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18))
         )
         val observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            ou.f_2(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25), 0)
+            SingleDoOnError(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25))
         ).g(schedulers.computationScheduler())
         // refresh reaches only the save step. The request itself is the same either way.
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(

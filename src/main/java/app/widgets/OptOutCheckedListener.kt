@@ -12,6 +12,7 @@ import com.dallanex.android.settings.optout.model.OptOutSettings
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.settings.optout.view.`OptOutSettingsActivity$showSettingsDialog$1` as ShowSettingsDialogListener
 import com.dallanex.android.widget.BottomAlertDialog
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Listener for one OptOut row. Checked means subscribed, so isOptOut is stored as the inverse of
@@ -65,7 +66,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 .j(zdProdSchedulers.ioScheduler())
                 .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
-            val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
+            val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(request, { view.showLoading() }))
             val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ view.hideLoading() }))
             // Both callbacks refresh the list in the same way.
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(

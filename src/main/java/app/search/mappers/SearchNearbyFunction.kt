@@ -17,6 +17,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import app.activity.support.ForwardingCallback
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Runs a search for nearby providers that the user did not start, and returns whatever the final
@@ -47,9 +49,9 @@ class SearchNearbyFunction(
         val handled = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24)))
         // Only the save step gets the AI experiment flag.
         val saved = RxJavaPlugins.onAssembly(
-            ou.f_2(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25), 1)
+            SingleDoOnSubscribe(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25))
         )
-        val withErrorHandling = RxJavaPlugins.onAssembly(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
+        val withErrorHandling = RxJavaPlugins.onAssembly(SingleDoOnError(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26)))
         // timeoutMillis reaches only this step.
         val mapped = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23)))
         val result = RxJavaPlugins.onAssembly(mapped.filter(ForwardingCallback(DispatchFunction(29), 24)))

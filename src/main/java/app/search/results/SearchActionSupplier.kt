@@ -18,6 +18,8 @@ import rxhelpers.SingleSchedulers
 import searchresults.SearchResultsFunction
 import app.fem.logging.ViewModelActionHandler
 import io.reactivex.internal.operators.single.SingleDefer
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Kind 0 runs an Rx search on a SearchResultsViewModel, kind 1 launches a coroutine search on a
@@ -69,10 +71,10 @@ class SearchActionSupplier(
 
                 val flatMapHandler = SearchResultsActionHandler(viewModel, 14)
                 val flatMapFunction = FunctionAdapter(flatMapHandler, 24)
-                val flatMapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(source, flatMapFunction, 1))
+                val flatMapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(source, flatMapFunction))
                 val successHandler = SearchResultsActionHandler(viewModel, 15)
                 val successConsumer = FunctionAdapter(successHandler, 25)
-                val withSuccess = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(flatMapped, successConsumer, 2))
+                val withSuccess = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSuccess(flatMapped, successConsumer))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SingleSchedulers.withSchedulers(
                     schedulers,

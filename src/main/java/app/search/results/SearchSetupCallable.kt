@@ -6,6 +6,8 @@ import com.dallanex.android.search.results.presenter.SearchResultsViewModel
 import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.tracing.traceObservable
 import java.util.concurrent.Callable
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 class SearchSetupCallable(
 	private val shouldFetchState: Boolean,
@@ -48,19 +50,19 @@ class SearchSetupCallable(
 		val traced = traceObservable(zipped, "Execute GQL Search Call", viewModel.tracer)
 		val resultsHandler = SearchResultsActionHandler(viewModel, 17)
 		val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			ou.f_2(
+			SingleDoOnSubscribe(
 				traced, DelegatingFunctions(
 					resultsHandler,
 					28
-				), 1
+				)
 			)
 		)
 		val successHandler = SearchResultsActionHandler(viewModel, 18)
 
 		return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-			ou.f_2(
+			SingleDoOnError(
 				mapped,
-				DelegatingCallback(successHandler, 0), 0
+				DelegatingCallback(successHandler, 0)
 			)
 		)
 	}

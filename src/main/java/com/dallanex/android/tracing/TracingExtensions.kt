@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Ref
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 fun startSpan2(
     tracer: Tracer,
@@ -90,10 +92,10 @@ fun <T> Single<T>.traceObservable(
     val span = Ref.ObjectRef<Span>()
 
     val subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        ou.f_2(this, { span.element = startSpan2(tracer, spanName) }, 1),
+        SingleDoOnSubscribe(this, { span.element = startSpan2(tracer, spanName) }),
     )
     val failed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        ou.f_2(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }, 0),
+        SingleDoOnError(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }),
     )
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(

@@ -19,6 +19,8 @@ import com.dallanex.android.settings.account.interactor.PatientMarketingStatusIn
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 open class SignInApiOperation(
     context: Context,
@@ -74,7 +76,7 @@ open class SignInApiOperation(
             iMParticleLogger.logLogin("Email")
             true
         }))
-        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(loggedIn, { _: Boolean ->
+        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSuccess(loggedIn, { _: Boolean ->
             getAppointmentsInteractor.fetchAppointments()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
@@ -83,10 +85,10 @@ open class SignInApiOperation(
                 brazeManager.setUserID(zdSession.patientId)
                 cpraManager.registerSession(false)
             }
-        }, 2))
-        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
+        }))
+        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnError(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
-        }, 0))
+        }))
         return errorLogged.j(zdSchedulers.computationScheduler())
     }
 

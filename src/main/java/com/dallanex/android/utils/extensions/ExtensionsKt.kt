@@ -39,6 +39,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Rounds to at most two decimals and drops trailing zeros: 3.14159 gives "3.14" and 2.0 gives "2".
@@ -206,7 +207,7 @@ inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdli
 }
 
 inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {
-    val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
+    val withSubscribe = RxJavaPlugins.onAssembly(SingleDoOnSubscribe(this, { idlingResource.increment() }))
     return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 

@@ -5,6 +5,7 @@ import com.dallanex.android.apollo.ProviderLocationDataManager
 import app.util.o_2
 import javax.inject.Inject
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleDoOnError
 
 class IsInsuranceInNetworkInteractor @Inject constructor(
     private val providerLocationDataManager: ProviderLocationDataManager,
@@ -26,6 +27,6 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
         )
 
         // This error handler only prints the stack trace.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }, 0))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnError(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }))
     }
 }

@@ -5,8 +5,8 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.optout.api.OptOutService
 import com.dallanex.android.settings.optout.model.OptOutSettings
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
-import ou.f_2
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Loads settings for the session's patient and saves each fetched result in the repository before
@@ -23,7 +23,7 @@ class GetOptOutSettingsInteractor @Inject constructor(
         val optOutSettings = optOutService.getOptOutSettings(zdSession.patientId)
         // keeps the fetched settings in the repository before handing them on as a Maybe
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            f_2(optOutSettings, { settings: OptOutSettings -> optOutSettingsRepository.save(settings) }, 2)
+            SingleDoOnSuccess(optOutSettings, { settings: OptOutSettings -> optOutSettingsRepository.save(settings) })
         ).k()
     }
 }

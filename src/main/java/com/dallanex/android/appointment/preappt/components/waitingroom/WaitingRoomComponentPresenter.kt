@@ -17,6 +17,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * view and appointment are lateinit and read inside checkPermissions, so both must be set before
@@ -84,7 +85,7 @@ class WaitingRoomComponentPresenter(
                 // The progress dialog is shown and hidden by these two wrappers; keep them
                 // together so a hide stays paired with every show.
                 val withProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    ou.f_2(vvRoomDataCall, { view.showFullScreenProgressDialog() }, 1)
+                    SingleDoOnSubscribe(vvRoomDataCall, { view.showFullScreenProgressDialog() })
                 )
                 val getVVRoomTokenInteractor = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     withProgress.doFinally({ view.hideFullScreenProgressDialog() })

@@ -16,6 +16,7 @@ import dagger.Lazy
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleDoOnError
 
 class InsuranceCardsFetchInteractor(
     private val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -55,7 +56,7 @@ class InsuranceCardsFetchInteractor(
         // Sorting runs after storage, so only the emitted list is ordered by insurance type, not
         // the list passed to insertAll.
         val sortedCards = RxJavaPlugins.onAssembly(
-            ou.f_2(storedCards, { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }, 0),
+            SingleDoOnError(storedCards, { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }),
         )
         // Render the cached list of insurance cards if unable to fetch live data
         val insuranceCards = RxJavaPlugins.onAssembly(
