@@ -89,7 +89,7 @@ class EditAppointmentClickListener(
                         .loadProfessional(professional.professionalId, currentState.approvedProcedure.specialtyId)
                         .l(schedulers.ioScheduler()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val subscribeCallback = EditAppointmentCallback(presenter, 3)
-                    val loadingSingle = RxJavaPlugins.onAssembly(lu.h_2(professionalSingle, subscribeCallback, 0))
+                    val loadingSingle = RxJavaPlugins.onAssembly(professionalSingle.doFinally(subscribeCallback))
                     val successCallback = TaskDispatcher(14, presenter, currentState)
                     val errorCallback = androidx.core.view.h_2(20)
                     val completeCallback = EditAppointmentCallback(presenter, 4)

@@ -4,7 +4,6 @@ import android.view.View
 import com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3
 import com.dallanex.android.mparticle.MPConstants
 import app.rx.operators.b_2
-import app.rx.operators.h_2
 import io.reactivex.plugins.RxJavaPlugins
 import searchMap.c_2
 
@@ -48,7 +47,7 @@ class WaitingRoomClickListener(
                         val withProgress = tokenRequest.f(c_2(WaitingRoomRefreshCallback(presenter, 0), 17))
                         // PermissionStateUpdater's run dismisses the progress dialog that step 0
                         // shows.
-                        val request = RxJavaPlugins.onAssembly(h_2(withProgress, PermissionStateUpdater(presenter), 0))
+                        val request = RxJavaPlugins.onAssembly(withProgress.doFinally(PermissionStateUpdater(presenter)))
                         // Step 1 receives the refreshed VVRoomData, and step 2 receives the
                         // Throwable.
                         val observer = b_2(

@@ -81,7 +81,7 @@ fun <T> Maybe<T>.traceSingle(
         .e { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        lu.h_2(traced, { span.element?.end() }, 0),
+        traced.doFinally({ span.element?.end() }),
     )
 }
 

@@ -31,7 +31,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import io.reactivex.MaybeEmitter
-import app.rx.operators.h_2
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import q5.d_2
@@ -203,7 +202,7 @@ fun <T : Any> T?.toOptional(): Optional<T> {
  */
 inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Maybe<T> {
     val withSubscribe = f { idlingResource.increment() }
-    return RxJavaPlugins.onAssembly(h_2(withSubscribe, { idlingResource.decrement() }, 0))
+    return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 
 inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {

@@ -13,7 +13,6 @@ import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.rx.operators.b_2
-import app.rx.operators.h_2
 import javax.inject.Inject
 
 class OptOutSettingsPresenter @Inject constructor(
@@ -51,7 +50,7 @@ class OptOutSettingsPresenter @Inject constructor(
         val settings = getOptOutSettingsInteractor.getOptOutSettings().l(zdProdSchedulers.ioScheduler())
             .f { view?.showProgressDialog() }
         // hides the progress once the request has finished
-        val settingsWithProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(h_2(settings, { view?.hideProgressDialog() }, 0))
+        val settingsWithProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(settings.doFinally({ view?.hideProgressDialog() }))
         // errors and completion fall back to the library's default handlers
         val observer = b_2(
             { optOutSettings: OptOutSettings -> view?.showOptOutSettings(optOutSettings) },
