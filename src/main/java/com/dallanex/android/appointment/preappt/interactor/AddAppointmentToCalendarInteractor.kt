@@ -18,9 +18,9 @@ class AddAppointmentToCalendarInteractor constructor(
 
         // use the cached appointment if it passes the check, else fetch it again
         val getAppointment = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            lu.k(appointmentInteractor.getAppointment(appointmentId, false), { appointment: Appointment ->
+            appointmentInteractor.getAppointment(appointmentId, false).filter({ appointment: Appointment ->
                 appointment.provider != null
-            }, 0)
+            })
         )
             .m(appointmentInteractor.getAppointment(appointmentId, true))
 
