@@ -38,18 +38,18 @@ class VerifyPhoneDataManager(
                 channel = patientChannelType,
             )
         val sendPinResponse =
-            x9.a_2(patientGqlClient, mutation)
-                .a()
+            patientGqlClient.mutation(mutation)
+                .execute()
 
         // If the response contains an error, throw an exception to be handled by the client
-        sendPinResponse.d?.let { errors ->
+        sendPinResponse.errors?.let { errors ->
             if (errors.isNotEmpty()) {
                 // Only the first error is surfaced and the rest are dropped. A missing code entry
                 // becomes an empty string.
                 val first = errors.first()
                 throw SendPinMutationException(
-                    errorMsg = first.a,
-                    code = (first.d?.get("code") ?: "").toString(),
+                    errorMsg = first.message,
+                    code = (first.extensions?.get("code") ?: "").toString(),
                 )
             }
         }
@@ -81,17 +81,17 @@ class VerifyPhoneDataManager(
                 channel = patientChannelType,
             )
         val verifyResponse =
-            x9.a_2(patientGqlClient, mutation)
-                .a()
+            patientGqlClient.mutation(mutation)
+                .execute()
 
         // If the response contains an error, throw an exception to be handled by the client
-        verifyResponse.d?.let { errors ->
+        verifyResponse.errors?.let { errors ->
             if (errors.isNotEmpty()) {
                 // Only the first error is reported. A missing code entry becomes an empty string.
                 val first = errors.first()
                 throw VerifyPhoneMutationException(
-                    errorMsg = first.a,
-                    code = (first.d?.get("code") ?: "").toString(),
+                    errorMsg = first.message,
+                    code = (first.extensions?.get("code") ?: "").toString(),
                 )
             }
         }

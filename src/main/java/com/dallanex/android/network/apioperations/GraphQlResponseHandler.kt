@@ -122,7 +122,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       (response.c!! as HomeSearchQuery.Data).search
     }
-    18 -> listOf(input as x9.a_2<*>)
+    18 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
     19 -> (input as io.reactivex.Flowable).c().o()
     20 -> {
       val e = input as Throwable
@@ -146,9 +146,9 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       }
       Unit
     }
-    23 -> listOf(input as x9.a_2<*>)
+    23 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
     24 -> (input as io.reactivex.Flowable).c().o()
-    25 -> listOf(input as x9.a_2<*>)
+    25 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
     26 -> (input as io.reactivex.Flowable).c().o()
     27 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
