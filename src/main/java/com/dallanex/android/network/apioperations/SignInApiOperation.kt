@@ -18,6 +18,9 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 open class SignInApiOperation(
     context: Context,
@@ -68,12 +71,12 @@ open class SignInApiOperation(
     final override fun rxQueueRequest(): Single<Boolean> {
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
-        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
+        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable({ oAuth2Manager.signIn(email, password) }))
         val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
         }))
-        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(loggedIn, { _: Boolean ->
+        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSuccess(loggedIn, { _: Boolean ->
             getAppointmentsInteractor.fetchAppointments()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
@@ -82,10 +85,10 @@ open class SignInApiOperation(
                 brazeManager.setUserID(zdSession.patientId)
                 cpraManager.registerSession(false)
             }
-        }, 2))
-        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
+        }))
+        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnError(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
-        }, 0))
+        }))
         return errorLogged.j(zdSchedulers.computationScheduler())
     }
 

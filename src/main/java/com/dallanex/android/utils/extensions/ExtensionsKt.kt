@@ -31,7 +31,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import io.reactivex.MaybeEmitter
-import app.rx.operators.h_2
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import q5.d_2
@@ -39,6 +38,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Rounds to at most two decimals and drops trailing zeros: 3.14159 gives "3.14" and 2.0 gives "2".
@@ -202,11 +202,11 @@ fun <T : Any> T?.toOptional(): Optional<T> {
  */
 inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Maybe<T> {
     val withSubscribe = f { idlingResource.increment() }
-    return RxJavaPlugins.onAssembly(h_2(withSubscribe, { idlingResource.decrement() }, 0))
+    return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 
 inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {
-    val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
+    val withSubscribe = RxJavaPlugins.onAssembly(SingleDoOnSubscribe(this, { idlingResource.increment() }))
     return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 
