@@ -11,6 +11,9 @@ interface DatadogLogger {
 
     fun flush()
 
+    /** An increment under a name given as text rather than as a DatadogEventName. */
+    fun logIncrement(name: String, value: Int? = null, tags: List<String> = emptyList())
+
     // The forms callers also use: tags given without a value, and logEvent for an increment.
     fun logIncrement(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
 
@@ -25,6 +28,12 @@ interface DatadogLogger {
     fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
 
     fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))
+
+    fun log(name: String, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
+
+    fun error(name: DatadogEventName, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
+
+    fun error(name: String, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
 
     companion object {
         /**

@@ -25,9 +25,11 @@ class DatadogLoggerImpl(
         datadogLoggingService.eventQueue.add(event)
     }
 
-    override fun logIncrement(name: DatadogEventName, value: Int?, tags: List<String>) {
+    override fun logIncrement(name: DatadogEventName, value: Int?, tags: List<String>) = logIncrement(name.value, value, tags)
+
+    override fun logIncrement(name: String, value: Int?, tags: List<String>) {
         val event = DatadogMonitoringEvent(
-            name = datadogEventFactory.sanitizeEventName(name.value),
+            name = datadogEventFactory.sanitizeEventName(name),
             type = EventType.Increment,
             value = value,
             tags = datadogEventFactory.buildTags().apply { addAll(tags) }

@@ -140,6 +140,61 @@ interface IAnalyticsActionLogger {
         screenViewId: String? = null
     ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
 
+    /** A user tap: the tap form above under the names its callers use. */
+    fun logTapAction(
+        section: MPConstants.Section,
+        label: String,
+        actionElement: MPConstants.ActionElement,
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logSectionActionWithData(section, label, actionElement, eventDetails)
+
+    fun logTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logSectionActionWithData(section, component, element)
+
+    fun logSimpleAction(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logSectionActionWithData(section, component, element)
+
+    fun logActionWithProperties(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        properties: Map<out Any?, Any?>
+    ) = logSectionActionWithData(section, component, element, properties)
+
+    /** A view of the given element: the view form above, with its details (properties or metadata). */
+    fun logView(
+        section: MPConstants.Section,
+        pageName: String,
+        actionElement: MPConstants.ActionElement,
+        properties: Map<out Any?, Any?> = emptyMap<Any, Any>(),
+        metadata: Map<String, String> = emptyMap()
+    ) = logSectionActionWithMaps(section, pageName, actionElement, eventDetails = properties + metadata)
+
+    fun logImpression(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        properties: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logSectionActionWithMaps(section, component, element, eventDetails = properties)
+
+    fun logInteractionAction(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logInteraction(interactionType, section, component, element, initiator, eventDetails)
+
+    fun actionEventWithAttributes(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        path: String,
+        elementName: MPConstants.ActionElement,
+        eventInitiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        attributes: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logInteractionWithSection(interactionType, section, path, elementName, eventInitiator, eventDetails = attributes)
+
     /**
      * The static forms the Java callers use: the maps they leave out are passed as null, and the
      * mask that marks them is not needed beyond that.

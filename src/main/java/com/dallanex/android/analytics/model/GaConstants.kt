@@ -51,6 +51,11 @@ object GaConstants {
         const val SOCIAL_LOGIN_CHROME_TABS_DISABLED = "Social Login: Chrome Tabs Disabled"
     }
 
+    /** The action of a plain tap on a settings row. */
+    object Action {
+        const val CLICK_ACTION = "Click"
+    }
+
     /**
      * LABELS
      */

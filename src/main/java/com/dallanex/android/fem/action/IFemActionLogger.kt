@@ -59,6 +59,48 @@ interface IFemActionLogger{
         logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = pageName)
 
     /**
+     * The event form with the names that the booking loggers use: the shown text (label, link or
+     * answer) goes out as the target text, a parent component stands in for a missing component,
+     * the flow context and inputs join the additional properties, and componentRef travels in the
+     * additional fields.
+     */
+    fun logEvent(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        parentComponentName: FemComponentName? = null,
+        componentRef: String? = null,
+        label: String? = null,
+        linkText: String? = null,
+        answerText: String? = null,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        flowContext: List<FemAdditionalProperties> = ArrayList(),
+        inputs: List<FemAdditionalProperties> = ArrayList()
+    ) = logAction(
+        targetName, targetTrigger, targetType,
+        componentName = componentName ?: parentComponentName,
+        additionalProperties = additionalProperties + flowContext + inputs,
+        additionalFields = if (componentRef != null) linkedMapOf("componentRef" to componentRef) else LinkedHashMap(),
+        targetText = label ?: linkText ?: answerText
+    )
+
+    fun logEvent(
+        femTargetName: String,
+        femTargetTrigger: FemTargetTrigger,
+        femTargetType: FemTargetType,
+        femComponentName: FemComponentName?,
+        femContext: List<FemAdditionalProperties>
+    ) = logEvent(femTargetName, femTargetTrigger, femTargetType, componentName = femComponentName, additionalProperties = femContext)
+
+    /** A view of a modal: the modal component is the target itself. */
+    fun logImpression(femComponentName: FemComponentName, femContext: List<FemAdditionalProperties> = ArrayList()) =
+        logEvent(femComponentName.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, componentName = femComponentName, additionalProperties = femContext)
+
+    fun logCloseButtonClick(componentName: FemComponentName) =
+        logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
+
+    /**
      * The static forms that the Java callers use: each value that the mask marks as left out is
      * passed as null or false, which the calls below turn into the defaults above.
      */
