@@ -170,6 +170,20 @@ interface IAnalyticsActionLogger {
         metadata: Map<String, String> = emptyMap()
     ) = logSectionActionWithMaps(section, pageName, actionElement, eventDetails = properties + metadata)
 
+    fun logViewAction(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        custom1: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logSectionActionWithMaps(section, component, element, eventDetails = custom1)
+
+    fun logEvent(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        extras: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logSectionActionWithMaps(section, component, element, eventDetails = extras)
+
     fun logImpression(
         section: MPConstants.Section,
         component: String,

@@ -93,6 +93,22 @@ interface IFemActionLogger{
         femContext: List<FemAdditionalProperties>
     ) = logEvent(femTargetName, femTargetTrigger, femTargetType, componentName = femComponentName, additionalProperties = femContext)
 
+    /** An action on a target; a target id travels in the additional fields. */
+    fun logTarget(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        targetId: String? = null,
+        detailedEventNames: List<FemDetailedEventName> = ArrayList(),
+        additionalProperties: List<FemAdditionalProperties> = ArrayList()
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName,
+        detailedEventNames = detailedEventNames,
+        additionalProperties = additionalProperties,
+        additionalFields = if (targetId != null) linkedMapOf("targetId" to targetId) else LinkedHashMap()
+    )
+
     /** A view of a modal: the modal component is the target itself. */
     fun logImpression(femComponentName: FemComponentName, femContext: List<FemAdditionalProperties> = ArrayList()) =
         logEvent(femComponentName.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, componentName = femComponentName, additionalProperties = femContext)
