@@ -25,6 +25,9 @@ interface DatadogLogger {
 
     fun logCount(name: DatadogEventName) = logIncrement(name)
 
+    /** A measured value such as a latency, sent as a histogram. */
+    fun logMetric(name: DatadogEventName, value: Int, tags: List<String> = emptyList()) = logHistogram(name, value, tags)
+
     fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
 
     fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))

@@ -151,6 +151,9 @@ interface IAnalyticsActionLogger {
     fun logTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)
 
+    fun logTapEvent(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logSectionActionWithData(section, component, element)
+
     fun logSimpleAction(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)
 
