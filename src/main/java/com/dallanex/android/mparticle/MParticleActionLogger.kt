@@ -72,7 +72,7 @@ class MParticleActionLogger(
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        additionalAttributes: Map<MPConstants.Attribute, String>,
+        additionalAttributes: Map<MPConstants.Attribute, String>?,
         eventDetails: Map<out Any?, Any?>
     ) = logAction(
         type = MPConstants.InteractionType.VIEW,
@@ -80,7 +80,7 @@ class MParticleActionLogger(
         component = component,
         element = element.value,
         initiator = MPConstants.EventInitiator.USER,
-        additionalAttributes = additionalAttributes,
+        additionalAttributes = additionalAttributes.orEmpty(),
         eventDetails = eventDetails,
     )
 
@@ -176,7 +176,7 @@ class MParticleActionLogger(
         component: String,
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator,
-        additionalAttributes: Map<MPConstants.Attribute, String>,
+        additionalAttributes: Map<MPConstants.Attribute, String>?,
         eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         screenName: String?,
@@ -187,7 +187,7 @@ class MParticleActionLogger(
         element = element.value,
         component = component,
         initiator = initiator,
-        additionalAttributes = additionalAttributes,
+        additionalAttributes = additionalAttributes.orEmpty(),
         eventDetails = eventDetails,
         screenCategory = screenCategory,
         screenName = screenName,

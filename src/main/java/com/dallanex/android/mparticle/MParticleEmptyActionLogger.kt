@@ -15,7 +15,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         section: MPConstants.Section,
         component: String,
         element: MPConstants.ActionElement,
-        additionalAttributes: Map<MPConstants.Attribute, String>,
+        additionalAttributes: Map<MPConstants.Attribute, String>?,
         eventDetails: Map<out Any?, Any?>
     ) {
     }
@@ -69,7 +69,7 @@ internal class MParticleEmptyActionLogger: IAnalyticsActionLogger {
         component: String,
         element: MPConstants.ActionElement,
         initiator: MPConstants.EventInitiator,
-        additionalAttributes: Map<MPConstants.Attribute, String>,
+        additionalAttributes: Map<MPConstants.Attribute, String>?,
         eventDetails: Map<out Any?, Any?>,
         screenCategory: String?,
         screenName: String?,
