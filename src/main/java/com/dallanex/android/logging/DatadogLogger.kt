@@ -11,6 +11,9 @@ interface DatadogLogger {
 
     fun flush()
 
+    /** An increment under a name given as text rather than as a DatadogEventName. */
+    fun logIncrement(name: String, value: Int? = null, tags: List<String> = emptyList())
+
     // The forms callers also use: tags given without a value, and logEvent for an increment.
     fun logIncrement(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
 
@@ -22,9 +25,18 @@ interface DatadogLogger {
 
     fun logCount(name: DatadogEventName) = logIncrement(name)
 
+    /** A measured value such as a latency, sent as a histogram. */
+    fun logMetric(name: DatadogEventName, value: Int, tags: List<String> = emptyList()) = logHistogram(name, value, tags)
+
     fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
 
     fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))
+
+    fun log(name: String, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
+
+    fun error(name: DatadogEventName, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
+
+    fun error(name: String, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
 
     companion object {
         /**
