@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class MyProvidersFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    val femGlobalLogger: FemGlobalActionLogger,
     val femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

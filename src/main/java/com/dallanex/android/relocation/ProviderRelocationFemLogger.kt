@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * The companion object declares no members.
  */
 class ProviderRelocationFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalActionLogger: FemGlobalActionLogger
 ) {
     companion object {

@@ -70,7 +70,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     val vvRoomDataHandler: VVRoomDataHandler,
     private val gqlPatientDataManager: GqlPatientDataManager,
     phiAbWrapper: PhiAbWrapper,
-    private val logger: AppRevampAppointmentsListFEMLogger,
+    val logger: AppRevampAppointmentsListFEMLogger,
     val appointmentsListDatadogLogger: AppointmentsListDatadogLogger
 ) : ViewModel() {
     val filterItemsByType: MutableMap<FilterType, FilterItem> = mutableMapOf()

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * Both dependencies are private and are set only through the constructor.
  */
 class CancelAppointmentFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger,
 ) {
     companion object

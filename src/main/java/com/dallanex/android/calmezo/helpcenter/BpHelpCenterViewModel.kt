@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BpHelpCenterViewModel(
-    private val datadogLogger: BpHelpCenterDatadogLogger,
+    val datadogLogger: BpHelpCenterDatadogLogger,
     val arguments: Arguments,
     private val strings: Strings,
     val femLogger: PostAppointmentFemLogger

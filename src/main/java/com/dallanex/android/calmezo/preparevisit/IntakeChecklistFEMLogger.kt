@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * Holds a dispatcher set and the global action logger, and defines no methods.
  */
 class IntakeChecklistFEMLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalActionLogger: FemGlobalActionLogger,
 ) {
     companion object

@@ -34,7 +34,7 @@ class ZvsDeepLinkHandler(
     val context: Context,
     val intentFactory: IntentFactory,
     val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     private val getProviderByWaitingRoomUrlInteractor: GetProviderByWaitingRoomUrlInteractor,
     private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,

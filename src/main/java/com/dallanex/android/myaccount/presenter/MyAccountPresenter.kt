@@ -24,7 +24,7 @@ class MyAccountPresenter (
     private val mParticleLogger: IMParticleLogger,
     val intentFactory: IntentFactory,
     val zdSession: ZdSession,
-    private val featureFlagChecker: FeatureFlagChecker,
+    val featureFlagChecker: FeatureFlagChecker,
     val actionLogger: MyAccountActionLogger,
     val preferencesRepository: PreferencesRepository
 ) : BasePresenter(), IMyAccountPresenter {

@@ -43,7 +43,7 @@ open class SignInApiOperation(
     private val firstName: String,
     private val lastName: String,
     private val phoneNumber: String,
-    private val sharedPreferencesRepository: PreferencesRepository
+    val sharedPreferencesRepository: PreferencesRepository
 ) : ApiOperation<Boolean>(context, Boolean::class.java, caller) {
 
     /**

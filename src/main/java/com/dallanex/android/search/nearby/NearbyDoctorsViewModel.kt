@@ -21,7 +21,7 @@ import io.opentelemetry.api.trace.Tracer
  */
 class NearbyDoctorsViewModel(
     private val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
-    private val logger: NearbyDoctorsLogger,
+    val logger: NearbyDoctorsLogger,
     val strings: Strings,
     private val zdSchedulers: ZDSchedulers,
     private val searchValidation: SearchValidation,

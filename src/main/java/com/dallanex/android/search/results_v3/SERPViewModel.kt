@@ -235,7 +235,7 @@ class SERPViewModel @AssistedInject constructor(
     private var isTriageComplete: Boolean = false
 
     // Tracks whether the current pane is Map or List so a page view is only logged on actual transitions.
-    private var paneState: PaneState? = null
+    var paneState: PaneState? = null
 
     // Tracks the last page name logged so a new FEM page view fires only when the page changes.
     private var femPageName: FemPageName? = null

@@ -47,7 +47,7 @@ class SsoLandingPagePresenter(
     val activity: Activity,
     private val session: ZdSession,
     val view: ISsoLandingPageView,
-    private val navigator: IntentFactory,
+    val navigator: IntentFactory,
     private val bookingStateRepository: BookingStateRepository,
     private val socialAuthService: CognitoSocialAuthService,
     val ssoApiService: SsoApiService,
@@ -74,7 +74,7 @@ class SsoLandingPagePresenter(
     lateinit var ssoLandingViewMode: SsoLandingViewMode
     lateinit var ssoLandingDismissMode: SsoLandingDismissMode
     lateinit var analyticsUuid: String
-    private var ssoUserStatus: SsoUserStatusResponse? = null
+    var ssoUserStatus: SsoUserStatusResponse? = null
     private var professional: Professional? = null
     var ssoProviderType: SsoProviderType = SsoProviderType.GOOGLE
     /**

@@ -76,7 +76,7 @@ class ElraFenPresenterV3 @Inject constructor(
     private val chatManager: ChatManager,
     private val chatDataDogLogger: ChatDataDogLogger,
     val femLogger: ElraFenFemLogger,
-    private val datadogLogger: ElraFenDatadogLogger,
+    val datadogLogger: ElraFenDatadogLogger,
     val dispatchers: CoroutineDispatchers
 ) {
 
@@ -111,7 +111,7 @@ class ElraFenPresenterV3 @Inject constructor(
      * The start state has audio and video on, a mirrored local preview, a spinner, and empty
      * waiting texts until updateWaitingState fills them.
      */
-    private var elraFenUiModel = ElraFenUiModel(
+    var elraFenUiModel = ElraFenUiModel(
         isVideoActive = true,
         isAudioActive = true,
         isSwitchCameraButtonActive = true,

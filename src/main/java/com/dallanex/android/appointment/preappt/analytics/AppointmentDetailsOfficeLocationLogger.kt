@@ -6,6 +6,6 @@ import javax.inject.Inject
 class AppointmentDetailsOfficeLocationLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
 ) {
 }

@@ -37,13 +37,13 @@ import java.util.UUID
 @PerActivity
 class InsuranceCardsPresenter(
     val actionLogger: InsuranceCardActionLogger,
-    private val femLogger: InsuranceCardsLogger,
+    val femLogger: InsuranceCardsLogger,
     val cardsInteractor: InsuranceCardsFetchInteractor,
     val schedulers: ZDSchedulers,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val oAuth2Manager: OAuth2Manager,
     private val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
-    private val insuranceCardUpdateMemberIdInteractor: InsuranceCardUpdateMemberIdInteractor,
+    val insuranceCardUpdateMemberIdInteractor: InsuranceCardUpdateMemberIdInteractor,
     private val insuranceCardDeleteInteractor: InsuranceCardDeleteInteractor,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val strings: Strings,

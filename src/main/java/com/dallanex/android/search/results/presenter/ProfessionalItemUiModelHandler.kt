@@ -54,7 +54,7 @@ class ProfessionalItemUiModelHandler(
   val zdSession: ZdSession,
   val datadogLogger: DatadogLogger,
   val notifyMeLogger: NotifyMeLogger,
-  private val actionLogger: IAnalyticsSearchLogger,
+  val actionLogger: IAnalyticsSearchLogger,
   private val featureFlagChecker: FeatureFlagChecker,
   val searchResultsLogger: SearchResultsLogger,
   private val getCarrierInteractor: GetCarrierInteractor,
@@ -66,7 +66,7 @@ class ProfessionalItemUiModelHandler(
   private val getMobileConfigInteractor: GetMobileConfigInteractor,
   val insuranceSelectionHandler: InsuranceSelectionHandler,
   private val searchResultsBannersLogger: SearchResultsBannersLogger,
-  private val searchInteractionLogger: SearchResultsInteractionLogger,
+  val searchInteractionLogger: SearchResultsInteractionLogger,
   val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
   val recentSearchMetadataRepository: RecentSearchMetadataRepository,
   private val telneNiaBannerTextFormatter: TelneNiaBannerTextFormatter

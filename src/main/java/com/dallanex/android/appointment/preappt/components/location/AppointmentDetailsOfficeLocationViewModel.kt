@@ -17,7 +17,7 @@ import javax.inject.Inject
 class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val idlingResource: ZdCountingIdlingResource,
-    private val appointmentDetailsOfficeLocationLogger: AppointmentDetailsOfficeLocationLogger,
+    val appointmentDetailsOfficeLocationLogger: AppointmentDetailsOfficeLocationLogger,
     val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 

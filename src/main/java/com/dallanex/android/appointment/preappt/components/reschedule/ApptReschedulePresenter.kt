@@ -17,7 +17,7 @@ import app.appointment.reschedule.StartRescheduleCoroutine
  * Starts a reschedule when the button is tapped. Jobs are kept in launchedJobs.
  */
 class ApptReschedulePresenter @Inject constructor(
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    val getAppointmentInteractor: GetAppointmentInteractor,
     val rescheduleAppointmentInteractor: RescheduleAppointmentInteractor,
     val unmaskSensitiveVrInteractor: UnmaskSensitiveVrInteractor,
     private val rescheduleComponentLogger: RescheduleComponentLogger,

@@ -14,7 +14,7 @@ import com.dallanex.android.utils.livedata.Event
 class PostAppointmentReviewDetailsViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val idlingResource: ZdCountingIdlingResource,
-    private val postAppointmentReviewDetailsLogger: PostAppointmentReviewDetailsLogger,
+    val postAppointmentReviewDetailsLogger: PostAppointmentReviewDetailsLogger,
     private val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
