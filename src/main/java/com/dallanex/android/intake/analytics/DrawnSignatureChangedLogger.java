@@ -56,7 +56,7 @@ public final class DrawnSignatureChangedLogger extends SuspendLambda implements 
             IntakeFemLogger intakeFemLogger = this.logger;
             // This target uses the canvas type, not a button or an input. Exceptions from this
             // call are caught below.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.DRAWN_SIGNATURE.getValue(), FemTargetTrigger.CHANGE, FemTargetType.CANVAS, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.DRAWN_SIGNATURE.getValue(), FemTargetTrigger.CHANGE, FemTargetType.CANVAS, FemComponentName.SIGNATURE_MODAL, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging signature modal drawn signature changed"), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -56,7 +56,7 @@ public final class InitialsInputChangedLogger extends SuspendLambda implements F
             IntakeFemLogger intakeFemLogger = this.logger;
             // Any Exception here, including one from building the additional properties, is caught
             // below. Errors still propagate.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.INTAKE_FORM_INITIALS_INPUT.getValue(), FemTargetTrigger.CHANGE, FemTargetType.INITIALS_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.INTAKE_FORM_INITIALS_INPUT.getValue(), FemTargetTrigger.CHANGE, FemTargetType.INITIALS_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging intake form initials input changed"), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -58,7 +58,7 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
             IntakeFemLogger intakeFemLogger = this.logger;
             // Only the trigger and the report message differ from the initials change logger. Keep
             // the other values aligned with it.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.INTAKE_FORM_INITIALS_INPUT.getValue(), FemTargetTrigger.VIEW, FemTargetType.INITIALS_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.INTAKE_FORM_INITIALS_INPUT.getValue(), FemTargetTrigger.VIEW, FemTargetType.INITIALS_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging intake form initials input viewed"), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -56,7 +56,7 @@ public final class ReturnToDigitalFormClickLogger extends SuspendLambda implemen
             IntakeFemLogger intakeFemLogger = this.logger;
             // The component is the document modal, unlike the other intake loggers. The page is
             // still the task summary.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.RETURN_TO_DIGITAL_FORM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.DOCUMENT_MODAL, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.RETURN_TO_DIGITAL_FORM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.DOCUMENT_MODAL, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging return to digital form clicked"), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -54,9 +54,9 @@ public final class SignatureInputChangedLogger extends SuspendLambda implements 
         app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
-            // Exceptions from this call or from buildAdditionalProperties land in the catch below.
+            // Exceptions from this call or from toActionList land in the catch below.
             // Errors are not caught.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.INTAKE_FORM_SIGNATURE_INPUT.getValue(), FemTargetTrigger.CHANGE, FemTargetType.SIGNATURE_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.INTAKE_FORM_SIGNATURE_INPUT.getValue(), FemTargetTrigger.CHANGE, FemTargetType.SIGNATURE_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging intake form signature input changed"), null, null, SentryTeamTag.BOOKING, 90);
         }

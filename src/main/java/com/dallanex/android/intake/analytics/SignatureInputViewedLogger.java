@@ -58,7 +58,7 @@ public final class SignatureInputViewedLogger extends SuspendLambda implements F
             IntakeFemLogger intakeFemLogger = this.logger;
             // The call above sits outside this try, so its failures are not caught here. Only this
             // logging call is guarded.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.INTAKE_FORM_SIGNATURE_INPUT.getValue(), FemTargetTrigger.VIEW, FemTargetType.SIGNATURE_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.INTAKE_FORM_SIGNATURE_INPUT.getValue(), FemTargetTrigger.VIEW, FemTargetType.SIGNATURE_INPUT, FemComponentName.INTAKE_FORM_TASK_MODULE, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging intake form signature input viewed"), null, null, SentryTeamTag.BOOKING, 90);
         }

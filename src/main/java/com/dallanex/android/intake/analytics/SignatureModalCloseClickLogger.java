@@ -57,7 +57,7 @@ public final class SignatureModalCloseClickLogger extends SuspendLambda implemen
             IntakeFemLogger intakeFemLogger = this.logger;
             // Any Exception here, including one from building the additional properties, is caught
             // below. Errors still propagate.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging signature modal close clicked"), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -55,7 +55,7 @@ public final class SignatureModalDrawClickLogger extends SuspendLambda implement
             IntakeFemLogger intakeFemLogger = this.logger;
             // The button target is tied to the signature modal component. The page stays the task
             // summary.
-            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femActionLogger, FemTargetName.DRAW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.buildAdditionalProperties(intakeFemLogger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+            IFemActionLogger.DefaultImpls.logAction(intakeFemLogger.femLogger, FemTargetName.DRAW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, intakeFemLogger.toActionList(this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
         } catch (Exception unused) {
             ZLog.reportTeamErrorWithDefaults("IntakeFemLogger", null, new FemGeneralException("Error logging signature modal draw button clicked"), null, null, SentryTeamTag.BOOKING, 90);
         }
