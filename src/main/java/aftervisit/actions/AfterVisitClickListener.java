@@ -54,7 +54,7 @@ public final class AfterVisitClickListener implements View.OnClickListener {
                 BpAfterVisitActionFragment.Companion companion = BpAfterVisitActionFragment.Companion;
                 BpAfterVisitActionViewModel bpAfterVisitActionViewModel = (BpAfterVisitActionViewModel) bpAfterVisitActionFragment.viewModel.getValue();
                 BpAfterVisitActionLogger bpAfterVisitActionLogger = bpAfterVisitActionViewModel.logger;
-                IAnalyticsActionLogger.DefaultImpls.logAction(bpAfterVisitActionLogger.analyticsLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AFTER_YOUR_VISIT, "Follow Up Button", MPConstants.ActionElement.FOLLOW_UP_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.mapOf("appointment_id", str), null, null, null, 928);
+                IAnalyticsActionLogger.DefaultImpls.logAction(bpAfterVisitActionLogger.mParticleActionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AFTER_YOUR_VISIT, "Follow Up Button", MPConstants.ActionElement.FOLLOW_UP_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.mapOf("appointment_id", str), null, null, null, 928);
                 BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger = bpAfterVisitActionViewModel.femLogger;
                 // The FEM event runs in its own coroutine on the io dispatcher, separate from the
                 // analytics call above. Its exceptions are caught inside the lambda, so they
@@ -78,7 +78,7 @@ public final class AfterVisitClickListener implements View.OnClickListener {
                 BpAfterVisitActionLogger bpAfterVisitActionLogger2 = bpAfterVisitActionViewModel2.logger;
                 // The billing branch logs analytics first, then the FEM event, and only then opens
                 // the blog.
-                IAnalyticsActionLogger.DefaultImpls.logAction(bpAfterVisitActionLogger2.analyticsLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AFTER_YOUR_VISIT, "How Billing Works Button", MPConstants.ActionElement.HOW_BILLING_WORKS_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.mapOf("appointment_id", str), null, null, null, 928);
+                IAnalyticsActionLogger.DefaultImpls.logAction(bpAfterVisitActionLogger2.mParticleActionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AFTER_YOUR_VISIT, "How Billing Works Button", MPConstants.ActionElement.HOW_BILLING_WORKS_BUTTON, MPConstants.EventInitiator.USER, null, CommonUtils.mapOf("appointment_id", str), null, null, null, 928);
                 BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger2 = bpAfterVisitActionViewModel2.femLogger;
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(bpAfterVisitActionFemLogger2.coroutineDispatchers.io()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBillingFaqClicked(bpAfterVisitActionFemLogger2, str, null));
                 // viewModelScope ties the blog launch to the view model's lifetime, unlike the FEM

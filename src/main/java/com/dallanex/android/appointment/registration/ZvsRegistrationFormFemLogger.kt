@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 import javax.inject.Inject
 
 class ZvsRegistrationFormFemLogger @Inject constructor(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
     /** Click on the phone number field; runs in the caller's io coroutine. */

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Pairs the FEM logger with dispatchers so callers can log off the main thread.
  */
 class BpAfterVisitActionFemLogger @Inject constructor(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 )

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Wraps the analytics logger so the fragment can reach it through viewModel.logger.
  */
 class BpAfterVisitActionLogger @Inject constructor(
-    val mParticleActionLogger: IAnalyticsActionLogger
+    @JvmField val mParticleActionLogger: IAnalyticsActionLogger
 )

@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 class TalriRioActionLogger @Inject constructor(
     repository: RecentSearchMetadataRepository,
-    private val femActionLogger: IFemActionLogger,
-    val analyticsActionLogger: IAnalyticsActionLogger
+    @JvmField val femActionLogger: IFemActionLogger,
+    @JvmField val analyticsActionLogger: IAnalyticsActionLogger
 ) : IPhotosAttribution {
     override var providerId: Long? = null
 
@@ -20,6 +20,6 @@ class TalriRioActionLogger @Inject constructor(
      */
     override var webRequestGuid: String? = repository.webRequestGuid
 
-    private var hasLogged = false
+    @JvmField var panelViewLogged = false
 
 }
