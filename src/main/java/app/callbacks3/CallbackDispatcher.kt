@@ -47,7 +47,7 @@ import com.dallanex.android.survey.QualtricsManager
 import io.sentry.exception.SentryHttpClientException
 import io.sentry.Hint
 import io.sentry.SentryLevel
-import io.sentry.u5
+import io.sentry.SentryOptions.BeforeSendCallback
 import io.sentry.SentryEvent
 import java.net.ConnectException
 import java.net.ProtocolException
@@ -63,7 +63,7 @@ import app.coroutines3.QualtricsSessionTask
  */
 class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.functions.Action,
     io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnMarkerClickListener,
-    IQualtricsProjectInitializationCallback, u5 {
+    IQualtricsProjectInitializationCallback, BeforeSendCallback {
     override fun run(map: Map<Any, Any>) {
         val b1 = target as QualtricsManager
         b1.qualtricsDatadogLogger.datadogLogger.logIncrement(DatadogEventName.QUALTRICS_INIT_COMPLETED)
@@ -128,9 +128,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
      * order matters wherever conditions overlap. "{{ default }}" keeps Sentry's own grouping.
      * Adding the message splits groups by message text.
      */
-    override fun a(event: SentryEvent, hint: Hint): SentryEvent {
+    override fun execute(event: SentryEvent, hint: Hint): SentryEvent {
         val b1 = this.target as Application
-        val throwable = event.a()
+        val throwable = event.throwable
         val fingerprints: List<String>
         // HttpRequestFailedException is checked before everything else and ignores the message.
         if (throwable !is HttpRequestFailedException) {
@@ -252,17 +252,17 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
                 listOf("http-request-failed-error", "{{ tags.tag }}", "{{ tags.http_code }}")
         }
 
-        event.h(fingerprints)
+        event.fingerprints = fingerprints
         // Only FATAL-level events are counted here.
-        if (event.u == SentryLevel.FATAL) {
+        if (event.level == SentryLevel.FATAL) {
             b1.datadogLogger.logIncrement(DatadogEventName.FATAL_EXCEPTION_OCCURRED)
         }
         // Report one app-not-responding event if any exception comes from an ANR mechanism
-        val exceptions = event.d()
+        val exceptions = event.exceptions
         if (exceptions != null && !exceptions.isEmpty()) {
             for (exception in exceptions) {
-                val mechanism = exception.f
-                val type = mechanism?.a
+                val mechanism = exception.mechanism
+                val type = mechanism?.type
                 // A null mechanism or type compares unequal here, so that exception is skipped.
                 if (!type.equals("ANR", true) && !type.equals("AppExitInfo", true)) {
                     continue
@@ -273,7 +273,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         }
         // This is checked independently of the fingerprint, so one event can raise the fatal, ANR
         // and phoenix counters together.
-        if (event.a() is ProcessPhoenixException) {
+        if (event.throwable is ProcessPhoenixException) {
             b1.datadogLogger.logIncrement(DatadogEventName.PROCESS_PHOENIX_EXCEPTION_OCCURRED)
         }
         // The same event is always returned. Its fingerprints are changed, but it is never

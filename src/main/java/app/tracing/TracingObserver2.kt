@@ -4,8 +4,8 @@ import com.dallanex.android.tracing.TraceContextUtils
 import observers.FlowObserver
 import routing.CallbackRouter
 import subscriptions.SubscriptionHandle
-import tracecontext.ContextAttacher
-import tracecontext.HubHolder
+import io.opentelemetry.context.ContextStorage
+import io.opentelemetry.context.Context
 
 /**
  * Forwards every callback to [observer] with the context that was current when this observer was created.
@@ -17,7 +17,7 @@ class TracingObserver2<T : Any>(
      * The context current at construction is attached around every callback, whatever thread the
      * callback comes on.
      */
-    val captured = HubHolder.current()
+    val captured = Context.current()
 
     init {
         // The count is raised only when the wrapped observer is itself a TracingObserver2. If the
@@ -34,7 +34,7 @@ class TracingObserver2<T : Any>(
     override fun onError(e: Throwable) {
         val hub = captured
         val action: () -> Any = CallbackRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 29)
-        ContextAttacher.storage.attach(hub).use {
+        ContextStorage.get().attach(hub).use {
             try {
                 observer.onError(e)
             } finally {
@@ -47,7 +47,7 @@ class TracingObserver2<T : Any>(
 
     override fun onSubscribe(d: SubscriptionHandle) {
         val hub = captured
-        ContextAttacher.storage.attach(hub).use {
+        ContextStorage.get().attach(hub).use {
             observer.onSubscribe(d)
         }
     }
@@ -55,7 +55,7 @@ class TracingObserver2<T : Any>(
     override fun onSuccess(t: T) {
         val hub = captured
         val action: () -> Any = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
-        ContextAttacher.storage.attach(hub).use {
+        ContextStorage.get().attach(hub).use {
             try {
                 observer.onSuccess(t)
             } finally {

@@ -26,19 +26,19 @@ import com.dallanex.android.tracing.TraceActivityLifecycleObserver
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.DeviceUtils
 import com.dallanex.android.utils.extensions.registerReceiverCompat
-import consent.CpraHelper
+import io.branch.referral.Branch
 import errorhandling.RxErrorHandlerInit
 import app.imageloader.ImageLoaderHolder
-import io.sentry.android.core.g1_2
+import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.internal.util.l_2
-import io.sentry.android.core.w_2
+import io.sentry.android.core.AndroidLogger
 import io.sentry.instrumentation.file.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import traceactions.TraceAction
 import traceadapters.TraceCallback
 import traceadapters.TraceHook
-import tracehooks.TracingHooks
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Runs one startup step picked by taskId. Id 6 is the entry point and runs the other steps in a
@@ -100,12 +100,12 @@ class StartupTask(
       },
       2 to {
         if (application.featureFlagChecker.isTracingEnabled) {
-          TracingHooks.startHook = TraceHook(TraceCallback(20), 24)
-          TracingHooks.stopHook = TraceHook(TraceAction(12), 25)
-          TracingHooks.openHook = TraceHook(TraceCallback(22), 26)
-          TracingHooks.closeHook = TraceHook(TraceAction(13), 27)
-          TracingHooks.beginHook = TraceHook(TraceCallback(21), 22)
-          TracingHooks.endHook = TraceHook(TraceAction(11), 23)
+          RxJavaPlugins.setOnObservableAssembly(TraceHook(TraceCallback(20), 24))
+          RxJavaPlugins.setOnObservableSubscribe(TraceHook(TraceAction(12), 25))
+          RxJavaPlugins.setOnSingleAssembly(TraceHook(TraceCallback(22), 26))
+          RxJavaPlugins.setOnSingleSubscribe(TraceHook(TraceAction(13), 27))
+          RxJavaPlugins.setOnMaybeAssembly(TraceHook(TraceCallback(21), 22))
+          RxJavaPlugins.setOnMaybeSubscribe(TraceHook(TraceAction(11), 23))
           application.registerActivityLifecycleCallbacks(
             TraceActivityLifecycleObserver(
               application.tracer
@@ -210,12 +210,10 @@ class StartupTask(
         if (!BuildConfig.IS_INTEGRATION_TEST.get()) {
           // The startup flag is set before getInstance, so the instance is created with it already
           // true.
-          CpraHelper.startup = true
-          val cpraHelper = CpraHelper.getInstance(application)
+          Branch.enableBypassCurrentActivityIntentState()
+          val cpraHelper = Branch.getAutoInstance(application)
           // The opt-in state is passed inverted: a user who has opted in gives false.
-          cpraHelper.settings.update(
-            cpraHelper.context,
-            !application.cpraManager.consent.isCpraOptedIn()
+          cpraHelper.disableTracking(!application.cpraManager.consent.isCpraOptedIn()
           )
         }
       },
@@ -269,7 +267,7 @@ class StartupTask(
           sentrySuffix,
           application
         )
-        g1_2.b(application, w_2(3), optionsConfiguration)
+        SentryAndroid.init(application, AndroidLogger(), optionsConfiguration)
       },
       14 to {
         ZdSession.getInstance(application)

@@ -35,12 +35,12 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.ZDSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import annotations.KeepField
+import kotlin.jvm.JvmField
 import dagger.Lazy
 import javax.inject.Provider
 import coil.ImageLoader
 import app.startup.StartupTask
-import io.sentry.android.core.performance.h_2
+import io.sentry.android.core.performance.AppStartMetrics
 import java.util.Locale
 import io.opentelemetry.api.trace.Tracer
 
@@ -97,13 +97,13 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
     final override fun onCreate() {
         // Record the start of onCreate in the startup performance span
         val uptimeMillis = SystemClock.uptimeMillis()
-        val startupMetrics = h_2.c()
-        val onCreateSpan = startupMetrics.f
+        val startupMetrics = AppStartMetrics.getInstance()
+        val onCreateSpan = startupMetrics.applicationOnCreateTimeSpan
         // Zero means no start time has been set yet, so an earlier recorded start is kept rather
         // than overwritten.
-        if (onCreateSpan.c == 0L) {
-            onCreateSpan.c(uptimeMillis)
-            startupMetrics.g(this)
+        if (onCreateSpan.hasNotStarted()) {
+            onCreateSpan.setStartedAt(uptimeMillis)
+            startupMetrics.registerLifecycleCallbacks(this)
         }
 
         super.onCreate()
@@ -123,18 +123,18 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
 
         // Record the end of onCreate in the startup performance span
         val postCreateUptimeMillis = SystemClock.uptimeMillis()
-        val postCreateSpan = h_2.c().f
+        val postCreateSpan = AppStartMetrics.getInstance().applicationOnCreateTimeSpan
         // The name and end time are written only while the end is still zero, so a second call
         // leaves the first measurement intact.
-        if (postCreateSpan.d == 0L) {
-            postCreateSpan.a = javaClass.name + ".onCreate"
-            postCreateSpan.d = postCreateUptimeMillis
+        if (postCreateSpan.hasNotStopped()) {
+            postCreateSpan.description = javaClass.name + ".onCreate"
+            postCreateSpan.setStoppedAt(postCreateUptimeMillis)
         }
     }
 
     companion object {
 
-        @KeepField
+        @JvmField
         var bus: MainThreadBus = MainThreadBus()
 
         // Global application instance

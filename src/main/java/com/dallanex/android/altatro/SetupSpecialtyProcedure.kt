@@ -1,8 +1,8 @@
 package com.dallanex.android.altatro
 
 import kotlinx.coroutines.flow.first
-import tracing.Span
-import tracing.SpanStatus
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
 /**
  * The span is ended on every path, including each early return, and a failure is recorded on it
@@ -30,7 +30,7 @@ internal suspend fun setupSpecialtyProcedure(span: Span, model: DoctorAltaTroVie
     } catch (e: Exception) {
         // A null exception message is recorded as "Unknown" so the error status always carries
         // text.
-        span.status(SpanStatus.ERROR, e.message ?: "Unknown")
+        span.status(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     } finally { 
         span.end()

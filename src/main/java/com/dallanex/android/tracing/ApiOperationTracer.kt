@@ -4,8 +4,8 @@ import android.net.Uri
 import com.dallanex.android.logging.ZLog
 import network.ComposeLambda
 import io.opentelemetry.api.trace.Span
-import spans.SpanKind
-import spans.SpanStatus
+import io.opentelemetry.api.trace.SpanKind
+import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 
 @Suppress("Detekt.UnnecessarySafeCall")
@@ -59,7 +59,7 @@ class ApiOperationTracer(private val tracer: Tracer) {
             // finished and no second end is attempted.
             finished = true
 
-            span.setStatus(if (success) SpanStatus.OK else SpanStatus.ERROR)
+            span.setStatus(if (success) StatusCode.OK else StatusCode.ERROR)
 
             statusCode?.let {
                 span.setAttribute("http.status_code", it.toString())

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * An implementation of the [MaybeObserver] interface that runs the wrapped observer's callbacks
  * within the tracing context captured when this instance was created.
  */
-private class RxMaybeObserverWithContextPropagation<T: Any>(private val observer: MaybeObserver<T>) :
+class RxMaybeObserverWithContextPropagation<T: Any>(private val observer: MaybeObserver<T>) :
     MaybeObserver<T> {
 
     /**

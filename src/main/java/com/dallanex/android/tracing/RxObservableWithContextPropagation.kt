@@ -8,7 +8,7 @@ import io.reactivex.Observer
  * An instance of a [Observable] class which is dedicated to propagating the tracing context captured at
  * creation when calling the [subscribe] function on this instance.
  */
-private class RxObservableWithContextPropagation<T>(internal val observable: Observable<T>) : Observable<T>() {
+class RxObservableWithContextPropagation<T>(internal val observable: Observable<T>) : Observable<T>() {
     /**
      * Captured when the wrapper is built, not at subscription, so every subscriber shares this one
      * context.

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * An implementation of the [Observer] interface that runs the wrapped observer's callbacks
  * within the tracing context captured when this instance was created.
  */
-private class RxObserverWithContextPropagation<T: Any>(private val observer: Observer<T>) : Observer<T> {
+class RxObserverWithContextPropagation<T: Any>(private val observer: Observer<T>) : Observer<T> {
     private val context = Context.current()
     /**
      * The count rises only when wrapping this same class. decrementCount checks the same

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * An implementation of the [SingleObserver] interface that runs the wrapped observer's callbacks
  * within the tracing context captured when this instance was created.
  */
-private class RxSingleObserverWithContextPropagation<T: Any?>(private val observer: SingleObserver<T>) : SingleObserver<T> {
+class RxSingleObserverWithContextPropagation<T: Any?>(private val observer: SingleObserver<T>) : SingleObserver<T> {
     private val context = Context.current()
     /**
      * The count rises only when wrapping this same class. decrementCount checks the same

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import contexts.ProviderStateFlow
+import io.opentelemetry.context.Scope
 import java.util.concurrent.atomic.AtomicBoolean
-import spans.NoOpSpan
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.Tracer
 
@@ -23,7 +22,7 @@ internal class TraceActivityLifecycleObserver(
     private lateinit var onResumeSpan: Span
     private lateinit var activityRootSpan: Span
 
-    private lateinit var activityRootScope: ProviderStateFlow
+    private lateinit var activityRootScope: Scope
     private lateinit var isActivityResumed: AtomicBoolean
 
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -45,7 +44,7 @@ internal class TraceActivityLifecycleObserver(
     override fun onActivityPreStarted(activity: Activity) {
         // The root span is reset to INVALID after each resume, so coming back through start or
         // resume begins a new root span.
-        if (activityRootSpan == NoOpSpan.INVALID) {
+        if (activityRootSpan == io.opentelemetry.api.trace.Span.getInvalid()) {
             startActivityRootSpan(activity)
         }
         onStartSpan = tracer.spanBuilder("onStart").startSpan()
@@ -56,7 +55,7 @@ internal class TraceActivityLifecycleObserver(
     }
 
     override fun onActivityPreResumed(activity: Activity) {
-        if (activityRootSpan == NoOpSpan.INVALID) {
+        if (activityRootSpan == io.opentelemetry.api.trace.Span.getInvalid()) {
             startActivityRootSpan(activity)
         }
         onResumeSpan = tracer.spanBuilder("onResume").startSpan()
@@ -75,7 +74,7 @@ internal class TraceActivityLifecycleObserver(
         // The scope is closed and the field cleared even when the span stays open, so the context
         // holder keeps the only link to it.
         activityRootScope.close()
-        activityRootSpan = NoOpSpan.INVALID
+        activityRootSpan = io.opentelemetry.api.trace.Span.getInvalid()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

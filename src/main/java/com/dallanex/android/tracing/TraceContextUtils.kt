@@ -1,20 +1,19 @@
 package com.dallanex.android.tracing
 
-import contexts.ContextKey
-import contexts.ContextStorage
-import contexts.HubHolder
-import contexts.ProviderStateFlow
+import io.opentelemetry.context.ContextKey
+import io.opentelemetry.context.ContextStorage
+import io.opentelemetry.context.Context
+import io.opentelemetry.context.Scope
 import java.util.concurrent.atomic.AtomicBoolean
-import spans.NoOpSpan
-import spans.SentryContextKeys
 import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.TraceId
 import app.tracing.SpanHolder
 
 internal object TraceContextUtils {
     val activeSubscribeCounterKey = ContextKey<SpanHolder>("trace-active-subscribe-counter")
-    val defaultCounter = SpanHolder(NoOpSpan.INVALID, AtomicBoolean(false))
+    val defaultCounter = SpanHolder(io.opentelemetry.api.trace.Span.getInvalid(), AtomicBoolean(false))
 
-    fun decrementActiveSubscribeCount(context: HubHolder) {
+    fun decrementActiveSubscribeCount(context: Context) {
         // With no holder in the context, the shared default is used; its finished flag starts
         // false, so its INVALID span is not ended here.
         val counter = context.get(activeSubscribeCounterKey) ?: defaultCounter
@@ -26,15 +25,15 @@ internal object TraceContextUtils {
         }
     }
 
-    fun attachActivityContext(activityRootSpan: Span, isActivityResumed: AtomicBoolean): ProviderStateFlow {
+    fun attachActivityContext(activityRootSpan: Span, isActivityResumed: AtomicBoolean): Scope {
         val counter = SpanHolder(activityRootSpan, isActivityResumed)
 
         // Code running under the returned scope sees both the counter holder and the span.
-        val scope = HubHolder.current()
+        val scope = Context.current()
             .with(activeSubscribeCounterKey, counter)
-            .with(SentryContextKeys.SPAN, activityRootSpan)
+            .with(activityRootSpan)
 
-        return ContextStorage.INSTANCE.attach(scope)
+        return ContextStorage.get().attach(scope)
     }
 
     /**
@@ -42,5 +41,5 @@ internal object TraceContextUtils {
      * attached.
      */
     fun getCurrentActiveSubscribeCount(): Int =
-        (HubHolder.current().get(activeSubscribeCounterKey) ?: defaultCounter).pendingCount.get()
+        (Context.current().get(activeSubscribeCounterKey) ?: defaultCounter).pendingCount.get()
 }

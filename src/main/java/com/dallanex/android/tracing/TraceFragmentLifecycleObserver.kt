@@ -4,9 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import contexts.HubHolder
+import io.opentelemetry.context.Context
 import java.util.concurrent.atomic.AtomicBoolean
-import spans.NoOpSpan
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.Tracer
 import app.tracing.FragmentScope
@@ -28,7 +27,7 @@ internal class TraceFragmentLifecycleObserver(
     override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
         startFragmentRootSpan(f)
         // Attach the fragment root span only when no span is active in the current context
-        if (Span.fromContext(HubHolder.current()) == NoOpSpan.INVALID) {
+        if (Span.fromContext(Context.current()) == io.opentelemetry.api.trace.Span.getInvalid()) {
             val isFragmentResumed = AtomicBoolean(false)
             val fragmentName = f::class.java.simpleName
             val rootSpan = getRootSpan(f)
@@ -87,13 +86,13 @@ internal class TraceFragmentLifecycleObserver(
 
     private fun getRootSpan(f: Fragment): Span {
         val spanKey = "${f::class.java.simpleName}_root"
-        return rootSpans[spanKey] ?: NoOpSpan.INVALID
+        return rootSpans[spanKey] ?: io.opentelemetry.api.trace.Span.getInvalid()
     }
 
     private fun startFragmentRootSpan(f: Fragment) {
         // Several callbacks call this, and the check keeps the first span so later calls do
         // nothing.
-        if (getRootSpan(f) == NoOpSpan.INVALID) {
+        if (getRootSpan(f) == io.opentelemetry.api.trace.Span.getInvalid()) {
             rootSpans["${f::class.java.simpleName}_root"] = tracer.spanBuilder("[Fragment] ${f::class.java.simpleName}").startSpan()
         }
     }

@@ -4,7 +4,7 @@ import idgeneration.IdGenerator
 import java.util.Random
 import spanencoding.HexBuffer
 import spanencoding.HexEncoder
-import spans.SentryContextKeys
+import io.opentelemetry.api.trace.TraceId
 
 internal class TraceRandomIdGenerator : IdGenerator {
 
@@ -42,7 +42,7 @@ internal class TraceRandomIdGenerator : IdGenerator {
             idHi = random.nextLong()
             idLo = random.nextLong()
         }
-        return SentryContextKeys.formatTraceId(idHi, idLo)
+        return TraceId.fromLongs(idHi, idLo)
     }
 
     companion object

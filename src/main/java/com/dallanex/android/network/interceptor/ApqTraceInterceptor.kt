@@ -8,10 +8,10 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
-import tracing.Span2
-import tracing.SpanBuilder
-import tracing.SpanKind
-import tracing.SpanStatus
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.SpanBuilder
+import io.opentelemetry.api.trace.SpanKind
+import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 
 /**
@@ -122,7 +122,7 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
          * Failures here are logged, not thrown. The response content length is recorded as -1 when
          * unknown.
          */
-        fun applySpanResponseAttributes(span: Span2, response: Response) {
+        fun applySpanResponseAttributes(span: Span, response: Response) {
             try {
                 span.setAttribute("http.status_code", response.code.toString())
                 span.setAttribute("http.status_text", response.message)
@@ -143,9 +143,9 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
 
                 // Only 2xx counts as OK. Redirects, 4xx and 5xx are all marked ERROR.
                 if (response.code in 200..299) {
-                    span.setStatus(SpanStatus.OK)
+                    span.setStatus(StatusCode.OK)
                 } else {
-                    span.setStatus(SpanStatus.ERROR)
+                    span.setStatus(StatusCode.ERROR)
                 }
 
             } catch (e: Exception) {
@@ -159,7 +159,7 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
         /**
          * Add B3 tracing context headers
          */
-        fun addTraceHeaders(requestBuilder: Request.Builder, span: Span2) {
+        fun addTraceHeaders(requestBuilder: Request.Builder, span: Span) {
             //X-B3-TraceId: the trace ID
             requestBuilder.addHeader(
                 "X-B3-TraceId",

@@ -1,0 +1,21 @@
+package io.sentry.instrumentation.file
+
+import app.callbacks3.CallbackDispatcher
+import com.dallanex.android.Application
+import com.dallanex.android.BuildConfig
+import io.sentry.Sentry
+import io.sentry.android.core.SentryAndroidOptions
+
+/**
+ * Shrinker-merged lambda class. Kind 7 configures Sentry at start (a: the release suffix, b: the
+ * application): the release is "<application id>@<version name><suffix>", and events pass through
+ * the application's fingerprinting callback before they are sent.
+ */
+class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
+    override fun configure(options: SentryAndroidOptions) {
+        val suffix = a as String
+        val application = b as Application
+        options.release = BuildConfig.APPLICATION_ID + "@" + BuildConfig.VERSION_NAME + suffix
+        options.beforeSend = CallbackDispatcher(application, kind)
+    }
+}
