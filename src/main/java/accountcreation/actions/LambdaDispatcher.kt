@@ -140,7 +140,7 @@ class LambdaDispatcher(
     }
     2 -> {
       val uiModel = this.captured as PersonalInformationUiModel
-      PersonalInformationPage(uiModel, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { PersonalInformationPage(uiModel) }
     }
     3 -> {
       val fragment = this.captured as MiniMireZoFragment
@@ -156,35 +156,35 @@ class LambdaDispatcher(
     }
     4 -> {
       val composable = this.captured as AllergiesUiModel
-      AllergiesPage(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { AllergiesPage(composable) }
     }
     5 -> {
       val composable = this.captured as MedicalHistoryUiModel
-      MedicalHistoryPage(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { MedicalHistoryPage(composable) }
     }
     6 -> {
       val composable = this.captured as MedicationsUiModel
-      MedicationsContent(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { MedicationsContent(composable) }
     }
     7 -> {
       val composable = this.captured as VaccinationsUiModel
-      VaccinationsContent(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { VaccinationsContent(composable) }
     }
     8 -> {
       val composable = this.captured as ChatMessageUiModel.DebugSseEvent
-      DebugSseEventItem(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { DebugSseEventItem(composable) }
     }
     9 -> {
       val composable = this.captured as ChatMessageUiModel.DebugApiCall
-      DebugApiCallItem(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { DebugApiCallItem(composable) }
     }
     10 -> {
       val composable = this.captured as MezzProviderRebookItem
-      ProviderRebookBody(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { ProviderRebookBody(composable) }
     }
     11 -> {
       val composable = this.captured as UpcomingAppointmentFooterData
-      FooterButtons(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { FooterButtons(composable) }
     }
     12 -> {
       val delimiters = this.captured as CharArray
@@ -269,7 +269,7 @@ class LambdaDispatcher(
     }
     18 -> {
       val composable = this.captured as ContentModel
-      ContentSection(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { ContentSection(composable) }
     }
     19 -> {
       val activity = this.captured as EditableLanleNixActivity
@@ -382,7 +382,7 @@ class LambdaDispatcher(
     }
     23 -> {
       val composable = this.captured as Function2<Composer, Int, Unit>
-      LorroLixDebugScreen(composable, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { LorroLixDebugScreen(composable) }
     }
     24 -> {
       val activity = this.captured as SexAndGenderSelectionActivity
@@ -483,15 +483,15 @@ class LambdaDispatcher(
     }
     25 -> {
       val localPermissionManager = this.captured as LocationPermissionHelper
-      localPermissionManager.Content(value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { localPermissionManager.Content() }
     }
     26 -> {
       val cancel = this.captured as Function1<Throwable, Unit>
-      DebugMezzProgressStepperContent(cancel, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { DebugMezzProgressStepperContent(cancel) }
     }
     27 -> {
       val example = this.captured as TypographyExample
-      UseCaseItem(example, value_1 as Composer, updateChangedFlags(1))
+      x1.runWith(value_1 as Composer) { UseCaseItem(example) }
     }
     28 -> {
       val viewModel = this.captured as StepsSharedViewModel

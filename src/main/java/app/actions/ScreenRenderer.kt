@@ -106,7 +106,7 @@ class ScreenRenderer(
             0 -> {
                 val viewModel = primary as TrendingCareViewModel
                 val onItemClick = secondary as (TrendingCareItem) -> Unit
-                TrendingCareComponent(viewModel, onItemClick, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { TrendingCareComponent(viewModel, onItemClick) }
                 return Unit
             }
             1 -> {
@@ -168,55 +168,55 @@ class ScreenRenderer(
             3 -> {
                 val viewModel = primary as EditAddressViewModel
                 val navController = secondary as NavHostController
-                EditAddressPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditAddressPage(viewModel, navController) }
                 return Unit
             }
             4 -> {
                 val viewModel = primary as EditDobViewModel
                 val navController = secondary as NavHostController
-                EditDobPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditDobPage(viewModel, navController) }
                 return Unit
             }
             5 -> {
                 val viewModel = primary as EditEmailViewModel
                 val navController = secondary as NavHostController
-                EditEmailPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditEmailPage(viewModel, navController) }
                 return Unit
             }
             6 -> {
                 val viewModel = primary as EditEmergencyContactViewModel
                 val navController = secondary as NavHostController
-                EditEmergencyContactPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditEmergencyContactPage(viewModel, navController) }
                 return Unit
             }
             7 -> {
                 val viewModel = primary as EditGenderViewModel
                 val navController = secondary as NavHostController
-                EditGenderPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditGenderPage(viewModel, navController) }
                 return Unit
             }
             8 -> {
                 val viewModel = primary as EditNameViewModel
                 val navController = secondary as NavHostController
-                EditNameScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { EditNameScreen(viewModel, navController) }
                 return Unit
             }
             9 -> {
                 val viewModel = primary as EditPharmacyViewModel
                 val navController = secondary as NavHostController
-                editPharmacyPage(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { editPharmacyPage(viewModel, navController) }
                 return Unit
             }
             10 -> {
                 val imageUrl = primary as String
                 val imageLoader = secondary as ImageLoader
-                IdCardFrontImage(imageUrl, imageLoader, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { IdCardFrontImage(imageUrl, imageLoader) }
                 return Unit
             }
             11 -> {
                 val viewModel = primary as PersonalInformationViewModel
                 val navController = secondary as NavHostController
-                PersonalInformationScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { PersonalInformationScreen(viewModel, navController) }
                 return Unit
             }
             12 -> {
@@ -257,7 +257,7 @@ class ScreenRenderer(
             15 -> {
                 val item = primary as OrthoItem
                 val onClick = secondary as () -> Unit
-                RevampOrthoTriageItemRow(item, onClick, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { RevampOrthoTriageItemRow(item, onClick) }
                 return Unit
             }
             16 -> {
@@ -297,49 +297,49 @@ class ScreenRenderer(
             17 -> {
                 val viewModel = primary as AllergiesViewModel
                 val navController = secondary as NavHostController
-                AllergiesScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { AllergiesScreen(viewModel, navController) }
                 return Unit
             }
             18 -> {
                 val viewModel = primary as MedicalHistoryViewModel
                 val navController = secondary as NavHostController
-                MedicalHistoryScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { MedicalHistoryScreen(viewModel, navController) }
                 return Unit
             }
             19 -> {
                 val viewModel = primary as MedicationsViewModel
                 val navController = secondary as NavHostController
-                MedicationsScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { MedicationsScreen(viewModel, navController) }
                 return Unit
             }
             20 -> {
                 val viewModel = primary as VaccinationsViewModel
                 val navController = secondary as NavHostController
-                VaccinationsScreen(viewModel, navController, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { VaccinationsScreen(viewModel, navController) }
                 return Unit
             }
             21 -> {
                 val modifier = primary as Modifier
                 val item = secondary as MedicationInfoItem
-                MedicationInfoRow(modifier, item, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { MedicationInfoRow(modifier, item) }
                 return Unit
             }
             22 -> {
                 val item = primary as MezzProviderImageItem
                 val modifier = secondary as Modifier
-                MezzProviderImageCard(item, modifier, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { MezzProviderImageCard(item, modifier) }
                 return Unit
             }
             23 -> {
                 val uiModel = primary as VisitReasonPickerViewModel.VisitReasonPickerUiModel
                 val onEvent = secondary as (Any?) -> Any?
-                VisitReasonSearchContent(uiModel, onEvent, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { VisitReasonSearchContent(uiModel, onEvent) }
                 return Unit
             }
             24 -> {
                 val uiModel = primary as ListItemV2.TelneNiaBannerUiModel
                 val modifier = secondary as Modifier
-                TelneNiaBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { TelneNiaBanner(uiModel, modifier) }
                 return Unit
             }
             25 -> {
@@ -373,13 +373,13 @@ class ScreenRenderer(
             26 -> {
                 val uiModel = primary as ListItemV2.DobbsBannerUiModel
                 val modifier = secondary as Modifier
-                DobbsBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { DobbsBanner(uiModel, modifier) }
                 return Unit
             }
             27 -> {
                 val uiModel = primary as ListItemV2.GenderAffirmingCareBannerUiModel
                 val modifier = secondary as Modifier
-                renderGenderAffirmingCareBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                x1.runWith(first as Composer) { renderGenderAffirmingCareBanner(uiModel, modifier) }
                 return Unit
             }
             28 -> {
@@ -387,7 +387,7 @@ class ScreenRenderer(
                 val navController = secondary as NavHostController
                 // Here the arguments come in a different order: c_2.C(1) and first come before
                 // model and navController.
-                BookAnAppointmentScreenContent(c_2.C(1), first as Composer, model, navController)
+                x1.runWith(first as Composer) { BookAnAppointmentScreenContent(model, navController) }
                 return Unit
             }
             else -> {
@@ -395,7 +395,7 @@ class ScreenRenderer(
                 // and secondary as its two actions.
                 val primaryAction = primary as () -> Unit
                 val secondaryAction = secondary as () -> Unit
-                showRemoveInsuranceDialog(primaryAction, secondaryAction, first as Composer, c_2.C(7))
+                x1.runWith(first as Composer) { showRemoveInsuranceDialog(primaryAction, secondaryAction) }
                 return Unit
             }
         }

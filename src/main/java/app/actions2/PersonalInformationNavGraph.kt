@@ -27,14 +27,14 @@ class PersonalInformationNavGraph(
      */
     override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
         when (mode) {
-            0 -> PersonalInformationScreen(activity.personalInformationViewModel.value, navigator, p2, 0)
-            1 -> EditNameScreen(activity.editNameViewModel.value, navigator, p2, 0)
-            2 -> EditEmailPage(activity.editEmailViewModel.value, navigator, p2, 0)
-            3 -> EditDobPage(activity.editDobViewModel.value, navigator, p2, 0)
-            4 -> EditAddressPage(activity.editAddressViewModel.value, navigator, p2, 0)
-            5 -> EditGenderPage(activity.editGenderViewModel.value, navigator, p2, 0)
-            6 -> EditEmergencyContactPage(activity.editEmergencyContactViewModel.value, navigator, p2, 0)
-            7 -> EditPharmacyPage(activity.editPharmacyViewModel.value, navigator, p2, 0)
+            0 -> x1.runWith(p2) { PersonalInformationScreen(activity.personalInformationViewModel.value, navigator) }
+            1 -> x1.runWith(p2) { EditNameScreen(activity.editNameViewModel.value, navigator) }
+            2 -> x1.runWith(p2) { EditEmailPage(activity.editEmailViewModel.value, navigator) }
+            3 -> x1.runWith(p2) { EditDobPage(activity.editDobViewModel.value, navigator) }
+            4 -> x1.runWith(p2) { EditAddressPage(activity.editAddressViewModel.value, navigator) }
+            5 -> x1.runWith(p2) { EditGenderPage(activity.editGenderViewModel.value, navigator) }
+            6 -> x1.runWith(p2) { EditEmergencyContactPage(activity.editEmergencyContactViewModel.value, navigator) }
+            7 -> x1.runWith(p2) { EditPharmacyPage(activity.editPharmacyViewModel.value, navigator) }
             else -> {
                 val viewModel = activity.idCardViewModel.value
                 val imageLoader = activity.imageLoader
@@ -73,7 +73,7 @@ class PersonalInformationNavGraph(
                 }
                 val onActivityItem = activityHandler as Function1<Any?, Unit>
                 p2.endReplaceGroup()
-                IdCardScreen(viewModel, imageLoader, idCardIndex, onNavigator, onActivity, onActivityItem, p2, 0)
+                x1.runWith(p2) { IdCardScreen(viewModel, imageLoader, idCardIndex, onNavigator, onActivity, onActivityItem) }
             }
         }
     }

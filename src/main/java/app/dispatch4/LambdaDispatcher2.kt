@@ -84,24 +84,24 @@ class LambdaDispatcher2(
         when (kind) {
             // Branches of this shape take arg1 as Composer and pass a c_2.C value that differs between
             // kinds (1 or 49). Keep each kind's value as it stands when editing.
-            0 -> StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit), arg1 as Composer, c_2.C(1))
-            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as NavHostController, arg1 as Composer, c_2.C(1))
-            2 -> DropdownMenuItem(first as DropdownMenuItemData, second as Modifier, arg1 as Composer, c_2.C(49))
-            3 -> personalInfoList(first as Modifier, second as List<Nothing>, arg1 as Composer, c_2.C(1))
-            4 -> providerRebookList(first as Modifier, second as ArrayList<Professional?>, arg1 as Composer, c_2.C(49))
+            0 -> x1.runWith(arg1 as Composer) { StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit)) }
+            1 -> x1.runWith(arg1 as Composer) { renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as NavHostController) }
+            2 -> x1.runWith(arg1 as Composer) { DropdownMenuItem(first as DropdownMenuItemData, second as Modifier) }
+            3 -> x1.runWith(arg1 as Composer) { personalInfoList(first as Modifier, second as List<Nothing>) }
+            4 -> x1.runWith(arg1 as Composer) { providerRebookList(first as Modifier, second as ArrayList<Professional?>) }
             // arg2 may be null and is passed through unchanged.
             5 -> (first as LorroLixDebugActivity).startActivity(InsuranceVerificationActivity.createIntent(second as Context, arg1 as InsuranceType, arg2 as String?))
-            6 -> carrierEligibilitySection(first as CarrierConfigRepository, second as PreferencesRepository, arg1 as Composer, c_2.C(1))
+            6 -> x1.runWith(arg1 as Composer) { carrierEligibilitySection(first as CarrierConfigRepository, second as PreferencesRepository) }
             7 -> {
                 val model = first as MelleVelViewModel
                 // The action gets the model's viewModelScope, so it is tied to that view model's
                 // lifetime.
                 c0_2.z(model.viewModelScope, null, null, OpenProviderProfileAction(arg1 as Professional?, second as Appointment, model, arg2 as Long?, null), 3)
             }
-            8 -> EditFormTooltipBottomSheet(first as String, second as (() -> Unit), arg1 as Composer, c_2.C(1))
-            9 -> InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(49))
-            10 -> ControlTypeSelector(first as FieldsetControlType, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(49))
-            11 -> MyProvidersPage(first as MyProvidersUiModel, second as (() -> Unit), arg1 as Composer, c_2.C(1))
+            8 -> x1.runWith(arg1 as Composer) { EditFormTooltipBottomSheet(first as String, second as (() -> Unit)) }
+            9 -> x1.runWith(arg1 as Composer) { InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit)) }
+            10 -> x1.runWith(arg1 as Composer) { ControlTypeSelector(first as FieldsetControlType, second as ((Any?) -> Unit)) }
+            11 -> x1.runWith(arg1 as Composer) { MyProvidersPage(first as MyProvidersUiModel, second as (() -> Unit)) }
             12 -> {
                 val fragment = first as PostAppointmentActionsFragment
                 val model = second as BookAgainDataModel
@@ -125,17 +125,17 @@ class LambdaDispatcher2(
                 )
                 fragment.requireContext().startActivity(intent)
             }
-            13 -> ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            14 -> e_2.d(first as List<Nothing>, second as Collection<Nothing>, arg1 as Composer, c_2.C(1))
-            15 -> r_2.b(first as d_2, second as ComposableLambdaImpl, arg1 as Composer, c_2.C(1))
-            16 -> NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            17 -> NotificationPageSectionHeader(first as String, second as ComposableLambdaImpl, arg1 as Composer, c_2.C(49))
-            18 -> PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            19 -> SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as Modifier, arg1 as Composer, c_2.C(1))
-            21 -> ZipCodeField(first as String, second as ((String) -> Unit), arg1 as Composer, c_2.C(1))
-            22 -> NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            23 -> BulletItem(first as AnnotatedString, second as TextStyle, arg1 as Composer, c_2.C(1))
+            13 -> x1.runWith(arg1 as Composer) { ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit)) }
+            14 -> x1.runWith(arg1 as Composer) { e_2.d(first as List<Nothing>, second as Collection<Nothing>) }
+            15 -> x1.runWith(arg1 as Composer) { r_2.b(first as d_2, second as ComposableLambdaImpl) }
+            16 -> x1.runWith(arg1 as Composer) { NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit)) }
+            17 -> x1.runWith(arg1 as Composer) { NotificationPageSectionHeader(first as String, second as ComposableLambdaImpl) }
+            18 -> x1.runWith(arg1 as Composer) { PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit)) }
+            19 -> x1.runWith(arg1 as Composer) { SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit)) }
+            20 -> x1.runWith(arg1 as Composer) { CancellationNbaCard(first as CancellationNbaCardModel, second as Modifier) }
+            21 -> x1.runWith(arg1 as Composer) { ZipCodeField(first as String, second as ((String) -> Unit)) }
+            22 -> x1.runWith(arg1 as Composer) { NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit)) }
+            23 -> x1.runWith(arg1 as Composer) { BulletItem(first as AnnotatedString, second as TextStyle) }
             else -> {
                 // Every kind outside 0 to 23, including negative ones, lands here.
                 val presenter = first as BookAgainPresenter

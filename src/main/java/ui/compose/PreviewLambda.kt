@@ -53,10 +53,10 @@ class PreviewLambda(
             // Identity on the index, which must be an Int.
             0 -> return (p1 as Int)
             1 -> {
-                MultiPageFlowPreview(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { MultiPageFlowPreview() }
             }
             2 -> {
-                CustomDropdownDivider(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { CustomDropdownDivider() }
             }
             // Turns a zero-based index into a one-based one, so 0 becomes 1.
             3 -> return (p1 as Int) + 1
@@ -109,7 +109,7 @@ class PreviewLambda(
             9 -> {
             }
             10 -> {
-                SearchInputCollectionScreen(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { SearchInputCollectionScreen() }
             }
             // Variants 11 to 15 ignore p1 and use only p2.
             11 -> return TracingObserver((p2 as Observer))
@@ -119,44 +119,44 @@ class PreviewLambda(
             15 -> return (p2 as String).hashCode()
             16 -> return Pair((p1 as Appointment), (p2 as CarrierLogo))
             17 -> {
-                DateThemedBackground(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { DateThemedBackground() }
             }
             18 -> {
                 // Passes 7 to updateChangedFlags, while every other composable variant passes 1.
-                DropdownThemed(p1 as Composer, updateChangedFlags(7))
+                x1.runWith(p1 as Composer) { DropdownThemed() }
             }
             19 -> {
-                DropdownStateDemo(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { DropdownStateDemo() }
             }
             20 -> {
-                MapDotsCaption(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { MapDotsCaption() }
             }
             21 -> {
-                MapDotsThemed(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { MapDotsThemed() }
             }
             22 -> {
-                MapDotsDemo(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { MapDotsDemo() }
             }
             23 -> {
-                PhoneNumberPreview(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { PhoneNumberPreview() }
             }
             24 -> {
-                TextAreaPreview(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { TextAreaPreview() }
             }
             25 -> {
-                TextfieldPreview(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { TextfieldPreview() }
             }
             26 -> {
-                StateTransitionDemo(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { StateTransitionDemo() }
             }
             27 -> {
-                BottomSheetContent(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { BottomSheetContent() }
             }
             28 -> {
-                ToggleButtonContent(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { ToggleButtonContent() }
             }
             else -> {
-                SizeVariations(p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { SizeVariations() }
             }
         }
         return Unit

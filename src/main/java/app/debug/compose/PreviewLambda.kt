@@ -52,47 +52,47 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          0 -> {
             // Changed flags of 1 carry only the force bit, so the restarted call recomposes
             // whatever its parameters are.
-            RealWorldUseCases(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { RealWorldUseCases() }
             Unit
          }
 
          1 -> {
-            ContentTypeVariations(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { ContentTypeVariations() }
             Unit
          }
 
          2 -> {
-            BadgeVariations(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { BadgeVariations() }
             Unit
          }
 
          3 -> {
-            AvatarPreviewTheme(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { AvatarPreviewTheme() }
             Unit
          }
 
          4 -> {
-            MezzButtonsScreen(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { MezzButtonsScreen() }
             Unit
          }
 
          5 -> {
-            ColorVariantsSection(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { ColorVariantsSection() }
             Unit
          }
 
          6 -> {
-            TypographyPreview(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { TypographyPreview() }
             Unit
          }
 
          7 -> {
-            RealWorldUseCasesSection(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { RealWorldUseCasesSection() }
             Unit
          }
 
          8 -> {
-            SearchBarScreen(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { SearchBarScreen() }
             Unit
          }
 
@@ -196,22 +196,22 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          22 -> {
-            ComponentExamples(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { ComponentExamples() }
             Unit
          }
 
          23 -> {
-            TypographyScale(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { TypographyScale() }
             Unit
          }
 
          24 -> {
-            ColorPalette(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { ColorPalette() }
             Unit
          }
 
          25 -> {
-            StatusColors(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { StatusColors() }
             Unit
          }
 
@@ -220,7 +220,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          27 -> {
-            showNoTodoRecommendationsEmptyState(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { showNoTodoRecommendationsEmptyState() }
             Unit
          }
 
@@ -230,7 +230,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
 
          else -> {
             // Also handles every index without its own branch.
-            ProgressSection(first as Composer, updateChangedFlags(1))
+            x1.runWith(first as Composer) { ProgressSection() }
             Unit
          }
       }

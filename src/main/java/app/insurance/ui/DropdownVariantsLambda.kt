@@ -107,7 +107,7 @@ class DropdownVariantsLambda(
                         0,
                         65530
                     )
-                    DropdownStateDemo(composer, 0)
+                    x1.runWith(composer) { DropdownStateDemo() }
                     b5_2.b(
                         "Individual State Examples",
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
