@@ -6,6 +6,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import io.opentelemetry.extension.kotlin.asContextElement
 
 class LoadInitialDataRunnable(
   private val activity: LoadInitialDataActivity,
@@ -51,7 +52,7 @@ class LoadInitialDataRunnable(
           val span = activity.tracer.a("Dummy Experiment Assignment Record").b()!!
           // The assignment record runs on IO under its own span while fetchInitialData goes on
           // without waiting.
-          scope.launch(dv.j0.i(span)) {
+          scope.launch(span.asContextElement()) {
             activity.recordDummyExperimentAssignment()
           }
           activity.fetchInitialData()

@@ -115,9 +115,9 @@ class InsuranceDataManager(
     ): List<InsurancePlan> = try {
         val apolloClient = if (phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()) clientWithAPQ else client
         datadogLogger.logIncrement(DatadogEventName.INSURANCE_PLANS)
-        val data = apolloClient.e(GetInsurancePlanQuery(planIds))
-            .a()
-            .a()
+        val data = apolloClient.query(GetInsurancePlanQuery(planIds))
+            .execute()
+            .dataAssertNoErrors()
 
         insuranceConverter.toInsurancePlans(data)
     } catch (e: Exception) {

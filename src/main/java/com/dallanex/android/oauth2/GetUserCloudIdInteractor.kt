@@ -25,6 +25,6 @@ class GetUserCloudIdInteractor @Inject constructor(
         )
 
         // Falls back to a deferred request when nothing was emitted
-        return cachedOrNetworkFetch.m(io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.d_2({ userServiceV2.getUserData() }, 1)))
+        return cachedOrNetworkFetch.switchIfEmpty(io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Maybe.defer({ userServiceV2.getUserData() })))
     }
 }

@@ -106,7 +106,7 @@ fun <T> Single<T>.traceObservable(
 fun Completable.traceFlowable(
     spanName: String,
     tracer: Tracer,
-): ju.a_2 {
+): io.reactivex.Completable {
     val span = Ref.ObjectRef<Span>()
     // The empty consumer and action fill the unused slots, so the first wrapper only starts the
     // span and the second only marks the error.
@@ -124,5 +124,5 @@ fun Completable.traceFlowable(
         { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") },
         emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 
-    return ju.a_2(1, failed, { span.element?.end() })
+    return failed.doFinally({ span.element?.end() })
 }

@@ -21,7 +21,7 @@ class SignInInsuranceInteractor(
     val zdSchedulers: ZDSchedulers,
 ) {
 
-    fun loadInsurancePlans(shouldLoadMyCards: Boolean): ju.a_2 {
+    fun loadInsurancePlans(shouldLoadMyCards: Boolean): io.reactivex.Completable {
         val coverages = insuranceCardApiManager.getAllCachedCoverages()
         // When there are no cached coverages, the plan list is empty and nothing is written.
         // Otherwise, every plan from the repository is processed.
@@ -48,9 +48,9 @@ class SignInInsuranceInteractor(
             .toList()
         // This is true only when every update returned true. With no plans the list is empty, so
         // the result is also true; for example, [true, false] gives false.
-        return ju.a_2(3, results, { updated: List<Any> ->
+        return io.reactivex.Completable.fromSingle(results.map({ updated: List<Any> ->
             updated.all { it == true }
-        })
+        }))
     }
 
     companion object
