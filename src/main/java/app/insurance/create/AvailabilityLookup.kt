@@ -66,7 +66,7 @@ class AvailabilityLookup(
         return i_2.c(surfaceOutput)
     }
 
-    override fun subscribe(emitter: lu.c_2) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {
         val avail = interactor as LanleNixInteractor
         val key = this.key as Boolean
         val month = date as LocalDate

@@ -2,7 +2,6 @@ package com.dallanex.android.ab
 
 import android.content.Context
 
-import androidx.lifecycle.i1_2
 
 import com.dallanex.android.ab.models.ExperimentAssignment
 import com.dallanex.android.ab.models.ExperimentLoggingInfo
@@ -117,7 +116,7 @@ class PhiAbInteractor constructor(
                 trackingId = trackingId,
                 defaultAssignment = controlBranchId,
                 visitorIdType = visitorIdType,
-                branchId = i1_2.q(context).v(),
+                branchId = io.branch.referral.PrefHelper.getInstance(context).getRandomizedBundleToken(),
                 timestamp = DateUtil.iso8601UtcFormatter.print(DateTime(DateTimeZone.UTC))
             )
 
