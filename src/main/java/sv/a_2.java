@@ -32,6 +32,11 @@ public final class a_2 {
         return MathKt.roundToInt(value);
     }
 
+    /** HttpHeaderParser.parseCacheHeaders(response). */
+    public static com.android.volley.Cache.Entry N(com.android.volley.NetworkResponse response) {
+        return HttpHeaderParser.parseCacheHeaders(response);
+    }
+
     /** HttpHeaderParser.parseCharset(headers, defaultCharset). */
     public static String O(String defaultCharset, Map<String, String> headers) {
         return HttpHeaderParser.parseCharset(headers, defaultCharset);

@@ -67,15 +67,15 @@ open class JsonRequest<T : Any?>(
             // The finished check makes sure the span is ended only once.
             if (!tracer.finished) tracer.endSpan(
                 success = false,
-                statusCode = error.networkResponse?.a,
+                statusCode = error.networkResponse?.statusCode,
                 errorMsg = theError.message
             )
             return super.deliverError(error)
         }
 
-        val data = error.networkResponse.b
-        val headers = error.networkResponse.c
-        val statusCode = error.networkResponse.a
+        val data = error.networkResponse.data
+        val headers = error.networkResponse.headers
+        val statusCode = error.networkResponse.statusCode
         if (data != null && headers != null) {
             // When verifyResponse2 accepts the response, the body goes to ixbeNiaHelper. The
             // caller then gets IXBENIA_RESPONSE_HANDLED, which has no network response, instead
@@ -101,7 +101,7 @@ open class JsonRequest<T : Any?>(
 
         if (!tracer.finished) tracer.endSpan(
             success = false,
-            statusCode = theError.networkResponse?.a,
+            statusCode = theError.networkResponse?.statusCode,
             errorMsg = theError.message
         )
         super.deliverError(theError)
@@ -137,8 +137,8 @@ open class JsonRequest<T : Any?>(
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         try {
             var responseString = String(
-                response.b,
-                charset(sv.a_2.O("ISO-8859-1", response.c))
+                response.data,
+                charset(sv.a_2.O("ISO-8859-1", response.headers))
             )
             responseString = when (responseString.startsWith(HIJACKING_STRING)) {
                 true -> responseString.substring(HIJACKING_STRING.length)

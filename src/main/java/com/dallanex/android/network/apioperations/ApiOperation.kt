@@ -212,7 +212,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
         bus = Application.bus
         apiUriHelper = ApiUriHelper.get()
         this.caller = caller
-        bus.d(this)
+        bus.register(this)
     }
 
     fun emitSuccess(response: T?) {
@@ -268,13 +268,13 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                         if (null != emitter && !delaySuccessEmission) {
                             emitSuccess(response)
                         }
-                        // bus.f(this) is called after onSuccess and after emitting, in the same
+                        // bus.unregister(this) is called after onSuccess and after emitting, in the same
                         // order as in the error path.
-                        bus.f(this)
+                        bus.unregister(this)
                     },
                     { error: VolleyError ->
                         onError(error)
-                        bus.f(this)
+                        bus.unregister(this)
                     },
                     tracer,
                     ixbeNiaHelper,

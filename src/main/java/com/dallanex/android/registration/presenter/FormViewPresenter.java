@@ -56,7 +56,7 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
         this.clazz = clazz;
         eventDelegate = new EventDelegate(this);
         // The delegate is registered, not the presenter. onDestroy unregisters this same instance.
-        Application.bus.d(eventDelegate);
+        Application.bus.register(eventDelegate);
         fieldIdMap = new HashMap<>();
         allFormFieldViews = new ArrayList<>();
     }
@@ -83,7 +83,7 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Application.bus.f(eventDelegate);
+        Application.bus.unregister(eventDelegate);
     }
 
     @Override
